@@ -1,0 +1,106 @@
+/*
+ * Wraps a UnifiedInterstitialAD behind the same integer-coded Bridge calls as
+ * InterstitialAdBridge. It shows the ad with show() instead of showFullScreenAD() and has no codes
+ * for attaching media or reward listeners. Code 40009 stores the host bridge. Code 40011 destroys
+ * the ad and nulls the field, after which queries return fallbacks and actions are skipped.
+ */
+package ad.bridge;
+
+import android.app.Activity;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+
+import java.util.Map;
+import java.util.Objects;
+
+import ads.gdt.BiddingLossConverter;
+
+public final class LegacyInterstitialAdBridge implements Bridge {
+    public UnifiedInterstitialAD ad;
+    public Bridge hostBridge;
+
+    public LegacyInterstitialAdBridge(UnifiedInterstitialAD ad) {
+        this.ad = ad;
+    }
+
+    @Override
+    public final <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+        // When ad is null, the query codes return -1, an empty string, false, null or 0. Every
+        // other code returns null.
+        if (i == 40003) {
+            int rv = ad != null ? ad.getECPM() : -1;
+            com.bumptech.glide.c.b();
+            return (T) Integer.valueOf(rv);
+        } else if (i == 40004) {
+            String rvv = ad != null ? ad.getECPMLevel() : "";
+            com.bumptech.glide.c.b();
+            return (T) rvv;
+        } else if (i == 40008) {
+            // valueSet must be non-null here and for 40009, 40013 and 40014. A missing Activity
+            // skips the show.
+            Activity activity = (Activity) valueSet.objectValue(50008, Activity.class);
+            if (ad != null && activity != null) {
+                activity.toString();
+                com.bumptech.glide.c.b();
+                ad.show(activity);
+            }
+        } else if (i == 40009) {
+            hostBridge = (Bridge) valueSet.objectValue(50009, Bridge.class);
+        } else if (i == 40010) {
+            boolean rv = ad != null ? ad.isValid() : false;
+            com.bumptech.glide.c.b();
+            return (T) Boolean.valueOf(rv);
+        } else if (i == 40011) {
+            com.bumptech.glide.c.b();
+            if (ad != null) {
+                ad.destroy();
+                ad = null;
+            }
+        } else if (i == 40012) {
+            // Also true when the constructor was given null.
+            boolean rv = ad == null;
+            com.bumptech.glide.c.b();
+            return (T) Boolean.valueOf(rv);
+        } else if (i == 40013) {
+            // The price is read as an int from key 50007 and passed straight to the win
+            // notification.
+            int intValue = valueSet.intValue(50007);
+            com.bumptech.glide.c.b();
+            if (ad != null) {
+                ad.sendWinNotification(intValue);
+            }
+        } else if (i == 40014) {
+            Map map = (Map) valueSet.objectValue(50010, Map.class);
+            Objects.toString(map);
+            com.bumptech.glide.c.b();
+            // Only a BiddingLossReason under that key is converted and reported, always with 0 as
+            // the first argument and null as the third. Anything else sends nothing.
+            if (map != null && ad != null) {
+                Object obj = map.get("bidding_lose_reason");
+                if (obj instanceof MediationConstant.BiddingLossReason) {
+                    MediationConstant.BiddingLossReason reason = (MediationConstant.BiddingLossReason) obj;
+                    int code = BiddingLossConverter.toLossReasonCode(reason);
+                    ad.sendLossNotification(0, code, null);
+                }
+            }
+        } else if (i == 40015) {
+            Map map = ad != null ? ad.getExtraInfo() : null;
+            Objects.toString(map);
+            com.bumptech.glide.c.b();
+            return (T) map;
+        } else if (i == 40021) {
+            int rv = ad != null ? ad.getAdPatternType() : 0;
+            com.bumptech.glide.c.b();
+            return (T) Integer.valueOf(rv);
+        }
+        return null;
+    }
+
+    @Override
+    public final ValueSet values() {
+        return null;
+    }
+}

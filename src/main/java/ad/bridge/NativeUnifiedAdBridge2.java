@@ -1,0 +1,369 @@
+/*
+ * Adapts one NativeUnifiedADData native ad to the Bridge protocol. The caller passes an integer
+ * operation code and a ValueSet, and call() does one of two things: it reads a field of the ad and
+ * returns it cast to T, or it performs an action on the ad and returns null. Every read falls back
+ * to a fixed default (empty string, 0, false, -1 or 1) when adData is null, so calls stay valid
+ * after destroy (40011), which sets destroyed and drops the ad. View binding has an order: a
+ * container (40055) and media view (40057) are created first, then bound with 40056 and 40058.
+ */
+package ad.bridge;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.bumptech.glide.c;
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.nativ.MediaView;
+import com.qq.e.ads.nativ.NativeUnifiedADAppMiitInfo;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.ads.nativ.widget.NativeAdContainer;
+import ads.gdt.BiddingLossConverter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+public final class NativeUnifiedAdBridge2 implements Bridge {
+
+    /**
+     * Set only by code 40009 and never read in this class; it stays null until that call arrives.
+     */
+    public Bridge eventBridge;
+
+    /**
+     * Cleared to null by 40011, which is why every branch reads it into a local and null-checks it
+     * before use.
+     */
+    public NativeUnifiedADData adData;
+    /**
+     * Volatile, so a 40012 query sees a destroy performed on another thread.
+     */
+    public volatile boolean destroyed = false;
+    /**
+     * Built once with this bridge and handed to bindMediaView in 40058.
+     */
+    public final NativeAdEventForwarder eventForwarder = new NativeAdEventForwarder(this);
+
+    @Override // com.bykv.vk.openvk.api.proto.Bridge
+    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+        // Title and description (40033) are returned as the ad gives them, or "" when there is no
+        // ad.
+        if (i == 40032) {
+            NativeUnifiedADData data = this.adData;
+            String title = data != null ? data.getTitle() : "";
+            c.b();
+            return (T) title;
+        } else if (i == 40033) {
+            NativeUnifiedADData data = this.adData;
+            String desc = data != null ? data.getDesc() : "";
+            c.b();
+            return (T) desc;
+        } else if (i == 40038) {
+            NativeUnifiedADData data = this.adData;
+            NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
+            String appName = appMiitInfo != null ? appMiitInfo.getAppName() : "";
+            c.b();
+            return (T) appName;
+        } else if (i == 40039) {
+            NativeUnifiedADData data = this.adData;
+            NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
+            String authorName = appMiitInfo != null ? appMiitInfo.getAuthorName() : "";
+            c.b();
+            return (T) authorName;
+        } else if (i == 40040) {
+            long appPackageSize;
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                NativeUnifiedADAppMiitInfo appMiitInfo = data.getAppMiitInfo();
+                if (appMiitInfo != null) {
+                    appPackageSize = appMiitInfo.getPackageSizeBytes();
+                } else {
+                    appPackageSize = 0;
+                }
+            } else {
+                appPackageSize = 0;
+            }
+            c.b();
+            return (T) Long.valueOf(appPackageSize);
+        } else if (i == 40041) {
+            NativeUnifiedADData data = this.adData;
+            NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
+            String permissionsUrl = appMiitInfo != null ? appMiitInfo.getPermissionsUrl() : "";
+            c.b();
+            return (T) permissionsUrl;
+        } else if (i == 40042) {
+            NativeUnifiedADData data = this.adData;
+            NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
+            String privacyAgreement = appMiitInfo != null ? appMiitInfo.getPrivacyAgreement() : "";
+            c.b();
+            return (T) privacyAgreement;
+        } else if (i == 40044) {
+            NativeUnifiedADData data = this.adData;
+            NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
+            String descriptionUrl = appMiitInfo != null ? appMiitInfo.getDescriptionUrl() : "";
+            c.b();
+            return (T) descriptionUrl;
+        } else if (i == 40043) {
+            NativeUnifiedADData data = this.adData;
+            NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
+            String versionName = appMiitInfo != null ? appMiitInfo.getVersionName() : "";
+            c.b();
+            return (T) versionName;
+        } else if (i == 40045) {
+            String ctaText = this.adData != null ? this.adData.getCTAText() : "";
+            c.b();
+            return (T) ctaText;
+        } else if (i == 40046) {
+            String iconUrl = this.adData != null ? this.adData.getIconUrl() : "";
+            c.b();
+            return (T) iconUrl;
+        } else if (i == 40047) {
+            String imgUrl = this.adData != null ? this.adData.getImgUrl() : "";
+            c.b();
+            return (T) imgUrl;
+        } else if (i == 40048) {
+            int width = 0;
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                width = data.getPictureWidth();
+            }
+            c.b();
+            return (T) Integer.valueOf(width);
+        } else if (i == 40049) {
+            int height = 0;
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                height = data.getPictureHeight();
+            }
+            c.b();
+            return (T) Integer.valueOf(height);
+        } else if (i == 40050) {
+            NativeUnifiedADData data = this.adData;
+            List<String> imgList = data != null ? data.getImgList() : new ArrayList<>(0);
+            Objects.toString(imgList);
+            if (imgList != null) {
+                imgList.size();
+            }
+            c.b();
+            return (T) imgList;
+        } else if (i == 40051) {
+            int appScore = 0;
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                appScore = data.getAppScore();
+            }
+            c.b();
+            return (T) Integer.valueOf(appScore);
+        } else if (i == 40052) {
+            boolean isAppAd;
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                isAppAd = data.isAppAd();
+            } else {
+                isAppAd = false;
+            }
+            c.b();
+            return (T) Boolean.valueOf(isAppAd);
+        } else if (i == 40003) {
+            int ecpm;
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                ecpm = data.getECPM();
+            } else {
+                ecpm = -1;
+            }
+            c.b();
+            return (T) Integer.valueOf(ecpm);
+        } else if (i == 40004) {
+            NativeUnifiedADData data = this.adData;
+            String ecpmLevel = data != null ? data.getECPMLevel() : "";
+            c.b();
+            return (T) ecpmLevel;
+        } else if (i == 40053) {
+            int appStatus;
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                appStatus = data.getAppStatus();
+            } else {
+                appStatus = 1;
+            }
+            c.b();
+            return (T) Integer.valueOf(appStatus);
+        } else if (i == 40010) {
+            boolean valid;
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                valid = data.isValid();
+            } else {
+                valid = false;
+            }
+            c.b();
+            return (T) Boolean.valueOf(valid);
+        } else if (i == 40054) {
+            Boolean isContainer = valueSet.objectValue(50013, View.class) instanceof NativeAdContainer;
+            c.b();
+            return (T) isContainer;
+        } else if (i == 40055) {
+            Context context = (Context) valueSet.objectValue(10000, Context.class);
+            Objects.toString(context);
+            c.b();
+            if (context != null) {
+                return (T) new NativeAdContainer(context);
+            }
+        } else if (i == 40056) {
+            Context context = (Context) valueSet.objectValue(10000, Context.class);
+            ViewGroup container = (ViewGroup) valueSet.objectValue(50013, ViewGroup.class);
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) valueSet.objectValue(50017, FrameLayout.LayoutParams.class);
+            List list = (List) valueSet.objectValue(50018, List.class);
+            List list2 = (List) valueSet.objectValue(50019, List.class);
+            Objects.toString(context);
+            Objects.toString(container);
+            Objects.toString(layoutParams);
+            Objects.toString(list);
+            Objects.toString(list2);
+            c.b();
+            NativeUnifiedADData data = this.adData;
+            if (data != null && (container instanceof NativeAdContainer)) {
+                data.bindAdToView(context, (NativeAdContainer) container, layoutParams, list, list2);
+            }
+        } else if (i == 40057) {
+            Context context = (Context) valueSet.objectValue(10000, Context.class);
+            Objects.toString(context);
+            c.b();
+            if (context != null) {
+                return (T) new MediaView(context);
+            }
+        } else if (i == 40058) {
+            ViewGroup mediaView = (ViewGroup) valueSet.objectValue(50013, ViewGroup.class);
+            Object option = valueSet.objectValue(50020, Object.class);
+            Objects.toString(mediaView);
+            Objects.toString(option);
+            c.b();
+            VideoOption videoOption = new VideoOption.Builder().build();
+            if (option instanceof VideoOption) {
+                videoOption = (VideoOption) option;
+            }
+            if (mediaView instanceof MediaView) {
+                NativeUnifiedADData data = this.adData;
+                if (data != null) {
+                    data.bindMediaView((MediaView) mediaView, videoOption, this.eventForwarder);
+                }
+            }
+        } else if (i == 40059) {
+            List ctaViews = (List) valueSet.objectValue(50021, List.class);
+            Objects.toString(ctaViews);
+            c.b();
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                data.bindCTAViews(ctaViews);
+            }
+        } else if (i == 40060) {
+            c.b();
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                data.setNativeAdEventListener(new NativeAdEventForwarder(this));
+            }
+        } else if (i == 40009) {
+            this.eventBridge = (Bridge) valueSet.objectValue(50009, Bridge.class);
+        } else if (i == 40021) {
+            int adPatternType = 0;
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                adPatternType = data.getAdPatternType();
+            }
+            c.b();
+            return (T) Integer.valueOf(adPatternType);
+        } else if (i == 40015) {
+            NativeUnifiedADData data = this.adData;
+            Map<String, Object> extraInfo = data != null ? data.getExtraInfo() : null;
+            Objects.toString(extraInfo);
+            c.b();
+            return (T) extraInfo;
+        } else if (i == 40061) {
+            c.b();
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                data.resume();
+            }
+        } else if (i == 40062) {
+            c.b();
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                data.pauseVideo();
+            }
+        } else if (i == 40011) {
+            c.b();
+            this.destroyed = true;
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                data.destroy();
+                this.adData = null;
+            }
+        } else if (i == 40012) {
+            Boolean valueOf = Boolean.valueOf(this.destroyed);
+            c.b();
+            return (T) valueOf;
+        } else if (i == 40063) {
+            c.b();
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                data.pauseAppDownload();
+            }
+        } else if (i == 40064) {
+            c.b();
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                data.resumeAppDownload();
+            }
+        } else if (i == 40013) {
+            int intValue = valueSet.intValue(50007);
+            c.b();
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                data.sendWinNotification(intValue);
+            }
+        } else if (i == 40014) {
+            Map<String, Object> map = (Map) valueSet.objectValue(50010, Map.class);
+            Objects.toString(map);
+            c.b();
+            if (map != null && this.adData != null) {
+                Object obj = map.get("bidding_lose_reason");
+                if (obj instanceof MediationConstant.BiddingLossReason) {
+                    this.adData.sendLossNotification(0, BiddingLossConverter.toReasonCode((MediationConstant.BiddingLossReason) obj), null);
+                }
+            }
+        } else if (i == 40065) {
+            c.b();
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                data.negativeFeedback();
+            }
+        } else if (i == 40007 && this.adData != null) {
+            int intValue = valueSet.intValue(50007);
+            c.b();
+            this.adData.setBidECPM(intValue);
+        }
+        return null;
+    }
+
+    /**
+     * A null argument is accepted; every query then returns its default.
+     */
+    public NativeUnifiedAdBridge2(NativeUnifiedADData nativeUnifiedADData) {
+        this.adData = nativeUnifiedADData;
+    }
+
+    /**
+     * This bridge exposes no value set of its own.
+     */
+    @Override // com.bykv.vk.openvk.api.proto.Bridge
+    public final ValueSet values() {
+        return null;
+    }
+}

@@ -1,0 +1,107 @@
+/*
+ * Wraps a deferred call in a Runnable that holds up to three objects and a long. Selectors 0 and 1
+ * forward the stored values to CameraX and DeferrableSurfaces helpers. The four-argument
+ * constructor fixes selector 1 and places its arguments in the slots that branch reads. Any other
+ * selector handles a finished sound clip: it hides the fragment's loading state, then either shows
+ * a toast for an empty file or starts a service with an Intent that carries the file and the
+ * fragment's settings.
+ */
+package androidx.camera.core;
+
+import android.content.Intent;
+
+import androidx.camera.core.impl.DeferrableSurfaces;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.blankj.utilcode.util.ServiceUtils;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.miderio.material.fragment.sound.OssService;
+import com.miderio.material.fragment.sound.SoundClipProgressCallback;
+import com.miderio.material.fragment.sound.SoundMainFragment;
+
+import java.io.File;
+import java.util.concurrent.Executor;
+
+import toast.ToastHelper;
+
+public final class g_2 implements Runnable {
+    /**
+     * Selector for run(). Every value other than 0 and 1 takes the sound-clip branch.
+     */
+    public final int a;
+    public final Object e;
+    public final Object b;
+    /**
+     * Long passed through unchanged to the first two branches. The sound branch divides it by 1000
+     * before sending it.
+     */
+    public final long d;
+    /**
+     * Third object. The CameraX and DeferrableSurfaces branches cast it to a Completer; the sound
+     * branch casts it to the String file id.
+     */
+    public final Object c;
+
+    public g_2(Object target, Object argument, long millis, Object extra, int type) {
+        this.a = type;
+        this.e = target;
+        this.b = argument;
+        this.d = millis;
+        this.c = extra;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.a) {
+            case 0:
+                CameraX.e((CameraX) this.e, (Executor) this.b, this.d, (CallbackToFutureAdapter.Completer) this.c);
+                return;
+            case 1:
+                // The argument order differs from the field order: the executor comes from b and
+                // the future from e, which matches how the four-argument constructor fills them.
+                DeferrableSurfaces.d((Executor) this.b, (ListenableFuture) this.e, (CallbackToFutureAdapter.Completer) this.c, this.d);
+                return;
+            default:
+                SoundClipProgressCallback callback = (SoundClipProgressCallback) this.e;
+                File file = (File) this.b;
+                String fileId = (String) this.c;
+                SoundMainFragment fragment = callback.fragment;
+                // Loading is hidden before the length check, so it is cleared on both the
+                // empty-file path and the service path.
+                fragment.hideLoading();
+                // An empty file holds no audio, so it is not handed to the upload service
+                if (file.length() == 0L) {
+                    ToastHelper.show(fragment.getContext(),
+                            "\u8be5\u6587\u4ef6\u672a\u5305\u542b\u97f3\u9891\u6570\u636e\uff0c\u65e0\u6cd5\u5904\u7406\u3002",
+                            false);
+                } else {
+                    Intent intent = new Intent(fragment.getContext(), OssService.class);
+                    intent.putExtra("type", fragment.type);
+                    // Integer division truncates, so 2500 is sent as 2 and anything under 1000 as
+                    // 0.
+                    intent.putExtra("duration", this.d / 1000L);
+                    // The byte count is read again at send time and is known to be non-zero from
+                    // the check above.
+                    intent.putExtra("size", file.length());
+                    intent.putExtra("splitType", fragment.splitType);
+                    intent.putExtra("file", file.getAbsolutePath());
+                    intent.putExtra("fileId", fileId);
+                    intent.putExtra("fromNet", fragment.fromNet);
+                    ServiceUtils.startService(intent);
+                }
+                return;
+        }
+    }
+
+    /**
+     * Shortcut for selector 1 that stores the executor, future, completer and long where case 1 of
+     * run() reads them.
+     */
+    public g_2(Executor executor, ListenableFuture future, CallbackToFutureAdapter.Completer completer, long timeoutMillis) {
+        this.a = 1;
+        this.b = executor;
+        this.e = future;
+        this.c = completer;
+        this.d = timeoutMillis;
+    }
+}

@@ -1,0 +1,8 @@
+package app.camera;
+
+import android.view.ViewGroup;
+
+public interface CameraViewProvider {
+
+    ViewGroup getCustomCameraView();
+}

@@ -1,0 +1,5 @@
+package app.camera;
+
+public interface OnClickCallback {
+    public void onClick();
+}

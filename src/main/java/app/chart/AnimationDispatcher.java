@@ -1,0 +1,135 @@
+/*
+ * One ValueAnimator update listener shared by several animations. The type is fixed at
+ * construction and selects the branch that runs on every frame, and target must be the class that
+ * branch casts to, or the first update throws ClassCastException. Branches 1, 2 and the default
+ * read the animated fraction, so they work with any animator. Branches 3 to 7 cast the animated
+ * value to Integer or Float, so the animator must produce that type.
+ */
+package app.chart;
+
+import android.animation.ValueAnimator;
+import android.graphics.Matrix;
+import android.view.View;
+
+import com.github.mikephil.charting.charts.Chart;
+import com.lxj.xpopup.core.DrawerPopupView;
+import com.lxj.xpopup.impl.FullScreenPopupView;
+import com.miderio.material.databinding.FrgChatMainBinding;
+import com.miderio.material.databinding.FrgFullCheckVipBinding;
+import com.miderio.material.fragment.ChatMainFragment;
+import com.miderio.material.fragment.FullCheckVipFragment;
+import com.miderio.material.popup.CommonProgressLoadingDialog;
+
+import java.util.Objects;
+
+import moe.codeest.enviews.ENDownloadView;
+
+import animator.ExpressAdHolder;
+import animator.ViewClickListener;
+
+public final class AnimationDispatcher implements ValueAnimator.AnimatorUpdateListener {
+    public final int type;
+    public final Object target;
+
+    public AnimationDispatcher(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animation) {
+        switch (this.type) {
+            case 0:
+                ((Chart) this.target).postInvalidate();
+                return;
+            case 1: {
+                // Alpha and scale rise with the fraction from 0 to 1, and the scroll position
+                // comes from the evaluator given the stored scrollX/scrollY and 0; the Y scale
+                // follows only when scaleXOnly is false.
+                final float progress = animation.getAnimatedFraction();
+                final ExpressAdHolder holder = (ExpressAdHolder) this.target;
+                holder.listener.target.setAlpha(progress);
+                holder.listener.target.scrollTo(holder.listener.evaluator.evaluate(progress, holder.listener.scrollX, 0), holder.listener.evaluator.evaluate(progress, holder.listener.scrollY, 0));
+                holder.listener.target.setScaleX(progress);
+                if (!holder.listener.scaleXOnly) {
+                    holder.listener.target.setScaleY(progress);
+                }
+                return;
+            }
+            case 2: {
+                float fraction = animation.getAnimatedFraction();
+                final ViewClickListener listener = (ViewClickListener) this.target;
+                // Mirrors case 1 with the evaluator bounds swapped and alpha and scale running
+                // from 1 down to 0; a fraction of 0.25 gives alpha 0.75.
+                listener.target.setAlpha(1.0F - fraction);
+                listener.target.scrollTo(listener.evaluator.evaluate(fraction, 0, listener.scrollX), listener.evaluator.evaluate(fraction, 0, listener.scrollY));
+                listener.target.setScaleX(1.0F - fraction);
+                if (!listener.scaleXOnly) {
+                    listener.target.setScaleY(1.0F - fraction);
+                }
+                return;
+            }
+            case 3: {
+                final Integer animatedValue = (Integer) animation.getAnimatedValue();
+                final DrawerPopupView drawer = (DrawerPopupView) this.target;
+                // Only posts a redraw, but the cast above still requires an Integer-valued
+                // animator.
+                drawer.postInvalidate();
+                return;
+            }
+            case 4: {
+                final FullScreenPopupView popupView = (FullScreenPopupView) this.target;
+                // v holds the new value before the redraw is posted.
+                popupView.v = (Integer) animation.getAnimatedValue();
+                popupView.postInvalidate();
+                return;
+            }
+            case 5: {
+                final Float f = (Float) animation.getAnimatedValue();
+                // Shows the mask at alpha f and moves line, vpChatType and llBottom up by f times
+                // the height of vpChatType; f of 0.5 with a 200 px height gives -100 px.
+                final ChatMainFragment fragment = (ChatMainFragment) this.target;
+                ((FrgChatMainBinding) fragment.mBinding).mask.setVisibility(View.VISIBLE);
+                ((FrgChatMainBinding) fragment.mBinding).mask.setAlpha(f);
+                ((FrgChatMainBinding) fragment.mBinding).line.setTranslationY(-f * ((FrgChatMainBinding) fragment.mBinding).vpChatType.getHeight());
+                ((FrgChatMainBinding) fragment.mBinding).vpChatType.setTranslationY(-f * ((FrgChatMainBinding) fragment.mBinding).vpChatType.getHeight());
+                ((FrgChatMainBinding) fragment.mBinding).llBottom.setTranslationY(-f * ((FrgChatMainBinding) fragment.mBinding).vpChatType.getHeight());
+                return;
+            }
+            case 6: {
+                final Float animatedValue = (Float) animation.getAnimatedValue();
+                final FullCheckVipFragment fragment = (FullCheckVipFragment) this.target;
+                // The current matrix is copied on every frame, so the shift adds up for as long as
+                // the animation runs; with a 2000 px tall image and an even currentIndex, the
+                // image moves up 1 px per frame.
+                final Matrix imgMatrix = new Matrix(((FrgFullCheckVipBinding) fragment.mBinding).image.getImageMatrix());
+                // alternate between a vertical and a horizontal drift
+                if (fragment.currentIndex % 2 == 0) {
+                    imgMatrix.postTranslate(0.0F, -0.0005F * (float) ((FrgFullCheckVipBinding) fragment.mBinding).image.getHeight());
+                } else {
+                    imgMatrix.postTranslate(0.0005F * (float) ((FrgFullCheckVipBinding) fragment.mBinding).image.getWidth(), 0.0F);
+                }
+
+                ((FrgFullCheckVipBinding) fragment.mBinding).image.setImageMatrix(imgMatrix);
+                ((FrgFullCheckVipBinding) fragment.mBinding).image.invalidate();
+                Objects.toString(((FrgFullCheckVipBinding) fragment.mBinding).image.getImageMatrix());
+                return;
+            }
+            case 7: {
+                final CommonProgressLoadingDialog dialog = (CommonProgressLoadingDialog) this.target;
+                // The cast truncates, so 0.427 gives 42 and the label becomes the title followed
+                // by "42%".
+                final int progress = (int) (100 * (Float) animation.getAnimatedValue());
+                dialog.updateProgress(progress, dialog.title + progress + "%");
+                return;
+            }
+            default: {
+                // Any other type lands here, including negative or larger numbers; the fraction
+                // goes into m and invalidate redraws directly, which needs the UI thread.
+                final ENDownloadView downloadView = (ENDownloadView) this.target;
+                downloadView.m = animation.getAnimatedFraction();
+                downloadView.invalidate();
+            }
+        }
+    }
+}

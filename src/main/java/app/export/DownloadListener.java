@@ -1,0 +1,86 @@
+/*
+ * Tracks one video-piece download in a sequential chain. On success or failure it advances the
+ * manager's shared progress counter, records a path in resultPaths and posts a status line. It
+ * then schedules the next downloadVideoPieces call 100 ms later. On failure, a copy of the
+ * previous piece's path is added when one exists, filling the gap.
+ */
+package app.export;
+
+import android.text.TextUtils;
+
+import com.miderio.material.entity.create.CreateTaskEntity;
+import com.miderio.material.tool.MainHandler;
+import com.miderio.material.tool.MediaUtils;
+
+import app.net.http.DownloadListenerAdapter;
+import app.video.VideoSize;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.ArrayBlockingQueue;
+
+public final class DownloadListener extends DownloadListenerAdapter {
+    public final int total;
+    public final CreateTaskEntity task;
+    public final String name;
+    public final ArrayBlockingQueue queue;
+    public final List files;
+    public final List paths;
+    public final VideoTaskManager exporter;
+
+    public DownloadListener(VideoTaskManager taskManager, int size, CreateTaskEntity taskEntity, String url, ArrayBlockingQueue<String> pieces, List<String> outs, List<String> ins) {
+        this.exporter = taskManager;
+        this.total = size;
+        this.task = taskEntity;
+        this.name = url;
+        this.queue = pieces;
+        this.files = outs;
+        this.paths = ins;
+    }
+
+    @Override
+    public void onDownloadComplete(String url, String path) {
+        // 下载完成
+        final int index = ++exporter.progress;
+        // Only the first piece's resolution becomes the global size; later pieces, and a null
+        // result, leave it unchanged.
+        if (index == 1) {
+            VideoSize size8 = MediaUtils.getInstance().getVideoResolution(path);
+            if (size8 != null) {
+                VideoTaskManager.screenWidth = size8.width;
+                VideoTaskManager.screenHeight = size8.height;
+            }
+        }
+        exporter.resultPaths.add(path);
+        VideoTaskManager.postProgress(String.format("正在加载第%d/%d个素材... ", index, total), task, 100);
+        MainHandler.getInstance().postDelayed(new DelayedStepRunnable(this, total, queue, task, files, paths, 1), 100);
+    }
+
+    @Override
+    public void onError(String cause) {
+        VideoTaskManager.postProgress(String.format("加载第%d/%d个素材失败... ", exporter.progress, total), task, 0);
+        HashMap<String, String> map = new HashMap<>();
+        map.put("down_failed", name);
+        map.put("down_failed_msg", cause);
+        com.bumptech.glide.e.i0("fcmd_error", map);
+        // idx is progress - 1, the previous piece's slot. The bounds and emptiness checks mean a
+        // failure with no earlier path, such as the first piece failing, adds nothing.
+        int idx = exporter.progress - 1;
+        List<String> paths1 = exporter.resultPaths;
+        if (idx >= 0 && idx < paths1.size()) {
+            String p = paths1.get(idx);
+            if (!TextUtils.isEmpty(p)) {
+                paths1.add(p);
+            }
+        }
+        // The counter is advanced by hand because this piece never completed, which keeps the next
+        // piece's number in step.
+        exporter.progress++;
+        MainHandler.getInstance().postDelayed(new DelayedStepRunnable(this, total, queue, task, files, paths, 0), 100);
+    }
+
+    @Override
+    public void onProgress(int downlockPercent) {
+        VideoTaskManager.postProgress(String.format("正在加载第%d/%d个素材... ", exporter.progress, total), task, downlockPercent);
+    }
+}

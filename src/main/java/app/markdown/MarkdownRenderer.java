@@ -1,0 +1,70 @@
+/*
+ * Keeps the builder's extension and node renderer lists as they are, then builds blockParsers from
+ * the builder's custom block parsers followed by one factory looked up in f_2.q for each custom
+ * node type, in the set's iteration order. A theme handler supplied by the builder is kept; when
+ * there is none, a new MultiCallbackHandler is built from the builder. The fields are final and
+ * filled once in the constructor.
+ */
+package app.markdown;
+
+import com.github.barteksc.pdfviewer.e;
+import com.miderio.material.fragment.MultiCallbackHandler;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import parser.ConfigBundle;
+
+import org.commonmark.internal.f_2;
+import org.commonmark.internal.l_2;
+
+/**
+ * Builds the list of block parser factories and the inline parsing settings from a builder.
+ */
+public final class MarkdownRenderer  {
+
+    public final List<Object> extensions;
+    public final List nodeRenderers;
+
+    public final ArrayList blockParsers;
+    public final MultiCallbackHandler theme;
+
+
+    public MarkdownRenderer(e builder) {
+        this.extensions = (List<Object>) builder.b;
+        this.nodeRenderers = (List) builder.a;
+
+        List customBlockParsers = (List) builder.c;
+        Set customNodeTypes = (Set)builder.d;
+        LinkedHashSet defaultNodeTypes = f_2.p;
+
+        ArrayList blockParsers = new ArrayList();
+        // Custom parsers go in first and the per-type factories are appended after them, so the
+        // list always starts with the builder's own parsers in their original order.
+        blockParsers.addAll(customBlockParsers);
+        Iterator iterator = customNodeTypes.iterator();
+        while (iterator.hasNext()) {
+            Class customNodeType = (Class)iterator.next();
+            Object parserFactory = f_2.q.get(customNodeType);
+            blockParsers.add(parserFactory);
+        }
+
+        this.blockParsers = blockParsers;
+        MultiCallbackHandler theme = (MultiCallbackHandler)builder.e;
+        // A null theme on the builder means none was set, so a handler built from the builder
+        // itself is used instead.
+        if (theme == null) {
+            theme = new MultiCallbackHandler(22, builder);
+        }
+
+        this.theme = theme;
+        new l_2(new ConfigBundle(
+                this.nodeRenderers, Collections.emptyMap()));
+    }
+
+
+}

@@ -1,0 +1,36 @@
+/*
+ * Abstract base for block parsers: subclasses supply the block and the start logic, and every
+ * other hook defaults to doing nothing.
+ */
+package app.markdown.block;
+
+import app.markdown.node.BlockNode;
+
+import org.commonmark.internal.l_2;
+import org.commonmark.internal.o_2;
+
+public abstract class BlockParser {
+    public abstract BlockNode getBlock();
+
+    public abstract org.commonmark.internal.a_2 tryStart(ParseContext state);
+
+    /**
+     * Container status comes from the runtime type alone.
+     */
+    public boolean isContainer() {
+        return this instanceof o_2;
+    }
+
+    public boolean canContain(BlockNode block) {
+        return false;
+    }
+
+    public void addLine(CharSequence line) {
+    }
+
+    public void closeBlock() {
+    }
+
+    public void parseInlines(l_2 inlineParser) {
+    }
+}

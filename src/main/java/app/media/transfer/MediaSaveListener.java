@@ -1,0 +1,113 @@
+package app.media.transfer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.KeyEvent;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.miderio.material.entity.material.MaterialDownListEntity;
+import com.miderio.material.view.RatioImageView;
+
+import java.io.File;
+
+public final class MediaSaveListener implements RequestListener {
+    public final Object target;
+    public final int mode;
+    public final Object liveData;
+    public Object host;
+
+    public MediaSaveListener(Object obj, KeyEvent.Callback callback, Object obj2, int i) {
+        this.mode = i;
+        this.host = obj;
+        this.target = callback;
+        this.liveData = obj2;
+    }
+
+    public MediaSaveListener(MutableLiveData mutableLiveData, String str) {
+        this.mode = 1;
+        this.liveData = mutableLiveData;
+        this.target = str;
+    }
+
+    @Override
+    public boolean onLoadFailed(GlideException glideException, Object obj, Target target, boolean z) {
+        switch (this.mode) {
+            case 0:
+                ((Activity) this.target).runOnUiThread(new ResultRunnable(this, 0));
+                break;
+            case 1:
+                ((MutableLiveData) this.liveData).postValue("failture");
+                break;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z) {
+        switch (this.mode) {
+            case 0:
+                saveFile((File) obj);
+                return false;
+            case 1:
+                saveFile((File) obj);
+                return false;
+            default:
+                Drawable drawable = (Drawable) obj;
+                MaterialDownListEntity materialDownListEntity = (MaterialDownListEntity) this.liveData;
+                RatioImageView ratioImageView = (RatioImageView) this.target;
+                int intrinsicWidth = drawable.getIntrinsicWidth();
+                int intrinsicHeight = drawable.getIntrinsicHeight();
+                float f = ((float) intrinsicWidth) / ((float) intrinsicHeight);
+                RatioImageView ratioImageView2 = ratioImageView;
+                ratioImageView2.setRatio(f);
+                ratioImageView2.setImageDrawable(drawable);
+                ratioImageView.getWidth();
+                MaterialDownListEntity materialDownListEntity2 = materialDownListEntity;
+                materialDownListEntity2.setImageHeight(intrinsicHeight);
+                materialDownListEntity2.setImageWidth(intrinsicWidth);
+                materialDownListEntity.setImageRatio(f);
+        }
+        return true;
+    }
+
+    public boolean saveFile(File file) {
+        switch (this.mode) {
+            case 0: {
+                boolean saved;
+                String str2 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath();
+                Activity activity = (Activity) this.target;
+                String filePath = file.getPath();
+                try {
+                    saved = com.bumptech.glide.c.Y(activity, BitmapFactory.decodeFile(filePath));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    saved = false;
+                }
+                if (!saved) {
+                    ((MutableLiveData) this.liveData).postValue("failture");
+                }
+                activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(str2))));
+                activity.runOnUiThread(new ResultRunnable(this, 1));
+                break;
+            }
+            default: {
+                String targetPath = (String) this.target;
+                if (!com.bumptech.glide.e.q(file, new File(targetPath))) {
+                    ((MutableLiveData) this.liveData).postValue("failture");
+                } else {
+                    ((MutableLiveData) this.liveData).postValue(targetPath);
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,79 @@
+package app.media.transfer;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.OSSRequest;
+import com.alibaba.sdk.android.oss.model.OSSResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class OssUploadCallback extends com.bumptech.glide.d {
+    public final int mode;
+    public final MutableLiveData liveData;
+
+    public OssUploadCallback(MutableLiveData mutableLiveData, int i) {
+        this.mode = i;
+        this.liveData = mutableLiveData;
+    }
+
+    @Override
+    public void x(OSSRequest oSSRequest, ClientException clientException, ServiceException serviceException) {
+        reportError(clientException, serviceException);
+    }
+
+    @Override
+    public void z(OSSRequest oSSRequest, OSSResult oSSResult) {
+        reportSuccess((PutObjectRequest) oSSRequest);
+    }
+
+    @Override
+    public void y(long j, long j2) {
+        switch (this.mode) {
+            case 0:
+                long j3 = (j * 100) / j2;
+                JSONObject jSONObject = new JSONObject();
+                try {
+                    jSONObject.put("progress", j3);
+                } catch (JSONException unused) {
+                }
+                this.liveData.postValue(Long.valueOf(j3));
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void reportError(ClientException clientException, ServiceException serviceException) {
+        switch (this.mode) {
+            case 0:
+                Objects.toString(clientException);
+                Objects.toString(serviceException);
+                if (clientException != null) {
+                    clientException.printStackTrace();
+                }
+                if (serviceException != null) {
+                    serviceException.printStackTrace();
+                }
+                this.liveData.postValue("failture");
+                break;
+            default:
+                this.liveData.postValue("failture");
+        }
+    }
+
+    public void reportSuccess(PutObjectRequest putObjectRequest) {
+        switch (this.mode) {
+            case 0:
+                this.liveData.postValue(putObjectRequest.getObjectKey());
+                break;
+            default:
+                this.liveData.postValue(putObjectRequest.getObjectKey());
+        }
+    }
+}

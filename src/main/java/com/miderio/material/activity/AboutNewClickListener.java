@@ -1,0 +1,32 @@
+package com.miderio.material.activity;
+
+import android.view.View;
+
+public final class AboutNewClickListener implements View.OnClickListener {
+    public final int mode;
+    public final AboutNewActivity activity;
+
+    public AboutNewClickListener(AboutNewActivity aboutNewActivity, int i) {
+        this.mode = i;
+        this.activity = aboutNewActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AboutNewActivity aboutNewActivity;
+        switch (this.mode) {
+            case 0:
+                aboutNewActivity = this.activity;
+                AboutNewActivity.openUserAgreement(aboutNewActivity, view);
+                return;
+            case 1:
+                aboutNewActivity = this.activity;
+                AboutNewActivity.openPrivacyPolicy(aboutNewActivity, view);
+                return;
+            default:
+                aboutNewActivity = this.activity;
+                AboutNewActivity.openAlgorithmFormulas(aboutNewActivity, view);
+                return;
+        }
+    }
+}

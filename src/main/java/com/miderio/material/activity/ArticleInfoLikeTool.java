@@ -1,0 +1,47 @@
+/*
+ * Like button for the project article screen, built on LikeTool2. setView draws the liked or
+ * unliked icon, the count and the label into the activity's binding, using isSel() and num(). http
+ * sends articleLike for the article's id together with the current selected state and the
+ * inherited callback.
+ */
+package com.miderio.material.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.miderio.material.R;
+import com.miderio.material.api.Api;
+import com.miderio.material.databinding.ActivityProjectArticleInfoBinding;
+import com.miderio.material.entity.ArticleDetailEntity;
+import com.miderio.material.provider.interfaces.LikeItem;
+import com.miderio.material.view.LikeTool2;
+
+public final class ArticleInfoLikeTool extends LikeTool2 {
+    public final ProjectArticleInfoActivity activity;
+    public final ArticleDetailEntity.DetailDTO detail;
+
+    @Override
+    public void setView() {
+        ((ActivityProjectArticleInfoBinding) this.activity.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : R.mipmap.article_info_like);
+        TextView textView = ((ActivityProjectArticleInfoBinding) this.activity.mBinding).likeNum;
+        textView.setText(num() + "");
+        ((ActivityProjectArticleInfoBinding) this.activity.mBinding).likeText.setText(isSel() ? "已点赞" : "点赞");
+    }
+
+    /**
+     * The two DTOs have separate roles: the first feeds the base class's selected state and count,
+     * and the second supplies only the id for the request.
+     */
+    public ArticleInfoLikeTool(ProjectArticleInfoActivity projectArticleInfoActivity, ConstraintLayout tv_num, ArticleDetailEntity.DetailDTO likeItem, ArticleDetailEntity.DetailDTO detail2) {
+        super((View) tv_num, (LikeItem) likeItem);
+        this.activity = projectArticleInfoActivity;
+        this.detail = detail2;
+    }
+
+    @Override
+    public void http() {
+        Api.instance().articleLike(this.detail.getId(), isSel(), callback);
+    }
+}

@@ -1,0 +1,35 @@
+package com.miderio.material.activity;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.miderio.material.api.Api;
+
+import transition.ResourceTransition;
+
+public final class AvatarUploadTarget extends com.bumptech.glide.request.target.b
+{
+    public final UserInfoActivity activity;
+    public final String path;
+
+    @Override
+    public final void onResourceReady(Object resource, ResourceTransition transition)
+    {
+        Api.instance()
+                .memberUpload(
+                        this.activity
+                                .saveImageToGallery(
+                                        (Bitmap)resource
+                                )
+                                .getAbsolutePath()
+                        , new UserInfoActivity$5$1(this, this.activity.getContext())
+                );
+    }
+
+    public AvatarUploadTarget(UserInfoActivity activity, ImageView view, String path)
+    {
+        super(view, 0);
+        this.activity = activity;
+        this.path = path;
+    }
+}

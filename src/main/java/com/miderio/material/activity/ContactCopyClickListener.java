@@ -1,0 +1,20 @@
+package com.miderio.material.activity;
+
+import android.view.View;
+
+import com.miderio.material.entity.ContactEntity;
+
+public final class ContactCopyClickListener implements View.OnClickListener {
+    public final MaterialBuySuActivity$1$1 owner;
+    public final ContactEntity.ListDTO dto;
+
+    public ContactCopyClickListener(MaterialBuySuActivity$1$1 anonymousClass1, ContactEntity.ListDTO listDTO) {
+        this.owner = anonymousClass1;
+        this.dto = listDTO;
+    }
+
+    @Override
+    public void onClick(View view) {
+        kotlin.reflect.p.a(this.owner.getContext(), this.dto.getContent(), false);
+    }
+}

@@ -1,0 +1,21 @@
+package com.miderio.material.activity;
+
+import android.view.View;
+
+import com.miderio.material.entity.ContactEntity;
+
+public final class ContactCopyClickListener2 implements View.OnClickListener {
+    public final AboutNewActivity.ContactAdapter.ContactItemBinder host;
+    public final ContactEntity.ListDTO contact;
+
+    public ContactCopyClickListener2(AboutNewActivity.ContactAdapter.ContactItemBinder host, ContactEntity.ListDTO contact) {
+        this.host = host;
+        this.contact = contact;
+    }
+
+    @Override
+    public void onClick(View view) {
+        contact.getContent();
+        kotlin.reflect.p.a(host.getContext(), contact.getContent(), false);
+    }
+}

@@ -1,0 +1,39 @@
+package com.miderio.material.activity;
+
+import com.lzy.okgo.model.Response;
+import com.miderio.material.api.callback.JsonCallback;
+import com.miderio.material.base.BaseAdapter;
+import com.miderio.material.databinding.ActivityCreateInput2Binding;
+import com.miderio.material.databinding.ItemCreateParamsText2Binding;
+import com.miderio.material.entity.CreateInputEntity;
+import com.miderio.material.entity.HttpDecryptEntity;
+
+class CreateInput2Activity$2$4 extends JsonCallback<HttpDecryptEntity<String>> {
+
+    public final CreateInput2Activity$2 this$1;
+    public final ItemCreateParamsText2Binding bd;
+
+    public CreateInput2Activity$2$4(CreateInput2Activity$2 this$1, ItemCreateParamsText2Binding bd) {
+        this.this$1 = this$1;
+        this.bd = bd;
+    }
+
+    @Override
+    public void onSuccess(Response<HttpDecryptEntity<String>> response) {
+        if (isErr(response, this$1.getContext())) {
+            return;
+        }
+        if (response.body().getData(dataType) != null) {
+            bd.example.setText(String.format("", response.body().getData(dataType)));
+            bd.example.setOnClickListener(new MultiTargetClickListener(4,this,bd,response));
+
+            for (Object item : this$1.getData()) {
+                CreateInputEntity.DetailDTO.ParamsDTO datum = (CreateInputEntity.DetailDTO.ParamsDTO) item;
+                if (datum.getType() == 3) {
+                    BaseAdapter adapter = (BaseAdapter) ((ActivityCreateInput2Binding)this$1.activity.mBinding).rvParams.getAdapter();
+                    adapter.setData(datum);
+                }
+            }
+        }
+    }
+}

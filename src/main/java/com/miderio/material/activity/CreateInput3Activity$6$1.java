@@ -1,0 +1,26 @@
+package com.miderio.material.activity;
+
+import androidx.annotation.NonNull;
+
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.base.MyBaseViewHolder;
+import com.miderio.material.databinding.ItemAiExampleBinding;
+import com.miderio.material.entity.CreateInputEntity;
+
+import java.util.List;
+
+class CreateInput3Activity$6$1 extends MyBaseAdapter<ItemAiExampleBinding, CreateInputEntity.DetailDTO.ParamsDTO> {
+    final CreateInputSubscriber subscriber;
+
+    public CreateInput3Activity$6$1(CreateInputSubscriber subscriber, int myLayoutId, List data) {
+                super(myLayoutId, data);
+                this.subscriber = subscriber;
+                }
+
+@Override
+public void myConvert(ItemAiExampleBinding itemBinding, @NonNull MyBaseViewHolder holder, CreateInputEntity.DetailDTO.ParamsDTO model) {
+                itemBinding.tvTitle.setText(model.getTitle());
+                itemBinding.tvContent.setText(model.getDescription());
+                }
+
+                }

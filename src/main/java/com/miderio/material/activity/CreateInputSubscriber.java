@@ -1,0 +1,77 @@
+package com.miderio.material.activity;
+
+import android.view.View;
+
+import com.miderio.material.R;
+import com.miderio.material.api2.BaseApiResponse;
+import com.miderio.material.databinding.ActivityCreateInput3Binding;
+import com.miderio.material.databinding.ItemAiExampleBinding;
+import com.miderio.material.entity.CreateInputEntity;
+
+import debug.DebugFormat;
+import io.reactivex.subscribers.DefaultSubscriber;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+public final class CreateInputSubscriber extends DefaultSubscriber<BaseApiResponse<CreateInputEntity>> {
+    public final CreateInput3Activity activity;
+
+    public CreateInputSubscriber(CreateInput3Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onNext(BaseApiResponse<CreateInputEntity> entity) {
+        if(okio.v_2.v(entity.getCode(), activity.getContext())) {
+            return;
+        }
+
+        CreateInputEntity data = entity.getData();
+        activity.detail = data.getDetail();
+
+        List<CreateInputEntity.DetailDTO.ParamsDTO> all = data.getDetail().getParams();
+        List<CreateInputEntity.DetailDTO.ParamsDTO> newList = new ArrayList<>();
+
+        activity.createItem.getId();
+        DebugFormat.describe(data);
+        Objects.toString(all);
+        Objects.toString(data.getDetail().getExample_list());
+
+        // Params are added in reverse order
+        for(CreateInputEntity.DetailDTO.ParamsDTO dto : all) {
+            newList.add(0, dto);
+        }
+        activity.paramsAdapter.addData(newList);
+
+        ((ActivityCreateInput3Binding) activity.mBinding).rvParams.scrollToPosition(newList.size());
+
+        ((ActivityCreateInput3Binding) activity.mBinding).llExample.setVisibility((activity.detail.getExample_list() == null || activity.detail.getExample_list().isEmpty()) ? View.GONE : View.VISIBLE);
+        ((ActivityCreateInput3Binding) activity.mBinding).rvExample.setAdapter(new BindingAdapter<String>(R.layout.item_ai_example, data.getDetail().getExample_list()) {
+            @Override
+            protected void onBind(ViewHolder holder, int position, String item) {
+                ItemAiExampleBinding bindy = holder.getBind(ItemAiExampleBinding.class);
+                bindy.tv.setText(item);
+                bindy.getRoot().setOnClickListener(v -> {
+                    Map<String, CreateInputEntity.DetailDTO.ParamsDTO> map = activity.paramsAdapter.getMap();
+                    if(map.size() > 0) {
+                        CreateInputEntity.DetailDTO.ParamsDTO dto = map.values().iterator().next();
+                        dto.setFilledContent(item);
+                        activity.paramsAdapter.notifyDataSetChanged();
+                    }
+
+                });
+            }
+        });
+    }
+
+    @Override
+    public final void onError(Throwable t) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,124 @@
+package com.miderio.material.activity;
+
+import android.widget.RelativeLayout;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.lxj.xpopup.impl.LoadingPopupView;
+import com.miderio.material.base.BaseActivity;
+import com.miderio.material.databinding.ActivityWordInfoBinding;
+import com.miderio.material.fragment.sound.WebSocketMessageInfo;
+import com.miderio.material.tool.ImageLoader;
+
+import event.EventMessage;
+import source.DocumentSourceAdapter;
+import toast.ToastUtil;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public final class DeleteCacheTask implements Runnable {
+    // Selects which action run() performs.
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    WordInfoActivity$2 callback = (WordInfoActivity$2) target;
+                    String url = (String) extra;
+                    BaseActivity activity = callback.this$0;
+                    try {
+                        File file = ImageLoader.getInstance().downloadToCache(url);
+                        activity.post(new DeleteCacheTask(1, callback, file));
+                    } catch (Exception e1) {
+                        e1.printStackTrace();
+                        activity.post(new UiTask(0, callback));
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    WordInfoActivity$2 callback = (WordInfoActivity$2) target;
+                    File file = (File) extra;
+                    BaseActivity activity = callback.this$0;
+                    PDFView view = new PDFView(activity.getContext(), null);
+                    ((ActivityWordInfoBinding) activity.mBinding).pages
+                            .addView(view, new RelativeLayout.LayoutParams(-1, -1));
+                    new com.github.barteksc.pdfviewer.h_2(view, new DocumentSourceAdapter(29, file)).a();
+                    ((ActivityWordInfoBinding) activity.mBinding).loadGif.loadSu();
+                    return;
+                }
+            case 2:
+                {
+                    OriginalVideoDetectActivity activity = (OriginalVideoDetectActivity) target;
+                    LoadingPopupView popup = (LoadingPopupView) extra;
+                    PopupDismissTask task;
+                    failed: {
+                        try {
+                            try {
+                                com.bumptech.glide.e.z(activity.cacheDir);
+                                activity.cacheDir.mkdirs();
+                            } catch (Exception e1) {
+                                e1.printStackTrace();
+                                break failed;
+                            }
+                        } catch (Throwable e1) {
+                            activity.post(new PopupDismissTask(popup, 2));
+                            throw e1;
+                        }
+                        task = new PopupDismissTask(popup, 0);
+                        activity.post(task);
+                        return;
+                    }
+                    task = new PopupDismissTask(popup, 1);
+                    activity.post(task);
+                    return;
+                }
+            case 3:
+                {
+                    ImageUploadThread upload = (ImageUploadThread) target;
+                    ArrayList list = (ArrayList) extra;
+                    OriginalVideoDetectActivity$3 owner = upload.owner;
+                    OriginalVideoDetectActivity activity = owner.activity;
+                    activity.hideLoading();
+                    OriginalVideoDetectResultActivity.start(owner.activity.getContext(), list);
+                    return;
+                }
+            case 4:
+                {
+                    VideoDownloadCallback callback = (VideoDownloadCallback) target;
+                    String path = (String) extra;
+                    ShareCallback shareCallback = callback.shareCallback;
+                    com.bumptech.glide.e.m0(((VideoItemHandler) shareCallback.target).outer.this$0.getActivity(), path);
+                    VideoItemHandler handler = (VideoItemHandler) shareCallback.target;
+                    ToastUtil.show(handler.outer.this$0.getActivity(), "", false);
+                    handler.outer.this$0.hideLoading();
+                    return;
+                }
+            default:
+                {
+                    VideoToComicActivity activity = (VideoToComicActivity) target;
+                    EventMessage message = (EventMessage) extra;
+                    int taskId = Integer.parseInt(((WebSocketMessageInfo) message.data).getTask_id());
+                    // Only handle a task id once
+                    if (activity.lastTaskId != taskId) {
+                        activity.lastTaskId = taskId;
+                        com.bumptech.glide.e.k0(message);
+                    }
+                    return;
+                }
+        }
+    }
+
+    public DeleteCacheTask(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,38 @@
+package com.miderio.material.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.base.MyBaseViewHolder;
+import com.miderio.material.databinding.ItemToolsList1Binding;
+import com.miderio.material.entity.ToolSupportAppEntity;
+import com.miderio.material.tool.ActionRouter;
+import com.miderio.material.tool.ImageLoader;
+
+import java.util.List;
+
+class ExtractVideoActivity$2$1 extends MyBaseAdapter<ItemToolsList1Binding, ToolSupportAppEntity.ToolsListDTO> {
+    final ExtractVideoActivity$2 outer;
+
+    public ExtractVideoActivity$2$1(final ExtractVideoActivity$2 outer, final int n, final List<ToolSupportAppEntity.ToolsListDTO> list) {
+        super(n, list);
+        this.outer = outer;
+    }
+
+    @Override
+    public void myConvert(final ItemToolsList1Binding itemToolsList1Binding, @NonNull final MyBaseViewHolder myBaseViewHolder, final ToolSupportAppEntity.ToolsListDTO toolsListDTO) {
+        ImageLoader.getInstance().loadImageSimple(itemToolsList1Binding.image, toolsListDTO.getCover());
+        itemToolsList1Binding.tvCount.setText(String.format("", toolsListDTO.getUse_count_vir()));
+        itemToolsList1Binding.getRoot().setOnClickListener(new DispatchClickListener(7, this, toolsListDTO));
+    }
+
+    public static void onOpenTool(final ExtractVideoActivity$2$1 adapter, final ToolSupportAppEntity.ToolsListDTO toolsListDTO, final View view) {
+        adapter.openTool(toolsListDTO, view);
+    }
+
+    private void openTool(final ToolSupportAppEntity.ToolsListDTO toolsListDTO, final View view) {
+        ActionRouter.INSTANCE.route(this.getContext(), toolsListDTO.getCode_id(), toolsListDTO.getCode(), toolsListDTO.getTitle());
+    }
+}

@@ -1,0 +1,76 @@
+package com.miderio.material.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.lzy.okgo.model.Response;
+import com.miderio.material.api.callback.Dialog2Callback;
+import com.miderio.material.base.BaseActivity;
+import com.miderio.material.databinding.ActivityExtractVideoBinding;
+import com.miderio.material.entity.HttpDecryptEntity;
+import com.miderio.material.entity.ToolQushuiyinEntity;
+import com.miderio.material.view.ImageAdapter;
+
+import checker.ResponseChecker;
+import app.net.http.FileDownloader;
+import toast.ToastUtil;
+
+import java.util.List;
+
+class ExtractVideoActivity$2$3 extends Dialog2Callback<HttpDecryptEntity<ToolQushuiyinEntity>> {
+    public final ExtractVideoActivity$2 outer;
+
+    public ExtractVideoActivity$2$3(final ExtractVideoActivity$2 outer, final BaseActivity baseActivity) {
+        super(baseActivity);
+        this.outer = outer;
+    }
+
+    @Override
+    public void onSuccess(final Response<HttpDecryptEntity<ToolQushuiyinEntity>> response) {
+        HttpDecryptEntity<ToolQushuiyinEntity> body = response.body();
+        final ExtractVideoActivity$2 outer = this.outer;
+        if (this.isErr(body, outer.activity.getContext())) {
+            return;
+        }
+        ResponseChecker.saveResult(response.body().getData(this.dataType));
+        final ToolQushuiyinEntity data = response.body().getData(this.dataType);
+        final ExtractVideoActivity activity = outer.activity;
+        activity.extractedVideo = data;
+        ((ActivityExtractVideoBinding) activity.mBinding).result.setVisibility(View.VISIBLE);
+        ((ActivityExtractVideoBinding) activity.mBinding).title.setText(data.getTitle());
+        final String videoUrl = data.getVideo_url();
+        okio.v_2.T(((ActivityExtractVideoBinding) activity.mBinding).copyUrl, !TextUtils.isEmpty(videoUrl));
+        okio.v_2.T(((ActivityExtractVideoBinding) activity.mBinding).selectVideo, !TextUtils.isEmpty(videoUrl));
+        final List<String> images = data.getImages();
+        okio.v_2.T(((ActivityExtractVideoBinding) activity.mBinding).llChckCover, !TextUtils.isEmpty((CharSequence) data.getCover()));
+        final String cover = data.getCover();
+        final String title = data.getTitle();
+        FileDownloader.download(activity.getContext(), cover, new CoverDownloadListener(0, activity, videoUrl, title));
+        ((ActivityExtractVideoBinding) activity.mBinding).tvCheckCover.setOnClickListener(new DispatchClickListener(8, this, cover));
+        ((ActivityExtractVideoBinding) activity.mBinding).tvTitle.setText(data.getTitle());
+        ((ActivityExtractVideoBinding) activity.mBinding).copyTitle.setOnClickListener(new ClickRouter(1, this));
+        okio.v_2.T(((ActivityExtractVideoBinding) activity.mBinding).imgResult, TextUtils.isEmpty(videoUrl) && com.bumptech.glide.d.e(images));
+        if (!TextUtils.isEmpty(videoUrl)) {
+            ((ActivityExtractVideoBinding) activity.mBinding).selectVideo.setUp(response.body().getData(this.dataType).getVideo_url(), true, "");
+            ((ActivityExtractVideoBinding) activity.mBinding).selectVideo.startPlayLogic();
+        } else if (com.bumptech.glide.d.e(images)) {
+            ((ActivityExtractVideoBinding) activity.mBinding).imgBanner.setAdapter(new ImageAdapter(images));
+            ((ActivityExtractVideoBinding) activity.mBinding).tvImgPos.setText("" + images.size());
+            ((ActivityExtractVideoBinding) activity.mBinding).imgBanner.addOnPageChangeListener(new ActivityCallback(0, this, images));
+            ((ActivityExtractVideoBinding) activity.mBinding).imgBanner.start();
+            ((ActivityExtractVideoBinding) activity.mBinding).tvSaveTitle.setText("");
+        }
+        ((ActivityExtractVideoBinding) activity.mBinding).copyUrl.setOnClickListener(new MultiClickListener(this, response, cover, data, 0));
+        ((ActivityExtractVideoBinding) activity.mBinding).saveVideo.setOnClickListener(new ExtractVideoClickListener2(this, response, videoUrl, cover, images));
+    }
+
+    public static void onShareTitle(final ExtractVideoActivity$2$3 callback, final View view) {
+        callback.shareTitle(view);
+    }
+
+    private void shareTitle(final View view) {
+        final ExtractVideoActivity$2 outer = this.outer;
+        ToastUtil.show(outer.activity.getContext(), "", false);
+        com.bumptech.glide.c.q(outer.activity.getContext(), ((ActivityExtractVideoBinding) outer.activity.mBinding).tvTitle.getText().toString());
+    }
+}

@@ -1,0 +1,109 @@
+package com.miderio.material.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.lzy.okgo.model.Response;
+import com.miderio.material.R;
+import com.miderio.material.api.Api;
+import com.miderio.material.api.callback.JsonCallback;
+import com.miderio.material.base.BaseActivity;
+import com.miderio.material.databinding.ActivityExtractVideoBinding;
+import com.miderio.material.entity.HttpDecryptEntity;
+import com.miderio.material.entity.ToolSupportAppEntity;
+import com.miderio.material.popup.VipHintBottomPopupView;
+import com.miderio.material.tool.DialogHelper;
+import com.zallatro.sucaidashi.wxapi.WxHelper;
+
+import checker.ResponseChecker;
+import app.video.VideoMerger;
+import toast.ToastUtil;
+
+import java.util.Locale;
+
+class ExtractVideoActivity$2 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
+    public final ExtractVideoActivity activity;
+    public final String paste;
+
+    public ExtractVideoActivity$2(final ExtractVideoActivity activity, final String paste) {
+        this.activity = activity;
+        this.paste = paste;
+    }
+
+    private void extractVideo(final View view) {
+        final ExtractVideoActivity activity = this.activity;
+        if (activity.getActivity().getIntent().getBooleanExtra("isVip", false) && !WxHelper.isLoggedIn()) {
+            VipHintBottomPopupView.showOnce(activity.getContext());
+            return;
+        }
+        if (!((ActivityExtractVideoBinding) activity.mBinding).editUrl.getText().toString().toLowerCase(Locale.ROOT).matches("")) {
+            ToastUtil.show(activity.getContext(), "", false);
+        } else {
+            ((ActivityExtractVideoBinding) activity.mBinding).llMoreTool.setVisibility(View.GONE);
+            ((ActivityExtractVideoBinding) activity.mBinding).result.setVisibility(View.GONE);
+            ((ActivityExtractVideoBinding) activity.mBinding).selectVideo.release();
+            ((ActivityExtractVideoBinding) activity.mBinding).title.setText("");
+            Api.instance().toolQushuiyin(WxHelper.getTrimmedText(((ActivityExtractVideoBinding) activity.mBinding).editUrl), new ExtractVideoActivity$2$3(this, activity.getContext()));
+        }
+    }
+
+    private void pasteOrClear(final View view) {
+        final BaseActivity activity = this.activity;
+        if (TextUtils.isEmpty(((ActivityExtractVideoBinding) activity.mBinding).editUrl.getText())) {
+            final String d = ResponseChecker.getPasteText(activity.getContext());
+            if (!TextUtils.isEmpty((CharSequence) d)) {
+                ((ActivityExtractVideoBinding) activity.mBinding).editUrl.setText((CharSequence) d);
+            } else {
+                final String d2 = com.bumptech.glide.c.D(activity.getContext());
+                if (!TextUtils.isEmpty((CharSequence) d2)) {
+                    ((ActivityExtractVideoBinding) activity.mBinding).editUrl.setText((CharSequence) d2);
+                }
+            }
+        } else {
+            ((ActivityExtractVideoBinding) activity.mBinding).editUrl.setText("");
+            ((ActivityExtractVideoBinding) activity.mBinding).result.setVisibility(View.GONE);
+            ((ActivityExtractVideoBinding) activity.mBinding).selectVideo.release();
+            ((ActivityExtractVideoBinding) activity.mBinding).title.setText("");
+            ((ActivityExtractVideoBinding) activity.mBinding).llMoreTool.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void requestPermission(final View view) {
+        DialogHelper.getInstance().requireLoginThen(this.activity.getContext(), new ExtractClickListener(this, 2));
+    }
+
+    public static void onPasteOrClear(final ExtractVideoActivity$2 callback, final View view) {
+        callback.pasteOrClear(view);
+    }
+
+    public static void onRequestPermission(final ExtractVideoActivity$2 callback, final View view) {
+        callback.requestPermission(view);
+    }
+
+    public static void onExtractVideo(final ExtractVideoActivity$2 callback, final View view) {
+        callback.extractVideo(view);
+    }
+
+    @Override
+    public void onSuccess(final Response<HttpDecryptEntity<ToolSupportAppEntity>> response) {
+        final HttpDecryptEntity<ToolSupportAppEntity> body = response.body();
+        final BaseActivity activity = this.activity;
+        if (this.isErr(body, activity.getContext())) {
+            return;
+        }
+        final ToolSupportAppEntity data = response.body().getData(this.dataType);
+        ((ActivityExtractVideoBinding) activity.mBinding).editUrl.setHint((CharSequence) data.getSearch_title());
+        final ToolSupportAppEntity.HelpDTO help = response.body().getData(this.dataType).getHelp();
+        ((ActivityExtractVideoBinding) activity.mBinding).searchText.setText((CharSequence) data.getSupport_app_text());
+        if (com.bumptech.glide.d.e(data.getTools_list())) {
+            ((ActivityExtractVideoBinding) activity.mBinding).rv.setAdapter(new ExtractVideoActivity$2$1(this, R.layout.item_tools_list1, data.getTools_list()));
+        }
+        ((ActivityExtractVideoBinding) activity.mBinding).help.setText((CharSequence) VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), new HelpButtonItem2(this, help)));
+        ((ActivityExtractVideoBinding) activity.mBinding).help.setOnClickListener(new DispatchClickListener(6, this, help));
+        ((ActivityExtractVideoBinding) activity.mBinding).clear.setOnClickListener(new ExtractClickListener(this, 0));
+        ((ActivityExtractVideoBinding) activity.mBinding).extract.setOnClickListener(new ExtractClickListener(this, 1));
+        if (this.paste != null) {
+            ((ActivityExtractVideoBinding) activity.mBinding).extract.performClick();
+        }
+    }
+}

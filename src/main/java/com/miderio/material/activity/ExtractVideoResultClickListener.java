@@ -1,0 +1,34 @@
+/*
+ * Holds an extract-video result (the network response, two strings and a list) so that a later
+ * click can act on it. A click only wraps this listener in an ActivityActionTask of type 0 and
+ * passes it to startSd on the outer ExtractVideoActivity. The stored values are therefore read by
+ * that task, not here.
+ */
+package com.miderio.material.activity;
+
+import android.view.View;
+
+import com.lzy.okgo.model.Response;
+
+import java.util.List;
+
+public final class ExtractVideoResultClickListener implements View.OnClickListener {
+    public final ExtractVideoActivity$2$3 owner;
+    public final Response response;
+    public final String text;
+    public final String extraText;
+    public final List items;
+
+    public ExtractVideoResultClickListener(ExtractVideoActivity$2$3 extractVideoActivity23, Response response, String str, String str2, List list) {
+        this.owner = extractVideoActivity23;
+        this.response = response;
+        this.text = str;
+        this.extraText = str2;
+        this.items = list;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.owner.this$1.this$0.startSd(new ActivityActionTask(0, this));
+    }
+}

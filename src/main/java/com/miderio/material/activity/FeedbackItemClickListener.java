@@ -1,0 +1,34 @@
+/*
+ * Forwards a tap in the feedback list to a static handler on MeFeedbackListActivity$2, passing the
+ * owner, the row's FeedbackListEntity and the clicked view. Type 0 calls onItemClick, and any
+ * other type calls onPhotosClick.
+ */
+package com.miderio.material.activity;
+
+import android.view.View;
+
+import com.miderio.material.entity.FeedbackListEntity;
+
+public final class FeedbackItemClickListener implements View.OnClickListener {
+    public final int type;
+    public final MeFeedbackListActivity$2 owner;
+    public final FeedbackListEntity entity;
+
+    public FeedbackItemClickListener(MeFeedbackListActivity$2 meFeedbackListActivity$2, FeedbackListEntity feedbackListEntity, int i) {
+        this.type = i;
+        this.owner = meFeedbackListActivity$2;
+        this.entity = feedbackListEntity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                MeFeedbackListActivity$2.onItemClick(this.owner, this.entity, view);
+                return;
+            default:
+                MeFeedbackListActivity$2.onPhotosClick(this.owner, this.entity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Adapts a ToolSupportAppEntity.HelpDTO into a ClickableItem. Its title is the DTO's button name,
+ * and its text color is the highlight color resolved from the outer activity of the
+ * CheckFlowActivity$1 host.
+ */
+package com.miderio.material.activity;
+
+import com.miderio.material.R$color;
+import com.miderio.material.entity.ToolSupportAppEntity;
+import com.miderio.material.tool.ClickableItem;
+
+public final class HelpButtonItem implements ClickableItem {
+    public final CheckFlowActivity$1 host;
+    public final ToolSupportAppEntity.HelpDTO help;
+
+    public HelpButtonItem(CheckFlowActivity$1 host, ToolSupportAppEntity.HelpDTO help) {
+        this.host = host;
+        this.help = help;
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.help.getButton_name();
+    }
+
+    @Override
+    public final int getTextColor() {
+        // The color is looked up again on every call through the outer activity's Resources.
+        return this.host.this$0.getResources().getColor(R$color.common_text_color_highlight);
+    }
+
+    @Override
+    public final void onClick() {
+    }
+}

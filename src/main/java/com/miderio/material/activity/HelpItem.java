@@ -1,0 +1,29 @@
+package com.miderio.material.activity;
+
+import com.miderio.material.R$color;
+import com.miderio.material.entity.ToolSupportAppEntity;
+import com.miderio.material.tool.ClickableItem;
+
+public final class HelpItem implements ClickableItem {
+    public final VideoBatActivity$2 outer;
+    public final ToolSupportAppEntity.HelpDTO help;
+
+    public HelpItem(VideoBatActivity$2 outer, ToolSupportAppEntity.HelpDTO help) {
+        this.outer = outer;
+        this.help = help;
+    }
+
+    @Override
+    public final int getIconRes() {
+        return this.outer.this$0.getResources().getColor(R$color.common_text_click_span);
+    }
+
+    @Override
+    public final String getLabel() {
+        return this.help.getButton_name();
+    }
+
+    @Override
+    public final void onClick() {
+    }
+}

@@ -1,0 +1,23 @@
+package com.miderio.material.activity;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.miderio.material.api.Api;
+
+public final class ImageUploadTarget extends com.bumptech.glide.request.target.b {
+
+
+    public final FeedbackNewActivity activity;
+
+    public ImageUploadTarget(FeedbackNewActivity activity, android.widget.ImageView imageView) {
+        super(imageView, 0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResourceReady(final Object resource, p0.e transition) {
+        Bitmap bitmap = (Bitmap) resource;
+        Api.instance().imageUpload(activity.saveImageToGallery(bitmap).getAbsolutePath(), new FeedbackNewActivity$3$1(this, activity.getContext()));
+    }
+}

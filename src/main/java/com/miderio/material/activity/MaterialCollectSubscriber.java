@@ -1,0 +1,53 @@
+/*
+ * Applies a collect toggle reply on MaterialInfoActivity4. On code 2 it flips the detail's collect
+ * flag, moves the count by one and refreshes the collect view and counter. It then copies the new
+ * count to the activity's listEntity and posts an EventMessage with that entity and the activity's
+ * itemIndex, pointing at the matching list row. Other codes are only passed to
+ * JsonUtil.handleResponse, and errors are ignored.
+ */
+package com.miderio.material.activity;
+
+import com.miderio.material.api2.BaseApiResponse;
+import com.miderio.material.databinding.ActivityMaterialInfo4Binding;
+
+import event.EventMessage;
+import io.reactivex.subscribers.DefaultSubscriber;
+import json.JsonUtil;
+
+public final class MaterialCollectSubscriber extends DefaultSubscriber<Object> {
+    public final MaterialInfoActivity4 activity;
+
+    public MaterialCollectSubscriber(MaterialInfoActivity4 materialInfoActivity4) {
+        this.activity = materialInfoActivity4;
+    }
+
+    @Override
+    public final void onNext(Object bean) {
+        BaseApiResponse baseApiResponse = (BaseApiResponse) bean;
+        JsonUtil.handleResponse(baseApiResponse);
+        if (baseApiResponse.getCode() == 2) {
+            // Toggle the collect state and adjust the counter accordingly
+            if (this.activity.infoEntity.getDetail().getIs_collect() == 1) {
+                this.activity.infoEntity.getDetail().setIs_collect(0);
+                this.activity.infoEntity.getDetail().setCollect_cnt(this.activity.infoEntity.getDetail().getCollect_cnt() - 1);
+            } else {
+                this.activity.infoEntity.getDetail().setIs_collect(1);
+                this.activity.infoEntity.getDetail().setCollect_cnt(this.activity.infoEntity.getDetail().getCollect_cnt() + 1);
+            }
+            ((ActivityMaterialInfo4Binding) this.activity.mBinding).collect.setSelected(this.activity.infoEntity.getDetail().getIs_collect() == 1);
+            ((ActivityMaterialInfo4Binding) this.activity.mBinding).tvCollect.setText("" + this.activity.infoEntity.getDetail().getCollect_cntText());
+            // Only the count is copied to listEntity. For example, a detail going from 7 to 8
+            // sends listEntity with count 8, while its own collect flag is not changed here.
+            this.activity.listEntity.setCollect_cnt(this.activity.infoEntity.getDetail().getCollect_cnt());
+            com.bumptech.glide.e.l0(new EventMessage(4, this.activity.listEntity, Integer.valueOf(this.activity.itemIndex)));
+        }
+    }
+
+    @Override
+    public final void onError(Throwable t) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.miderio.material.activity;
+
+import android.view.View;
+
+import com.lzy.okgo.model.Response;
+import com.miderio.material.entity.HttpDecryptEntity;
+import com.miderio.material.entity.MaterialInfoEntity;
+
+public final class MaterialInfoDataClickListener implements View.OnClickListener {
+    public final MaterialInfoActivity$2 outer;
+    public final Response<HttpDecryptEntity<MaterialInfoEntity>> response;
+
+    public MaterialInfoDataClickListener(MaterialInfoActivity$2 outer, Response<HttpDecryptEntity<MaterialInfoEntity>> response) {
+        this.outer = outer;
+        this.response = response;
+    }
+
+    @Override
+    public void onClick(View v) {
+        BuyMaterialActivity.start(outer.this$0.getContext(), (response.body().getData(outer.dataType).getDetail()));
+    }
+}

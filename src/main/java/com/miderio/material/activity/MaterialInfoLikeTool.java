@@ -1,0 +1,130 @@
+/*
+ * Adapts LikeTool2 to four material-detail screens, chosen by a type code. Types 0 and 2, and any
+ * other value except 1, are like buttons on the MaterialInfoActivity2, MaterialInfo3 and
+ * MaterialInfo4 screens. Type 1 is a collect icon on the old material screen. setView redraws the
+ * state from isSel() and num(), and http sends the matching course request with the inherited
+ * callback. The owner is stored as Object and cast per type, so the type code and the owner's
+ * class must agree, or a ClassCastException follows.
+ */
+package com.miderio.material.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.miderio.material.R;
+import com.miderio.material.api.Api;
+import com.miderio.material.base.BaseActivity;
+import com.miderio.material.databinding.ActivityMaterialInfo2Binding;
+import com.miderio.material.databinding.ActivityMaterialInfo3Binding;
+import com.miderio.material.databinding.ActivityMaterialInfo4Binding;
+import com.miderio.material.entity.MaterialInfoEntity;
+import com.miderio.material.provider.interfaces.CollectItem;
+import com.miderio.material.provider.interfaces.LikeItem;
+import com.miderio.material.view.LikeTool2;
+
+public final class MaterialInfoLikeTool extends LikeTool2 {
+    public final int type;
+    public final Object owner;
+
+    /**
+     * This constructor serves the like screens, and the DTO is passed up as a LikeItem. Type 1
+     * belongs to the other constructor, whose view is an ImageView. Only case 1 of setView casts
+     * tv_num.
+     */
+    public MaterialInfoLikeTool(Object owner, ConstraintLayout tv_num, MaterialInfoEntity.DetailDTO detailDTO, int i) {
+        super((View) tv_num, (LikeItem) detailDTO);
+        this.type = i;
+        this.owner = owner;
+    }
+
+    /**
+     * Collect-icon variant: the view must be an ImageView, the DTO is passed up as a CollectItem,
+     * and the type is fixed at 1.
+     */
+    public MaterialInfoLikeTool(MaterialInfoActivityOld$1 materialInfoActivityOld$1, ImageView imageView, MaterialInfoEntity.DetailDTO detailDTO) {
+        super((View) imageView, (CollectItem) detailDTO);
+        this.type = 1;
+        this.owner = materialInfoActivityOld$1;
+    }
+
+    @Override
+    public void setView() {
+        int i = this.type;
+        // label and likeIcon hold the unselected defaults. Each like branch switches label to the
+        // selected text only when isSel() is true.
+        String label = "点赞";
+        int likeIcon = R.mipmap.article_info_like;
+        Object owner = this.owner;
+        switch (i) {
+            case 0:
+                // The image turns red when selected, and the count is shown by joining num() with
+                // an empty string, so for example 12 shows as 12.
+                MaterialInfoActivity2$7 materialInfoActivity2$7 = (MaterialInfoActivity2$7) owner;
+                ((ActivityMaterialInfo2Binding) materialInfoActivity2$7.this$0.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : likeIcon);
+                ((ActivityMaterialInfo2Binding) materialInfoActivity2$7.this$0.mBinding).likeNum.setText(num() + "");
+                BaseActivity baseActivity = materialInfoActivity2$7.this$0;
+                TextView textView = ((ActivityMaterialInfo2Binding) baseActivity.mBinding).likeText;
+                if (isSel()) {
+                    label = "已点赞";
+                }
+                textView.setText(label);
+                return;
+            case 1:
+                ((ImageView) this.tv_num).setVisibility(View.VISIBLE);
+                ImageView imageView = (ImageView) this.tv_num;
+                imageView.setImageResource(isSel() ? R.mipmap.material_info_collect_red : R.mipmap.material_info_collect);
+                return;
+            case 2:
+                // Follows the same steps as case 0, against the MaterialInfo3 binding reached
+                // through materialActivity.
+                MaterialInfo3Callback materialInfo3Callback = (MaterialInfo3Callback) owner;
+                ((ActivityMaterialInfo3Binding) materialInfo3Callback.materialActivity.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : likeIcon);
+                ((ActivityMaterialInfo3Binding) materialInfo3Callback.materialActivity.mBinding).likeNum.setText(num() + "");
+                BaseActivity baseActivity2 = materialInfo3Callback.materialActivity;
+                TextView textView2 = ((ActivityMaterialInfo3Binding) baseActivity2.mBinding).likeText;
+                if (isSel()) {
+                    label = "已点赞";
+                }
+                textView2.setText(label);
+                return;
+            default:
+                // Handles every other type through the MaterialInfo4 binding.
+                MaterialInfo4Callback materialInfo4Callback = (MaterialInfo4Callback) owner;
+                ((ActivityMaterialInfo4Binding) materialInfo4Callback.materialActivity.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : likeIcon);
+                ((ActivityMaterialInfo4Binding) materialInfo4Callback.materialActivity.mBinding).likeNum.setText(num() + "");
+                BaseActivity baseActivity3 = materialInfo4Callback.materialActivity;
+                TextView textView3 = ((ActivityMaterialInfo4Binding) baseActivity3.mBinding).likeText;
+                if (isSel()) {
+                    label = "已点赞";
+                }
+                textView3.setText(label);
+                return;
+        }
+    }
+
+    @Override
+    public void http() {
+        int i = this.type;
+        Object owner = this.owner;
+        // Types 0 and 2 and the default send courseLike, while type 1 sends courseCollect. Every
+        // branch reads the id from the owner activity's detail, so detail must be set before a
+        // tap. The result goes to the inherited callback.
+        switch (i) {
+            case 0:
+                Api.instance().courseLike(((MaterialInfoActivity2$7) owner).this$0.detail.getId(), callback);
+                return;
+            case 1:
+                Api.instance().courseCollect(((MaterialInfoActivityOld$1) owner).this$0.detail.getId(), callback);
+                return;
+            case 2:
+                Api.instance().courseLike(((MaterialInfo3Callback) owner).materialActivity.detail.getId(), callback);
+                return;
+            default:
+                Api.instance().courseLike(((MaterialInfo4Callback) owner).materialActivity.detail.getId(), callback);
+                return;
+        }
+    }
+}

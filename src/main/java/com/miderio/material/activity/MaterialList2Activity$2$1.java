@@ -1,0 +1,35 @@
+/*
+ * Delivers one page of MaterialListEntity to the PagedLoadCallback for MaterialList2Activity. The
+ * refresh flag says whether the page replaces the list or adds to it. Errors hand null and false
+ * to myfinish so the listener can end its refresh or load state.
+ */
+package com.miderio.material.activity;
+
+import com.lzy.okgo.model.Response;
+import com.miderio.material.api.callback.JsonCallback;
+import com.miderio.material.entity.HttpDecryptEntity;
+import com.miderio.material.entity.MaterialListEntity;
+
+class MaterialList2Activity$2$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> {
+    public MaterialList2Activity$2$1(PagedLoadCallback callback, boolean b) {
+        this.listener = callback;
+        refresh = b;
+    }
+
+    public final PagedLoadCallback listener;
+    public final boolean refresh;
+
+    @Override
+    public void onError(Response response) {
+        super.onError(response);
+        listener.myfinish(null, refresh, false);
+    }
+
+    @Override
+    public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> response) {
+        // listener.activity must be a MaterialList2Activity or the cast throws. An error body
+        // returns before myfinish is called.
+        if (isErr(response.body(), ((MaterialList2Activity) listener.activity).getContext())) return;
+        listener.myfinish(response.body().getData(dataType).getList(), refresh, true);
+    }
+}

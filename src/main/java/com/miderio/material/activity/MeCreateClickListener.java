@@ -1,0 +1,40 @@
+/*
+ * Forwards clicks from MeCreateActivity's manage, select-all, delete and delete-selected controls
+ * to the activity's static handlers, chosen by a fixed index per instance.
+ */
+package com.miderio.material.activity;
+
+import android.view.View;
+
+/** Click listener for MeCreateActivity; index selects the handler. */
+public final class MeCreateClickListener implements View.OnClickListener {
+    /**
+     * 0 to 2 pick the first three handlers in order; any other value, negative included, runs
+     * onDeleteSelected.
+     */
+    public final int index;
+    public final MeCreateActivity activity;
+
+    public MeCreateClickListener(MeCreateActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (index) {
+            case 0:
+                MeCreateActivity.onManageClick(activity, v);
+                return;
+            case 1:
+                MeCreateActivity.onSelectAllClick(activity, v);
+                return;
+            case 2:
+                MeCreateActivity.onDeleteClick(activity, v);
+                return;
+            default:
+                MeCreateActivity.onDeleteSelected(activity, v);
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Forwards a click on a created item to MeCreateActivity$2, together with the extra argument and
+ * the MeCreateEntity bound when the listener was made. Kind 0 calls onItemSelect and any other
+ * kind calls onItemDeselect, so one class serves both actions for the same item.
+ */
+package com.miderio.material.activity;
+
+import android.view.View;
+
+import com.miderio.material.entity.MeCreateEntity;
+
+public final class MeCreateClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final MeCreateActivity$2 activity;
+    public final Object arg;
+    public final MeCreateEntity entity;
+
+    public MeCreateClickListener2(MeCreateActivity$2 meCreateActivity$2, Object obj, MeCreateEntity meCreateEntity, int i) {
+        this.kind = i;
+        this.activity = meCreateActivity$2;
+        this.arg = obj;
+        this.entity = meCreateEntity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                MeCreateActivity$2.onItemSelect(this.activity, this.arg, this.entity, view);
+                return;
+            default:
+                MeCreateActivity$2.onItemDeselect(this.activity, this.arg, this.entity, view);
+                return;
+        }
+    }
+}

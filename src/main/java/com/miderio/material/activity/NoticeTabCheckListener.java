@@ -1,0 +1,35 @@
+package com.miderio.material.activity;
+
+import android.widget.RadioGroup;
+
+import com.miderio.material.R;
+import com.miderio.material.databinding.ActivityMaterialInfo2Binding;
+
+public final class NoticeTabCheckListener implements RadioGroup.OnCheckedChangeListener {
+    public final MaterialInfoActivity2 activity;
+
+    public NoticeTabCheckListener(MaterialInfoActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        Class cls = MaterialInfoActivity2.ACTIVITY_CLASS;
+        if (checkedId == R.id.rbNotice) {
+            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbDetail.setSelected(false);
+            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbNotice.setSelected(true);
+            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbNotice.setTextSize(2, 16.0f);
+            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbDetail.setTextSize(2, 13.0f);
+            ((ActivityMaterialInfo2Binding) this.activity.mBinding).nestedScrollView.getScrollY();
+            MaterialInfoActivity2 activity = this.activity;
+            int bottom = activity.visibleRect.bottom;
+            ActivityMaterialInfo2Binding binding = (ActivityMaterialInfo2Binding) activity.mBinding;
+            binding.nestedScrollView.smoothScrollTo(0, binding.llNotice.getBottom(), 250);
+        } else {
+            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbDetail.setSelected(true);
+            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbNotice.setSelected(false);
+            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbNotice.setTextSize(2, 13.0f);
+            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbDetail.setTextSize(2, 16.0f);
+        }
+    }
+}

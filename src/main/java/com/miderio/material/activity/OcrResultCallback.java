@@ -1,0 +1,65 @@
+/*
+ * Receives OCR callbacks for the image-to-text screen. Kind 0 handles the initialisation result
+ * and marks the activity ready; any other kind turns the recognised item list into on-screen text.
+ * Errors of either kind only read the message.
+ */
+package com.miderio.material.activity;
+
+import android.view.View;
+
+import com.baidu.ocr.sdk.exception.OCRError;
+import com.miderio.material.databinding.ActivityImageToTextBinding;
+
+import java.util.List;
+
+import ocr.OcrCallback;
+import ocrresult.InitResult;
+import app.cache.ItemList;
+import app.cache.NamedValue;
+import util.JsonUtil;
+
+public final class OcrResultCallback implements OcrCallback {
+    public final int kind;
+    public final ImageToTextActivity activity;
+
+    public OcrResultCallback(ImageToTextActivity imageToTextActivity, int i) {
+        this.kind = i;
+        this.activity = imageToTextActivity;
+    }
+
+    @Override // ocr.OcrCallback
+    public final void onError(OCRError oCRError) {
+        switch (this.kind) {
+            case 0:
+                oCRError.getMessage();
+                return;
+            default:
+                oCRError.getMessage();
+                return;
+        }
+    }
+
+    @Override // ocr.OcrCallback
+    public final void onResult(Object obj) {
+        switch (this.kind) {
+            case 0:
+                InitResult initResult = (InitResult) obj;
+                // Records on the activity that initialisation returned a result.
+                this.activity.sdReady = true;
+                return;
+            default:
+                ItemList itemList = (ItemList) obj;
+                JsonUtil.toJson(itemList);
+                String str = "";
+                // Each item's name becomes its own line, and the final trim drops the trailing
+                // newline, so items A and B show as two lines. The result view is then made
+                // visible.
+                for (NamedValue namedValue : (List<NamedValue>) itemList.items) {
+                    str = str + namedValue.name + "\n";
+                }
+                ((ActivityImageToTextBinding) this.activity.mBinding).text.setText(str.trim());
+                ((ActivityImageToTextBinding) this.activity.mBinding).result.setVisibility(View.VISIBLE);
+                return;
+        }
+    }
+}

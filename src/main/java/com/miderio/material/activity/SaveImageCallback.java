@@ -1,0 +1,32 @@
+package com.miderio.material.activity;
+
+import android.view.View;
+
+import com.miderio.material.base.ResultCallback;
+import com.miderio.material.databinding.ActivitySelectImageBinding;
+import com.miderio.material.tool.ImageLoader;
+
+import toast2.ActionCallback;
+
+public final class SaveImageCallback extends ResultCallback {
+    public final SelectImagePageListener owner;
+    public final int position;
+
+    private void onBlankClick(View view) {
+        ActionCallback.toast(this.owner.activity.getContext(), "", false);
+    }
+
+    public SaveImageCallback(SelectImagePageListener selectImagePageListener, int i) {
+        this.owner = selectImagePageListener;
+        this.position = i;
+    }
+
+    public static void callOnBlankClick(SaveImageCallback callback, View view) {
+        callback.onBlankClick(view);
+    }
+
+    @Override
+    public final void onSu() {
+        ImageLoader.getInstance().runWithLoading(((ActivitySelectImageBinding) this.owner.activity.mBinding).save, new ViewClickListener(27, this), (String) this.owner.activity.imagePaths.get(this.position));
+    }
+}

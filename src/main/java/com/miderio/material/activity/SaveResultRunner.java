@@ -1,0 +1,35 @@
+/*
+ * Shows the outcome of a video save as a toast on the activity reached through the SaveHolder's
+ * listener holder. Mode 0 shows the saved-and-title-copied message, and any other mode shows the
+ * failure message.
+ */
+package com.miderio.material.activity;
+
+import toast2.ActionCallback;
+
+public final class SaveResultRunner implements Runnable {
+    public final int mode;
+    public final SaveHolder owner;
+
+    public SaveResultRunner(SaveHolder saveHolder, int i) {
+        this.mode = i;
+        this.owner = saveHolder;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        SaveHolder saveHolder = this.owner;
+        switch (i) {
+            case 0:
+                // The chain casts listenerHolder to ListenerHolder and its listener to
+                // VideoResultClickListener, so holders of any other type throw ClassCastException
+                // here.
+                ActionCallback.toast(((VideoResultClickListener) ((ListenerHolder) saveHolder.listenerHolder).listener).activity.getContext(), "视频已保存~\n标题已复制~", false);
+                return;
+            default:
+                ActionCallback.toast(((VideoResultClickListener) ((ListenerHolder) saveHolder.listenerHolder).listener).activity.getContext(), "保存失败~", false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.miderio.material.activity;
+
+import android.view.View;
+
+public final class SearchClickListener2 implements View.OnClickListener {
+    
+    public final int type;
+    
+    public final SearchActivityN activity;
+
+    public SearchClickListener2(SearchActivityN activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (type){
+            case 0:{
+                SearchActivityN.handleLoginClick(activity, v);
+                break;
+            }
+
+            case 1:{
+                SearchActivityN.handleBackClick(activity, v);
+                break;
+            }
+
+            case 2:{
+                SearchActivityN.handleClearClick(activity, v);
+                break;
+            }
+
+            default:{
+                SearchActivityN.handleSearchSubmit(activity, v);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.miderio.material.activity;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.miderio.material.databinding.ActivitySelectImageBinding;
+
+public final class SelectImagePageListener extends ViewPager2.OnPageChangeCallback {
+    public final SelectImageActivity activity;
+
+    public SelectImagePageListener(SelectImageActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onPageSelected(int position) {
+        super.onPageSelected(position);
+        ((ActivitySelectImageBinding) activity.mBinding).save.setOnClickListener(new IndexedClickListener(position, 1, this));
+    }
+}

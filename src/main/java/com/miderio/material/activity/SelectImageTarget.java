@@ -1,0 +1,34 @@
+package com.miderio.material.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.miderio.material.databinding.ItemSelectImageBinding;
+
+import transition.ResourceTransition;
+
+public final class SelectImageTarget extends com.bumptech.glide.request.target.c {
+    public final ItemSelectImageBinding binding;
+
+    public SelectImageTarget(ItemSelectImageBinding itemSelectImageBinding) {
+        super(0);
+        this.binding = itemSelectImageBinding;
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
+    }
+
+    @Override
+    public final void onResourceReady(Object obj, ResourceTransition transition) {
+        Bitmap bitmap = (Bitmap) obj;
+        // Tall images are cropped, others are fitted
+        if (((((float) bitmap.getWidth()) + 0.0f) / ((float) bitmap.getHeight())) < 0.7f) {
+            this.binding.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        } else {
+            this.binding.image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        }
+        this.binding.image.setImageBitmap(bitmap);
+    }
+}

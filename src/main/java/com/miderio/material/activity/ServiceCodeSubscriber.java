@@ -1,0 +1,27 @@
+package com.miderio.material.activity;
+
+import android.view.View;
+
+import com.miderio.material.base.ResultCallback;
+import com.miderio.material.databinding.ActivityServiceCodeBinding;
+import com.miderio.material.tool.ImageLoader;
+
+import config.AppConfig;
+import toast.ToastUtil;
+
+public final class ServiceCodeSubscriber extends ResultCallback {
+    public final ServiceCodeActivity activity;
+
+    public ServiceCodeSubscriber(ServiceCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSu() {
+        ImageLoader.getInstance().runWithLoading(((ActivityServiceCodeBinding) activity.mBinding).code, this::showToast, AppConfig.getInstance().getConfig().getKefu_qrcode().getQrcode_img());
+    }
+
+    private void showToast(View v) {
+        ToastUtil.toast(activity.getContext(), "", false);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Ends the SetPassActivity$1 owner's screen with result code -1 (Activity.RESULT_OK), setting the
+ * result before finish so the caller receives it.
+ */
+package com.miderio.material.activity;
+
+import android.view.View;
+
+public final class SetPassClickListener implements View.OnClickListener {
+    public final SetPassActivity$1 callback;
+
+    @Override
+    public void onClick(final View targetView) {
+        callback.this$0.getContext().setResult(-1);
+        callback.this$0.getContext().finish();
+    }
+
+    public SetPassClickListener(final SetPassActivity$1 callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,33 @@
+package com.miderio.material.activity;
+
+import com.miderio.material.base.ResultCallback;
+import com.miderio.material.databinding.ActivityImageListBinding;
+import com.miderio.material.entity.VideoListEntity;
+import com.miderio.material.tool.ImageLoader;
+
+import app.net.http.FileDownloader;
+
+public final class ShareCallback extends ResultCallback {
+    // Selects which action onSu() performs.
+    public final int kind;
+    public final Object target;
+    public final VideoListEntity entity;
+
+    public ShareCallback(Object obj, VideoListEntity videoListEntity, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.entity = videoListEntity;
+    }
+
+    @Override
+    public final void onSu() {
+        int i = this.kind;
+        if (i == 0) {
+            ImageLoader.getInstance().loadInto(((ActivityImageListBinding) ((ImageActivity$2) this.target).this$0.mBinding).getRoot(), new MottoImageLoadCallback(this, 0), this.entity.getCover());
+        } else {
+            VideoItemHandler handler = (VideoItemHandler) this.target;
+            handler.outer.this$0.showLoading("");
+            FileDownloader.download(handler.outer.this$0.getContext(), this.entity.getVideo_url(), new VideoDownloadCallback(this));
+        }
+    }
+}

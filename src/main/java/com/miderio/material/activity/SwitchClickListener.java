@@ -1,0 +1,38 @@
+/*
+ * Sends one click to one of three bind actions on the owning UserInfoActivity$4. The mode, fixed
+ * at construction, picks the action, so one listener class can serve several views.
+ */
+package com.miderio.material.activity;
+
+import android.view.View;
+
+public final class SwitchClickListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final UserInfoActivity$4 owner;
+
+    public SwitchClickListener(UserInfoActivity$4 owner, int mode) {
+        super();
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UserInfoActivity$4 owner = this.owner;
+        // Mode 0 calls onBindPhoneClick and mode 1 calls onBindWxClick. Any other value, including
+        // negative ones, falls through to onBindQqClick.
+        switch (mode) {
+            case 0:
+                UserInfoActivity$4.onBindPhoneClick(owner, view);
+                break;
+            case 1:
+                UserInfoActivity$4.onBindWxClick(owner, view);
+                break;
+            default:
+                UserInfoActivity$4.onBindQqClick(owner, view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Routes a click on a batch result row to VideoBatResultActivity$2, passing the row's ListDTO
+ * along with the owner.
+ */
+package com.miderio.material.activity;
+
+import android.view.View;
+
+import com.miderio.material.entity.VideoBatResultEntity;
+
+public final class VideoBatResultClickListener implements View.OnClickListener {
+    public final int action;
+    public final VideoBatResultEntity.ListDTO item;
+    public final VideoBatResultActivity$2 owner;
+
+    public VideoBatResultClickListener(VideoBatResultActivity$2 owner, VideoBatResultEntity.ListDTO item, int i) {
+        this.action = i;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 opens the item's video. Any other code toggles its selection, so that branch
+        // doubles as the fallback.
+        switch (this.action) {
+            case 0:
+                VideoBatResultActivity$2.onOpenVideoClick(this.owner, this.item, view);
+                return;
+            default:
+                VideoBatResultActivity$2.onSelectToggleClick(this.owner, this.item, view);
+                return;
+        }
+    }
+}

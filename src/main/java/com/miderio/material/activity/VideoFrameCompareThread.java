@@ -1,0 +1,104 @@
+package com.miderio.material.activity;
+
+import com.arthenica.ffmpegkit.FFmpegKit;
+import com.zallatro.sucaidashi.wxapi.WxHelper;
+import com.miderio.material.tool.MediaHelper;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.video.VideoMerger;
+
+public final class VideoFrameCompareThread extends Thread {
+    public final ArrayList videoPaths;
+    public final OriginalVideoDetectActivity.DetectImageToVideoCallback owner;
+    public int index = 0;
+
+    public VideoFrameCompareThread(OriginalVideoDetectActivity.DetectImageToVideoCallback owner, ArrayList videoPaths) {
+        this.owner = owner;
+        this.videoPaths = videoPaths;
+    }
+
+    @Override
+    public void run() {
+        String tag = owner.activity.tag;
+        if (!videoPaths.isEmpty()) {
+            owner.activity.post(new ProgressMessageRunnable(this, 0));
+            String currentPath = (String) videoPaths.get(index);
+            convertVideo(currentPath);
+        } else {
+            extractFrames();
+        }
+    }
+
+    public void convertVideo(String currentPath) {
+        String tag = owner.activity.tag;
+        owner.activity.post(new ProgressMessageRunnable(this, 1));
+        String fileName = WxHelper.buildString(currentPath, new StringBuilder(), "");
+        String downloadPath = new File(owner.activity.workDir, fileName).getAbsolutePath();
+        MediaHelper.getQuaternaryInstance().downloadFile(currentPath, downloadPath, new ActivityCallback(2, this, downloadPath));
+    }
+
+    public void extractFrames() {
+        ArrayList videoPaths1 = owner.testVideos;
+        OriginalVideoDetectActivity activity = owner.activity;
+        String tag = activity.tag;
+
+        try {
+            activity.post(new ProgressMessageRunnable(this, 2));
+            File makeImageDir = new File(activity.workDir, "makeImage");
+            makeImageDir.mkdirs();
+            VideoMerger.getVideoInstance();
+            String sourcePath = (String) owner.sourceVideos.get(0);
+            String outputPattern = makeImageDir.getAbsolutePath() + "/%03d.jpg";
+            // 每秒截取一帧
+            FFmpegKit.execute(String.format("-i \"%s\" -vf fps=1 \"%s\"", sourcePath, outputPattern));
+
+            for (int i = 0; i < videoPaths1.size(); i++) {
+                File imgDir2 = new File(activity.workDir, "testImage" + i);
+                imgDir2.mkdirs();
+                VideoMerger.getVideoInstance();
+                String testPath = (String) videoPaths1.get(i);
+                String testPattern = imgDir2.getAbsolutePath() + "/%03d.jpg";
+                FFmpegKit.execute(String.format("-i \"%s\" -vf fps=1 \"%s\"", testPath, testPattern));
+            }
+
+            compareFrames();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void compareFrames() {
+        owner.activity.post(new ProgressMessageRunnable(this, 3));
+        ArrayList result = new ArrayList<OriginalVideoDetectActivity.OriginalVideoDetectList>();
+        ArrayList videoPaths1 = owner.testVideos;
+        OriginalVideoDetectActivity activity = owner.activity;
+        for (Object o : videoPaths1) {
+            String frameStr = (String) o;
+            OriginalVideoDetectActivity.OriginalVideoDetectList entity = new OriginalVideoDetectActivity.OriginalVideoDetectList();
+            try {
+                File[] sourceFrames = new File(activity.workDir, "makeImage").listFiles();
+
+                File[] videoFrames = new File(activity.workDir, "testImage" + videoPaths1.indexOf(frameStr)).listFiles();
+                for (int i = 0; i < sourceFrames.length; i++) {
+                    if (i >= videoFrames.length) {
+                        //待测比原始短,剩余帧按1处理
+                        entity.diffs.add(1d);
+                        continue;
+                    }
+
+                    String path1 = sourceFrames[i].getAbsolutePath();
+                    String path2 = videoFrames[i].getAbsolutePath();
+                    entity.diffs.add(1.0 - activity.imageComparer.getImageSimilarity(path1, path2));
+                }
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+            result.add(entity);
+        }
+        activity.post(new PdfDownloadTask(3, this, result));
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.miderio.material.activity;
+
+import android.view.View;
+
+import com.miderio.material.entity.VideoListEntity;
+
+public final class VideoItemClickListener implements View.OnClickListener
+{
+    public final int type;
+    public final VideoActivity$2 activity;
+    public final VideoListEntity entity;
+
+    public VideoItemClickListener(VideoActivity$2 activity, VideoListEntity entity, int type)
+    {
+        this.type = type;
+        this.activity = activity;
+        this.entity = entity;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        int type = this.type;
+        VideoListEntity entity = this.entity;
+        VideoActivity$2 activity = this.activity;
+        switch (type)
+        {
+            case 0:
+                VideoActivity$2.onVideoClick(activity, entity, view);
+                return;
+            default:
+                VideoActivity$2.onVideoActionClick(activity, entity, view);
+        }
+    }
+}

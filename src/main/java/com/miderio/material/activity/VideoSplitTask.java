@@ -1,0 +1,73 @@
+package com.miderio.material.activity;
+
+import android.graphics.Bitmap;
+
+import com.lzy.okgo.model.Response;
+import com.miderio.material.base.BaseActivity;
+import com.miderio.material.entity.ContractCategoryIndexEntity;
+import com.miderio.material.entity.HttpDecryptEntity;
+import com.miderio.material.tool.ActionRouter;
+import com.youth.banner.listener.OnBannerListener;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public final class VideoSplitTask implements OnBannerListener {
+    // Selects which action onFrame() performs.
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    // Saves each extracted frame to a file on its own thread.
+    public final void onFrame(Bitmap bitmap, int i, int i2) {
+        int i3 = this.kind;
+        Object obj = this.target;
+        Object obj2 = this.extra;
+        switch (i3) {
+            case 1:
+                {
+                    VideoToTextAndImageActivity$1 callback = (VideoToTextAndImageActivity$1) obj;
+                    ArrayList threads = (ArrayList) obj2;
+                    ProgressUpdateTask progressTask = new ProgressUpdateTask(i, i2, 0, callback);
+                    VideoToTextAndImageActivity activity = callback.this$0;
+                    activity.post(progressTask);
+                    File file = new File(activity.frameDir, kotlin.io.a_2.a("" + System.currentTimeMillis()) + ".jpg");
+                    activity.framePaths.add(file.getAbsolutePath());
+                    Thread thread = new FrameSaveThread(callback, bitmap, file, 0);
+                    threads.add(thread);
+                    thread.start();
+                    return;
+                }
+            default:
+                {
+                    VideoToTextAndImageActivity activity = (VideoToTextAndImageActivity) obj;
+                    ArrayList threads = (ArrayList) obj2;
+                    activity.post(new ProgressUpdateTask(i, i2, 2, activity));
+                    File file = new File(activity.frameDir, kotlin.io.a_2.a("" + System.currentTimeMillis()) + ".jpg");
+                    activity.framePaths.add(file.getAbsolutePath());
+                    Thread thread = new FrameSaveThread(activity, bitmap, file, 1);
+                    threads.add(thread);
+                    thread.start();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void OnBannerClick(Object obj, int i) {
+        MaterialHomeActivity$2 callback = (MaterialHomeActivity$2) this.target;
+        Response response = (Response) this.extra;
+        ContractCategoryIndexEntity.BannerDTO dto = (ContractCategoryIndexEntity.BannerDTO) ((ContractCategoryIndexEntity) ((HttpDecryptEntity) response.body())
+                .getData(callback.dataType)).getBanner().get(i);
+        ActionRouter router = ActionRouter.INSTANCE;
+        BaseActivity context = callback.this$0.getContext();
+        String url = dto.getUrl();
+        router.open(context, dto.getId(), url, dto.getTitle());
+    }
+
+    public VideoSplitTask(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+}

@@ -1,0 +1,90 @@
+package com.miderio.material.activity;
+
+import com.arthenica.ffmpegkit.FFmpegKit;
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.databinding.ActivityVideoToTextAndImageBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import video.FrameExtractor;
+
+public final class VideoTextExtractTask implements Runnable {
+
+    public final int step;
+    public final VideoToTextAndImageActivity$1 callback;
+
+    public VideoTextExtractTask(VideoToTextAndImageActivity$1 callback, int i) {
+        this.step = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.step) {
+            case 0: {
+                VideoToTextAndImageActivity activity = callback.this$0;
+                try {
+                    activity.imageList.clear();
+                    String videoPath = (String) ((MyBaseAdapter) ((ActivityVideoToTextAndImageBinding) activity.mBinding).makeVideo
+                            .getAdapter()).getData().get(0);
+                    activity.post(new VideoTextExtractTask(callback, 1));
+                    File audioFile = new File(activity.outputDir, kotlin.io.a_2.a("" + System.currentTimeMillis()) + "");
+                    activity.audioPath = audioFile.getAbsolutePath();
+                    FFmpegKit.executeWithArguments(new String[]{"" + videoPath, "-acodec", "copy", "-vn", activity.audioPath});
+                    if (audioFile.isFile()) {
+                        activity.post(new VideoTextExtractTask(callback, 2));
+                        activity.recognizer.recognize(okio.v_2.o(activity.audioPath));
+                    } else {
+                        try {
+                            ArrayList<Thread> threads = new ArrayList<>();
+                            activity.post(new VideoTextExtractTask(callback, 3));
+                            FrameExtractor.extract(videoPath, new FrameThreadCallback(1, callback, threads));
+                            for (Thread thread : threads) {
+                                thread.join();
+                            }
+                            activity.post(new VideoTextExtractTask(callback, 4));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            activity.post(new VideoTextExtractTask(callback, 6));
+                        } finally {
+                            activity.post(new VideoTextExtractTask(callback, 5));
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    activity.post(new VideoTextExtractTask(callback, 9));
+                }
+                return;
+            }
+            case 1:
+                callback.this$0.showLoading("");
+                return;
+            case 2:
+                callback.this$0.showLoading("文案提取中…");
+                return;
+            case 3:
+                callback.this$0.showLoading("解析中，请稍后…");
+                return;
+            case 4:
+                //跳转详情页
+                VideoToTextAndImageResultActivity.start(callback.this$0.getActivity(), callback.this$0.resultTitle, callback.this$0.imageList);
+                return;
+            case 5:
+                callback.this$0.hideLoading();
+                return;
+            case 6:
+                callback.this$0.hideLoading();
+                return;
+            case 7:
+                callback.this$0.hideLoading();
+                return;
+            case 8:
+                callback.this$0.hideLoading();
+                return;
+            default:
+                callback.this$0.hideLoading();
+                return;
+        }
+    }
+}

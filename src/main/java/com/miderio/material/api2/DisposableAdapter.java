@@ -1,0 +1,51 @@
+/*
+ * Base disposable Observer for API replies: onNext may toast the reply message and then passes the
+ * reply to handleData. Errors are only printed and never reach handleData.
+ */
+package com.miderio.material.api2;
+
+import com.miderio.material.activity.App;
+
+import io.reactivex.observers.DisposableObserver;
+
+import okio.v_2;
+
+import json.JsonUtil;
+
+import toast2.ActionCallback;
+
+public abstract class DisposableAdapter<T extends BaseApiResponse> extends DisposableObserver<T> {
+
+    boolean showErroMsg;
+
+    public DisposableAdapter() {
+    }
+
+    public DisposableAdapter(boolean showErroMsg) {
+        this.showErroMsg = showErroMsg;
+    }
+
+    public abstract void handleData(T res);
+
+    @Override
+    public void onNext(T result) {
+        JsonUtil.toJson(result);
+        // Toasts only when the constructor set showErroMsg and the code is anything but 2; a null
+        // result would throw here.
+        if (result.getCode() != 2 && showErroMsg)
+            ActionCallback.toast(App.instance.currentActivity, result.getMsg(), false);
+        // Hands the response on unless its code was handled as an error
+        if (!v_2.v(result.getCode(), App.instance.currentActivity)) {
+            handleData(result);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

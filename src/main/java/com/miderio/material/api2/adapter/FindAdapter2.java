@@ -1,0 +1,4 @@
+package com.miderio.material.api2.adapter;
+
+public class FindAdapter2 {
+}

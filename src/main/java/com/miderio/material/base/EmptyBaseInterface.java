@@ -1,0 +1,7 @@
+package com.miderio.material.base;
+
+/**
+ * 标记接口。
+ */
+public interface EmptyBaseInterface {
+}

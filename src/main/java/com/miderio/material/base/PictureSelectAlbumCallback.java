@@ -1,0 +1,40 @@
+/*
+ * When the permission is granted, builds a picture selection request for the activity, installs
+ * MediaHelper as the library's static L0, sets fields on the config and finishes with config.a().
+ * A denial does nothing.
+ */
+package com.miderio.material.base;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.miderio.material.tool.MediaHelper;
+
+import a4.f_2;
+import a4.g_2;
+
+public final class PictureSelectAlbumCallback implements PermissionUtils.SimpleCallback{
+
+    public final BaseActivity activity;
+
+    public PictureSelectAlbumCallback(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGranted() {
+        f_2 config = g_2.a(activity)
+                .b(2);
+
+        // L0 is static, so this helper stays set for every later selection, including the camera
+        // callback, which never assigns it.
+        PictureSelectionConfig.L0 = MediaHelper.getInstance();
+        config.f(1);
+        PictureSelectionConfig config1 = config.b;
+        config1.h = 1;
+        config.a();
+    }
+
+    @Override
+    public void onDenied() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.miderio.material.chatpush.ui;
+
+public interface ChatPushListener {
+}

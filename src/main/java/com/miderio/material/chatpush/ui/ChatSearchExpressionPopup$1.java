@@ -1,0 +1,27 @@
+package com.miderio.material.chatpush.ui;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.miderio.material.entity.create.AiCreateGifEntity;
+
+class ChatSearchExpressionPopup$1 implements OnItemClickListener {
+    final ChatSearchExpressionDialog dialog;
+
+    public ChatSearchExpressionPopup$1(ChatSearchExpressionDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        AiCreateGifEntity data1 = (AiCreateGifEntity) adapter.getItem(position);
+        ExpressionSelectCallback callback = dialog.callback;
+        if (callback != null) {
+            callback.chatActivity.addMessage(3, 0, data1.getUrl(), true);
+        }
+        dialog.dismiss();
+    }
+}

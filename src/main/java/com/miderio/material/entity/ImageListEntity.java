@@ -1,0 +1,5 @@
+package com.miderio.material.entity;
+
+public class ImageListEntity extends VideoListEntity {
+
+}

@@ -1,0 +1,52 @@
+/*
+ * Relays a picker result to the owning ImgSelectDialog: when the result list is non-empty, the
+ * first item's c value is passed to the dialog's pathCallback. Both mode branches do the same
+ * thing, and onCancel does nothing.
+ */
+package com.miderio.material.eraseimg.ui;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class MediaSelectCallback implements f4.h_2 {
+    public final int mode;
+    public final ImgSelectDialog dialog;
+
+    public MediaSelectCallback(ImgSelectDialog dialog, int mode) {
+        this.mode = mode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void a(ArrayList result) {
+        switch (mode) {
+            case 0:
+                Objects.toString(result);
+                PathCallback callBack;
+                // An empty result list or a null pathCallback ends the call silently. Only the
+                // first item is used, so any extra selections are dropped.
+                if (!result.isEmpty()) {
+                    callBack = dialog.pathCallback;
+                    if (callBack != null) {
+                        callBack.onPathSelected(((LocalMedia) result.get(0)).c);
+                    }
+                }
+                break;
+            default:
+                Objects.toString(result);
+                if (!result.isEmpty()) {
+                    callBack = dialog.pathCallback;
+                    if (callBack != null) {
+                        callBack.onPathSelected(((LocalMedia) result.get(0)).c);
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,100 @@
+package com.miderio.material.eraseimg.ui;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.miderio.material.recreation.FileResultObserver;
+import com.miderio.material.recreation.ReCreationActivity;
+import com.miderio.material.textscrolling.BgFragment;
+import com.miderio.material.textscrolling.BgSelectListener;
+
+import toast2.ActionCallback;
+
+public final class ObserverDispatcher implements Observer {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+    public final String path;
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (kind) {
+            case 0:
+                EraseImgUploadActivity act = (EraseImgUploadActivity) target;
+                BasePopupView dialog = (BasePopupView) payload;
+
+                if (!act.isFinishing() && dialog.k()) {
+                    dialog.b();
+                }
+
+                if (!"failture".equals(obj)) {
+                    String imgUrl = (String) obj;
+                    EraseImageActivity.launcher(act.getContext(), path, imgUrl);
+                }
+                else {
+                    String msg = "";
+                    ActionCallback.toast(act.getContext(), msg, false);
+                }
+                break;
+            case 1:
+                if (!"failture".equals(obj)) {
+                    if (obj instanceof Long) {
+                        long progress = (long) obj;
+                        String msg = String.format("正在校验文件：%s", androidx.core.app.h_2.d(progress, "%"));
+                        ((ReCreationActivity) target).showProgressText(msg);
+                    }
+                    else {
+                        if (!TextUtils.isEmpty(path)) {
+                            ((ReCreationActivity) target).eraseImageVm.uploadFile(path).observe(((ReCreationActivity) target).getActivity(), new FileResultObserver(this, path, (String) payload, obj));
+                        }
+                        else {
+                            ReCreationActivity.handleFileResult(((ReCreationActivity) target), (String) payload, (String) obj, null);
+                        }
+                    }
+                }
+                else if (obj instanceof String) {
+                    String msg = (String) obj;
+                    ActionCallback.toast(((ReCreationActivity) target).getContext(), msg, false);
+
+                    ReCreationActivity.handleCheckFailure((ReCreationActivity) target);
+                }
+                break;
+            default:
+                String imgUrl = (String) obj;
+
+                if (!"failture".equals(imgUrl)) {
+                    BgFragment tf = (BgFragment) target;
+                    if (tf.callback != null) {
+                        if (tf.type == 2) {
+                            if (path.contains(".png")) {
+                                ((BgSelectListener) tf.callback).applyBackground(null, imgUrl);
+                            }
+                            else {
+                                ((BgSelectListener) tf.callback).applyBackground(imgUrl, null);
+                            }
+                        }
+                        else {
+                            ((BgSelectListener) tf.callback).applyBackground((String) payload, imgUrl);
+                        }
+                    }
+                }
+                break;
+        }
+    }
+
+    public ObserverDispatcher(BasePopupView dialog, EraseImgUploadActivity act, String p) {
+        kind = 0;
+        target = act;
+        payload = dialog;
+        path = p;
+    }
+
+    public ObserverDispatcher(Object t, String p, String m, int k) {
+        kind = k;
+        target = t;
+        path = p;
+        payload = m;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Resumes preview playback on the cut-video screen once a MediaPlayer seek finishes, unless the
+ * fragment is paused. It restarts the GL surface view, cancels any running position animation,
+ * refreshes the position icon and restarts playbackTicker on mainHandler.
+ */
+package com.miderio.material.fragment;
+
+import android.animation.ValueAnimator;
+import android.media.MediaPlayer;
+import android.os.Handler;
+
+import com.miderio.material.databinding.ActivityCutVideoBinding;
+
+import player.PreparedListener;
+
+public final class CutVideoSeekListener implements MediaPlayer.OnSeekCompleteListener {
+
+    public final PreparedListener holder;
+
+    public CutVideoSeekListener(PreparedListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onSeekComplete(MediaPlayer mp) {
+        // The holder's owner must be a CutVideoFragemnt, or this cast throws.
+        CutVideoFragemnt fragment = (CutVideoFragemnt) holder.owner;
+        int i = CutVideoFragemnt.HORIZONTAL_PADDING;
+        if (!fragment.paused) {
+            ((ActivityCutVideoBinding) fragment.mBinding).glsurfaceview.start();
+            ((ActivityCutVideoBinding) fragment.mBinding).positionIcon.clearAnimation();
+            ValueAnimator positionAnimator = fragment.positionAnimator;
+            if (positionAnimator != null && positionAnimator.isRunning()) {
+                fragment.positionAnimator.cancel();
+            }
+            fragment.updatePositionIcon();
+            Handler mainHandler = fragment.mainHandler;
+            TaskRunnable playbackTicker = fragment.playbackTicker;
+            // Removing the ticker before posting it keeps only one pending, so repeated seeks
+            // don't stack several tickers on the handler.
+            mainHandler.removeCallbacks(playbackTicker);
+            mainHandler.post(playbackTicker);
+        }
+    }
+}

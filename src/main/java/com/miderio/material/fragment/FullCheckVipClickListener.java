@@ -1,0 +1,39 @@
+package com.miderio.material.fragment;
+
+import android.view.View;
+
+public final class FullCheckVipClickListener implements View.OnClickListener {
+    public final int mode;
+    public final FullCheckVipFragment fragment;
+
+    public FullCheckVipClickListener(FullCheckVipFragment fullCheckVipFragment, int i10) {
+        this.mode = i10;
+        this.fragment = fullCheckVipFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i10 = this.mode;
+        FullCheckVipFragment fullCheckVipFragment = this.fragment;
+        switch (i10) {
+            case 0:
+                FullCheckVipFragment.onVipDialog2Cancel(fullCheckVipFragment, view);
+                return;
+            case 1:
+                FullCheckVipFragment.onVipDialog2Buy(fullCheckVipFragment, view);
+                return;
+            case 2:
+                FullCheckVipFragment.onScoreCancel(fullCheckVipFragment, view);
+                return;
+            case 3:
+                FullCheckVipFragment.onScoreBuy(fullCheckVipFragment, view);
+                return;
+            case 4:
+                FullCheckVipFragment.onVipDialogBuy(fullCheckVipFragment, view);
+                return;
+            default:
+                FullCheckVipFragment.onVipDialogClose(fullCheckVipFragment, view);
+                return;
+        }
+    }
+}

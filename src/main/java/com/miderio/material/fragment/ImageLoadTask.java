@@ -1,0 +1,49 @@
+package com.miderio.material.fragment;
+
+import android.graphics.BitmapFactory;
+
+import com.miderio.material.activity.App;
+import com.miderio.material.databinding.FragmentVideoToTextBinding;
+import com.miderio.material.eraseimg.ui.CoverImageHolder;
+import com.zallatro.sucaidashi.wxapi.WxHelper;
+import app.media.UserHelper;
+
+import java.io.File;
+
+public final class ImageLoadTask implements Runnable {
+    public final int mode;
+    public final Object target;
+    public final Object payload;
+
+
+    public ImageLoadTask(int i, Object obj, Object obj1) {
+        this.mode = i;
+        this.target = obj;
+        this.payload = obj1;
+    }
+
+    @Override
+    public void run() {
+        switch (mode) {
+            case 0: {
+                MyChatListFragment myChatListFragment = (MyChatListFragment) target;
+                String str = (String) payload;
+                if (UserHelper.beautyDir == null) {
+                    UserHelper.initDirs(App.instance);
+                }
+                File file = new File(UserHelper.beautyDir, WxHelper.appendEncodedText(str, new StringBuilder(), ""));
+                boolean saved = com.bumptech.glide.e.r(str, file.getAbsolutePath());
+                if (saved && com.bumptech.glide.c.Z(myChatListFragment.getActivity(), file.getAbsolutePath())) {
+                    myChatListFragment.post(new androidx.appcompat.widget.d(15, myChatListFragment));
+                }
+                break;
+            }
+            default: {
+                CoverImageHolder coverImageHolder = (CoverImageHolder) target;
+                File file = (File) payload;
+                ((FragmentVideoToTextBinding) ((VideoToTextSubscriber) ((MultiCallbackHandler) coverImageHolder.listener).target).fragment.mBinding).ivCover.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
+                break;
+            }
+        }
+    }
+}

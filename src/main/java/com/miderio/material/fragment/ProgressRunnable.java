@@ -1,0 +1,77 @@
+/*
+ * Carries one progress update for a media job and applies it when run, with type choosing the
+ * receiver. Type 0 shows audio-extraction progress as a whole percentage, and types 1 to 3 pass
+ * the raw progress and total to ParseProgressListener. Every other type shows sound-separation
+ * progress to one decimal place.
+ */
+package com.miderio.material.fragment;
+
+import com.miderio.material.base.BaseFragment;
+import com.miderio.material.fragment.create.ParseProgressListener;
+import com.miderio.material.fragment.sound.SoundClipProgressCallback;
+import com.miderio.material.fragment.sound.SoundMainFragment;
+
+import app.media.ffmpeg.FFmpegListenerAdapter;
+import format.FFmpegArgs;
+
+public final class ProgressRunnable implements Runnable {
+    public final long total;
+    public final FFmpegListenerAdapter target;
+    /**
+     * Expressed in the unit of total divided by 1000, since case 0 and the default both divide
+     * total by 1000 before computing the percentage.
+     */
+    public final int progress;
+    public final int type;
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0: {
+                AudioExtractProgressCallback callback = (AudioExtractProgressCallback)target;
+                callback.getClass();
+                long totalSec = total / 1000L;
+                // Long arithmetic, truncated: total 90000 gives 90, and progress 30 gives 3000 /
+                // 90 = 33.
+                int percentInt = (int)(progress * 100 / totalSec);
+                BaseFragment fragment = callback.owner.parent.fragment;
+                String message = androidx.core.app.h_2.i("正在解析音频...", percentInt, "%");
+                int fragmentId = ExtractVideoTextFragment.DEFAULT_VALUE;
+                // The percentage goes to the fragment reached through the callback's owner.parent.
+                fragment.showProgressLoading(percentInt, message);
+                return;
+            }
+            case 1:
+                // Types 1 to 3 forward the raw progress and total unchanged to the matching
+                // ParseProgressListener method.
+                ParseProgressListener.updateGifParseProgress((ParseProgressListener)target, progress, total);
+                return;
+            case 2:
+                ParseProgressListener.updateManhuaParseProgress((ParseProgressListener)target, progress, total);
+                return;
+            case 3:
+                ParseProgressListener.updateVideoParseProgress((ParseProgressListener)target, progress, total);
+                return;
+            default: {
+                SoundClipProgressCallback callback2 = (SoundClipProgressCallback)target;
+                callback2.getClass();
+                long totalSec2 = total / 1000L;
+                // Float arithmetic: with the same numbers 3000 / 90 = 33.33…, which %.1f formats
+                // as 33.3 in the default locale, while the progress bar gets the truncated 33.
+                float percentValue = progress * 100.0F / totalSec2;
+                String formattedMessage = FFmpegArgs.concat(String.format("正在从视频中分离音频%.1f",
+                        Float.valueOf(percentValue)), "%");
+                int fragmentId = SoundMainFragment.DEFAULT_VALUE;
+                int progressInt = (int)percentValue;
+                callback2.fragment.showProgressLoading(progressInt, formattedMessage);
+                return;
+            }
+        }
+    }
+    public ProgressRunnable(FFmpegListenerAdapter ffmpegListenerAdapter, int i, long total, int i3) {
+        this.type = i3;
+        this.target = ffmpegListenerAdapter;
+        this.progress = i;
+        this.total = total;
+    }
+}

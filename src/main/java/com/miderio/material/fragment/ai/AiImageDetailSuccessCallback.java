@@ -1,0 +1,30 @@
+package com.miderio.material.fragment.ai;
+
+import android.view.View;
+
+import com.miderio.material.base.ResultCallback;
+import com.miderio.material.tool.ImageLoader;
+
+import toast2.ActionCallback;
+
+public final class AiImageDetailSuccessCallback extends ResultCallback {
+    public final AiImageDetailFragment fragment;
+
+    public AiImageDetailSuccessCallback(AiImageDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSu() {
+        ImageLoader.getInstance().runWithLoading(fragment.mBinding.image, this::showCopyToast, fragment.item.getImageResult());
+    }
+
+
+    private void showCopyToast(View view) {
+        copyToast(view);
+    }
+
+    private void copyToast(View view) {
+        ActionCallback.toast(fragment.getContext(),  "", false);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Receives an API reply for OnekeyImageMainFragment$8 and ignores it unless the response code is
+ * 2. In that case it passes the data as a List, together with the binding captured at
+ * construction, to handleTopDescList.
+ */
+package com.miderio.material.fragment.ai;
+
+import com.miderio.material.api2.BaseApiResponse;
+import com.miderio.material.api2.DisposableAdapter;
+import com.miderio.material.databinding.ItemAiImageCreate11Binding;
+
+import java.util.List;
+
+public final class TopDescResponseHandler extends DisposableAdapter {
+    public final OnekeyImageMainFragment$8 owner;
+    public final ItemAiImageCreate11Binding binding;
+
+    public TopDescResponseHandler(OnekeyImageMainFragment$8 onekeyImageMainFragment$8, ItemAiImageCreate11Binding itemAiImageCreate11Binding) {
+        this.owner = onekeyImageMainFragment$8;
+        this.binding = itemAiImageCreate11Binding;
+    }
+
+    @Override
+    public final void handleData(BaseApiResponse baseApiResponse) {
+        if (baseApiResponse.getCode() != 2) {
+            return;
+        }
+        // Unchecked cast, so data that is not a List throws here.
+        List list = (List) baseApiResponse.getData();
+        owner.handleTopDescList(binding, list);
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Shared item click listener for several list adapters. It stores an adapter, a row position, the
+ * row item and a mode, and on click passes them to that adapter class's static handleItemClick.
+ * The mode fixes both the adapter cast and the item cast, so a mismatched pairing fails with
+ * ClassCastException only when the row is clicked.
+ */
+package com.miderio.material.fragment.create;
+
+import android.view.View;
+
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.entity.create.ClipTextInfo;
+import com.miderio.material.entity.create.RecordFileEntity;
+import com.miderio.material.entity.create.VideoCategoryEntity;
+import com.miderio.material.fragment.create.popup.VideoBgColorPopup;
+
+public final class BuyArticleSource implements View.OnClickListener {
+    public final MyBaseAdapter adapter;
+    public final Object item;
+    public final int mode;
+    public final int position;
+
+    public BuyArticleSource(MyBaseAdapter adapter, int position, Object item, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+        this.position = position;
+        this.item = item;
+    }
+
+    /**
+     * Shortcut constructor for the material-type list that always sets mode 2.
+     */
+    public BuyArticleSource(CreateMaterialTypeListFragment$1 adapter, VideoCategoryEntity item, int position) {
+        this.mode = 2;
+        this.adapter = adapter;
+        this.item = item;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Mode 0 pairs ClipScentenceFragment$1 with ClipTextInfo, 1 pairs
+        // ClipScentenceFragmentGif$5 with ClipTextInfo, 2 pairs CreateMaterialTypeListFragment$1
+        // with VideoCategoryEntity, and 3 pairs ExtractAudioListFragment$3 with RecordFileEntity.
+        // Any other value pairs SubtitleSettingFragment3$10 with RandomColorInfo. Only mode 2's
+        // handler takes the item before the position.
+        switch (this.mode) {
+            case 0:
+                ClipScentenceFragment$1.handleItemClick((ClipScentenceFragment$1) this.adapter, this.position, (ClipTextInfo) this.item, view);
+                return;
+            case 1:
+                ClipScentenceFragmentGif$5.handleItemClick((ClipScentenceFragmentGif$5) this.adapter, this.position, (ClipTextInfo) this.item, view);
+                return;
+            case 2:
+                CreateMaterialTypeListFragment$1.handleItemClick((CreateMaterialTypeListFragment$1) this.adapter, (VideoCategoryEntity) this.item, this.position, view);
+                return;
+            case 3:
+                ExtractAudioListFragment$3.handleItemClick((ExtractAudioListFragment$3) this.adapter, this.position, (RecordFileEntity) this.item, view);
+                return;
+            default:
+                SubtitleSettingFragment3$10.handleItemClick((SubtitleSettingFragment3$10) this.adapter, this.position, (VideoBgColorPopup.RandomColorInfo) this.item, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * When a font's download completes, marks it as downloaded and refreshes the whole font list
+ * adapter so its row shows the new state.
+ */
+package com.miderio.material.fragment.create;
+
+import com.miderio.material.entity.create.FontEntity;
+
+import app.net.http.DownloadListenerAdapter;
+
+public final class FontDownloadCallback extends DownloadListenerAdapter {
+    public final FontListFragment$1$1 adapter;
+    public final FontEntity font;
+
+    public FontDownloadCallback(FontListFragment$1$1 fontAdapter, FontEntity fontEntity) {
+        this.adapter = fontAdapter;
+        this.font = fontEntity;
+    }
+
+    @Override
+    public final void onDownloadComplete(String str, String str2) {
+        FontEntity fontEntity = this.font;
+        // Downloading is cleared before downloaded is set, and both flags change before
+        // notifyDataSetChanged, so the adapter reads the final state.
+        fontEntity.setDownloading(false);
+        fontEntity.setDownloaded(true);
+        this.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Click listener with three context slots: kind 0 plays a background-music item with its row
+ * binding, kind 1 handles a clip-sentence text tap with its row binding, and any other kind saves
+ * a finished result. For saving, the host activity must be a BaseActivity. startSD receives a
+ * SaveResultCallback that carries the fragment, the result URL and the task.
+ */
+package com.miderio.material.fragment.create;
+
+import android.view.View;
+
+import com.miderio.material.base.BaseActivity;
+import com.miderio.material.databinding.ItemBgmForGif2Binding;
+import com.miderio.material.databinding.ItemClipSentenceGifBinding;
+import com.miderio.material.entity.create.BgmEntity;
+import com.miderio.material.entity.create.ClipTextInfo;
+import com.miderio.material.entity.create.CreateTaskEntity;
+
+public final class GenericClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+    public final Object extra;
+
+    public GenericClickListener(int i, Object obj, Object obj2, Object obj3) {
+        this.kind = i;
+        this.target = obj;
+        this.value = obj2;
+        this.extra = obj3;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0:
+                BgmListFragment$2.onPlayClick((BgmListFragment$2) target, (BgmEntity) value, (ItemBgmForGif2Binding) extra, v);
+                break;
+            case 1:
+                ClipScentenceFragmentGif$5.onTextClick((ClipScentenceFragmentGif$5) target, (ClipTextInfo) value, (ItemClipSentenceGifBinding) extra, v);
+                break;
+            default: {
+                CreateResultFragment fragment = (CreateResultFragment) target;
+                String url = (String) value;
+                CreateTaskEntity entity = (CreateTaskEntity) extra;
+                // While the fragment's saving flag is set, further clicks do nothing, which
+                // prevents a second save from starting.
+                if (!fragment.saving) {
+                    ((BaseActivity) fragment.getActivity()).startSD(new SaveResultCallback(fragment, url, entity));
+                }
+                break;
+            }
+        }
+    }
+}

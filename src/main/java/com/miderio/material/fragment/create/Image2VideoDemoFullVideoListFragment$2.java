@@ -1,0 +1,60 @@
+/*
+ * Binds one demo video page with its author and description. It also sets up a back button that
+ * finishes the activity, and a button that posts the entity with event code 50 and then finishes.
+ * Every bind stores the item view in the outer fragment's boundBindings, keyed by entity.
+ */
+package com.miderio.material.fragment.create;
+
+import androidx.annotation.NonNull;
+
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.base.MyBaseViewHolder;
+import com.miderio.material.databinding.ItemFullImage2videoDemoVideoBinding;
+import com.miderio.material.entity.create.DemoVideoTaskEntity;
+
+import event.EventMessage;
+
+class Image2VideoDemoFullVideoListFragment$2 extends
+        MyBaseAdapter<ItemFullImage2videoDemoVideoBinding, DemoVideoTaskEntity> {
+
+    final Image2VideoDemoFullVideoListFragment this$0;
+
+    public Image2VideoDemoFullVideoListFragment$2(Image2VideoDemoFullVideoListFragment this$0, int res) {
+        super(res);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void myConvert(final ItemFullImage2videoDemoVideoBinding itemBinding, @NonNull final MyBaseViewHolder helper, final DemoVideoTaskEntity entity) {
+        int position = getItemPosition(entity);
+        int indexCurrent = this$0.indexRecord;
+        // Because the map is keyed by entity, rebinding a recycled holder to the same entity
+        // overwrites the older binding.
+        this$0.boundBindings.put(entity, itemBinding);
+        itemBinding.btn.setText("一键同款");
+        // The title is cleared on every bind, so a recycled view never keeps text from an earlier
+        // item.
+        itemBinding.title.setText("");
+        // 作者
+        itemBinding.userName.setText("@" +  entity.getNickname());
+        // 文字介绍
+        itemBinding.tvContent.setText(entity.getDescription());
+
+        itemBinding.ivBack2.setOnClickListener(v -> {
+            this$0.getActivity().finish();
+        });
+
+        // 隐藏进度条和时长
+        okio.v_2.S(itemBinding.seekbar, false);
+        okio.v_2.S(itemBinding.tvCurDuration, false);
+        okio.v_2.S(itemBinding.tvTotalDuration, false);
+
+        itemBinding.btn.setOnClickListener(v -> {
+            // Subscribers see event code 50 with this entity as data. JTKDemoListFragment acts on
+            // code 50 only when the data is a JTKDemoEntity.
+            com.bumptech.glide.e.k0(new EventMessage(50, entity));
+
+            this$0.getActivity().finish();
+        });
+    }
+}

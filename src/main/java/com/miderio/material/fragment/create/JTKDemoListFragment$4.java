@@ -1,0 +1,136 @@
+/*
+ * Binds each demo card with its title, cover, collect count and author, and routes the two taps.
+ * The button opens the creation screen through the fragment, while tapping the card plays the demo
+ * full screen in FullVideoFragment. Cards with upload_type 2 play their share URL directly. Other
+ * cards first request a video through toolQushuiyinFree with the "make_the_same" tag, show the
+ * fragment's loading state meanwhile, and open the player only on a usable response.
+ */
+package com.miderio.material.fragment.create;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.lzy.okgo.model.Response;
+import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.api.Api;
+import com.miderio.material.api.callback.JsonCallback;
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.base.MyBaseViewHolder;
+import com.miderio.material.databinding.ItemJtkDemoListBinding;
+import com.miderio.material.entity.HttpDecryptEntity;
+import com.miderio.material.entity.ToolQushuiyinEntity;
+import com.miderio.material.entity.jtk.JTKDemoEntity;
+import com.miderio.material.tool.ImageLoader;
+import com.miderio.material.view.IntToText;
+
+import app.media.UserHelper;
+
+class JTKDemoListFragment$4 extends MyBaseAdapter<ItemJtkDemoListBinding, JTKDemoEntity> {
+
+    final JTKDemoListFragment this$0;
+
+    public JTKDemoListFragment$4(JTKDemoListFragment this$0, int res) {
+        super(res);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void myConvert(ItemJtkDemoListBinding binding, @NonNull MyBaseViewHolder helper, final JTKDemoEntity entity) {
+        // 做同款
+        binding.btn.setOnClickListener(v -> createVideo(entity, v));
+
+        // 查看视频
+        binding.getRoot().setOnClickListener(v -> cutVideo(entity, v));
+
+        binding.title.setText(entity.getTitle());
+        ImageLoader.getInstance().loadImageSimple(binding.image, entity.getCover());
+        binding.tvCollectCount.setText(IntToText.IntToText(entity.getCollect_count()));
+        // If the author lookup throws, the exception is logged and the icon and name are left
+        // unchanged. On a recycled row they can still show the previous item's author.
+        try {
+            ImageLoader.getInstance().loadImageSimple(binding.userIcon, entity.getUserInfo().getAvatar());
+            binding.userName.setText(entity.getUserInfo().getNickname());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Opens the creation screen straight away, without the login check that cutVideo makes.
+     */
+    private void createVideo(JTKDemoEntity entity, View view) {
+        int i = JTKDemoListFragment.INDEX_ZERO;
+        this.this$0.openCreateFragment(entity);
+    }
+
+    private void cutVideo(JTKDemoEntity entity, View view) {
+        // When checkLogin() returns false, the tap opens nothing.
+        if (UserHelper.checkLogin()) {
+            // Upload type 2 needs no request: the share URL is played as it is, and the method
+            // returns before the loading state is shown.
+            if (entity.getUpload_type() == 2) {
+                String url = entity.getShare_url();
+                String imageDesc = entity.getTitle();
+                Bundle args = new Bundle();
+                args.putBoolean("show_btn", true);
+                args.putString("btn_text", "剪同款");
+                args.putString("tv_content", entity.getTitle());
+                args.putString("url", url);
+                args.putSerializable("item", entity);
+                args.putBoolean("hide_copy", true);
+                args.putBoolean("user_doing", true);
+                args.putString("user_name", entity.getUserInfo().getNickname());
+                args.putInt("doing_collect", entity.getCollect_count());
+                args.putInt("doing_share", entity.getShare_count());
+                args.putInt("doing_comment", entity.getComment_count());
+                args.putInt("doing_like", entity.getDigg_count());
+                args.putString("user_icon", entity.getUserInfo().getAvatar());
+                // These keys and values match the success branch below, except that "url" and
+                // "tv_content" come from the entity instead of from the response.
+                ContainerActivity.startContainerActivity(getContext(), FullVideoFragment.class.getCanonicalName(), args);
+                return;
+            }
+            // Every outcome of the request hides the loading state: onError hides it after the
+            // base handling, and onSuccess hides it before checking the body.
+            this.this$0.showLoading();
+            Api.instance().toolQushuiyinFree(entity.getShare_url(), "make_the_same", entity.getId(), new JsonCallback<HttpDecryptEntity<ToolQushuiyinEntity>>() {
+
+                @Override
+                public void onError(Response<HttpDecryptEntity<ToolQushuiyinEntity>> response) {
+                    super.onError(response);
+                    JTKDemoListFragment$4.this.this$0.hideLoading();
+                }
+
+                @Override
+                public void onSuccess(Response<HttpDecryptEntity<ToolQushuiyinEntity>> response) {
+                    JTKDemoListFragment$4.this.this$0.hideLoading();
+                    // When isErr flags the body, the player is not opened and the loading state
+                    // has already been cleared.
+                    if (!isErr(response.body(), JTKDemoListFragment$4.this.getContext())) {
+                        // The response's video_url replaces the share URL, and the response's
+                        // title, not the entity's, fills "tv_content".
+                        String url2 = response.body().getData(dataType).getVideo_url();
+                        String imageDesc2 = response.body().getData(dataType).getTitle();
+                        Bundle args2 = new Bundle();
+                        args2.putBoolean("show_btn", true);
+                        args2.putString("btn_text", "剪同款");
+                        args2.putString("tv_content", response.body().getData(dataType).getTitle());
+                        args2.putString("url", url2);
+                        args2.putSerializable("item", entity);
+                        args2.putBoolean("hide_copy", true);
+                        args2.putBoolean("user_doing", true);
+                        args2.putString("user_name", entity.getUserInfo().getNickname());
+                        args2.putInt("doing_collect", entity.getCollect_count());
+                        args2.putInt("doing_share", entity.getShare_count());
+                        args2.putInt("doing_comment", entity.getComment_count());
+                        args2.putInt("doing_like", entity.getDigg_count());
+                        args2.putString("user_icon", entity.getUserInfo().getAvatar());
+                        ContainerActivity.startContainerActivity(JTKDemoListFragment$4.this.getContext(), FullVideoFragment.class.getCanonicalName(), args2);
+                    }
+                }
+            });
+        }
+    }
+}

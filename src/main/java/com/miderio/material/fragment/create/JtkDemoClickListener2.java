@@ -1,0 +1,39 @@
+/*
+ * Sends a click on a demo list item to the adapter's static create handler in mode 0, or its cut
+ * handler in any other mode, passing the adapter, the item's JTKDemoEntity and the view.
+ */
+package com.miderio.material.fragment.create;
+
+import android.view.View;
+
+import com.miderio.material.entity.jtk.JTKDemoEntity;
+
+public final class JtkDemoClickListener2 implements View.OnClickListener {
+    public final JTKDemoEntity entity;
+    public final JTKDemoListFragment$4 adapter;
+    /**
+     * Only 0 selects create; every other value selects cut.
+     */
+    public final int mode;
+
+    public JtkDemoClickListener2(JTKDemoListFragment$4 demoAdapter, JTKDemoEntity jTKDemoEntity, int i) {
+        this.mode = i;
+        this.adapter = demoAdapter;
+        this.entity = jTKDemoEntity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        JTKDemoListFragment$4 demoAdapter = this.adapter;
+        JTKDemoEntity jTKDemoEntity = this.entity;
+        int i = this.mode;
+        switch (i) {
+            case 0:
+                JTKDemoListFragment$4.onCreateClick(demoAdapter, jTKDemoEntity, view);
+                break;
+            default:
+                JTKDemoListFragment$4.onCutClick(demoAdapter, jTKDemoEntity, view);
+                break;
+        }
+    }
+}

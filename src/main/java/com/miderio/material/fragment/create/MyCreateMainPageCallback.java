@@ -1,0 +1,34 @@
+/*
+ * Toggles the top-right text of the create page as the ViewPager2 page changes, but only when the
+ * fragment was opened with the all argument set.
+ */
+package com.miderio.material.fragment.create;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.miderio.material.databinding.FrgMyCreateMainBinding;
+
+/**
+ * ViewPager2 页面切换回调：在 all 模式下，第 5、6 页以外才显示右上角文字。
+ */
+public final class MyCreateMainPageCallback extends ViewPager2.OnPageChangeCallback {
+    public final MyCreateMainFragment fragment;
+
+    public MyCreateMainPageCallback(MyCreateMainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        super.onPageSelected(i);
+        MyCreateMainFragment f = fragment;
+        if (f.newArguments().getBoolean("all")) {
+            View view = ((FrgMyCreateMainBinding) f.mBinding).includeTop.topRightText;
+            // True on every page except indexes 5 and 6; for page 5 the flag is false.
+            boolean z = (6 == i || 5 == i) ? false : true;
+            okio.v_2.T(view, z);
+        }
+    }
+}

@@ -1,0 +1,304 @@
+/*
+ * Listens to the preview player of CreateLocalPreviewResultFragment, and most callbacks only
+ * forward to the matching f_2 method. On reaching the ready state it sets up the seek bar and
+ * total-duration label and starts progress updates. On the ended or idle state, if media was ready
+ * before, it rewinds to 1 ms. When the surface size is reported it sizes and places subtitles for
+ * that surface and starts playback.
+ */
+package com.miderio.material.fragment.create;
+
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+
+import com.miderio.material.databinding.FrgCreateTestResultBinding;
+import com.miderio.material.tool.DensityUtil;
+import com.miderio.material.tool.MediaUtils;
+
+import java.util.List;
+
+public final class PlayerEventListener implements Player.Listener {
+    public final CreateLocalPreviewResultFragment fragment;
+
+    /**
+     * Like every override that only calls f_2, this passes itself and the arguments unchanged and
+     * adds no behaviour of its own.
+     */
+    @Override
+    public final void onCues(List oList) {
+        Player.Listener listener = this;
+        androidx.media3.common.f_2.e(listener, (List)oList);
+    }
+
+    public PlayerEventListener(CreateLocalPreviewResultFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
+        androidx.media3.common.f_2.a((Player.Listener)this, audioAttributes);
+    }
+
+    @Override
+    public final void onAudioSessionIdChanged(int i) {
+        androidx.media3.common.f_2.b(this, i);
+    }
+
+    @Override
+    public final void onAvailableCommandsChanged(Player.Commands oCommands) {
+        androidx.media3.common.f_2.c(this, oCommands);
+    }
+
+    @Override
+    public final void onCues(CueGroup oCueGroup) {
+        androidx.media3.common.f_2.d(this, oCueGroup);
+    }
+
+    @Override
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+        androidx.media3.common.f_2.f((Player.Listener)this, deviceInfo);
+    }
+
+    @Override
+    public final void onDeviceVolumeChanged(int volume, boolean bool) {
+        Player.Listener listener = this;
+        androidx.media3.common.f_2.g(listener, volume, bool);
+    }
+
+    @Override
+    public final void onEvents(Player oPlayer, Player.Events oEvents) {
+        androidx.media3.common.f_2.h(this, oPlayer, oEvents);
+    }
+
+    @Override
+    public final void onIsLoadingChanged(boolean z) {
+        androidx.media3.common.f_2.i((Player.Listener)this, z);
+    }
+
+    @Override
+    public final void onIsPlayingChanged(boolean z) {
+        androidx.media3.common.f_2.j((Player.Listener)this, z);
+    }
+
+    @Override
+    public final void onLoadingChanged(boolean z) {
+        androidx.media3.common.f_2.k((Player.Listener)this, z);
+    }
+
+    @Override
+    public final void onMaxSeekToPreviousPositionChanged(long j) {
+        androidx.media3.common.f_2.l((Player.Listener)this, j);
+    }
+
+    @Override
+    public final void onMediaItemTransition(MediaItem mediaItem, int i) {
+        androidx.media3.common.f_2.m(this, mediaItem, i);
+    }
+
+    @Override
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+        androidx.media3.common.f_2.n((Player.Listener)this, mediaMetadata);
+    }
+
+    @Override
+    public final void onMetadata(Metadata metadata) {
+        androidx.media3.common.f_2.o((Player.Listener)this, metadata);
+    }
+
+    @Override
+    public final void onPlayWhenReadyChanged(boolean z, int i) {
+        Player.Listener listener = this;
+        androidx.media3.common.f_2.p(listener, z, i);
+    }
+
+    @Override
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        androidx.media3.common.f_2.q((Player.Listener)this, playbackParameters);
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int playbackState) {
+        // The f_2 call runs first. mediaReady is read next, before the ready branch can set it, so
+        // the ended and idle branches act only if a ready state was seen earlier.
+        androidx.media3.common.f_2.r((Player.Listener)this, playbackState);
+        // Capture state before changes
+        boolean wasReady = this.fragment.mediaReady;
+
+        // States follow the Player constants: 1 idle, 2 buffering, 3 ready, 4 ended.
+        if (playbackState != 1) {
+            // Ready: the seek bar max becomes the duration in milliseconds, which
+            // PreviewSeekBarListener seeks to directly. The total label is built from whole
+            // seconds passed to d.C, so 65400 ms gives 65.
+            if (playbackState == 3) {
+                // Ready state
+                this.fragment.mediaReady = true;
+                ((FrgCreateTestResultBinding)this.fragment.mBinding).seekbar.setMax((int)this.fragment.player.getDuration());
+                ((FrgCreateTestResultBinding)this.fragment.mBinding)
+                        .tvTotalDuration
+                        .setText(com.bumptech.glide.d.C(this.fragment.player.getDuration() / (long)1000) );
+                CreateLocalPreviewResultFragment parent3 = this.fragment;
+                // This runs on every transition into ready, including after a seek or rebuffering,
+                // so startProgressUpdates may be called many times for one item.
+                parent3.startProgressUpdates();
+                boolean visibilityFlag = false;
+                FrgCreateTestResultBinding binding2 = (FrgCreateTestResultBinding)this.fragment.mBinding;
+                // The play-or-pause view is handed to v_2.T with false each time the player
+                // becomes ready.
+                okio.v_2.T(binding2.playOrPause, visibilityFlag);
+                return;
+            } else if (playbackState == 4) {
+                // Ended state
+                if (wasReady) {
+                    // Ended after having been ready: rewind to 1 ms and perform a click on the
+                    // video view, which triggers that view's click handling.
+                    this.fragment.player.seekTo(1L);
+                    ((FrgCreateTestResultBinding)this.fragment.mBinding).video.performClick();
+                }
+            } else {
+                // Buffering and any unknown state return here with no change.
+                return;
+            }
+        } else {
+            // Idle state
+            if (wasReady) {
+                // Idle after ready, such as after a stop or an error, rewinds to 1 ms without
+                // clicking the video view.
+                this.fragment.player.seekTo(1L);
+            }
+        }
+    }
+
+    @Override
+    public final void onPlaybackSuppressionReasonChanged(int i) {
+        androidx.media3.common.f_2.s((Player.Listener)this, i);
+    }
+
+    @Override
+    public final void onPlayerError(PlaybackException playbackException) {
+        androidx.media3.common.f_2.t((Player.Listener)this, playbackException);
+    }
+
+    @Override
+    public final void onPlayerErrorChanged(PlaybackException playbackException) {
+        androidx.media3.common.f_2.u((Player.Listener)this, playbackException);
+    }
+
+    @Override
+    public final void onPlayerStateChanged(boolean z, int i) {
+        Player.Listener listener = this;
+        androidx.media3.common.f_2.v(listener, z, i);
+    }
+
+    @Override
+    public final void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
+        androidx.media3.common.f_2.w((Player.Listener)this, mediaMetadata);
+    }
+
+    @Override
+    public final void onPositionDiscontinuity(int i) {
+        androidx.media3.common.f_2.x((Player.Listener)this, i);
+    }
+
+    @Override
+    public final void onPositionDiscontinuity(Player.PositionInfo oPositionInfo, Player.PositionInfo oPositionInfo2, int i) {
+        Player.Listener listener = this;
+        androidx.media3.common.f_2.y(listener, oPositionInfo, oPositionInfo2, i);
+    }
+
+    @Override
+    public final void onRenderedFirstFrame() {
+        androidx.media3.common.f_2.z(this);
+    }
+
+    @Override
+    public final void onRepeatModeChanged(int i) {
+        androidx.media3.common.f_2.A(this, i);
+    }
+
+    @Override
+    public final void onSeekBackIncrementChanged(long j) {
+        androidx.media3.common.f_2.B((Player.Listener)this, j);
+    }
+
+    @Override
+    public final void onSeekForwardIncrementChanged(long j) {
+        androidx.media3.common.f_2.C((Player.Listener)this, j);
+    }
+
+    @Override
+    public final void onShuffleModeEnabledChanged(boolean z) {
+        androidx.media3.common.f_2.D((Player.Listener)this, z);
+    }
+
+    @Override
+    public final void onSkipSilenceEnabledChanged(boolean z) {
+        androidx.media3.common.f_2.E((Player.Listener)this, z);
+    }
+
+    @Override
+    public final void onSurfaceSizeChanged(int width, int height) {
+        Player.Listener listener = this;
+        androidx.media3.common.f_2.F(listener, width, height);
+        MediaUtils mediaUtils = MediaUtils.getInstance();
+        // The scale factor is surface width over the source video's width. A 540-wide surface
+        // showing a 1080-wide video gives 0.5, so DensityUtil's text size becomes 15 in landscape
+        // or 30 in portrait.
+        float scaleFactor = (float)width / mediaUtils.getVideoResolution(this.fragment.videoPath).width;
+        DensityUtil.getInstance().setTextSize(scaleFactor * (width > height ? 30.0F : 60.0F));
+        // Subtitle position 2 keeps subtitles low, with 10% bottom padding in landscape and 21% in
+        // portrait. Any other position lifts them to half the view height.
+        if (this.fragment.taskEntity.getParams().getSubtitle_position() == 2) {
+            ((FrgCreateTestResultBinding)this.fragment.mBinding).video.getSubtitleView()
+                    .setBottomPaddingFraction(width > height ? 0.1F : 0.21F);
+        } else {
+            ((FrgCreateTestResultBinding)this.fragment.mBinding).video.getSubtitleView()
+                    .setBottomPaddingFraction(0.5F);
+        }
+        boolean isLandscape = width > height;
+        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in pixels: 6% of the height in
+        // landscape, 3% in portrait. A 1920-high portrait surface gives 57.6 px.
+        float pxValue = (float)height * (isLandscape ? 0.06F : 0.03F);
+        ((FrgCreateTestResultBinding)this.fragment.mBinding).video.getSubtitleView().setFixedTextSize(0, pxValue);
+        // Playback starts each time a surface size is reported. The subtitle view is then made
+        // visible, since 0 is View.VISIBLE.
+        this.fragment.player.play();
+        ((FrgCreateTestResultBinding)this.fragment.mBinding).video.getSubtitleView().setVisibility(0);
+    }
+
+    @Override
+    public final void onTimelineChanged(Timeline timeline, int i) {
+        androidx.media3.common.f_2.G(this, timeline, i);
+    }
+
+    @Override
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters oTrackSelectionParameters) {
+        androidx.media3.common.f_2.H((Player.Listener)this, oTrackSelectionParameters);
+    }
+
+    @Override
+    public final void onTracksChanged(Tracks tracks) {
+        androidx.media3.common.f_2.I((Player.Listener)this, tracks);
+    }
+
+    @Override
+    public final void onVideoSizeChanged(VideoSize videoSize) {
+        Player.Listener listener = this;
+        androidx.media3.common.f_2.J(listener, videoSize);
+        int width = videoSize.width;
+    }
+
+    @Override
+    public final void onVolumeChanged(float f) {
+        androidx.media3.common.f_2.K((Player.Listener)this, f);
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Waits for the subtitle settings text container to be laid out, then adds the title and subtitle
+ * views the constructor asked for once the container has a size.
+ */
+package com.miderio.material.fragment.create;
+
+import android.view.ViewTreeObserver;
+
+import com.miderio.material.databinding.FrgSubtitleSetting3Binding;
+
+import util.JsonUtil;
+
+public final class SubtitleLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final SubtitleSettingFragment3 fragment;
+    public final boolean applyR;
+    public final boolean applyQ;
+
+    @Override
+    public final void onGlobalLayout() {
+        SubtitleSettingFragment3 fragment = this.fragment;
+        JsonUtil.toJson(fragment.titleColorStyle);
+        ((FrgSubtitleSetting3Binding) fragment.mBinding).textContainer.getHeight();
+        ((FrgSubtitleSetting3Binding) fragment.mBinding).textContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        if (this.applyQ) {
+            fragment.addTitleView();
+        }
+        if (this.applyR) {
+            fragment.addSubtitleView();
+        }
+    }
+
+    /**
+     * The second argument controls the subtitle view and the third controls the title view.
+     */
+    public SubtitleLayoutListener(SubtitleSettingFragment3 subtitleSettingFragment3, boolean z, boolean z2) {
+        this.fragment = subtitleSettingFragment3;
+        this.applyR = z;
+        this.applyQ = z2;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Maps a click on a subtitle settings control to the matching static handler on
+ * SubtitleSettingFragment2. Each control gets its own listener, told apart by type 0 to 7, and any
+ * other type, larger or negative, falls through to the save handler.
+ */
+package com.miderio.material.fragment.create;
+
+import android.view.View;
+
+public final class SubtitleSettingClickListener2 implements View.OnClickListener {
+    public final int type;
+    public final SubtitleSettingFragment2 fragment;
+    /**
+     * The arguments come in the order fragment then type, unlike SubtitleViewClickListener, which
+     * takes type first.
+     */
+    public SubtitleSettingClickListener2(SubtitleSettingFragment2 fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onClick(View v) {
+        switch (type) {
+            case 0: SubtitleSettingFragment2.invokeBackClick(fragment, v); break;
+            case 1: SubtitleSettingFragment2.invokeBgColorClick(fragment, v); break;
+            case 2: SubtitleSettingFragment2.invokeFontSizeClick(fragment, v); break;
+            case 3: SubtitleSettingFragment2.invokeFontStyleClick(fragment, v); break;
+            case 4: SubtitleSettingFragment2.invokeFontColorClick(fragment, v); break;
+            case 5: SubtitleSettingFragment2.invokeCloseClick(fragment, v); break;
+            case 6: SubtitleSettingFragment2.invokeSubtitleToggle(fragment, v); break;
+            case 7: SubtitleSettingFragment2.invokeTitleToggle(fragment, v); break;
+            default: SubtitleSettingFragment2.invokeSaveClick(fragment, v); break;
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package com.miderio.material.fragment.create.popup;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import com.lzy.okgo.model.Response;
+import com.miderio.material.R;
+import com.miderio.material.api.Api;
+import com.miderio.material.api.callback.JsonCallback;
+import com.miderio.material.base.MyBaseMultiStateAdapter;
+import com.miderio.material.base.MyBottomPopupView;
+import com.miderio.material.databinding.PopupAicreationBinding;
+import com.miderio.material.entity.HttpDecryptEntity;
+import com.miderio.material.entity.ai.AiChatMsgIdEntity;
+import com.miderio.material.fragment.sdsp.TextSetter;
+import com.miderio.material.tool.DialogHelper;
+import com.miderio.material.tool.WorkDispatcher;
+import com.miderio.material.tool.ImageLoader;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+import toast2.ActionCallback;
+
+public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
+    public final int createId;
+    public final TextSetter resultCallback;
+    public MyBaseMultiStateAdapter paramsAdapter;
+    public boolean showingResult = false;
+    public boolean sendingMsg = false;
+    // Parameter title -> EditText (free input) or String (selected option)
+    public final HashMap paramValues = new HashMap<>();
+
+    public AiCreationPopup(Context context, int i, TextSetter textSetter) {
+        super(context);
+        this.resultCallback = textSetter;
+        this.createId = i;
+    }
+
+    private void getOpenAi() {
+        if (WorkDispatcher.getInstance().busy) {
+            return;
+        }
+        for (Object value : this.paramValues.values()) {
+            if (value instanceof EditText) {
+                ((EditText) value).clearFocus();
+            }
+        }
+        if (((PopupAicreationBinding) this.binding).sendText.getText().toString().equals("")) {
+            return;
+        }
+        setSendMsg(true);
+        ((PopupAicreationBinding) this.binding).resultText.setText("");
+        com.bumptech.glide.d.p(getContext());
+        DialogHelper.getInstance().requireLoginThen(getContext(), new AiCreationClickListener(this, 0));
+    }
+
+    public void submitCreateRequest(View view) {
+        JSONObject jSONObject = new JSONObject();
+        for (String str : (Set<String>) this.paramValues.keySet()) {
+            try {
+                if (this.paramValues.get(str) instanceof EditText) {
+                    EditText editText = (EditText) this.paramValues.get(str);
+                    String trim = editText.getText().toString().trim();
+                    jSONObject.put(str, trim);
+                    if (trim.isEmpty()) {
+                        ActionCallback.toast(getContext(), String.format("", str), false);
+                        return;
+                    }
+                } else if (this.paramValues.get(str) instanceof String) {
+                    jSONObject.put(str, (String) this.paramValues.get(str));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        okio.v_2.T(((PopupAicreationBinding) this.binding).close, false);
+        okio.v_2.T(((PopupAicreationBinding) this.binding).ivBack, true);
+        ((PopupAicreationBinding) this.binding).sendText.setText("");
+        ((PopupAicreationBinding) this.binding).loadImg.setVisibility(0);
+        Api.instance().chatgptPostCreate(this.createId, jSONObject.toString(), new JsonCallback<HttpDecryptEntity<AiChatMsgIdEntity>>() {
+            public void dialogDismiss() {
+            }
+
+            @Override
+            public void onError(Response<HttpDecryptEntity<AiChatMsgIdEntity>> response) {
+                super.onError(response);
+                dialogDismiss();
+            }
+
+            @Override
+            public void onSuccess(Response<HttpDecryptEntity<AiChatMsgIdEntity>> response) {
+                response.body().getCode();
+                if (isErr(response.body(), AiCreationPopup.this.getContext())) {
+                    okio.v_2.T(((PopupAicreationBinding) AiCreationPopup.this.binding).send, true);
+                    ((PopupAicreationBinding) AiCreationPopup.this.binding).sendText.setText("");
+                    okio.v_2.T(((PopupAicreationBinding) AiCreationPopup.this.binding).llybottom, false);
+                    okio.v_2.T(((PopupAicreationBinding) AiCreationPopup.this.binding).close, true);
+                    okio.v_2.T(((PopupAicreationBinding) AiCreationPopup.this.binding).ivBack, false);
+                    ((PopupAicreationBinding) AiCreationPopup.this.binding).loadImg.setVisibility(8);
+                    onError(response);
+                    return;
+                }
+                response.body().getData(this.dataType).getInfo().getCode();
+                WorkDispatcher.getInstance().executeTask(1, response.body().getData(this.dataType).getInfo().getCode(), 1, new AiCreationCallback(this));
+            }
+        });
+    }
+
+    public void applyResultText(View view) {
+        TextSetter textSetter = this.resultCallback;
+        if (textSetter != null) {
+            textSetter.applyText(((PopupAicreationBinding) this.binding).resultText.getText().toString().trim());
+            dismiss();
+        }
+    }
+
+    public void setSendMsg(boolean z) {
+        this.sendingMsg = z;
+    }
+
+    public void closePopup(View view) {
+        dismiss();
+    }
+
+    public void sendMessage(View view) {
+        getOpenAi();
+    }
+
+    public void resetParams(View view) {
+        if (this.showingResult) {
+            okio.v_2.T(((PopupAicreationBinding) this.binding).rvParams, true);
+            okio.v_2.T(((PopupAicreationBinding) this.binding).close, true);
+            okio.v_2.T(((PopupAicreationBinding) this.binding).ivBack, false);
+            okio.v_2.T(((PopupAicreationBinding) this.binding).result, false);
+            okio.v_2.T(((PopupAicreationBinding) this.binding).send, true);
+            okio.v_2.T(((PopupAicreationBinding) this.binding).llybottom, false);
+            ((PopupAicreationBinding) this.binding).sendText.setText("");
+            this.showingResult = false;
+        }
+    }
+
+    public void copyResult(View view) {
+        com.bumptech.glide.c.q(getContext(), ((PopupAicreationBinding) this.binding).resultText.getText().toString());
+        ActionCallback.toast(getContext(), "", false);
+    }
+
+    public void regenerate(View view) {
+        okio.v_2.T(((PopupAicreationBinding) this.binding).send, true);
+        okio.v_2.T(((PopupAicreationBinding) this.binding).llybottom, false);
+        ((PopupAicreationBinding) this.binding).sendText.setText("");
+        getOpenAi();
+    }
+
+    @Override
+    public final void initView() {
+        ((PopupAicreationBinding) this.binding).close.setOnClickListener(new AiCreationClickListener(this, 1));
+        ((PopupAicreationBinding) this.binding).copywriting.setOnClickListener(new AiCreationClickListener(this, 2));
+        ((PopupAicreationBinding) this.binding).ivBack.setOnClickListener(new AiCreationClickListener(this, 3));
+        ((PopupAicreationBinding) this.binding).rvParams.setItemViewCacheSize(10);
+        ImageLoader.getInstance().loadImageSimple(((PopupAicreationBinding) this.binding).loadImg, "file:///android_asset/create_load.gif");
+        ((PopupAicreationBinding) this.binding).copy.setOnClickListener(new AiCreationClickListener(this, 4));
+        ((PopupAicreationBinding) this.binding).send.setOnClickListener(new AiCreationClickListener(this, 5));
+        ((PopupAicreationBinding) this.binding).Regenerate.setOnClickListener(new AiCreationClickListener(this, 6));
+        ParamsAdapter paramsAdapter = new ParamsAdapter(this, R.layout.item_create_params_input1, R.layout.item_create_params_text3, R.layout.item_create_params_select);
+        this.paramsAdapter = paramsAdapter;
+        ((PopupAicreationBinding) this.binding).rvParams.setAdapter(paramsAdapter);
+        Api.instance().chatgptCreateDetail(this.createId, new ParamsLoadCallback(this, getContext()));
+    }
+
+    @Override
+    public final void onDismiss() {
+        if (this.sendingMsg) {
+            WorkDispatcher.getInstance().busy = false;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Bottom popup with a text field for a link. The parse view fills the field from the string c.D
+ * returns, and the main button pulls the last http or https link out of the text and passes it to
+ * ApiManager.uploadSoundByUrl. An ApiResponseSubscriber built with the listener's fragment
+ * receives the response.
+ */
+package com.miderio.material.fragment.create.popup;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.miderio.material.api2.ApiManager;
+import com.miderio.material.base.MyBottomPopupView;
+import com.miderio.material.databinding.PopupChooseVideoFromUrlBinding;
+import com.miderio.material.fragment.ApiResponseSubscriber;
+import com.miderio.material.fragment.create.ChooseMaterialFromLocalFragment;
+import com.miderio.material.fragment.create.ImageChoiceListener;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class ChooseVideoFromUrlPopup extends MyBottomPopupView<PopupChooseVideoFromUrlBinding> {
+
+    /**
+     * May be null; then the main button only dismisses the popup.
+     */
+    public final ImageChoiceListener listener;
+
+    public ChooseVideoFromUrlPopup(Context context, ImageChoiceListener listener) {
+        super(context);
+        this.listener = listener;
+    }
+
+    @Override
+    public final void initView() {
+        binding.close.setOnClickListener(this::onCloseClick);
+        binding.parse.setOnClickListener(this::onPasteClick);
+        binding.btn.setOnClickListener(this::onParseClick);
+    }
+
+    private void onParseClick(View v) {
+        if (listener != null) {
+            String url = binding.etUrl.getText().toString().trim();
+            ChooseMaterialFromLocalFragment fragment = listener.fragment;
+            Matcher matcher = Pattern.compile("(http|https):\\/\\/[\\w\\d.-]+(\\/[\\w\\d.-]*)*(\\?([\\w\\d.-]+=[\\w\\d.-]+&)*[\\w\\d.-]+=[\\w\\d.-]+)?")
+                    .matcher(url);
+            // the last link found in the text is used
+            String matchedUrl = null;
+            while (matcher.find()) {
+                matchedUrl = matcher.group();
+            }
+            // matchedUrl stays null when nothing in the text matches, and the request is still
+            // made with that value.
+            ApiManager.getInstance().uploadSoundByUrl(matchedUrl).subscribe(new ApiResponseSubscriber(9, fragment));
+        }
+
+        // Dismisses on every tap, whether or not a request was made.
+        dismiss();
+    }
+
+    private void onCloseClick(View v) {
+        dismiss();
+    }
+
+    private void onPasteClick(View v) {
+        String str = com.bumptech.glide.c.D(getContext());
+        // An empty result leaves whatever the user has already typed in place.
+        if (!TextUtils.isEmpty(str)) {
+            binding.etUrl.setText(str);
+        }
+    }
+}

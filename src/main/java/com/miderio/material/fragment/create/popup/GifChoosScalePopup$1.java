@@ -1,0 +1,43 @@
+/*
+ * Binds each StyleResInfo row of the scale list against the popup's selectedStyle. A tapped row
+ * becomes the selection, and the whole list is then rebound.
+ */
+package com.miderio.material.fragment.create.popup;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.base.MyBaseViewHolder;
+import com.miderio.material.databinding.ItemStyleScaleInfoListBinding;
+import com.miderio.material.entity.create.StyleResInfo;
+
+import java.util.List;
+
+class GifChoosScalePopup$1 extends MyBaseAdapter<ItemStyleScaleInfoListBinding, StyleResInfo> {
+    final GifChoosScalePopup this$0;
+    
+    public GifChoosScalePopup$1(final GifChoosScalePopup this$0, final int n, final List list) {
+        super(n, list);
+        this.this$0 = this$0;
+    }
+    
+    @Override
+    public void myConvert(final ItemStyleScaleInfoListBinding itemStyleScaleInfoListBinding, @NonNull final MyBaseViewHolder myBaseViewHolder, final StyleResInfo style) {
+        if (this.this$0.selectedStyle == null && style.getStyleDesc().equals(null)) {
+            this.this$0.selectedStyle = style;
+        }
+        // Row highlight matches by description string. The icon on the next line matches by
+        // reference, so the two agree only when selectedStyle is one of this list's own objects.
+        itemStyleScaleInfoListBinding.getRoot().setSelected(this.this$0.selectedStyle != null && this.this$0.selectedStyle.getStyleDesc().equals(style.getStyleDesc()));
+        itemStyleScaleInfoListBinding.image.setImageResource((style == this.this$0.selectedStyle) ? style.getResSelected() : style.getResUnSelected());
+        itemStyleScaleInfoListBinding.title.setText(style.getTitle());
+        itemStyleScaleInfoListBinding.getRoot().setOnClickListener(( View v) -> {
+            this.this$0.selectedStyle = style;
+            // Rebinding every row is needed so the previously selected row drops its highlight and
+            // icon.
+            this.notifyDataSetChanged();
+        });
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Binds each BgmEntity row: the title, the selected and unselected markers, and the play control's
+ * state. Tapping the unselected marker changes the popup's selection. Tapping play toggles the
+ * preview through GifChooseBgmPopup.playBgm, and both handlers rebind the whole list.
+ */
+package com.miderio.material.fragment.create.popup;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.base.MyBaseViewHolder;
+import com.miderio.material.databinding.ItemBgmForGifBinding;
+import com.miderio.material.entity.create.BgmEntity;
+
+import okio.v_2;
+
+class GifChooseBgmPopup$1 extends MyBaseAdapter<ItemBgmForGifBinding, BgmEntity> {
+    final GifChooseBgmPopup this$0;
+    
+    public GifChooseBgmPopup$1(final GifChooseBgmPopup this$0, final int n) {
+        super(n);
+        this.this$0 = this$0;
+    }
+    
+    @Override
+    public void myConvert(final ItemBgmForGifBinding itemBgmForGifBinding, @NonNull final MyBaseViewHolder myBaseViewHolder, final BgmEntity bgmEntity) {
+        // Whichever row binds first while nothing is chosen becomes the default selection.
+        if (this.this$0.selectedBgm == null) {
+            this.this$0.selectedBgm = bgmEntity;
+        }
+        itemBgmForGifBinding.name.setText(bgmEntity.getTitle());
+        // Matching is by id, not by reference, so a reloaded entity with the same id stays
+        // selected.
+        final boolean b = this.this$0.selectedBgm != null && this.this$0.selectedBgm.getId() == bgmEntity.getId();
+        v_2.T(itemBgmForGifBinding.select, b);
+        v_2.T(itemBgmForGifBinding.unSelect, !b);
+        itemBgmForGifBinding.name.setSelected(b);
+        final boolean b2 = this.this$0.playingBgm != null && this.this$0.playingBgm.getId() == bgmEntity.getId();
+        // The play control shows as active only while the player is playing and this row's id
+        // equals playingBgm's id.
+        itemBgmForGifBinding.playOrPause.setSelected(this.this$0.binding.video.isInPlayingState() && b2);
+        // The flag passed here is true only for ids above 0, so a row with id 0 gets false.
+        v_2.T(itemBgmForGifBinding.playOrPause, bgmEntity.getId() > 0);
+        itemBgmForGifBinding.unSelect.setOnClickListener(( View v) -> {
+            // Choosing a different track stops any running preview, so the old track does not keep
+            // playing under the new choice.
+            if (this.this$0.selectedBgm != bgmEntity) {
+                this.this$0.selectedBgm = bgmEntity;
+                if (this.this$0.binding.video.isInPlayingState()) {
+                    this.this$0.binding.video.release();
+                }
+            }
+            this.notifyDataSetChanged();
+        });
+        itemBgmForGifBinding.playOrPause.setOnClickListener(( View v) -> {
+            // When playing with playingBgm set, a tap on any row stops playback and clears
+            // playingBgm. When playing with playingBgm null, it releases and starts this row. When
+            // idle, it starts this row.
+            if (this.this$0.binding.video.isInPlayingState()) {
+                this.this$0.binding.video.release();
+                if (this.this$0.playingBgm != null) {
+                    this.this$0.playingBgm = null;
+                }
+                else {
+                    GifChooseBgmPopup.playBgm(this.this$0, bgmEntity);
+                }
+            }
+            else {
+                GifChooseBgmPopup.playBgm(this.this$0, bgmEntity);
+            }
+            this.notifyDataSetChanged();
+        });
+    }
+}

@@ -1,0 +1,4 @@
+package com.miderio.material.fragment.create.popup;
+
+public interface PopupEventMarker {
+}

@@ -1,0 +1,29 @@
+package com.miderio.material.fragment.create.popup;
+
+import com.miderio.material.R$layout;
+import com.miderio.material.api2.BaseApiResponse;
+import com.miderio.material.api2.DisposableAdapter;
+import com.miderio.material.databinding.PopupSaveVideoWithMoreEditBinding;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class SaveVideoWithMoreEditSubscriber extends DisposableAdapter {
+    public final SaveVideoWithMoreEditForBaowen baowen;
+
+    public SaveVideoWithMoreEditSubscriber(final SaveVideoWithMoreEditForBaowen baowen) {
+        super();
+        this.baowen = baowen;
+    }
+
+    @Override
+    public final void handleData(final BaseApiResponse response) {
+        if (response.getCode() == 2 && response.getCode() == 2) {
+            List list = (List) response.getData();
+            Objects.toString(list);
+            if (com.bumptech.glide.d.e(list)) {
+                ((PopupSaveVideoWithMoreEditBinding) this.baowen.binding).rv.setAdapter(new SaveVideoWithMoreEditForBaowen$1$1(this, R$layout.include_onekeytype, list));
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Acts as the click listener for a mixed-cut clip row. Kind 0 calls onDeleteSegmentClick and every
+ * other kind calls onPreviewSegmentClick, both with the same MixedCutFragment$1 and ClipItem.
+ */
+package com.miderio.material.fragment.haowu;
+
+import android.view.View;
+
+import com.miderio.material.tool.ClipItem;
+
+public final class MainThreadHandler implements View.OnClickListener {
+    public final int kind;
+    public final MixedCutFragment$1 fragment;
+    public final ClipItem target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: { MixedCutFragment$1.onDeleteSegmentClick(this.fragment, this.target, view); break; }
+            // Any nonzero kind previews, so only 0 deletes the segment.
+            default: { MixedCutFragment$1.onPreviewSegmentClick(this.fragment, this.target, view); break; }
+        }
+        return; }
+
+    public MainThreadHandler(MixedCutFragment$1 fragment, ClipItem target, int kind) {
+        super();
+        this.kind = kind;
+        this.fragment = fragment;
+        this.target = target;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Runs a deferred action chosen by kind. Kind 0 forwards to MixedCutFragment$1.onDelayedRun, and
+ * any other kind shows a fixed toast in the mixed-cut fragment's context.
+ */
+package com.miderio.material.fragment.haowu;
+
+import com.miderio.material.eraseimg.ui.CoverImageHolder;
+
+import toast2.ActionCallback;
+
+final public class SwitchRunnable implements Runnable   {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: { MixedCutFragment$1.onDelayedRun((MixedCutFragment$1) this.target); break; }
+            default: {
+                // This branch requires target to be a CoverImageHolder whose callback is a
+                // MixedCutCallback holding a MixedCutFragment. Any other object throws
+                // ClassCastException when the runnable fires.
+                ActionCallback.toast(((MixedCutFragment) ((MixedCutCallback) ((CoverImageHolder) this.target).callback).fragment).getContext(),
+                        "\u672a\u8bc6\u522b\u5230\u97f3\u9891", false);
+                break;
+            }
+        }
+        return; }
+
+    public SwitchRunnable(int kind, Object target) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Routes a banner tap to the action of the tapped banner entry, reading it from the response this
+ * listener was created with.
+ */
+package com.miderio.material.fragment.main;
+
+import com.lzy.okgo.model.Response;
+import com.miderio.material.entity.CourseDiscoveryIndexEntity;
+import com.miderio.material.entity.HttpDecryptEntity;
+import com.miderio.material.tool.ActionRouter;
+import com.youth.banner.listener.OnBannerListener;
+
+class FindFragment$2$1 implements OnBannerListener {
+    final FindFragment$2 parent;
+    final Response<HttpDecryptEntity<CourseDiscoveryIndexEntity>> response;
+
+    public FindFragment$2$1(FindFragment$2 parent, Response<HttpDecryptEntity<CourseDiscoveryIndexEntity>> response) {
+        this.parent = parent;
+        this.response = response;
+    }
+
+    @Override
+    public void OnBannerClick(Object obj, int i) {
+        // Position i indexes the same banner list whose images were added to the banner adapter in
+        // order, so tapping the third image opens entry 2.
+        CourseDiscoveryIndexEntity.BannerDTO bannerDTO = response.body().getData(parent.dataType).getBanner().get(i);
+        ActionRouter.ToolHelpOpener.openAction(parent.owner.getContext(), bannerDTO.getCode_id(), bannerDTO.getUrl(), bannerDTO.getTitle());
+    }
+}

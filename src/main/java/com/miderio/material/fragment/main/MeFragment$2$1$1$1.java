@@ -1,0 +1,21 @@
+/*
+ * Passed to AppConfig.updateUserInfo after an invite code is accepted; it sets is_invite to 1 on
+ * the entity it receives.
+ */
+package com.miderio.material.fragment.main;
+
+import com.miderio.material.entity.UserInfoEntity;
+import user.UserInfoSetter;
+
+class MeFragment$2$1$1$1 implements UserInfoSetter {
+    final MeFragment$2$1$1 parentCallback;
+
+    public MeFragment$2$1$1$1(MeFragment$2$1$1 callback) {
+        this.parentCallback = callback;
+    }
+
+    @Override
+    public void onSetUserInfo(UserInfoEntity entity) {
+        entity.setIs_invite(1);
+    }
+}

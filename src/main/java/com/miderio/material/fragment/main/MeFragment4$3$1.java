@@ -1,0 +1,31 @@
+/*
+ * Adapter for the VIP-rights strip: for each VipRights item it loads getImage() into ivIcon and
+ * shows getName() as the title. MeFragment4$3 builds a new one on every user-info reply and passes
+ * itself, which is kept in subscriber.
+ */
+package com.miderio.material.fragment.main;
+
+import androidx.annotation.NonNull;
+
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.base.MyBaseViewHolder;
+import com.miderio.material.databinding.ItemVipRightBinding;
+import com.miderio.material.entity.UserInfoVipEntity;
+import com.miderio.material.tool.ImageLoader;
+
+import java.util.List;
+
+class MeFragment4$3$1 extends MyBaseAdapter<ItemVipRightBinding, UserInfoVipEntity.VipRights> {
+	final MeFragment4$3 subscriber;
+
+	public MeFragment4$3$1(MeFragment4$3 fragment4$3, int layoutId, List data) {
+		super(layoutId, data);
+		this.subscriber = fragment4$3;
+	}
+
+	@Override
+	public void myConvert(ItemVipRightBinding viewBinding, @NonNull MyBaseViewHolder holder, UserInfoVipEntity.VipRights t) {
+		ImageLoader.getInstance().loadImageSimple(viewBinding.ivIcon, t.getImage());
+		viewBinding.tvTitle.setText(t.getName());
+	}
+}

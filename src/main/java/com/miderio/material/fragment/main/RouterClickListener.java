@@ -1,0 +1,153 @@
+/*
+ * Lets many adapters and list callbacks share one View.OnClickListener class. Each instance stores
+ * an action code, the object that owns the handler and the data item, and onClick casts both
+ * objects to the types that code expects before calling a static handler on the owner's class.
+ * Code, target type and payload type must agree, because a non-null target or payload of the wrong
+ * type throws ClassCastException only when the view is tapped. Codes 0 to 28 have their own cases,
+ * and every other value, including the 29 passed by ToolFragment$1$2, takes the default branch.
+ */
+package com.miderio.material.fragment.main;
+
+import android.view.View;
+
+import com.lzy.okgo.model.Response;
+import com.miderio.material.entity.ActivityEntity;
+import com.miderio.material.entity.CourseDiscoveryIndexEntity;
+import com.miderio.material.entity.IndexEntity;
+import com.miderio.material.entity.IndexTool2Entity;
+import com.miderio.material.entity.IndexToolEntity;
+import com.miderio.material.entity.IndexVideoEntity;
+import com.miderio.material.entity.UserInfoVipEntity;
+import com.miderio.material.entity.WenanIndexEntity;
+import com.miderio.material.entity.home.HomeBottomToolEntity;
+
+/**
+ * Shared click listener that forwards to the handler selected by {@code action}.
+ */
+public final class RouterClickListener implements View.OnClickListener {
+
+  /**
+   * Selects the branch in onClick and is fixed at construction, so one listener always calls the
+   * same handler.
+   */
+  public final int action;
+
+  /**
+   * Object that owns the handler, such as an adapter or a fragment callback. It is typed as Object
+   * so one class can serve them all, and it is cast back in onClick.
+   */
+  public final Object target;
+
+  /**
+   * Data item tied to the clicked view. Most branches cast it to an entity list item, but cases 18
+   * and 20 expect okgo's Response and cases 22, 25 and 27 expect UserInfoVipEntity.
+   */
+  public final Object payload;
+
+  public RouterClickListener(int action, Object target, Object payload) {
+    this.action = action;
+    this.target = target;
+    this.payload = payload;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // Each case passes target, payload and the clicked view to a static method on the target's
+    // class, and the casts are the only type check along the way.
+    switch (action) {
+      case 0:
+        CopywritingFragment$1$1.onItemClick(((CopywritingFragment$1$1) (target)), ((WenanIndexEntity.TabFuncDTO.ListDTO) (payload)), view);
+        break;
+      case 1:
+        FindFragment$2$2.onItemClick(((FindFragment$2$2) (target)), ((CourseDiscoveryIndexEntity.CategoryDTO) (payload)), view);
+        break;
+      case 2:
+        Home2Fragment$1.onGuideClicked(((Home2Fragment$1) (target)), ((IndexEntity) (payload)), view);
+        break;
+      case 3:
+        Home2Fragment$1$1.onItemClicked(((Home2Fragment$1$1) (target)), ((IndexEntity.TabFuncDTO.ListDTO) (payload)), view);
+        break;
+      case 4:
+        Home3Fragment$1.onGuideClick(((Home3Fragment$1) (target)), ((IndexEntity) (payload)), view);
+        break;
+      case 5:
+        Home3Fragment$1$1.onTabItemClick(((Home3Fragment$1$1) (target)), ((IndexEntity.TabFuncDTO.ListDTO) (payload)), view);
+        break;
+      case 6:
+        Home4Fragment$4.guideClick(((Home4Fragment$4) (target)), ((IndexEntity) (payload)), view);
+        break;
+      case 7:
+        Home4Fragment$4$1.itemClick(((Home4Fragment$4$1) (target)), ((IndexEntity.TabFuncDTO.ListDTO) (payload)), view);
+        break;
+      case 8:
+        Home4Fragment$7.questionClick(((Home4Fragment$7) (target)), ((IndexEntity.IndexQuestion) (payload)), view);
+        break;
+      case 9:
+        Home5Fragment$4.onGuideClick(((Home5Fragment$4) (target)), ((IndexEntity) (payload)), view);
+        break;
+      case 10:
+        Home5Fragment$4$1.onTabClick(((Home5Fragment$4$1) (target)), ((IndexEntity.TabFuncDTO.ListDTO) (payload)), view);
+        break;
+      case 11:
+        Home5Fragment$9.onQuestionClick(((Home5Fragment$9) (target)), ((IndexEntity.IndexQuestion) (payload)), view);
+        break;
+      case 12:
+        Home6Fragment$15.onActivityClick(((Home6Fragment$15) (target)), ((ActivityEntity.ActivityDataDTO) (payload)), view);
+        break;
+      case 13:
+        Home6Fragment$4.onVideoClick(((Home6Fragment$4) (target)), ((IndexVideoEntity) (payload)), view);
+        break;
+      case 14:
+        Home7Fragment$15.onVipBannerClicked(((Home7Fragment$15) (target)), ((ActivityEntity.ActivityDataDTO) (payload)), view);
+        break;
+      case 15:
+        Home7Fragment$5$1.onBottomToolCreateClicked(((Home7Fragment$5$1) (target)), ((HomeBottomToolEntity) (payload)), view);
+        break;
+      case 16:
+        Home7Fragment$5$1$2.onDemoItemClicked(((Home7Fragment$5$1$2) (target)), ((HomeBottomToolEntity.DemoEntityDTO) (payload)), view);
+        break;
+      case 17:
+        Home7Fragment$7.onTopToolClicked(((Home7Fragment$7) (target)), ((IndexEntity.TabFuncDTO.ListDTO) (payload)), view);
+        break;
+      case 18:
+        HomeFragment$1.onGuideClick(((HomeFragment$1) (target)), ((Response) (payload)), view);
+        break;
+      case 19:
+        HomeFragment$1$2.onCategoryClick(((HomeFragment$1$2) (target)), ((CourseDiscoveryIndexEntity.CategoryDTO) (payload)), view);
+        break;
+      case 20:
+        MeFragment$2.onShareClick(((MeFragment$2) (target)), ((Response) (payload)), view);
+        break;
+      case 21:
+        MeFragment2$2.onMenuItemClick(((MeFragment2$2) (target)), ((MeFragment2.MenuInfo) (payload)), view);
+        break;
+      case 22:
+        MeFragment2$3.onAdBannerClick(((MeFragment2$3) (target)), ((UserInfoVipEntity) (payload)), view);
+        break;
+      case 23:
+        MeFragment3$1.onMenuItemClicked(((MeFragment3$1) (target)), ((MeFragment3.MenuInfo) (payload)), view);
+        break;
+      case 24:
+        MeFragment3$3.onMenuItemClicked(((MeFragment3$3) (target)), ((MeFragment3.MenuInfo) (payload)), view);
+        break;
+      case 25:
+        MeFragment3$4.onAdBannerClick(((MeFragment3$4) (target)), ((UserInfoVipEntity) (payload)), view);
+        break;
+      case 26:
+        MeFragment4$2.onMenuItemClick(((MeFragment4$2) (target)), ((MeFragment4.MenuInfo) (payload)), view);
+        break;
+      case 27:
+        MeFragment4$3.onAdBannerClick(((MeFragment4$3) (target)), ((UserInfoVipEntity) (payload)), view);
+        break;
+      case 28:
+        // Used by Tool2Fragment$1$1$1 for the cover images of its tool cards.
+        Tool2Fragment$1$1$1.onItemClick(((Tool2Fragment$1$1$1) (target)), ((IndexTool2Entity.ListDTO) (payload)), view);
+        break;
+      // Catches every code above 28 and every negative code, all of them going to
+      // ToolFragment$1$2; a new case must therefore use a number that ToolFragment$1$2 does not
+      // pass.
+      default:
+        ToolFragment$1$2.onItemClick(((ToolFragment$1$2) (target)), ((IndexToolEntity.FuncListDTO) (payload)), view);
+    }
+  }
+}

@@ -1,0 +1,41 @@
+/*
+ * Click listener that routes a tap, together with its bound entity, to one of three
+ * DownListVideoFragment$2 handlers. Code 0 goes to invite, 1 goes to save video, and any other
+ * value goes to report.
+ */
+package com.miderio.material.fragment.material2;
+
+import android.view.View;
+
+import com.miderio.material.entity.material.MaterialDownListEntity;
+
+public final class EntityClickListener implements View.OnClickListener {
+    public final int code;
+    public final DownListVideoFragment$2 listener;
+    public final MaterialDownListEntity entity;
+
+    /**
+     * The parameter order differs from the field order: code comes last here.
+     */
+    public EntityClickListener(DownListVideoFragment$2 listener, MaterialDownListEntity entity, int code) {
+        this.code = code;
+        this.listener = listener;
+        this.entity = entity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (code) {
+            case 0:
+                DownListVideoFragment$2.onInviteClick(listener, entity, v);
+                break;
+            case 1:
+                DownListVideoFragment$2.onSaveVideoClick(listener, entity, v);
+                break;
+            // Any code other than 0 or 1 falls through to the report handler, so an unexpected
+            // code never does nothing.
+            default:
+                DownListVideoFragment$2.onReportClick(listener, entity, v);
+        }
+    }
+}

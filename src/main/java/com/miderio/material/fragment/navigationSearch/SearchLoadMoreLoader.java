@@ -1,0 +1,73 @@
+/*
+ * One PagedRefreshHelper subclass shared by several search-result fragments: the action code
+ * chosen at construction decides which fragment the owner is cast to and which API loads the next
+ * page. Every branch computes the page with getNextPage from the incoming flag, and hands this
+ * loader plus that flag to a callback, so the response is finished against the same helper.
+ */
+package com.miderio.material.fragment.navigationSearch;
+
+import com.miderio.material.activity.ResponseSubscriber;
+import com.miderio.material.activity.VideoSearchCallback;
+import com.miderio.material.api.Api;
+import com.miderio.material.api2.ApiManager;
+import com.miderio.material.base.BaseFragment;
+import com.miderio.material.tool.PagedRefreshHelper;
+
+public final class SearchLoadMoreLoader extends PagedRefreshHelper {
+    public final BaseFragment fragment;
+    public final int action;
+
+    public SearchLoadMoreLoader(BaseFragment baseFragment, int i) {
+        this.action = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override // com.miderio.material.tool.PagedRefreshHelper
+    public final void myOnLoad(boolean z) {
+        // The code must match the fragment's class, because each case casts fragment without a
+        // check.
+        switch (this.action) {
+            case 0:
+                Api.instance().courseSearchFind(((SearchResultFindFragment) this.fragment).searchKeyword, getNextPage(z), new SearchResultFindFragment$2$1(this, z));
+                return;
+            case 1:
+                Api.instance().courseSearch(((SearchResultMaterialFragment) this.fragment).searchKeyword, getNextPage(z), new SearchResultMaterialFragment$2$1(this, z));
+                return;
+            case 2:
+                Api.instance().contractSearch(((SearchResultWordFragment) this.fragment).searchKeyword, getNextPage(z), new SearchResultWordFragment$1$1(this, z));
+                return;
+            case 3:
+                // Only this case runs the parent myOnLoad before requesting data.
+                super.myOnLoad(z);
+                int nextPage = getNextPage(z);
+                SearchMoreListFragment searchMoreListFragment = (SearchMoreListFragment) this.fragment;
+                int i = SearchMoreListFragment.DEFAULT_TYPE;
+                // Type 0 requests articles 10 per page, 1 materials 20 per page, 2 the baowen list
+                // with 999 as its first argument; any other type sends no request.
+                int i2 = searchMoreListFragment.newArguments().getInt("type");
+                if (i2 == 0) {
+                    Api.instance().articleGetList(10, nextPage, new SearchMoreListFragment$3(searchMoreListFragment, this, z));
+                    return;
+                } else if (i2 == 1) {
+                    Api.instance().materialList(20, nextPage, new SearchMoreListFragment$4(searchMoreListFragment, this, z));
+                    return;
+                } else if (i2 != 2) {
+                    return;
+                } else {
+                    // Type 2 uses ArticleListCallback, which finishes this loader even on error.
+                    ApiManager.getInstance().getBaowenList(999, nextPage, null, new ArticleListCallback(this, z));
+                    return;
+                }
+            case 4:
+                ApiManager.getInstance().searchArticleList(getNextPage(z), ((SearchResultArticleFragment) this.fragment).searchKeyword, new ResponseSubscriber(14, this, z));
+                return;
+            case 5:
+                ApiManager.getInstance().getVideoSearchList(((SearchResultVideoFragment) this.fragment).searchKeyword, getNextPage(z), new VideoSearchCallback(5, this, z));
+                return;
+            // Action 6 and any other code search tools; ToolResultSubscriber finishes the page.
+            default:
+                ApiManager.getInstance().getToolSearchResult(((SearchToolResultFragment) this.fragment).searchKeyword, getNextPage(z), new ToolResultSubscriber(this, z));
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Handles the top-search response: it fills the hot list, and when the app config enables top
+ * search it rebuilds the tab pages in the contents ViewPager2 and binds the tabs and a page-change
+ * listener to them. Errors are only printed, leaving the previous views untouched.
+ */
+package com.miderio.material.fragment.navigationSearch;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.miderio.material.api2.BaseApiResponse;
+import com.miderio.material.base.BaseActivity;
+import com.miderio.material.databinding.FragmentSearchIndexBinding;
+import com.miderio.material.entity.EntitiyDataList;
+import com.miderio.material.tool.FragmentPagerHelper;
+import com.miderio.material.tool.PagerPageChangeListener;
+
+import config.AppConfig;
+
+import io.reactivex.subscribers.DefaultSubscriber;
+
+public final class SearchTopSubscriber extends DefaultSubscriber {
+    public final SearchIndexFragment fragment;
+
+    public SearchTopSubscriber(SearchIndexFragment searchIndexFragment) {
+        this.fragment = searchIndexFragment;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        th.printStackTrace();
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        BaseApiResponse baseApiResponse = (BaseApiResponse) obj;
+        // Any code other than 2 returns before touching the views.
+        if (baseApiResponse.getCode() != 2) {
+            return;
+        }
+        // All following view updates go through this fragment's binding, cast to
+        // FragmentSearchIndexBinding each time.
+        SearchIndexFragment searchIndexFragment = this.fragment;
+        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).rvHot.setAdapter(searchIndexFragment.new AdapterHot(((EntitiyDataList) baseApiResponse.getData()).getList()));
+        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).hotLayout.setVisibility(0);
+        AppConfig.getInstance().getClass();
+        // The top search pages are only built when enabled in the config
+        if (AppConfig.getConfig().getSearch_top_status() != 1) {
+            return;
+        }
+        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).searchIndex.setVisibility(0);
+        // Cleared before setFragments2 runs, so this list starts empty for each rebuild.
+        SearchIndexFragment.fragmentsForRefresh(searchIndexFragment).clear();
+        searchIndexFragment.setFragments2(((FragmentSearchIndexBinding) searchIndexFragment.mBinding).contents);
+        // Assigned before the tabs are bound and before the page-change listener below is created
+        // from this helper.
+        searchIndexFragment.fragmentTool.fragments = SearchIndexFragment.fragmentsForClear(searchIndexFragment);
+        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).tabs.setViewPagerChangeSize(((FragmentSearchIndexBinding) searchIndexFragment.mBinding).contents, null, searchIndexFragment, SearchIndexFragment.fragmentsForSlide(searchIndexFragment));
+        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).tabs.setCurrentTab(0);
+        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).tabs.notifyDataSetChanged();
+        FragmentPagerHelper fragmentPagerHelper = searchIndexFragment.fragmentTool;
+        ViewPager2 viewPager2 = ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).contents;
+        // The cast needs the pager to sit in a BaseActivity; any other context would throw
+        // ClassCastException.
+        BaseActivity baseActivity = (BaseActivity) viewPager2.getContext();
+        // The listener gets fragmentTool, whose fragments were set above, plus the hosting
+        // activity.
+        viewPager2.registerOnPageChangeCallback(new PagerPageChangeListener(fragmentPagerHelper, baseActivity));
+    }
+}

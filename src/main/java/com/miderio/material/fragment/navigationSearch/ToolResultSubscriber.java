@@ -1,0 +1,44 @@
+/*
+ * Completes one page of tool search results on its SearchLoadMoreLoader, passing the response's
+ * func_list along with the refresh flag it was created with.
+ */
+package com.miderio.material.fragment.navigationSearch;
+
+import com.miderio.material.api2.BaseApiResponse;
+import com.miderio.material.entity.tool.ToolResultEntity;
+
+import io.reactivex.subscribers.DefaultSubscriber;
+
+public final class ToolResultSubscriber extends DefaultSubscriber {
+    public final SearchLoadMoreLoader owner;
+    public final boolean refresh;
+
+    public ToolResultSubscriber(SearchLoadMoreLoader searchLoadMoreLoader, boolean z) {
+        this.owner = searchLoadMoreLoader;
+        this.refresh = z;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        // Errors also call myfinish, with a null list.
+        this.owner.myfinish(null, this.refresh, true);
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        BaseApiResponse baseApiResponse = (BaseApiResponse) obj;
+        // A code other than 2 returns without calling myfinish at all.
+        if (baseApiResponse.getCode() != 2) {
+            return;
+        }
+        if (baseApiResponse.getData() != null) {
+            this.owner.myfinish(((ToolResultEntity) baseApiResponse.getData()).getFunc_list(), this.refresh, true);
+        } else {
+            this.owner.myfinish(null, this.refresh, true);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Handles the category list response for the full-screen video page. It picks the entry whose id
+ * matches the fragment's g, stores it and its demo URL on the fragment, runs the fragment's g()
+ * step, and then fills the author, title, collect and use-count views from that entry.
+ */
+package com.miderio.material.fragment.sdsp;
+
+import com.miderio.material.api2.BaseApiResponse;
+import com.miderio.material.api2.DisposableAdapter;
+import com.miderio.material.entity.CategoryEntity;
+import com.miderio.material.tool.ImageLoader;
+import com.miderio.material.view.IntToText;
+
+import java.util.Iterator;
+import java.util.List;
+
+import okio.v_2;
+
+public final class CategoryLoadHandler extends DisposableAdapter {
+    public final SdspFullVideoFragment fragment;
+
+    public CategoryLoadHandler(SdspFullVideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handleData(BaseApiResponse t) {
+        // When v_2.v returns true for the response code, the response is dropped before anything
+        // else is checked.
+        if (v_2.v(t.getCode(), fragment.getContext())) {
+            return;
+        }
+        // Any code other than 2 is ignored without touching the fragment.
+        if (t.getCode() == 2) {
+            List<CategoryEntity> list = (List<CategoryEntity>) t.getData();
+            Iterator<CategoryEntity> iterator = list.iterator();
+            // Linear search that stops at the first match: with ids 5 and 7 and g equal to 7, the
+            // second entry is chosen. If no entry matches, the method returns and the views keep
+            // whatever they already showed.
+            do {
+                if (!iterator.hasNext()) {
+                    return;
+                }
+                CategoryEntity entity = iterator.next();
+                if (entity.getId() == fragment.g) {
+                    fragment.e = entity;
+                    fragment.d = fragment.e.getDemo_url();
+                    // e and d are assigned before g() runs, so g() sees the chosen entry and its
+                    // demo URL.
+                    fragment.g();
+                    break;
+                }
+            } while (true);
+            ImageLoader.getInstance().loadImageSimple(fragment.mBinding.userIcon, fragment.e.getUserInfo().getAvatar());
+            fragment.mBinding.name.setText(fragment.e.getUserInfo().getNickname());
+            fragment.mBinding.tvTitle.setText(fragment.e.getTitle());
+            fragment.mBinding.tvCollectCount.setText(String.valueOf(fragment.e.getCollect_cnt()));
+            // The collect icon is selected only when is_collect is exactly 1.
+            fragment.mBinding.ivCollect.setSelected(fragment.e.getIs_collect() == 1);
+            fragment.mBinding.btn.setText("创作同款" + "  " + IntToText.IntToText1(fragment.e.getUse_cnt()));
+            return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Keeps one parameter input row in step with its BookparamsDTO. After each change, the clear
+ * control searchX is shown only while text is present, and the etTitle text is copied into the
+ * DTO's etText field, so the DTO holds what the user last typed.
+ */
+package com.miderio.material.fragment.sdsp;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.miderio.material.databinding.ItemSdspParamsInputBinding;
+import com.miderio.material.entity.BookDetailEntity;
+
+public final class ParamTextWatcher implements TextWatcher {
+    public final ItemSdspParamsInputBinding binding;
+    public final BookDetailEntity.BookparamsDTO dto;
+
+    public ParamTextWatcher(ItemSdspParamsInputBinding binding, BookDetailEntity.BookparamsDTO dto) {
+        this.binding = binding;
+        this.dto = dto;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        if (charSequence.length() == 0) {
+            binding.searchX.setVisibility(View.GONE);
+        } else {
+            binding.searchX.setVisibility(View.VISIBLE);
+        }
+        // The stored value is read from etTitle, not from the charSequence argument that drove the
+        // visibility check.
+        String str = binding.etTitle.getText().toString();
+        dto.setEtText(str);
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Once the player has prepared a source, sizes the seek bar to the video's duration in
+ * milliseconds, shows that duration in whole seconds, and then hands over to the fragment's h().
+ */
+package com.miderio.material.fragment.sdsp;
+
+public final class SdspPreparedListener extends p3.a_2 {
+    public final int kind;
+    public final SdspFullVideoFragment fragment;
+
+    public SdspPreparedListener(SdspFullVideoFragment fragment, int i) {
+        kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onPrepared(String url, Object... objects) {
+        // Both values of kind run the same steps, so the kind passed in does not change the
+        // outcome.
+        switch (kind) {
+            case 0:
+                // The long duration is narrowed to int. The maximum is in milliseconds so that
+                // VideoSeekBarListener can pass progress straight to seekTo.
+                fragment.mBinding.seekbar.setMax((int) fragment.mBinding.video.getDuration());
+                fragment.mBinding.tvTotalDuration.setText(com.bumptech.glide.d.C(fragment.mBinding.video.getDuration() / 1000));
+                fragment.h();
+                break;
+            default:
+                fragment.mBinding.seekbar.setMax((int) fragment.mBinding.video.getDuration());
+                fragment.mBinding.tvTotalDuration.setText(com.bumptech.glide.d.C(fragment.mBinding.video.getDuration() / 1000));
+                fragment.h();
+                break;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Periodic RxJava callback that copies the full-screen video's play position onto its seek bar and
+ * elapsed-time label; the Long tick value itself is never read.
+ */
+package com.miderio.material.fragment.sdsp;
+
+import io.reactivex.functions.Consumer;
+
+public final class VideoProgressListener implements Consumer<Long> {
+
+    public final SdspFullVideoFragment fragment;
+
+    public VideoProgressListener(SdspFullVideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Long aLong) {
+        // Skips the update while the player reports state 3. Progress is in milliseconds, the same
+        // unit SdspPreparedListener uses for the bar's maximum, and the label gets whole seconds,
+        // so 65400 ms becomes 65.
+        if (3 != fragment.mBinding.video.getCurrentState()) {
+            int position = (int) fragment.mBinding.video.getCurrentPositionWhenPlaying();
+            fragment.mBinding.seekbar.setProgress(position);
+            fragment.mBinding.tvCurDuration.setText(com.bumptech.glide.d.B(position / 1000, false));
+        }
+    }
+}

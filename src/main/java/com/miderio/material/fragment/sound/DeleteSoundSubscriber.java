@@ -1,0 +1,44 @@
+package com.miderio.material.fragment.sound;
+
+import com.miderio.material.api2.BaseApiResponse;
+import com.miderio.material.databinding.FrgSoundMainBinding;
+import com.miderio.material.entity.sound.SoundListEntity;
+
+import io.reactivex.subscribers.DefaultSubscriber;
+
+import toast2.ActionCallback;
+
+public final class DeleteSoundSubscriber extends DefaultSubscriber {
+
+    public final SoundMainFragment$10 adapter;
+
+    public final SoundListEntity entity;
+
+    public final int position;
+
+    public DeleteSoundSubscriber(SoundMainFragment$10 soundMainFragment$10, SoundListEntity soundListEntity, int position) {
+        this.adapter = soundMainFragment$10;
+        this.entity = soundListEntity;
+        this.position = position;
+    }
+
+    @Override // org.reactivestreams.Subscriber
+    public final void onComplete() {
+    }
+
+    @Override // org.reactivestreams.Subscriber
+    public final void onError(Throwable th) {
+    }
+
+    @Override // org.reactivestreams.Subscriber
+    public final void onNext(Object obj) {
+        BaseApiResponse baseApiResponse = (BaseApiResponse) obj;
+        if (baseApiResponse.getCode() == 2) {
+            this.adapter.getData().remove(this.entity);
+            this.adapter.notifyItemRemoved(this.position);
+            okio.v_2.T(((FrgSoundMainBinding) this.adapter.outer.mBinding).tvResultTip, com.bumptech.glide.d.e(this.adapter.getData()));
+        } else {
+            ActionCallback.toast(this.adapter.getContext(), baseApiResponse.getMsg(), false);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Labels the chart x axis with the date of the day entry at index x. The (int) cast truncates, so
+ * 2.7 reads entry 2, and an x outside the list throws.
+ */
+package com.miderio.material.fragment.target;
+
+import com.miderio.material.entity.target.TargetCommentListDayEntity;
+
+import java.util.List;
+
+import chartformat.LabelFormatter;
+
+public final class DateAxisFormatter extends LabelFormatter {
+
+    public final List days;
+
+    public DateAxisFormatter(List list) {
+        this.days = list;
+    }
+
+    @Override // chartformat.LabelFormatter
+    public final String formatLabel(float f) {
+        return ((TargetCommentListDayEntity) this.days.get((int) f)).getDate();
+    }
+}

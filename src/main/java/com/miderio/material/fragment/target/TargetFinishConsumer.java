@@ -1,0 +1,36 @@
+package com.miderio.material.fragment.target;
+
+import com.miderio.material.base.BaseFragment;
+
+import io.reactivex.functions.Consumer;
+
+public final class TargetFinishConsumer implements Consumer<Integer> {
+
+    public final int index;
+    public final BaseFragment fragment;
+
+    public TargetFinishConsumer(BaseFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Integer value) {
+        switch (index){
+            case 0:
+                fragment.getActivity().finish();
+                break;
+            case 1:
+                TargetHotUpFragment.TargetHotUpListFragment listFragment = (TargetHotUpFragment.TargetHotUpListFragment) fragment;
+                listFragment.helper.release();
+                listFragment.helper = null;
+                break;
+            case 2:
+                fragment.getActivity().finish();
+                break;
+            default:
+                fragment.getActivity().finish();
+        }
+    }
+
+}

@@ -1,0 +1,176 @@
+/*
+ * Receives the result of the target user detail request and fills TargetUserDetailFragment from
+ * it. On code 2 it stores the detail in userDetail and binds the author profile and counters. It
+ * also wires the metric and selector listeners, draws the chart, lists the videos, pages the
+ * similar users and fills the great-items list. DaySelectListener, ItemsSelectListener and
+ * DateWheelListener all read that stored userDetail, so they have nothing to redraw until onNext
+ * has handled a code-2 response.
+ */
+package com.miderio.material.fragment.target;
+
+import com.miderio.material.R;
+import com.miderio.material.api2.BaseApiResponse;
+import com.miderio.material.databinding.FrgTargetUserDetailBinding;
+import com.miderio.material.entity.target.TargetCommentEntity;
+import com.miderio.material.entity.target.TargetSimilarEntity;
+import com.miderio.material.entity.target.TargetUserDetailEntity;
+import com.miderio.material.entity.target.TargetUserListEntity;
+import com.miderio.material.entity.target.TargetVideoEntity;
+import com.miderio.material.tool.ImageLoader;
+import com.miderio.material.view.IntToText;
+
+import io.reactivex.subscribers.DefaultSubscriber;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import okio.v_2;
+import toast2.ActionCallback;
+
+public final class TargetUserDetailSubscriber extends DefaultSubscriber {
+
+    public final TargetUserDetailFragment fragment;
+
+    public TargetUserDetailSubscriber(TargetUserDetailFragment targetUserDetailFragment) {
+        this.fragment = targetUserDetailFragment;
+    }
+
+    /**
+     * Nothing happens on completion; all binding is done in onNext.
+     */
+    @Override // org.reactivestreams.Subscriber
+    public final void onComplete() {
+    }
+
+    @Override // org.reactivestreams.Subscriber
+    public final void onError(Throwable e) {
+        e.printStackTrace();
+        // The loading view is hidden and then shown again carrying the data-updating message, so
+        // the screen ends up showing that text instead of being left blank.
+        this.fragment.hideLoading();
+        this.fragment.showLoading("数据正在更新中，请稍后再试");
+    }
+
+    @Override // org.reactivestreams.Subscriber
+    public final void onNext(Object obj) {
+        BaseApiResponse<TargetUserDetailEntity> baseApiResponse = (BaseApiResponse) obj;
+        Objects.toString(baseApiResponse);
+        TargetUserDetailFragment targetUserDetailFragment = this.fragment;
+        // Loading is hidden before the code is checked, so it is dismissed for every response,
+        // including ones that bind nothing.
+        targetUserDetailFragment.hideLoading();
+        // When v_2.v returns true for the response code, the server message is shown as a toast
+        // and the method returns without touching any view.
+        if (v_2.v(baseApiResponse.getCode(), targetUserDetailFragment.getContext())) {
+            ActionCallback.toast(targetUserDetailFragment.getContext(), baseApiResponse.getMsg(), false);
+            return;
+        }
+        // Only code 2 fills the screen. Any other code that passes the check above leaves the
+        // views and listeners unchanged.
+        if (baseApiResponse.getCode() == 2) {
+            TargetUserDetailEntity data = baseApiResponse.getData();
+            // userDetail is stored first, from data.getData(), which is also the source passed to
+            // the metric listeners and to updateChart below.
+            targetUserDetailFragment.userDetail = data.getData();
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetDateSelect.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 3));
+            // The profile fields come from author.info.data. The fans counter shows the larger of
+            // follow_count and fans_count.
+            TargetUserListEntity userInfo = data.getData().getAuthor().getInfo().getData();
+            ImageLoader.getInstance().loadImageSimple(((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).ivUserIcon, userInfo.getUser_head_logo());
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvUserName.setText(userInfo.getUser_name());
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvUserTag.setText(userInfo.getFirst_tag_name());
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvDyAccount.setText(String.format("抖音号：%s", userInfo.getAweme_id()));
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).topIncludeLike.tv1.setText("获赞");
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).topIncludeLike.tv2.setText(IntToText.IntToText(userInfo.getLike_count()));
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).topIncludeFans.tv1.setText("粉丝");
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).topIncludeFans.tv2.setText(IntToText.IntToText(Math.max(userInfo.getFollow_count(), userInfo.getFans_count())));
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).topIncludeItems.tv1.setText("作品");
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).topIncludeItems.tv2.setText(IntToText.IntToText(userInfo.getItem_count()));
+            // The ratio divides the like count by the same larger count shown as fans, using
+            // integer division. For example, 1000 likes over 300 gives 3 and reads "1:3". A zero
+            // divisor throws ArithmeticException, which the catch swallows; tv1 already shows the
+            // label, but tv2 keeps its old text.
+            try {
+                ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).topIncludeFanslikecount.tv1.setText("粉赞比");
+                ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).topIncludeFanslikecount.tv2.setText(String.format("1:%s", Long.valueOf(userInfo.getLike_count() / Math.max(userInfo.getFollow_count(), userInfo.getFans_count()))));
+            } catch (Exception unused) {
+            }
+            TargetUserDetailEntity.DetailEntity detailEntity = data.getData();
+            // DaySelectListener calls bindNewCounts again with the same mile data after the day
+            // range changes.
+            targetUserDetailFragment.bindNewCounts(detailEntity.getMile().getData());
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rlCenterTargetFans.setOnClickListener(new TargetTypeClickListener(targetUserDetailFragment, detailEntity, 0));
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rlCenterTargetShare.setOnClickListener(new TargetTypeClickListener(targetUserDetailFragment, detailEntity, 1));
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rlCenterTargetLike.setOnClickListener(new TargetTypeClickListener(targetUserDetailFragment, detailEntity, 2));
+            // The screen starts on tab 1, the same tab the fans block (type 0) selects.
+            targetUserDetailFragment.selectedTab = 1;
+            targetUserDetailFragment.updateTabSelection();
+            // Chart errors are printed and do not stop the rest of the screen from being filled.
+            try {
+                targetUserDetailFragment.updateChart(data.getData());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            List<TargetCommentEntity> create_time_list = ((TargetVideoEntity) data.getData().getAuthor().getVideo().getData()).getCreate_time_list();
+            // The video block is filled only when d.e accepts create_time_list. Otherwise the date
+            // range text and the video grid keep their previous state.
+            if (com.bumptech.glide.d.e(create_time_list)) {
+                // The range text shows the last entry's create time, then " ~ ", then the first
+                // entry's time.
+                String create_time = create_time_list.get(0).getCreate_time();
+                String create_time2 = create_time_list.get(create_time_list.size() - 1).getCreate_time();
+                ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetDateSelect2.setText(create_time2 + " ~ " + create_time);
+                // Removing decoration 0 before adding a new one keeps a single grid spacing when
+                // onNext runs again. RecyclerView sums the offsets of all its decorations, so
+                // without this the gaps would grow.
+                if (((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rvVideo.getItemDecorationCount() > 0) {
+                    ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rvVideo.removeItemDecorationAt(0);
+                }
+                ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rvVideo.addItemDecoration(new GridSpacingDecoration2());
+                ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rvVideo.setAdapter(new TargetUserDetailFragment$13(targetUserDetailFragment, R.layout.item_target_video_list, create_time_list));
+            }
+            TargetSimilarEntity.SimilarEntity similarEntity = data.getData().getAuthor().getSimilar().getData();
+            ArrayList<TargetSimlarUserListFragment> fragments = new ArrayList<>();
+            // Pages hold six users each, and only full pages are built. For example, 14 users give
+            // pageCount 2, covering users 1 to 12, and fewer than 6 users give no pages at all.
+            List<TargetUserListEntity> similar_user_list = similarEntity.getSimilar_user_list();
+            // Similar users are paged six per page
+            int pageCount = similar_user_list.size() / 6;
+            for (int i = 0; i < pageCount; i++) {
+                int start = i * 6;
+                Math.min((i + 1) * 6, similar_user_list.size());
+                // subList is a view over similar_user_list that spans indexes start to start + 5.
+                List<TargetUserListEntity> pageUsers = similar_user_list.subList(start, Math.min((i + 1) * 6, similar_user_list.size()));
+                // The page users are copied into a new list, so the fragment argument does not
+                // hold the subList view itself.
+                ArrayList pageList = new ArrayList();
+                for (int i3 = 0; i3 < pageUsers.size(); i3++) {
+                    // Indexes are 1-based and run on across pages; for example, page 1 (i = 1)
+                    // numbers its users 7 to 12.
+                    pageUsers.get(i3).setIndex(start + 1 + i3);
+                }
+                pageList.addAll(pageUsers);
+                // Each page fragment receives its users under the "user_list" argument key.
+                fragments.add((TargetSimlarUserListFragment) new TargetSimlarUserListFragment().setArguments("user_list", (List) pageList));
+            }
+            // One blank title per page is passed to the indicator, along with the same fragments
+            // the pager shows.
+            String[] titles = new String[pageCount];
+            for (int i4 = 0; i4 < pageCount; i4++) {
+                titles[i4] = "";
+            }
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).vpSimilar.setAdapter(new SimilarUserPagerAdapter(targetUserDetailFragment.getActivity(), fragments, pageCount));
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).indicator.setViewPager(((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).vpSimilar, titles, targetUserDetailFragment.getActivity(), fragments);
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).indicator.setCurrentTab(0);
+            // Great items are filled through the same static helper that ItemsSelectListener calls
+            // after a period change. The selector and help listeners are attached last, once
+            // userDetail is in place.
+            TargetUserDetailFragment.populateTargetItems(targetUserDetailFragment, data.getData().getAuthor().getGreat_item().getData());
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetDaySelect.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 0));
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetItemsSelect.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 1));
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetItemsHelp.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 4));
+            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetTypeHelp.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 5));
+        }
+    }
+}

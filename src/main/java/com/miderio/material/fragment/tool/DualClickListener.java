@@ -1,0 +1,33 @@
+/*
+ * Routes a click by the mode fixed at construction: 0 calls
+ * ExtractVideoFragment$2$4.onCopyTitleClick and any other value calls Tool4Fragment.onSearchClick,
+ * casting target to the matching type, so a mismatched target fails with ClassCastException on
+ * click.
+ */
+package com.miderio.material.fragment.tool;
+
+import android.view.View;
+
+public final class DualClickListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final Object target;
+
+    public DualClickListener(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                ExtractVideoFragment$2$4.onCopyTitleClick((ExtractVideoFragment$2$4) this.target, view);
+                return;
+            default:
+                Tool4Fragment.onSearchClick((Tool4Fragment) this.target, view);
+                return;
+        }
+    }
+}

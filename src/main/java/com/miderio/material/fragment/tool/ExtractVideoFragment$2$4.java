@@ -1,0 +1,130 @@
+package com.miderio.material.fragment.tool;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearSnapHelper;
+
+import com.lzy.okgo.model.Response;
+import com.miderio.material.R;
+import com.miderio.material.activity.DownloadCompleteHandler;
+import com.miderio.material.api.callback.Dialog2Callback;
+import com.miderio.material.databinding.FrgExtractVideoBinding;
+import com.miderio.material.entity.HttpDecryptEntity;
+import com.miderio.material.entity.ToolQushuiyinEntity;
+import com.miderio.material.popup.ImgViewPopup;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.net.http.FileDownloader;
+import toast.ToastUtils;
+import util.JsonUtil;
+
+class ExtractVideoFragment$2$4 extends Dialog2Callback<HttpDecryptEntity<ToolQushuiyinEntity>>  {
+    public final ExtractVideoFragment$2 outer;
+
+    public ExtractVideoFragment$2$4(ExtractVideoFragment$2 outer, Context context) {
+        super(context);
+        this.outer = outer;
+    }
+
+    @Override
+    public void onSuccess(Response<HttpDecryptEntity<ToolQushuiyinEntity>> response) {
+        if (isErr(response.body(), outer.fragment.getContext())) return;
+
+        try {
+            JsonUtil.printJson(response.body().getData(dataType));
+
+            ToolQushuiyinEntity toolEntity = response.body().getData(dataType);
+
+
+            outer.fragment.toolEntity = toolEntity;
+            ((FrgExtractVideoBinding)  outer.fragment.mBinding).result.setVisibility(View.VISIBLE);
+            ((FrgExtractVideoBinding)  outer.fragment.mBinding).title.setText(toolEntity.getTitle());
+
+            String selectVideo = toolEntity.getVideo_url();
+            okio.v_2.T(((FrgExtractVideoBinding)  outer.fragment.mBinding).selectVideo, !TextUtils.isEmpty(selectVideo));
+            List<String> imgList = toolEntity.getImages();
+            okio.v_2.T(((FrgExtractVideoBinding)  outer.fragment.mBinding).llChckCover, !TextUtils.isEmpty(toolEntity.getCover()));
+
+            String cover = toolEntity.getCover();
+            String title = toolEntity.getTitle();
+
+            ((FrgExtractVideoBinding)  outer.fragment.mBinding).tvCheckCover.setOnClickListener(v1 -> {
+                ImgViewPopup.showAction(v1, outer.fragment.getActivity(), Arrays.asList(cover));
+            });
+
+            ((FrgExtractVideoBinding)  outer.fragment.mBinding).tvTitle.setText(toolEntity.getTitle());
+
+            ((FrgExtractVideoBinding)  outer.fragment.mBinding).copyTitle.setOnClickListener(this::tvTitleCopyAction);
+
+            // copy the cover link
+            ((FrgExtractVideoBinding)  outer.fragment.mBinding).copyUrl.setOnClickListener(v1 -> {
+                com.bumptech.glide.c.q(outer.fragment.getContext(), cover);
+                ToastUtils.showToast(outer.fragment.getContext(), "", false);
+            });
+
+            ((FrgExtractVideoBinding)  outer.fragment.mBinding).saveVideo.setOnClickListener(v1 -> {
+                if (!com.bumptech.glide.d.e(imgList) && !TextUtils.isEmpty(selectVideo)) {
+                    ToastUtils.showToast(outer.fragment.getContext(), "", false);
+                }
+            });
+
+
+            if (com.bumptech.glide.d.e(imgList)) {
+                okio.v_2.T(((FrgExtractVideoBinding)  outer.fragment.mBinding).copyUrl, false);
+                okio.v_2.T(((FrgExtractVideoBinding)  outer.fragment.mBinding).imgResult, com.bumptech.glide.d.e(imgList));
+
+                okio.v_2.T(((FrgExtractVideoBinding)  outer.fragment.mBinding).llChckCover, false);
+                okio.v_2.T(((FrgExtractVideoBinding)  outer.fragment.mBinding).videoResult, false);
+
+                ((FrgExtractVideoBinding)  outer.fragment.mBinding).tvContext.setText("");
+
+                ((FrgExtractVideoBinding)  outer.fragment.mBinding).imgBanner.setAdapter(new ExtractVideoFragment$2$4$2(this, R.layout.item_videoimg_banner, toolEntity.getImages(),toolEntity));
+
+                ((FrgExtractVideoBinding)  outer.fragment.mBinding).tvImgPos.setText("" + imgList.size());
+
+                LinearSnapHelper snapHelper = new LinearSnapHelper();
+                ((FrgExtractVideoBinding)  outer.fragment.mBinding).imgBanner.setOnFlingListener(null);
+                snapHelper.attachToRecyclerView(((FrgExtractVideoBinding)  outer.fragment.mBinding).imgBanner);
+
+                ((FrgExtractVideoBinding)  outer.fragment.mBinding).imgBanner.addOnScrollListener(new VideoSnapScrollListener(this, snapHelper, imgList) );
+
+                ((FrgExtractVideoBinding)  outer.fragment.mBinding).tvSaveTitle.setText("");
+                return;
+            }
+
+            if (!TextUtils.isEmpty(selectVideo)) {
+
+                FileDownloader.download(outer.fragment.getContext(), cover, new DownloadCompleteHandler(1, outer.fragment, selectVideo, title));
+
+                okio.v_2.T(((FrgExtractVideoBinding)  outer.fragment.mBinding).copyUrl, true);
+                okio.v_2.T(((FrgExtractVideoBinding)  outer.fragment.mBinding).llChckCover, true);
+
+                ((FrgExtractVideoBinding)  outer.fragment.mBinding).tvContext.setText("");
+
+                okio.v_2.T(((FrgExtractVideoBinding)  outer.fragment.mBinding).imgResult, false);
+                okio.v_2.T(((FrgExtractVideoBinding)  outer.fragment.mBinding).videoResult, true);
+
+                ((FrgExtractVideoBinding)  outer.fragment.mBinding).selectVideo.setUp(response.body().getData(dataType).getVideo_url(), true, "");
+
+                ((FrgExtractVideoBinding)  outer.fragment.mBinding).selectVideo.startPlayLogic();
+
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public static void onCopyTitleClick(ExtractVideoFragment$2$4 owner, View view) {
+        owner.tvTitleCopyAction(view);
+    }
+    private void tvTitleCopyAction(View v) {
+        ToastUtils.showToast(ExtractVideoFragment$2$4.this.outer.fragment.getContext(), "", false);
+        com.bumptech.glide.c.q(ExtractVideoFragment$2$4.this.outer.fragment.getContext(), ((FrgExtractVideoBinding)  ExtractVideoFragment$2$4.this.outer.fragment.mBinding).tvTitle.getText().toString());
+    }
+}

@@ -1,0 +1,119 @@
+package com.miderio.material.fragment.tool;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lzy.okgo.model.Response;
+import com.zallatro.sucaidashi.wxapi.WxHelper;
+import com.miderio.material.R;
+import com.miderio.material.api.Api;
+import com.miderio.material.api.callback.JsonCallback;
+import com.miderio.material.api2.ApiManager;
+import com.miderio.material.databinding.FrgExtractVideoBinding;
+import com.miderio.material.entity.HttpDecryptEntity;
+import com.miderio.material.entity.ToolSupportAppEntity;
+import com.miderio.material.popup.VipHintBottomPopupView;
+import com.miderio.material.tool.ClickSpan;
+import com.miderio.material.tool.Config;
+import com.miderio.material.tool.DialogHelper;
+
+import util.JsonUtil;
+import app.video.VideoMerger;
+
+class ExtractVideoFragment$2 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
+    public final ExtractVideoFragment fragment;
+
+    public ExtractVideoFragment$2(ExtractVideoFragment fragment, String pasteUrl) {
+        this.fragment = fragment;
+        this.pasteUrl = pasteUrl;
+    }
+
+    public final String pasteUrl;
+    @Override
+    public void onSuccess(Response<HttpDecryptEntity<ToolSupportAppEntity>> response) {
+        if (isErr(response.body(),fragment. getContext()))return;
+        ToolSupportAppEntity toolEntity=  response.body().getData(dataType);
+
+        ApiManager.getInstance().indexSlide(14,new ExtractBannerSubscriber(this));
+
+        ((FrgExtractVideoBinding)  fragment. mBinding).editUrl.setHint(toolEntity.getSearch_title());
+
+        ToolSupportAppEntity.HelpDTO help=     response.body().getData(dataType).getHelp();
+        ((FrgExtractVideoBinding)  fragment. mBinding).searchText.setText(toolEntity.getSupport_app_text());
+
+
+        if (com.bumptech.glide.d.e(toolEntity.getTools_list())) {
+            ((FrgExtractVideoBinding)  fragment. mBinding).rv.setAdapter(new ExtractVideoFragment$2$2(this, R.layout.item_tools_list1, toolEntity.getTools_list()));
+        }
+
+
+
+        TextView view = ((FrgExtractVideoBinding)  fragment. mBinding).help;
+        view.setText(VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), new ClickSpan[]{new ExtractHelpSpanClickable(this, help)}));
+
+        ((FrgExtractVideoBinding)  fragment. mBinding).help.setOnClickListener(v -> {
+            DialogHelper.getInstance().requireLoginThen(fragment.getContext(),v1 -> Config.getInstance().toolsUrl(fragment.getContext(), help.getUrl()));
+        });
+
+
+        ((FrgExtractVideoBinding)  fragment. mBinding).clear.setOnClickListener(this::clearAction);
+
+        //提取视频
+        ((FrgExtractVideoBinding)  fragment. mBinding).extract.setOnClickListener(ExtractVideoFragment$2.this::extractAction);
+
+        if (pasteUrl !=null) ((FrgExtractVideoBinding)  fragment. mBinding).extract.performClick();
+
+    }
+    private void extractAction(View view) {
+        if (fragment.getActivity().getIntent().getBooleanExtra("isVip", false) && !WxHelper.isLoggedIn()) {
+            VipHintBottomPopupView.showOnce(fragment.getContext());
+            return;
+        }
+
+        ((FrgExtractVideoBinding)fragment.mBinding).llMoreTool.setVisibility(View.GONE);
+        ((FrgExtractVideoBinding)fragment.mBinding).result.setVisibility(View.GONE);
+        ((FrgExtractVideoBinding)fragment.mBinding).selectVideo.release();
+        ((FrgExtractVideoBinding)fragment.mBinding).title.setText("");
+        Api.instance().toolQushuiyin(WxHelper.getTrimmedText(((FrgExtractVideoBinding)fragment.mBinding).editUrl), new ExtractVideoFragment$2$4(this, fragment.getContext()));
+    }
+
+
+
+    private void clearAction(View v) {
+        if (TextUtils.isEmpty(((FrgExtractVideoBinding) fragment.mBinding).editUrl.getText())) {
+            String paste = JsonUtil.getPasteText(fragment.getContext());
+            if (!TextUtils.isEmpty(paste)) {
+                ((FrgExtractVideoBinding) fragment.mBinding).editUrl.setText(paste);
+            } else {
+                String paste1 = com.bumptech.glide.c.D(fragment.getContext());
+                if (!TextUtils.isEmpty(paste1)) {
+                    ((FrgExtractVideoBinding) fragment.mBinding).editUrl.setText(paste1);
+                }
+
+            }
+        } else {
+            ((FrgExtractVideoBinding) fragment.mBinding).editUrl.setText("");
+            ((FrgExtractVideoBinding) fragment.mBinding).result.setVisibility(View.GONE);
+            ((FrgExtractVideoBinding) fragment.mBinding).selectVideo.release();
+            ((FrgExtractVideoBinding) fragment.mBinding).title.setText("");
+            ((FrgExtractVideoBinding) fragment.mBinding).llMoreTool.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void onExtractClick(ExtractVideoFragment$2 owner,View view) {
+        owner.extractAction(view);
+    }
+    public static void onClearClick(ExtractVideoFragment$2 owner, View view) {
+        owner.clearAction(view);
+    }
+    public static void onHelpClick(ExtractVideoFragment$2 owner, View view) {
+        owner.helpAction(view);
+    }
+    private void helpAction(View v) {
+        DialogHelper.getInstance().requireLoginThen(fragment.getContext(), this::extractAction);
+    }
+
+
+
+}

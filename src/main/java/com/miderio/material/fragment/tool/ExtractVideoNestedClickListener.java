@@ -1,0 +1,35 @@
+/*
+ * Routes a click to a static handler on ExtractVideoFragment$2 by the mode fixed at construction:
+ * 0 calls onExtractClick, 1 calls onClearClick, and every other value calls onHelpClick, so an
+ * unexpected mode falls through to the help handler.
+ */
+package com.miderio.material.fragment.tool;
+
+import android.view.View;
+
+public final class ExtractVideoNestedClickListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final ExtractVideoFragment$2 owner;
+
+    public ExtractVideoNestedClickListener(ExtractVideoFragment$2 extractVideoFragment2, int i) {
+        this.mode = i;
+        this.owner = extractVideoFragment2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                ExtractVideoFragment$2.onExtractClick(this.owner, view);
+                return;
+            case 1:
+                ExtractVideoFragment$2.onClearClick(this.owner, view);
+                return;
+            default:
+                ExtractVideoFragment$2.onHelpClick(this.owner, view);
+                return;
+        }
+    }
+}

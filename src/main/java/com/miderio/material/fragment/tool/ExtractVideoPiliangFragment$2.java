@@ -1,0 +1,91 @@
+package com.miderio.material.fragment.tool;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.lzy.okgo.model.Response;
+import com.zallatro.sucaidashi.wxapi.WxHelper;
+import com.miderio.material.R;
+import com.miderio.material.activity.OneKeyLoginActivity;
+import com.miderio.material.activity.VideoBatResultActivity;
+import com.miderio.material.api.callback.JsonCallback;
+import com.miderio.material.databinding.FrgExtractVideoPiliangBinding;
+import com.miderio.material.entity.HttpDecryptEntity;
+import com.miderio.material.entity.ToolSupportAppEntity;
+import com.miderio.material.popup.VipHintBottomPopupView;
+import com.miderio.material.tool.ActionRouter;
+import com.miderio.material.tool.ClickSpan;
+import com.miderio.material.tool.DialogHelper;
+
+import user.UserManager;
+import util.JsonUtil;
+import app.video.VideoMerger;
+
+import java.util.Locale;
+
+class ExtractVideoPiliangFragment$2 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
+    public final ExtractVideoPiliangFragment fragment;
+
+    private void onExtractClick(View view) {
+        ExtractVideoPiliangFragment fragment = this.fragment;
+        String inputUrl = ((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.getText().toString();
+        if (!inputUrl.toLowerCase(Locale.ROOT)
+                .matches("")) {
+            toast2.ActionCallback.toast(fragment.getContext(), "", false);
+            return;
+        } else if (!WxHelper.isLoggedIn()) {
+            VipHintBottomPopupView.showOnce(fragment.getContext());
+        } else {
+            DialogHelper.getInstance();
+            Context context = fragment.getContext();
+            // Without a token the user has to log in first
+            if (UserManager.getInstance().getToken().equals("")) {
+                OneKeyLoginActivity.start(context);
+            } else {
+                VideoBatResultActivity.start(fragment.getContext(), ((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.getText().toString().trim());
+            }
+        }
+    }
+
+    private void onClearClick(View view) {
+        ExtractVideoPiliangFragment fragment = this.fragment;
+        if (TextUtils.isEmpty(((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.getText())) {
+            String clipboard = JsonUtil.getClipboardText(fragment.getContext());
+            if (!TextUtils.isEmpty(clipboard)) {
+                ((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.setText(clipboard);
+            } else {
+                clipboard = com.bumptech.glide.c.D(fragment.getContext());
+                if (!TextUtils.isEmpty(clipboard)) {
+                    ((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.setText(clipboard);
+                }
+            }
+        } else {
+            ((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.setText("");
+        }
+    }
+
+    @Override
+    public void onSuccess(Response<HttpDecryptEntity<ToolSupportAppEntity>> response) {
+        if (isErr(response.body(), this.fragment.getContext())) return;
+        ToolSupportAppEntity data = response.body().getData(dataType);
+        ((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.setHint(response.body().getData(dataType).getSearch_title());
+        ToolSupportAppEntity.HelpDTO help = response.body().getData(dataType).getHelp();
+        ((FrgExtractVideoPiliangBinding) fragment.mBinding).searchText.setText(data.getSupport_app_text());
+        if (com.bumptech.glide.d.e(data.getTools_list())) {
+            ((FrgExtractVideoPiliangBinding) fragment.mBinding).rv.setAdapter(  new ExtractVideoPiliangFragment$2$1( this, R.layout.item_tools_list1, data.getTools_list()));
+        }
+
+        ClickSpan[] spans = {new HelpButtonItem(this, help)};
+        ((FrgExtractVideoPiliangBinding) fragment.mBinding).help.setText(VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), spans));
+        ((FrgExtractVideoPiliangBinding) fragment.mBinding).help.setOnClickListener(v -> {
+            ActionRouter.ToolHelpOpener.openHelp(fragment.getContext(), help.getCode(), help.getCode_id(), help.getTitle());
+        });
+        ((FrgExtractVideoPiliangBinding) fragment.mBinding).clear.setOnClickListener( (v) -> onClearClick(v));
+        ((FrgExtractVideoPiliangBinding) fragment.mBinding).extract.setOnClickListener((v) -> onExtractClick(v));
+    }
+
+    public ExtractVideoPiliangFragment$2(ExtractVideoPiliangFragment extractVideoPiliangFragment) {
+        this.fragment = extractVideoPiliangFragment;
+    }
+}

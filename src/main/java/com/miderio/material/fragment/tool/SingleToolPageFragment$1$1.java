@@ -1,0 +1,29 @@
+package com.miderio.material.fragment.tool;
+
+import androidx.annotation.NonNull;
+
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.base.MyBaseViewHolder;
+import com.miderio.material.databinding.ItemHomeTool5ItemBinding;
+import com.miderio.material.entity.IndexTool2Entity;
+import com.miderio.material.tool.ActionRouter;
+import com.miderio.material.tool.ImageLoader;
+
+import java.util.List;
+
+class SingleToolPageFragment$1$1 extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool2Entity.ListDTO> {
+    public SingleToolPageFragment$1$1(SingleToolPageFragment$1 singleToolPageFragment$1, int layoutResId, List data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void myConvert(ItemHomeTool5ItemBinding binding, @NonNull MyBaseViewHolder holder, IndexTool2Entity.ListDTO item) {
+        ImageLoader.getInstance().loadImageSimple(binding.image, item.getCover());
+        binding.tvCount.setText(String.format("", item.getUse_count_vir()));
+        item.getId();
+        holder.getItemPosition();
+        binding.image.setOnClickListener(v -> {
+            ActionRouter.ToolHelpOpener.openToolWithVip(getContext(), item.getCode_id(), item.getCode(), item.getTitle(), item.getIs_vip() == 1);
+        });
+    }
+}

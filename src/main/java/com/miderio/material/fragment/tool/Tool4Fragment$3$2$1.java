@@ -1,0 +1,69 @@
+/*
+ * Item adapter for one section of the Tool4Fragment tool index. Each tool shows its cover and a
+ * usage line built from getUse_count_vir. tvCount is passed to v_2.T together with whether
+ * getIs_card() differs from 1, and each tool gets a click listener with code 10. A click reaches
+ * the private onItemClick via the static dispatchItemClick and opens the tool with a VIP flag.
+ */
+package com.miderio.material.fragment.tool;
+
+import android.view.View;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.base.MyBaseViewHolder;
+import com.miderio.material.databinding.ItemHomeTool5ItemBinding;
+import com.miderio.material.entity.IndexTool2Entity;
+import com.miderio.material.tool.ActionRouter;
+import com.miderio.material.tool.ImageLoader;
+
+import java.util.List;
+
+import okio.v_2;
+
+class Tool4Fragment$3$2$1 extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool2Entity.ListDTO> {
+
+    final Tool4Fragment$3$2 outer;
+
+    /**
+     * @param myConvertRes 每项布局资源id
+     */
+    public Tool4Fragment$3$2$1(Tool4Fragment$3$2 outer,@LayoutRes int myConvertRes, List<IndexTool2Entity.ListDTO> dataList) {
+        super(myConvertRes, dataList);
+        this.outer = outer;
+    }
+
+    @Override
+    public void myConvert(ItemHomeTool5ItemBinding holder, @NonNull MyBaseViewHolder holder1, IndexTool2Entity.ListDTO o) {
+        final int n = getItemPosition(o);
+
+        ImageLoader.getInstance().loadImageSimple(holder.image, o.getCover());
+
+        v_2.T(holder.tvCount,o.getIs_card() != 1);
+
+        // %d requires an integral value from getUse_count_vir, or String.format throws
+        // IllegalFormatConversionException. Digits follow the default locale, so 120 yields
+        // "120人在使用".
+        holder.tvCount.setText(String.format("%d人在使用", o.getUse_count_vir()));
+
+        o.getId();
+
+
+        final int p = getItemPosition(o);
+        holder.image.setOnClickListener(new MultiActionClickListener( 10, Tool4Fragment$3$2$1.this, o));
+    }
+
+    public static void dispatchItemClick(Tool4Fragment$3$2$1 adapter, IndexTool2Entity.ListDTO o, View v) {
+        adapter.onItemClick(o, v);
+    }
+
+    private void onItemClick(IndexTool2Entity.ListDTO o, View v){
+
+        // Unlike the Tool3Fragment adapters, this opens the tool by getCode_id rather than getId.
+        // It passes is_vip == 1 as the flag, so any other value, such as 0 or 2, counts as
+        // non-VIP.
+        ActionRouter.ToolHelpOpener.openWithVip(getContext(), o.getCode_id(), o.getCode(),o.getTitle(),o.getIs_vip()==1);
+
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Plays a banner item's video only while it is pressed. Touch down sets up and starts the player
+ * for this position's URL, release or cancel releases it, and every other action is left
+ * unhandled.
+ */
+package com.miderio.material.fragment.tool;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.miderio.material.databinding.ItemVideoimgBannerBinding;
+
+public final class VideoTouchListener implements View.OnTouchListener {
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        // Action 0 is down, 1 is up and 3 is cancel. Returning true for down makes later events of
+        // the same gesture arrive here, so the up or cancel can release the player.
+        switch (event.getAction()) {
+            case 0:
+                okio.v_2.T(this.binding.ctlvideo, true);
+                // position indexes the data's video list, so it must be a valid index into
+                // getVideos().
+                String url = (String) this.parent.val$data.getVideos().get(this.position);
+                this.binding.Video.setUp(url, true, "");
+                this.binding.Video.startPlayLogic();
+                break;
+            case 1:
+            case 3:
+                okio.v_2.T(this.binding.ctlvideo, false);
+                this.binding.Video.release();
+                break;
+            default:
+                return false;
+        }
+
+        return true;
+    }
+
+    public VideoTouchListener(ExtractVideoFragment$2$4$2 parent, ItemVideoimgBannerBinding binding, int position) {
+        this.parent = parent;
+        this.binding = binding;
+        this.position = position;
+    }
+
+    public final ExtractVideoFragment$2$4$2 parent;
+    public final ItemVideoimgBannerBinding binding;
+    public final int position;
+}

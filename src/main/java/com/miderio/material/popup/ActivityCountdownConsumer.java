@@ -1,0 +1,56 @@
+/*
+ * Runs on each tick of an RxJava stream and redraws the countdown in an ActivityBottomPopupView
+ * from a fixed end time in epoch seconds. It splits the remaining seconds into days, hours,
+ * minutes and seconds, then shows either the day row or the clock row. Once time has run out it
+ * calls the static dismissCurrent.
+ */
+package com.miderio.material.popup;
+
+import com.miderio.material.databinding.BottomPopupActivityBinding;
+import com.miderio.material.entity.TempDate;
+
+import io.reactivex.functions.Consumer;
+
+public final class ActivityCountdownConsumer implements Consumer {
+    public final int endTime;
+    public final ActivityBottomPopupView popup;
+
+    public ActivityCountdownConsumer(ActivityBottomPopupView activityBottomPopupView, int i) {
+        this.popup = activityBottomPopupView;
+        this.endTime = i;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        ActivityBottomPopupView activityBottomPopupView = this.popup;
+        activityBottomPopupView.getClass();
+        int iCurrentTimeMillis = (int) (System.currentTimeMillis() / 1000);
+        // seconds left until the activity ends
+        int i2 = this.endTime - iCurrentTimeMillis;
+        if (i2 > 0) {
+            // Worked split: 90061 seconds left gives 1 day with remainder 3661, so 1 hour, 1
+            // minute and 1 second. 3725 left gives 0 days, 1 hour, 2 minutes and 5 seconds.
+            int i3 = i2 / 86400;
+            int i4 = i2 % 86400;
+            TempDate tempDate = new TempDate(i3, i4 / 3600, (i4 % 3600) / 60, i2 % 60);
+            tempDate.toString();
+            // Only strictly more than one day left shows the day count alone, so 90061 seconds
+            // shows 1. 3725 seconds instead shows 01, 02 and 05 through the two-digit format.
+            if (i2 > 86400) {
+                ((BottomPopupActivityBinding) activityBottomPopupView.binding).tvTimingDay.setText("" + tempDate.getDay());
+                okio.v_2.T(((BottomPopupActivityBinding) activityBottomPopupView.binding).llTimerDay, true);
+                okio.v_2.T(((BottomPopupActivityBinding) activityBottomPopupView.binding).llTimer, false);
+            } else {
+                ((BottomPopupActivityBinding) activityBottomPopupView.binding).tvTimingHour.setText(String.format("%02d", Integer.valueOf(tempDate.getHour())));
+                ((BottomPopupActivityBinding) activityBottomPopupView.binding).tvTimingMin.setText(String.format("%02d", Integer.valueOf(tempDate.getMin())));
+                ((BottomPopupActivityBinding) activityBottomPopupView.binding).tvTimingSec.setText(String.format("%02d", Integer.valueOf(tempDate.getSec())));
+                okio.v_2.T(((BottomPopupActivityBinding) activityBottomPopupView.binding).llTimerDay, false);
+                okio.v_2.T(((BottomPopupActivityBinding) activityBottomPopupView.binding).llTimer, true);
+            }
+        } else {
+            // Zero or negative time left ends the countdown through the static dismissCurrent, not
+            // through this popup instance.
+            ActivityBottomPopupView.dismissCurrent();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Shows a bottom sheet that asks ApiManager for a random question when it opens and again on each
+ * refresh tap, passing the results to a ResultConsumer built with this popup. Confirm sends the
+ * text in the content field through ChatMainFragment.sendQuestion and then always closes the
+ * sheet.
+ */
+package com.miderio.material.popup;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.miderio.material.api2.ApiManager;
+import com.miderio.material.base.MyBottomPopupView;
+import com.miderio.material.databinding.PopupChatBottomBinding;
+import com.miderio.material.fragment.ChatMainFragment;
+import com.miderio.material.fragment.ResultConsumer;
+
+public class ChatBottomPopupView extends MyBottomPopupView<PopupChatBottomBinding> {
+
+    public static final int defaultValue = 0;
+
+    /**
+     * Optional; when null, confirm only closes the sheet and sends nothing.
+     */
+    public com.google.common.base.k_2 listener;
+
+    public ChatBottomPopupView(@NonNull Context context) {
+        super(context);
+    }
+
+    public ChatBottomPopupView(Context context, com.google.common.base.k_2 listener) {
+        super(context);
+        this.listener = listener;
+    }
+
+    @Override
+    public final void initView() {
+        ApiManager.getInstance().getQuestionRand("", new ResultConsumer(7, this));
+        binding.tvRefresh.setOnClickListener(view ->
+                ApiManager.getInstance().getQuestionRand("", new ResultConsumer(7, this)));
+        binding.confirm.setOnClickListener(view -> {
+            com.google.common.base.k_2 listener = this.listener;
+            if (listener != null) {
+                String content = binding.content.getText().toString();
+                // listener.b_3 must hold a ChatMainFragment, or this cast throws
+                // ClassCastException.
+                ChatMainFragment fragment = (ChatMainFragment) listener.b_3;
+                fragment.sendQuestion(content);
+            }
+            dismiss();
+        });
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Checks the agreement box first and then clicks the popup's QQ login button, so that button's
+ * handler runs as if the user had agreed.
+ */
+package com.miderio.material.popup;
+
+import android.view.View;
+
+import com.miderio.material.databinding.PopupLoginOtherTypeBinding;
+
+public final class LoginQqClickListener implements View.OnClickListener {
+    public final LoginOtherPopup popup;
+
+    public LoginQqClickListener(LoginOtherPopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void onClick(View view) {
+        LoginOtherPopup loginOtherPopup = this.popup;
+        ((PopupLoginOtherTypeBinding) loginOtherPopup.binding).agree.setChecked(true);
+        ((PopupLoginOtherTypeBinding) loginOtherPopup.binding).loginQQ.performClick();
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Reflects one background track's playback in the owning popup's playing view: a spinner while
+ * preparing, then the play button's selected state while playing, cleared on completion.
+ */
+package com.miderio.material.popup.ai;
+
+import android.view.View;
+
+import browser.JsonUtil;
+
+import com.miderio.material.entity.create.BgmEntity;
+
+public final class AiImageToVideoBgmCallback extends JsonUtil {
+
+    public final BgmEntity bgm;
+    public final AiImageToVideoPopupView$9 owner;
+
+    public AiImageToVideoBgmCallback(AiImageToVideoPopupView$9 owner, BgmEntity bgm) {
+        this.owner = owner;
+        this.bgm = bgm;
+    }
+
+    @Override
+    public final void onStartPrepared(String url, Object... objects) {
+        owner.popup.playingBinding.loadview.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void onPrepared(String url, Object... objects) {
+        // Set only once preparation succeeds, so playingBgm names the track that is actually
+        // ready, not one still loading.
+        owner.popup.playingBgm = bgm;
+        owner.popup.playingBinding.loadview.setVisibility(View.GONE);
+        owner.popup.playingBinding.playOrPause.setSelected(true);
+    }
+
+    @Override
+    public final void onAutoComplete(String url, Object... objects) {
+        owner.popup.playingBinding.playOrPause.setSelected(false);
+    }
+}

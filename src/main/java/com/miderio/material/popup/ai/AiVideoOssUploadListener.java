@@ -1,0 +1,54 @@
+/*
+ * Upload listener for the composed AI video. x posts a failure toast and hides the loading view, y
+ * posts progress, and z reports the stored object key to the server through updateTaskUrl. All UI
+ * work goes through MainHandler, not the upload callback thread.
+ */
+package com.miderio.material.popup.ai;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.OSSRequest;
+import com.alibaba.sdk.android.oss.model.OSSResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.miderio.material.activity.ApiResponseHandler;
+import com.miderio.material.api2.ApiManager;
+import com.miderio.material.tool.MainHandler;
+
+public final class AiVideoOssUploadListener extends com.bumptech.glide.d {
+    public final AiImageToVideoPopupView view;
+    /**
+     * The server task id that the uploaded key is linked to.
+     */
+    public final int taskId;
+    /**
+     * When created from AiVideoTaskListener, this holds the video duration in whole seconds,
+     * passed on as the third argument of updateTaskUrl.
+     */
+    public final int index;
+
+    @Override
+    public final void x(OSSRequest oSSRequest, ClientException clientException, ServiceException serviceException) {
+        MainHandler.getInstance().post(new AiVideoToastRunnable(this, 0));
+    }
+
+    @Override
+    public final void z(OSSRequest oSSRequest, OSSResult oSSResult) {
+        // The request must be a PutObjectRequest, or the cast throws; its object key is the stored
+        // file name reported to the server.
+        String objectKey = ((PutObjectRequest) oSSRequest).getObjectKey();
+        ApiManager apiManagerGetInstance = ApiManager.getInstance();
+        ApiResponseHandler apiResponseHandler = new ApiResponseHandler(15, this);
+        apiManagerGetInstance.updateTaskUrl(this.taskId, objectKey, this.index, apiResponseHandler);
+    }
+
+    public AiVideoOssUploadListener(AiImageToVideoPopupView aiImageToVideoPopupView, int i, int i2) {
+        this.view = aiImageToVideoPopupView;
+        this.taskId = i;
+        this.index = i2;
+    }
+
+    @Override
+    public final void y(long j, long j2) {
+        MainHandler.getInstance().post(new AiVideoProgressRunnable(this, j, j2));
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * FFmpeg listener for composing the AI video. It turns progress into a percentage posted to the
+ * popup, and on success hands the output file to AiVideoFileSubmitRunnable for upload on
+ * OssUploadManager's executor; on failure it posts a d(28) runnable instead.
+ */
+package com.miderio.material.popup.ai;
+
+import androidx.appcompat.widget.d;
+
+import com.miderio.material.fragment.sound.OssUploadManager;
+
+import app.media.ffmpeg.FFmpegListenerAdapter;
+
+public final class AiVideoTaskListener extends FFmpegListenerAdapter {
+    public final AiImageToVideoPopupView view;
+    public final float totalDuration;
+    public final int taskId;
+    public final String videoPath;
+
+    public AiVideoTaskListener(AiImageToVideoPopupView aiImageToVideoPopupView, float f, int i, String str) {
+        this.view = aiImageToVideoPopupView;
+        this.totalDuration = f;
+        this.taskId = i;
+        this.videoPath = str;
+    }
+
+    @Override
+    public final void onProgress(int i, int i2) {
+        super.onProgress(i, i2);
+        // Float division by the total: for example, i = 15 with totalDuration 60 gives 25. A total
+        // of 0 gives Infinity, which becomes Integer.MAX_VALUE when cast, or NaN (which casts to
+        // 0) when i is also 0.
+        int percent = (int) (i * 100 / this.totalDuration);
+        this.view.post(new androidx.core.content.res.a_2(percent, 11, this));
+    }
+
+    @Override
+    public final void onEnd(int i, String str) {
+        AiImageToVideoPopupView aiImageToVideoPopupView = this.view;
+        if (i == 0) {
+            // The cast truncates, so 12.8 becomes 12, and this is the value that reaches the
+            // upload listener's index.
+            int duration = (int) this.totalDuration;
+            int i2 = AiImageToVideoPopupView.DEBUG;
+            OssUploadManager.getInstance().execute(new AiVideoFileSubmitRunnable(this.taskId, duration, aiImageToVideoPopupView, this.videoPath));
+        } else {
+            aiImageToVideoPopupView.post(new d(28, this));
+        }
+    }
+
+    @Override
+    public final void onError(String str) {
+        super.onError(str);
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Bottom popup for example videos. Its close and title taps both dismiss it, and onDestroy does
+ * nothing.
+ */
+package com.miderio.material.popup.ai;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.miderio.material.base.MyBottomPopupView;
+import com.miderio.material.databinding.PopupHaowuExampleVideoBinding;
+
+@SuppressLint("ViewConstructor")
+public class OnekeyCreateDemoVideoPopup extends MyBottomPopupView<PopupHaowuExampleVideoBinding> {
+    @Override
+    public final void initView() {
+        binding.close.setOnClickListener(this::onCloseClick);
+        binding.title.setOnClickListener(this::onTitleClick);
+        throw null;
+    }
+
+    private void onCloseClick(View v) {
+        dismiss();
+    }
+
+    private void onTitleClick(View v) {
+        dismiss();
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    protected OnekeyCreateDemoVideoPopup() {
+        super(null);
+    }
+}

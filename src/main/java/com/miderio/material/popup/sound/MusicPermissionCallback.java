@@ -1,0 +1,25 @@
+/*
+ * Works like the video callback but reports source code 2, for the local-audio row, and dismisses
+ * the menu whether or not a callback exists.
+ */
+package com.miderio.material.popup.sound;
+
+import com.miderio.material.base.ResultCallback;
+
+public final class MusicPermissionCallback extends ResultCallback {
+
+    public final SoundClipTypePopupView$1 adapter;
+
+    public MusicPermissionCallback(SoundClipTypePopupView$1 adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onSu() {
+        SoundClipTypePopupView$1 adapter1 = this.adapter;
+        if (adapter1.popup.callback != null) {
+            adapter1.popup.callback.onSdPermission(2);
+        }
+        this.adapter.popup.dismiss();
+    }
+}

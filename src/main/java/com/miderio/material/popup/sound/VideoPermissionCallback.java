@@ -1,0 +1,25 @@
+/*
+ * Runs once storage permission is granted for the album-video row: it reports source code 1 to the
+ * popup's callback when there is one, then dismisses the menu whenever onSu runs.
+ */
+package com.miderio.material.popup.sound;
+
+import com.miderio.material.base.ResultCallback;
+
+public final class VideoPermissionCallback extends ResultCallback {
+
+    public final SoundClipTypePopupView$1 adapter;
+
+    public VideoPermissionCallback(SoundClipTypePopupView$1 adapter1) {
+        this.adapter = adapter1;
+    }
+
+    @Override
+    public final void onSu() {
+        SoundClipTypePopupView$1 adapter2 = this.adapter;
+        if (adapter2.popup.callback != null) {
+            adapter2.popup.callback.onSdPermission(1);
+        }
+        this.adapter.popup.dismiss();
+    }
+}

@@ -1,0 +1,73 @@
+package com.miderio.material.recreation;
+
+import androidx.lifecycle.Observer;
+
+import com.miderio.material.api2.HttpResultEntity;
+
+import app.media.UserHelper;
+import toast2.ActionCallback;
+
+import java.io.File;
+
+public final class ReCreationObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public ReCreationObserver(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object objData) {
+        switch (kind) {
+            case 0:
+                if (objData instanceof HttpResultEntity) {
+                    HttpResultEntity httpRes = (HttpResultEntity) objData;
+                    if (httpRes.getCode() == 2) {
+                        ((ReCreationActivity) this.target).onRequestSuccess();
+                    } else if (httpRes.getCode() == 400) {
+                        ActionCallback.show(((ReCreationActivity) this.target).getContext(), httpRes.getMsg(), false);
+                    } else if (httpRes.getCode() == -55 && UserHelper.checkLogin()) {
+                        ((ReCreationActivity) this.target).getContext();
+                        UserHelper.showScoreNotEnoughDialog();
+                    }
+                }
+                break;
+            case 1:
+                if ("success".equals(objData)) {
+                    ReCreationActivity activity = (ReCreationActivity) this.target;
+                    activity.resultPopup.setOnCancelListener(new ItemClickListener2(activity, 1));
+                    activity.resultPopup.setOnConfirmListener(new ItemClickListener2(activity, 2));
+                }
+                break;
+            default:
+                String filePath = (String) objData;
+                ReCreationActivity activity = ((ReCreationActivity.ExportCallback) this.target).activity;
+                ReCreationActivity.onTaskFinished(activity);
+                if ("failture".equals(filePath)) {
+                    ActionCallback.show(activity.getContext(), "", false);
+                } else {
+                    if ((activity.getVideoDuration(filePath) / 1000L) > activity.maxDurationSeconds) {
+                        ActionCallback.show(activity.getContext(), activity.getDurationTooLongTip(), false);
+                        File file2 = new File(activity.generatedVideoPath);
+                        if (file2.exists()) {
+                            file2.delete();
+                        }
+
+                        activity.generatedVideoPath = null;
+                    } else {
+                        if (((ReCreationActivity.ExportCallback) this.target).index == 1) {
+                            activity.previewVideo(filePath);
+                        } else if (((ReCreationActivity.ExportCallback) this.target).index == 2) {
+                            activity.startCompose();
+                        } else if (((ReCreationActivity.ExportCallback) this.target).index == 3) {
+                            ReCreateOtherActivity.launcherActivity(activity.getContext(), false, activity.materialPath, activity.materialExtra);
+                        } else if (((ReCreationActivity.ExportCallback) this.target).index == 4) {
+                            ReCreateOtherActivity.launcherActivity(activity.getContext(), true, activity.audioMaterialPath, null);
+                        }
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.miderio.material.recreation;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import bitmaps.BitmapSaver;
+import blurring.BlurTask;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.miderio.material.fragment.TaskRunnable;
+import com.miderio.material.tool.ImageLoader;
+import com.miderio.material.view.RatioImageView;
+import imaging.BitmapComposer;
+
+import java.io.File;
+
+import jp.wasabeef.blurry.Blurry;
+import toast2.ActionCallback;
+
+public final class ResourceReadyListener implements RequestListener {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+    public final boolean flag;
+
+    public ResourceReadyListener(ReCreationActivity activity, File file, boolean verticalImage) {
+        this.kind = 0;
+        this.target = activity;
+        this.payload = file;
+        this.flag = verticalImage;
+    }
+
+    public ResourceReadyListener(ImageLoader loader, boolean blur, RatioImageView view) {
+        this.kind = 1;
+        this.target = loader;
+        this.flag = blur;
+        this.payload = view;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
+        return false;
+    }
+
+    // kind 0 copies the downloaded file into place; otherwise the drawable is shown, blurred when flag is set
+    @Override
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+        switch (this.kind) {
+            case 0:
+                File file = (File) resource;
+                if (com.bumptech.glide.e.q(file, new File(((File) this.payload).getAbsolutePath()))) {
+                    ReCreationActivity activity = (ReCreationActivity) this.target;
+                    if (this.flag) {
+                        activity.verticalImagePath = ((File) this.payload).getAbsolutePath();
+                    } else {
+                        activity.horizontalImagePath = ((File) this.payload).getAbsolutePath();
+                    }
+
+                    activity.runOnUiThread(new ReCreationUpdateTask(this));
+                }
+                return false;
+            default:
+                Drawable drawable = (Drawable) resource;
+                if (this.flag) {
+                    ImageView view = (ImageView) this.payload;
+                    Context context = view.getContext();
+                    Blurry.Composer blurryComposer = new Blurry.Composer(context);
+                    com.google.zxing.pdf417.decoder.a_2 factor = blurryComposer.c_3;
+                    factor.d = 10;
+                    factor.e = 2;
+                    Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+                    Context composerContext = blurryComposer.b;
+                    BitmapComposer bitmapComposer = new BitmapComposer(composerContext, bitmap, factor);
+                    ((com.google.zxing.pdf417.decoder.a_2) bitmapComposer.factor).b = ((Bitmap) bitmapComposer.bitmap).getWidth();
+                    ((com.google.zxing.pdf417.decoder.a_2) bitmapComposer.factor).c = ((Bitmap) bitmapComposer.bitmap).getHeight();
+                    if (bitmapComposer.async) {
+                        BlurTask blurTask = new BlurTask(view.getContext(), (Bitmap) bitmapComposer.bitmap,
+                                (com.google.zxing.pdf417.decoder.a_2) bitmapComposer.factor,
+                                new ActionCallback(9, bitmapComposer, view));
+                        TaskRunnable taskRunnable = new TaskRunnable(10, blurTask);
+                        BlurTask.EXECUTOR.execute(taskRunnable);
+                    } else {
+                        view.setImageDrawable(new BitmapDrawable(composerContext.getResources(),
+                                BitmapSaver.blur(view.getContext(), (Bitmap) bitmapComposer.bitmap,
+                                        (com.google.zxing.pdf417.decoder.a_2) bitmapComposer.factor)));
+                    }
+                } else {
+                    ((ImageView) this.payload).setImageDrawable(drawable);
+                }
+
+                return true;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Applies a chosen background to the text scrolling activity, and type selects the target. Type 0
+ * puts a still image on the cover view and records it in the text config in place of any colour.
+ * Every other type puts either a local image or a streamed video behind the content. Both paths
+ * first clear the style fragment's selection, and they do nothing more when the popup has no host.
+ */
+package com.miderio.material.textscrolling;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+
+import com.bumptech.glide.Glide;
+import com.miderio.material.databinding.ActivityTextscrollingBinding;
+
+import java.io.File;
+
+import okio.v_2;
+import app.player.PlayerCallbackDispatcher;
+
+public final class BgSelectListener implements OnScrollCallback {
+   public final int type;
+   public final EditBgPopup popup;
+   public final StyleFragment styleFragment;
+
+   public BgSelectListener(EditBgPopup popup, StyleFragment styleFragment, int type) {
+      this.type = type;
+      this.popup = popup;
+      this.styleFragment = styleFragment;
+   }
+
+   public final void applyBackground(String url, String localPath) {
+      // Only 0 is the cover case; any other value takes the media branch.
+      switch(this.type) {
+      case 0:
+         // Image used as the cover background
+         this.styleFragment.clearSelection();
+         TextScrollingHost imageHost = this.popup.listener;
+         if (imageHost != null) {
+            TextScrollingActivity imageActivity = ((ActivityHolder) imageHost).activity;
+            // The colour is zeroed before the url and local path are stored, so the config
+            // describes the image rather than the earlier colour.
+            imageActivity.textConfig.setBgColor(0);
+            imageActivity.textConfig.setBgImg(url);
+            imageActivity.textConfig.setBgImgLocalPath(localPath);
+            // A non-empty local path is loaded from disk with Glide; an empty one clears the cover
+            // and gives it a fixed background colour.
+            if (!TextUtils.isEmpty(localPath)) {
+               Glide.with(imageActivity.getContext()).load(new File(localPath)).into(((ActivityTextscrollingBinding) imageActivity.mBinding).ivConver);
+            } else {
+               ((ActivityTextscrollingBinding) imageActivity.mBinding).ivConver.setImageDrawable((Drawable) null);
+               ((ActivityTextscrollingBinding) imageActivity.mBinding).ivConver.setBackgroundColor(-1);
+            }
+         }
+         break;
+      default:
+         // Local image, or otherwise a video played from the url
+         this.styleFragment.clearSelection();
+         TextScrollingHost mediaHost = this.popup.listener;
+         if (mediaHost != null) {
+            TextScrollingActivity mediaActivity = ((ActivityHolder) mediaHost).activity;
+            // A local file means a still image: card and ivBg go to v_2.T with false and true, the
+            // reverse of the video branch.
+            if (!TextUtils.isEmpty(localPath)) {
+               v_2.T(((ActivityTextscrollingBinding) mediaActivity.mBinding).card, false);
+               v_2.T(((ActivityTextscrollingBinding) mediaActivity.mBinding).ivBg, true);
+               Glide.with(mediaActivity.getContext()).load(new File(localPath)).into(((ActivityTextscrollingBinding) mediaActivity.mBinding).ivBg);
+            } else {
+               // An empty path treats the url as a video. The url is kept in unusedImagePath and
+               // played in the video view with a PlayerCallbackDispatcher of kind 18. ivBg is
+               // emptied and given a fixed colour.
+               mediaActivity.unusedImagePath = url;
+               v_2.T(((ActivityTextscrollingBinding) mediaActivity.mBinding).card, true);
+               v_2.T(((ActivityTextscrollingBinding) mediaActivity.mBinding).ivBg, false);
+               ((ActivityTextscrollingBinding) mediaActivity.mBinding).video.setUp(url, false, "");
+               ((ActivityTextscrollingBinding) mediaActivity.mBinding).video.startPlayLogic();
+               ((ActivityTextscrollingBinding) mediaActivity.mBinding).video.setVideoAllCallBack(new PlayerCallbackDispatcher(18, mediaActivity));
+               ((ActivityTextscrollingBinding) mediaActivity.mBinding).ivBg.setImageDrawable((Drawable) null);
+               ((ActivityTextscrollingBinding) mediaActivity.mBinding).ivBg.setBackgroundColor(-2236963);
+            }
+         }
+      }
+
+   }
+}

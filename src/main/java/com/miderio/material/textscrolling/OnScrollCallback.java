@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no methods.
+ */
+package com.miderio.material.textscrolling;
+
+public interface OnScrollCallback {
+}

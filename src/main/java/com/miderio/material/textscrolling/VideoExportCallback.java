@@ -1,0 +1,151 @@
+/*
+ * Handles the end and the progress of the FFmpeg render started by TextScrollTask. On success it
+ * can mux the selected background music into the video, place the result in the public Downloads
+ * folder, request a media scan and report the path. On failure it shows an error and restores the
+ * editor views. Every end deletes the cache image folder, and progress becomes a percentage of the
+ * render length shown through ExportProgressTask.
+ */
+package com.miderio.material.textscrolling;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.text.TextUtils;
+
+import com.arthenica.ffmpegkit.FFmpegKit;
+import com.arthenica.ffmpegkit.ReturnCode;
+import com.miderio.material.entity.create.BgmEntity;
+
+import app.media.ffmpeg.FFmpegListenerAdapter;
+import app.ui.callbacks.DispatchRunnable;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+public final class VideoExportCallback extends FFmpegListenerAdapter {
+    public final TextScrollingActivity activity;
+    public final int total;
+    public final File outputDir;
+    public final String sourcePath;
+    public final File tempDir;
+
+    @Override
+    public final void onEnd(int i, String str) {
+        File tempDir = this.tempDir;
+        TextScrollingActivity activity = this.activity;
+        // Only a return code of 0 counts as success; any other code takes the failure branch.
+        if (i == 0) {
+            BgmEntity selectedBgm = activity.selectedBgm;
+            String sourcePath = this.sourcePath;
+            String strAbsolutePath;
+            if (selectedBgm != null) {
+                File outputDir = this.outputDir;
+                try {
+                    File externalFilesDir = activity.getExternalFilesDir("textScrollBgMusic");
+                    if (!externalFilesDir.exists()) {
+                        externalFilesDir.mkdirs();
+                    }
+                    String localFilePath = activity.selectedBgm.getLocalFilePath();
+                    File file = new File(externalFilesDir, "bgMusic.mp3");
+                    if (!file.exists()) {
+                        file.createNewFile();
+                    }
+                    if (TextUtils.isEmpty(localFilePath)) {
+                        // With no local file, the track is read from its URL into memory and
+                        // written over bgMusic.mp3.
+                        InputStream inputStream = new URL(activity.selectedBgm.getUrl()).openConnection().getInputStream();
+                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                        byte[] bArr = new byte[1024];
+                        while (true) {
+                            int read = inputStream.read(bArr);
+                            if (read == -1) {
+                                break;
+                            }
+                            byteArrayOutputStream.write(bArr, 0, read);
+                        }
+                        byte[] byteArray = byteArrayOutputStream.toByteArray();
+                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        fileOutputStream.write(byteArray);
+                        byteArrayOutputStream.flush();
+                        fileOutputStream.flush();
+                        inputStream.close();
+                        byteArrayOutputStream.close();
+                        fileOutputStream.close();
+                    } else {
+                        com.bumptech.glide.e.q(new File(localFilePath), file);
+                    }
+                    // Mux the looped background music into the rendered video
+                    strAbsolutePath = outputDir.getPath() + File.separator + "textScrollVideoBgmusice.mp4";
+                    if (ReturnCode.isSuccess(FFmpegKit.execute(String.format("-i %s -stream_loop -1 -i %s -c:v copy -c:a aac -strict experimental -shortest %s -y",
+                            sourcePath, file.getAbsolutePath(), strAbsolutePath)).getReturnCode())) {
+                        File file2 = new File(sourcePath);
+                        if (file2.exists()) {
+                            file2.delete();
+                        }
+                    } else {
+                        strAbsolutePath = null;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    // Any failure leaves strAbsolutePath null, so the silent render from
+                    // sourcePath is used instead.
+                    strAbsolutePath = null;
+                }
+            } else {
+                strAbsolutePath = null;
+            }
+            String resultPath = !TextUtils.isEmpty(strAbsolutePath) ? strAbsolutePath : sourcePath;
+            // The millisecond timestamp in the name keeps repeated exports from replacing one
+            // another.
+            String str3 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()
+                    + File.separator + "textScroll_" + System.currentTimeMillis() + ".mp4";
+            File file3 = new File(str3);
+            activity.postToUiThread();
+            // The boolean from this call decides between the success report and the failure path.
+            if (com.bumptech.glide.e.q(new File(resultPath), file3)) {
+                // The scan broadcast asks the media scanner to index the new file so it shows up
+                // in media apps.
+                activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file3)));
+                activity.runOnUiThread(new DispatchRunnable(17, this, str3));
+            } else {
+                activity.post(new ActivityRefreshTask(this, 0));
+                activity.runOnUiThread(new DispatchRunnable(16, activity, "导出失败"));
+            }
+            // The cache image folder is deleted whether or not placing the file in Downloads
+            // succeeded.
+            TextScrollingActivity.deleteRecursively(tempDir);
+        } else {
+            activity.runOnUiThread(new DispatchRunnable(16, activity, "生成失败"));
+            TextScrollingActivity.deleteRecursively(tempDir);
+            activity.postToUiThread();
+            activity.post(new ActivityRefreshTask(this, 1));
+        }
+    }
+
+    @Override
+    public final void onProgress(int i, int i2) {
+        super.onProgress(i, i2);
+        int total = this.total;
+        // total is the render length in seconds; the guard avoids dividing by zero. For example,
+        // total 20 and i 5 show 25%.
+        if (total > 0) {
+            TextScrollingActivity activity = this.activity;
+            activity.runOnUiThread(new ExportProgressTask(activity, (int) ((float) i / total * 100.0f), 0));
+        }
+    }
+
+    /**
+     * i is the render length, file is the video output folder, str is the rendered video path and
+     * file2 is the cache image folder to delete.
+     */
+    public VideoExportCallback(TextScrollingActivity activity, int i, File file, String str, File file2) {
+        this.activity = activity;
+        this.total = i;
+        this.outputDir = file;
+        this.sourcePath = str;
+        this.tempDir = file2;
+    }
+}

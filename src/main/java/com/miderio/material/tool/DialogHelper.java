@@ -1,0 +1,177 @@
+package com.miderio.material.tool;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.impl.LoadingPopupView;
+import com.zallatro.sucaidashi.wxapi.WxHelper;
+import com.miderio.material.R;
+import com.miderio.material.activity.OneKeyLoginActivity;
+import com.miderio.material.base.MyBottomPopupView;
+import com.miderio.material.fragment.FullCheckVipClickListener;
+import com.miderio.material.fragment.invite.PopupClickDispatcher;
+import com.miderio.material.popup.PayErrorPopup;
+import com.miderio.material.view.MyLinearLayout;
+
+import event.MessageEvent;
+import ads.gdt.ShowErrorRunnable;
+import app.popup.PopupConfig;
+import app.video.VideoMerger;
+
+public final class DialogHelper {
+    public static DialogHelper instance;
+
+    public static XPopup.Builder newBuilder(Context context) {
+        XPopup.Builder builder = new XPopup.Builder(context);
+        Boolean val = Boolean.FALSE;
+        PopupConfig config = builder.a;
+        config.dismissOnTouchOutside = val;
+        config.shadowBgColor = 2130706432;
+        config.hasShadowBg = val;
+        return builder;
+    }
+
+    public static void showMessage(Context context, CharSequence message) {
+        newBuilder(context).a("", message, null, null,
+                null, null, true, 0).o();
+    }
+
+    public static void showConfirm(Context context, CharSequence message, CharSequence submitText, View.OnClickListener listener) {
+        newBuilder(context).a("", message, null, submitText,
+                new DialogButtonAction(4, listener), null, true, 0).o();
+    }
+
+    public static void showTitledConfirm(Context context, CharSequence title, CharSequence message, CharSequence submitText, View.OnClickListener listener, View.OnClickListener listener2) {
+        newBuilder(context).a("", title, message, submitText,
+                new DialogButtonAction(6, listener2), new DialogButtonAction(7, listener), false, R.layout.common_dialog).o();
+    }
+
+    public static void showTextDialog(Context context, CharSequence message, String submitText, View.OnClickListener listener) {
+        newBuilder(context).a("", message, null, submitText,
+                new DialogButtonAction(0, listener), new DialogButtonAction(1, null), false, 0).o();
+    }
+
+    public static void showSingleButton(Context context, String message, View.OnClickListener listener2) {
+        newBuilder(context).a("", message, null,
+                null, new DialogButtonAction(5, listener2), null, true, 0).o();
+    }
+
+    public static void showTwoButtons(Context context, String message, View.OnClickListener listener, View.OnClickListener listener2) {
+        newBuilder(context).a("", message, null,
+                null, new DialogButtonAction(8, listener), new DialogButtonAction(9, listener2), false, R.layout.common_dialog).o();
+    }
+
+    public static void showTitledDialog(String title, Context context, CharSequence message, CharSequence submitText, View.OnClickListener listener, View.OnClickListener listener2) {
+        newBuilder(context).a(title, message, null, submitText,
+                new DialogButtonAction(2, listener2), new DialogButtonAction(3, listener), false, 0).o();
+    }
+
+    public static void showInviteDialog(String title, Context context, String message, PopupClickDispatcher dispatcher) {
+        newBuilder(context).a(title, message, "", "",
+                new DialogButtonAction(14, dispatcher), new androidx.camera.core.internal.b(12), true, R.layout.common_dialog).o();
+    }
+
+
+    public static void showConfirmPopup(String title, Context context, String message, String cancel, String submit, View.OnClickListener listener, View.OnClickListener listener2) {
+        XPopup.Builder builder = newBuilder(context);
+
+        ConfirmPopupView p = builder.a(title, message,
+                cancel, submit, new DialogButtonAction(12, listener2), new DialogButtonAction(13, listener), false, R.layout.common_dialog);
+        MyLinearLayout okLayout = (MyLinearLayout) p.findViewById(R.id.okLayout);
+        p.o();
+    }
+
+    public static void showStyledConfirm(String title, Context context, String message, String cancel, String submit, FullCheckVipClickListener listener, FullCheckVipClickListener listener2) {
+        XPopup.Builder builder = newBuilder(context);
+        builder.a.shadowBgColor = 0;
+        ConfirmPopupView p = builder.a(title, message,
+                cancel, submit, new DialogButtonAction(10, listener2), new DialogButtonAction(11, listener), false, R.layout.common_dialog);
+        //设置确认按钮颜色
+        MyLinearLayout submitLayout = (MyLinearLayout) p.findViewById(R.id.okLayout);
+        submitLayout.setRadiu_color(0xFFFF5555);
+        submitLayout.setRadiu_color2(0xFFFFBA6C);
+        p.o();
+    }
+
+    public static void showBottomPopup(Context context, MyBottomPopupView view) {
+        XPopup.Builder builder = newBuilder(context);
+        Boolean val = Boolean.FALSE;
+        PopupConfig config = builder.a;
+        config.destroyOnDismiss = val;
+        config.dismissOnTouchOutside = Boolean.TRUE;
+        config.darkTheme = val;
+        config.hasShadowBg = Boolean.TRUE;
+        view.a_6 = config;
+        view.o();
+    }
+
+    public static void showBottomPopupAlt(Context context, MyBottomPopupView view) {
+        XPopup.Builder builder = newBuilder(context);
+        Boolean val = Boolean.TRUE;
+        PopupConfig config = builder.a;
+        config.hasShadowBg = val;
+        config.destroyOnDismiss = val;
+        config.darkTheme = Boolean.FALSE;
+        view.a_6 = config;
+        view.o();
+    }
+
+    public static void requireLoginThen(Context context, View.OnClickListener listener) {
+        if (WxHelper.isCurrentUser("")) {
+            OneKeyLoginActivity.start(context);
+        } else {
+            listener.onClick(null);
+        }
+    }
+
+    public static DialogHelper getInstance() {
+        if (instance == null) {
+            instance = new DialogHelper();
+        }
+        return instance;
+    }
+
+    public static LoadingPopupView showLoading(Context context) {
+        return showLoadingWithText(context, "", false);
+    }
+
+    public static LoadingPopupView showLoadingWithText(Context context, String text, boolean canCancel) {
+        XPopup.Builder builder = newBuilder(context);
+        Boolean dismissOnTouchOutside = canCancel;
+        PopupConfig popupInfo = builder.a;
+        popupInfo.dismissOnTouchOutside = dismissOnTouchOutside;
+        popupInfo.shadowBgColor = 301989887;
+        LoadingPopupView view = new LoadingPopupView(builder.b);
+        view.x = text;
+        if (view.v != null) {
+            view.post(new ShowErrorRunnable(23, view));
+        }
+        view.a_6 = popupInfo;
+        view.o();
+        return view;
+    }
+
+    public static void showPrivacyDialog(Context context, View.OnClickListener actionListener) {
+        final VideoMerger instance = VideoMerger.getAudioInstance();
+        ClickableItem[] items = new ClickableItem[]{
+                new AgreementLinkItem(context, 0),
+                new AgreementLinkItem(context, 1)
+        };
+        CharSequence message = instance.applySpans(
+                "\u82e5\u9700\u8981\u6ce8\u518c\u548c\u767b\u5f55\uff0c\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\n\u7528\u6237\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56",
+                items);
+        String submitText = "<font color='#0E6FFF'>" + "\u540c\u610f" + "</font>";
+        showTitledDialog("", context, message, com.bumptech.glide.c.y(submitText), null, actionListener);
+    }
+
+    public static void showPayError(Context context, View.OnClickListener listener, View.OnClickListener listener1) {
+        showBottomPopup(context, new PayErrorPopup(context, listener, listener1));
+    }
+
+    public static void showMessageAndReport(Context context) {
+        showMessage(context, "");
+        com.bumptech.glide.e.k0(new MessageEvent(60));
+    }
+}

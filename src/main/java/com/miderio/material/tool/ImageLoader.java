@@ -1,0 +1,437 @@
+package com.miderio.material.tool;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.lxj.xpopup.impl.LoadingPopupView;
+import com.miderio.material.activity.App;
+import com.miderio.material.recreation.ResourceReadyListener;
+import com.miderio.material.view.RatioImageView;
+
+import app.util.CommonUtils;
+import strings.StringBuilders;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.concurrent.ExecutionException;
+
+public final class ImageLoader {
+
+    public static ImageLoader instance;
+
+    public static ImageLoader getInstance() {
+        if (instance == null) {
+            instance = new ImageLoader();
+        }
+        return instance;
+    }
+
+    public Context getContext() {
+        return App.instance;
+    }
+
+    public final File getCachedFile(String imageUrl) throws ExecutionException, InterruptedException {
+
+        File target = (File) Glide.with(getContext())
+                .c()
+                .load(imageUrl)
+                .submit()
+                .get();
+
+        com.bumptech.glide.e.e0(target);
+
+        return target;
+    }
+
+    public static void copyFile(File src, File desc) {
+        try {
+            InputStream is = new FileInputStream(src);
+            OutputStream os = new FileOutputStream(desc);
+            byte[] buffer = new byte[1024];
+            int temp = -1;
+
+            while ((temp = is.read(buffer)) > 0) {
+                os.write(buffer, 0, temp);
+            }
+            is.close();
+            os.close();
+        } catch (Exception exception) {
+        }
+    }
+
+    public final File saveMusic(String imageUrl) throws ExecutionException, InterruptedException {
+
+        File file = (File) Glide.with(getContext()).c().load(imageUrl).submit().get();
+
+        String ext = "." + com.bumptech.glide.e.e0(file);
+
+        File dstFile = null;
+        File directory = new File("/sdcard/" + Environment.DIRECTORY_MUSIC);
+
+        if (CommonUtils.fileExists("/sdcard/Music")) {
+            String str1 = kotlin.io.a_2.a(System.currentTimeMillis() + "" + imageUrl) + ext;
+            dstFile = new File(directory, str1);
+        } else {
+            directory = App.instance.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
+            String str = kotlin.io.a_2.a(System.currentTimeMillis() + "" + imageUrl) + ext;
+            dstFile = new File(directory, str);
+        }
+
+        copyFile(file, dstFile);
+        com.bumptech.glide.e.s0(getContext(), dstFile);
+
+        return dstFile;
+    }
+
+    public final File savePicture(String imageUrl) throws ExecutionException, InterruptedException {
+
+        File file = (File) Glide.with(getContext()).c().load(imageUrl).submit().get();
+
+        String ext = "." + com.bumptech.glide.e.e0(file);
+
+        file.getAbsolutePath();
+
+        File dstFile = null;
+        File directory = new File("/sdcard/" + Environment.DIRECTORY_PICTURES);
+
+        if (CommonUtils.fileExists("/sdcard/Pictures")) {
+            String str1 = kotlin.io.a_2.a(System.currentTimeMillis() + "" + imageUrl) + ext;
+            dstFile = new File(directory, str1);
+        } else {
+            directory = App.instance.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            String str = kotlin.io.a_2.a(System.currentTimeMillis() + "" + imageUrl) + ext;
+            dstFile = new File(directory, str);
+        }
+
+        copyFile(file, dstFile);
+        com.bumptech.glide.e.s0(getContext(), dstFile);
+
+        return dstFile;
+    }
+
+    public final File savePictureAsJpg(String imageUrl) throws ExecutionException, InterruptedException {
+
+        File file = (File) Glide.with(getContext()).c().load(imageUrl).submit().get();
+
+        String ext = ".jpg";
+
+        file.getAbsolutePath();
+
+        File dstFile = null;
+        File directory = new File("/sdcard/" + Environment.DIRECTORY_PICTURES);
+
+        if (CommonUtils.fileExists("/sdcard/Pictures")) {
+            String str1 = kotlin.io.a_2.a(System.currentTimeMillis() + "" + imageUrl) + ext;
+            dstFile = new File(directory, str1);
+        } else {
+            directory = App.instance.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            String str = kotlin.io.a_2.a(System.currentTimeMillis() + "" + imageUrl) + ext;
+            dstFile = new File(directory, str);
+        }
+
+        copyFile(file, dstFile);
+        com.bumptech.glide.e.s0(getContext(), dstFile);
+
+        return dstFile;
+    }
+
+    public final void loadImageSimple(final ImageView iv, final String image) {
+        loadImageWithOptions(iv, image, false, null);
+    }
+
+    public final File downloadToCache(final String url) throws MalformedURLException, ExecutionException, InterruptedException {
+        File file = null;
+
+        URL u = new URL(url);
+        String filename = new File(u.getFile()).getName();
+
+        if (filename.contains("?")) {
+            filename = filename.substring(0, filename.indexOf("?"));
+        }
+
+        String cacheDir = !"mounted".equals(Environment.getExternalStorageState())
+                && Environment.isExternalStorageRemovable()
+                ? App.instance.getCacheDir().getPath()
+                : App.instance.getExternalCacheDir().getPath();
+
+        file = new File(cacheDir, System.currentTimeMillis() + "." + filename.replaceAll("", "$2"));
+
+        if (!file.isFile()) {
+            file.getParentFile().mkdirs();
+
+            File fromFile = (File) Glide.with(getContext()).c().load(url).submit().get();
+
+            copyFile(fromFile, file);
+        }
+
+        file.getAbsolutePath();
+        return file;
+    }
+
+    // 显示加载框，并在后台线程中处理单个地址
+    public final void downloadWithLoading(View view, View.OnClickListener listener, String url) {
+        PopupManager popupManager = PopupManager.getInstance();
+        Context context = view.getContext();
+        LoadingPopupView loadingView = popupManager.showLoading(context);
+        new Thread(new ImageDownloadRunnable(this, url, view, loadingView, listener)).start();
+    }
+
+    // 显示加载框，并在后台线程中处理多个地址
+    public final void downloadAllWithLoading(ViewGroup group, DownloadCallback callback, String... urls) {
+        PopupManager popupManager = PopupManager.getInstance();
+        Context context = group.getContext();
+        LoadingPopupView loadingView = popupManager.showLoading(context);
+        new Thread(new androidx.media3.exoplayer.audio.l_2(this, urls, group, loadingView, callback, 1)).start();
+    }
+
+    public final File downloadToPublicDir(String url, String prefix) throws MalformedURLException, ExecutionException, InterruptedException {
+        String urlFile = new URL(url).getFile();
+        String name = new File(urlFile).getName();
+        String filename = name.contains("?") ? name.substring(0, name.indexOf("?")) : name;
+
+        File publicDir = Environment.getExternalStoragePublicDirectory("sucaishenqi");
+        publicDir.mkdirs();
+        String absolutePath = publicDir.getAbsolutePath();
+        String targetName = StringBuilders.of(prefix, ".").append(filename.replaceAll("", "$2")).toString();
+
+        File file = new File(absolutePath, targetName);
+        if (!file.isFile()) {
+            file.getParentFile().mkdirs();
+            copyFile((File) Glide.with(getContext()).c().load(url).submit().get(), file);
+        }
+
+        file.getAbsolutePath();
+        return file;
+    }
+
+    public final void loadImageSized(final ImageView iv, final String image, int size) {
+
+        if (image == null || iv == null || image.equals("")) {
+            if (iv != null) {
+                iv.setImageResource(0);
+            }
+            return;
+        }
+
+        String newimage = image;
+        if (image.toLowerCase().startsWith("/")) {
+            newimage = "file://" + newimage;
+        }
+
+        RequestOptions requestOptions = new RequestOptions()
+                .override(size, size);
+
+        Glide.with(getContext())
+                .load(newimage)
+                .apply(requestOptions)
+                .H()
+                .into(iv);
+
+    }
+
+    public final void loadImageWithOptions(final ImageView iv, final String image, boolean anim, com.bumptech.glide.request.f_2 listener) {
+
+        if (image == null || iv == null || image.equals("")) {
+            if (iv != null) {
+                iv.setImageResource(0);
+            }
+            return;
+        }
+
+        // 纯数字，用这些来显示资源
+        if (image.matches("-?[0-9]*")) {
+            iv.setImageResource(Integer.parseInt(image));
+            return;
+        }
+
+        String newimage = image;
+        if (image.toLowerCase().startsWith("/")) {
+            newimage = "file://" + newimage;
+        }
+
+        RequestBuilder<Drawable> bd = Glide.with(getContext())
+                .load(newimage);
+
+        if (anim) {
+            bd.J(com.bumptech.glide.a_2.b()).B(listener).into(iv);
+        } else {
+            bd.B(listener).into(iv);
+        }
+    }
+
+    public final void loadRatioImage(final RatioImageView iv, final String image, int size) {
+        if (image == null || iv == null) {
+            return;
+        }
+
+        String newImage = image;
+        if (!image.toLowerCase().startsWith("http") && image.toLowerCase().startsWith("/")) {
+            newImage = "file://" + newImage;
+        }
+
+        RequestOptions requestOptions;
+        if (size > 0) {
+            requestOptions = new RequestOptions()
+                    .override(size, size);
+        } else {
+            requestOptions = new RequestOptions()
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+        }
+
+        RequestBuilder requestBuilder = Glide.with(getContext())
+                .a()
+                .load(newImage)
+                .apply(requestOptions);
+
+        RatioImageViewTarget ratioImageViewTarget = new RatioImageViewTarget(iv, iv);
+        requestBuilder.A(ratioImageViewTarget, null,
+                requestBuilder, com.bumptech.glide.d.h);
+    }
+
+    public final void loadRatioImageDefault(final RatioImageView iv, final String image) {
+        loadRatioImage(iv, image, 0);
+    }
+
+    public final void loadImageNoPlaceholder(final ImageView iv, final String image, boolean anim) {
+
+        if (image == null || iv == null || image.equals("")) {
+            return;
+        }
+
+        String newimage = image;
+        if (image.toLowerCase().startsWith("/")) {
+            newimage = "file://" + newimage;
+        }
+
+        RequestOptions requestOptions = new RequestOptions()
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+
+        RequestBuilder<Drawable> bd = Glide.with(getContext())
+                .load(newimage);
+
+        if (anim) {
+            bd.J(com.bumptech.glide.a_2.b())
+                    .apply(requestOptions).into(iv);
+        } else {
+            bd.apply(requestOptions)
+                    .into(iv);
+        }
+    }
+
+    public final void loadImageWithCallback(final RatioImageView iv, final String image, boolean anim) {
+
+        if (image == null || iv == null || image.equals("")) {
+            if (iv != null) {
+                iv.setImageResource(0);
+            }
+            return;
+        }
+
+        if (image.matches("-?[0-9]*")) {
+            iv.setImageResource(Integer.parseInt(image));
+            return;
+        }
+
+        String newimage = image;
+        if (image.toLowerCase().startsWith("/")) {
+            newimage = "file://" + newimage;
+        }
+
+        RequestBuilder<Drawable> bd = Glide.with(getContext())
+                .load(newimage)
+                .J(com.bumptech.glide.a_2.b());
+
+        bd.u(new ResourceReadyListener(this, anim, iv)).into(iv);
+    }
+
+    public final void loadImageImmediate(final ImageView iv, final String image) {
+
+        if (image == null || iv == null || image.equals("")) {
+            if (iv != null) {
+                iv.setImageResource(0);
+            }
+            return;
+        }
+
+        if (image.matches("-?[0-9]*")) {
+            iv.setImageResource(Integer.parseInt(image));
+            return;
+        }
+
+        String newimage = image;
+        if (image.toLowerCase().startsWith("/")) {
+            newimage = "file://" + newimage;
+        }
+
+        Glide.with(getContext())
+                .load(newimage)
+                .priority(Priority.IMMEDIATE)
+                .into(iv);
+    }
+
+    public final void loadImageFast(final ImageView iv, final String image) {
+
+        if (getContext() == null) {
+            return;
+        }
+        if (image == null || iv == null || image.isEmpty()) {
+            return;
+        }
+
+        String newimage = image;
+        if (!image.toLowerCase().startsWith("http")
+                && image.toLowerCase().startsWith("/")) {
+            newimage = "file://" + newimage;
+        }
+
+        RequestOptions requestOptions = RequestOptions.u();
+
+        Glide.with(getContext())
+                .load(newimage)
+                .apply(requestOptions)
+                .into(iv);
+    }
+
+    public final void loadRoundedImage(final ImageView iv, final String image, int radius) {
+
+        if (image == null || iv == null || image.equals("")) {
+            if (iv != null) {
+                iv.setImageResource(0);
+            }
+            return;
+        }
+
+        if (image.matches("-?[0-9]*")) {
+            iv.setImageResource(Integer.parseInt(image));
+            return;
+        }
+
+        String newimage = image;
+        if (image.toLowerCase().startsWith("/")) {
+            newimage = "file://" + newimage;
+        }
+
+        RequestOptions requestOptions = new RequestOptions();
+        requestOptions.transform(new RoundedCornerTransform(radius), true);
+
+        Glide.with(getContext())
+                .load(newimage)
+                .apply(requestOptions)
+                .into(iv);
+    }
+
+}

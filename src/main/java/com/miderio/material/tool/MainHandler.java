@@ -1,0 +1,22 @@
+package com.miderio.material.tool;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainHandler extends Handler {
+
+    public MainHandler(Looper looper) {
+        super(looper);
+    }
+
+    public static MainHandler instance;
+
+    public static MainHandler getInstance() {
+        if (null == instance) {
+            instance = new MainHandler(Looper.getMainLooper());
+        }
+        return instance;
+    }
+
+
+}

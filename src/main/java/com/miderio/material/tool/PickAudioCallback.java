@@ -1,0 +1,34 @@
+/*
+ * Opens the media picker for a single pick with select type 3 once the permission request is
+ * granted. Unlike the image and video callbacks, it leaves L0 untouched and sets C to false.
+ */
+package com.miderio.material.tool;
+
+import android.app.Activity;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+
+public final class PickAudioCallback implements PermissionUtils.SimpleCallback {
+    @Override
+    public void onGranted() {
+        // A new picker is built from the stored activity on every grant; a denial does nothing.
+        picker.MediaPickerBuilder mediaPickerBuilder = new picker.MediaPickerBuilder(activity, null);
+        picker.MediaPickerConfig mediaPickerConfig = mediaPickerBuilder.setSelectType(3);
+        mediaPickerConfig.setSelectionMode(1);
+        PictureSelectionConfig selectionConfig = mediaPickerConfig.selectionConfig;
+        selectionConfig.E = true;
+        selectionConfig.C = false;
+        selectionConfig.h = 1;
+        mediaPickerConfig.start();
+    }
+
+    @Override
+    public void onDenied() {
+    }
+
+    public PickAudioCallback(Activity activity){
+        this.activity = activity;
+    }
+    public final Activity activity;
+}

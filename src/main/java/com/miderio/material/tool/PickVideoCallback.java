@@ -1,0 +1,34 @@
+/*
+ * Opens the media picker for a single pick with select type 2 once the permission request is
+ * granted; unlike the image callback, it leaves E unset.
+ */
+package com.miderio.material.tool;
+
+import android.app.Activity;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+
+public final class PickVideoCallback implements PermissionUtils.SimpleCallback {
+    @Override
+    public void onGranted() {
+        // A new picker is built from the stored activity on each grant, and MediaHelper's
+        // singleton is assigned to L0 before start; a denial changes nothing.
+        picker.MediaPickerBuilder mediaPickerBuilder = new picker.MediaPickerBuilder(activity, null);
+        picker.MediaPickerConfig mediaPickerConfig = mediaPickerBuilder.setSelectType(2);
+        PictureSelectionConfig.L0 = MediaHelper.getInstance();
+        mediaPickerConfig.setSelectionMode(1);
+        mediaPickerConfig.selectionConfig.h = 1;
+        mediaPickerConfig.start();
+    }
+
+    @Override
+    public void onDenied() {
+    }
+
+    public PickVideoCallback(Activity activity){
+        this.activity = activity;
+    }
+
+    public final Activity activity;
+}

@@ -1,0 +1,109 @@
+package com.miderio.material.tool;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.bumptech.glide.load.engine.h0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import me.imid.swipebacklayout.lib.SwipeBackLayout;
+import swipeback.SwipeListener;
+
+public final class WorkDispatcher {
+
+    public boolean busy;
+    public Object target;
+    public static WorkDispatcher sharedInstance;
+    public static volatile WorkDispatcher volatileInstance;
+
+    // 1：主线程回收资源，3：单线程执行任务，其它：空
+    public WorkDispatcher(int mode) {
+        if (mode != 1) {
+            if (mode != 3) {
+                target = null;
+                busy = false;
+                return;
+            }
+            busy = false;
+            target = Executors.newFixedThreadPool(1);
+            return;
+        }
+        target = new Handler(Looper.getMainLooper(), new com.bumptech.glide.load.engine.k0_2(0));
+    }
+
+    public WorkDispatcher(com.google.zxing.oned.rss.expanded.decoders.j_2 result, boolean flag) {
+        busy = flag;
+        target = result;
+    }
+
+    public WorkDispatcher(SwipeBackLayout swipeBackLayout) {
+        target = swipeBackLayout;
+    }
+
+    public static void dispatchCallback(int type, int state, WorkDispatcher workDispatcher, ChatCallback callback, String text) {
+        workDispatcher.busy = false;
+        if (state == 1) {
+            MainHandler.getInstance().post(new FinishRunnable(callback, 0));
+        } else if (state == 2) {
+            MainHandler.getInstance().postDelayed(new ForwardTask(type, state, workDispatcher, callback, text), 2000L);
+        }
+    }
+
+    public static WorkDispatcher getInstance() {
+        if (volatileInstance == null) {
+            volatileInstance = new WorkDispatcher(3);
+        }
+        return volatileInstance;
+    }
+
+    public final void updateSwipeProgress(int x, int y) {
+        SwipeBackLayout swipeBackLayout = (SwipeBackLayout) target;
+        int mState = swipeBackLayout.r;
+        if ((mState & 1) != 0) {
+            swipeBackLayout.g = Math.abs((float) x / (swipeBackLayout.e.getWidth() + ((SwipeBackLayout) target).k.getIntrinsicWidth()));
+        } else if ((mState & 2) != 0) {
+            swipeBackLayout.g = Math.abs((float) x / (swipeBackLayout.e.getWidth() + ((SwipeBackLayout) target).l.getIntrinsicWidth()));
+        } else if ((mState & 8) != 0) {
+            swipeBackLayout.g = Math.abs((float) y / (swipeBackLayout.e.getHeight() + ((SwipeBackLayout) target).m.getIntrinsicHeight()));
+        }
+        ((SwipeBackLayout) target).h = x;
+        ((SwipeBackLayout) target).i = y;
+        ((SwipeBackLayout) target).invalidate();
+        if (((SwipeBackLayout) target).g < ((SwipeBackLayout) target).b && !busy) {
+            busy = true;
+        }
+        SwipeBackLayout swipeBackLayout2 = (SwipeBackLayout) target;
+        ArrayList<SwipeListener> arrayList = swipeBackLayout2.j;
+        if (arrayList != null && !arrayList.isEmpty() && ((SwipeBackLayout) target).f.a == 1 && ((SwipeBackLayout) target).g >= ((SwipeBackLayout) target).b && busy) {
+            busy = false;
+            Iterator<SwipeListener> it = ((SwipeBackLayout) target).j.iterator();
+            while (it.hasNext()) {
+                SwipeListener next = it.next();
+                next.getClass();
+            }
+        }
+        if (((SwipeBackLayout) target).g >= 1.0f && !((SwipeBackLayout) target).c.isFinishing()) {
+            ((SwipeBackLayout) target).c.finish();
+            ((SwipeBackLayout) target).c.overridePendingTransition(0, 0);
+        }
+    }
+
+    public final synchronized void recycleResource(h0_2 engineResource, boolean isOnMainThread) {
+        if (busy || isOnMainThread) {
+            ((Handler) target).obtainMessage(1, engineResource).sendToTarget();
+        } else {
+            busy = true;
+            engineResource.recycle();
+            busy = false;
+        }
+    }
+
+    public final void executeTask(int type, String code, int page, ChatCallback callback) {
+        busy = true;
+        ((ExecutorService) target).execute(new ChatStreamTask(type, page, this, callback, code));
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * A chart marker that shows the data behind the highlighted entry. For the two known entity types
+ * it shows a label and a formatted count; otherwise it shows a formatted value. The offset places
+ * it centred above the touched point.
+ */
+package com.miderio.material.view;
+
+import a2.ActivityClickListener;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.miderio.material.R;
+import com.miderio.material.entity.target.TargetCommentListDayEntity;
+import com.miderio.material.entity.target.TargetVideoDetailItemEntity;
+
+import f2.MPPointF;
+import f2.ViewClickListener;
+
+import java.util.Objects;
+
+public class MyMarkerView extends MarkerView {
+
+
+    TextView tv1;
+    TextView tvContent;
+
+    public MyMarkerView(Context context, int layoutResource) {
+        super(context, layoutResource);
+
+        tv1 = findViewById(R.id.tv1);
+        tvContent = findViewById(R.id.tvContent);
+
+    }
+
+
+    @Override
+    public void refreshContent(Entry e, ActivityClickListener highlight) {
+        Objects.toString(e.mData);
+        Objects.toString(highlight);
+        Object obj = e.mData;
+
+        // Entries whose attached data is one of these two types return early, so
+        // super.refreshContent is not reached for them.
+        if(obj instanceof TargetCommentListDayEntity) {
+            TargetCommentListDayEntity entity = (TargetCommentListDayEntity) obj;
+            tv1.setText(entity.getDate());
+            tvContent.setText(IntToText.IntToText(entity.getCount()));
+            return;
+        }
+
+        if(obj instanceof TargetVideoDetailItemEntity.Trend){
+            TargetVideoDetailItemEntity.Trend  trend = (TargetVideoDetailItemEntity.Trend  )obj;
+            tv1.setText(trend.getDatetime());
+            tvContent.setText(IntToText.IntToText(trend.getValue()));
+            return;
+        }
+
+        // Candle entries always show the formatted value of 0.0f rather than any of their own
+        // values; other entries show their Y value.
+        if(e instanceof CandleEntry){
+            CandleEntry ce = (CandleEntry) e;
+            tvContent.setText(ViewClickListener.formatValue(0.0f));
+        }else{
+            tvContent.setText(ViewClickListener.formatValue(e.getY()));
+        }
+
+
+        super.refreshContent(e, highlight);
+    }
+
+    @Override
+    public MPPointF getOffset() {
+        // The offset is minus half the width and minus the full height, so the marker sits centred
+        // with its bottom edge on the point; a 200×80 marker is drawn at (-100, -80) from it.
+        return new MPPointF(-(getWidth() /2),-getHeight());
+    }
+}

@@ -1,0 +1,29 @@
+package com.zallatro.sucaidashi.extra;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * An [Activity] that only shows a fixed layout.
+ */
+public class ExtraSecondActivity extends Activity {
+    
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131559232);
+    }
+
+    // Only dereferences System.out.
+    public static void checkStdout(String[] ss) {
+        System.out.getClass();
+    }
+
+    public static void pingStdout(String[] ss) {
+        System.out.getClass();
+    }
+
+    public static void probeStdout(String[] ss) {
+        System.out.getClass();
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Shows one screen by inflating a fixed layout directly by resource id in onCreate; the static
+ * runStep methods ignore their arguments.
+ */
+package com.zallatro.sucaidashi.firstgroup;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class FirstPageActivity extends Activity {
+    @Override
+    public final void onCreate(final Bundle b) {
+        // super.onCreate must run first; the platform fails the activity if it is skipped.
+        super.onCreate(b);
+        // layout resource id
+        setContentView(2131559149);
+    }
+
+    // Only dereferences System.out; prints nothing.
+    public static void runStep1(final String[] args) {
+        System.out.getClass();
+    }
+
+    public static void runStep2(final String[] args) {
+        System.out.getClass();
+    }
+
+    public static void runStep3(final String[] args) {
+        System.out.getClass();
+    }
+
+    public static void runStep4(final String[] args) {
+        System.out.getClass();
+    }
+
+    public static void runStep5(final String[] args) {
+        System.out.getClass();
+    }
+}

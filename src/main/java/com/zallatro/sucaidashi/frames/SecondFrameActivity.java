@@ -1,0 +1,23 @@
+/*
+ * Fills the window with one fixed layout on creation; two static runAction methods ignore args and
+ * hold no state.
+ */
+package com.zallatro.sucaidashi.frames;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class SecondFrameActivity extends Activity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Required first; without it startup fails.
+        super.onCreate(savedInstanceState);
+        setContentView(2131559214);
+    }
+    public static void runAction1(String[] args) {
+        System.out.getClass(); // touches System.out without printing
+    }
+    public static void runAction2(String[] args) {
+        System.out.getClass(); // touches System.out without printing
+    }
+}

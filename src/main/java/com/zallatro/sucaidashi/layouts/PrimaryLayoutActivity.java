@@ -1,0 +1,37 @@
+/*
+ * A layout activity that inflates one layout by resource ID when created; four static helpers
+ * share one body and are independent of the activity.
+ */
+package com.zallatro.sucaidashi.layouts;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class PrimaryLayoutActivity extends Activity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131559195);
+    }
+
+    // These methods only dereference System.out and have no other effect.
+    public static void checkOutput(String[] args) {
+        System.out.getClass();
+    }
+
+    public static void probeOutput(String[] args) {
+        System.out.getClass();
+    }
+
+    public static void touchOutput(String[] args) {
+        System.out.getClass();
+    }
+
+    /**
+     * Throws NullPointerException if System.out has been set to null.
+     */
+    public static void verifyOutput(String[] args) {
+        System.out.getClass();
+    }
+
+}

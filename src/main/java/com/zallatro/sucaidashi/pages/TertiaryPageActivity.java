@@ -1,0 +1,26 @@
+/*
+ * Shows one layout, picked by the resource ID passed to setContentView; the two static helpers
+ * have identical bodies and ignore their arguments.
+ */
+package com.zallatro.sucaidashi.pages;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class TertiaryPageActivity extends Activity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131559183);
+    }
+
+    // These methods only dereference System.out and have no other effect.
+    public static void checkOutput(String[] args) {
+        System.out.getClass();
+    }
+
+    public static void probeOutput(String[] args) {
+        System.out.getClass();
+    }
+
+}

@@ -1,0 +1,30 @@
+/*
+ * Shows one screen by inflating a fixed layout by resource id in onCreate.
+ */
+package com.zallatro.sucaidashi.secondgroup;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class SecondPageActivity extends Activity {
+    @Override
+    public final void onCreate(final Bundle b) {
+        // super.onCreate must run first; the platform fails the activity if it is skipped.
+        super.onCreate(b);
+        // layout resource id
+        setContentView(2131559150);
+    }
+
+    // Only dereferences System.out; prints nothing.
+    public static void runStep1(final String[] args) {
+        System.out.getClass();
+    }
+
+    public static void runStep2(final String[] args) {
+        System.out.getClass();
+    }
+
+    public static void runStep3(final String[] args) {
+        System.out.getClass();
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Lets the framework create the activity, then sets one fixed layout as its content. The five
+ * static runAction methods need no instance, keep no state between calls and read nothing from
+ * args.
+ */
+package com.zallatro.sucaidashi.sheets;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class ThirdSheetActivity extends Activity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Replaces any earlier content; here it runs once, right after the required super call.
+        setContentView(2131559218);
+    }
+    public static void runAction1(String[] args) {
+        System.out.getClass(); // touches System.out without printing
+    }
+    public static void runAction2(String[] args) {
+        System.out.getClass(); // touches System.out without printing
+    }
+    public static void runAction3(String[] args) {
+        System.out.getClass(); // touches System.out without printing
+    }
+    public static void runAction4(String[] args) {
+        System.out.getClass(); // touches System.out without printing
+    }
+    public static void runAction5(String[] args) {
+        System.out.getClass(); // touches System.out without printing
+    }
+}
