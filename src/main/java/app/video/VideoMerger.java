@@ -38,7 +38,7 @@ import com.google.common.collect.Range;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
 import com.reyun.tracking.sdk.Tracking;
-import com.miderio.material.R$drawable;
+import com.miderio.material.R;
 import com.miderio.material.activity.App;
 import com.miderio.material.entity.target.TargetCommentListDayEntity;
 import com.miderio.material.fragment.haowu.MixedCutFragment;
@@ -186,7 +186,7 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
         b.setTextColor(Color.parseColor("#999999"));
         c.setTextColor(Color.parseColor("#999999"));
         d.setTextColor(Color.parseColor("#999999"));
-        int shape = R$drawable.shape_366599;
+        int shape = R.drawable.shape_366599;
         a.setBackgroundResource(shape);
         b.setBackgroundResource(shape);
         c.setBackgroundResource(shape);
@@ -196,7 +196,7 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
         c.setTypeface(null, 0);
         d.setTypeface(null, 0);
         selected.setTextColor(Color.parseColor("#07C5B5"));
-        selected.setBackgroundResource(R$drawable.shape_bg_apply_auth);
+        selected.setBackgroundResource(R.drawable.shape_bg_apply_auth);
         selected.setTypeface(null, 1);
     }
 

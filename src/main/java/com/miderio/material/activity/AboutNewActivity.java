@@ -7,6 +7,8 @@
  */
 package com.miderio.material.activity;
 
+import com.miderio.material.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +18,7 @@ import com.miderio.material.api2.ApiManager;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ActivityAboutNewBinding;
 import com.miderio.material.entity.InitNewEntity;
-import com.willy.ratingbar.R$string;
+import com.miderio.material.R;
 
 import okio.v_2;
 
@@ -55,7 +57,7 @@ public class AboutNewActivity extends BaseActivity<ActivityAboutNewBinding> {
 
            if (packageInfo!=null){
                // For example, a versionName of "2.1.0" shows the app name followed by "v2.1.0".
-               mBinding.appName.setText(getString(R$string.app_name)+"v"+packageInfo.versionName);
+               mBinding.appName.setText(getString(R.string.app_name)+"v"+packageInfo.versionName);
            }
            ApiManager.getInstance().getUserContact().subscribe(new EraseActivityHolder(this));
        }catch (Exception e){e.printStackTrace();}

@@ -19,8 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.api.UrlCenter;
 import com.miderio.material.tool.MediaHelper;
 
@@ -93,8 +92,8 @@ public class AgreementWebActivity extends AppCompatActivity {
     }
 
     public void initView() {
-        this.findViewById(R$id.iv_back).setOnClickListener(new FinishClickListener(this));
-        this.titleView = this.findViewById(R$id.tv_title);this.webView = findViewById(R$id.webview);
+        this.findViewById(R.id.iv_back).setOnClickListener(new FinishClickListener(this));
+        this.titleView = this.findViewById(R.id.tv_title);this.webView = findViewById(R.id.webview);
         webView.getSettings().setLoadWithOverviewMode(true);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing links
         // to another app.
@@ -103,7 +102,7 @@ public class AgreementWebActivity extends AppCompatActivity {
     }
 
     public int getLayoutId() {
-        return R$layout.activity_agreement_web;
+        return R.layout.activity_agreement_web;
     }
 
     @Override

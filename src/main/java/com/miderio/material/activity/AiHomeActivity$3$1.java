@@ -7,7 +7,7 @@
 package com.miderio.material.activity;
 
 import com.lzy.okgo.model.Response;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.api.callback.Dialog2Callback;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ActivityAiHomeBinding;
@@ -32,7 +32,7 @@ class AiHomeActivity$3$1 extends Dialog2Callback<HttpDecryptEntity<AiHomeEntity>
         if (isErr(o,((AiHomeActivity)parentCallback.activity).getContext())) {
             this.parentCallback.myfinish(null, this.isRefresh, true);
         } else {
-            ((ActivityAiHomeBinding)((AiHomeActivity)this.parentCallback.activity).mBinding).rvTop.setAdapter(new AiHomeActivity$3$1$1(this, R$layout.item_ai_home_tag1, ((AiHomeEntity) response.body().getData(this.dataType)).getTab_func().getList()));
+            ((ActivityAiHomeBinding)((AiHomeActivity)this.parentCallback.activity).mBinding).rvTop.setAdapter(new AiHomeActivity$3$1$1(this, R.layout.item_ai_home_tag1, ((AiHomeEntity) response.body().getData(this.dataType)).getTab_func().getList()));
             // The create list from the same response goes back to the parent, with true as the
             // third argument.
             this.parentCallback.myfinish(((AiHomeEntity) response.body().getData(this.dataType)).getCreate_list(), this.isRefresh, true);

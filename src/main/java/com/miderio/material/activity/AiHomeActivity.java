@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ActivityAiHomeBinding;
 import com.miderio.material.tool.SmartRefreshTool;
@@ -48,7 +48,7 @@ public class AiHomeActivity extends BaseActivity<ActivityAiHomeBinding> {
         v_2.f(mBinding.rvTop);
         // The adapter returns mBinding.rvTop as its header, so the binding must be set before the
         // grid is set up here.
-        refreshTool.setupGridLayout(getActivity(), mBinding.refreshLayout, new AiHomeActivity$2(this, R$layout.item_ai_home_tag2),2,new PagedLoadCallback(this, 0));
+        refreshTool.setupGridLayout(getActivity(), mBinding.refreshLayout, new AiHomeActivity$2(this, R.layout.item_ai_home_tag2),2,new PagedLoadCallback(this, 0));
     }
     /**
      * Static with the activity as its first argument, so a router holding only the activity can

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import androidx.annotation.NonNull;
 
 import com.google.gson.internal.LinkedTreeMap;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.base.MyBaseMultiStateAdapter;
 import com.miderio.material.base.MyBaseViewHolder;
 import com.miderio.material.databinding.ItemCheckWeightArrayBinding;
@@ -54,7 +54,7 @@ class CheckWeightActivity$7 extends MyBaseMultiStateAdapter {
                 binding.rights.setTextColor(Color.parseColor(o.getRights().getColor()));
 
                 binding.desc.setLayoutManager(new FlowLayoutManager());
-                binding.desc.setAdapter(new CheckWeightActivity$7$1(this, R$layout.item_check_weight_array_item, ((List<LinkedTreeMap<String, String>>) o.getDesc().getContent())));
+                binding.desc.setAdapter(new CheckWeightActivity$7$1(this, R.layout.item_check_weight_array_item, ((List<LinkedTreeMap<String, String>>) o.getDesc().getContent())));
                 break;
             }
             default:

@@ -14,7 +14,7 @@ import toast.ToastUtil;
 import app.video.VideoMerger;
 
 import com.lzy.okgo.model.Response;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.api.Api;
 import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.api2.ApiManager;
@@ -97,7 +97,7 @@ public class CheckWeightActivity extends BaseActivity<ActivityCheckWeightBinding
                 if (com.bumptech.glide.d.e(data.getSupport_app_list())) {
                     GridLayoutManager gridlayoutManager = (GridLayoutManager) mBinding.rv1.getLayoutManager();
                     gridlayoutManager.setSpanCount(Math.min(5, data.getSupport_app_list().size()));
-                    mBinding.rv1.setAdapter(new CheckWeightActivity$4(activity, R$layout.item_check_weight_support_app, data.getSupport_app_list()));
+                    mBinding.rv1.setAdapter(new CheckWeightActivity$4(activity, R.layout.item_check_weight_support_app, data.getSupport_app_list()));
                 }
 
                 mBinding.extract.setOnClickListener(new WeightClickListener(activity, 1));

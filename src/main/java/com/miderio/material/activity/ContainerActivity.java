@@ -11,9 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.miderio.material.R$anim;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.ActivityContainerBinding;
@@ -50,7 +48,7 @@ public class ContainerActivity extends BaseActivity<ActivityContainerBinding> {
     public void onCreate(Bundle savedInstanceState) {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_container);
+        setContentView(R.layout.activity_container);
         BaseFragment fragment = null;
         Bundle bundle = getIntent().getBundleExtra(BUNDLE);
 
@@ -92,10 +90,10 @@ public class ContainerActivity extends BaseActivity<ActivityContainerBinding> {
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (bundle != null && bundle.getBoolean("from_bottom", false)) {
-            overridePendingTransition(R$anim.frg_enter_bottom, R$anim.frg_exit_bottom);
-            transaction.setCustomAnimations(R$anim.frg_enter_bottom, R$anim.frg_exit_bottom, R$anim.frg_enter_bottom, R$anim.frg_exit_bottom);
+            overridePendingTransition(R.anim.frg_enter_bottom, R.anim.frg_exit_bottom);
+            transaction.setCustomAnimations(R.anim.frg_enter_bottom, R.anim.frg_exit_bottom, R.anim.frg_enter_bottom, R.anim.frg_exit_bottom);
         }
-        transaction.replace(R$id.content, fragment);
+        transaction.replace(R.id.content, fragment);
         transaction.commitAllowingStateLoss();
         fragmentRef = new WeakReference(fragment);
 
@@ -143,7 +141,7 @@ public class ContainerActivity extends BaseActivity<ActivityContainerBinding> {
     @Override
     public void onBackPressed() {
         FragmentManager manager = getSupportFragmentManager();
-        Fragment fragment = manager.findFragmentById(R$id.content);
+        Fragment fragment = manager.findFragmentById(R.id.content);
         if (fragment instanceof BaseFragment) {
             if (!((BaseFragment) fragment).isBackPressed()) {
                 super.onBackPressed();

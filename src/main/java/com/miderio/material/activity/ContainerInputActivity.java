@@ -8,8 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.miderio.material.R$anim;
-import com.miderio.material.R$id;
+import com.miderio.material.R;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.base.BaseInputActivity;
 import com.miderio.material.databinding.ActivityContainerBinding;
@@ -63,10 +62,10 @@ public class ContainerInputActivity extends BaseInputActivity<ActivityContainerB
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (bundle != null && bundle.getBoolean("from_bottom", false)) {
-            overridePendingTransition(R$anim.frg_enter_bottom, R$anim.frg_exit_bottom);
-            transaction.setCustomAnimations(R$anim.frg_enter_bottom, R$anim.frg_exit_bottom, R$anim.frg_enter_bottom, R$anim.frg_exit_bottom);
+            overridePendingTransition(R.anim.frg_enter_bottom, R.anim.frg_exit_bottom);
+            transaction.setCustomAnimations(R.anim.frg_enter_bottom, R.anim.frg_exit_bottom, R.anim.frg_enter_bottom, R.anim.frg_exit_bottom);
         }
-        transaction.replace(R$id.content, fragment);
+        transaction.replace(R.id.content, fragment);
         transaction.commitAllowingStateLoss();
         fragmentRef = new WeakReference(fragment);
 
@@ -115,7 +114,7 @@ public class ContainerInputActivity extends BaseInputActivity<ActivityContainerB
     @Override
     public void onBackPressed() {
         FragmentManager manager = getSupportFragmentManager();
-        Fragment fragment = manager.findFragmentById(R$id.content);
+        Fragment fragment = manager.findFragmentById(R.id.content);
         if (fragment instanceof BaseFragment) {
             if (!((BaseFragment) fragment).isBackPressed()) {
                 super.onBackPressed();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.miderio.material.R$id;
+import com.miderio.material.R;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ActivityCopywritingBinding;
 import com.miderio.material.fragment.main.CopywritingFragment;
@@ -22,7 +22,7 @@ public class CopywritingActivity extends BaseActivity<ActivityCopywritingBinding
 
         fragment.setArguments("isHome", false);
 
-        getSupportFragmentManager().beginTransaction().add(R$id.frame, fragment, "").show(fragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().add(R.id.frame, fragment, "").show(fragment).commitAllowingStateLoss();
         getSupportFragmentManager().executePendingTransactions();
     }
 

@@ -1,6 +1,6 @@
 package com.miderio.material.activity;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DefaultSubcriberAdapter;
 import com.miderio.material.databinding.ActivityAboutNewBinding;
@@ -15,6 +15,6 @@ public final class EraseActivityHolder extends DefaultSubcriberAdapter {
 
     @Override
     public final void handleData(BaseApiResponse baseApiResponse) {
-        ((ActivityAboutNewBinding) this.activity.mBinding).rv.setAdapter(new AboutNewActivity$1$1(this, ((ContactEntity) baseApiResponse.getData()).getList(), R$layout.item_about_contact, R$layout.item_about_contact2));
+        ((ActivityAboutNewBinding) this.activity.mBinding).rv.setAdapter(new AboutNewActivity$1$1(this, ((ContactEntity) baseApiResponse.getData()).getList(), R.layout.item_about_contact, R.layout.item_about_contact2));
     }
 }

@@ -5,7 +5,7 @@
  */
 package com.miderio.material.activity;
 
-import com.miderio.material.R$color;
+import com.miderio.material.R;
 import com.miderio.material.entity.ToolSupportAppEntity;
 import com.miderio.material.tool.ClickableItem;
 
@@ -26,7 +26,7 @@ public final class HelpButtonItem implements ClickableItem {
     @Override
     public final int getTextColor() {
         // The color is looked up again on every call through the outer activity's Resources.
-        return this.host.this$0.getResources().getColor(R$color.common_text_color_highlight);
+        return this.host.this$0.getResources().getColor(R.color.common_text_color_highlight);
     }
 
     @Override

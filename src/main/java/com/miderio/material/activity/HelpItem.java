@@ -1,6 +1,6 @@
 package com.miderio.material.activity;
 
-import com.miderio.material.R$color;
+import com.miderio.material.R;
 import com.miderio.material.entity.ToolSupportAppEntity;
 import com.miderio.material.tool.ClickableItem;
 
@@ -15,7 +15,7 @@ public final class HelpItem implements ClickableItem {
 
     @Override
     public final int getIconRes() {
-        return this.outer.this$0.getResources().getColor(R$color.common_text_click_span);
+        return this.outer.this$0.getResources().getColor(R.color.common_text_click_span);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.lzy.okgo.model.Response;
 import com.shuyu.gsyvideoplayer.utils.NetworkUtils;
-import com.miderio.material.R$id;
+import com.miderio.material.R;
 import com.miderio.material.api.Api;
 import com.miderio.material.api.UrlCenter;
 import com.miderio.material.api.callback.JsonCallback;
@@ -198,11 +198,11 @@ public class InitActivity extends BaseActivity<ActivityInitBinding> implements V
         SplashConfig config = SplashConfig.INSTANCE;
         // Caches errorView and adsContainer for JokeInit and startLoad; clicks on ads_image go to
         // the empty onClick.
-        errorView = findViewById(R$id.error_image);
-        findViewById(R$id.ads_image).setOnClickListener(this);
-        adsContainer = (LinearLayout) findView(R$id.adsLine);
-        findView(R$id.init_default);
-        FrameLayout splashContainer = (FrameLayout) findView(R$id.splashContainer);
+        errorView = findViewById(R.id.error_image);
+        findViewById(R.id.ads_image).setOnClickListener(this);
+        adsContainer = (LinearLayout) findView(R.id.adsLine);
+        findView(R.id.init_default);
+        FrameLayout splashContainer = (FrameLayout) findView(R.id.splashContainer);
         long currentTimeMillis = System.currentTimeMillis();
     }
     public LinearLayout adsContainer;

@@ -6,7 +6,7 @@
 package com.miderio.material.activity;
 
 import com.lzy.okgo.model.Response;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.databinding.ActivityInviteBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
@@ -31,7 +31,7 @@ class InviteActivity$1 extends JsonCallback<HttpDecryptEntity<InviteEntity>> {
             ((ActivityInviteBinding)this.outer.mBinding).copyUrl.setOnClickListener(new InviteClickListener(this, response, 0));
             ((ActivityInviteBinding)this.outer.mBinding).rule.setOnClickListener(new InviteClickListener(this, response, 1));
             ((ActivityInviteBinding)this.outer.mBinding).invite.setOnClickListener(new InviteClickListener(this, response, 2));
-            ((ActivityInviteBinding)this.outer.mBinding).rvDescription.setAdapter(new InviteActivity$1$1(this, R$layout.item_invite_description, response.body().getData(this.dataType).getDescription()));
+            ((ActivityInviteBinding)this.outer.mBinding).rvDescription.setAdapter(new InviteActivity$1$1(this, R.layout.item_invite_description, response.body().getData(this.dataType).getDescription()));
         }
     }
 }

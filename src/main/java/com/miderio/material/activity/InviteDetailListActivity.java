@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.base.MyBaseViewHolder;
@@ -47,11 +47,11 @@ public class InviteDetailListActivity extends BaseActivity<ActivityInviteDetailL
 
     @Override
     public void initView() {
-        refreshTool.setupLinearLayout(getActivity(), mBinding.refreshLayout, new MyBaseAdapter<ItemInviteDetailListBinding, InviteDetailListEntity>(R$layout.item_invite_detail_list) {
+        refreshTool.setupLinearLayout(getActivity(), mBinding.refreshLayout, new MyBaseAdapter<ItemInviteDetailListBinding, InviteDetailListEntity>(R.layout.item_invite_detail_list) {
             @Override
             public int getNoDataViewId() {
                 // Layout shown when the list has no entries.
-                return R$layout.adapter_no_data_invite;
+                return R.layout.adapter_no_data_invite;
             }
 
             @Override

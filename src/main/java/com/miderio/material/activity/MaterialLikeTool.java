@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.miderio.material.R$mipmap;
+import com.miderio.material.R;
 import com.miderio.material.api.Api;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.broadcast.CollectAndLikeBroadcastReceiver;
@@ -59,14 +59,14 @@ public final class MaterialLikeTool extends LikeTool2 {
     public final void setView() {
         switch (this.mode) {
             case 0: {
-                ((ActivityMaterialInfoBinding) this.host.this$0.mBinding).likeImage.setImageResource(isSel() ? R$mipmap.article_info_like_red : R$mipmap.article_info_like);
+                ((ActivityMaterialInfoBinding) this.host.this$0.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : R.mipmap.article_info_like);
                 BaseActivity activity = this.host.this$0;
                 ((ActivityMaterialInfoBinding) activity.mBinding).likeNum.setText("" + num());
                 ((ActivityMaterialInfoBinding) activity.mBinding).likeText.setText(isSel() ? "已点赞" : "点赞");
                 return;
             }
             default: {
-                ((ActivityMaterialInfoBinding) this.host.this$0.mBinding).collectImage.setImageResource(isSel() ? R$mipmap.article_info_collect_red : R$mipmap.article_info_collect);
+                ((ActivityMaterialInfoBinding) this.host.this$0.mBinding).collectImage.setImageResource(isSel() ? R.mipmap.article_info_collect_red : R.mipmap.article_info_collect);
                 BaseActivity activity = this.host.this$0;
                 ((ActivityMaterialInfoBinding) activity.mBinding).collectNum.setText("" + num());
                 ((ActivityMaterialInfoBinding) activity.mBinding).collectText.setText(isSel() ? "已收藏" : "收藏");

@@ -12,7 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.MyBaseMultiStateAdapter;
@@ -53,8 +53,8 @@ public class MeCreateActivity extends BaseActivity<ActivityMeCreateBinding> {
 
         // The adapter receives three row layouts to match the three view types it reports.
         refreshTool.setupLinearLayout(getActivity(), mBinding.refreshLayout,
-                new MeCreateActivity$2(this, R$layout.item_my_create, R$layout.item_my_create_set,
-                        R$layout.item_my_create_set_select), new PagedLoadCallback(this, 13));
+                new MeCreateActivity$2(this, R.layout.item_my_create, R.layout.item_my_create_set,
+                        R.layout.item_my_create_set_select), new PagedLoadCallback(this, 13));
     }
 
 

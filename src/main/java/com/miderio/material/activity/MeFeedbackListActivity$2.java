@@ -7,7 +7,7 @@ package com.miderio.material.activity;
 
 import android.view.View;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.base.MyBaseViewHolder;
 import com.miderio.material.databinding.ItemMeFeedbackBinding;
@@ -32,7 +32,7 @@ class MeFeedbackListActivity$2 extends MyBaseAdapter<ItemMeFeedbackBinding, Feed
         // A new photo adapter is created on every bind, so a recycled row never shows the previous
         // entry's images; a null photo list hides the nested list instead.
         if (item.getPhotos() != null) {
-            binding.rv.setAdapter(new MeFeedbackListActivity$2$1(this, R$layout.item_me_feedback_image, item.getPhotos(), item));
+            binding.rv.setAdapter(new MeFeedbackListActivity$2$1(this, R.layout.item_me_feedback_image, item.getPhotos(), item));
             binding.rv.setVisibility(View.VISIBLE);
         } else {
             binding.rv.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ActivityMeFeedbackListBinding;
 import com.miderio.material.tool.SmartRefreshTool;
@@ -31,7 +31,7 @@ public class MeFeedbackListActivity extends BaseActivity<ActivityMeFeedbackListB
     @Override
     public void initView() {
         refreshTool.setupLinearLayout(getActivity(), mBinding.refreshLayout,
-                new MeFeedbackListActivity$2(this, R$layout.item_me_feedback), new PagedLoadCallback(this, 7));
+                new MeFeedbackListActivity$2(this, R.layout.item_me_feedback), new PagedLoadCallback(this, 7));
     }
 
     @Override

@@ -5,7 +5,7 @@ package com.miderio.material.activity;
 
 import android.content.Context;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ActivityMeMsgBinding;
 import com.miderio.material.tool.DialogHelper;
@@ -27,7 +27,7 @@ public class MeMsgActivity extends BaseActivity<ActivityMeMsgBinding> {
     @Override
     public void initView() {
         refreshTool.setupLinearLayout(getActivity(), mBinding.refreshLayout,
-                new MeMsgActivity$2(this, R$layout.item_me_msg), new PagedLoadCallback(this, 8));
+                new MeMsgActivity$2(this, R.layout.item_me_msg), new PagedLoadCallback(this, 8));
     }
 
     @Override

@@ -9,7 +9,7 @@ package com.miderio.material.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.miderio.material.R$id;
+import com.miderio.material.R;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ActivityRealNameStyleBinding;
 import com.miderio.material.entity.UserInfoEntity;
@@ -49,11 +49,11 @@ public class RealNameStyleActivity extends BaseActivity<ActivityRealNameStyleBin
 
     @Override
     public void initView() {
-        hintView = findView(R$id.hint);
-        nameView = findView(R$id.name);
-        identityNumberView = findView(R$id.identity_number);
-        styleView = findView(R$id.style);
-        emailView = findView(R$id.email);
+        hintView = findView(R.id.hint);
+        nameView = findView(R.id.name);
+        identityNumberView = findView(R.id.identity_number);
+        styleView = findView(R.id.style);
+        emailView = findView(R.id.email);
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.navigation.Navigation;
 
 import app.media.UserHelper;
 
-import com.miderio.material.R$id;
+import com.miderio.material.R;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ActivitySearchBinding;
@@ -121,7 +121,7 @@ public class SearchActivityN extends BaseActivity<ActivitySearchBinding> {
 
 
     private void handleBackClick(View view) {
-        int id = R$id.searchFragment;
+        int id = R.id.searchFragment;
         // Back closes the activity only from the index page; from any result page it steps back
         // through the navigation host instead.
         if (navigationCurrentClassName(id) == SearchIndexFragment.class) {
@@ -134,7 +134,7 @@ public class SearchActivityN extends BaseActivity<ActivitySearchBinding> {
     private void handleClearClick(View view) {
         // Clearing pops the top destination off the navigation host before emptying the box, so a
         // result page is left as well.
-        Navigation.findNavController(getActivity(), R$id.searchFragment).popBackStack();
+        Navigation.findNavController(getActivity(), R.id.searchFragment).popBackStack();
         mBinding.search.setText("");
     }
 
@@ -209,30 +209,30 @@ public class SearchActivityN extends BaseActivity<ActivitySearchBinding> {
         HashMap hashMap = new HashMap();
         hashMap.put("search", key);
         com.bumptech.glide.e.i0("search_what", hashMap);
-        int id = R$id.searchFragment;
+        int id = R.id.searchFragment;
         // From the index page the index_to_* action is used; from a result page the matching
         // *_self action replaces the current result with a new one.
         boolean indexPage = navigationCurrentClassName(id) == SearchIndexFragment.class;
         if (type == 3) {//文案 搜索
             if (indexPage) {
-                navigationNext(id, R$id.action_index_to_resultWord, bundle);
+                navigationNext(id, R.id.action_index_to_resultWord, bundle);
             } else {
-                navigationNext(id, R$id.action_result_self, bundle);
+                navigationNext(id, R.id.action_result_self, bundle);
             }
         } else if (type == 4) {//智能工具
             bundle.putSerializable("category", new AiCategoryEntity());
             bundle.putString("keyword", key);
             if (indexPage) {
-                navigationNext(id, R$id.action_index_to_ai, bundle);
+                navigationNext(id, R.id.action_index_to_ai, bundle);
             } else {
-                navigationNext(id, R$id.action_resultAiTool_self, bundle);
+                navigationNext(id, R.id.action_resultAiTool_self, bundle);
             }
         } else if (type == 9) {//素材下载
             bundle.putString("keyword", key);
             if (indexPage) {
-                navigationNext(id, R$id.action_index_to_downlist, bundle);
+                navigationNext(id, R.id.action_index_to_downlist, bundle);
             } else {
-                navigationNext(id, R$id.action_result_material_downlist_self, bundle);
+                navigationNext(id, R.id.action_result_material_downlist_self, bundle);
             }
         } else {
             // The general result page receives an extra index: 1 for type 10 and 6 for type 5.
@@ -244,9 +244,9 @@ public class SearchActivityN extends BaseActivity<ActivitySearchBinding> {
                 bundle.putInt("index", 6);
             }
             if (indexPage) {//搜索页面
-                navigationNext(id, R$id.action_index_to_result, bundle);
+                navigationNext(id, R.id.action_index_to_result, bundle);
             } else {//结果页面
-                navigationNext(id, R$id.action_result_self, bundle);
+                navigationNext(id, R.id.action_result_self, bundle);
             }
         }
         com.bumptech.glide.d.p(getContext());

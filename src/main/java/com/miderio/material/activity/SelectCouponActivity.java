@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ActivitySelectCouponBinding;
 import com.miderio.material.entity.BuyVipNewEntity;
@@ -56,7 +56,7 @@ public class SelectCouponActivity extends BaseActivity<ActivitySelectCouponBindi
 
     @Override
     public void initView() {
-        refreshTool.setupLinearLayout(getActivity(), mBinding.refreshLayout, new SelectCouponAdapter(this, R$layout.item_coupon, R$layout.item_coupon_sel), new CouponLoadListener(this));
+        refreshTool.setupLinearLayout(getActivity(), mBinding.refreshLayout, new SelectCouponAdapter(this, R.layout.item_coupon, R.layout.item_coupon_sel), new CouponLoadListener(this));
     }
 
     @Override

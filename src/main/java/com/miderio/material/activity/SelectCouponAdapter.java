@@ -8,7 +8,7 @@ package com.miderio.material.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.base.MyBaseMultiStateAdapter;
 import com.miderio.material.base.MyBaseViewHolder;
 import com.miderio.material.databinding.ItemCouponBinding;
@@ -31,7 +31,7 @@ class SelectCouponAdapter
     @Override
     public
     int getNoDataViewId() {
-        return R$layout.adapter_no_data_coupon;
+        return R.layout.adapter_no_data_coupon;
     }
 
     /**

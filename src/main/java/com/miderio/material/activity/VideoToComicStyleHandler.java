@@ -5,7 +5,7 @@
  */
 package com.miderio.material.activity;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DisposableAdapter;
 import com.miderio.material.databinding.ActivityVideotocomicBinding;
@@ -26,7 +26,7 @@ public final class VideoToComicStyleHandler extends DisposableAdapter {
             // arguments of the adapter constructor.
             List list = (List) baseApiResponse.getData();
             list.size();
-            ((ActivityVideotocomicBinding) this.activity.mBinding).recycler.setAdapter(new VideoToComicActivity$7$1(this, R$layout.item_videocomic_styleinfo_list, list, list));
+            ((ActivityVideotocomicBinding) this.activity.mBinding).recycler.setAdapter(new VideoToComicActivity$7$1(this, R.layout.item_videocomic_styleinfo_list, list, list));
         }
     }
 }

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ActivityBatchMaterialBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class ActivityBatchMaterialBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while not attaching lets the inflater build layout params suited to that
     // parent; any attachment is done separately below.
-    View root = inflater.inflate(R$layout.activity_batch_material, parent, false);
+    View root = inflater.inflate(R.layout.activity_batch_material, parent, false);
     // When attachToParent is true, parent must be non-null, otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -62,7 +61,7 @@ public final class ActivityBatchMaterialBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported in the exception.
     int id;
     missingId: {
-      id = R$id.rvApp;
+      id = R.id.rvApp;
       RecyclerView rvApp = ViewBindings.findChildViewById(rootView, id);
       if (rvApp == null) {
         break missingId;

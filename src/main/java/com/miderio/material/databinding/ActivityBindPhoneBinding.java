@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ActivityBindPhoneBinding implements ViewBinding {
   @NonNull
@@ -40,7 +40,7 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; the root is attached by the addView below,
     // which needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_bind_phone, parent, false);
+    View root = inflater.inflate(R.layout.activity_bind_phone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

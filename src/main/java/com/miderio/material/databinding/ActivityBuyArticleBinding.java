@@ -20,8 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.RatioImageView;
 
@@ -84,7 +83,7 @@ public final class ActivityBuyArticleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for layout params but never attaches here; attachment happens only
     // through the explicit addView below.
-    View root = inflater.inflate(R$layout.activity_buy_article, parent, false);
+    View root = inflater.inflate(R.layout.activity_buy_article, parent, false);
     // attachToParent true requires a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -97,52 +96,52 @@ public final class ActivityBuyArticleBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported in the exception.
     int id;
     // Each step assigns id before its lookup, so when a break leaves the block, id still holds the
-    // view that failed. For example, if buy is found but countMoney is not, id is R$id.countMoney,
+    // view that failed. For example, if buy is found but countMoney is not, id is R.id.countMoney,
     // and the message names it even if later views are missing too.
     missingId: {
-      id = R$id.buy;
+      id = R.id.buy;
       MyLinearLayout buy = ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
 
-      id = R$id.countMoney;
+      id = R.id.countMoney;
       TextView countMoney = ViewBindings.findChildViewById(rootView, id);
       if (countMoney == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       RatioImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.itemMoney;
+      id = R.id.itemMoney;
       TextView itemMoney = ViewBindings.findChildViewById(rootView, id);
       if (itemMoney == null) {
         break missingId;
       }
 
-      id = R$id.money;
+      id = R.id.money;
       TextView money = ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }
 
-      id = R$id.rvBuyPay;
+      id = R.id.rvBuyPay;
       RecyclerView rvBuyPay = ViewBindings.findChildViewById(rootView, id);
       if (rvBuyPay == null) {
         break missingId;
       }
 
-      id = R$id.title2;
+      id = R.id.title2;
       TextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ActivityBuyInfoBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class ActivityBuyInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attachment is left to the addView below, which needs
     // a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_buy_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_buy_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class ActivityBuyInfoBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported in the exception.
     int id;
     missingId: {
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.RatioImageView;
 
@@ -87,7 +86,7 @@ public final class ActivityBuyMaterialBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is never left to the inflater; passing parent here only shapes the layout params
     // of the new root.
-    View root = inflater.inflate(R$layout.activity_buy_material, parent, false);
+    View root = inflater.inflate(R.layout.activity_buy_material, parent, false);
     // With attachToParent true and a null parent, this addView call throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -101,51 +100,51 @@ public final class ActivityBuyMaterialBinding implements ViewBinding {
     int id;
     // The labelled block lets any failed lookup jump straight to the error path with id set to
     // that view. If all views but webView exist, seven lookups pass, the break leaves id as
-    // R$id.webView, and that name appears in the message.
+    // R.id.webView, and that name appears in the message.
     missingId: {
-      id = R$id.buy;
+      id = R.id.buy;
       MyLinearLayout buy = ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
 
-      id = R$id.countMoney;
+      id = R.id.countMoney;
       TextView countMoney = ViewBindings.findChildViewById(rootView, id);
       if (countMoney == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       RatioImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.itemMoney;
+      id = R.id.itemMoney;
       TextView itemMoney = ViewBindings.findChildViewById(rootView, id);
       if (itemMoney == null) {
         break missingId;
       }
 
-      id = R$id.money;
+      id = R.id.money;
       TextView money = ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }
 
-      id = R$id.rvBuyPay;
+      id = R.id.rvBuyPay;
       RecyclerView rvBuyPay = ViewBindings.findChildViewById(rootView, id);
       if (rvBuyPay == null) {
         break missingId;
       }
 
-      id = R$id.title2;
+      id = R.id.title2;
       TextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.ListVideoView;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.MySlidingTabLayout3;
@@ -169,7 +168,7 @@ public final class ActivityGoodThing2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so the inflater returns the layout root rather than parent;
     // parent is still used to resolve the root's layout parameters.
-    View root = inflater.inflate(R$layout.activity_good_thing2, parent, false);
+    View root = inflater.inflate(R.layout.activity_good_thing2, parent, false);
     // A true flag with a null parent reaches parent.addView with null and throws, so callers must
     // supply a parent in that case.
     if (attachToParent) {
@@ -183,38 +182,38 @@ public final class ActivityGoodThing2Binding implements ViewBinding {
   /**
    * Works on any view whose descendants carry the layout's ids, not only one made by inflate. Each
    * step assigns id before its lookup. For example, if bottomView and contents are found but count
-   * is absent, the block exits with id equal to R$id.count, and the message names that resource.
+   * is absent, the block exits with id equal to R.id.count, and the message names that resource.
    */
   @NonNull
   public static ActivityGoodThing2Binding bind(@NonNull View rootView) {
     // A missing view breaks out of the block; its id is then reported.
     int id;
     missingId: {
-      id = R$id.bottomView;
+      id = R.id.bottomView;
       LinearLayout bottomView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R$id.contents;
+      id = R.id.contents;
       ViewPager contents = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (contents == null) {
         break missingId;
       }
 
-      id = R$id.count;
+      id = R.id.count;
       MyLinearLayout count = (MyLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R$id.countText;
+      id = R.id.countText;
       TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R$id.covers;
+      id = R.id.covers;
       ImageView covers = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (covers == null) {
         break missingId;
@@ -222,80 +221,80 @@ public final class ActivityGoodThing2Binding implements ViewBinding {
 
       // Fetched as a plain View with no cast; IncludeTopTransparentBinding.bind is called only
       // once the element is known to exist.
-      id = R$id.includeTop;
+      id = R.id.includeTop;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
       }
       IncludeTopTransparentBinding binding_includeTop = IncludeTopTransparentBinding.bind(includeTop);
 
-      id = R$id.oneSelect;
+      id = R.id.oneSelect;
       LinearLayout oneSelect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (oneSelect == null) {
         break missingId;
       }
 
-      id = R$id.start;
+      id = R.id.start;
       MyLinearLayout start = (MyLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       MySlidingTabLayout3 tabs = (MySlidingTabLayout3) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.type1;
+      id = R.id.type1;
       TextView type1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type1 == null) {
         break missingId;
       }
 
-      id = R$id.type1Image;
+      id = R.id.type1Image;
       ImageView type1Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (type1Image == null) {
         break missingId;
       }
 
-      id = R$id.type1View;
+      id = R.id.type1View;
       LinearLayout type1View = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (type1View == null) {
         break missingId;
       }
 
-      id = R$id.type2;
+      id = R.id.type2;
       TextView type2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type2 == null) {
         break missingId;
       }
 
-      id = R$id.type2Image;
+      id = R.id.type2Image;
       ImageView type2Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (type2Image == null) {
         break missingId;
       }
 
-      id = R$id.type2View;
+      id = R.id.type2View;
       NestedScrollView type2View = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (type2View == null) {
         break missingId;
       }
 
-      id = R$id.video;
+      id = R.id.video;
       ListVideoView video = (ListVideoView) ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }
 
-      id = R$id.videoCount;
+      id = R.id.videoCount;
       TextView videoCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoCount == null) {
         break missingId;
@@ -303,21 +302,21 @@ public final class ActivityGoodThing2Binding implements ViewBinding {
 
       // The three writer lists follow the same pattern as includeTop, each producing its own
       // ItemGoodThingWriterBinding from a separately found view.
-      id = R$id.writerList1;
+      id = R.id.writerList1;
       View writerList1 = ViewBindings.findChildViewById(rootView, id);
       if (writerList1 == null) {
         break missingId;
       }
       ItemGoodThingWriterBinding binding_writerList1 = ItemGoodThingWriterBinding.bind(writerList1);
 
-      id = R$id.writerList2;
+      id = R.id.writerList2;
       View writerList2 = ViewBindings.findChildViewById(rootView, id);
       if (writerList2 == null) {
         break missingId;
       }
       ItemGoodThingWriterBinding binding_writerList2 = ItemGoodThingWriterBinding.bind(writerList2);
 
-      id = R$id.writerList3;
+      id = R.id.writerList3;
       View writerList3 = ViewBindings.findChildViewById(rootView, id);
       if (writerList3 == null) {
         break missingId;

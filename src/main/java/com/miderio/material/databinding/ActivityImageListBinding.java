@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ActivityImageListBinding implements ViewBinding {
   @NonNull
@@ -46,7 +45,7 @@ public final class ActivityImageListBinding implements ViewBinding {
   @NonNull
   public static ActivityImageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_image_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_image_list, parent, false);
     // A true flag with a null parent fails at addView; the root is added before bind checks for
     // refreshLayout.
     if (attachToParent) {
@@ -59,10 +58,10 @@ public final class ActivityImageListBinding implements ViewBinding {
   public static ActivityImageListBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block; its id is then reported.
     int id;
-    // With only one lookup, the only id that can be reported is R$id.refreshLayout, and the
+    // With only one lookup, the only id that can be reported is R.id.refreshLayout, and the
     // message ends with that resource's package:type/entry name.
     missingId: {
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.RatioImageView;
 
@@ -73,7 +72,7 @@ public final class ActivityImageToTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater uses parent only for layout parameters; attachment is decided by the check
     // below, which needs a non-null parent when the flag is true.
-    View root = inflater.inflate(R$layout.activity_image_to_text, parent, false);
+    View root = inflater.inflate(R.layout.activity_image_to_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,31 +86,31 @@ public final class ActivityImageToTextBinding implements ViewBinding {
     // Views are looked up in the order addImage, copy, result, selectImage, text. If copy and text
     // were both missing, only copy would be reported, because the block exits at the first null.
     missingId: {
-      id = R$id.addImage;
+      id = R.id.addImage;
       FrameLayout addImage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (addImage == null) {
         break missingId;
       }
 
-      id = R$id.copy;
+      id = R.id.copy;
       MyLinearLayout copy = (MyLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
-      id = R$id.result;
+      id = R.id.result;
       LinearLayout result = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;
       }
 
-      id = R$id.selectImage;
+      id = R.id.selectImage;
       RatioImageView selectImage = (RatioImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.RatioImageView;
 
 public final class ActivityInitBinding implements ViewBinding {
@@ -26,7 +25,7 @@ public final class ActivityInitBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**
-   * Looked up under R$id.ads_image. Several ids in this layout use underscores while the fields
+   * Looked up under R.id.ads_image. Several ids in this layout use underscores while the fields
    * use camel case, so renaming one means changing both the field and the id reference in bind.
    */
   @NonNull
@@ -76,7 +75,7 @@ public final class ActivityInitBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false and then calling addView gives the same attached tree,
     // while bind always receives the layout's own root instead of parent.
-    View root = inflater.inflate(R$layout.activity_init, parent, false);
+    View root = inflater.inflate(R.layout.activity_init, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,37 +89,37 @@ public final class ActivityInitBinding implements ViewBinding {
     // If ads_image, adsLine and error_image are found but init_contents is not, the exception
     // names init_contents, and init_default and splashContainer are never looked up.
     missingId: {
-      id = R$id.ads_image;
+      id = R.id.ads_image;
       RatioImageView adsImage = (RatioImageView) ViewBindings.findChildViewById(rootView, id);
       if (adsImage == null) {
         break missingId;
       }
 
-      id = R$id.adsLine;
+      id = R.id.adsLine;
       LinearLayout adsLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adsLine == null) {
         break missingId;
       }
 
-      id = R$id.error_image;
+      id = R.id.error_image;
       LinearLayout errorImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
-      id = R$id.init_contents;
+      id = R.id.init_contents;
       FrameLayout initContents = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (initContents == null) {
         break missingId;
       }
 
-      id = R$id.init_default;
+      id = R.id.init_default;
       LinearLayout initDefault = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (initDefault == null) {
         break missingId;
       }
 
-      id = R$id.splashContainer;
+      id = R.id.splashContainer;
       FrameLayout splashContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (splashContainer == null) {
         break missingId;

@@ -20,8 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class ActivityInviteBinding implements ViewBinding {
@@ -108,7 +107,7 @@ public final class ActivityInviteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so the inflater returns the layout root rather than parent,
     // which is the view bind needs.
-    View root = inflater.inflate(R$layout.activity_invite, parent, false);
+    View root = inflater.inflate(R.layout.activity_invite, parent, false);
     // Requires a non-null parent when true; the view is added before bind runs, so a bind failure
     // leaves it attached.
     if (attachToParent) {
@@ -121,70 +120,70 @@ public final class ActivityInviteBinding implements ViewBinding {
   public static ActivityInviteBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block; its id is then reported.
     int id;
-    // For a tree that lacks both inviteCnt and rule, id is R$id.inviteCnt when the break happens,
+    // For a tree that lacks both inviteCnt and rule, id is R.id.inviteCnt when the break happens,
     // because inviteCnt is looked up first.
     missingId: {
-      id = R$id.bgLeft;
+      id = R.id.bgLeft;
       View bgLeft = ViewBindings.findChildViewById(rootView, id);
       if (bgLeft == null) {
         break missingId;
       }
 
-      id = R$id.bgRight;
+      id = R.id.bgRight;
       View bgRight = ViewBindings.findChildViewById(rootView, id);
       if (bgRight == null) {
         break missingId;
       }
 
-      id = R$id.copyUrl;
+      id = R.id.copyUrl;
       TextView copyUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyUrl == null) {
         break missingId;
       }
 
-      id = R$id.detailList;
+      id = R.id.detailList;
       MyLinearLayout detailList = (MyLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailList == null) {
         break missingId;
       }
 
-      id = R$id.invite;
+      id = R.id.invite;
       TextView invite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invite == null) {
         break missingId;
       }
 
-      id = R$id.inviteBg;
+      id = R.id.inviteBg;
       ImageView inviteBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inviteBg == null) {
         break missingId;
       }
 
-      id = R$id.inviteCnt;
+      id = R.id.inviteCnt;
       TextView inviteCnt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteCnt == null) {
         break missingId;
       }
 
-      id = R$id.inviteRewardBg;
+      id = R.id.inviteRewardBg;
       ImageView inviteRewardBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inviteRewardBg == null) {
         break missingId;
       }
 
-      id = R$id.inviteRewardInfoBg;
+      id = R.id.inviteRewardInfoBg;
       LinearLayout inviteRewardInfoBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inviteRewardInfoBg == null) {
         break missingId;
       }
 
-      id = R$id.rule;
+      id = R.id.rule;
       MyLinearLayout rule = (MyLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rule == null) {
         break missingId;
       }
 
-      id = R$id.rvDescription;
+      id = R.id.rvDescription;
       RecyclerView rvDescription = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDescription == null) {
         break missingId;

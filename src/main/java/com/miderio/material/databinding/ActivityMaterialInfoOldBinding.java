@@ -22,8 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.LoadGifView;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.RatioImageView;
@@ -152,7 +151,7 @@ public final class ActivityMaterialInfoOldBinding implements ViewBinding {
     // Always passes false to the inflater so that it returns the layout's own root rather than the
     // parent; attaching is done by hand below, which means bind receives the right view in both
     // cases.
-    View root = inflater.inflate(R$layout.activity_material_info_old, parent, false);
+    View root = inflater.inflate(R.layout.activity_material_info_old, parent, false);
     // When attachToParent is true, parent must be non-null, or addView is called on null and
     // throws a NullPointerException before bind runs.
     if (attachToParent) {
@@ -167,9 +166,9 @@ public final class ActivityMaterialInfoOldBinding implements ViewBinding {
     int id;
     // Each lookup writes its ID into id before searching, so when a break leaves the block, id
     // holds exactly the child that failed; if buy and buyLayout exist but buyText does not, id
-    // holds R$id.buyText at the break.
+    // holds R.id.buyText at the break.
     missingId: {
-      id = R$id.buy;
+      id = R.id.buy;
       // findChildViewById returns null when no child has the ID; a match of the wrong class fails
       // here with a ClassCastException rather than the missing-view error below.
       MyLinearLayout buy = ViewBindings.findChildViewById(rootView, id);
@@ -177,43 +176,43 @@ public final class ActivityMaterialInfoOldBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.buyLayout;
+      id = R.id.buyLayout;
       LinearLayout buyLayout = ViewBindings.findChildViewById(rootView, id);
       if (buyLayout == null) {
         break missingId;
       }
 
-      id = R$id.buyText;
+      id = R.id.buyText;
       TextView buyText = ViewBindings.findChildViewById(rootView, id);
       if (buyText == null) {
         break missingId;
       }
 
-      id = R$id.buyVip;
+      id = R.id.buyVip;
       MyLinearLayout buyVip = ViewBindings.findChildViewById(rootView, id);
       if (buyVip == null) {
         break missingId;
       }
 
-      id = R$id.buyVipYj;
+      id = R.id.buyVipYj;
       MyLinearLayout buyVipYj = ViewBindings.findChildViewById(rootView, id);
       if (buyVipYj == null) {
         break missingId;
       }
 
-      id = R$id.collect;
+      id = R.id.collect;
       ImageView collect = ViewBindings.findChildViewById(rootView, id);
       if (collect == null) {
         break missingId;
       }
 
-      id = R$id.cover;
+      id = R.id.cover;
       RatioImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R$id.includeTop;
+      id = R.id.includeTop;
       // Looked up as a plain View because it is handed straight to the nested binding's bind and
       // is not stored itself.
       View includeTop = ViewBindings.findChildViewById(rootView, id);
@@ -224,73 +223,73 @@ public final class ActivityMaterialInfoOldBinding implements ViewBinding {
       // throws takes precedence over their absence.
       IncludeTopTransparentWBinding binding_includeTop = IncludeTopTransparentWBinding.bind(includeTop);
 
-      id = R$id.loadGif;
+      id = R.id.loadGif;
       LoadGifView loadGif = ViewBindings.findChildViewById(rootView, id);
       if (loadGif == null) {
         break missingId;
       }
 
-      id = R$id.loadGifContent;
+      id = R.id.loadGifContent;
       LinearLayout loadGifContent = ViewBindings.findChildViewById(rootView, id);
       if (loadGifContent == null) {
         break missingId;
       }
 
-      id = R$id.orderCnt;
+      id = R.id.orderCnt;
       TextView orderCnt = ViewBindings.findChildViewById(rootView, id);
       if (orderCnt == null) {
         break missingId;
       }
 
-      id = R$id.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R$id.rvHot;
+      id = R.id.rvHot;
       RecyclerView rvHot = ViewBindings.findChildViewById(rootView, id);
       if (rvHot == null) {
         break missingId;
       }
 
-      id = R$id.rvServe;
+      id = R.id.rvServe;
       RecyclerView rvServe = ViewBindings.findChildViewById(rootView, id);
       if (rvServe == null) {
         break missingId;
       }
 
-      id = R$id.select;
+      id = R.id.select;
       MyLinearLayout select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
-      id = R$id.selectLayout;
+      id = R.id.selectLayout;
       LinearLayout selectLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectLayout == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.vipLayout;
+      id = R.id.vipLayout;
       MyLinearLayout vipLayout = ViewBindings.findChildViewById(rootView, id);
       if (vipLayout == null) {
         break missingId;
       }
 
-      id = R$id.vipText;
+      id = R.id.vipText;
       TextView vipText = ViewBindings.findChildViewById(rootView, id);
       if (vipText == null) {
         break missingId;
       }
 
-      id = R$id.webViewContent;
+      id = R.id.webViewContent;
       WebView webViewContent = ViewBindings.findChildViewById(rootView, id);
       if (webViewContent == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ActivityMaterialList2Binding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class ActivityMaterialList2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the inflater returns the layout root itself; attaching happens below and
     // needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_material_list2, parent, false);
+    View root = inflater.inflate(R.layout.activity_material_list2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ActivityMaterialList2Binding implements ViewBinding {
     // On the first required child that is missing, break out with its ID and report it.
     int id;
     missingId: {
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

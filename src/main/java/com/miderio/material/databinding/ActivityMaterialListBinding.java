@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ActivityMaterialListBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class ActivityMaterialListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, so root is the layout's own top view, which is what bind
     // expects; a null parent with attachToParent true fails at addView.
-    View root = inflater.inflate(R$layout.activity_material_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_material_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ActivityMaterialListBinding implements ViewBinding {
     // On the first required child that is missing, break out with its ID and report it.
     int id;
     missingId: {
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       // A view with this ID but a different class fails with ClassCastException here, not with the
       // missing-view error.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MySlidingTabLayout;
 
 public final class ActivityMeCollectBinding implements ViewBinding {
@@ -54,7 +53,7 @@ public final class ActivityMeCollectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the returned view is the layout root, not the parent; attaching is done
     // below and needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_me_collect, parent, false);
+    View root = inflater.inflate(R.layout.activity_me_collect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ActivityMeCollectBinding implements ViewBinding {
     int id;
     missingId: {
       // contents is looked up before tabs, so when both are absent the error names contents.
-      id = R$id.contents;
+      id = R.id.contents;
       ViewPager contents = ViewBindings.findChildViewById(rootView, id);
       if (contents == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       MySlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;

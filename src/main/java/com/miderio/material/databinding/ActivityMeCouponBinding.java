@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ActivityMeCouponBinding implements ViewBinding {
   @NonNull
@@ -62,7 +61,7 @@ public final class ActivityMeCouponBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so root is the layout's top view; with attachToParent true,
     // parent must be non-null for addView below.
-    View root = inflater.inflate(R$layout.activity_me_coupon, parent, false);
+    View root = inflater.inflate(R.layout.activity_me_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +73,13 @@ public final class ActivityMeCouponBinding implements ViewBinding {
     // On the first required child that is missing, break out with its ID and report it.
     int id;
     missingId: {
-      id = R$id.couponHelp;
+      id = R.id.couponHelp;
       TextView couponHelp = ViewBindings.findChildViewById(rootView, id);
       if (couponHelp == null) {
         break missingId;
       }
 
-      id = R$id.includeTop;
+      id = R.id.includeTop;
       // Taken as a plain View because it is only passed to IncludeTopBinding.bind and is not kept
       // itself.
       View includeTop = ViewBindings.findChildViewById(rootView, id);
@@ -91,7 +90,7 @@ public final class ActivityMeCouponBinding implements ViewBinding {
       // missing refreshLayout.
       IncludeTopBinding binding_includeTop = IncludeTopBinding.bind(includeTop);
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

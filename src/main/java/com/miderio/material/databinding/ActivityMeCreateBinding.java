@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class ActivityMeCreateBinding implements ViewBinding {
@@ -76,7 +75,7 @@ public final class ActivityMeCreateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the inflater return the layout root, which bind needs; attaching is
     // manual and requires a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_me_create, parent, false);
+    View root = inflater.inflate(R.layout.activity_me_create, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,13 +87,13 @@ public final class ActivityMeCreateBinding implements ViewBinding {
     // On the first required child that is missing, break out with its ID and report it.
     int id;
     missingId: {
-      id = R$id.del;
+      id = R.id.del;
       TextView del = ViewBindings.findChildViewById(rootView, id);
       if (del == null) {
         break missingId;
       }
 
-      id = R$id.includeTop;
+      id = R.id.includeTop;
       // Found as a plain View because it is only handed to the nested binding's bind.
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
@@ -104,13 +103,13 @@ public final class ActivityMeCreateBinding implements ViewBinding {
       // comes before any report about those three.
       IncludeTopTransparentWBinding binding_includeTop = IncludeTopTransparentWBinding.bind(includeTop);
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.select;
+      id = R.id.select;
       // The typed local expects a TextView; a view of another class with this ID fails here with
       // ClassCastException instead of the missing-view error.
       TextView select = ViewBindings.findChildViewById(rootView, id);
@@ -118,7 +117,7 @@ public final class ActivityMeCreateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.setUi;
+      id = R.id.setUi;
       MyLinearLayout setUi = ViewBindings.findChildViewById(rootView, id);
       if (setUi == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 import com.miderio.material.view.MyLinearLayout;
 
@@ -77,7 +76,7 @@ public final class ActivityMeCreateInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, so it returns this layout's root rather than the parent;
     // when attachToParent is true, parent must be non-null for addView.
-    View root = inflater.inflate(R$layout.activity_me_create_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_me_create_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,25 +88,25 @@ public final class ActivityMeCreateInfoBinding implements ViewBinding {
     // On the first required child that is missing, break out with its ID and report it.
     int id;
     missingId: {
-      id = R$id.btnCreateVideo;
+      id = R.id.btnCreateVideo;
       MyCommonButton btnCreateVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateVideo == null) {
         break missingId;
       }
 
-      id = R$id.copy;
+      id = R.id.copy;
       MyLinearLayout copy = ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
-      id = R$id.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R$id.includeTop;
+      id = R.id.includeTop;
       // Looked up as a plain View since it is passed straight to IncludeTopBinding.bind and not
       // kept itself.
       View includeTop = ViewBindings.findChildViewById(rootView, id);
@@ -118,7 +117,7 @@ public final class ActivityMeCreateInfoBinding implements ViewBinding {
       // title.
       IncludeTopBinding binding_includeTop = IncludeTopBinding.bind(includeTop);
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ActivityMeFeedbackListBinding implements ViewBinding {
     @NonNull
@@ -57,7 +56,7 @@ public final class ActivityMeFeedbackListBinding implements ViewBinding {
         // attachToRoot is always false here, so parent only supplies layout params and the addView
         // below is the only attach. When attachToParent is true, parent must be non-null or the
         // addView call throws NullPointerException.
-        View root = inflater.inflate(R$layout.activity_me_feedback_list, parent, false);
+        View root = inflater.inflate(R.layout.activity_me_feedback_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,7 +68,7 @@ public final class ActivityMeFeedbackListBinding implements ViewBinding {
         // The id of the last lookup is kept so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R$id.includeTop;
+            id = R.id.includeTop;
             View includeTop = ViewBindings.findChildViewById(rootView, id);
             if (includeTop == null) {
                 break missingId;
@@ -78,7 +77,7 @@ public final class ActivityMeFeedbackListBinding implements ViewBinding {
             // place; this runs before the refresh layout lookup, so the include is checked first.
             IncludeTopTransparentWBinding binding_includeTop = IncludeTopTransparentWBinding.bind(includeTop);
 
-            id = R$id.refreshLayout;
+            id = R.id.refreshLayout;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
@@ -90,7 +89,7 @@ public final class ActivityMeFeedbackListBinding implements ViewBinding {
                     refreshLayout);
         }
         // Reached only by break, while id still holds the lookup that returned null; e.g. if
-        // includeTop is found but refreshLayout is not, the message names R$id.refreshLayout.
+        // includeTop is found but refreshLayout is not, the message names R.id.refreshLayout.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ActivityMeMsgBinding implements ViewBinding {
     @NonNull
@@ -52,7 +51,7 @@ public final class ActivityMeMsgBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached, so the optional parent only lends layout params. The addView below is
         // the only attach and needs a non-null parent.
-        View root = inflater.inflate(R$layout.activity_me_msg, parent, false);
+        View root = inflater.inflate(R.layout.activity_me_msg, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,7 +63,7 @@ public final class ActivityMeMsgBinding implements ViewBinding {
         // The id of the last lookup is kept so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R$id.refreshLayout;
+            id = R.id.refreshLayout;
             // Null means no view with this id exists under rootView, which sends control past the
             // return to the error path.
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -74,7 +73,7 @@ public final class ActivityMeMsgBinding implements ViewBinding {
 
             return new ActivityMeMsgBinding((LinearLayout) rootView, refreshLayout);
         }
-        // id can only be R$id.refreshLayout here, as it is the only lookup; getResourceName turns
+        // id can only be R.id.refreshLayout here, as it is the only lookup; getResourceName turns
         // it into the package:type/entry name used in the message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,8 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class ActivityMottoInfoBinding implements ViewBinding {
@@ -32,7 +31,7 @@ public final class ActivityMottoInfoBinding implements ViewBinding {
     public final RelativeLayout bottomLayout;
 
     /**
-     * Typed as the project's MyLinearLayout, so the view found under R$id.collect must be that
+     * Typed as the project's MyLinearLayout, so the view found under R.id.collect must be that
      * class or a subclass; a view of another class with this id makes the assignment in bind throw
      * ClassCastException.
      */
@@ -142,7 +141,7 @@ public final class ActivityMottoInfoBinding implements ViewBinding {
         // attachToRoot is always false, so parent only supplies layout params. Attaching happens
         // only through the addView below, which needs a non-null parent when attachToParent is
         // true.
-        View root = inflater.inflate(R$layout.activity_motto_info, parent, false);
+        View root = inflater.inflate(R.layout.activity_motto_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -154,7 +153,7 @@ public final class ActivityMottoInfoBinding implements ViewBinding {
         // The id of the last lookup is kept so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R$id.bottomLayout;
+            id = R.id.bottomLayout;
             // Lookups run in this order and each one reassigns id first, so the error path always
             // names the first missing view, not a later one.
             RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
@@ -162,41 +161,41 @@ public final class ActivityMottoInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.collect;
+            id = R.id.collect;
             MyLinearLayout collect = ViewBindings.findChildViewById(rootView, id);
             if (collect == null) {
                 break missingId;
             }
 
-            id = R$id.download;
+            id = R.id.download;
             TextView download = ViewBindings.findChildViewById(rootView, id);
             if (download == null) {
                 break missingId;
             }
 
-            id = R$id.image;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            // The include is fetched by R$id.include_top as a plain View and then wrapped by its
+            // The include is fetched by R.id.include_top as a plain View and then wrapped by its
             // binding. Any exception thrown inside that nested bind passes straight out of this
             // method and does not reach the message below.
-            id = R$id.include_top;
+            id = R.id.include_top;
             View includeTop = ViewBindings.findChildViewById(rootView, id);
             if (includeTop == null) {
                 break missingId;
             }
             IncludeTopShareAndMoreBinding binding_includeTop = IncludeTopShareAndMoreBinding.bind(includeTop);
 
-            id = R$id.llCollect;
+            id = R.id.llCollect;
             LinearLayout llCollect = ViewBindings.findChildViewById(rootView, id);
             if (llCollect == null) {
                 break missingId;
             }
 
-            id = R$id.llCopy;
+            id = R.id.llCopy;
             LinearLayout llCopy = ViewBindings.findChildViewById(rootView, id);
             if (llCopy == null) {
                 break missingId;
@@ -204,67 +203,67 @@ public final class ActivityMottoInfoBinding implements ViewBinding {
 
             // The ids mix camelCase and snake_case (ll_download_image, vip_tag) while every field
             // is camelCase; only the id passed to the lookup decides which view is found.
-            id = R$id.ll_download_image;
+            id = R.id.ll_download_image;
             LinearLayout llDownloadImage = ViewBindings.findChildViewById(rootView, id);
             if (llDownloadImage == null) {
                 break missingId;
             }
 
-            id = R$id.mottoCollect;
+            id = R.id.mottoCollect;
             TextView mottoCollect = ViewBindings.findChildViewById(rootView, id);
             if (mottoCollect == null) {
                 break missingId;
             }
 
-            id = R$id.mottoCopy;
+            id = R.id.mottoCopy;
             TextView mottoCopy = ViewBindings.findChildViewById(rootView, id);
             if (mottoCopy == null) {
                 break missingId;
             }
 
-            id = R$id.mottoDownload;
+            id = R.id.mottoDownload;
             TextView mottoDownload = ViewBindings.findChildViewById(rootView, id);
             if (mottoDownload == null) {
                 break missingId;
             }
 
-            id = R$id.mottoShare;
+            id = R.id.mottoShare;
             TextView mottoShare = ViewBindings.findChildViewById(rootView, id);
             if (mottoShare == null) {
                 break missingId;
             }
 
-            id = R$id.share;
+            id = R.id.share;
             TextView share = ViewBindings.findChildViewById(rootView, id);
             if (share == null) {
                 break missingId;
             }
 
-            id = R$id.shuiyin;
+            id = R.id.shuiyin;
             ImageView shuiyin = ViewBindings.findChildViewById(rootView, id);
             if (shuiyin == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R$id.tvCollect;
+            id = R.id.tvCollect;
             TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
             if (tvCollect == null) {
                 break missingId;
             }
 
-            id = R$id.tvViewCount;
+            id = R.id.tvViewCount;
             TextView tvViewCount = ViewBindings.findChildViewById(rootView, id);
             if (tvViewCount == null) {
                 break missingId;
             }
 
-            id = R$id.vip_tag;
+            id = R.id.vip_tag;
             ImageView vipTag = ViewBindings.findChildViewById(rootView, id);
             if (vipTag == null) {
                 break missingId;
@@ -279,7 +278,7 @@ public final class ActivityMottoInfoBinding implements ViewBinding {
                     tvCollect, tvViewCount, vipTag);
         }
         // Worked case: bottomLayout, collect, download and image are found but include_top is not.
-        // id then still holds R$id.include_top, and the thrown message ends with that id's
+        // id then still holds R.id.include_top, and the thrown message ends with that id's
         // resource name.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

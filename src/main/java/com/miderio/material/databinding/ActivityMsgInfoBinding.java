@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ActivityMsgInfoBinding implements ViewBinding {
     @NonNull
@@ -67,7 +66,7 @@ public final class ActivityMsgInfoBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the optional parent only provides layout params. attachToParent
         // true with a null parent fails at addView with NullPointerException.
-        View root = inflater.inflate(R$layout.activity_msg_info, parent, false);
+        View root = inflater.inflate(R.layout.activity_msg_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,7 +78,7 @@ public final class ActivityMsgInfoBinding implements ViewBinding {
         // The id of the last lookup is kept so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R$id.content;
+            id = R.id.content;
             // Each assignment to id comes before its lookup. Without that, the error path would
             // name the previous view, which is present, instead of the missing one.
             TextView content = ViewBindings.findChildViewById(rootView, id);
@@ -87,19 +86,19 @@ public final class ActivityMsgInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.date;
+            id = R.id.date;
             TextView date = ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
-            id = R$id.image;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
@@ -109,7 +108,7 @@ public final class ActivityMsgInfoBinding implements ViewBinding {
             // not the missing-view exception.
             return new ActivityMsgInfoBinding((LinearLayout) rootView, content, date, image, title);
         }
-        // E.g. if content and date are present but image is absent, id is R$id.image here and the
+        // E.g. if content and date are present but image is absent, id is R.id.image here and the
         // message names that entry in the package:type/entry form.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

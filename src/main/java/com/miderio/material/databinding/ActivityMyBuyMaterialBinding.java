@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MySlidingTabLayout;
 
 public final class ActivityMyBuyMaterialBinding implements ViewBinding {
@@ -58,7 +57,7 @@ public final class ActivityMyBuyMaterialBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false, so parent only supplies layout params. When attachToParent
         // is true, parent must be non-null for the addView below.
-        View root = inflater.inflate(R$layout.activity_my_buy_material, parent, false);
+        View root = inflater.inflate(R.layout.activity_my_buy_material, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,15 +69,15 @@ public final class ActivityMyBuyMaterialBinding implements ViewBinding {
         // The id of the last lookup is kept so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R$id.contents;
+            id = R.id.contents;
             // contents is checked before tabs, so if both are missing the message names
-            // R$id.contents.
+            // R.id.contents.
             ViewPager contents = ViewBindings.findChildViewById(rootView, id);
             if (contents == null) {
                 break missingId;
             }
 
-            id = R$id.tabs;
+            id = R.id.tabs;
             MySlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;

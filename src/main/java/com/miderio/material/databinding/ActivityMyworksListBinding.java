@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 import com.miderio.material.view.MyStatusHeightView;
 
@@ -47,7 +46,7 @@ public final class ActivityMyworksListBinding implements ViewBinding {
     public final MyStatusHeightView statusView;
 
     /**
-     * Nested binding for the included top bar, found by R$id.toolbar_view rather than by a
+     * Nested binding for the included top bar, found by R.id.toolbar_view rather than by a
      * field-matching id.
      */
     @NonNull
@@ -100,7 +99,7 @@ public final class ActivityMyworksListBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false, so parent only lends layout params. The addView below is
         // the only attach and needs a non-null parent.
-        View root = inflater.inflate(R$layout.activity_myworks_list, parent, false);
+        View root = inflater.inflate(R.layout.activity_myworks_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -112,7 +111,7 @@ public final class ActivityMyworksListBinding implements ViewBinding {
         // The id of the last lookup is kept so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R$id.rcy_view;
+            id = R.id.rcy_view;
             // This is the first of eight lookups, and their order fixes which id is reported when
             // more than one is absent.
             RecyclerView rcyView = ViewBindings.findChildViewById(rootView, id);
@@ -120,25 +119,25 @@ public final class ActivityMyworksListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.sel_del_view;
+            id = R.id.sel_del_view;
             RelativeLayout selDelView = ViewBindings.findChildViewById(rootView, id);
             if (selDelView == null) {
                 break missingId;
             }
 
-            id = R$id.smartRefreshLayout;
+            id = R.id.smartRefreshLayout;
             SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R$id.status_view;
+            id = R.id.status_view;
             MyStatusHeightView statusView = ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar_view;
+            id = R.id.toolbar_view;
             // Fetched as a plain View because only the include's root is needed here. Its own
             // children are resolved by IncludeTopTransparentBinding.bind before tv_all_sel is
             // looked up.
@@ -148,7 +147,7 @@ public final class ActivityMyworksListBinding implements ViewBinding {
             }
             IncludeTopTransparentBinding binding_toolbarView = IncludeTopTransparentBinding.bind(toolbarView);
 
-            id = R$id.tv_all_sel;
+            id = R.id.tv_all_sel;
             // tvAllSel and tvDel share the MyCommonButton type but have distinct ids, so each is
             // looked up separately. A missing tv_all_sel stops binding before tv_del is checked.
             MyCommonButton tvAllSel = ViewBindings.findChildViewById(rootView, id);
@@ -156,13 +155,13 @@ public final class ActivityMyworksListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.tv_del;
+            id = R.id.tv_del;
             MyCommonButton tvDel = ViewBindings.findChildViewById(rootView, id);
             if (tvDel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_empty;
+            id = R.id.tv_empty;
             TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
@@ -174,7 +173,7 @@ public final class ActivityMyworksListBinding implements ViewBinding {
                     smartRefreshLayout, statusView, binding_toolbarView, tvAllSel, tvDel, tvEmpty);
         }
         // E.g. if rcy_view, sel_del_view and smartRefreshLayout are present but status_view is
-        // absent, id is R$id.status_view when this line runs, and the message names it.
+        // absent, id is R.id.status_view when this line runs, and the message names it.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -20,8 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class ActivityNewPhoneBinding implements ViewBinding {
@@ -71,7 +70,7 @@ public final class ActivityNewPhoneBinding implements ViewBinding {
     // Inflating with attachToParent false and adding the view afterwards lets the parent supply
     // layout params while the inflater itself never attaches. A true flag with a null parent makes
     // addView throw NullPointerException.
-    View root = inflater.inflate(R$layout.activity_new_phone, parent, false);
+    View root = inflater.inflate(R.layout.activity_new_phone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +84,31 @@ public final class ActivityNewPhoneBinding implements ViewBinding {
     // Lookups run in field order, so when several children are missing, the first one checked is
     // reported; if both code and send_code are absent, the message names code.
     missingId: {
-      id = R$id.bindNewPhone;
+      id = R.id.bindNewPhone;
       MyLinearLayout bindNewPhone = ViewBindings.findChildViewById(rootView, id);
       if (bindNewPhone == null) {
         break missingId;
       }
 
-      id = R$id.code;
+      id = R.id.code;
       EditText code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R$id.confirms;
+      id = R.id.confirms;
       TextView confirms = ViewBindings.findChildViewById(rootView, id);
       if (confirms == null) {
         break missingId;
       }
 
-      id = R$id.new_phone;
+      id = R.id.new_phone;
       EditText newPhone = ViewBindings.findChildViewById(rootView, id);
       if (newPhone == null) {
         break missingId;
       }
 
-      id = R$id.send_code;
+      id = R.id.send_code;
       TextView sendCode = ViewBindings.findChildViewById(rootView, id);
       if (sendCode == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ActivityOneKeyLoginBinding implements ViewBinding {
   @NonNull
@@ -38,7 +38,7 @@ public final class ActivityOneKeyLoginBinding implements ViewBinding {
   @NonNull
   public static ActivityOneKeyLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_one_key_login, parent, false);
+    View root = inflater.inflate(R.layout.activity_one_key_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.SwZoomDragImageView;
 
 public final class ActivityOpenPicBinding implements ViewBinding {
@@ -49,7 +48,7 @@ public final class ActivityOpenPicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only shapes the layout params; attachment happens separately through
     // addView, which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_open_pic, parent, false);
+    View root = inflater.inflate(R.layout.activity_open_pic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class ActivityOpenPicBinding implements ViewBinding {
     // Each missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R$id.imageView;
+      id = R.id.imageView;
       SwZoomDragImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.OpenVideoView;
 
 public final class ActivityOpenVideoBinding implements ViewBinding {
@@ -48,7 +47,7 @@ public final class ActivityOpenVideoBinding implements ViewBinding {
   @NonNull
   public static ActivityOpenVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_open_video, parent, false);
+    View root = inflater.inflate(R.layout.activity_open_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ActivityOpenVideoBinding implements ViewBinding {
     // Each missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R$id.video;
+      id = R.id.video;
       OpenVideoView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ActivityOpenWebBinding implements ViewBinding {
   @NonNull
@@ -51,7 +50,7 @@ public final class ActivityOpenWebBinding implements ViewBinding {
   @NonNull
   public static ActivityOpenWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_open_web, parent, false);
+    View root = inflater.inflate(R.layout.activity_open_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class ActivityOpenWebBinding implements ViewBinding {
     // Each missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R$id.includeTop;
+      id = R.id.includeTop;
       // Looked up as a plain View because it is the include's root, and its type is left to
       // IncludeTopWebBinding.bind. That call runs before webView is searched, so anything it
       // throws comes before the webView check.
@@ -73,7 +72,7 @@ public final class ActivityOpenWebBinding implements ViewBinding {
       }
       IncludeTopWebBinding binding_includeTop = IncludeTopWebBinding.bind(includeTop);
 
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ActivityOriginalVideoDetectBinding implements ViewBinding {
   @NonNull
@@ -59,7 +58,7 @@ public final class ActivityOriginalVideoDetectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only to size the root from its layout params; adding to parent happens
     // below, and only when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_original_video_detect, parent, false);
+    View root = inflater.inflate(R.layout.activity_original_video_detect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class ActivityOriginalVideoDetectBinding implements ViewBinding {
     // A missing start view is reported even when testVideo is also absent, because the lookups
     // stop at the first null.
     missingId: {
-      id = R$id.makeVideo;
+      id = R.id.makeVideo;
       RecyclerView makeVideo = ViewBindings.findChildViewById(rootView, id);
       if (makeVideo == null) {
         break missingId;
       }
 
-      id = R$id.start;
+      id = R.id.start;
       TextView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
-      id = R$id.testVideo;
+      id = R.id.testVideo;
       RecyclerView testVideo = ViewBindings.findChildViewById(rootView, id);
       if (testVideo == null) {
         break missingId;

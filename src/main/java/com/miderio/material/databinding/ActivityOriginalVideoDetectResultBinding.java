@@ -20,8 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.ContrastFormBottomView;
 import com.miderio.material.view.ContrastFormView;
 import com.miderio.material.view.ProportionView;
@@ -84,7 +83,7 @@ public final class ActivityOriginalVideoDetectResultBinding implements ViewBindi
   @NonNull
   public static ActivityOriginalVideoDetectResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_original_video_detect_result, parent, false);
+    View root = inflater.inflate(R.layout.activity_original_video_detect_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,46 +95,46 @@ public final class ActivityOriginalVideoDetectResultBinding implements ViewBindi
     // Each missing child breaks out with its id kept for the error message.
     int id;
     // With seven lookups the order matters for diagnosis. If proportion and textW2 are both
-    // missing, id is left at R$id.proportion when the block is exited, so only proportion appears
+    // missing, id is left at R.id.proportion when the block is exited, so only proportion appears
     // in the message.
     missingId: {
-      id = R$id.contrastForm;
+      id = R.id.contrastForm;
       ContrastFormView contrastForm = ViewBindings.findChildViewById(rootView, id);
       if (contrastForm == null) {
         break missingId;
       }
 
-      id = R$id.contrastFormBottom;
+      id = R.id.contrastFormBottom;
       ContrastFormBottomView contrastFormBottom = ViewBindings.findChildViewById(rootView, id);
       if (contrastFormBottom == null) {
         break missingId;
       }
 
-      id = R$id.proportion;
+      id = R.id.proportion;
       ProportionView proportion = ViewBindings.findChildViewById(rootView, id);
       if (proportion == null) {
         break missingId;
       }
 
-      id = R$id.proportionText;
+      id = R.id.proportionText;
       TextView proportionText = ViewBindings.findChildViewById(rootView, id);
       if (proportionText == null) {
         break missingId;
       }
 
-      id = R$id.rvReference;
+      id = R.id.rvReference;
       RecyclerView rvReference = ViewBindings.findChildViewById(rootView, id);
       if (rvReference == null) {
         break missingId;
       }
 
-      id = R$id.textW;
+      id = R.id.textW;
       TextView textW = ViewBindings.findChildViewById(rootView, id);
       if (textW == null) {
         break missingId;
       }
 
-      id = R$id.textW2;
+      id = R.id.textW2;
       TextView textW2 = ViewBindings.findChildViewById(rootView, id);
       if (textW2 == null) {
         break missingId;

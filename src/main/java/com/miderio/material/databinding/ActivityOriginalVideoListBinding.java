@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MySlidingTabLayout;
 
 public final class ActivityOriginalVideoListBinding implements ViewBinding {
@@ -55,7 +54,7 @@ public final class ActivityOriginalVideoListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params here; when attachToParent is true the root is added
     // afterwards, so parent must then be non-null.
-    View root = inflater.inflate(R$layout.activity_original_video_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_original_video_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ActivityOriginalVideoListBinding implements ViewBinding {
     // Each missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R$id.contentsProject;
+      id = R.id.contentsProject;
       ViewPager contentsProject = ViewBindings.findChildViewById(rootView, id);
       if (contentsProject == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       MySlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ActivityOriginalVideoTagSelectBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class ActivityOriginalVideoTagSelectBinding implements ViewBinding 
   @NonNull
   public static ActivityOriginalVideoTagSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_original_video_tag_select, parent, false);
+    View root = inflater.inflate(R.layout.activity_original_video_tag_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ActivityOriginalVideoTagSelectBinding implements ViewBinding 
     // Each missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       // findChildViewById searches below the root rather than the root itself, so the refresh
       // layout must be a descendant carrying this id.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);

@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class ActivityVideoBatBinding implements ViewBinding {
@@ -80,7 +79,7 @@ public final class ActivityVideoBatBinding implements ViewBinding {
     // Passing parent while forcing attach to false lets the inflater build layout params suited to
     // parent, and the attach is then done by hand below. A true attachToParent with a null parent
     // fails at addView.
-    View root = inflater.inflate(R$layout.activity_video_bat, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_bat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,33 +92,33 @@ public final class ActivityVideoBatBinding implements ViewBinding {
     int id;
     // Each lookup sets id first and runs in field order, so after a break id names the view that
     // failed. For example, if clear and editUrl exist but extract does not, id ends as
-    // R$id.extract.
+    // R.id.extract.
     missingId: {
-      id = R$id.clear;
+      id = R.id.clear;
       MyLinearLayout clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = R$id.editUrl;
+      id = R.id.editUrl;
       EditText editUrl = ViewBindings.findChildViewById(rootView, id);
       if (editUrl == null) {
         break missingId;
       }
 
-      id = R$id.extract;
+      id = R.id.extract;
       MyLinearLayout extract = ViewBindings.findChildViewById(rootView, id);
       if (extract == null) {
         break missingId;
       }
 
-      id = R$id.help;
+      id = R.id.help;
       TextView help = ViewBindings.findChildViewById(rootView, id);
       if (help == null) {
         break missingId;
       }
 
-      id = R$id.includeTop;
+      id = R.id.includeTop;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -128,7 +127,7 @@ public final class ActivityVideoBatBinding implements ViewBinding {
       // the include's own lookups run first.
       IncludeTopTransparentWBinding binding_includeTop = IncludeTopTransparentWBinding.bind(includeTop);
 
-      id = R$id.tvClear;
+      id = R.id.tvClear;
       TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;

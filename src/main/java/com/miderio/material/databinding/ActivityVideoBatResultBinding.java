@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class ActivityVideoBatResultBinding implements ViewBinding {
@@ -65,7 +64,7 @@ public final class ActivityVideoBatResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The third argument stays false even when attaching is requested, because the add is done
     // explicitly on the next lines. Requesting attach with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.activity_video_bat_result, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_bat_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +78,25 @@ public final class ActivityVideoBatResultBinding implements ViewBinding {
     // Checks run in the order del, refreshLayout, select, setUi. If both del and setUi are
     // missing, only del is reported, since the first break ends the block.
     missingId: {
-      id = R$id.del;
+      id = R.id.del;
       TextView del = ViewBindings.findChildViewById(rootView, id);
       if (del == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.select;
+      id = R.id.select;
       TextView select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
-      id = R$id.setUi;
+      id = R.id.setUi;
       MyLinearLayout setUi = ViewBindings.findChildViewById(rootView, id);
       if (setUi == null) {
         break missingId;

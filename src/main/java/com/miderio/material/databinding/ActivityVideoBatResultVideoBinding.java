@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.OpenVideoView;
 
@@ -74,7 +73,7 @@ public final class ActivityVideoBatResultVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only informs layout params here; attaching happens in the next step and needs parent
     // to be non-null.
-    View root = inflater.inflate(R$layout.activity_video_bat_result_video, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_bat_result_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,15 +86,15 @@ public final class ActivityVideoBatResultVideoBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the code after the block knows which one failed. For
     // example, a layout with copyUrl and includeTop but no saveVideo exits with id equal to
-    // R$id.saveVideo.
+    // R.id.saveVideo.
     missingId: {
-      id = R$id.copyUrl;
+      id = R.id.copyUrl;
       TextView copyUrl = ViewBindings.findChildViewById(rootView, id);
       if (copyUrl == null) {
         break missingId;
       }
 
-      id = R$id.includeTop;
+      id = R.id.includeTop;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -104,19 +103,19 @@ public final class ActivityVideoBatResultVideoBinding implements ViewBinding {
       // runs before saveVideo, selectVideo or title are checked.
       IncludeTopTransparentWBinding binding_includeTop = IncludeTopTransparentWBinding.bind(includeTop);
 
-      id = R$id.saveVideo;
+      id = R.id.saveVideo;
       MyLinearLayout saveVideo = ViewBindings.findChildViewById(rootView, id);
       if (saveVideo == null) {
         break missingId;
       }
 
-      id = R$id.selectVideo;
+      id = R.id.selectVideo;
       OpenVideoView selectVideo = ViewBindings.findChildViewById(rootView, id);
       if (selectVideo == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

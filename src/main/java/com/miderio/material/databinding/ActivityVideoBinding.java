@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ActivityVideoBinding implements ViewBinding {
   @NonNull
@@ -46,7 +45,7 @@ public final class ActivityVideoBinding implements ViewBinding {
   @NonNull
   public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_video, parent, false);
+    View root = inflater.inflate(R.layout.activity_video, parent, false);
     // Attaching is a separate step because the inflater was told not to attach. parent must be
     // non-null whenever attachToParent is true.
     if (attachToParent) {
@@ -62,7 +61,7 @@ public final class ActivityVideoBinding implements ViewBinding {
     // With only one lookup, the block can break for a single reason, so the message always names
     // refreshLayout.
     missingId: {
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

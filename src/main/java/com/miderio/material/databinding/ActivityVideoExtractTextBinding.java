@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MySlidingTabLayout;
 
 public final class ActivityVideoExtractTextBinding implements ViewBinding {
@@ -56,7 +55,7 @@ public final class ActivityVideoExtractTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; the explicit addView below does, and it requires a non-null
     // parent.
-    View root = inflater.inflate(R$layout.activity_video_extract_text, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_extract_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class ActivityVideoExtractTextBinding implements ViewBinding {
     int id;
     // If both children are absent, contents is reported, because it is checked first.
     missingId: {
-      id = R$id.contents;
+      id = R.id.contents;
       ViewPager contents = ViewBindings.findChildViewById(rootView, id);
       if (contents == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       MySlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;

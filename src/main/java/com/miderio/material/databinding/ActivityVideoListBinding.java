@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ActivityVideoListBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class ActivityVideoListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches by itself. When attachToParent is true, the root is added to parent
     // afterwards, which must then be non-null.
-    View root = inflater.inflate(R$layout.activity_video_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class ActivityVideoListBinding implements ViewBinding {
     int id;
     // Only refreshLayout is required, so any failure here reports that id.
     missingId: {
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class ActivityVideoToTextAndImageBinding implements ViewBinding {
@@ -57,7 +56,7 @@ public final class ActivityVideoToTextAndImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; attaching is a separate explicit step that needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.activity_video_to_text_and_image, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_to_text_and_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +69,13 @@ public final class ActivityVideoToTextAndImageBinding implements ViewBinding {
     int id;
     // makeVideo is checked before start; if both are missing, the message names makeVideo.
     missingId: {
-      id = R$id.makeVideo;
+      id = R.id.makeVideo;
       RecyclerView makeVideo = ViewBindings.findChildViewById(rootView, id);
       if (makeVideo == null) {
         break missingId;
       }
 
-      id = R$id.start;
+      id = R.id.start;
       MyLinearLayout start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;

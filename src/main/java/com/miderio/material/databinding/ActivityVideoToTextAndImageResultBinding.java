@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class ActivityVideoToTextAndImageResultBinding implements ViewBinding {
@@ -74,7 +73,7 @@ public final class ActivityVideoToTextAndImageResultBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is kept false in the inflater call and done manually below; a true attachToParent
     // with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.activity_video_to_text_and_image_result, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_to_text_and_image_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,39 +85,39 @@ public final class ActivityVideoToTextAndImageResultBinding implements ViewBindi
     // Breaks out with the id of the first missing child view.
     int id;
     // Lookups stop at the first null. For example, if only save and text are missing, id holds
-    // R$id.save when the block exits, and text is never searched.
+    // R.id.save when the block exits, and text is never searched.
     missingId: {
-      id = R$id.copy;
+      id = R.id.copy;
       MyLinearLayout copy = ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
-      id = R$id.rvImage;
+      id = R.id.rvImage;
       RecyclerView rvImage = ViewBindings.findChildViewById(rootView, id);
       if (rvImage == null) {
         break missingId;
       }
 
-      id = R$id.save;
+      id = R.id.save;
       MyLinearLayout save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R$id.selectAll;
+      id = R.id.selectAll;
       TextView selectAll = ViewBindings.findChildViewById(rootView, id);
       if (selectAll == null) {
         break missingId;
       }
 
-      id = R$id.setText;
+      id = R.id.setText;
       MyLinearLayout setText = ViewBindings.findChildViewById(rootView, id);
       if (setText == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.RatioImageView;
 
 public final class AdapterNoDataSearchAdBinding implements ViewBinding {
@@ -50,7 +49,7 @@ public final class AdapterNoDataSearchAdBinding implements ViewBinding {
     // Passing false here and calling addView below means the parent supplies the root's layout
     // params, while attaching still follows the caller's flag; with attachToParent true and a null
     // parent, addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.adapter_no_data_search_ad, parent, false);
+    View root = inflater.inflate(R.layout.adapter_no_data_search_ad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,9 +60,9 @@ public final class AdapterNoDataSearchAdBinding implements ViewBinding {
   public static AdapterNoDataSearchAdBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      RatioImageView adImage = ViewBindings.findChildViewById(rootView, R$id.adImage);
+      RatioImageView adImage = ViewBindings.findChildViewById(rootView, R.id.adImage);
       if (adImage == null) {
-        id = R$id.adImage;
+        id = R.id.adImage;
         break missingId;
       }
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class AdapterNoDataSearchBinding implements ViewBinding {
   @NonNull
@@ -38,7 +38,7 @@ public final class AdapterNoDataSearchBinding implements ViewBinding {
   @NonNull
   public static AdapterNoDataSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.adapter_no_data_search, parent, false);
+    View root = inflater.inflate(R.layout.adapter_no_data_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class AdapterNoDataSoundBinding implements ViewBinding {
   @NonNull
@@ -46,7 +45,7 @@ public final class AdapterNoDataSoundBinding implements ViewBinding {
   @NonNull
   public static AdapterNoDataSoundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.adapter_no_data_sound, parent, false);
+    View root = inflater.inflate(R.layout.adapter_no_data_sound, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,9 +59,9 @@ public final class AdapterNoDataSoundBinding implements ViewBinding {
     // the shared throw. The lookup searches the views under rootView, so rootView's own id is
     // never matched.
     missingId: {
-      LinearLayout emptyView = ViewBindings.findChildViewById(rootView, R$id.empty_view);
+      LinearLayout emptyView = ViewBindings.findChildViewById(rootView, R.id.empty_view);
       if (emptyView == null) {
-        id = R$id.empty_view;
+        id = R.id.empty_view;
         break missingId;
       }
 

@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class AdapterNoDataWordBinding implements ViewBinding {
@@ -46,7 +45,7 @@ public final class AdapterNoDataWordBinding implements ViewBinding {
   @NonNull
   public static AdapterNoDataWordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.adapter_no_data_word, parent, false);
+    View root = inflater.inflate(R.layout.adapter_no_data_word, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,9 +56,9 @@ public final class AdapterNoDataWordBinding implements ViewBinding {
   public static AdapterNoDataWordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      MyLinearLayout login = ViewBindings.findChildViewById(rootView, R$id.login);
+      MyLinearLayout login = ViewBindings.findChildViewById(rootView, R.id.login);
       if (login == null) {
-        id = R$id.login;
+        id = R.id.login;
         break missingId;
       }
 

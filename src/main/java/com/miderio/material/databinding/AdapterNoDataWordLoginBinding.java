@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class AdapterNoDataWordLoginBinding implements ViewBinding {
   @NonNull
@@ -40,7 +40,7 @@ public final class AdapterNoDataWordLoginBinding implements ViewBinding {
     // When a parent is given it only supplies layout params, because the attach argument is always
     // false here; the caller's flag then decides whether the root is added to it, and true with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.adapter_no_data_word_login, parent, false);
+    View root = inflater.inflate(R.layout.adapter_no_data_word_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -20,8 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class BottomPopupActivityBinding implements ViewBinding {
@@ -94,7 +93,7 @@ public final class BottomPopupActivityBinding implements ViewBinding {
   @NonNull
   public static BottomPopupActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.bottom_popup_activity, parent, false);
+    View root = inflater.inflate(R.layout.bottom_popup_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,57 +107,57 @@ public final class BottomPopupActivityBinding implements ViewBinding {
     // both absent, context and image pass, llTimer sets id and breaks, and the message names only
     // llTimer.
     missingId: {
-      MyLinearLayout context = ViewBindings.findChildViewById(rootView, R$id.context);
+      MyLinearLayout context = ViewBindings.findChildViewById(rootView, R.id.context);
       if (context == null) {
-        id = R$id.context;
+        id = R.id.context;
         break missingId;
       }
 
-      ImageView image = ViewBindings.findChildViewById(rootView, R$id.image);
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
-        id = R$id.image;
+        id = R.id.image;
         break missingId;
       }
 
-      LinearLayout llTimer = ViewBindings.findChildViewById(rootView, R$id.llTimer);
+      LinearLayout llTimer = ViewBindings.findChildViewById(rootView, R.id.llTimer);
       if (llTimer == null) {
-        id = R$id.llTimer;
+        id = R.id.llTimer;
         break missingId;
       }
 
-      LinearLayout llTimerDay = ViewBindings.findChildViewById(rootView, R$id.llTimerDay);
+      LinearLayout llTimerDay = ViewBindings.findChildViewById(rootView, R.id.llTimerDay);
       if (llTimerDay == null) {
-        id = R$id.llTimerDay;
+        id = R.id.llTimerDay;
         break missingId;
       }
 
-      FrameLayout nullLayout2 = ViewBindings.findChildViewById(rootView, R$id.nullLayout2);
+      FrameLayout nullLayout2 = ViewBindings.findChildViewById(rootView, R.id.nullLayout2);
       if (nullLayout2 == null) {
-        id = R$id.nullLayout2;
+        id = R.id.nullLayout2;
         break missingId;
       }
 
-      TextView tvTimingDay = ViewBindings.findChildViewById(rootView, R$id.tvTimingDay);
+      TextView tvTimingDay = ViewBindings.findChildViewById(rootView, R.id.tvTimingDay);
       if (tvTimingDay == null) {
-        id = R$id.tvTimingDay;
+        id = R.id.tvTimingDay;
         break missingId;
       }
 
-      TextView tvTimingHour = ViewBindings.findChildViewById(rootView, R$id.tvTimingHour);
+      TextView tvTimingHour = ViewBindings.findChildViewById(rootView, R.id.tvTimingHour);
       if (tvTimingHour == null) {
-        id = R$id.tvTimingHour;
+        id = R.id.tvTimingHour;
         break missingId;
       }
 
-      TextView tvTimingMin = ViewBindings.findChildViewById(rootView, R$id.tvTimingMin);
+      TextView tvTimingMin = ViewBindings.findChildViewById(rootView, R.id.tvTimingMin);
       if (tvTimingMin == null) {
-        id = R$id.tvTimingMin;
+        id = R.id.tvTimingMin;
         break missingId;
       }
 
-      TextView tvTimingSec = ViewBindings.findChildViewById(rootView, R$id.tvTimingSec);
+      TextView tvTimingSec = ViewBindings.findChildViewById(rootView, R.id.tvTimingSec);
       if (tvTimingSec == null) {
-        id = R$id.tvTimingSec;
+        id = R.id.tvTimingSec;
         break missingId;
       }
 

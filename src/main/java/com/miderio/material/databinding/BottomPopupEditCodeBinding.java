@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class BottomPopupEditCodeBinding implements ViewBinding {
@@ -73,7 +72,7 @@ public final class BottomPopupEditCodeBinding implements ViewBinding {
   @NonNull
   public static BottomPopupEditCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.bottom_popup_edit_code, parent, false);
+    View root = inflater.inflate(R.layout.bottom_popup_edit_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,33 +85,33 @@ public final class BottomPopupEditCodeBinding implements ViewBinding {
     // The lookups run content, editDel, layer, ok, then renaming. A layout lacking both layer and
     // renaming fails on layer, because the break skips every later check.
     missingId: {
-      MyLinearLayout content = ViewBindings.findChildViewById(rootView, R$id.content);
+      MyLinearLayout content = ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
-        id = R$id.content;
+        id = R.id.content;
         break missingId;
       }
 
-      ImageView editDel = ViewBindings.findChildViewById(rootView, R$id.editDel);
+      ImageView editDel = ViewBindings.findChildViewById(rootView, R.id.editDel);
       if (editDel == null) {
-        id = R$id.editDel;
+        id = R.id.editDel;
         break missingId;
       }
 
-      LinearLayout layer = ViewBindings.findChildViewById(rootView, R$id.layer);
+      LinearLayout layer = ViewBindings.findChildViewById(rootView, R.id.layer);
       if (layer == null) {
-        id = R$id.layer;
+        id = R.id.layer;
         break missingId;
       }
 
-      MyLinearLayout ok = ViewBindings.findChildViewById(rootView, R$id.ok);
+      MyLinearLayout ok = ViewBindings.findChildViewById(rootView, R.id.ok);
       if (ok == null) {
-        id = R$id.ok;
+        id = R.id.ok;
         break missingId;
       }
 
-      EditText renaming = ViewBindings.findChildViewById(rootView, R$id.renaming);
+      EditText renaming = ViewBindings.findChildViewById(rootView, R.id.renaming);
       if (renaming == null) {
-        id = R$id.renaming;
+        id = R.id.renaming;
         break missingId;
       }
 

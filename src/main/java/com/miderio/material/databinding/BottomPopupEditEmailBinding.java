@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class BottomPopupEditEmailBinding implements ViewBinding {
@@ -79,7 +78,7 @@ public final class BottomPopupEditEmailBinding implements ViewBinding {
   @NonNull
   public static BottomPopupEditEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.bottom_popup_edit_email, parent, false);
+    View root = inflater.inflate(R.layout.bottom_popup_edit_email, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,41 +89,41 @@ public final class BottomPopupEditEmailBinding implements ViewBinding {
   public static BottomPopupEditEmailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      MyLinearLayout content = ViewBindings.findChildViewById(rootView, R$id.content);
+      MyLinearLayout content = ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
-        id = R$id.content;
+        id = R.id.content;
         break missingId;
       }
 
-      ImageView editDel = ViewBindings.findChildViewById(rootView, R$id.editDel);
+      ImageView editDel = ViewBindings.findChildViewById(rootView, R.id.editDel);
       if (editDel == null) {
-        id = R$id.editDel;
+        id = R.id.editDel;
         break missingId;
       }
 
-      LinearLayout layer = ViewBindings.findChildViewById(rootView, R$id.layer);
+      LinearLayout layer = ViewBindings.findChildViewById(rootView, R.id.layer);
       if (layer == null) {
-        id = R$id.layer;
+        id = R.id.layer;
         break missingId;
       }
 
-      MyLinearLayout ok = ViewBindings.findChildViewById(rootView, R$id.ok);
+      MyLinearLayout ok = ViewBindings.findChildViewById(rootView, R.id.ok);
       if (ok == null) {
-        id = R$id.ok;
+        id = R.id.ok;
         break missingId;
       }
 
-      EditText renaming = ViewBindings.findChildViewById(rootView, R$id.renaming);
+      EditText renaming = ViewBindings.findChildViewById(rootView, R.id.renaming);
       if (renaming == null) {
-        id = R$id.renaming;
+        id = R.id.renaming;
         break missingId;
       }
 
       // set is checked last, so a layout missing only set still passes the five earlier lookups
       // before failing here with id set.
-      TextView set = ViewBindings.findChildViewById(rootView, R$id.set);
+      TextView set = ViewBindings.findChildViewById(rootView, R.id.set);
       if (set == null) {
-        id = R$id.set;
+        id = R.id.set;
         break missingId;
       }
 

@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class BottomPopupEditUserImageBinding implements ViewBinding {
   @NonNull
@@ -64,7 +63,7 @@ public final class BottomPopupEditUserImageBinding implements ViewBinding {
   @NonNull
   public static BottomPopupEditUserImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.bottom_popup_edit_user_image, parent, false);
+    View root = inflater.inflate(R.layout.bottom_popup_edit_user_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,27 +76,27 @@ public final class BottomPopupEditUserImageBinding implements ViewBinding {
     // If title is the only id missing, camera, cancel and photo are found first; then id is set to
     // title and the break reaches the shared throw.
     missingId: {
-      TextView camera = ViewBindings.findChildViewById(rootView, R$id.camera);
+      TextView camera = ViewBindings.findChildViewById(rootView, R.id.camera);
       if (camera == null) {
-        id = R$id.camera;
+        id = R.id.camera;
         break missingId;
       }
 
-      TextView cancel = ViewBindings.findChildViewById(rootView, R$id.cancel);
+      TextView cancel = ViewBindings.findChildViewById(rootView, R.id.cancel);
       if (cancel == null) {
-        id = R$id.cancel;
+        id = R.id.cancel;
         break missingId;
       }
 
-      TextView photo = ViewBindings.findChildViewById(rootView, R$id.photo);
+      TextView photo = ViewBindings.findChildViewById(rootView, R.id.photo);
       if (photo == null) {
-        id = R$id.photo;
+        id = R.id.photo;
         break missingId;
       }
 
-      TextView title = ViewBindings.findChildViewById(rootView, R$id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
-        id = R$id.title;
+        id = R.id.title;
         break missingId;
       }
 

@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class BottomPopupEditUserNameBinding implements ViewBinding {
@@ -71,7 +70,7 @@ public final class BottomPopupEditUserNameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false, so parent only supplies layout params; attaching happens
     // below, and a true attachToParent with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.bottom_popup_edit_user_name, parent, false);
+    View root = inflater.inflate(R.layout.bottom_popup_edit_user_name, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,31 +85,31 @@ public final class BottomPopupEditUserNameBinding implements ViewBinding {
     // Every step sets id before its lookup, so a break leaves id holding the first missing view;
     // if content is found but editDel is not, the message names the editDel resource.
     missingId: {
-      id = R$id.content;
+      id = R.id.content;
       MyLinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.editDel;
+      id = R.id.editDel;
       ImageView editDel = ViewBindings.findChildViewById(rootView, id);
       if (editDel == null) {
         break missingId;
       }
 
-      id = R$id.layer;
+      id = R.id.layer;
       LinearLayout layer = ViewBindings.findChildViewById(rootView, id);
       if (layer == null) {
         break missingId;
       }
 
-      id = R$id.ok;
+      id = R.id.ok;
       MyLinearLayout ok = ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
-      id = R$id.renaming;
+      id = R.id.renaming;
       EditText renaming = ViewBindings.findChildViewById(rootView, id);
       if (renaming == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class BottomPopupFullStarBinding implements ViewBinding {
@@ -62,7 +61,7 @@ public final class BottomPopupFullStarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, is used only for layout params; adding to it is a separate step, so
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.bottom_popup_full_star, parent, false);
+    View root = inflater.inflate(R.layout.bottom_popup_full_star, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,21 +74,21 @@ public final class BottomPopupFullStarBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     // Lookups run cancel, content, openMarket; if cancel exists but content does not, id still
-    // holds R$id.content when the block is left, and that name goes into the exception.
+    // holds R.id.content when the block is left, and that name goes into the exception.
     missingId: {
-      id = R$id.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       MyLinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.openMarket;
+      id = R.id.openMarket;
       MyLinearLayout openMarket = ViewBindings.findChildViewById(rootView, id);
       if (openMarket == null) {
         break missingId;

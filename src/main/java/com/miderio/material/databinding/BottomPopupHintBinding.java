@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 /**
  * 温馨提示
@@ -58,7 +57,7 @@ public final class BottomPopupHintBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that attaching can be controlled by the flag; parent, if
     // present, only supplies layout params.
-    View root = inflater.inflate(R$layout.bottom_popup_hint, parent, false);
+    View root = inflater.inflate(R.layout.bottom_popup_hint, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +71,13 @@ public final class BottomPopupHintBinding implements ViewBinding {
     int id;
     // hint is looked up first, so if both views are missing the exception names hint.
     missingId: {
-      id = R$id.hint;
+      id = R.id.hint;
       TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = R$id.nullLayout;
+      id = R.id.nullLayout;
       FrameLayout nullLayout = ViewBindings.findChildViewById(rootView, id);
       if (nullLayout == null) {
         break missingId;

@@ -21,8 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.RatioImageView;
 
 public final class BottomPopupInviteBinding implements ViewBinding {
@@ -99,7 +98,7 @@ public final class BottomPopupInviteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false here; the flag below decides whether the root is added to parent, and
     // parent must not be null when it is true.
-    View root = inflater.inflate(R$layout.bottom_popup_invite, parent, false);
+    View root = inflater.inflate(R.layout.bottom_popup_invite, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,19 +114,19 @@ public final class BottomPopupInviteBinding implements ViewBinding {
     // reports the first failure; if wx alone is missing, all nine earlier lookups succeed and the
     // message names wx.
     missingId: {
-      id = R$id.bgLeft;
+      id = R.id.bgLeft;
       View bgLeft = ViewBindings.findChildViewById(rootView, id);
       if (bgLeft == null) {
         break missingId;
       }
 
-      id = R$id.bgRight;
+      id = R.id.bgRight;
       View bgRight = ViewBindings.findChildViewById(rootView, id);
       if (bgRight == null) {
         break missingId;
       }
 
-      id = R$id.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
@@ -135,43 +134,43 @@ public final class BottomPopupInviteBinding implements ViewBinding {
 
       // Declared as RatioImageView, so the view with this id must be that class or a subclass for
       // the lookup to be used as one.
-      id = R$id.inviteImage;
+      id = R.id.inviteImage;
       RatioImageView inviteImage = ViewBindings.findChildViewById(rootView, id);
       if (inviteImage == null) {
         break missingId;
       }
 
-      id = R$id.inviteImageLayout;
+      id = R.id.inviteImageLayout;
       ConstraintLayout inviteImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (inviteImageLayout == null) {
         break missingId;
       }
 
-      id = R$id.more;
+      id = R.id.more;
       TextView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = R$id.pyq;
+      id = R.id.pyq;
       TextView pyq = ViewBindings.findChildViewById(rootView, id);
       if (pyq == null) {
         break missingId;
       }
 
-      id = R$id.qq;
+      id = R.id.qq;
       TextView qq = ViewBindings.findChildViewById(rootView, id);
       if (qq == null) {
         break missingId;
       }
 
-      id = R$id.save;
+      id = R.id.save;
       TextView save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R$id.wx;
+      id = R.id.wx;
       TextView wx = ViewBindings.findChildViewById(rootView, id);
       if (wx == null) {
         break missingId;

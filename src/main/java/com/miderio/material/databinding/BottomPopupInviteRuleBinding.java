@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class BottomPopupInviteRuleBinding implements ViewBinding {
   @NonNull
@@ -72,7 +71,7 @@ public final class BottomPopupInviteRuleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false so the flag below decides attachment; attachToParent true with a null parent
     // fails at addView.
-    View root = inflater.inflate(R$layout.bottom_popup_invite_rule, parent, false);
+    View root = inflater.inflate(R.layout.bottom_popup_invite_rule, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,31 +86,31 @@ public final class BottomPopupInviteRuleBinding implements ViewBinding {
     // Each lookup overwrites id before searching, so after a break id names the view that failed;
     // with bgLeft and bgRight present but cancel missing, the message names cancel.
     missingId: {
-      id = R$id.bgLeft;
+      id = R.id.bgLeft;
       View bgLeft = ViewBindings.findChildViewById(rootView, id);
       if (bgLeft == null) {
         break missingId;
       }
 
-      id = R$id.bgRight;
+      id = R.id.bgRight;
       View bgRight = ViewBindings.findChildViewById(rootView, id);
       if (bgRight == null) {
         break missingId;
       }
 
-      id = R$id.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.inviteRewardInfoBg;
+      id = R.id.inviteRewardInfoBg;
       LinearLayout inviteRewardInfoBg = ViewBindings.findChildViewById(rootView, id);
       if (inviteRewardInfoBg == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -20,8 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class BottomPopupMixedCutBinding implements ViewBinding {
@@ -91,7 +90,7 @@ public final class BottomPopupMixedCutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params; attaching is done below, so a true flag requires
     // a non-null parent.
-    View root = inflater.inflate(R$layout.bottom_popup_mixed_cut, parent, false);
+    View root = inflater.inflate(R.layout.bottom_popup_mixed_cut, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,49 +105,49 @@ public final class BottomPopupMixedCutBinding implements ViewBinding {
     // Lookups go cancel, cut, cutRadio1, cutRadio2, cutRadios, then the speed views; if only
     // speedRadios is missing, the first seven succeed and the message names speedRadios.
     missingId: {
-      id = R$id.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.cut;
+      id = R.id.cut;
       MyLinearLayout cut = ViewBindings.findChildViewById(rootView, id);
       if (cut == null) {
         break missingId;
       }
 
-      id = R$id.cutRadio1;
+      id = R.id.cutRadio1;
       RadioButton cutRadio1 = ViewBindings.findChildViewById(rootView, id);
       if (cutRadio1 == null) {
         break missingId;
       }
 
-      id = R$id.cutRadio2;
+      id = R.id.cutRadio2;
       RadioButton cutRadio2 = ViewBindings.findChildViewById(rootView, id);
       if (cutRadio2 == null) {
         break missingId;
       }
 
-      id = R$id.cutRadios;
+      id = R.id.cutRadios;
       RadioGroup cutRadios = ViewBindings.findChildViewById(rootView, id);
       if (cutRadios == null) {
         break missingId;
       }
 
-      id = R$id.speedRadio1;
+      id = R.id.speedRadio1;
       RadioButton speedRadio1 = ViewBindings.findChildViewById(rootView, id);
       if (speedRadio1 == null) {
         break missingId;
       }
 
-      id = R$id.speedRadio2;
+      id = R.id.speedRadio2;
       RadioButton speedRadio2 = ViewBindings.findChildViewById(rootView, id);
       if (speedRadio2 == null) {
         break missingId;
       }
 
-      id = R$id.speedRadios;
+      id = R.id.speedRadios;
       RadioGroup speedRadios = ViewBindings.findChildViewById(rootView, id);
       if (speedRadios == null) {
         break missingId;

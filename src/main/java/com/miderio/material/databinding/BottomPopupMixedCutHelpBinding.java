@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.ListVideoView;
 import com.miderio.material.view.MyCardView;
 
@@ -62,7 +61,7 @@ public final class BottomPopupMixedCutHelpBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false; the flag below adds the root to parent, so parent must not be
     // null when the flag is true.
-    View root = inflater.inflate(R$layout.bottom_popup_mixed_cut_help, parent, false);
+    View root = inflater.inflate(R.layout.bottom_popup_mixed_cut_help, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +76,19 @@ public final class BottomPopupMixedCutHelpBinding implements ViewBinding {
     // id is set before each lookup, so if video is missing the exception names the video resource
     // even though cancel was found.
     missingId: {
-      id = R$id.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.video;
+      id = R.id.video;
       ListVideoView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }
 
-      id = R$id.videoCard;
+      id = R.id.videoCard;
       MyCardView videoCard = ViewBindings.findChildViewById(rootView, id);
       if (videoCard == null) {
         break missingId;

@@ -23,8 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ChatPushRightMsgListItemBinding implements ViewBinding {
   /**
@@ -132,7 +131,7 @@ public final class ChatPushRightMsgListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false so that inflate returns the layout root rather than the parent;
     // the parent only supplies the root's layout params.
-    View root = inflater.inflate(R$layout.chat_push_right_msg_list_item, parent, false);
+    View root = inflater.inflate(R.layout.chat_push_right_msg_list_item, parent, false);
     // Attaching is done by hand after inflating; passing true with a null parent throws a
     // NullPointerException at addView.
     if (attachToParent) {
@@ -148,97 +147,97 @@ public final class ChatPushRightMsgListItemBinding implements ViewBinding {
     missingId: {
       // ViewBindings.findChildViewById searches beneath rootView, so an id carried by the root
       // itself would not match here.
-      id = R$id.ifv_head;
+      id = R.id.ifv_head;
       ImageFilterView ifvHead = ViewBindings.findChildViewById(rootView, id);
       if (ifvHead == null) {
         break missingId;
       }
 
-      id = R$id.iv_expression;
+      id = R.id.iv_expression;
       ImageView ivExpression = ViewBindings.findChildViewById(rootView, id);
       if (ivExpression == null) {
         break missingId;
       }
 
-      id = R$id.iv_red_bag;
+      id = R.id.iv_red_bag;
       ImageView ivRedBag = ViewBindings.findChildViewById(rootView, id);
       if (ivRedBag == null) {
         break missingId;
       }
 
-      id = R$id.iv_triangle;
+      id = R.id.iv_triangle;
       ImageView ivTriangle = ViewBindings.findChildViewById(rootView, id);
       if (ivTriangle == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.money_empty;
+      id = R.id.money_empty;
       View moneyEmpty = ViewBindings.findChildViewById(rootView, id);
       if (moneyEmpty == null) {
         break missingId;
       }
 
-      id = R$id.money_item;
+      id = R.id.money_item;
       ConstraintLayout moneyItem = ViewBindings.findChildViewById(rootView, id);
       if (moneyItem == null) {
         break missingId;
       }
 
-      id = R$id.msg_content_view;
+      id = R.id.msg_content_view;
       FrameLayout msgContentView = ViewBindings.findChildViewById(rootView, id);
       if (msgContentView == null) {
         break missingId;
       }
 
-      id = R$id.red_bg;
+      id = R.id.red_bg;
       ImageView redBg = ViewBindings.findChildViewById(rootView, id);
       if (redBg == null) {
         break missingId;
       }
 
-      id = R$id.red_bg2;
+      id = R.id.red_bg2;
       ImageView redBg2 = ViewBindings.findChildViewById(rootView, id);
       if (redBg2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_audio_msg;
+      id = R.id.tv_audio_msg;
       TextView tvAudioMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioMsg == null) {
         break missingId;
       }
 
-      id = R$id.tv_money_receive;
+      id = R.id.tv_money_receive;
       TextView tvMoneyReceive = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyReceive == null) {
         break missingId;
       }
 
-      id = R$id.tv_money_type;
+      id = R.id.tv_money_type;
       TextView tvMoneyType = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyType == null) {
         break missingId;
       }
 
-      id = R$id.tv_msg_conent;
+      id = R.id.tv_msg_conent;
       TextView tvMsgConent = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgConent == null) {
         break missingId;
       }
 
-      id = R$id.tv_red_msg_receive;
+      id = R.id.tv_red_msg_receive;
       TextView tvRedMsgReceive = ViewBindings.findChildViewById(rootView, id);
       if (tvRedMsgReceive == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

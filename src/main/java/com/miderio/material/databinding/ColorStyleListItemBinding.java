@@ -16,8 +16,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ColorStyleListItemBinding implements ViewBinding {
   @NonNull
@@ -52,7 +51,7 @@ public final class ColorStyleListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the layout root is returned; attaching happens below only when
     // asked.
-    View root = inflater.inflate(R$layout.color_style_list_item, parent, false);
+    View root = inflater.inflate(R.layout.color_style_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class ColorStyleListItemBinding implements ViewBinding {
 
   @NonNull
   public static ColorStyleListItemBinding bind(@NonNull View rootView) {
-    int id = R$id.color_view;
+    int id = R.id.color_view;
     ImageFilterView colorView = ViewBindings.findChildViewById(rootView, id);
     if (colorView == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class EmptyControlVideoBinding implements ViewBinding {
@@ -49,7 +48,7 @@ public final class EmptyControlVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root; parent only supplies
     // layout params, and addView runs only when attachToParent is true.
-    View root = inflater.inflate(R$layout.empty_control_video, parent, false);
+    View root = inflater.inflate(R.layout.empty_control_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class EmptyControlVideoBinding implements ViewBinding {
   @NonNull
   public static EmptyControlVideoBinding bind(@NonNull View rootView) {
     // The one required child, searched beneath the root rather than on the root itself.
-    int id = R$id.surface_container;
+    int id = R.id.surface_container;
     FrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
     if (surfaceContainer == null) {
       String missingId = rootView.getResources().getResourceName(id);

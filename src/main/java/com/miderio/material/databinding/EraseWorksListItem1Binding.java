@@ -22,8 +22,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class EraseWorksListItem1Binding implements ViewBinding {
   @NonNull
@@ -78,7 +77,7 @@ public final class EraseWorksListItem1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false; parent only shapes the root's layout params, and attaching is
     // done below when asked, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.erase_works_list_item1, parent, false);
+    View root = inflater.inflate(R.layout.erase_works_list_item1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,19 +91,19 @@ public final class EraseWorksListItem1Binding implements ViewBinding {
     missingId: {
       // Each assignment to id precedes its lookup, so a break leaves id pointing at the missing
       // view.
-      id = R$id.ifv_conver;
+      id = R.id.ifv_conver;
       ImageFilterView ifvConver = ViewBindings.findChildViewById(rootView, id);
       if (ifvConver == null) {
         break missingId;
       }
 
-      id = R$id.iv_mask;
+      id = R.id.iv_mask;
       View ivMask = ViewBindings.findChildViewById(rootView, id);
       if (ivMask == null) {
         break missingId;
       }
 
-      id = R$id.iv_sel;
+      id = R.id.iv_sel;
       ImageView ivSel = ViewBindings.findChildViewById(rootView, id);
       if (ivSel == null) {
         break missingId;
@@ -112,19 +111,19 @@ public final class EraseWorksListItem1Binding implements ViewBinding {
 
       // Unlike most ids here, llTips and progressBar are looked up under camel-case resource names
       // that match their fields.
-      id = R$id.llTips;
+      id = R.id.llTips;
       LinearLayout llTips = ViewBindings.findChildViewById(rootView, id);
       if (llTips == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

@@ -22,8 +22,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class EraseWorksListItemBinding implements ViewBinding {
   @NonNull
@@ -82,7 +81,7 @@ public final class EraseWorksListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so the inflater can build layout params for the root; attaching is
     // left to the next step, which needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.erase_works_list_item, parent, false);
+    View root = inflater.inflate(R.layout.erase_works_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,37 +93,37 @@ public final class EraseWorksListItemBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R$id.ifv_conver;
+      id = R.id.ifv_conver;
       ImageFilterView ifvConver = ViewBindings.findChildViewById(rootView, id);
       if (ifvConver == null) {
         break missingId;
       }
 
-      id = R$id.iv_mask;
+      id = R.id.iv_mask;
       View ivMask = ViewBindings.findChildViewById(rootView, id);
       if (ivMask == null) {
         break missingId;
       }
 
-      id = R$id.iv_sel;
+      id = R.id.iv_sel;
       ImageView ivSel = ViewBindings.findChildViewById(rootView, id);
       if (ivSel == null) {
         break missingId;
       }
 
-      id = R$id.llTips;
+      id = R.id.llTips;
       LinearLayout llTips = ViewBindings.findChildViewById(rootView, id);
       if (llTips == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

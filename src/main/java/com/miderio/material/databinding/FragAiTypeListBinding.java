@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FragAiTypeListBinding implements ViewBinding {
   @NonNull
@@ -47,7 +46,7 @@ public final class FragAiTypeListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done by addView below rather than by the inflater, but parent is still used to
     // build the root's layout params; a true attachToParent with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.frag_ai_type_list, parent, false);
+    View root = inflater.inflate(R.layout.frag_ai_type_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class FragAiTypeListBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R$id.rvChatType;
+      id = R.id.rvChatType;
       RecyclerView rvChatType = ViewBindings.findChildViewById(rootView, id);
       if (rvChatType == null) {
         break missingId;

@@ -23,8 +23,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.gongwen.marqueen.MarqueeView;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.AutoPollRecyclerView;
 import com.miderio.material.view.ConfigLoadingView;
 import com.miderio.material.view.MyImageColorView;
@@ -271,7 +270,7 @@ public final class FragBuyVipNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching; if attachToParent is true, parent must be non-null for
     // the addView call below.
-    View root = inflater.inflate(R$layout.frag_buy_vip_new, parent, false);
+    View root = inflater.inflate(R.layout.frag_buy_vip_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -287,7 +286,7 @@ public final class FragBuyVipNewBinding implements ViewBinding {
     // Each lookup assigns id before searching. When a break leaves this block, id names the view
     // that was not found; reaching the return means all 42 were found.
     missingId: {
-      id = R$id.buyInfo;
+      id = R.id.buyInfo;
       // findChildViewById searches the descendants of rootView, not rootView itself, and the
       // generic result is cast to TextView at this assignment.
       TextView buyInfo = ViewBindings.findChildViewById(rootView, id);
@@ -295,51 +294,51 @@ public final class FragBuyVipNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.buyList;
+      id = R.id.buyList;
       MarqueeView buyList = ViewBindings.findChildViewById(rootView, id);
       if (buyList == null) {
         break missingId;
       }
 
-      id = R$id.clBuy2;
+      id = R.id.clBuy2;
       ConstraintLayout clBuy2 = ViewBindings.findChildViewById(rootView, id);
       if (clBuy2 == null) {
         break missingId;
       }
 
-      id = R$id.iv1;
+      id = R.id.iv1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R$id.ivAgreement;
+      id = R.id.ivAgreement;
       ImageView ivAgreement = ViewBindings.findChildViewById(rootView, id);
       if (ivAgreement == null) {
         break missingId;
       }
 
-      // The only snake_case ID in this sequence: R$id.iv_back feeds the camelCase field ivBack,
+      // The only snake_case ID in this sequence: R.id.iv_back feeds the camelCase field ivBack,
       // which must be a MyImageColorView.
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       MyImageColorView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivBanner;
+      id = R.id.ivBanner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R$id.ivFuli;
+      id = R.id.ivFuli;
       ImageView ivFuli = ViewBindings.findChildViewById(rootView, id);
       if (ivFuli == null) {
         break missingId;
       }
 
-      id = R$id.ivTitle1;
+      id = R.id.ivTitle1;
       ImageView ivTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle1 == null) {
         break missingId;
@@ -347,37 +346,37 @@ public final class FragBuyVipNewBinding implements ViewBinding {
 
       // A view of the wrong type under lineBig throws ClassCastException at this assignment
       // instead of reaching the missing-ID message.
-      id = R$id.lineBig;
+      id = R.id.lineBig;
       ConfigLoadingView lineBig = ViewBindings.findChildViewById(rootView, id);
       if (lineBig == null) {
         break missingId;
       }
 
-      id = R$id.llBottom;
+      id = R.id.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R$id.llBuy;
+      id = R.id.llBuy;
       MyLinearLayout llBuy = ViewBindings.findChildViewById(rootView, id);
       if (llBuy == null) {
         break missingId;
       }
 
-      id = R$id.llBuy2;
+      id = R.id.llBuy2;
       MyLinearLayout llBuy2 = ViewBindings.findChildViewById(rootView, id);
       if (llBuy2 == null) {
         break missingId;
       }
 
-      id = R$id.llBuyList;
+      id = R.id.llBuyList;
       MyLinearLayout llBuyList = ViewBindings.findChildViewById(rootView, id);
       if (llBuyList == null) {
         break missingId;
       }
 
-      id = R$id.llDesc;
+      id = R.id.llDesc;
       MyLinearLayout llDesc = ViewBindings.findChildViewById(rootView, id);
       if (llDesc == null) {
         break missingId;
@@ -385,43 +384,43 @@ public final class FragBuyVipNewBinding implements ViewBinding {
 
       // llFuli must be a ConstraintLayout in the layout, unlike the neighbouring ll-prefixed
       // lookups, which expect LinearLayout or MyLinearLayout.
-      id = R$id.llFuli;
+      id = R.id.llFuli;
       ConstraintLayout llFuli = ViewBindings.findChildViewById(rootView, id);
       if (llFuli == null) {
         break missingId;
       }
 
-      id = R$id.llTop;
+      id = R.id.llTop;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R$id.llVipRights;
+      id = R.id.llVipRights;
       MyLinearLayout llVipRights = ViewBindings.findChildViewById(rootView, id);
       if (llVipRights == null) {
         break missingId;
       }
 
-      id = R$id.llyPayType;
+      id = R.id.llyPayType;
       LinearLayout llyPayType = ViewBindings.findChildViewById(rootView, id);
       if (llyPayType == null) {
         break missingId;
       }
 
-      id = R$id.llyWxPay;
+      id = R.id.llyWxPay;
       MyLinearLayout llyWxPay = ViewBindings.findChildViewById(rootView, id);
       if (llyWxPay == null) {
         break missingId;
       }
 
-      id = R$id.llyzfType;
+      id = R.id.llyzfType;
       MyLinearLayout llyzfType = ViewBindings.findChildViewById(rootView, id);
       if (llyzfType == null) {
         break missingId;
       }
 
-      id = R$id.rlTiming;
+      id = R.id.rlTiming;
       MyLinearLayout rlTiming = ViewBindings.findChildViewById(rootView, id);
       if (rlTiming == null) {
         break missingId;
@@ -429,80 +428,80 @@ public final class FragBuyVipNewBinding implements ViewBinding {
 
       // rvComment must be the app's AutoPollRecyclerView; a plain RecyclerView element under this
       // ID would fail the cast.
-      id = R$id.rvComment;
+      id = R.id.rvComment;
       AutoPollRecyclerView rvComment = ViewBindings.findChildViewById(rootView, id);
       if (rvComment == null) {
         break missingId;
       }
 
-      id = R$id.rvVipItems;
+      id = R.id.rvVipItems;
       RecyclerView rvVipItems = ViewBindings.findChildViewById(rootView, id);
       if (rvVipItems == null) {
         break missingId;
       }
 
-      id = R$id.rvVipRights;
+      id = R.id.rvVipRights;
       RecyclerView rvVipRights = ViewBindings.findChildViewById(rootView, id);
       if (rvVipRights == null) {
         break missingId;
       }
 
       // statusbar must be the app's MyStatusHeightView, checked by the cast at this assignment.
-      id = R$id.statusbar;
+      id = R.id.statusbar;
       MyStatusHeightView statusbar = ViewBindings.findChildViewById(rootView, id);
       if (statusbar == null) {
         break missingId;
       }
 
-      id = R$id.t1;
+      id = R.id.t1;
       TextView t1 = ViewBindings.findChildViewById(rootView, id);
       if (t1 == null) {
         break missingId;
       }
 
-      id = R$id.t2;
+      id = R.id.t2;
       TextView t2 = ViewBindings.findChildViewById(rootView, id);
       if (t2 == null) {
         break missingId;
       }
 
-      id = R$id.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R$id.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R$id.tv4;
+      id = R.id.tv4;
       TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R$id.tvBuy;
+      id = R.id.tvBuy;
       TextView tvBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
-      id = R$id.tvDiscount;
+      id = R.id.tvDiscount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice2;
+      id = R.id.tvPrice2;
       TextView tvPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice2 == null) {
         break missingId;
       }
 
-      id = R$id.tvRewards;
+      id = R.id.tvRewards;
       TextView tvRewards = ViewBindings.findChildViewById(rootView, id);
       if (tvRewards == null) {
         break missingId;
@@ -510,37 +509,37 @@ public final class FragBuyVipNewBinding implements ViewBinding {
 
       // The three timing TextViews are looked up hour, minute, second, so if more than one is
       // absent, only the first in this order is reported.
-      id = R$id.tvTimingHour;
+      id = R.id.tvTimingHour;
       TextView tvTimingHour = ViewBindings.findChildViewById(rootView, id);
       if (tvTimingHour == null) {
         break missingId;
       }
 
-      id = R$id.tvTimingMin;
+      id = R.id.tvTimingMin;
       TextView tvTimingMin = ViewBindings.findChildViewById(rootView, id);
       if (tvTimingMin == null) {
         break missingId;
       }
 
-      id = R$id.tvTimingSec;
+      id = R.id.tvTimingSec;
       TextView tvTimingSec = ViewBindings.findChildViewById(rootView, id);
       if (tvTimingSec == null) {
         break missingId;
       }
 
-      id = R$id.tvTopVipTip;
+      id = R.id.tvTopVipTip;
       TextView tvTopVipTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTopVipTip == null) {
         break missingId;
       }
 
-      id = R$id.v1;
+      id = R.id.v1;
       View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
-      id = R$id.vipDesc;
+      id = R.id.vipDesc;
       TextView vipDesc = ViewBindings.findChildViewById(rootView, id);
       if (vipDesc == null) {
         break missingId;
@@ -548,7 +547,7 @@ public final class FragBuyVipNewBinding implements ViewBinding {
 
       // Last lookup. If any view before it is absent, this and the other later IDs are never
       // checked, so fixing one missing view can reveal the next.
-      id = R$id.vipDescTitle2;
+      id = R.id.vipDescTitle2;
       TextView vipDescTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (vipDescTitle2 == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FragmentBaseRefreshBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class FragmentBaseRefreshBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, so parent only supplies layout parameters here.
     // Attaching is done by hand below, so parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.fragment_base_refresh, parent, false);
+    View root = inflater.inflate(R.layout.fragment_base_refresh, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class FragmentBaseRefreshBinding implements ViewBinding {
     // A missing view breaks out to the error below, carrying its id.
     int id;
     missingId: {
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FragmentBgBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class FragmentBgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps parent only as the source of layout parameters. When attachToParent is
     // true, the addView call below is the only attach, so parent cannot be null then.
-    View root = inflater.inflate(R$layout.fragment_bg, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class FragmentBgBinding implements ViewBinding {
     // A missing view breaks out to the error below, carrying its id.
     int id;
     missingId: {
-      id = R$id.rcy_view;
+      id = R.id.rcy_view;
       RecyclerView rcyView = ViewBindings.findChildViewById(rootView, id);
       if (rcyView == null) {
         break missingId;
@@ -68,7 +67,7 @@ public final class FragmentBgBinding implements ViewBinding {
 
       return new FragmentBgBinding((LinearLayout) rootView, rcyView);
     }
-    // Reached only on a failed lookup; id still holds R$id.rcy_view, and getResourceName turns it
+    // Reached only on a failed lookup; id still holds R.id.rcy_view, and getResourceName turns it
     // into the package-qualified name shown in the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

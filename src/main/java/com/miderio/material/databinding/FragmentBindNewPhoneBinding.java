@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class FragmentBindNewPhoneBinding implements ViewBinding {
@@ -69,7 +68,7 @@ public final class FragmentBindNewPhoneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent lends layout parameters, but the inflater never attaches the view. With
     // attachToParent true the next line attaches it, and a null parent would throw there.
-    View root = inflater.inflate(R$layout.fragment_bind_new_phone, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bind_new_phone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,33 +81,33 @@ public final class FragmentBindNewPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this fixed order and stop at the first gap. For example, if bindNewPhone
-      // and code are found but phone is not, id holds R$id.phone at the break and the error names
+      // and code are found but phone is not, id holds R.id.phone at the break and the error names
       // phone, even if phoneNew and sendCode are also absent.
-      id = R$id.bindNewPhone;
+      id = R.id.bindNewPhone;
       MyLinearLayout bindNewPhone = ViewBindings.findChildViewById(rootView, id);
       if (bindNewPhone == null) {
         break missingId;
       }
 
-      id = R$id.code;
+      id = R.id.code;
       EditText code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R$id.phone;
+      id = R.id.phone;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R$id.phoneNew;
+      id = R.id.phoneNew;
       EditText phoneNew = ViewBindings.findChildViewById(rootView, id);
       if (phoneNew == null) {
         break missingId;
       }
 
-      id = R$id.sendCode;
+      id = R.id.sendCode;
       TextView sendCode = ViewBindings.findChildViewById(rootView, id);
       if (sendCode == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.MyRecyclerView;
 
@@ -70,7 +69,7 @@ public final class FragmentBindPhoneCodeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The third argument is false, so the inflater never attaches; when attachToParent is true,
     // parent must be non-null for the addView below.
-    View root = inflater.inflate(R$layout.fragment_bind_phone_code, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bind_phone_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +84,31 @@ public final class FragmentBindPhoneCodeBinding implements ViewBinding {
       // id is reassigned before every lookup so that, on a miss, it still names the view that
       // failed. If code, input and phone are found but sendCode is not, the message names
       // sendCode.
-      id = R$id.code;
+      id = R.id.code;
       MyRecyclerView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R$id.input;
+      id = R.id.input;
       EditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = R$id.phone;
+      id = R.id.phone;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R$id.sendCode;
+      id = R.id.sendCode;
       MyLinearLayout sendCode = ViewBindings.findChildViewById(rootView, id);
       if (sendCode == null) {
         break missingId;
       }
 
-      id = R$id.sendCodeText;
+      id = R.id.sendCodeText;
       TextView sendCodeText = ViewBindings.findChildViewById(rootView, id);
       if (sendCodeText == null) {
         break missingId;

@@ -20,8 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FragmentChatEmojiBinding implements ViewBinding {
   @NonNull
@@ -65,7 +64,7 @@ public final class FragmentChatEmojiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching and then added by hand below. parent may be null only
     // when attachToParent is false; otherwise addView throws.
-    View root = inflater.inflate(R$layout.fragment_chat_emoji, parent, false);
+    View root = inflater.inflate(R.layout.fragment_chat_emoji, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,25 +79,25 @@ public final class FragmentChatEmojiBinding implements ViewBinding {
       // The four lookups run in order, and the first one that returns null ends the block, so
       // later views are never looked up. With ibtn_del and rcy_emoji present but rcy_use_emoji
       // absent, the error names rcy_use_emoji.
-      id = R$id.ibtn_del;
+      id = R.id.ibtn_del;
       ImageButton ibtnDel = ViewBindings.findChildViewById(rootView, id);
       if (ibtnDel == null) {
         break missingId;
       }
 
-      id = R$id.rcy_emoji;
+      id = R.id.rcy_emoji;
       RecyclerView rcyEmoji = ViewBindings.findChildViewById(rootView, id);
       if (rcyEmoji == null) {
         break missingId;
       }
 
-      id = R$id.rcy_use_emoji;
+      id = R.id.rcy_use_emoji;
       RecyclerView rcyUseEmoji = ViewBindings.findChildViewById(rootView, id);
       if (rcyUseEmoji == null) {
         break missingId;
       }
 
-      id = R$id.tv_history;
+      id = R.id.tv_history;
       TextView tvHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;

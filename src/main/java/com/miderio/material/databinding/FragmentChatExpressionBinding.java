@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FragmentChatExpressionBinding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class FragmentChatExpressionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is never left to the inflater; a true attachToParent needs a non-null parent for
     // the addView below.
-    View root = inflater.inflate(R$layout.fragment_chat_expression, parent, false);
+    View root = inflater.inflate(R.layout.fragment_chat_expression, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +74,19 @@ public final class FragmentChatExpressionBinding implements ViewBinding {
     missingId: {
       // footer_view is checked first, so if it and rcy_view are both missing the error names
       // footer_view. All later lookups are skipped after the first miss.
-      id = R$id.footer_view;
+      id = R.id.footer_view;
       ClassicsFooter footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = R$id.rcy_view;
+      id = R.id.rcy_view;
       RecyclerView rcyView = ViewBindings.findChildViewById(rootView, id);
       if (rcyView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -22,8 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class FragmentComposeTypeBinding implements ViewBinding {
@@ -131,7 +130,7 @@ public final class FragmentComposeTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; parent only supplies layout parameters. When attachToParent is
     // true, the addView call needs parent to be non-null.
-    View root = inflater.inflate(R$layout.fragment_compose_type, parent, false);
+    View root = inflater.inflate(R.layout.fragment_compose_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -145,25 +144,25 @@ public final class FragmentComposeTypeBinding implements ViewBinding {
     missingId: {
       // The four container views are resolved first, then the buttons, seek bars and labels. Each
       // lookup reassigns id before it runs, so the error can name the view that failed.
-      id = R$id.compose_center_view;
+      id = R.id.compose_center_view;
       MyLinearLayout composeCenterView = ViewBindings.findChildViewById(rootView, id);
       if (composeCenterView == null) {
         break missingId;
       }
 
-      id = R$id.compose_left_right_view;
+      id = R.id.compose_left_right_view;
       MyLinearLayout composeLeftRightView = ViewBindings.findChildViewById(rootView, id);
       if (composeLeftRightView == null) {
         break missingId;
       }
 
-      id = R$id.compose_left_view;
+      id = R.id.compose_left_view;
       MyLinearLayout composeLeftView = ViewBindings.findChildViewById(rootView, id);
       if (composeLeftView == null) {
         break missingId;
       }
 
-      id = R$id.compose_right_view;
+      id = R.id.compose_right_view;
       MyLinearLayout composeRightView = ViewBindings.findChildViewById(rootView, id);
       if (composeRightView == null) {
         break missingId;
@@ -171,51 +170,51 @@ public final class FragmentComposeTypeBinding implements ViewBinding {
 
       // Buttons are checked only after all four containers were found. A layout missing
       // ibtn_center_view reports that id even if every later view is also absent.
-      id = R$id.ibtn_center_view;
+      id = R.id.ibtn_center_view;
       ImageButton ibtnCenterView = ViewBindings.findChildViewById(rootView, id);
       if (ibtnCenterView == null) {
         break missingId;
       }
 
-      id = R$id.ibtn_left_right_view;
+      id = R.id.ibtn_left_right_view;
       ImageButton ibtnLeftRightView = ViewBindings.findChildViewById(rootView, id);
       if (ibtnLeftRightView == null) {
         break missingId;
       }
 
-      id = R$id.ibtn_left_view;
+      id = R.id.ibtn_left_view;
       ImageButton ibtnLeftView = ViewBindings.findChildViewById(rootView, id);
       if (ibtnLeftView == null) {
         break missingId;
       }
 
-      id = R$id.ibtn_right_view;
+      id = R.id.ibtn_right_view;
       ImageButton ibtnRightView = ViewBindings.findChildViewById(rootView, id);
       if (ibtnRightView == null) {
         break missingId;
       }
 
-      // If every view up to here exists but sb_leave does not, id equals R$id.sb_leave when the
+      // If every view up to here exists but sb_leave does not, id equals R.id.sb_leave when the
       // block breaks, and the message reports that name.
-      id = R$id.sb_leave;
+      id = R.id.sb_leave;
       SeekBar sbLeave = ViewBindings.findChildViewById(rootView, id);
       if (sbLeave == null) {
         break missingId;
       }
 
-      id = R$id.sb_line_space;
+      id = R.id.sb_line_space;
       SeekBar sbLineSpace = ViewBindings.findChildViewById(rootView, id);
       if (sbLineSpace == null) {
         break missingId;
       }
 
-      id = R$id.sb_segment;
+      id = R.id.sb_segment;
       SeekBar sbSegment = ViewBindings.findChildViewById(rootView, id);
       if (sbSegment == null) {
         break missingId;
       }
 
-      id = R$id.sb_words_space;
+      id = R.id.sb_words_space;
       SeekBar sbWordsSpace = ViewBindings.findChildViewById(rootView, id);
       if (sbWordsSpace == null) {
         break missingId;
@@ -223,25 +222,25 @@ public final class FragmentComposeTypeBinding implements ViewBinding {
 
       // The labels come last, so a missing tv_words_space is reported only when all fifteen views
       // before it were found.
-      id = R$id.tv_leave;
+      id = R.id.tv_leave;
       TextView tvLeave = ViewBindings.findChildViewById(rootView, id);
       if (tvLeave == null) {
         break missingId;
       }
 
-      id = R$id.tv_line_space;
+      id = R.id.tv_line_space;
       TextView tvLineSpace = ViewBindings.findChildViewById(rootView, id);
       if (tvLineSpace == null) {
         break missingId;
       }
 
-      id = R$id.tv_segment;
+      id = R.id.tv_segment;
       TextView tvSegment = ViewBindings.findChildViewById(rootView, id);
       if (tvSegment == null) {
         break missingId;
       }
 
-      id = R$id.tv_words_space;
+      id = R.id.tv_words_space;
       TextView tvWordsSpace = ViewBindings.findChildViewById(rootView, id);
       if (tvWordsSpace == null) {
         break missingId;

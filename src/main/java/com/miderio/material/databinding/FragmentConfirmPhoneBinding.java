@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class FragmentConfirmPhoneBinding implements ViewBinding {
@@ -55,7 +54,7 @@ public final class FragmentConfirmPhoneBinding implements ViewBinding {
     // The parent is passed with attach set to false so that it can supply the root's layout params
     // while the inflated root itself comes back for bind; attaching happens only in the next step,
     // so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_confirm_phone, parent, false);
+    View root = inflater.inflate(R.layout.fragment_confirm_phone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,14 +67,14 @@ public final class FragmentConfirmPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       // Ids are tried in field order and id always holds the one being tried; if phone exists but
-      // setPhone does not, the break leaves id at R$id.setPhone and the message names setPhone.
-      id = R$id.phone;
+      // setPhone does not, the break leaves id at R.id.setPhone and the message names setPhone.
+      id = R.id.phone;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R$id.setPhone;
+      id = R.id.setPhone;
       MyLinearLayout setPhone = ViewBindings.findChildViewById(rootView, id);
       if (setPhone == null) {
         break missingId;

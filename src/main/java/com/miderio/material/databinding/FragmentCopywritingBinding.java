@@ -23,8 +23,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MySlidingTabLayout;
 
 public final class FragmentCopywritingBinding implements ViewBinding {
@@ -98,7 +97,7 @@ public final class FragmentCopywritingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so that the returned view is the inflated root and not the
     // parent; attaching is done separately below and requires a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_copywriting, parent, false);
+    View root = inflater.inflate(R.layout.fragment_copywriting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,7 +109,7 @@ public final class FragmentCopywritingBinding implements ViewBinding {
     // A missing view breaks out to the exception below, naming its id.
     int id;
     missingId: {
-      id = R$id.contentsCopywriting;
+      id = R.id.contentsCopywriting;
       // findChildViewById is generic, so the view's type comes from the variable; a view with this
       // id but a different class fails at this assignment rather than at the null check.
       ViewPager contentsCopywriting = ViewBindings.findChildViewById(rootView, id);
@@ -120,55 +119,55 @@ public final class FragmentCopywritingBinding implements ViewBinding {
 
       // The layout id is iv_back while the field is ivBack; the lookup goes by the layout's id, so
       // renaming the field alone does not change what gets bound.
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivBack2;
+      id = R.id.ivBack2;
       ImageView ivBack2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBack2 == null) {
         break missingId;
       }
 
-      id = R$id.ivSearch1;
+      id = R.id.ivSearch1;
       ImageView ivSearch1 = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch1 == null) {
         break missingId;
       }
 
-      id = R$id.ivSearch2;
+      id = R.id.ivSearch2;
       ImageView ivSearch2 = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch2 == null) {
         break missingId;
       }
 
-      id = R$id.rvTool;
+      id = R.id.rvTool;
       RecyclerView rvTool = ViewBindings.findChildViewById(rootView, id);
       if (rvTool == null) {
         break missingId;
       }
 
-      id = R$id.search;
+      id = R.id.search;
       ConstraintLayout search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R$id.search2;
+      id = R.id.search2;
       TextView search2 = ViewBindings.findChildViewById(rootView, id);
       if (search2 == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       MySlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R$id.topToolLayout;
+      id = R.id.topToolLayout;
       ConstraintLayout topToolLayout = ViewBindings.findChildViewById(rootView, id);
       if (topToolLayout == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FragmentCopywritingListBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class FragmentCopywritingListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is left to the next step, which needs
     // a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.fragment_copywriting_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_copywriting_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class FragmentCopywritingListBinding implements ViewBinding {
     // A missing view breaks out to the exception below, naming its id.
     int id;
     missingId: {
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       // This is the only required view, so a failure from this block always names refreshLayout.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {

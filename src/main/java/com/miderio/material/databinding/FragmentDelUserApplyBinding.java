@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 /**
@@ -71,7 +70,7 @@ public final class FragmentDelUserApplyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so that the inflated root, not the parent, is the view handed to
     // bind; attaching with a null parent is not possible.
-    View root = inflater.inflate(R$layout.fragment_del_user_apply, parent, false);
+    View root = inflater.inflate(R.layout.fragment_del_user_apply, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,13 +82,13 @@ public final class FragmentDelUserApplyBinding implements ViewBinding {
     // A missing view breaks out to the exception below, naming its id.
     int id;
     missingId: {
-      id = R$id.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R$id.includeTop;
+      id = R.id.includeTop;
       // The include is found as a plain View and is handed to the nested binding only after the
       // null check, so a missing include is reported here under includeTop.
       View includeTop = ViewBindings.findChildViewById(rootView, id);
@@ -100,19 +99,19 @@ public final class FragmentDelUserApplyBinding implements ViewBinding {
       // title are checked.
       IncludeTopTransparentWBinding binding_includeTop = IncludeTopTransparentWBinding.bind(includeTop);
 
-      id = R$id.next;
+      id = R.id.next;
       MyLinearLayout next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R$id.nextText;
+      id = R.id.nextText;
       TextView nextText = ViewBindings.findChildViewById(rootView, id);
       if (nextText == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -122,7 +121,7 @@ public final class FragmentDelUserApplyBinding implements ViewBinding {
       return new FragmentDelUserApplyBinding((LinearLayout) rootView, desc, binding_includeTop,
           next, nextText, title);
     }
-    // If desc and the include are found but next is missing, id equals R$id.next at this point and
+    // If desc and the include are found but next is missing, id equals R.id.next at this point and
     // the message names next.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,8 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 /**
@@ -79,7 +78,7 @@ public final class FragmentDelUserCauseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout params; attaching is done explicitly afterwards, so
     // attachToParent true with a null parent cannot work.
-    View root = inflater.inflate(R$layout.fragment_del_user_cause, parent, false);
+    View root = inflater.inflate(R.layout.fragment_del_user_cause, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,7 +90,7 @@ public final class FragmentDelUserCauseBinding implements ViewBinding {
     // A missing view breaks out to the exception below, naming its id.
     int id;
     missingId: {
-      id = R$id.edit;
+      id = R.id.edit;
       // The assignment casts whatever view carries this id to EditText; a view of another class
       // with the same id throws ClassCastException here instead of reaching the null check.
       EditText edit = ViewBindings.findChildViewById(rootView, id);
@@ -99,13 +98,13 @@ public final class FragmentDelUserCauseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.editLayout;
+      id = R.id.editLayout;
       MyLinearLayout editLayout = ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
-      id = R$id.includeTop;
+      id = R.id.includeTop;
       // The include is found as a plain View, and the nested binding takes it only once it is
       // known to be present.
       View includeTop = ViewBindings.findChildViewById(rootView, id);
@@ -116,19 +115,19 @@ public final class FragmentDelUserCauseBinding implements ViewBinding {
       // surfaces before next, nextText and radioGroup are checked.
       IncludeTopTransparentWBinding binding_includeTop = IncludeTopTransparentWBinding.bind(includeTop);
 
-      id = R$id.next;
+      id = R.id.next;
       MyLinearLayout next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R$id.nextText;
+      id = R.id.nextText;
       TextView nextText = ViewBindings.findChildViewById(rootView, id);
       if (nextText == null) {
         break missingId;
       }
 
-      id = R$id.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
@@ -139,7 +138,7 @@ public final class FragmentDelUserCauseBinding implements ViewBinding {
       return new FragmentDelUserCauseBinding((LinearLayout) rootView, edit, editLayout,
           binding_includeTop, next, nextText, radioGroup);
     }
-    // If every view up to nextText is found but radioGroup is not, id is R$id.radioGroup here and
+    // If every view up to nextText is found but radioGroup is not, id is R.id.radioGroup here and
     // the message names radioGroup.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

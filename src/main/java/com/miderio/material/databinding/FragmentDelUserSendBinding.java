@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class FragmentDelUserSendBinding implements ViewBinding {
@@ -58,7 +57,7 @@ public final class FragmentDelUserSendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so bind receives the inflated root and not the parent; the root
     // is attached in the next step, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_del_user_send, parent, false);
+    View root = inflater.inflate(R.layout.fragment_del_user_send, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +69,13 @@ public final class FragmentDelUserSendBinding implements ViewBinding {
     // A missing view breaks out to the exception below, naming its id.
     int id;
     missingId: {
-      id = R$id.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R$id.includeTop;
+      id = R.id.includeTop;
       // The include is found as a plain View; only after the null check does it become a nested
       // binding.
       View includeTop = ViewBindings.findChildViewById(rootView, id);
@@ -87,7 +86,7 @@ public final class FragmentDelUserSendBinding implements ViewBinding {
       // includeTop.
       IncludeTopTransparentWBinding binding_includeTop = IncludeTopTransparentWBinding.bind(includeTop);
 
-      id = R$id.stop;
+      id = R.id.stop;
       MyLinearLayout stop = ViewBindings.findChildViewById(rootView, id);
       if (stop == null) {
         break missingId;
@@ -97,7 +96,7 @@ public final class FragmentDelUserSendBinding implements ViewBinding {
       return new FragmentDelUserSendBinding((LinearLayout) rootView, date, binding_includeTop,
           stop);
     }
-    // With date and the include present but stop missing, id is R$id.stop and the message names
+    // With date and the include present but stop missing, id is R.id.stop and the message names
     // stop.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

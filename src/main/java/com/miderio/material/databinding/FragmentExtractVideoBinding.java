@@ -22,8 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class FragmentExtractVideoBinding implements ViewBinding {
@@ -107,7 +106,7 @@ public final class FragmentExtractVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false gives the root its layout params from that parent
     // without attaching it; attaching happens next and needs a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_extract_video, parent, false);
+    View root = inflater.inflate(R.layout.fragment_extract_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,7 +118,7 @@ public final class FragmentExtractVideoBinding implements ViewBinding {
     // A missing view breaks out to the exception below, naming its id.
     int id;
     missingId: {
-      id = R$id.clear;
+      id = R.id.clear;
       // A view with this id but of a class other than MyLinearLayout fails with ClassCastException
       // at this assignment, before the null check runs.
       MyLinearLayout clear = ViewBindings.findChildViewById(rootView, id);
@@ -127,49 +126,49 @@ public final class FragmentExtractVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.copy;
+      id = R.id.copy;
       MyLinearLayout copy = ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
-      id = R$id.editUrl;
+      id = R.id.editUrl;
       EditText editUrl = ViewBindings.findChildViewById(rootView, id);
       if (editUrl == null) {
         break missingId;
       }
 
-      id = R$id.extract;
+      id = R.id.extract;
       MyLinearLayout extract = ViewBindings.findChildViewById(rootView, id);
       if (extract == null) {
         break missingId;
       }
 
-      id = R$id.help;
+      id = R.id.help;
       TextView help = ViewBindings.findChildViewById(rootView, id);
       if (help == null) {
         break missingId;
       }
 
-      id = R$id.ivNoVipResult;
+      id = R.id.ivNoVipResult;
       ImageView ivNoVipResult = ViewBindings.findChildViewById(rootView, id);
       if (ivNoVipResult == null) {
         break missingId;
       }
 
-      id = R$id.llChangeText;
+      id = R.id.llChangeText;
       MyLinearLayout llChangeText = ViewBindings.findChildViewById(rootView, id);
       if (llChangeText == null) {
         break missingId;
       }
 
-      id = R$id.llMoreTool;
+      id = R.id.llMoreTool;
       LinearLayout llMoreTool = ViewBindings.findChildViewById(rootView, id);
       if (llMoreTool == null) {
         break missingId;
       }
 
-      id = R$id.result;
+      id = R.id.result;
       LinearLayout result = ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;
@@ -177,19 +176,19 @@ public final class FragmentExtractVideoBinding implements ViewBinding {
 
       // Lookups continue in declaration order, so a missing rv is reported only after the nine
       // earlier ids have all been found.
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R$id.tvClear;
+      id = R.id.tvClear;
       TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;

@@ -26,8 +26,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gongwen.marqueen.MarqueeView;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.ImageViewAnimation;
 import com.miderio.material.view.MySlidingTabLayout;
 import com.miderio.material.view.RatioImageView;
@@ -167,7 +166,7 @@ public final class FragmentHome3Binding implements ViewBinding {
     // Passing parent with false lets the inflater build layout params from the parent's type
     // without adding the view yet; attaching happens separately below, so bind still receives the
     // layout's own root rather than the parent.
-    View root = inflater.inflate(R$layout.fragment_home3, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home3, parent, false);
     // When attachToParent is true, parent must be non-null because addView is called on it; the
     // one-argument overload never takes this branch.
     if (attachToParent) {
@@ -189,121 +188,121 @@ public final class FragmentHome3Binding implements ViewBinding {
       // id is written before each lookup so that, when a break leaves the block, it still holds
       // the ID that failed; for example, if banner is absent, the block exits right after addChat
       // succeeds and the message names the banner resource.
-      id = R$id.addChat;
+      id = R.id.addChat;
       TextView addChat = ViewBindings.findChildViewById(rootView, id);
       if (addChat == null) {
         break missingId;
       }
 
-      id = R$id.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R$id.bannerLod;
+      id = R.id.bannerLod;
       RatioImageView bannerLod = ViewBindings.findChildViewById(rootView, id);
       if (bannerLod == null) {
         break missingId;
       }
 
-      id = R$id.bottomActivity;
+      id = R.id.bottomActivity;
       ImageViewAnimation bottomActivity = ViewBindings.findChildViewById(rootView, id);
       if (bottomActivity == null) {
         break missingId;
       }
 
-      id = R$id.buyList;
+      id = R.id.buyList;
       MarqueeView buyList = ViewBindings.findChildViewById(rootView, id);
       if (buyList == null) {
         break missingId;
       }
 
-      id = R$id.contentsMaterial;
+      id = R.id.contentsMaterial;
       ViewPager contentsMaterial = ViewBindings.findChildViewById(rootView, id);
       if (contentsMaterial == null) {
         break missingId;
       }
 
-      id = R$id.guide;
+      id = R.id.guide;
       TextView guide = ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
-      id = R$id.homeTag1;
+      id = R.id.homeTag1;
       ImageView homeTag1 = ViewBindings.findChildViewById(rootView, id);
       if (homeTag1 == null) {
         break missingId;
       }
 
-      id = R$id.homeTag2;
+      id = R.id.homeTag2;
       ImageView homeTag2 = ViewBindings.findChildViewById(rootView, id);
       if (homeTag2 == null) {
         break missingId;
       }
 
-      id = R$id.homeTag3;
+      id = R.id.homeTag3;
       ImageView homeTag3 = ViewBindings.findChildViewById(rootView, id);
       if (homeTag3 == null) {
         break missingId;
       }
 
-      id = R$id.homeTag4;
+      id = R.id.homeTag4;
       ImageView homeTag4 = ViewBindings.findChildViewById(rootView, id);
       if (homeTag4 == null) {
         break missingId;
       }
 
-      id = R$id.homeTagLayout;
+      id = R.id.homeTagLayout;
       ConstraintLayout homeTagLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeTagLayout == null) {
         break missingId;
       }
 
-      id = R$id.more;
+      id = R.id.more;
       LinearLayout more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = R$id.moreTool;
+      id = R.id.moreTool;
       TextView moreTool = ViewBindings.findChildViewById(rootView, id);
       if (moreTool == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.rvTool;
+      id = R.id.rvTool;
       RecyclerView rvTool = ViewBindings.findChildViewById(rootView, id);
       if (rvTool == null) {
         break missingId;
       }
 
-      id = R$id.search;
+      id = R.id.search;
       LinearLayout search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       MySlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R$id.toolTitle;
+      id = R.id.toolTitle;
       TextView toolTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolTitle == null) {
         break missingId;
       }
 
-      id = R$id.topTitle;
+      id = R.id.topTitle;
       TextView topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;

@@ -28,8 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.AutoPollRecyclerView;
 import com.miderio.material.view.ImageViewAnimation;
 import com.miderio.material.view.MySlidingTabLayout;
@@ -173,7 +172,7 @@ public final class FragmentHome4Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Giving parent but false lets the inflater derive layout params from the parent without
     // attaching; attaching is done separately below, so bind receives the layout's own root.
-    View root = inflater.inflate(R$layout.fragment_home4, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home4, parent, false);
     // attachToParent true requires a non-null parent, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -193,19 +192,19 @@ public final class FragmentHome4Binding implements ViewBinding {
     missingId: {
       // id is updated before every lookup, so after a break it holds exactly the ID that was not
       // found, and the message reports that ID.
-      id = R$id.aiRoleVideo;
+      id = R.id.aiRoleVideo;
       TextView aiRoleVideo = ViewBindings.findChildViewById(rootView, id);
       if (aiRoleVideo == null) {
         break missingId;
       }
 
-      id = R$id.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.bottomActivity;
+      id = R.id.bottomActivity;
       ImageViewAnimation bottomActivity = ViewBindings.findChildViewById(rootView, id);
       if (bottomActivity == null) {
         break missingId;
@@ -214,97 +213,97 @@ public final class FragmentHome4Binding implements ViewBinding {
       // The IDs cl_questions, top_include1 and top_include2 are written in snake case while their
       // fields use camel case, so searching the layout by field name will miss them; the other IDs
       // match their field names.
-      id = R$id.cl_questions;
+      id = R.id.cl_questions;
       ConstraintLayout clQuestions = ViewBindings.findChildViewById(rootView, id);
       if (clQuestions == null) {
         break missingId;
       }
 
-      id = R$id.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R$id.contentsMaterial;
+      id = R.id.contentsMaterial;
       ViewPager contentsMaterial = ViewBindings.findChildViewById(rootView, id);
       if (contentsMaterial == null) {
         break missingId;
       }
 
-      id = R$id.homeTag1;
+      id = R.id.homeTag1;
       ImageView homeTag1 = ViewBindings.findChildViewById(rootView, id);
       if (homeTag1 == null) {
         break missingId;
       }
 
-      id = R$id.homeTag2;
+      id = R.id.homeTag2;
       ImageView homeTag2 = ViewBindings.findChildViewById(rootView, id);
       if (homeTag2 == null) {
         break missingId;
       }
 
-      id = R$id.homeTag3;
+      id = R.id.homeTag3;
       ImageView homeTag3 = ViewBindings.findChildViewById(rootView, id);
       if (homeTag3 == null) {
         break missingId;
       }
 
-      id = R$id.homeTag4;
+      id = R.id.homeTag4;
       ImageView homeTag4 = ViewBindings.findChildViewById(rootView, id);
       if (homeTag4 == null) {
         break missingId;
       }
 
-      id = R$id.homeTagLayout;
+      id = R.id.homeTagLayout;
       ConstraintLayout homeTagLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeTagLayout == null) {
         break missingId;
       }
 
-      id = R$id.imageTop;
+      id = R.id.imageTop;
       ImageView imageTop = ViewBindings.findChildViewById(rootView, id);
       if (imageTop == null) {
         break missingId;
       }
 
-      id = R$id.more;
+      id = R.id.more;
       LinearLayout more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.rvTool;
+      id = R.id.rvTool;
       RecyclerView rvTool = ViewBindings.findChildViewById(rootView, id);
       if (rvTool == null) {
         break missingId;
       }
 
-      id = R$id.rvTopic;
+      id = R.id.rvTopic;
       AutoPollRecyclerView rvTopic = ViewBindings.findChildViewById(rootView, id);
       if (rvTopic == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       MySlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.top_include1;
+      id = R.id.top_include1;
       // Found as a plain View because only the include's root is needed here; the null check must
       // come first, since this view is handed straight to the nested bind.
       View topInclude1 = ViewBindings.findChildViewById(rootView, id);
@@ -316,7 +315,7 @@ public final class FragmentHome4Binding implements ViewBinding {
       // everything else.
       IncludeHomePageTop1Binding binding_topInclude1 = IncludeHomePageTop1Binding.bind(topInclude1);
 
-      id = R$id.top_include2;
+      id = R.id.top_include2;
       View topInclude2 = ViewBindings.findChildViewById(rootView, id);
       if (topInclude2 == null) {
         break missingId;
@@ -325,7 +324,7 @@ public final class FragmentHome4Binding implements ViewBinding {
       // refer to separate subtrees.
       IncludeHomePageTop1Binding binding_topInclude2 = IncludeHomePageTop1Binding.bind(topInclude2);
 
-      id = R$id.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;

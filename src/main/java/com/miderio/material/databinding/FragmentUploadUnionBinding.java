@@ -24,8 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.RatioImageView;
 
@@ -122,7 +121,7 @@ public final class FragmentUploadUnionBinding implements ViewBinding {
     // The parent is passed only so the inflater can build layout parameters that fit it.
     // attachToRoot is false so that the root is added at most once, by the next step. When
     // attachToParent is true, parent must not be null.
-    View root = inflater.inflate(R$layout.fragment_upload_union, parent, false);
+    View root = inflater.inflate(R.layout.fragment_upload_union, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -135,7 +134,7 @@ public final class FragmentUploadUnionBinding implements ViewBinding {
     // and the code after the block turns it into a resource name for the error.
     int id;
     missingId: {
-      id = R$id.chooseCover;
+      id = R.id.chooseCover;
       // ViewBindings.findChildViewById searches the root's descendants and returns null when none
       // has the id, which sends control straight out of the labelled block.
       FrameLayout chooseCover = ViewBindings.findChildViewById(rootView, id);
@@ -143,25 +142,25 @@ public final class FragmentUploadUnionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.et_contact;
+      id = R.id.et_contact;
       EditText etContact = ViewBindings.findChildViewById(rootView, id);
       if (etContact == null) {
         break missingId;
       }
 
-      id = R$id.et_content;
+      id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R$id.et_title;
+      id = R.id.et_title;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -170,49 +169,49 @@ public final class FragmentUploadUnionBinding implements ViewBinding {
       // resolves that layout's children.
       IncludeTopTransparentWBinding binding_includeTop = IncludeTopTransparentWBinding.bind(includeTop);
 
-      id = R$id.ivDeleteCover;
+      id = R.id.ivDeleteCover;
       RatioImageView ivDeleteCover = ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteCover == null) {
         break missingId;
       }
 
-      id = R$id.ivImage;
+      id = R.id.ivImage;
       RatioImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R$id.ivUploadImage;
+      id = R.id.ivUploadImage;
       ImageView ivUploadImage = ViewBindings.findChildViewById(rootView, id);
       if (ivUploadImage == null) {
         break missingId;
       }
 
-      id = R$id.llAddImage;
+      id = R.id.llAddImage;
       LinearLayout llAddImage = ViewBindings.findChildViewById(rootView, id);
       if (llAddImage == null) {
         break missingId;
       }
 
-      id = R$id.llSummit;
+      id = R.id.llSummit;
       MyLinearLayout llSummit = ViewBindings.findChildViewById(rootView, id);
       if (llSummit == null) {
         break missingId;
       }
 
-      id = R$id.rvContentTypeText;
+      id = R.id.rvContentTypeText;
       RelativeLayout rvContentTypeText = ViewBindings.findChildViewById(rootView, id);
       if (rvContentTypeText == null) {
         break missingId;
       }
 
-      id = R$id.tvContentLimit;
+      id = R.id.tvContentLimit;
       TextView tvContentLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvContentLimit == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleLimit;
+      id = R.id.tvTitleLimit;
       TextView tvTitleLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLimit == null) {
         break missingId;
@@ -225,7 +224,7 @@ public final class FragmentUploadUnionBinding implements ViewBinding {
           llAddImage, llSummit, rvContentTypeText, tvContentLimit, tvTitleLimit);
     }
     // This is reached only through a break. For example, if et_title is absent, id still holds
-    // R$id.et_title, and the message ends with that id's full resource name in package:type/entry
+    // R.id.et_title, and the message ends with that id's full resource name in package:type/entry
     // form.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

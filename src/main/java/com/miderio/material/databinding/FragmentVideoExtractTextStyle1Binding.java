@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FragmentVideoExtractTextStyle1Binding implements ViewBinding {
   @NonNull
@@ -40,7 +40,7 @@ public final class FragmentVideoExtractTextStyle1Binding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the layout parameters here. Attaching happens separately, and a null
     // parent with attachToParent true fails at addView.
-    View root = inflater.inflate(R$layout.fragment_video_extract_text_style1, parent, false);
+    View root = inflater.inflate(R.layout.fragment_video_extract_text_style1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FragmentVideoExtractTextStyle2Binding implements ViewBinding {
   @NonNull
@@ -40,7 +40,7 @@ public final class FragmentVideoExtractTextStyle2Binding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the root can be added to the parent only once, by the following
     // step. That step needs a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_video_extract_text_style2, parent, false);
+    View root = inflater.inflate(R.layout.fragment_video_extract_text_style2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

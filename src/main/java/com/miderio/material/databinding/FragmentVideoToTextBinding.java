@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.OpenVideoView;
@@ -102,7 +101,7 @@ public final class FragmentVideoToTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent lets the inflater produce matching layout parameters without attaching the root.
     // attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.fragment_video_to_text, parent, false);
+    View root = inflater.inflate(R.layout.fragment_video_to_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,7 +114,7 @@ public final class FragmentVideoToTextBinding implements ViewBinding {
     // id that was missing.
     int id;
     missingId: {
-      id = R$id.addImage;
+      id = R.id.addImage;
       // findChildViewById looks among the root's descendants and returns null when the id is
       // absent. That null triggers the break, and the remaining lookups are skipped.
       LinearLayout addImage = ViewBindings.findChildViewById(rootView, id);
@@ -123,61 +122,61 @@ public final class FragmentVideoToTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.btn1;
+      id = R.id.btn1;
       MyCommonButton btn1 = ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
-      id = R$id.copy;
+      id = R.id.copy;
       MyLinearLayout copy = ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
-      id = R$id.flAdded;
+      id = R.id.flAdded;
       FrameLayout flAdded = ViewBindings.findChildViewById(rootView, id);
       if (flAdded == null) {
         break missingId;
       }
 
-      id = R$id.ivCover;
+      id = R.id.ivCover;
       RatioImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.llAdd;
+      id = R.id.llAdd;
       LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;
       }
 
-      id = R$id.llChangeText;
+      id = R.id.llChangeText;
       MyLinearLayout llChangeText = ViewBindings.findChildViewById(rootView, id);
       if (llChangeText == null) {
         break missingId;
       }
 
-      id = R$id.result;
+      id = R.id.result;
       LinearLayout result = ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;
       }
 
-      id = R$id.selectVideo;
+      id = R.id.selectVideo;
       OpenVideoView selectVideo = ViewBindings.findChildViewById(rootView, id);
       if (selectVideo == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R$id.tvTips;
+      id = R.id.tvTips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
@@ -189,7 +188,7 @@ public final class FragmentVideoToTextBinding implements ViewBinding {
           ivCover, llAdd, llChangeText, result, selectVideo, text, tvTips);
     }
     // For example, if the result view is absent, the lookups up to llChangeText succeed, id is
-    // left at R$id.result, and its resource name is appended to the message.
+    // left at R.id.result, and its resource name is appended to the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FragmentWebBinding implements ViewBinding {
   @NonNull
@@ -47,7 +46,7 @@ public final class FragmentWebBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the root is added by the following step instead. A null parent with
     // attachToParent true fails there.
-    View root = inflater.inflate(R$layout.fragment_web, parent, false);
+    View root = inflater.inflate(R.layout.fragment_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,8 +57,8 @@ public final class FragmentWebBinding implements ViewBinding {
   public static FragmentWebBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.webView;
-      // This is the only lookup. A null result leaves id on R$id.webView and jumps past the
+      id = R.id.webView;
+      // This is the only lookup. A null result leaves id on R.id.webView and jumps past the
       // return.
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FragmentWordListBinding implements ViewBinding {
   @NonNull
@@ -59,7 +58,7 @@ public final class FragmentWordListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout parameters only. The root is attached by the following step when
     // requested, which requires a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_word_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_word_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class FragmentWordListBinding implements ViewBinding {
   public static FragmentWordListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.include_top;
+      id = R.id.include_top;
       // The include is found as a plain view because its contents are resolved afterwards by the
       // included layout's own binding class.
       View includeTop = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +79,13 @@ public final class FragmentWordListBinding implements ViewBinding {
       // This runs only after the include's root was found, so it always receives a non-null view.
       IncludeTopBinding binding_includeTop = IncludeTopBinding.bind(includeTop);
 
-      id = R$id.llTop;
+      id = R.id.llTop;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -97,7 +96,7 @@ public final class FragmentWordListBinding implements ViewBinding {
       return new FragmentWordListBinding((LinearLayout) rootView, binding_includeTop, llTop,
           refreshLayout);
     }
-    // If refreshLayout is absent, for instance, id holds R$id.refreshLayout after the first two
+    // If refreshLayout is absent, for instance, id holds R.id.refreshLayout after the first two
     // lookups, and that name ends the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class FrgAccountTargetBinding implements ViewBinding {
@@ -58,7 +57,7 @@ public final class FrgAccountTargetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attachToRoot false gives the root matching layout parameters without
     // attaching it. Attaching is done once, by the next step.
-    View root = inflater.inflate(R$layout.frg_account_target, parent, false);
+    View root = inflater.inflate(R.layout.frg_account_target, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class FrgAccountTargetBinding implements ViewBinding {
   public static FrgAccountTargetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.btn;
+      id = R.id.btn;
       MyLinearLayout btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.include_top;
+      id = R.id.include_top;
       // The include root is fetched as a plain view so that the included layout's binding class
       // can resolve its own children.
       View includeTop = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +83,7 @@ public final class FrgAccountTargetBinding implements ViewBinding {
       }
       IncludeTopTransparentWBinding binding_includeTop = IncludeTopTransparentWBinding.bind(includeTop);
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
@@ -95,7 +94,7 @@ public final class FrgAccountTargetBinding implements ViewBinding {
       return new FrgAccountTargetBinding((LinearLayout) rootView, btn, binding_includeTop, rv);
     }
     // If the RecyclerView is missing, for example, btn and include_top were found, id still holds
-    // R$id.rv, and its resource name is appended to the message.
+    // R.id.rv, and its resource name is appended to the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class FrgAccountTargetDetailBinding implements ViewBinding {
@@ -74,7 +73,7 @@ public final class FrgAccountTargetDetailBinding implements ViewBinding {
     // Passing parent while leaving attach false lets the inflater build layout params from parent.
     // The real attach is done separately by addView, so bind still receives the layout's own root
     // and not the parent.
-    View root = inflater.inflate(R$layout.frg_account_target_detail, parent, false);
+    View root = inflater.inflate(R.layout.frg_account_target_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,13 +87,13 @@ public final class FrgAccountTargetDetailBinding implements ViewBinding {
     // Lookups run in field order and stop at the first gap. If both btnMoreVideo and rvVideo are
     // absent, only btnMoreVideo is reported.
     missingId: {
-      id = R$id.btnMoreVideo;
+      id = R.id.btnMoreVideo;
       MyLinearLayout btnMoreVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnMoreVideo == null) {
         break missingId;
       }
 
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -103,19 +102,19 @@ public final class FrgAccountTargetDetailBinding implements ViewBinding {
       // a non-null view.
       IncludeTopTransparentWBinding binding_includeTop = IncludeTopTransparentWBinding.bind(includeTop);
 
-      id = R$id.rvAccount;
+      id = R.id.rvAccount;
       RecyclerView rvAccount = ViewBindings.findChildViewById(rootView, id);
       if (rvAccount == null) {
         break missingId;
       }
 
-      id = R$id.rvVideo;
+      id = R.id.rvVideo;
       RecyclerView rvVideo = ViewBindings.findChildViewById(rootView, id);
       if (rvVideo == null) {
         break missingId;
       }
 
-      id = R$id.tvTag;
+      id = R.id.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
@@ -127,7 +126,7 @@ public final class FrgAccountTargetDetailBinding implements ViewBinding {
           binding_includeTop, rvAccount, rvVideo, tvTag);
     }
     // id still holds the last lookup that was assigned. If rvVideo was the missing view, the
-    // message carries the resource name of R$id.rvVideo.
+    // message carries the resource name of R.id.rvVideo.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -26,8 +26,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 import com.youth.banner.Banner;
 
@@ -52,7 +51,7 @@ public final class FrgAiHome2Binding implements ViewBinding {
 
   /**
    * Holds the nested binding for the top-bar include, built inside bind from the view found under
-   * R$id.includeTop.
+   * R.id.includeTop.
    */
   @NonNull
   public final IncludeTopTransparentWBinding includeTop;
@@ -125,7 +124,7 @@ public final class FrgAiHome2Binding implements ViewBinding {
     // With attach left false, parent only supplies layout params during inflation. The explicit
     // addView below is what actually attaches the root, and it happens only when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.frg_ai_home2, parent, false);
+    View root = inflater.inflate(R.layout.frg_ai_home2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -138,9 +137,9 @@ public final class FrgAiHome2Binding implements ViewBinding {
     int id;
     // Each check assigns id first and then looks up the child, so the label exit can report
     // exactly which id failed. For example, a layout without et2 exits after et1 succeeds, with id
-    // equal to R$id.et2.
+    // equal to R.id.et2.
     missingId: {
-      id = R$id.appbarLayout;
+      id = R.id.appbarLayout;
       // findChildViewById searches below rootView, not rootView itself. Its generic result is cast
       // to the declared type, so a view of another class under this id throws ClassCastException
       // instead of returning null.
@@ -149,33 +148,33 @@ public final class FrgAiHome2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R$id.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R$id.et1;
+      id = R.id.et1;
       EditText et1 = ViewBindings.findChildViewById(rootView, id);
       if (et1 == null) {
         break missingId;
       }
 
-      id = R$id.et2;
+      id = R.id.et2;
       EditText et2 = ViewBindings.findChildViewById(rootView, id);
       if (et2 == null) {
         break missingId;
       }
 
-      // This layout's include is looked up under R$id.includeTop, while the other home layouts use
-      // R$id.include_top. A layout that names its include the other way counts as missing here.
-      id = R$id.includeTop;
+      // This layout's include is looked up under R.id.includeTop, while the other home layouts use
+      // R.id.include_top. A layout that names its include the other way counts as missing here.
+      id = R.id.includeTop;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -184,49 +183,49 @@ public final class FrgAiHome2Binding implements ViewBinding {
       // the nested binding is simply discarded along with the partial work.
       IncludeTopTransparentWBinding binding_includeTop = IncludeTopTransparentWBinding.bind(includeTop);
 
-      id = R$id.llHeader;
+      id = R.id.llHeader;
       LinearLayout llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R$id.llSearch;
+      id = R.id.llSearch;
       MyLinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R$id.llSearch2;
+      id = R.id.llSearch2;
       MyLinearLayout llSearch2 = ViewBindings.findChildViewById(rootView, id);
       if (llSearch2 == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rvContent1;
+      id = R.id.rvContent1;
       RecyclerView rvContent1 = ViewBindings.findChildViewById(rootView, id);
       if (rvContent1 == null) {
         break missingId;
       }
 
-      id = R$id.rvContent2;
+      id = R.id.rvContent2;
       RecyclerView rvContent2 = ViewBindings.findChildViewById(rootView, id);
       if (rvContent2 == null) {
         break missingId;
       }
 
-      id = R$id.rvContent3;
+      id = R.id.rvContent3;
       RecyclerView rvContent3 = ViewBindings.findChildViewById(rootView, id);
       if (rvContent3 == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

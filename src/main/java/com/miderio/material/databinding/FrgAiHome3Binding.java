@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FrgAiHome3Binding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class FrgAiHome3Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and then calling addView keeps parent's layout params while
     // returning the layout's own root to bind.
-    View root = inflater.inflate(R$layout.frg_ai_home3, parent, false);
+    View root = inflater.inflate(R.layout.frg_ai_home3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class FrgAiHome3Binding implements ViewBinding {
     // Any missing view breaks out to the error below, which reports the id being looked up.
     int id;
     missingId: {
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -70,7 +69,7 @@ public final class FrgAiHome3Binding implements ViewBinding {
       // ClassCastException.
       return new FrgAiHome3Binding((LinearLayout) rootView, refreshLayout);
     }
-    // With a single lookup, reaching this line always means R$id.refreshLayout was not found below
+    // With a single lookup, reaching this line always means R.id.refreshLayout was not found below
     // rootView.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,8 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MySlidingTabLayout;
 
 public final class FrgAiHomeMain2Binding implements ViewBinding {
@@ -114,7 +113,7 @@ public final class FrgAiHomeMain2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only so the inflater can produce matching layout params. Attaching is done
     // by the explicit addView, and it happens only when requested.
-    View root = inflater.inflate(R$layout.frg_ai_home_main2, parent, false);
+    View root = inflater.inflate(R.layout.frg_ai_home_main2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -128,26 +127,26 @@ public final class FrgAiHomeMain2Binding implements ViewBinding {
     // The labeled block acts as a single error exit. Every lookup that returns null jumps straight
     // to the throw below, skipping the later lookups and the constructor.
     missingId: {
-      id = R$id.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R$id.contentsMaterial;
+      id = R.id.contentsMaterial;
       ViewPager contentsMaterial = ViewBindings.findChildViewById(rootView, id);
       if (contentsMaterial == null) {
         break missingId;
       }
 
-      // The include is found under R$id.include_top even though the field is named includeTop.
-      id = R$id.include_top;
+      // The include is found under R.id.include_top even though the field is named includeTop.
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -156,19 +155,19 @@ public final class FrgAiHomeMain2Binding implements ViewBinding {
       // receives null from this path.
       IncludeTopTransparentWBinding binding_includeTop = IncludeTopTransparentWBinding.bind(includeTop);
 
-      id = R$id.ivChatMain;
+      id = R.id.ivChatMain;
       ImageView ivChatMain = ViewBindings.findChildViewById(rootView, id);
       if (ivChatMain == null) {
         break missingId;
       }
 
-      id = R$id.ivSearch1;
+      id = R.id.ivSearch1;
       ImageView ivSearch1 = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch1 == null) {
         break missingId;
       }
 
-      id = R$id.ivSearch2;
+      id = R.id.ivSearch2;
       ImageView ivSearch2 = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch2 == null) {
         break missingId;
@@ -176,31 +175,31 @@ public final class FrgAiHomeMain2Binding implements ViewBinding {
 
       // Like the other lookups, a view found under this id but of another class fails the typed
       // assignment with ClassCastException rather than being reported as missing.
-      id = R$id.rvTopMenu;
+      id = R.id.rvTopMenu;
       RecyclerView rvTopMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvTopMenu == null) {
         break missingId;
       }
 
-      id = R$id.search;
+      id = R.id.search;
       ConstraintLayout search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R$id.search2;
+      id = R.id.search2;
       TextView search2 = ViewBindings.findChildViewById(rootView, id);
       if (search2 == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       MySlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -214,7 +213,7 @@ public final class FrgAiHomeMain2Binding implements ViewBinding {
           search2, tabs, toolbar);
     }
     // Reports the id of the first failed lookup. For example, if search is absent but every view
-    // checked before it exists, the message names R$id.search.
+    // checked before it exists, the message names R.id.search.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MySlidingTabLayout;
 
 public final class FrgAiHomeMainBinding implements ViewBinding {
@@ -85,7 +84,7 @@ public final class FrgAiHomeMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so the inflater only borrows parent's layout params; the actual
     // attach is the separate addView call.
-    View root = inflater.inflate(R$layout.frg_ai_home_main, parent, false);
+    View root = inflater.inflate(R.layout.frg_ai_home_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,15 +96,15 @@ public final class FrgAiHomeMainBinding implements ViewBinding {
     // Any missing view breaks out to the error below, which reports the id being looked up.
     int id;
     // Lookups stop at the first null. If contentsMaterial is absent, nothing after it is checked
-    // and the error names R$id.contentsMaterial.
+    // and the error names R.id.contentsMaterial.
     missingId: {
-      id = R$id.contentsMaterial;
+      id = R.id.contentsMaterial;
       ViewPager contentsMaterial = ViewBindings.findChildViewById(rootView, id);
       if (contentsMaterial == null) {
         break missingId;
       }
 
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -114,31 +113,31 @@ public final class FrgAiHomeMainBinding implements ViewBinding {
       // are resolved there as part of this bind.
       IncludeTopBinding binding_includeTop = IncludeTopBinding.bind(includeTop);
 
-      id = R$id.ivSearch1;
+      id = R.id.ivSearch1;
       ImageView ivSearch1 = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch1 == null) {
         break missingId;
       }
 
-      id = R$id.ivSearch2;
+      id = R.id.ivSearch2;
       ImageView ivSearch2 = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch2 == null) {
         break missingId;
       }
 
-      id = R$id.search;
+      id = R.id.search;
       ConstraintLayout search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R$id.search2;
+      id = R.id.search2;
       TextView search2 = ViewBindings.findChildViewById(rootView, id);
       if (search2 == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       MySlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;

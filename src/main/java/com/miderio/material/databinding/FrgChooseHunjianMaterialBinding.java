@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 
 public final class FrgChooseHunjianMaterialBinding implements ViewBinding {
@@ -62,7 +61,7 @@ public final class FrgChooseHunjianMaterialBinding implements ViewBinding {
     // Inflating against parent with attach false lets the parent supply LayoutParams for the
     // root's layout attributes. Attaching is then done explicitly below, so parent must be
     // non-null whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.frg_choose_hunjian_material, parent, false);
+    View root = inflater.inflate(R.layout.frg_choose_hunjian_material, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,20 +73,20 @@ public final class FrgChooseHunjianMaterialBinding implements ViewBinding {
     // The id of the view being looked up is kept so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R$id.btn;
+      id = R.id.btn;
       MyCommonButton btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
       }
       IncludeTopTransparentBinding binding_includeTop = IncludeTopTransparentBinding.bind(includeTop);
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MySlidingTabLayout;
 
 public final class FrgChooseMaterialCategoryBinding implements ViewBinding {
@@ -52,7 +51,7 @@ public final class FrgChooseMaterialCategoryBinding implements ViewBinding {
   @NonNull
   public static FrgChooseMaterialCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.frg_choose_material_category, parent, false);
+    View root = inflater.inflate(R.layout.frg_choose_material_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class FrgChooseMaterialCategoryBinding implements ViewBinding {
     // The id of the view being looked up is kept so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R$id.contentsMaterial;
+      id = R.id.contentsMaterial;
       // If contentsMaterial is missing, the block ends here and tabs is never looked up, so only
       // the first absent id appears in the error.
       ViewPager contentsMaterial = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +71,7 @@ public final class FrgChooseMaterialCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       MySlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;

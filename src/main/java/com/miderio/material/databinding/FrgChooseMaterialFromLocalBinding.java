@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 import com.miderio.material.view.MyLinearLayout;
 
@@ -67,7 +66,7 @@ public final class FrgChooseMaterialFromLocalBinding implements ViewBinding {
   @NonNull
   public static FrgChooseMaterialFromLocalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.frg_choose_material_from_local, parent, false);
+    View root = inflater.inflate(R.layout.frg_choose_material_from_local, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +78,7 @@ public final class FrgChooseMaterialFromLocalBinding implements ViewBinding {
     // The id of the view being looked up is kept so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R$id.addResult;
+      id = R.id.addResult;
       // Looked up as a plain View because the include id marks the included layout's root.
       // IncludeItemVideo1Binding.bind then resolves the inner views and may throw its own
       // missing-view error.
@@ -89,25 +88,25 @@ public final class FrgChooseMaterialFromLocalBinding implements ViewBinding {
       }
       IncludeItemVideo1Binding binding_addResult = IncludeItemVideo1Binding.bind(addResult);
 
-      id = R$id.btnConfirm;
+      id = R.id.btnConfirm;
       MyCommonButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.llAdd;
+      id = R.id.llAdd;
       LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;
       }
 
-      id = R$id.llAddFromUrl;
+      id = R.id.llAddFromUrl;
       MyLinearLayout llAddFromUrl = ViewBindings.findChildViewById(rootView, id);
       if (llAddFromUrl == null) {
         break missingId;
       }
 
-      id = R$id.llAddLocal;
+      id = R.id.llAddLocal;
       MyLinearLayout llAddLocal = ViewBindings.findChildViewById(rootView, id);
       if (llAddLocal == null) {
         break missingId;

@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 import com.miderio.material.view.MySeekBar;
 import com.miderio.material.view.MySlidingTabLayout;
@@ -88,7 +87,7 @@ public final class FrgChooseSoundRoleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to resolve the root's layout params; attaching happens in the next
     // step, so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.frg_choose_sound_role, parent, false);
+    View root = inflater.inflate(R.layout.frg_choose_sound_role, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,19 +99,19 @@ public final class FrgChooseSoundRoleBinding implements ViewBinding {
     // The id of the view being looked up is kept so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R$id.btn;
+      id = R.id.btn;
       MyCommonButton btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.etSearchContent;
+      id = R.id.etSearchContent;
       EditText etSearchContent = ViewBindings.findChildViewById(rootView, id);
       if (etSearchContent == null) {
         break missingId;
       }
 
-      id = R$id.include_top;
+      id = R.id.include_top;
       // Fetched as a plain View because only the include's root carries this id. The inner views
       // are resolved by IncludeTopBinding.bind on the next line.
       View includeTop = ViewBindings.findChildViewById(rootView, id);
@@ -121,25 +120,25 @@ public final class FrgChooseSoundRoleBinding implements ViewBinding {
       }
       IncludeTopBinding binding_includeTop = IncludeTopBinding.bind(includeTop);
 
-      id = R$id.rvSpeed;
+      id = R.id.rvSpeed;
       RecyclerView rvSpeed = ViewBindings.findChildViewById(rootView, id);
       if (rvSpeed == null) {
         break missingId;
       }
 
-      id = R$id.seekbar;
+      id = R.id.seekbar;
       MySeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       MySlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R$id.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
@@ -147,7 +146,7 @@ public final class FrgChooseSoundRoleBinding implements ViewBinding {
 
       // The resource id is vp_popup while the field is vpPopup; a change to the id in the layout
       // must be mirrored here.
-      id = R$id.vp_popup;
+      id = R.id.vp_popup;
       ViewPager vpPopup = ViewBindings.findChildViewById(rootView, id);
       if (vpPopup == null) {
         break missingId;

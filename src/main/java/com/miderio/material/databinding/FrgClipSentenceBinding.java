@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 
 public final class FrgClipSentenceBinding implements ViewBinding {
@@ -67,7 +66,7 @@ public final class FrgClipSentenceBinding implements ViewBinding {
   @NonNull
   public static FrgClipSentenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.frg_clip_sentence, parent, false);
+    View root = inflater.inflate(R.layout.frg_clip_sentence, parent, false);
     // Runs after inflation with attach false, so the root is added exactly once, after the
     // parent's existing children.
     if (attachToParent) {
@@ -81,13 +80,13 @@ public final class FrgClipSentenceBinding implements ViewBinding {
     // The id of the view being looked up is kept so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R$id.btnCreate;
+      id = R.id.btnCreate;
       MyCommonButton btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -96,19 +95,19 @@ public final class FrgClipSentenceBinding implements ViewBinding {
       // ahead of any missing rv, tip or tvSentenceCount.
       IncludeTopBinding binding_includeTop = IncludeTopBinding.bind(includeTop);
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R$id.tvSentenceCount;
+      id = R.id.tvSentenceCount;
       TextView tvSentenceCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSentenceCount == null) {
         break missingId;
@@ -118,7 +117,7 @@ public final class FrgClipSentenceBinding implements ViewBinding {
           tip, tvSentenceCount);
     }
     // Reached only through break. For example, with tip absent, btnCreate, include_top and rv
-    // pass, id is left at R$id.tip, and its resource name goes into the message.
+    // pass, id is left at R.id.tip, and its resource name goes into the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 
 public final class FrgClipSentenceGifBinding implements ViewBinding {
@@ -70,7 +69,7 @@ public final class FrgClipSentenceGifBinding implements ViewBinding {
   @NonNull
   public static FrgClipSentenceGifBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.frg_clip_sentence_gif, parent, false);
+    View root = inflater.inflate(R.layout.frg_clip_sentence_gif, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,19 +81,19 @@ public final class FrgClipSentenceGifBinding implements ViewBinding {
     // The id of the view being looked up is kept so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R$id.btnAiCreate;
+      id = R.id.btnAiCreate;
       MyCommonButton btnAiCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnAiCreate == null) {
         break missingId;
       }
 
-      id = R$id.btnCreate;
+      id = R.id.btnCreate;
       MyCommonButton btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -103,13 +102,13 @@ public final class FrgClipSentenceGifBinding implements ViewBinding {
       // before rv is even searched.
       IncludeTopTransparentBinding binding_includeTop = IncludeTopTransparentBinding.bind(includeTop);
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.tvSentenceCount;
+      id = R.id.tvSentenceCount;
       TextView tvSentenceCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSentenceCount == null) {
         break missingId;

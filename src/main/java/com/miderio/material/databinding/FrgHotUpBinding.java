@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.MySlidingTabLayout;
 import com.miderio.material.view.MyStatusHeightView;
@@ -78,7 +77,7 @@ public final class FrgHotUpBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false and attaches by hand below. The parent still supplies layout params
     // during inflation, and attachToParent true requires a non-null parent for addView.
-    View root = inflater.inflate(R$layout.frg_hot_up, parent, false);
+    View root = inflater.inflate(R.layout.frg_hot_up, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,13 +91,13 @@ public final class FrgHotUpBinding implements ViewBinding {
     // exactly that view: if image is present but mainLayout and vp are both absent, the exception
     // names mainLayout.
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -107,25 +106,25 @@ public final class FrgHotUpBinding implements ViewBinding {
       // lookups run.
       IncludeTopShareAndMoreWwBinding binding_includeTop = IncludeTopShareAndMoreWwBinding.bind(includeTop);
 
-      id = R$id.mainLayout;
+      id = R.id.mainLayout;
       MyLinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R$id.statusbar;
+      id = R.id.statusbar;
       MyStatusHeightView statusbar = ViewBindings.findChildViewById(rootView, id);
       if (statusbar == null) {
         break missingId;
       }
 
-      id = R$id.tabs1;
+      id = R.id.tabs1;
       MySlidingTabLayout tabs1 = ViewBindings.findChildViewById(rootView, id);
       if (tabs1 == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MySlidingTabLayout;
 
 public final class FrgHotUpMainBinding implements ViewBinding {
@@ -62,7 +61,7 @@ public final class FrgHotUpMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then adds the root manually only when asked; a true flag with a
     // null parent fails at addView.
-    View root = inflater.inflate(R$layout.frg_hot_up_main, parent, false);
+    View root = inflater.inflate(R.layout.frg_hot_up_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +74,19 @@ public final class FrgHotUpMainBinding implements ViewBinding {
     // id always holds the ID being looked up, so a break reports the first missing view in the
     // order menu, tabs, vp.
     missingId: {
-      id = R$id.menu;
+      id = R.id.menu;
       ImageView menu = ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       MySlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FrgImageClipBinding implements ViewBinding {
   @NonNull
@@ -56,7 +55,7 @@ public final class FrgImageClipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, then adds to parent only when attachToParent is true; that case
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.frg_image_clip, parent, false);
+    View root = inflater.inflate(R.layout.frg_image_clip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class FrgImageClipBinding implements ViewBinding {
     int id;
     // image is checked before include_top, so if both are missing the error names image.
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;

@@ -21,8 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.MyOnceFrameLayout;
 import com.miderio.material.view.MyStatusHeightView;
@@ -119,7 +118,7 @@ public final class FrgImageClipSaveBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; the addView below does it only on request and needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.frg_image_clip_save, parent, false);
+    View root = inflater.inflate(R.layout.frg_image_clip_save, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -132,43 +131,43 @@ public final class FrgImageClipSaveBinding implements ViewBinding {
     // Twelve lookups run in this order, each storing its ID in id first. A break therefore reports
     // the earliest missing view: if et and save are both absent, the message names et.
     missingId: {
-      id = R$id.addTextView;
+      id = R.id.addTextView;
       MyLinearLayout addTextView = ViewBindings.findChildViewById(rootView, id);
       if (addTextView == null) {
         break missingId;
       }
 
-      id = R$id.bottom;
+      id = R.id.bottom;
       MyLinearLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R$id.et;
+      id = R.id.et;
       EditText et = ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
-      id = R$id.flContent;
+      id = R.id.flContent;
       MyOnceFrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.restart;
+      id = R.id.restart;
       // Typed as TextView, so the view under this ID must be a TextView or a subclass for the
       // assignment to succeed.
       TextView restart = ViewBindings.findChildViewById(rootView, id);
@@ -176,31 +175,31 @@ public final class FrgImageClipSaveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rvTextColor;
+      id = R.id.rvTextColor;
       RecyclerView rvTextColor = ViewBindings.findChildViewById(rootView, id);
       if (rvTextColor == null) {
         break missingId;
       }
 
-      id = R$id.rvTextSize;
+      id = R.id.rvTextSize;
       RecyclerView rvTextSize = ViewBindings.findChildViewById(rootView, id);
       if (rvTextSize == null) {
         break missingId;
       }
 
-      id = R$id.save;
+      id = R.id.save;
       MyLinearLayout save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R$id.statusbar;
+      id = R.id.statusbar;
       MyStatusHeightView statusbar = ViewBindings.findChildViewById(rootView, id);
       if (statusbar == null) {
         break missingId;
       }
 
-      id = R$id.stroke;
+      id = R.id.stroke;
       ImageView stroke = ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;

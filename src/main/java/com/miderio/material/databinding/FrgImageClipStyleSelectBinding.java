@@ -20,8 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.ImageClipLayout;
 import com.miderio.material.view.MyStatusHeightView;
 
@@ -108,7 +107,7 @@ public final class FrgImageClipStyleSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation; attachment happens below only on request and requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.frg_image_clip_style_select, parent, false);
+    View root = inflater.inflate(R.layout.frg_image_clip_style_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -121,19 +120,19 @@ public final class FrgImageClipStyleSelectBinding implements ViewBinding {
     // Lookups run imageClipLayout, ivBack, next, the five buttons, rg, statusbar. If rb_3x2 and rg
     // are both missing, id still holds rb_3x2 at the break, so the message names that view.
     missingId: {
-      id = R$id.imageClipLayout;
+      id = R.id.imageClipLayout;
       ImageClipLayout imageClipLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageClipLayout == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.next;
+      id = R.id.next;
       TextView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
@@ -141,43 +140,43 @@ public final class FrgImageClipStyleSelectBinding implements ViewBinding {
 
       // Underscored resource IDs map to camelCase locals and fields; renaming either the ID or the
       // field changes which one the other refers to.
-      id = R$id.rb_2x1;
+      id = R.id.rb_2x1;
       RadioButton rb2x1 = ViewBindings.findChildViewById(rootView, id);
       if (rb2x1 == null) {
         break missingId;
       }
 
-      id = R$id.rb_2x2;
+      id = R.id.rb_2x2;
       RadioButton rb2x2 = ViewBindings.findChildViewById(rootView, id);
       if (rb2x2 == null) {
         break missingId;
       }
 
-      id = R$id.rb_3x1;
+      id = R.id.rb_3x1;
       RadioButton rb3x1 = ViewBindings.findChildViewById(rootView, id);
       if (rb3x1 == null) {
         break missingId;
       }
 
-      id = R$id.rb_3x2;
+      id = R.id.rb_3x2;
       RadioButton rb3x2 = ViewBindings.findChildViewById(rootView, id);
       if (rb3x2 == null) {
         break missingId;
       }
 
-      id = R$id.rb_3x3;
+      id = R.id.rb_3x3;
       RadioButton rb3x3 = ViewBindings.findChildViewById(rootView, id);
       if (rb3x3 == null) {
         break missingId;
       }
 
-      id = R$id.rg;
+      id = R.id.rg;
       RadioGroup rg = ViewBindings.findChildViewById(rootView, id);
       if (rg == null) {
         break missingId;
       }
 
-      id = R$id.statusbar;
+      id = R.id.statusbar;
       MyStatusHeightView statusbar = ViewBindings.findChildViewById(rootView, id);
       if (statusbar == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FrgImportBgmBinding implements ViewBinding {
   @NonNull
@@ -55,7 +54,7 @@ public final class FrgImportBgmBinding implements ViewBinding {
     // Passing the parent with false lets its layout parameters shape the root without attaching
     // it. Attaching then happens explicitly, and needs a non-null parent when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.frg_import_bgm, parent, false);
+    View root = inflater.inflate(R.layout.frg_import_bgm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class FrgImportBgmBinding implements ViewBinding {
     int id;
     missingId: {
       // Checks run in field order, so if both views are missing the message names rvType.
-      id = R$id.rvType;
+      id = R.id.rvType;
       RecyclerView rvType = ViewBindings.findChildViewById(rootView, id);
       if (rvType == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

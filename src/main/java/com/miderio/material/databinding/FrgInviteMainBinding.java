@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.gongwen.marqueen.MarqueeView;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.AutoPollRecyclerView;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.MyStatusHeightView;
@@ -89,7 +88,7 @@ public final class FrgInviteMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only for its layout parameters. Attaching is done afterwards by addView,
     // which throws if attachToParent is true and parent is null.
-    View root = inflater.inflate(R$layout.frg_invite_main, parent, false);
+    View root = inflater.inflate(R.layout.frg_invite_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,7 +100,7 @@ public final class FrgInviteMainBinding implements ViewBinding {
     // A missing view breaks out of the block with its id still in "id".
     int id;
     missingId: {
-      id = R$id.bg;
+      id = R.id.bg;
       // findChildViewById searches the root's children rather than the root itself. The result is
       // cast to the declared type on assignment, so a view with this id but another class throws
       // ClassCastException instead of breaking out.
@@ -110,13 +109,13 @@ public final class FrgInviteMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.bound_list;
+      id = R.id.bound_list;
       MarqueeView boundList = ViewBindings.findChildViewById(rootView, id);
       if (boundList == null) {
         break missingId;
       }
 
-      id = R$id.include_top;
+      id = R.id.include_top;
       // Kept as a plain View because it is only handed to the include's bind.
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
@@ -124,31 +123,31 @@ public final class FrgInviteMainBinding implements ViewBinding {
       }
       IncludeTopTransparentWBinding binding_includeTop = IncludeTopTransparentWBinding.bind(includeTop);
 
-      id = R$id.llBtnInvite;
+      id = R.id.llBtnInvite;
       MyLinearLayout llBtnInvite = ViewBindings.findChildViewById(rootView, id);
       if (llBtnInvite == null) {
         break missingId;
       }
 
-      id = R$id.llrules;
+      id = R.id.llrules;
       MyLinearLayout llrules = ViewBindings.findChildViewById(rootView, id);
       if (llrules == null) {
         break missingId;
       }
 
-      id = R$id.rgInviteItems;
+      id = R.id.rgInviteItems;
       RecyclerView rgInviteItems = ViewBindings.findChildViewById(rootView, id);
       if (rgInviteItems == null) {
         break missingId;
       }
 
-      id = R$id.rvBoundList;
+      id = R.id.rvBoundList;
       AutoPollRecyclerView rvBoundList = ViewBindings.findChildViewById(rootView, id);
       if (rvBoundList == null) {
         break missingId;
       }
 
-      id = R$id.statusbar;
+      id = R.id.statusbar;
       MyStatusHeightView statusbar = ViewBindings.findChildViewById(rootView, id);
       if (statusbar == null) {
         break missingId;

@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FrgJtkDemoListBinding implements ViewBinding {
   /**
@@ -93,7 +92,7 @@ public final class FrgJtkDemoListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent false is passed to the inflater so the root only takes the parent's layout
     // parameters. The optional addView then attaches it, which requires a non-null parent.
-    View root = inflater.inflate(R$layout.frg_jtk_demo_list, parent, false);
+    View root = inflater.inflate(R.layout.frg_jtk_demo_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,25 +106,25 @@ public final class FrgJtkDemoListBinding implements ViewBinding {
     missingId: {
       // The nine lookups run in this order and the first null ends the block. Later ids are never
       // searched, so only one missing id is reported even if several are absent.
-      id = R$id.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.bg;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R$id.bg2;
+      id = R.id.bg2;
       ImageView bg2 = ViewBindings.findChildViewById(rootView, id);
       if (bg2 == null) {
         break missingId;
       }
 
-      id = R$id.cl1;
+      id = R.id.cl1;
       // Typed as ConstraintLayout on assignment, so a child with this id but another class throws
       // ClassCastException rather than being reported as missing.
       ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
@@ -133,31 +132,31 @@ public final class FrgJtkDemoListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivBack2;
+      id = R.id.ivBack2;
       ImageView ivBack2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBack2 == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

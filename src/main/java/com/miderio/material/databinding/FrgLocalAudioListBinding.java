@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.HomeVideoView;
 
 public final class FrgLocalAudioListBinding implements ViewBinding {
@@ -62,7 +61,7 @@ public final class FrgLocalAudioListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout parameters; attaching with a null
     // parent would throw in addView.
-    View root = inflater.inflate(R$layout.frg_local_audio_list, parent, false);
+    View root = inflater.inflate(R.layout.frg_local_audio_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +73,7 @@ public final class FrgLocalAudioListBinding implements ViewBinding {
     // A missing view breaks out of the block with its id still in "id".
     int id;
     missingId: {
-      id = R$id.nodata;
+      id = R.id.nodata;
       View nodata = ViewBindings.findChildViewById(rootView, id);
       if (nodata == null) {
         break missingId;
@@ -83,13 +82,13 @@ public final class FrgLocalAudioListBinding implements ViewBinding {
       // later view turns out to be missing.
       AdapterNoDataBinding binding_nodata = AdapterNoDataBinding.bind(nodata);
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.video;
+      id = R.id.video;
       HomeVideoView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MySlidingTabLayout;
 
 public final class FrgMaterialOnlineDownloadMainBinding implements ViewBinding {
@@ -62,7 +61,7 @@ public final class FrgMaterialOnlineDownloadMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so it takes the parent's layout parameters. addView then
     // attaches it, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.frg_material_online_download_main, parent, false);
+    View root = inflater.inflate(R.layout.frg_material_online_download_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +73,7 @@ public final class FrgMaterialOnlineDownloadMainBinding implements ViewBinding {
     // A missing view breaks out of the block with its id still in "id".
     int id;
     missingId: {
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -82,13 +81,13 @@ public final class FrgMaterialOnlineDownloadMainBinding implements ViewBinding {
       // Bound immediately after its root is found, before tabs and viewPagerMain are searched.
       IncludeTopBinding binding_includeTop = IncludeTopBinding.bind(includeTop);
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       MySlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R$id.viewPagerMain;
+      id = R.id.viewPagerMain;
       // Uses the androidx.viewpager ViewPager. A view with this id but another class throws
       // ClassCastException on assignment rather than counting as missing.
       ViewPager viewPagerMain = ViewBindings.findChildViewById(rootView, id);

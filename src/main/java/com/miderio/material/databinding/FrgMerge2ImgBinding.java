@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 import com.miderio.material.view.MyLinearLayout;
 
@@ -67,7 +66,7 @@ public final class FrgMerge2ImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false applies the parent's layout parameters without
     // attaching. The explicit addView attaches and requires a non-null parent.
-    View root = inflater.inflate(R$layout.frg_merge2_img, parent, false);
+    View root = inflater.inflate(R.layout.frg_merge2_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +80,19 @@ public final class FrgMerge2ImgBinding implements ViewBinding {
     missingId: {
       // findChildViewById only searches the root's children, so the root itself never matches any
       // of these ids.
-      id = R$id.btnCreate;
+      id = R.id.btnCreate;
       MyCommonButton btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
-      id = R$id.exchange;
+      id = R.id.exchange;
       MyLinearLayout exchange = ViewBindings.findChildViewById(rootView, id);
       if (exchange == null) {
         break missingId;
       }
 
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -101,7 +100,7 @@ public final class FrgMerge2ImgBinding implements ViewBinding {
       // The include's binding is made as soon as its root is found, before rv is looked up.
       IncludeTopTransparentBinding binding_includeTop = IncludeTopTransparentBinding.bind(includeTop);
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

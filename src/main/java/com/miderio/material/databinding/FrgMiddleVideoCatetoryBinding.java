@@ -24,8 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MySlidingTabLayout;
 import com.miderio.material.view.MyStatusHeightView;
 
@@ -131,7 +130,7 @@ public final class FrgMiddleVideoCatetoryBinding implements ViewBinding {
     // Always inflates with attachToRoot false, even when attachToParent is true, so that parent
     // only supplies layout parameters and the explicit addView below does the attaching. When
     // attachToParent is true, parent must be non-null because addView is called on it directly.
-    View root = inflater.inflate(R$layout.frg_middle_video_catetory, parent, false);
+    View root = inflater.inflate(R.layout.frg_middle_video_catetory, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -143,88 +142,88 @@ public final class FrgMiddleVideoCatetoryBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Each step stores the id before looking it up, so a break leaves id naming the view that was
-    // missing. Example: if appbarLayout is found but cl1 is not, id holds R$id.cl1, the exception
+    // missing. Example: if appbarLayout is found but cl1 is not, id holds R.id.cl1, the exception
     // names it, and the twelve later lookups never run.
     missingId: {
-      id = R$id.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.cl1;
+      id = R.id.cl1;
       ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
-      id = R$id.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R$id.contentsMaterial;
+      id = R.id.contentsMaterial;
       ViewPager contentsMaterial = ViewBindings.findChildViewById(rootView, id);
       if (contentsMaterial == null) {
         break missingId;
       }
 
-      id = R$id.fastCreate;
+      id = R.id.fastCreate;
       ImageView fastCreate = ViewBindings.findChildViewById(rootView, id);
       if (fastCreate == null) {
         break missingId;
       }
 
-      id = R$id.iv1;
+      id = R.id.iv1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R$id.iv2;
+      id = R.id.iv2;
       ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R$id.ivSearch2;
+      id = R.id.ivSearch2;
       ImageView ivSearch2 = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch2 == null) {
         break missingId;
       }
 
-      id = R$id.ivSearch3;
+      id = R.id.ivSearch3;
       ImageView ivSearch3 = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch3 == null) {
         break missingId;
       }
 
-      id = R$id.search;
+      id = R.id.search;
       ConstraintLayout search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R$id.search2;
+      id = R.id.search2;
       ConstraintLayout search2 = ViewBindings.findChildViewById(rootView, id);
       if (search2 == null) {
         break missingId;
       }
 
-      id = R$id.statusbar;
+      id = R.id.statusbar;
       MyStatusHeightView statusbar = ViewBindings.findChildViewById(rootView, id);
       if (statusbar == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       MySlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FrgMoneyListBinding implements ViewBinding {
   @NonNull
@@ -57,7 +56,7 @@ public final class FrgMoneyListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that addView below is the only place where the root joins parent.
     // parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.frg_money_list, parent, false);
+    View root = inflater.inflate(R.layout.frg_money_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +68,7 @@ public final class FrgMoneyListBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -78,7 +77,7 @@ public final class FrgMoneyListBinding implements ViewBinding {
       // includeTop. The nested bind runs only after the null check, so it never receives null.
       IncludeTopTransparentBinding binding_includeTop = IncludeTopTransparentBinding.bind(includeTop);
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
@@ -86,7 +85,7 @@ public final class FrgMoneyListBinding implements ViewBinding {
 
       return new FrgMoneyListBinding((LinearLayout) rootView, binding_includeTop, rv);
     }
-    // Reached only through a break. id then holds R$id.include_top or R$id.rv, whichever lookup
+    // Reached only through a break. id then holds R.id.include_top or R.id.rv, whichever lookup
     // failed first.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

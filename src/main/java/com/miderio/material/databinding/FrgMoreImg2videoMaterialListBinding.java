@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyStatusHeightView;
 
 public final class FrgMoreImg2videoMaterialListBinding implements ViewBinding {
@@ -64,7 +63,7 @@ public final class FrgMoreImg2videoMaterialListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then adds the root to parent only when asked. A null parent
     // combined with attachToParent set to true fails at addView.
-    View root = inflater.inflate(R$layout.frg_more_img2video_material_list, parent, false);
+    View root = inflater.inflate(R.layout.frg_more_img2video_material_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,20 +77,20 @@ public final class FrgMoreImg2videoMaterialListBinding implements ViewBinding {
     missingId: {
       // Looks up the id includeTop, whereas FrgMoneyListBinding and FrgMyCreateMainBinding look up
       // include_top for the same binding type.
-      id = R$id.includeTop;
+      id = R.id.includeTop;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
       }
       IncludeTopTransparentBinding binding_includeTop = IncludeTopTransparentBinding.bind(includeTop);
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.statusbar;
+      id = R.id.statusbar;
       MyStatusHeightView statusbar = ViewBindings.findChildViewById(rootView, id);
       if (statusbar == null) {
         break missingId;
@@ -101,7 +100,7 @@ public final class FrgMoreImg2videoMaterialListBinding implements ViewBinding {
           refreshLayout, statusbar);
     }
     // Only a break reaches this line. Example: if the include is found but the refresh layout is
-    // not, id holds R$id.refreshLayout and statusbar is never looked up.
+    // not, id holds R.id.refreshLayout and statusbar is never looked up.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

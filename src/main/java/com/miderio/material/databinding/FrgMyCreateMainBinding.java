@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.MySlidingTabLayout2;
@@ -97,7 +96,7 @@ public final class FrgMyCreateMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout parameters only. Attaching happens through addView and requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.frg_my_create_main, parent, false);
+    View root = inflater.inflate(R.layout.frg_my_create_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,13 +108,13 @@ public final class FrgMyCreateMainBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.btnDelete;
+      id = R.id.btnDelete;
       MyCommonButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R$id.contentsMaterial;
+      id = R.id.contentsMaterial;
       ViewPager2 contentsMaterial = ViewBindings.findChildViewById(rootView, id);
       if (contentsMaterial == null) {
         break missingId;
@@ -123,38 +122,38 @@ public final class FrgMyCreateMainBinding implements ViewBinding {
 
       // Looked up as include_top, and its root is wrapped only after the null check. If it is
       // missing, the five later lookups are skipped.
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
       }
       IncludeTopTransparentBinding binding_includeTop = IncludeTopTransparentBinding.bind(includeTop);
 
-      id = R$id.llBottom;
+      id = R.id.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R$id.llCreate;
+      id = R.id.llCreate;
       MyLinearLayout llCreate = ViewBindings.findChildViewById(rootView, id);
       if (llCreate == null) {
         break missingId;
       }
 
-      id = R$id.llTips;
+      id = R.id.llTips;
       MyLinearLayout llTips = ViewBindings.findChildViewById(rootView, id);
       if (llTips == null) {
         break missingId;
       }
 
-      id = R$id.selectAll;
+      id = R.id.selectAll;
       TextView selectAll = ViewBindings.findChildViewById(rootView, id);
       if (selectAll == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       MySlidingTabLayout2 tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
@@ -166,7 +165,7 @@ public final class FrgMyCreateMainBinding implements ViewBinding {
           binding_includeTop, llBottom, llCreate, llTips, selectAll, tabs);
     }
     // Example: if btnDelete and contentsMaterial exist but include_top does not, id holds
-    // R$id.include_top and the message ends with that id's full resource name.
+    // R.id.include_top and the message ends with that id's full resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

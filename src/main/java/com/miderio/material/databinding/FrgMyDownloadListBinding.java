@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class FrgMyDownloadListBinding implements ViewBinding {
@@ -81,7 +80,7 @@ public final class FrgMyDownloadListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then attaches only on request. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.frg_my_download_list, parent, false);
+    View root = inflater.inflate(R.layout.frg_my_download_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,13 +92,13 @@ public final class FrgMyDownloadListBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.del;
+      id = R.id.del;
       TextView del = ViewBindings.findChildViewById(rootView, id);
       if (del == null) {
         break missingId;
       }
 
-      id = R$id.includeTop;
+      id = R.id.includeTop;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -108,26 +107,26 @@ public final class FrgMyDownloadListBinding implements ViewBinding {
 
       // As with includeTop above, the nested bind runs only after the null check, so it never
       // receives null.
-      id = R$id.no_data;
+      id = R.id.no_data;
       View noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
       AdapterNoDataBinding binding_noData = AdapterNoDataBinding.bind(noData);
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.select;
+      id = R.id.select;
       TextView select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
-      id = R$id.setUi;
+      id = R.id.setUi;
       MyLinearLayout setUi = ViewBindings.findChildViewById(rootView, id);
       if (setUi == null) {
         break missingId;
@@ -137,7 +136,7 @@ public final class FrgMyDownloadListBinding implements ViewBinding {
       return new FrgMyDownloadListBinding((LinearLayout) rootView, del, binding_includeTop,
           binding_noData, rv, select, setUi);
     }
-    // Example: if every view up to rv is present but select is missing, id holds R$id.select and
+    // Example: if every view up to rv is present but select is missing, id holds R.id.select and
     // setUi is never looked up.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

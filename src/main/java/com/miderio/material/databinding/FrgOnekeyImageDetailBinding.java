@@ -19,8 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.MyStatusHeightView;
@@ -83,7 +82,7 @@ public final class FrgOnekeyImageDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater always gets false here, so parent only supplies layout params. The explicit
     // addView below does any attaching, which means passing true requires a non-null parent.
-    View root = inflater.inflate(R$layout.frg_onekey_image_detail, parent, false);
+    View root = inflater.inflate(R.layout.frg_onekey_image_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,37 +96,37 @@ public final class FrgOnekeyImageDetailBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, so when several are absent the exception names the first
       // one met, starting with close.
-      id = R$id.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.download;
+      id = R.id.download;
       MyLinearLayout download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       TouchImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.img2Video;
+      id = R.id.img2Video;
       MyCommonButton img2Video = ViewBindings.findChildViewById(rootView, id);
       if (img2Video == null) {
         break missingId;
       }
 
-      id = R$id.report;
+      id = R.id.report;
       ImageView report = ViewBindings.findChildViewById(rootView, id);
       if (report == null) {
         break missingId;
       }
 
-      id = R$id.statusbar;
+      id = R.id.statusbar;
       MyStatusHeightView statusbar = ViewBindings.findChildViewById(rootView, id);
       if (statusbar == null) {
         break missingId;

@@ -23,8 +23,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.RatioImageView;
 
@@ -129,7 +128,7 @@ public final class FrgOnekeyImageMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater always gets false, so parent is used only to build layout params. Attaching
     // happens through addView below, so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.frg_onekey_image_main, parent, false);
+    View root = inflater.inflate(R.layout.frg_onekey_image_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -143,25 +142,25 @@ public final class FrgOnekeyImageMainBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so with several views absent the error names the first,
       // chooseStyle being checked before all others.
-      id = R$id.chooseStyle;
+      id = R.id.chooseStyle;
       MyLinearLayout chooseStyle = ViewBindings.findChildViewById(rootView, id);
       if (chooseStyle == null) {
         break missingId;
       }
 
-      id = R$id.clearTxt;
+      id = R.id.clearTxt;
       ImageView clearTxt = ViewBindings.findChildViewById(rootView, id);
       if (clearTxt == null) {
         break missingId;
       }
 
-      id = R$id.closeStyle;
+      id = R.id.closeStyle;
       TextView closeStyle = ViewBindings.findChildViewById(rootView, id);
       if (closeStyle == null) {
         break missingId;
       }
 
-      id = R$id.etChatContent;
+      id = R.id.etChatContent;
       EditText etChatContent = ViewBindings.findChildViewById(rootView, id);
       if (etChatContent == null) {
         break missingId;
@@ -169,7 +168,7 @@ public final class FrgOnekeyImageMainBinding implements ViewBinding {
 
       // The lookup id is include_top while the field is includeTop. The binding reads the id from
       // the layout, so a rename in the layout must match here.
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -178,62 +177,62 @@ public final class FrgOnekeyImageMainBinding implements ViewBinding {
       // the included layout surfaces before those remaining checks.
       IncludeTopBinding binding_includeTop = IncludeTopBinding.bind(includeTop);
 
-      id = R$id.ivChatType;
+      id = R.id.ivChatType;
       RatioImageView ivChatType = ViewBindings.findChildViewById(rootView, id);
       if (ivChatType == null) {
         break missingId;
       }
 
-      id = R$id.llBottom;
+      id = R.id.llBottom;
       MyLinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       // As with include_top, the layout id ll_edit differs in form from the field name llEdit.
-      id = R$id.ll_edit;
+      id = R.id.ll_edit;
       MyLinearLayout llEdit = ViewBindings.findChildViewById(rootView, id);
       if (llEdit == null) {
         break missingId;
       }
 
-      id = R$id.llSendMsg;
+      id = R.id.llSendMsg;
       MyLinearLayout llSendMsg = ViewBindings.findChildViewById(rootView, id);
       if (llSendMsg == null) {
         break missingId;
       }
 
-      id = R$id.llStyle;
+      id = R.id.llStyle;
       MyLinearLayout llStyle = ViewBindings.findChildViewById(rootView, id);
       if (llStyle == null) {
         break missingId;
       }
 
-      id = R$id.mask;
+      id = R.id.mask;
       ImageView mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.requestScore;
+      id = R.id.requestScore;
       TextView requestScore = ViewBindings.findChildViewById(rootView, id);
       if (requestScore == null) {
         break missingId;
       }
 
-      id = R$id.rvSize;
+      id = R.id.rvSize;
       RecyclerView rvSize = ViewBindings.findChildViewById(rootView, id);
       if (rvSize == null) {
         break missingId;
       }
 
-      id = R$id.rvStyle;
+      id = R.id.rvStyle;
       RecyclerView rvStyle = ViewBindings.findChildViewById(rootView, id);
       if (rvStyle == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.HomeVideoView;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.RatioImageView;
@@ -71,7 +70,7 @@ public final class FrgPreviewRecreateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater always gets false. Attaching is done by addView below, so attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.frg_preview_recreate, parent, false);
+    View root = inflater.inflate(R.layout.frg_preview_recreate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,7 +82,7 @@ public final class FrgPreviewRecreateBinding implements ViewBinding {
     // Any missing view breaks out with its id left in "id" for the error message.
     int id;
     missingId: {
-      id = R$id.btn;
+      id = R.id.btn;
       MyLinearLayout btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
@@ -91,7 +90,7 @@ public final class FrgPreviewRecreateBinding implements ViewBinding {
 
       // This lookup uses the id includeTop, in camel case, unlike the include_top id used by the
       // other layouts in this package.
-      id = R$id.includeTop;
+      id = R.id.includeTop;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -100,13 +99,13 @@ public final class FrgPreviewRecreateBinding implements ViewBinding {
       // reported before those two.
       IncludeTopTransparentBinding binding_includeTop = IncludeTopTransparentBinding.bind(includeTop);
 
-      id = R$id.video;
+      id = R.id.video;
       HomeVideoView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }
 
-      id = R$id.vv;
+      id = R.id.vv;
       RatioImageView vv = ViewBindings.findChildViewById(rootView, id);
       if (vv == null) {
         break missingId;

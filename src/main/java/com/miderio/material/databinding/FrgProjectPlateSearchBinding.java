@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FrgProjectPlateSearchBinding implements ViewBinding {
   @NonNull
@@ -58,7 +57,7 @@ public final class FrgProjectPlateSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater always gets false, and attaching happens through addView. Passing true
     // therefore needs a non-null parent.
-    View root = inflater.inflate(R$layout.frg_project_plate_search, parent, false);
+    View root = inflater.inflate(R.layout.frg_project_plate_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +70,7 @@ public final class FrgProjectPlateSearchBinding implements ViewBinding {
     int id;
     missingId: {
       // The include is checked first, so if both children are absent the error names include_top.
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -80,7 +79,7 @@ public final class FrgProjectPlateSearchBinding implements ViewBinding {
       // surfaces first.
       IncludeTopTransparentWBinding binding_includeTop = IncludeTopTransparentWBinding.bind(includeTop);
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

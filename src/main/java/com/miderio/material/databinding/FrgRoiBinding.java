@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class FrgRoiBinding implements ViewBinding {
@@ -98,7 +97,7 @@ public final class FrgRoiBinding implements ViewBinding {
       boolean attachToParent) {
     // The inflater always gets false, so parent only supplies layout params. addView does the
     // attaching, so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.frg_roi, parent, false);
+    View root = inflater.inflate(R.layout.frg_roi, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,13 +111,13 @@ public final class FrgRoiBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so the exception reports the first absent view, starting with
       // clear.
-      id = R$id.clear;
+      id = R.id.clear;
       MyLinearLayout clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -127,43 +126,43 @@ public final class FrgRoiBinding implements ViewBinding {
       // inside the include is reported before those.
       IncludeTopBinding binding_includeTop = IncludeTopBinding.bind(includeTop);
 
-      id = R$id.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R$id.result;
+      id = R.id.result;
       LinearLayout result = ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;
       }
 
-      id = R$id.rvResult1;
+      id = R.id.rvResult1;
       RecyclerView rvResult1 = ViewBindings.findChildViewById(rootView, id);
       if (rvResult1 == null) {
         break missingId;
       }
 
-      id = R$id.rvResult2;
+      id = R.id.rvResult2;
       RecyclerView rvResult2 = ViewBindings.findChildViewById(rootView, id);
       if (rvResult2 == null) {
         break missingId;
       }
 
-      id = R$id.rvResult3;
+      id = R.id.rvResult3;
       RecyclerView rvResult3 = ViewBindings.findChildViewById(rootView, id);
       if (rvResult3 == null) {
         break missingId;
       }
 
-      id = R$id.rvRoi;
+      id = R.id.rvRoi;
       RecyclerView rvRoi = ViewBindings.findChildViewById(rootView, id);
       if (rvRoi == null) {
         break missingId;
       }
 
-      id = R$id.startRoi;
+      id = R.id.startRoi;
       MyLinearLayout startRoi = ViewBindings.findChildViewById(rootView, id);
       if (startRoi == null) {
         break missingId;

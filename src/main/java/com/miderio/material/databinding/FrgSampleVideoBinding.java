@@ -17,8 +17,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.HomeVideoView;
 import com.miderio.material.view.MyCommonButton;
 
@@ -63,7 +62,7 @@ public final class FrgSampleVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater always gets false, with attaching done by addView below. Passing true therefore
     // requires a non-null parent.
-    View root = inflater.inflate(R$layout.frg_sample_video, parent, false);
+    View root = inflater.inflate(R.layout.frg_sample_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class FrgSampleVideoBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked first, then tag, then video, so with several absent the error names image.
-      id = R$id.image;
+      id = R.id.image;
       ImageFilterView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.tag;
+      id = R.id.tag;
       MyCommonButton tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
-      id = R$id.video;
+      id = R.id.video;
       HomeVideoView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FrgScoreDetailListBinding implements ViewBinding {
   @NonNull
@@ -48,7 +48,7 @@ public final class FrgScoreDetailListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // Passing parent lets the inflater apply the root's layout params, while false defers
     // attaching; attaching here requires a non-null parent.
-    View root = inflater.inflate(R$layout.frg_score_detail_list, parent, false);
+    View root = inflater.inflate(R.layout.frg_score_detail_list, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }

@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class FrgScoreDetailMainBinding implements ViewBinding {
@@ -67,7 +66,7 @@ public final class FrgScoreDetailMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // Never attaches inside the inflater, so the returned root is always the inflated view; if
     // attachToRoot is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.frg_score_detail_main, parent, false);
+    View root = inflater.inflate(R.layout.frg_score_detail_main, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }
@@ -80,30 +79,30 @@ public final class FrgScoreDetailMainBinding implements ViewBinding {
     int id;
     missingId: {
       View include_top;
-      include_top = ViewBindings.findChildViewById(rootView, R$id.include_top);
+      include_top = ViewBindings.findChildViewById(rootView, R.id.include_top);
       if (include_top == null) {
-        id = R$id.include_top;
+        id = R.id.include_top;
         break missingId;
       }
       // The included view is bound only after it was found, so IncludeTopBinding.bind never
       // receives null here.
       IncludeTopBinding binding_includeTop = IncludeTopBinding.bind(include_top);
       MyLinearLayout llGet;
-      llGet = ViewBindings.findChildViewById(rootView, R$id.llGet);
+      llGet = ViewBindings.findChildViewById(rootView, R.id.llGet);
       if (llGet == null) {
-        id = R$id.llGet;
+        id = R.id.llGet;
         break missingId;
       }
       MyLinearLayout llPay;
-      llPay = ViewBindings.findChildViewById(rootView, R$id.llPay);
+      llPay = ViewBindings.findChildViewById(rootView, R.id.llPay);
       if (llPay == null) {
-        id = R$id.llPay;
+        id = R.id.llPay;
         break missingId;
       }
       ViewPager2 vp2;
-      vp2 = ViewBindings.findChildViewById(rootView, R$id.vp2);
+      vp2 = ViewBindings.findChildViewById(rootView, R.id.vp2);
       if (vp2 == null) {
-        id = R$id.vp2;
+        id = R.id.vp2;
         break missingId;
       }
       return new FrgScoreDetailMainBinding((LinearLayout) rootView, binding_includeTop, llGet, llPay,

@@ -21,8 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyStatusHeightView;
 
 public final class FrgSdspDetailBinding implements ViewBinding {
@@ -74,7 +73,7 @@ public final class FrgSdspDetailBinding implements ViewBinding {
   @NonNull
   public static FrgSdspDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToRoot) {
-    View root = inflater.inflate(R$layout.frg_sdsp_detail, parent, false);
+    View root = inflater.inflate(R.layout.frg_sdsp_detail, parent, false);
     // The inflater is told not to attach, so attaching is done here; with attachToRoot true and a
     // null parent this call throws.
     if (attachToRoot) {
@@ -89,36 +88,36 @@ public final class FrgSdspDetailBinding implements ViewBinding {
     int id;
     missingId: {
       LinearLayout bottomView;
-      bottomView = ViewBindings.findChildViewById(rootView, R$id.bottom_view);
+      bottomView = ViewBindings.findChildViewById(rootView, R.id.bottom_view);
       if (bottomView == null) {
-        id = R$id.bottom_view;
+        id = R.id.bottom_view;
         break missingId;
       }
       RecyclerView rvParams;
-      rvParams = ViewBindings.findChildViewById(rootView, R$id.rvParams);
+      rvParams = ViewBindings.findChildViewById(rootView, R.id.rvParams);
       if (rvParams == null) {
-        id = R$id.rvParams;
+        id = R.id.rvParams;
         break missingId;
       }
       MyStatusHeightView statusbar;
-      statusbar = ViewBindings.findChildViewById(rootView, R$id.statusbar);
+      statusbar = ViewBindings.findChildViewById(rootView, R.id.statusbar);
       if (statusbar == null) {
-        id = R$id.statusbar;
+        id = R.id.statusbar;
         break missingId;
       }
       View toolbar_view;
-      toolbar_view = ViewBindings.findChildViewById(rootView, R$id.toolbar_view);
+      toolbar_view = ViewBindings.findChildViewById(rootView, R.id.toolbar_view);
       if (toolbar_view == null) {
-        id = R$id.toolbar_view;
+        id = R.id.toolbar_view;
         break missingId;
       }
       // Binding the include happens before tv_video is checked, so a layout missing tv_video still
       // constructs an IncludeTopBinding that is then discarded.
       IncludeTopBinding binding_toolbarView = IncludeTopBinding.bind(toolbar_view);
       TextView tvVideo;
-      tvVideo = ViewBindings.findChildViewById(rootView, R$id.tv_video);
+      tvVideo = ViewBindings.findChildViewById(rootView, R.id.tv_video);
       if (tvVideo == null) {
-        id = R$id.tv_video;
+        id = R.id.tv_video;
         break missingId;
       }
       return new FrgSdspDetailBinding((RelativeLayout) rootView, bottomView, rvParams, statusbar,

@@ -23,8 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.HomeVideoView;
 import com.miderio.material.view.MyCommonButton;
 import com.miderio.material.view.MySeekBar;
@@ -128,7 +127,7 @@ public final class FrgSdspFullVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // Inflating with the parent but without attaching gives the root layout params for that
     // parent, while the method still returns the root itself rather than the parent.
-    View root = inflater.inflate(R$layout.frg_sdsp_full_video, parent, false);
+    View root = inflater.inflate(R.layout.frg_sdsp_full_video, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }
@@ -143,89 +142,89 @@ public final class FrgSdspFullVideoBinding implements ViewBinding {
       MyCommonButton btn;
       // Lookups run in declaration order from btn to video; that order decides which id appears in
       // the error when several are missing.
-      btn = ViewBindings.findChildViewById(rootView, R$id.btn);
+      btn = ViewBindings.findChildViewById(rootView, R.id.btn);
       if (btn == null) {
-        id = R$id.btn;
+        id = R.id.btn;
         break missingId;
       }
       ImageView ivBack;
-      ivBack = ViewBindings.findChildViewById(rootView, R$id.iv_back);
+      ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
-        id = R$id.iv_back;
+        id = R.id.iv_back;
         break missingId;
       }
       ImageView ivCollect;
-      ivCollect = ViewBindings.findChildViewById(rootView, R$id.iv_collect);
+      ivCollect = ViewBindings.findChildViewById(rootView, R.id.iv_collect);
       if (ivCollect == null) {
-        id = R$id.iv_collect;
+        id = R.id.iv_collect;
         break missingId;
       }
       LinearLayout llDownload;
-      llDownload = ViewBindings.findChildViewById(rootView, R$id.llDownload);
+      llDownload = ViewBindings.findChildViewById(rootView, R.id.llDownload);
       if (llDownload == null) {
-        id = R$id.llDownload;
+        id = R.id.llDownload;
         break missingId;
       }
       LinearLayout llyCollect;
-      llyCollect = ViewBindings.findChildViewById(rootView, R$id.lly_collect);
+      llyCollect = ViewBindings.findChildViewById(rootView, R.id.lly_collect);
       if (llyCollect == null) {
-        id = R$id.lly_collect;
+        id = R.id.lly_collect;
         break missingId;
       }
       TextView name;
-      name = ViewBindings.findChildViewById(rootView, R$id.name);
+      name = ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
-        id = R$id.name;
+        id = R.id.name;
         break missingId;
       }
       MySeekBar seekbar;
-      seekbar = ViewBindings.findChildViewById(rootView, R$id.seekbar);
+      seekbar = ViewBindings.findChildViewById(rootView, R.id.seekbar);
       if (seekbar == null) {
-        id = R$id.seekbar;
+        id = R.id.seekbar;
         break missingId;
       }
       MyStatusHeightView statusbar;
-      statusbar = ViewBindings.findChildViewById(rootView, R$id.statusbar);
+      statusbar = ViewBindings.findChildViewById(rootView, R.id.statusbar);
       if (statusbar == null) {
-        id = R$id.statusbar;
+        id = R.id.statusbar;
         break missingId;
       }
       TextView tvCollectCount;
-      tvCollectCount = ViewBindings.findChildViewById(rootView, R$id.tvCollectCount);
+      tvCollectCount = ViewBindings.findChildViewById(rootView, R.id.tvCollectCount);
       if (tvCollectCount == null) {
-        id = R$id.tvCollectCount;
+        id = R.id.tvCollectCount;
         break missingId;
       }
       TextView tvCurDuration;
-      tvCurDuration = ViewBindings.findChildViewById(rootView, R$id.tvCurDuration);
+      tvCurDuration = ViewBindings.findChildViewById(rootView, R.id.tvCurDuration);
       if (tvCurDuration == null) {
-        id = R$id.tvCurDuration;
+        id = R.id.tvCurDuration;
         break missingId;
       }
       TextView tvTitle;
-      tvTitle = ViewBindings.findChildViewById(rootView, R$id.tv_title);
+      tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
-        id = R$id.tv_title;
+        id = R.id.tv_title;
         break missingId;
       }
       TextView tvTotalDuration;
-      tvTotalDuration = ViewBindings.findChildViewById(rootView, R$id.tvTotalDuration);
+      tvTotalDuration = ViewBindings.findChildViewById(rootView, R.id.tvTotalDuration);
       if (tvTotalDuration == null) {
-        id = R$id.tvTotalDuration;
+        id = R.id.tvTotalDuration;
         break missingId;
       }
       ImageFilterView userIcon;
-      userIcon = ViewBindings.findChildViewById(rootView, R$id.userIcon);
+      userIcon = ViewBindings.findChildViewById(rootView, R.id.userIcon);
       if (userIcon == null) {
-        id = R$id.userIcon;
+        id = R.id.userIcon;
         break missingId;
       }
       HomeVideoView video;
       // video is checked last, so a layout lacking only the HomeVideoView still performs all
       // thirteen earlier lookups before failing.
-      video = ViewBindings.findChildViewById(rootView, R$id.video);
+      video = ViewBindings.findChildViewById(rootView, R.id.video);
       if (video == null) {
-        id = R$id.video;
+        id = R.id.video;
         break missingId;
       }
       // The cast assumes the layout's root element is a ConstraintLayout; any other root type

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MySlidingTabLayout;
 import com.miderio.material.view.MyStatusHeightView;
 
@@ -68,7 +67,7 @@ public final class FrgSdspMainBinding implements ViewBinding {
   @NonNull
   public static FrgSdspMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToRoot) {
-    View root = inflater.inflate(R$layout.frg_sdsp_main, parent, false);
+    View root = inflater.inflate(R.layout.frg_sdsp_main, parent, false);
     // attachToRoot is honoured here rather than by the inflater; a null parent with attachToRoot
     // true throws at addView.
     if (attachToRoot) {
@@ -83,29 +82,29 @@ public final class FrgSdspMainBinding implements ViewBinding {
     int id;
     missingId: {
       MyStatusHeightView statusbar;
-      statusbar = ViewBindings.findChildViewById(rootView, R$id.statusbar);
+      statusbar = ViewBindings.findChildViewById(rootView, R.id.statusbar);
       if (statusbar == null) {
-        id = R$id.statusbar;
+        id = R.id.statusbar;
         break missingId;
       }
       MySlidingTabLayout tabs;
-      tabs = ViewBindings.findChildViewById(rootView, R$id.tabs);
+      tabs = ViewBindings.findChildViewById(rootView, R.id.tabs);
       if (tabs == null) {
-        id = R$id.tabs;
+        id = R.id.tabs;
         break missingId;
       }
       View toolbar_view;
-      toolbar_view = ViewBindings.findChildViewById(rootView, R$id.toolbar_view);
+      toolbar_view = ViewBindings.findChildViewById(rootView, R.id.toolbar_view);
       if (toolbar_view == null) {
-        id = R$id.toolbar_view;
+        id = R.id.toolbar_view;
         break missingId;
       }
       // Wrapping the include happens as soon as its view is found, before vp is checked.
       IncludeTopBinding binding_toolbarView = IncludeTopBinding.bind(toolbar_view);
       ViewPager vp;
-      vp = ViewBindings.findChildViewById(rootView, R$id.vp);
+      vp = ViewBindings.findChildViewById(rootView, R.id.vp);
       if (vp == null) {
-        id = R$id.vp;
+        id = R.id.vp;
         break missingId;
       }
       // The cast requires the layout's root element to be a LinearLayout.

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 import com.miderio.material.view.RatioImageView;
 
@@ -69,7 +68,7 @@ public final class FrgSelectStyleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // Layout params come from parent when one is given, but attaching is left to the check below,
     // which needs parent non-null.
-    View root = inflater.inflate(R$layout.frg_select_style, parent, false);
+    View root = inflater.inflate(R.layout.frg_select_style, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }
@@ -82,30 +81,30 @@ public final class FrgSelectStyleBinding implements ViewBinding {
     int id;
     missingId: {
       MyCommonButton btnCreate;
-      btnCreate = ViewBindings.findChildViewById(rootView, R$id.btnCreate);
+      btnCreate = ViewBindings.findChildViewById(rootView, R.id.btnCreate);
       if (btnCreate == null) {
-        id = R$id.btnCreate;
+        id = R.id.btnCreate;
         break missingId;
       }
       RatioImageView img;
-      img = ViewBindings.findChildViewById(rootView, R$id.img);
+      img = ViewBindings.findChildViewById(rootView, R.id.img);
       if (img == null) {
-        id = R$id.img;
+        id = R.id.img;
         break missingId;
       }
       View include_top;
-      include_top = ViewBindings.findChildViewById(rootView, R$id.include_top);
+      include_top = ViewBindings.findChildViewById(rootView, R.id.include_top);
       if (include_top == null) {
-        id = R$id.include_top;
+        id = R.id.include_top;
         break missingId;
       }
       // IncludeTopBinding.bind receives the view found under include_top, which is known to be
       // non-null at this point.
       IncludeTopBinding binding_includeTop = IncludeTopBinding.bind(include_top);
       SmartRefreshLayout refreshLayout;
-      refreshLayout = ViewBindings.findChildViewById(rootView, R$id.refreshLayout);
+      refreshLayout = ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
-        id = R$id.refreshLayout;
+        id = R.id.refreshLayout;
         break missingId;
       }
       // Reached only after all four lookups succeed; the root is cast to LinearLayout, so a

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FrgSingleToolPageBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class FrgSingleToolPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // The inflater never attaches; when attachToRoot is true the root is added here, which
     // requires parent to be non-null.
-    View root = inflater.inflate(R$layout.frg_single_tool_page, parent, false);
+    View root = inflater.inflate(R.layout.frg_single_tool_page, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }
@@ -61,9 +60,9 @@ public final class FrgSingleToolPageBinding implements ViewBinding {
     int id;
     missingId: {
       RecyclerView rvTool1;
-      rvTool1 = ViewBindings.findChildViewById(rootView, R$id.rvTool1);
+      rvTool1 = ViewBindings.findChildViewById(rootView, R.id.rvTool1);
       if (rvTool1 == null) {
-        id = R$id.rvTool1;
+        id = R.id.rvTool1;
         break missingId;
       }
       // The cast assumes the layout's root element is a LinearLayout; any other type throws

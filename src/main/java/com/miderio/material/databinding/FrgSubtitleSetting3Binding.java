@@ -25,8 +25,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout2;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 import com.miderio.material.view.RatioImageView;
 
@@ -147,7 +146,7 @@ public final class FrgSubtitleSetting3Binding implements ViewBinding {
     // The parent is passed with attach set to false so the inflater can use it for layout
     // parameters only, and the explicit addView below does the attaching. When attachToParent is
     // true, parent must be non-null because addView is called on it.
-    View root = inflater.inflate(R$layout.frg_subtitle_setting3, parent, false);
+    View root = inflater.inflate(R.layout.frg_subtitle_setting3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -159,22 +158,22 @@ public final class FrgSubtitleSetting3Binding implements ViewBinding {
     // A failed lookup breaks out with the ID of the missing view.
     int id;
     // The id variable is reassigned before each lookup, so after a break it still holds the
-    // failing ID. For example, if ivBg is absent, id is R$id.ivBg when control leaves the block,
+    // failing ID. For example, if ivBg is absent, id is R.id.ivBg when control leaves the block,
     // and lookups after it never run.
     missingId: {
-      id = R$id.btnSave;
+      id = R.id.btnSave;
       MyCommonButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R$id.clBottom;
+      id = R.id.clBottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R$id.etInput;
+      id = R.id.etInput;
       EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
@@ -182,91 +181,91 @@ public final class FrgSubtitleSetting3Binding implements ViewBinding {
 
       // The resource ID is ic_back while the field is icBack; vp_popup and vp_popup2 follow the
       // same pattern. Renaming an ID in the layout means changing the constant used here.
-      id = R$id.ic_back;
+      id = R.id.ic_back;
       ImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
-      id = R$id.ivBg;
+      id = R.id.ivBg;
       RatioImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.ivPreview;
+      id = R.id.ivPreview;
       RatioImageView ivPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
-      id = R$id.resetSetting;
+      id = R.id.resetSetting;
       TextView resetSetting = ViewBindings.findChildViewById(rootView, id);
       if (resetSetting == null) {
         break missingId;
       }
 
-      id = R$id.rvBgColor;
+      id = R.id.rvBgColor;
       RecyclerView rvBgColor = ViewBindings.findChildViewById(rootView, id);
       if (rvBgColor == null) {
         break missingId;
       }
 
-      id = R$id.rvMenu;
+      id = R.id.rvMenu;
       RecyclerView rvMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvMenu == null) {
         break missingId;
       }
 
-      id = R$id.rvScaleType;
+      id = R.id.rvScaleType;
       RecyclerView rvScaleType = ViewBindings.findChildViewById(rootView, id);
       if (rvScaleType == null) {
         break missingId;
       }
 
-      id = R$id.saveSetting;
+      id = R.id.saveSetting;
       ImageView saveSetting = ViewBindings.findChildViewById(rootView, id);
       if (saveSetting == null) {
         break missingId;
       }
 
-      id = R$id.switchSubtitles;
+      id = R.id.switchSubtitles;
       LinearLayout switchSubtitles = ViewBindings.findChildViewById(rootView, id);
       if (switchSubtitles == null) {
         break missingId;
       }
 
-      id = R$id.switchTitles;
+      id = R.id.switchTitles;
       LinearLayout switchTitles = ViewBindings.findChildViewById(rootView, id);
       if (switchTitles == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       SlidingTabLayout2 tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R$id.tabs2;
+      id = R.id.tabs2;
       SlidingTabLayout2 tabs2 = ViewBindings.findChildViewById(rootView, id);
       if (tabs2 == null) {
         break missingId;
       }
 
-      id = R$id.textContainer;
+      id = R.id.textContainer;
       FrameLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
-      id = R$id.vp_popup;
+      id = R.id.vp_popup;
       ViewPager2 vpPopup = ViewBindings.findChildViewById(rootView, id);
       if (vpPopup == null) {
         break missingId;
       }
 
-      id = R$id.vp_popup2;
+      id = R.id.vp_popup2;
       ViewPager2 vpPopup2 = ViewBindings.findChildViewById(rootView, id);
       if (vpPopup2 == null) {
         break missingId;

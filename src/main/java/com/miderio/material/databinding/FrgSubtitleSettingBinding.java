@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 
 public final class FrgSubtitleSettingBinding implements ViewBinding {
@@ -82,7 +81,7 @@ public final class FrgSubtitleSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and then adds the root to parent only when asked. A true
     // attachToParent therefore needs a non-null parent.
-    View root = inflater.inflate(R$layout.frg_subtitle_setting, parent, false);
+    View root = inflater.inflate(R.layout.frg_subtitle_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,43 +95,43 @@ public final class FrgSubtitleSettingBinding implements ViewBinding {
     // The lookups run in field order, and each failure sets id first. If gravityCenter is missing,
     // the exception reports gravityCenter, and line, tv1 and tv2 are never searched.
     missingId: {
-      id = R$id.btn;
+      id = R.id.btn;
       MyCommonButton btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.checkbox;
+      id = R.id.checkbox;
       ImageView checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R$id.gravityBottom;
+      id = R.id.gravityBottom;
       TextView gravityBottom = ViewBindings.findChildViewById(rootView, id);
       if (gravityBottom == null) {
         break missingId;
       }
 
-      id = R$id.gravityCenter;
+      id = R.id.gravityCenter;
       TextView gravityCenter = ViewBindings.findChildViewById(rootView, id);
       if (gravityCenter == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R$id.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;

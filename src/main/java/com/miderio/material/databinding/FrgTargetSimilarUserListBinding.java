@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class FrgTargetSimilarUserListBinding implements ViewBinding {
   @NonNull
@@ -47,7 +46,7 @@ public final class FrgTargetSimilarUserListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null, because the root is added to it after
     // inflation.
-    View root = inflater.inflate(R$layout.frg_target_similar_user_list, parent, false);
+    View root = inflater.inflate(R.layout.frg_target_similar_user_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class FrgTargetSimilarUserListBinding implements ViewBinding {
     missingId: {
       // This single lookup decides the result: a null here breaks to the exception below, so a
       // binding never holds a null list.
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.HomeVideoView;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.RatioImageView;
@@ -65,7 +64,7 @@ public final class FrgVideoComicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets its layout params. Attaching is done by hand
     // below, so parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.frg_video_comic, parent, false);
+    View root = inflater.inflate(R.layout.frg_video_comic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,13 +76,13 @@ public final class FrgVideoComicBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R$id.btn;
+      id = R.id.btn;
       MyLinearLayout btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.includeTop;
+      id = R.id.includeTop;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -92,13 +91,13 @@ public final class FrgVideoComicBinding implements ViewBinding {
       // access to that section rather than a plain View.
       IncludeTopTransparentBinding binding_includeTop = IncludeTopTransparentBinding.bind(includeTop);
 
-      id = R$id.video;
+      id = R.id.video;
       HomeVideoView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }
 
-      id = R$id.vv;
+      id = R.id.vv;
       RatioImageView vv = ViewBindings.findChildViewById(rootView, id);
       if (vv == null) {
         break missingId;

@@ -24,8 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.HomeVideoView;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.MyStatusHeightView;
@@ -246,7 +245,7 @@ public final class FrgVideoCourseInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. The parent only supplies layout params, and adding to it
     // is left to the explicit step below.
-    View root = inflater.inflate(R$layout.frg_video_course_info, parent, false);
+    View root = inflater.inflate(R.layout.frg_video_course_info, parent, false);
     if (attachToParent) {
       // This dereferences parent directly, so a caller passing true must also pass a non-null
       // parent.
@@ -260,7 +259,7 @@ public final class FrgVideoCourseInfoBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R$id.change;
+      id = R.id.change;
       // findChildViewById is generic, so its result is cast to the declared type on assignment. If
       // the view with this id in the layout is a different class, a ClassCastException is thrown
       // here instead of the missing-view exception.
@@ -269,31 +268,31 @@ public final class FrgVideoCourseInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.clVideo;
+      id = R.id.clVideo;
       ConstraintLayout clVideo = ViewBindings.findChildViewById(rootView, id);
       if (clVideo == null) {
         break missingId;
       }
 
-      id = R$id.collectCount;
+      id = R.id.collectCount;
       TextView collectCount = ViewBindings.findChildViewById(rootView, id);
       if (collectCount == null) {
         break missingId;
       }
 
-      id = R$id.cover;
+      id = R.id.cover;
       ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R$id.fullScreen;
+      id = R.id.fullScreen;
       ImageView fullScreen = ViewBindings.findChildViewById(rootView, id);
       if (fullScreen == null) {
         break missingId;
       }
 
-      id = R$id.fullScreenContainer;
+      id = R.id.fullScreenContainer;
       ConstraintLayout fullScreenContainer = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenContainer == null) {
         break missingId;
@@ -301,7 +300,7 @@ public final class FrgVideoCourseInfoBinding implements ViewBinding {
 
       // The id resource is include_top while the field is includeTop. Lookups go by the id's name
       // in the layout, not by the field's name.
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -310,79 +309,79 @@ public final class FrgVideoCourseInfoBinding implements ViewBinding {
       // bind surfaces before ivBack3 and the later views are checked.
       IncludeTopShareAndMoreWwBinding binding_includeTop = IncludeTopShareAndMoreWwBinding.bind(includeTop);
 
-      id = R$id.ivBack3;
+      id = R.id.ivBack3;
       ImageView ivBack3 = ViewBindings.findChildViewById(rootView, id);
       if (ivBack3 == null) {
         break missingId;
       }
 
-      id = R$id.ivCourseDetail;
+      id = R.id.ivCourseDetail;
       ImageView ivCourseDetail = ViewBindings.findChildViewById(rootView, id);
       if (ivCourseDetail == null) {
         break missingId;
       }
 
-      id = R$id.ll1;
+      id = R.id.ll1;
       LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = R$id.ll2;
+      id = R.id.ll2;
       LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
-      id = R$id.ll3;
+      id = R.id.ll3;
       LinearLayout ll3 = ViewBindings.findChildViewById(rootView, id);
       if (ll3 == null) {
         break missingId;
       }
 
-      id = R$id.llBuyAllCouse;
+      id = R.id.llBuyAllCouse;
       MyLinearLayout llBuyAllCouse = ViewBindings.findChildViewById(rootView, id);
       if (llBuyAllCouse == null) {
         break missingId;
       }
 
-      id = R$id.llBuyVip;
+      id = R.id.llBuyVip;
       MyLinearLayout llBuyVip = ViewBindings.findChildViewById(rootView, id);
       if (llBuyVip == null) {
         break missingId;
       }
 
-      id = R$id.llColectCount;
+      id = R.id.llColectCount;
       LinearLayout llColectCount = ViewBindings.findChildViewById(rootView, id);
       if (llColectCount == null) {
         break missingId;
       }
 
-      id = R$id.llControl;
+      id = R.id.llControl;
       LinearLayout llControl = ViewBindings.findChildViewById(rootView, id);
       if (llControl == null) {
         break missingId;
       }
 
-      id = R$id.llNotice;
+      id = R.id.llNotice;
       MyLinearLayout llNotice = ViewBindings.findChildViewById(rootView, id);
       if (llNotice == null) {
         break missingId;
       }
 
-      id = R$id.llReplay;
+      id = R.id.llReplay;
       MyLinearLayout llReplay = ViewBindings.findChildViewById(rootView, id);
       if (llReplay == null) {
         break missingId;
       }
 
-      id = R$id.llTip1;
+      id = R.id.llTip1;
       MyLinearLayout llTip1 = ViewBindings.findChildViewById(rootView, id);
       if (llTip1 == null) {
         break missingId;
       }
 
-      id = R$id.playOrPause;
+      id = R.id.playOrPause;
       ImageView playOrPause = ViewBindings.findChildViewById(rootView, id);
       if (playOrPause == null) {
         break missingId;
@@ -390,7 +389,7 @@ public final class FrgVideoCourseInfoBinding implements ViewBinding {
 
       // The id is rl_try_complete although the field is rlTryComplete. The same id-versus-field
       // naming applies as for include_top.
-      id = R$id.rl_try_complete;
+      id = R.id.rl_try_complete;
       RelativeLayout rlTryComplete = ViewBindings.findChildViewById(rootView, id);
       if (rlTryComplete == null) {
         break missingId;
@@ -398,109 +397,109 @@ public final class FrgVideoCourseInfoBinding implements ViewBinding {
 
       // rvHot, rvIndex, rvMenu, rvServe and webViewContent are all RecyclerViews. A wrong id among
       // them still passes the cast, so only the id names keep them apart.
-      id = R$id.rvHot;
+      id = R.id.rvHot;
       RecyclerView rvHot = ViewBindings.findChildViewById(rootView, id);
       if (rvHot == null) {
         break missingId;
       }
 
-      id = R$id.rvIndex;
+      id = R.id.rvIndex;
       RecyclerView rvIndex = ViewBindings.findChildViewById(rootView, id);
       if (rvIndex == null) {
         break missingId;
       }
 
-      id = R$id.rvMenu;
+      id = R.id.rvMenu;
       RecyclerView rvMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvMenu == null) {
         break missingId;
       }
 
-      id = R$id.rvServe;
+      id = R.id.rvServe;
       RecyclerView rvServe = ViewBindings.findChildViewById(rootView, id);
       if (rvServe == null) {
         break missingId;
       }
 
-      id = R$id.seekbar;
+      id = R.id.seekbar;
       AppCompatSeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
-      id = R$id.statusbar;
+      id = R.id.statusbar;
       MyStatusHeightView statusbar = ViewBindings.findChildViewById(rootView, id);
       if (statusbar == null) {
         break missingId;
       }
 
-      id = R$id.subTitle;
+      id = R.id.subTitle;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tvCurTime;
+      id = R.id.tvCurTime;
       TextView tvCurTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurTime == null) {
         break missingId;
       }
 
-      id = R$id.tvIndexCount;
+      id = R.id.tvIndexCount;
       TextView tvIndexCount = ViewBindings.findChildViewById(rootView, id);
       if (tvIndexCount == null) {
         break missingId;
       }
 
-      id = R$id.tvNoticeDetail;
+      id = R.id.tvNoticeDetail;
       TextView tvNoticeDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeDetail == null) {
         break missingId;
       }
 
-      id = R$id.tvNoticeTitle;
+      id = R.id.tvNoticeTitle;
       TextView tvNoticeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalTime;
+      id = R.id.tvTotalTime;
       TextView tvTotalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;
       }
 
-      id = R$id.video;
+      id = R.id.video;
       HomeVideoView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }
 
-      id = R$id.videoContent;
+      id = R.id.videoContent;
       ConstraintLayout videoContent = ViewBindings.findChildViewById(rootView, id);
       if (videoContent == null) {
         break missingId;
       }
 
-      id = R$id.videoMask;
+      id = R.id.videoMask;
       ImageView videoMask = ViewBindings.findChildViewById(rootView, id);
       if (videoMask == null) {
         break missingId;
       }
 
-      id = R$id.viewCnt;
+      id = R.id.viewCnt;
       TextView viewCnt = ViewBindings.findChildViewById(rootView, id);
       if (viewCnt == null) {
         break missingId;
       }
 
-      id = R$id.webViewContent;
+      id = R.id.webViewContent;
       RecyclerView webViewContent = ViewBindings.findChildViewById(rootView, id);
       if (webViewContent == null) {
         break missingId;

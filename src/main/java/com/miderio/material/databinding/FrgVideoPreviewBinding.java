@@ -19,8 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.HomeVideoView;
 import com.miderio.material.view.MySeekBar;
 
@@ -79,7 +78,7 @@ public final class FrgVideoPreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent gives the root its layout params. Attaching still waits for the
     // explicit addView, which requires a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.frg_video_preview, parent, false);
+    View root = inflater.inflate(R.layout.frg_video_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,13 +92,13 @@ public final class FrgVideoPreviewBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order the fields are declared. The first id that finds nothing is the
       // one named in the exception, even if later ids are missing too.
-      id = R$id.cover;
+      id = R.id.cover;
       ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -108,25 +107,25 @@ public final class FrgVideoPreviewBinding implements ViewBinding {
       // seekBar and the views after it are looked up.
       IncludeTopTransparentWBinding binding_includeTop = IncludeTopTransparentWBinding.bind(includeTop);
 
-      id = R$id.seekBar;
+      id = R.id.seekBar;
       MySeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R$id.tvCurPlayDuration;
+      id = R.id.tvCurPlayDuration;
       TextView tvCurPlayDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvCurPlayDuration == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalDuration;
+      id = R.id.tvTotalDuration;
       TextView tvTotalDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDuration == null) {
         break missingId;
       }
 
-      id = R$id.video;
+      id = R.id.video;
       HomeVideoView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

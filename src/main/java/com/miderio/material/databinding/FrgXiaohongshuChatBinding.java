@@ -1,5 +1,5 @@
 /*
- * Holds typed references to the required views of the R$layout.frg_xiaohongshu_chat layout, whose
+ * Holds typed references to the required views of the R.layout.frg_xiaohongshu_chat layout, whose
  * root is a LinearLayout. Either inflate overload creates the layout and hands its root to bind.
  * bind finds each child by id in a fixed order and wraps the include_top subtree in its own
  * IncludeTopTransparentWBinding. It constructs the instance only when every view is present, so a
@@ -21,8 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class FrgXiaohongshuChatBinding implements ViewBinding {
@@ -85,7 +84,7 @@ public final class FrgXiaohongshuChatBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only so the inflater can build layout params for the root. Attaching is
     // done by addView below, so bind always receives the inflated root itself.
-    View root = inflater.inflate(R$layout.frg_xiaohongshu_chat, parent, false);
+    View root = inflater.inflate(R.layout.frg_xiaohongshu_chat, parent, false);
     // When attachToParent is true, parent must be non-null, since addView is called on it
     // directly.
     if (attachToParent) {
@@ -102,7 +101,7 @@ public final class FrgXiaohongshuChatBinding implements ViewBinding {
       // Each step stores the id before the lookup, so after a break id still names the view that
       // failed. Because the checks run in this order, if ivParse and stop are both absent the
       // error names ivParse.
-      id = R$id.etChatContent;
+      id = R.id.etChatContent;
       // findChildViewById searches the tree below rootView. Its generic result is cast to EditText
       // on assignment, so a view of another class under this id throws ClassCastException rather
       // than breaking out.
@@ -111,7 +110,7 @@ public final class FrgXiaohongshuChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.include_top;
+      id = R.id.include_top;
       View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
@@ -120,37 +119,37 @@ public final class FrgXiaohongshuChatBinding implements ViewBinding {
       // IncludeTopTransparentWBinding.bind surfaces before later missing views are checked.
       IncludeTopTransparentWBinding binding_includeTop = IncludeTopTransparentWBinding.bind(includeTop);
 
-      id = R$id.ivParse;
+      id = R.id.ivParse;
       ImageView ivParse = ViewBindings.findChildViewById(rootView, id);
       if (ivParse == null) {
         break missingId;
       }
 
-      id = R$id.ivRecord;
+      id = R.id.ivRecord;
       ImageView ivRecord = ViewBindings.findChildViewById(rootView, id);
       if (ivRecord == null) {
         break missingId;
       }
 
-      id = R$id.llBottom;
+      id = R.id.llBottom;
       MyLinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R$id.ll_edit;
+      id = R.id.ll_edit;
       MyLinearLayout llEdit = ViewBindings.findChildViewById(rootView, id);
       if (llEdit == null) {
         break missingId;
       }
 
-      id = R$id.rvChat;
+      id = R.id.rvChat;
       RecyclerView rvChat = ViewBindings.findChildViewById(rootView, id);
       if (rvChat == null) {
         break missingId;
       }
 
-      id = R$id.stop;
+      id = R.id.stop;
       ImageView stop = ViewBindings.findChildViewById(rootView, id);
       if (stop == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class HeadOriginalMakeVideoUpdateBinding implements ViewBinding {
   @NonNull
@@ -41,7 +41,7 @@ public final class HeadOriginalMakeVideoUpdateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not forwarded to the inflater, so the root is attached by addView below;
     // parent must then be non-null.
-    View root = inflater.inflate(R$layout.head_original_make_video_update, parent, false);
+    View root = inflater.inflate(R.layout.head_original_make_video_update, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

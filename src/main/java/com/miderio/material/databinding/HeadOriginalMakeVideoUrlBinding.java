@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class HeadOriginalMakeVideoUrlBinding implements ViewBinding {
   @NonNull
@@ -40,7 +40,7 @@ public final class HeadOriginalMakeVideoUrlBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens through addView, so parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.head_original_make_video_url, parent, false);
+    View root = inflater.inflate(R.layout.head_original_make_video_url, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class IdsBinding implements ViewBinding {
   @NonNull
@@ -56,7 +55,7 @@ public final class IdsBinding implements ViewBinding {
   @NonNull
   public static IdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ids, parent, false);
+    View root = inflater.inflate(R.layout.ids, parent, false);
     // parent must be non-null here, because addView is called on it whenever attachToParent is
     // true.
     if (attachToParent) {
@@ -72,19 +71,19 @@ public final class IdsBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, after a break, it still identifies the view that was
       // missing.
-      id = R$id.cancel;
+      id = R.id.cancel;
       View cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.context;
+      id = R.id.context;
       View context = ViewBindings.findChildViewById(rootView, id);
       if (context == null) {
         break missingId;
       }
 
-      id = R$id.nullLayout;
+      id = R.id.nullLayout;
       View nullLayout = ViewBindings.findChildViewById(rootView, id);
       if (nullLayout == null) {
         break missingId;

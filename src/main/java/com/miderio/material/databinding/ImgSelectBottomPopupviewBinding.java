@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ImgSelectBottomPopupviewBinding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class ImgSelectBottomPopupviewBinding implements ViewBinding {
   @NonNull
   public static ImgSelectBottomPopupviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.img_select_bottom_popupview, parent, false);
+    View root = inflater.inflate(R.layout.img_select_bottom_popupview, parent, false);
     // Reaching addView with a null parent throws, so callers passing true must supply a parent.
     if (attachToParent) {
       parent.addView(root);
@@ -76,7 +75,7 @@ public final class ImgSelectBottomPopupviewBinding implements ViewBinding {
     missingId: {
       // Assigning id first means a break leaves it pointing at this view; because of the fixed
       // order, tv_camera is reported ahead of tv_cancel when both are absent.
-      id = R$id.tv_camera;
+      id = R.id.tv_camera;
       // The found view is cast to TextView on assignment, so a different view class under this id
       // throws ClassCastException instead of breaking out.
       TextView tvCamera = ViewBindings.findChildViewById(rootView, id);
@@ -84,13 +83,13 @@ public final class ImgSelectBottomPopupviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_select_img;
+      id = R.id.tv_select_img;
       TextView tvSelectImg = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectImg == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class IncludeCheckweightVipTipBinding implements ViewBinding {
@@ -65,7 +64,7 @@ public final class IncludeCheckweightVipTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the root; when attachToParent is true, addView below does, which
     // requires a non-null parent.
-    View root = inflater.inflate(R$layout.include_checkweight_vip_tip, parent, false);
+    View root = inflater.inflate(R.layout.include_checkweight_vip_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,13 +82,13 @@ public final class IncludeCheckweightVipTipBinding implements ViewBinding {
 
       // id is set before each search so a break reports this view; image is checked before top, so
       // image is named when both are absent.
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.top;
+      id = R.id.top;
       MyLinearLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -22,8 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.RatioImageView;
 
@@ -130,7 +129,7 @@ public final class IncludeFftEdit2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build layout params; attachToParent is handled by addView below
     // rather than by the inflater.
-    View root = inflater.inflate(R$layout.include_fft_edit2, parent, false);
+    View root = inflater.inflate(R.layout.include_fft_edit2, parent, false);
     // With attachToParent true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -146,31 +145,31 @@ public final class IncludeFftEdit2Binding implements ViewBinding {
       // Each step stores id before searching, so a break leaves the failing id in place. Order
       // decides which view is reported: if fftRv and v2 are both missing, the message names fftRv
       // because it is checked earlier.
-      id = R$id.block1;
+      id = R.id.block1;
       MyLinearLayout block1 = ViewBindings.findChildViewById(rootView, id);
       if (block1 == null) {
         break missingId;
       }
 
-      id = R$id.block2;
+      id = R.id.block2;
       MyLinearLayout block2 = ViewBindings.findChildViewById(rootView, id);
       if (block2 == null) {
         break missingId;
       }
 
-      id = R$id.cursorLayout;
+      id = R.id.cursorLayout;
       ConstraintLayout cursorLayout = ViewBindings.findChildViewById(rootView, id);
       if (cursorLayout == null) {
         break missingId;
       }
 
-      id = R$id.cursorTime;
+      id = R.id.cursorTime;
       TextView cursorTime = ViewBindings.findChildViewById(rootView, id);
       if (cursorTime == null) {
         break missingId;
       }
 
-      id = R$id.dot;
+      id = R.id.dot;
       // The result is cast to RatioImageView on assignment, so a view of another class under the
       // dot id throws ClassCastException rather than breaking out.
       RatioImageView dot = ViewBindings.findChildViewById(rootView, id);
@@ -178,61 +177,61 @@ public final class IncludeFftEdit2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.fftImage;
+      id = R.id.fftImage;
       ImageView fftImage = ViewBindings.findChildViewById(rootView, id);
       if (fftImage == null) {
         break missingId;
       }
 
-      id = R$id.fftRv;
+      id = R.id.fftRv;
       RecyclerView fftRv = ViewBindings.findChildViewById(rootView, id);
       if (fftRv == null) {
         break missingId;
       }
 
-      id = R$id.fftTime;
+      id = R.id.fftTime;
       TextView fftTime = ViewBindings.findChildViewById(rootView, id);
       if (fftTime == null) {
         break missingId;
       }
 
-      id = R$id.fftTitle;
+      id = R.id.fftTitle;
       TextView fftTitle = ViewBindings.findChildViewById(rootView, id);
       if (fftTitle == null) {
         break missingId;
       }
 
-      id = R$id.ivLine;
+      id = R.id.ivLine;
       ImageView ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R$id.llMain;
+      id = R.id.llMain;
       MyLinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R$id.v1;
+      id = R.id.v1;
       View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
-      id = R$id.v2;
+      id = R.id.v2;
       View v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
         break missingId;

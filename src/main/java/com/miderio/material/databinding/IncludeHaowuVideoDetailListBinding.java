@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class IncludeHaowuVideoDetailListBinding implements ViewBinding {
   @NonNull
@@ -53,7 +52,7 @@ public final class IncludeHaowuVideoDetailListBinding implements ViewBinding {
   @NonNull
   public static IncludeHaowuVideoDetailListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.include_haowu_video_detail_list, parent, false);
+    View root = inflater.inflate(R.layout.include_haowu_video_detail_list, parent, false);
     // attachToParent is applied here rather than in the inflater, and it requires a non-null
     // parent.
     if (attachToParent) {
@@ -69,7 +68,7 @@ public final class IncludeHaowuVideoDetailListBinding implements ViewBinding {
     missingId: {
       // Setting id before the lookup lets a break report this view; name is checked first, so it
       // is reported when both views are absent.
-      id = R$id.name;
+      id = R.id.name;
       // The generic result is cast to TextView on assignment, so a different class under this id
       // throws ClassCastException.
       TextView name = ViewBindings.findChildViewById(rootView, id);
@@ -77,7 +76,7 @@ public final class IncludeHaowuVideoDetailListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rvMaterial;
+      id = R.id.rvMaterial;
       RecyclerView rvMaterial = ViewBindings.findChildViewById(rootView, id);
       if (rvMaterial == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class IncludeHomeListRecyclerviewBinding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class IncludeHomeListRecyclerviewBinding implements ViewBinding {
     // The parent is passed so the root can get layout params suited to it, but the inflater is
     // always told not to attach; attaching is done by hand below. With attachToParent true, parent
     // must not be null or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.include_home_list_recyclerview, parent, false);
+    View root = inflater.inflate(R.layout.include_home_list_recyclerview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class IncludeHomeListRecyclerviewBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.rvInclude;
+      id = R.id.rvInclude;
       RecyclerView rvInclude = ViewBindings.findChildViewById(rootView, id);
       if (rvInclude == null) {
         break missingId;
       }
 
-      id = R$id.titleInclude;
+      id = R.id.titleInclude;
       TextView titleInclude = ViewBindings.findChildViewById(rootView, id);
       if (titleInclude == null) {
         break missingId;
       }
 
-      id = R$id.tvMoreInclude;
+      id = R.id.tvMoreInclude;
       TextView tvMoreInclude = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreInclude == null) {
         break missingId;

@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.gongwen.marqueen.MarqueeView;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class IncludeHomePageTop1Binding implements ViewBinding {
   @NonNull
@@ -87,7 +86,7 @@ public final class IncludeHomePageTop1Binding implements ViewBinding {
   @NonNull
   public static IncludeHomePageTop1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.include_home_page_top1, parent, false);
+    View root = inflater.inflate(R.layout.include_home_page_top1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,55 +100,55 @@ public final class IncludeHomePageTop1Binding implements ViewBinding {
     // Lookups run in declaration order. A tree missing both guide and search2 reports guide,
     // because the block exits at the first null and later ids are never checked.
     missingId: {
-      id = R$id.addChat;
+      id = R.id.addChat;
       TextView addChat = ViewBindings.findChildViewById(rootView, id);
       if (addChat == null) {
         break missingId;
       }
 
-      id = R$id.buyList;
+      id = R.id.buyList;
       MarqueeView buyList = ViewBindings.findChildViewById(rootView, id);
       if (buyList == null) {
         break missingId;
       }
 
-      id = R$id.guide;
+      id = R.id.guide;
       TextView guide = ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
-      id = R$id.ivSearch1;
+      id = R.id.ivSearch1;
       ImageView ivSearch1 = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch1 == null) {
         break missingId;
       }
 
-      id = R$id.ivSearch2;
+      id = R.id.ivSearch2;
       ImageView ivSearch2 = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch2 == null) {
         break missingId;
       }
 
-      id = R$id.search;
+      id = R.id.search;
       ConstraintLayout search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R$id.search2;
+      id = R.id.search2;
       TextView search2 = ViewBindings.findChildViewById(rootView, id);
       if (search2 == null) {
         break missingId;
       }
 
-      id = R$id.subTitle;
+      id = R.id.subTitle;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R$id.topTitle;
+      id = R.id.topTitle;
       TextView topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class IncludeHomeVideoIndexBinding implements ViewBinding {
   @NonNull
@@ -58,7 +57,7 @@ public final class IncludeHomeVideoIndexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is never passed to the inflater itself, so bind always receives the inflated
     // layout root. If the inflater attached the view, it would return the parent instead.
-    View root = inflater.inflate(R$layout.include_home_video_index, parent, false);
+    View root = inflater.inflate(R.layout.include_home_video_index, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class IncludeHomeVideoIndexBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.rvMaterial;
+      id = R.id.rvMaterial;
       RecyclerView rvMaterial = ViewBindings.findChildViewById(rootView, id);
       if (rvMaterial == null) {
         break missingId;
       }
 
-      id = R$id.tvMoreMaterial;
+      id = R.id.tvMoreMaterial;
       TextView tvMoreMaterial = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreMaterial == null) {
         break missingId;

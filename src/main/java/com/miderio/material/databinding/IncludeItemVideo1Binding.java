@@ -17,8 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.RatioImageView;
 
 public final class IncludeItemVideo1Binding implements ViewBinding {
@@ -52,7 +51,7 @@ public final class IncludeItemVideo1Binding implements ViewBinding {
   @NonNull
   public static IncludeItemVideo1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.include_item_video1, parent, false);
+    View root = inflater.inflate(R.layout.include_item_video1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,17 +62,17 @@ public final class IncludeItemVideo1Binding implements ViewBinding {
   public static IncludeItemVideo1Binding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
-    // If delete is present but image is absent, id has already been reassigned to R$id.image
+    // If delete is present but image is absent, id has already been reassigned to R.id.image
     // before the failed lookup, so the thrown message names image; the delete view that was found
     // is simply dropped.
     missingId: {
-      id = R$id.delete;
+      id = R.id.delete;
       ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       RatioImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

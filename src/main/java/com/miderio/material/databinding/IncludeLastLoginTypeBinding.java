@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.RatioImageView;
 
 public final class IncludeLastLoginTypeBinding implements ViewBinding {
@@ -58,7 +57,7 @@ public final class IncludeLastLoginTypeBinding implements ViewBinding {
   @NonNull
   public static IncludeLastLoginTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.include_last_login_type, parent, false);
+    View root = inflater.inflate(R.layout.include_last_login_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class IncludeLastLoginTypeBinding implements ViewBinding {
     // that came back null. For example, a tree with tri1 but no tri2 reports tri2, and userIcon is
     // never checked.
     missingId: {
-      id = R$id.tri1;
+      id = R.id.tri1;
       ImageView tri1 = ViewBindings.findChildViewById(rootView, id);
       if (tri1 == null) {
         break missingId;
       }
 
-      id = R$id.tri2;
+      id = R.id.tri2;
       ImageView tri2 = ViewBindings.findChildViewById(rootView, id);
       if (tri2 == null) {
         break missingId;
       }
 
-      id = R$id.userIcon;
+      id = R.id.userIcon;
       RatioImageView userIcon = ViewBindings.findChildViewById(rootView, id);
       if (userIcon == null) {
         break missingId;

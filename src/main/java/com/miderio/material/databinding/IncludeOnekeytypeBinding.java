@@ -20,8 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class IncludeOnekeytypeBinding implements ViewBinding {
@@ -76,7 +75,7 @@ public final class IncludeOnekeytypeBinding implements ViewBinding {
   @NonNull
   public static IncludeOnekeytypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.include_onekeytype, parent, false);
+    View root = inflater.inflate(R.layout.include_onekeytype, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,37 +89,37 @@ public final class IncludeOnekeytypeBinding implements ViewBinding {
     // Lookups go desc, icon, ivTag, llTag1, title, tvTag, type. If both icon and tvTag are
     // missing, only icon is reported, because the block is left at the first null.
     missingId: {
-      id = R$id.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.ivTag;
+      id = R.id.ivTag;
       ImageView ivTag = ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = R$id.llTag1;
+      id = R.id.llTag1;
       MyLinearLayout llTag1 = ViewBindings.findChildViewById(rootView, id);
       if (llTag1 == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tvTag;
+      id = R.id.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
@@ -128,7 +127,7 @@ public final class IncludeOnekeytypeBinding implements ViewBinding {
 
       // The nested type container is searched for below the root, so it is a different view from
       // rootView even though both are ConstraintLayouts.
-      id = R$id.type;
+      id = R.id.type;
       ConstraintLayout type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

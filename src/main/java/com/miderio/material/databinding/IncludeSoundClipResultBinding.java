@@ -20,8 +20,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class IncludeSoundClipResultBinding implements ViewBinding {
@@ -85,7 +84,7 @@ public final class IncludeSoundClipResultBinding implements ViewBinding {
     // The view is inflated with attach false and added afterwards, so bind always sees the
     // layout's own root. If the inflater attached it, the inflater would return the parent, which
     // bind would then treat as the root.
-    View root = inflater.inflate(R$layout.include_sound_clip_result, parent, false);
+    View root = inflater.inflate(R.layout.include_sound_clip_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,49 +99,49 @@ public final class IncludeSoundClipResultBinding implements ViewBinding {
     // reports the earliest missing id. For example, seekbar is reported rather than totalTime when
     // both are absent.
     missingId: {
-      id = R$id.download;
+      id = R.id.download;
       MyLinearLayout download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
-      id = R$id.llSeekbar;
+      id = R.id.llSeekbar;
       LinearLayout llSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (llSeekbar == null) {
         break missingId;
       }
 
-      id = R$id.playOrPause;
+      id = R.id.playOrPause;
       MyLinearLayout playOrPause = ViewBindings.findChildViewById(rootView, id);
       if (playOrPause == null) {
         break missingId;
       }
 
-      id = R$id.seekbar;
+      id = R.id.seekbar;
       AppCompatSeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
-      id = R$id.time1;
+      id = R.id.time1;
       TextView time1 = ViewBindings.findChildViewById(rootView, id);
       if (time1 == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.totalTime;
+      id = R.id.totalTime;
       TextView totalTime = ViewBindings.findChildViewById(rootView, id);
       if (totalTime == null) {
         break missingId;
       }
 
-      id = R$id.tvPlayOrPause;
+      id = R.id.tvPlayOrPause;
       TextView tvPlayOrPause = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayOrPause == null) {
         break missingId;

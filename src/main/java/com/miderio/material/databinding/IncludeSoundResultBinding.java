@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class IncludeSoundResultBinding implements ViewBinding {
@@ -53,7 +52,7 @@ public final class IncludeSoundResultBinding implements ViewBinding {
     // The parent is passed only so the inflater can build layout params for the root. Attaching is
     // left false here and done by addView below, so parent must be non-null whenever
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.include_sound_result, parent, false);
+    View root = inflater.inflate(R.layout.include_sound_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class IncludeSoundResultBinding implements ViewBinding {
     // absent; for example, if tvBtn is found but tvContent is not, the message reports tvContent's
     // resource name.
     missingId: {
-      id = R$id.tvBtn;
+      id = R.id.tvBtn;
       TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

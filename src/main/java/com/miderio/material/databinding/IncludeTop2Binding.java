@@ -17,8 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class IncludeTop2Binding implements ViewBinding {
   @NonNull
@@ -68,7 +67,7 @@ public final class IncludeTop2Binding implements ViewBinding {
     // Passing parent lets the root receive layout params from it while attachToRoot stays false.
     // Attaching happens through addView only when requested, so parent must be non-null in that
     // case.
-    View root = inflater.inflate(R$layout.include_top2, parent, false);
+    View root = inflater.inflate(R.layout.include_top2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +84,7 @@ public final class IncludeTop2Binding implements ViewBinding {
       // any child is checked.
       ConstraintLayout includeTop = (ConstraintLayout) rootView;
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -94,19 +93,19 @@ public final class IncludeTop2Binding implements ViewBinding {
       // This layout's right-hand image uses the id top_right_image, whereas the include_top
       // binding looks up topRightImage; the field name is the same in both, so the ids must not be
       // swapped when either layout is edited.
-      id = R$id.top_right_image;
+      id = R.id.top_right_image;
       ImageView topRightImage = ViewBindings.findChildViewById(rootView, id);
       if (topRightImage == null) {
         break missingId;
       }
 
-      id = R$id.top_right_text;
+      id = R.id.top_right_text;
       TextView topRightText = ViewBindings.findChildViewById(rootView, id);
       if (topRightText == null) {
         break missingId;
       }
 
-      id = R$id.tv_actvity_title;
+      id = R.id.tv_actvity_title;
       TextView tvActvityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActvityTitle == null) {
         break missingId;

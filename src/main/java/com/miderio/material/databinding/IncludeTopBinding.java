@@ -18,8 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class IncludeTopBinding implements ViewBinding {
   @NonNull
@@ -69,7 +68,7 @@ public final class IncludeTopBinding implements ViewBinding {
     // Inflating with attachToRoot false and then adding manually gives the root the same layout
     // params either way. A true attachToParent dereferences parent, so a null parent is only valid
     // with false.
-    View root = inflater.inflate(R$layout.include_top, parent, false);
+    View root = inflater.inflate(R.layout.include_top, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +84,7 @@ public final class IncludeTopBinding implements ViewBinding {
       // means the layout's root element must be a ConstraintLayout.
       ConstraintLayout includeTop = (ConstraintLayout) rootView;
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -93,19 +92,19 @@ public final class IncludeTopBinding implements ViewBinding {
 
       // Unlike the include_top2 binding, which searches for top_right_image, this one searches for
       // the camel-case topRightImage id.
-      id = R$id.topRightImage;
+      id = R.id.topRightImage;
       ImageView topRightImage = ViewBindings.findChildViewById(rootView, id);
       if (topRightImage == null) {
         break missingId;
       }
 
-      id = R$id.top_right_text;
+      id = R.id.top_right_text;
       TextView topRightText = ViewBindings.findChildViewById(rootView, id);
       if (topRightText == null) {
         break missingId;
       }
 
-      id = R$id.tv_actvity_title;
+      id = R.id.tv_actvity_title;
       TextView tvActvityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActvityTitle == null) {
         break missingId;

@@ -20,8 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.RatioImageView;
 
 public final class IncludeTopShareAndMoreBinding implements ViewBinding {
@@ -88,7 +87,7 @@ public final class IncludeTopShareAndMoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params for the root even when it is not attached. With
     // attachToParent true the root is added via addView, so parent must then be non-null.
-    View root = inflater.inflate(R$layout.include_top_share_and_more, parent, false);
+    View root = inflater.inflate(R.layout.include_top_share_and_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,13 +103,13 @@ public final class IncludeTopShareAndMoreBinding implements ViewBinding {
       // other type fails with ClassCastException.
       ConstraintLayout includeTop = (ConstraintLayout) rootView;
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       // The generic lookup takes its type from the assignment target, so a view with this id but
       // of another class would fail with ClassCastException rather than with the missing-view
       // message.
@@ -119,37 +118,37 @@ public final class IncludeTopShareAndMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.topCollect;
+      id = R.id.topCollect;
       ImageView topCollect = ViewBindings.findChildViewById(rootView, id);
       if (topCollect == null) {
         break missingId;
       }
 
-      id = R$id.topMore;
+      id = R.id.topMore;
       ImageView topMore = ViewBindings.findChildViewById(rootView, id);
       if (topMore == null) {
         break missingId;
       }
 
-      id = R$id.top_right_text;
+      id = R.id.top_right_text;
       TextView topRightText = ViewBindings.findChildViewById(rootView, id);
       if (topRightText == null) {
         break missingId;
       }
 
-      id = R$id.topShare;
+      id = R.id.topShare;
       ImageView topShare = ViewBindings.findChildViewById(rootView, id);
       if (topShare == null) {
         break missingId;
       }
 
-      id = R$id.tv_actvity_title;
+      id = R.id.tv_actvity_title;
       TextView tvActvityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActvityTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

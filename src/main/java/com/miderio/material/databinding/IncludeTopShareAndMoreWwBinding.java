@@ -19,8 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.RatioImageView;
 
 public final class IncludeTopShareAndMoreWwBinding implements ViewBinding {
@@ -91,7 +90,7 @@ public final class IncludeTopShareAndMoreWwBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against parent but never auto-attached. addView below attaches it when
     // asked, which requires a non-null parent; the no-parent overload always passes false.
-    View root = inflater.inflate(R$layout.include_top_share_and_more_ww, parent, false);
+    View root = inflater.inflate(R.layout.include_top_share_and_more_ww, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,13 +106,13 @@ public final class IncludeTopShareAndMoreWwBinding implements ViewBinding {
       // return the same instance, and a different root type throws here.
       ConstraintLayout includeTop = (ConstraintLayout) rootView;
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       // findChildViewById searches beneath the root, not the root itself, and its result is cast
       // to RatioImageView on assignment. A matching id on a plain ImageView would throw
       // ClassCastException, not the missing-view exception.
@@ -122,37 +121,37 @@ public final class IncludeTopShareAndMoreWwBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.topCollect;
+      id = R.id.topCollect;
       ImageView topCollect = ViewBindings.findChildViewById(rootView, id);
       if (topCollect == null) {
         break missingId;
       }
 
-      id = R$id.topMore;
+      id = R.id.topMore;
       ImageView topMore = ViewBindings.findChildViewById(rootView, id);
       if (topMore == null) {
         break missingId;
       }
 
-      id = R$id.top_right_text;
+      id = R.id.top_right_text;
       TextView topRightText = ViewBindings.findChildViewById(rootView, id);
       if (topRightText == null) {
         break missingId;
       }
 
-      id = R$id.topShare;
+      id = R.id.topShare;
       ImageView topShare = ViewBindings.findChildViewById(rootView, id);
       if (topShare == null) {
         break missingId;
       }
 
-      id = R$id.tv_actvity_title;
+      id = R.id.tv_actvity_title;
       TextView tvActvityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActvityTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

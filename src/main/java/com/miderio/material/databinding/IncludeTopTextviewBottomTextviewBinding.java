@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class IncludeTopTextviewBottomTextviewBinding implements ViewBinding {
   @NonNull
@@ -52,7 +51,7 @@ public final class IncludeTopTextviewBottomTextviewBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for the root's layout params here. Attaching is done by addView when
     // attachToParent is true, so parent must not be null in that case.
-    View root = inflater.inflate(R$layout.include_top_textview_bottom_textview, parent, false);
+    View root = inflater.inflate(R.layout.include_top_textview_bottom_textview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class IncludeTopTextviewBottomTextviewBinding implements ViewBindin
     int id;
     // tv1 is checked before tv2, so when both are missing the message names tv1.
     missingId: {
-      id = R$id.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R$id.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;

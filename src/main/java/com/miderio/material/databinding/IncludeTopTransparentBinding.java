@@ -18,8 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class IncludeTopTransparentBinding implements ViewBinding {
   @NonNull
@@ -76,7 +75,7 @@ public final class IncludeTopTransparentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout params, with attachToRoot false. A true attachToParent
     // then calls addView, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.include_top_transparent, parent, false);
+    View root = inflater.inflate(R.layout.include_top_transparent, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,13 +91,13 @@ public final class IncludeTopTransparentBinding implements ViewBinding {
       // A root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout includeTop = (ConstraintLayout) rootView;
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
@@ -106,19 +105,19 @@ public final class IncludeTopTransparentBinding implements ViewBinding {
 
       // This layout uses the topRightImage id, as include_top does, not the top_right_image id
       // searched by the include_top2 binding.
-      id = R$id.topRightImage;
+      id = R.id.topRightImage;
       ImageView topRightImage = ViewBindings.findChildViewById(rootView, id);
       if (topRightImage == null) {
         break missingId;
       }
 
-      id = R$id.top_right_text;
+      id = R.id.top_right_text;
       TextView topRightText = ViewBindings.findChildViewById(rootView, id);
       if (topRightText == null) {
         break missingId;
       }
 
-      id = R$id.tv_actvity_title;
+      id = R.id.tv_actvity_title;
       TextView tvActvityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActvityTitle == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.RatioImageView;
 
 public final class ItemDownListVideoBinding implements ViewBinding {
@@ -62,7 +61,7 @@ public final class ItemDownListVideoBinding implements ViewBinding {
     // attachToRoot is false so the returned view is the item root rather than the parent. A
     // non-null parent still resolves the root's layout params, and attaching is done by hand
     // below.
-    View root = inflater.inflate(R$layout.item_down_list_video, parent, false);
+    View root = inflater.inflate(R.layout.item_down_list_video, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView is called on null.
     if (attachToParent) {
       parent.addView(root);
@@ -75,19 +74,19 @@ public final class ItemDownListVideoBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       RatioImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.imgContent;
+      id = R.id.imgContent;
       FrameLayout imgContent = ViewBindings.findChildViewById(rootView, id);
       if (imgContent == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -98,7 +97,7 @@ public final class ItemDownListVideoBinding implements ViewBinding {
       return new ItemDownListVideoBinding((FrameLayout) rootView, image, imgContent, title);
     }
     // id still holds the lookup that failed. For example, if image and imgContent are found but
-    // title is not, id equals R$id.title and the message names title.
+    // title is not, id equals R.id.title and the message names title.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -19,8 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class ItemExtractTextHistoryBinding implements ViewBinding {
@@ -70,7 +69,7 @@ public final class ItemExtractTextHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the result is the row root. A given parent only supplies
     // layout params.
-    View root = inflater.inflate(R$layout.item_extract_text_history, parent, false);
+    View root = inflater.inflate(R.layout.item_extract_text_history, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -83,31 +82,31 @@ public final class ItemExtractTextHistoryBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R$id.iv1;
+      id = R.id.iv1;
       MyLinearLayout iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_sel;
+      id = R.id.iv_sel;
       ImageView ivSel = ViewBindings.findChildViewById(rootView, id);
       if (ivSel == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvCreatTime;
+      id = R.id.tvCreatTime;
       TextView tvCreatTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatTime == null) {
         break missingId;
       }
 
-      id = R$id.tvType;
+      id = R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
@@ -118,7 +117,7 @@ public final class ItemExtractTextHistoryBinding implements ViewBinding {
       return new ItemExtractTextHistoryBinding((ConstraintLayout) rootView, iv1, ivSel, tvContent,
           tvCreatTime, tvType);
     }
-    // For example, if iv1 and iv_sel are found but tvContent is not, id equals R$id.tvContent here
+    // For example, if iv1 and iv_sel are found but tvContent is not, id equals R.id.tvContent here
     // and the later ids are never checked.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

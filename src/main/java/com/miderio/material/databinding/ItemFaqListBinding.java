@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ItemFaqListBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class ItemFaqListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the root, not the parent, reaches bind. A parent, if given, still
     // supplies layout params.
-    View root = inflater.inflate(R$layout.item_faq_list, parent, false);
+    View root = inflater.inflate(R.layout.item_faq_list, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -62,7 +61,7 @@ public final class ItemFaqListBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R$id.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

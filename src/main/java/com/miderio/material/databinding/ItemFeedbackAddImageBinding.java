@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 /**
  * 意见反馈
@@ -43,7 +43,7 @@ public final class ItemFeedbackAddImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the item root. The optional attach happens
     // afterwards.
-    View root = inflater.inflate(R$layout.item_feedback_add_image, parent, false);
+    View root = inflater.inflate(R.layout.item_feedback_add_image, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);

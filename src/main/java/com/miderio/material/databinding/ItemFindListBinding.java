@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class ItemFindListBinding implements ViewBinding {
@@ -70,7 +69,7 @@ public final class ItemFindListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so bind receives the row root itself. A non-null parent only resolves
     // layout params.
-    View root = inflater.inflate(R$layout.item_find_list, parent, false);
+    View root = inflater.inflate(R.layout.item_find_list, parent, false);
     if (attachToParent) {
       // A non-null parent is required when attachToParent is true.
       parent.addView(root);
@@ -83,31 +82,31 @@ public final class ItemFindListBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R$id.context;
+      id = R.id.context;
       LinearLayout context = ViewBindings.findChildViewById(rootView, id);
       if (context == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.vip;
+      id = R.id.vip;
       MyLinearLayout vip = ViewBindings.findChildViewById(rootView, id);
       if (vip == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.RatioImageView;
 
 public final class ItemFindTabBinding implements ViewBinding {
@@ -53,7 +52,7 @@ public final class ItemFindTabBinding implements ViewBinding {
   public static ItemFindTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives this layout's root. A parent only supplies layout params.
-    View root = inflater.inflate(R$layout.item_find_tab, parent, false);
+    View root = inflater.inflate(R.layout.item_find_tab, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent.
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class ItemFindTabBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       RatioImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
@@ -82,7 +81,7 @@ public final class ItemFindTabBinding implements ViewBinding {
       return new ItemFindTabBinding((LinearLayout) rootView, image, name);
     }
     // If image is found but name is missing, the message names name, since id was last set to
-    // R$id.name.
+    // R.id.name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -17,8 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 import com.miderio.material.view.RatioImageView;
 
@@ -64,7 +63,7 @@ public final class ItemImg2videoDemoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false lets parent supply layout parameters only; the optional
     // addView below does the attaching.
-    View root = inflater.inflate(R$layout.item_img2video_demo, parent, false);
+    View root = inflater.inflate(R.layout.item_img2video_demo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,27 +74,27 @@ public final class ItemImg2videoDemoBinding implements ViewBinding {
   public static ItemImg2videoDemoBinding bind(@NonNull View rootView) {
     int id;
     // Each step stores its id before searching, and a null result breaks to the throw below. If
-    // only mask is absent, id still holds R$id.mask and the message names mask.
+    // only mask is absent, id still holds R.id.mask and the message names mask.
     missingId: {
-      id = R$id.btnChosen;
+      id = R.id.btnChosen;
       MyCommonButton btnChosen = ViewBindings.findChildViewById(rootView, id);
       if (btnChosen == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       RatioImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.mask;
+      id = R.id.mask;
       ImageFilterView mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

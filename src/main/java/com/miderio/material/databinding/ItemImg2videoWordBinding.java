@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class ItemImg2videoWordBinding implements ViewBinding {
@@ -56,7 +55,7 @@ public final class ItemImg2videoWordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent, if given, only supplies layout parameters here; attaching happens in the addView
     // step.
-    View root = inflater.inflate(R$layout.item_img2video_word, parent, false);
+    View root = inflater.inflate(R.layout.item_img2video_word, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +71,13 @@ public final class ItemImg2videoWordBinding implements ViewBinding {
 
       // Only llMain2 and tv are searched for, because llMain needs no lookup. The cast above
       // throws ClassCastException if the root is not a MyLinearLayout.
-      id = R$id.llMain2;
+      id = R.id.llMain2;
       MyLinearLayout llMain2 = ViewBindings.findChildViewById(rootView, id);
       if (llMain2 == null) {
         break missingId;
       }
 
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

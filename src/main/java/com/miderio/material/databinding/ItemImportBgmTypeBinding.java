@@ -17,8 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class ItemImportBgmTypeBinding implements ViewBinding {
@@ -58,7 +57,7 @@ public final class ItemImportBgmTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false for the inflater, so parent only shapes layout parameters, and
     // addView below attaches when asked.
-    View root = inflater.inflate(R$layout.item_import_bgm_type, parent, false);
+    View root = inflater.inflate(R.layout.item_import_bgm_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class ItemImportBgmTypeBinding implements ViewBinding {
     // Lookups run in field order, llMain, llStroke, tvContent, and stop at the first null. Only
     // one missing id is ever reported, even if several are absent.
     missingId: {
-      id = R$id.llMain;
+      id = R.id.llMain;
       MyLinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R$id.llStroke;
+      id = R.id.llStroke;
       MyLinearLayout llStroke = ViewBindings.findChildViewById(rootView, id);
       if (llStroke == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ItemInviteDescriptionBinding implements ViewBinding {
   @NonNull
@@ -51,7 +50,7 @@ public final class ItemInviteDescriptionBinding implements ViewBinding {
   public static ItemInviteDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and then added by hand only when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_invite_description, parent, false);
+    View root = inflater.inflate(R.layout.item_invite_description, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class ItemInviteDescriptionBinding implements ViewBinding {
     int id;
     // buttonName is checked before title, so when both are absent the error names buttonName.
     missingId: {
-      id = R$id.buttonName;
+      id = R.id.buttonName;
       TextView buttonName = ViewBindings.findChildViewById(rootView, id);
       if (buttonName == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

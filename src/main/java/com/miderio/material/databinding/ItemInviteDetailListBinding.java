@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ItemInviteDetailListBinding implements ViewBinding {
   @NonNull
@@ -63,7 +62,7 @@ public final class ItemInviteDetailListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false to the inflater keeps it from attaching, so the explicit addView is the only
     // place the row joins parent.
-    View root = inflater.inflate(R$layout.item_invite_detail_list, parent, false);
+    View root = inflater.inflate(R.layout.item_invite_detail_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +76,25 @@ public final class ItemInviteDetailListBinding implements ViewBinding {
     // with id set to the view that could not be found. For example, id is inviteUserMobile when
     // only that one is missing.
     missingId: {
-      id = R$id.createTime;
+      id = R.id.createTime;
       TextView createTime = ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.inviteUserMobile;
+      id = R.id.inviteUserMobile;
       TextView inviteUserMobile = ViewBindings.findChildViewById(rootView, id);
       if (inviteUserMobile == null) {
         break missingId;
       }
 
-      id = R$id.userName;
+      id = R.id.userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ItemInviteMainBinding implements ViewBinding {
   @NonNull
@@ -62,7 +61,7 @@ public final class ItemInviteMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation followed by an optional addView gives the same result as attaching in the
     // inflater, while parent still supplies layout parameters.
-    View root = inflater.inflate(R$layout.item_invite_main, parent, false);
+    View root = inflater.inflate(R.layout.item_invite_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class ItemInviteMainBinding implements ViewBinding {
     // id is overwritten before every lookup, so the throw after the block always sees the id that
     // failed. With bg missing, no later lookup runs.
     missingId: {
-      id = R$id.bg;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R$id.fg;
+      id = R.id.fg;
       ImageView fg = ViewBindings.findChildViewById(rootView, id);
       if (fg == null) {
         break missingId;
       }
 
-      id = R$id.subTitle;
+      id = R.id.subTitle;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 import com.miderio.material.view.RatioImageView;
 
@@ -63,7 +62,7 @@ public final class ItemJtkBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout parameters; attachToParent alone decides whether addView
     // runs.
-    View root = inflater.inflate(R$layout.item_jtk_banner, parent, false);
+    View root = inflater.inflate(R.layout.item_jtk_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class ItemJtkBannerBinding implements ViewBinding {
     // Any null lookup breaks out of this labeled block and skips the return. For example, if tvHot
     // is the only absent view, btn, image and title are found and the message names tvHot.
     missingId: {
-      id = R$id.btn;
+      id = R.id.btn;
       MyCommonButton btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       RatioImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tvHot;
+      id = R.id.tvHot;
       TextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;

@@ -20,8 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 import com.miderio.material.view.RatioImageView;
 
@@ -82,7 +81,7 @@ public final class ItemJtkDemoListBinding implements ViewBinding {
   public static ItemJtkDemoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches by itself; addView runs only when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_jtk_demo_list, parent, false);
+    View root = inflater.inflate(R.layout.item_jtk_demo_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,46 +92,46 @@ public final class ItemJtkDemoListBinding implements ViewBinding {
   public static ItemJtkDemoListBinding bind(@NonNull View rootView) {
     int id;
     // Lookups go btn, image, ivHot, title, tvCollectCount, userIcon, userName, and the first null
-    // stops the chain. If userIcon and userName are both absent, id is R$id.userIcon and only
+    // stops the chain. If userIcon and userName are both absent, id is R.id.userIcon and only
     // userIcon is reported.
     missingId: {
-      id = R$id.btn;
+      id = R.id.btn;
       MyCommonButton btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       RatioImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.ivHot;
+      id = R.id.ivHot;
       ImageView ivHot = ViewBindings.findChildViewById(rootView, id);
       if (ivHot == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tvCollectCount;
+      id = R.id.tvCollectCount;
       TextView tvCollectCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectCount == null) {
         break missingId;
       }
 
-      id = R$id.userIcon;
+      id = R.id.userIcon;
       ImageFilterView userIcon = ViewBindings.findChildViewById(rootView, id);
       if (userIcon == null) {
         break missingId;
       }
 
-      id = R$id.userName;
+      id = R.id.userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.RatioImageView;
 
 public final class ItemMeMsgBinding implements ViewBinding {
@@ -74,7 +73,7 @@ public final class ItemMeMsgBinding implements ViewBinding {
     // Inflation never attaches: the parent only supplies layout params for the root, and
     // attachment happens separately through addView. Calling with attachToParent true and a null
     // parent therefore throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.item_me_msg, parent, false);
+    View root = inflater.inflate(R.layout.item_me_msg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,37 +86,37 @@ public final class ItemMeMsgBinding implements ViewBinding {
     int id;
     // Ids are tried in field order, so if date and title are both absent the message names date.
     missingId: {
-      id = R$id.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       RatioImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.noSee;
+      id = R.id.noSee;
       TextView noSee = ViewBindings.findChildViewById(rootView, id);
       if (noSee == null) {
         break missingId;
       }
 
-      id = R$id.seeInfo;
+      id = R.id.seeInfo;
       TextView seeInfo = ViewBindings.findChildViewById(rootView, id);
       if (seeInfo == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

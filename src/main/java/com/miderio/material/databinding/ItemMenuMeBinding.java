@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ItemMenuMeBinding implements ViewBinding {
   @NonNull
@@ -53,7 +52,7 @@ public final class ItemMenuMeBinding implements ViewBinding {
   @NonNull
   public static ItemMenuMeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_menu_me, parent, false);
+    View root = inflater.inflate(R.layout.item_menu_me, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class ItemMenuMeBinding implements ViewBinding {
     // The first missing view breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = R$id.ivMenu;
+      id = R.id.ivMenu;
       // If a view carries the ivMenu id but is not an ImageView, the assignment throws
       // ClassCastException instead of reporting a missing view.
       ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +72,7 @@ public final class ItemMenuMeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvMenu;
+      id = R.id.tvMenu;
       TextView tvMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvMenu == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ItemMenuMeNew1Binding implements ViewBinding {
   @NonNull
@@ -58,7 +57,7 @@ public final class ItemMenuMeNew1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied after inflation through addView instead of being passed to the
     // inflater, so bind always receives the layout's own root, not the parent.
-    View root = inflater.inflate(R$layout.item_menu_me_new1, parent, false);
+    View root = inflater.inflate(R.layout.item_menu_me_new1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ItemMenuMeNew1Binding implements ViewBinding {
     // The first missing view breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = R$id.ivMenu;
+      id = R.id.ivMenu;
       ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R$id.tvMenu;
+      id = R.id.tvMenu;
       TextView tvMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvMenu == null) {
         break missingId;
       }
 
-      id = R$id.tvMenuNum;
+      id = R.id.tvMenuNum;
       TextView tvMenuNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuNum == null) {
         break missingId;

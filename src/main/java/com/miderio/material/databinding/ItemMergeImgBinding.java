@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.zoomimg.ZoomImageView;
 
@@ -58,7 +57,7 @@ public final class ItemMergeImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false at inflation, and attachment is a separate addView, so the returned
     // root stays the layout's own view.
-    View root = inflater.inflate(R$layout.item_merge_img, parent, false);
+    View root = inflater.inflate(R.layout.item_merge_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +69,13 @@ public final class ItemMergeImgBinding implements ViewBinding {
     // The first missing view breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       ZoomImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       MyLinearLayout line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCardView;
 import com.miderio.material.view.MyLinearLayout;
 
@@ -77,7 +76,7 @@ public final class ItemMixedCutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the return value equal to the layout's own root, which
     // bind needs; attachment is done afterwards by addView.
-    View root = inflater.inflate(R$layout.item_mixed_cut, parent, false);
+    View root = inflater.inflate(R.layout.item_mixed_cut, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,25 +88,25 @@ public final class ItemMixedCutBinding implements ViewBinding {
     // The first missing view breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = R$id.delCut;
+      id = R.id.delCut;
       ImageView delCut = ViewBindings.findChildViewById(rootView, id);
       if (delCut == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -116,13 +115,13 @@ public final class ItemMixedCutBinding implements ViewBinding {
       // titleColor and titleColor2 are separate ids with different view types, so each is looked
       // up and checked on its own. A view of the wrong type throws ClassCastException at
       // assignment.
-      id = R$id.titleColor;
+      id = R.id.titleColor;
       MyCardView titleColor = ViewBindings.findChildViewById(rootView, id);
       if (titleColor == null) {
         break missingId;
       }
 
-      id = R$id.titleColor2;
+      id = R.id.titleColor2;
       MyLinearLayout titleColor2 = ViewBindings.findChildViewById(rootView, id);
       if (titleColor2 == null) {
         break missingId;

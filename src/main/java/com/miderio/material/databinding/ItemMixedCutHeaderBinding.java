@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class ItemMixedCutHeaderBinding implements ViewBinding {
@@ -60,7 +59,7 @@ public final class ItemMixedCutHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params; attaching is done below, so bind always receives
     // the inflated root.
-    View root = inflater.inflate(R$layout.item_mixed_cut_header, parent, false);
+    View root = inflater.inflate(R.layout.item_mixed_cut_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +73,19 @@ public final class ItemMixedCutHeaderBinding implements ViewBinding {
     missingId: {
       // If addLocal is absent, the lookups for addUrl and title never run and the message names
       // addLocal.
-      id = R$id.addLocal;
+      id = R.id.addLocal;
       MyLinearLayout addLocal = ViewBindings.findChildViewById(rootView, id);
       if (addLocal == null) {
         break missingId;
       }
 
-      id = R$id.addUrl;
+      id = R.id.addUrl;
       MyLinearLayout addUrl = ViewBindings.findChildViewById(rootView, id);
       if (addUrl == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

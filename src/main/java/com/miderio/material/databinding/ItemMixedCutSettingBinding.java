@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ItemMixedCutSettingBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class ItemMixedCutSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is kept out of inflation, so the returned view is this layout's root rather than
     // the parent.
-    View root = inflater.inflate(R$layout.item_mixed_cut_setting, parent, false);
+    View root = inflater.inflate(R.layout.item_mixed_cut_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ItemMixedCutSettingBinding implements ViewBinding {
     // A missing view breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class ItemRatioTextBinding implements ViewBinding {
@@ -57,7 +56,7 @@ public final class ItemRatioTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build matching LayoutParams, and attaching is
     // left to addView, so parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.item_ratio_text, parent, false);
+    View root = inflater.inflate(R.layout.item_ratio_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ItemRatioTextBinding implements ViewBinding {
     // the ID of the view that was missing.
     int id;
     missingId: {
-      id = R$id.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.llMain;
+      id = R.id.llMain;
       MyLinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R$id.llSecond;
+      id = R.id.llSecond;
       MyLinearLayout llSecond = ViewBindings.findChildViewById(rootView, id);
       if (llSecond == null) {
         break missingId;

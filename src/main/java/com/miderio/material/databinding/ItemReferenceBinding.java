@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class ItemReferenceBinding implements ViewBinding {
@@ -54,7 +53,7 @@ public final class ItemReferenceBinding implements ViewBinding {
   @NonNull
   public static ItemReferenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_reference, parent, false);
+    View root = inflater.inflate(R.layout.item_reference, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class ItemReferenceBinding implements ViewBinding {
   public static ItemReferenceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.color;
+      id = R.id.color;
       // ViewBindings.findChildViewById searches beneath rootView, not rootView itself, so a root
       // that carries this ID would not satisfy the lookup.
       MyLinearLayout color = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +72,7 @@ public final class ItemReferenceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ItemRoiRequestBinding implements ViewBinding {
   @NonNull
@@ -62,7 +61,7 @@ public final class ItemRoiRequestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is handled here rather than by the inflater, so the returned root is always
     // the item view itself and never parent.
-    View root = inflater.inflate(R$layout.item_roi_request, parent, false);
+    View root = inflater.inflate(R.layout.item_roi_request, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class ItemRoiRequestBinding implements ViewBinding {
     // tried.
     int id;
     missingId: {
-      id = R$id.etValue;
+      id = R.id.etValue;
       EditText etValue = ViewBindings.findChildViewById(rootView, id);
       if (etValue == null) {
         break missingId;
       }
 
-      id = R$id.tvMust;
+      id = R.id.tvMust;
       TextView tvMust = ViewBindings.findChildViewById(rootView, id);
       if (tvMust == null) {
         break missingId;
       }
 
-      id = R$id.tvSuffix;
+      id = R.id.tvSuffix;
       TextView tvSuffix = ViewBindings.findChildViewById(rootView, id);
       if (tvSuffix == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -102,7 +101,7 @@ public final class ItemRoiRequestBinding implements ViewBinding {
       return new ItemRoiRequestBinding((LinearLayout) rootView, etValue, tvMust, tvSuffix,
           tvTitle);
     }
-    // For example, if etValue and tvMust exist but tvSuffix does not, id holds R$id.tvSuffix here
+    // For example, if etValue and tvMust exist but tvSuffix does not, id holds R.id.tvSuffix here
     // and the message ends with that entry's resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class ItemRoiResultBinding implements ViewBinding {
@@ -53,7 +52,7 @@ public final class ItemRoiResultBinding implements ViewBinding {
   @NonNull
   public static ItemRoiResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_roi_result, parent, false);
+    View root = inflater.inflate(R.layout.item_roi_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ItemRoiResultBinding implements ViewBinding {
     missingId: {
       // The labeled block lets any failed lookup jump straight to the shared error path below,
       // instead of repeating the throw after each check.
-      id = R$id.dot;
+      id = R.id.dot;
       MyLinearLayout dot = ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ItemScoreDetailBinding implements ViewBinding {
   @NonNull
@@ -57,7 +56,7 @@ public final class ItemScoreDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is never handed to the inflater, because with attachment it would return parent
     // instead of the inflated item. A null parent with attachToParent true fails on addView.
-    View root = inflater.inflate(R$layout.item_score_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_score_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class ItemScoreDetailBinding implements ViewBinding {
   public static ItemScoreDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.createTime;
+      id = R.id.createTime;
       TextView createTime = ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
@@ -76,13 +75,13 @@ public final class ItemScoreDetailBinding implements ViewBinding {
 
       // Each step overwrites id before it searches, so a missing title is reported even though
       // createTime was found earlier.
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.value;
+      id = R.id.value;
       TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

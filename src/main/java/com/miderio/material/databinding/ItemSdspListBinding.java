@@ -19,8 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.RatioImageView;
 
@@ -71,7 +70,7 @@ public final class ItemSdspListBinding implements ViewBinding {
   @NonNull
   public static ItemSdspListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_sdsp_list, parent, false);
+    View root = inflater.inflate(R.layout.item_sdsp_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,31 +83,31 @@ public final class ItemSdspListBinding implements ViewBinding {
     missingId: {
       // Lookup order is image, iv_collect, lly_collect, title, tvCollectcount. The first absent
       // view ends the block and decides which ID the error names.
-      id = R$id.image;
+      id = R.id.image;
       RatioImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.iv_collect;
+      id = R.id.iv_collect;
       ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
-      id = R$id.lly_collect;
+      id = R.id.lly_collect;
       MyLinearLayout llyCollect = ViewBindings.findChildViewById(rootView, id);
       if (llyCollect == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tvCollectcount;
+      id = R.id.tvCollectcount;
       TextView tvCollectcount = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectcount == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.RatioImageView;
 
 public final class ItemSdspParamsImgBinding implements ViewBinding {
@@ -57,7 +56,7 @@ public final class ItemSdspParamsImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Giving the inflater parent yields LayoutParams suited to it, while passing false keeps the
     // return value as the item root, so bind receives the right view.
-    View root = inflater.inflate(R$layout.item_sdsp_params_img, parent, false);
+    View root = inflater.inflate(R.layout.item_sdsp_params_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ItemSdspParamsImgBinding implements ViewBinding {
     missingId: {
       // findChildViewById returns null both when the ID is absent and when rootView is not a
       // ViewGroup; either way the block breaks and the error names img.
-      id = R$id.img;
+      id = R.id.img;
       RatioImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.tv_add;
+      id = R.id.tv_add;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R$id.tv_demo;
+      id = R.id.tv_demo;
       TextView tvDemo = ViewBindings.findChildViewById(rootView, id);
       if (tvDemo == null) {
         break missingId;
@@ -91,7 +90,7 @@ public final class ItemSdspParamsImgBinding implements ViewBinding {
       return new ItemSdspParamsImgBinding((LinearLayout) rootView, img, tvAdd, tvDemo);
     }
     // Example: a view that has img and tv_add but no tv_demo reaches here with id equal to
-    // R$id.tv_demo, so the message names that entry.
+    // R.id.tv_demo, so the message names that entry.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

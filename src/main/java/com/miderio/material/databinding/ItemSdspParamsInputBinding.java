@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ItemSdspParamsInputBinding implements ViewBinding {
   @NonNull
@@ -63,7 +62,7 @@ public final class ItemSdspParamsInputBinding implements ViewBinding {
   @NonNull
   public static ItemSdspParamsInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_sdsp_params_input, parent, false);
+    View root = inflater.inflate(R.layout.item_sdsp_params_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class ItemSdspParamsInputBinding implements ViewBinding {
     // definite-assignment rule when the error path reads it.
     int id;
     missingId: {
-      id = R$id.et_title;
+      id = R.id.et_title;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R$id.searchX;
+      id = R.id.searchX;
       ImageView searchX = ViewBindings.findChildViewById(rootView, id);
       if (searchX == null) {
         break missingId;
       }
 
-      id = R$id.tv_demo;
+      id = R.id.tv_demo;
       TextView tvDemo = ViewBindings.findChildViewById(rootView, id);
       if (tvDemo == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

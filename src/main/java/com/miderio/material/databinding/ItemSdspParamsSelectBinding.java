@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ItemSdspParamsSelectBinding implements ViewBinding {
   @NonNull
@@ -59,7 +58,7 @@ public final class ItemSdspParamsSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachment off and adding the view by hand means the method returns the new
     // root even when attachToParent is true; that case needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_sdsp_params_select, parent, false);
+    View root = inflater.inflate(R.layout.item_sdsp_params_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class ItemSdspParamsSelectBinding implements ViewBinding {
   public static ItemSdspParamsSelectBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.rcy_model_sel_view;
+      id = R.id.rcy_model_sel_view;
       // The RecyclerView is looked up first, so if it is absent it is reported before either
       // TextView.
       RecyclerView rcyModelSelView = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +77,13 @@ public final class ItemSdspParamsSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_demo;
+      id = R.id.tv_demo;
       TextView tvDemo = ViewBindings.findChildViewById(rootView, id);
       if (tvDemo == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -20,8 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.RatioImageView;
 
 public final class ItemVideoListBinding implements ViewBinding {
@@ -73,7 +72,7 @@ public final class ItemVideoListBinding implements ViewBinding {
     // attachToRoot stays false even when attaching, because inflate would otherwise return parent
     // instead of the layout root that bind needs. The parent is still used to build the root's
     // layout parameters.
-    View root = inflater.inflate(R$layout.item_video_list, parent, false);
+    View root = inflater.inflate(R.layout.item_video_list, parent, false);
     // A true attachToParent needs a non-null parent, because addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -87,7 +86,7 @@ public final class ItemVideoListBinding implements ViewBinding {
     // searched when a lookup failed.
     int id;
     missingId: {
-      id = R$id.favorite;
+      id = R.id.favorite;
       // ViewBindings.findChildViewById searches only the root's descendants, so an ID carried by
       // the root itself would not match.
       LinearLayout favorite = ViewBindings.findChildViewById(rootView, id);
@@ -95,25 +94,25 @@ public final class ItemVideoListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       RatioImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tvFavorite;
+      id = R.id.tvFavorite;
       TextView tvFavorite = ViewBindings.findChildViewById(rootView, id);
       if (tvFavorite == null) {
         break missingId;
       }
 
-      id = R$id.vip_tag;
+      id = R.id.vip_tag;
       ImageView vipTag = ViewBindings.findChildViewById(rootView, id);
       if (vipTag == null) {
         break missingId;
@@ -125,7 +124,7 @@ public final class ItemVideoListBinding implements ViewBinding {
           tvFavorite, vipTag);
     }
     // Reached only through a break. For example, if favorite is found but image is not, id still
-    // equals R$id.image, and the message ends with that ID's full resource name.
+    // equals R.id.image, and the message ends with that ID's full resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

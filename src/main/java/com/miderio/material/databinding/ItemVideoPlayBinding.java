@@ -21,8 +21,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.HomeVideoView;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.MySeekBar;
@@ -161,7 +160,7 @@ public final class ItemVideoPlayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false even when attaching, because inflate would otherwise return parent,
     // and bind must receive the layout root so it can cast it to LinearLayout.
-    View root = inflater.inflate(R$layout.item_video_play, parent, false);
+    View root = inflater.inflate(R.layout.item_video_play, parent, false);
     if (attachToParent) {
       // Only valid with a non-null parent; addView is called on it without a check.
       parent.addView(root);
@@ -174,7 +173,7 @@ public final class ItemVideoPlayBinding implements ViewBinding {
     // Records the ID of the lookup in progress, so the failure path after the block can name it.
     int id;
     missingId: {
-      id = R$id.collect;
+      id = R.id.collect;
       // The lookup searches the root's descendants only. A null result means no descendant carries
       // this ID.
       TextView collect = ViewBindings.findChildViewById(rootView, id);
@@ -186,13 +185,13 @@ public final class ItemVideoPlayBinding implements ViewBinding {
       // missing-view path. The cast requires the root to be a LinearLayout.
       LinearLayout context = (LinearLayout) rootView;
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.include_top;
+      id = R.id.include_top;
       // Fetched as a plain View because only its presence is checked here; typed access comes from
       // the nested bind that follows.
       View includeTop = ViewBindings.findChildViewById(rootView, id);
@@ -203,31 +202,31 @@ public final class ItemVideoPlayBinding implements ViewBinding {
       // before later IDs in this layout are checked.
       IncludeTopShareAndMoreWwBinding binding_includeTop = IncludeTopShareAndMoreWwBinding.bind(includeTop);
 
-      id = R$id.like;
+      id = R.id.like;
       TextView like = ViewBindings.findChildViewById(rootView, id);
       if (like == null) {
         break missingId;
       }
 
-      id = R$id.llCollect;
+      id = R.id.llCollect;
       LinearLayout llCollect = ViewBindings.findChildViewById(rootView, id);
       if (llCollect == null) {
         break missingId;
       }
 
-      id = R$id.llDownload;
+      id = R.id.llDownload;
       LinearLayout llDownload = ViewBindings.findChildViewById(rootView, id);
       if (llDownload == null) {
         break missingId;
       }
 
-      id = R$id.llProgress;
+      id = R.id.llProgress;
       LinearLayout llProgress = ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
 
-      id = R$id.llSaveOriginaVideo;
+      id = R.id.llSaveOriginaVideo;
       // The generic lookup takes its type from the variable, so a view of the wrong class here
       // fails with ClassCastException, not with a null result.
       MyLinearLayout llSaveOriginaVideo = ViewBindings.findChildViewById(rootView, id);
@@ -235,79 +234,79 @@ public final class ItemVideoPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.progressbar;
+      id = R.id.progressbar;
       ContentLoadingProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = R$id.saveOriginaVideo;
+      id = R.id.saveOriginaVideo;
       TextView saveOriginaVideo = ViewBindings.findChildViewById(rootView, id);
       if (saveOriginaVideo == null) {
         break missingId;
       }
 
-      id = R$id.saveVideo;
+      id = R.id.saveVideo;
       TextView saveVideo = ViewBindings.findChildViewById(rootView, id);
       if (saveVideo == null) {
         break missingId;
       }
 
-      id = R$id.seekbar;
+      id = R.id.seekbar;
       MySeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
-      id = R$id.shuiyin;
+      id = R.id.shuiyin;
       ImageView shuiyin = ViewBindings.findChildViewById(rootView, id);
       if (shuiyin == null) {
         break missingId;
       }
 
-      id = R$id.tvCollect;
+      id = R.id.tvCollect;
       TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
-      id = R$id.tvCurTime;
+      id = R.id.tvCurTime;
       TextView tvCurTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalTime;
+      id = R.id.tvTotalTime;
       TextView tvTotalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;
       }
 
-      id = R$id.tvViewCount;
+      id = R.id.tvViewCount;
       TextView tvViewCount = ViewBindings.findChildViewById(rootView, id);
       if (tvViewCount == null) {
         break missingId;
       }
 
-      id = R$id.video;
+      id = R.id.video;
       HomeVideoView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }
 
-      id = R$id.vip_tag;
+      id = R.id.vip_tag;
       ImageView vipTag = ViewBindings.findChildViewById(rootView, id);
       if (vipTag == null) {
         break missingId;
       }
 
-      id = R$id.vip_tag2;
+      id = R.id.vip_tag2;
       ImageView vipTag2 = ViewBindings.findChildViewById(rootView, id);
       if (vipTag2 == null) {
         break missingId;
@@ -321,7 +320,7 @@ public final class ItemVideoPlayBinding implements ViewBinding {
           tvViewCount, video, vipTag, vipTag2);
     }
     // For example, if every lookup up to tvTitle succeeds but tvTotalTime is absent, id holds
-    // R$id.tvTotalTime and the message ends with that resource's name.
+    // R.id.tvTotalTime and the message ends with that resource's name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ItemVideoTeackTimeImageBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class ItemVideoTeackTimeImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is kept false so inflate returns the layout root rather than parent; attaching
     // happens separately below.
-    View root = inflater.inflate(R$layout.item_video_teack_time_image, parent, false);
+    View root = inflater.inflate(R.layout.item_video_teack_time_image, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class ItemVideoTeackTimeImageBinding implements ViewBinding {
   public static ItemVideoTeackTimeImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -69,7 +68,7 @@ public final class ItemVideoTeackTimeImageBinding implements ViewBinding {
       // The cast requires the root to be a ConstraintLayout, or it throws ClassCastException.
       return new ItemVideoTeackTimeImageBinding((ConstraintLayout) rootView, image);
     }
-    // Reachable only when image is missing, so id is always R$id.image at this point.
+    // Reachable only when image is missing, so id is always R.id.image at this point.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

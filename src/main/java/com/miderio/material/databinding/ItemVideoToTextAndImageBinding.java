@@ -17,8 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ItemVideoToTextAndImageBinding implements ViewBinding {
   @NonNull
@@ -54,7 +53,7 @@ public final class ItemVideoToTextAndImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so inflate returns the layout root; passing true would return parent,
     // which bind cannot use as this layout's root.
-    View root = inflater.inflate(R$layout.item_video_to_text_and_image, parent, false);
+    View root = inflater.inflate(R.layout.item_video_to_text_and_image, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent.
       parent.addView(root);
@@ -67,13 +66,13 @@ public final class ItemVideoToTextAndImageBinding implements ViewBinding {
     int id;
     // Each lookup reassigns id before searching, so a break always leaves the failed ID in it.
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.select;
+      id = R.id.select;
       ImageView select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
@@ -82,7 +81,7 @@ public final class ItemVideoToTextAndImageBinding implements ViewBinding {
       // The root must be a ConstraintLayout for this cast to succeed.
       return new ItemVideoToTextAndImageBinding((ConstraintLayout) rootView, image, select);
     }
-    // For example, if image exists but select does not, id was last set to R$id.select, and the
+    // For example, if image exists but select does not, id was last set to R.id.select, and the
     // message names that resource.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,8 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class ItemVideoToTextAndImageRedBinding implements ViewBinding {
   @NonNull
@@ -56,7 +55,7 @@ public final class ItemVideoToTextAndImageRedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the layout root itself, which is what bind
     // expects; attaching is done afterward by hand.
-    View root = inflater.inflate(R$layout.item_video_to_text_and_image_red, parent, false);
+    View root = inflater.inflate(R.layout.item_video_to_text_and_image_red, parent, false);
     if (attachToParent) {
       // Calls addView on parent unchecked, so parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -70,13 +69,13 @@ public final class ItemVideoToTextAndImageRedBinding implements ViewBinding {
     // Lookups run in order image, then select; id is updated before each one so the failure path
     // knows which lookup stopped the block.
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.select;
+      id = R.id.select;
       ImageView select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;

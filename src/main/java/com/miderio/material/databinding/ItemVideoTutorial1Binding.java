@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.RatioImageView;
 
@@ -49,7 +48,7 @@ public final class ItemVideoTutorial1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false makes inflate return the layout root, which bind needs to cast to
     // MyLinearLayout.
-    View root = inflater.inflate(R$layout.item_video_tutorial1, parent, false);
+    View root = inflater.inflate(R.layout.item_video_tutorial1, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -61,7 +60,7 @@ public final class ItemVideoTutorial1Binding implements ViewBinding {
   public static ItemVideoTutorial1Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       RatioImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -70,7 +69,7 @@ public final class ItemVideoTutorial1Binding implements ViewBinding {
       // The root must be a MyLinearLayout; a view of another type fails this cast.
       return new ItemVideoTutorial1Binding((MyLinearLayout) rootView, image);
     }
-    // Only reached when image is absent, so the message always names R$id.image.
+    // Only reached when image is absent, so the message always names R.id.image.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.RatioImageView;
 
 public final class ItemVideoTutorialBinding implements ViewBinding {
@@ -55,7 +54,7 @@ public final class ItemVideoTutorialBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false because inflate would otherwise return parent instead of the layout
     // root that bind requires.
-    View root = inflater.inflate(R$layout.item_video_tutorial, parent, false);
+    View root = inflater.inflate(R.layout.item_video_tutorial, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null.
       parent.addView(root);
@@ -68,13 +67,13 @@ public final class ItemVideoTutorialBinding implements ViewBinding {
     int id;
     // id is overwritten before every lookup, so a break leaves the ID that failed.
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       RatioImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.mask;
+      id = R.id.mask;
       RatioImageView mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
@@ -83,7 +82,7 @@ public final class ItemVideoTutorialBinding implements ViewBinding {
       // The root view must be a ConstraintLayout for this cast.
       return new ItemVideoTutorialBinding((ConstraintLayout) rootView, image, mask);
     }
-    // For example, if image is found but mask is not, id equals R$id.mask and the exception
+    // For example, if image is found but mask is not, id equals R.id.mask and the exception
     // message ends with that resource's name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

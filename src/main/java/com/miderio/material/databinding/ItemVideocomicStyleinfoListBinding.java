@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.RatioImageView;
 
@@ -71,7 +70,7 @@ public final class ItemVideocomicStyleinfoListBinding implements ViewBinding {
         // The parent is passed with attach set to false so the root gets layout params from parent
         // without being added yet. The add happens just below, so attachToParent true requires a
         // non-null parent.
-        View root = inflater.inflate(R$layout.item_videocomic_styleinfo_list, parent, false);
+        View root = inflater.inflate(R.layout.item_videocomic_styleinfo_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,25 +85,25 @@ public final class ItemVideocomicStyleinfoListBinding implements ViewBinding {
         // For example, if image and llMain are found but stro is absent, the message names stro
         // and title is never searched.
         missingId: {
-            id = R$id.image;
+            id = R.id.image;
             RatioImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.llMain;
+            id = R.id.llMain;
             RelativeLayout llMain = ViewBindings.findChildViewById(rootView, id);
             if (llMain == null) {
                 break missingId;
             }
 
-            id = R$id.stro;
+            id = R.id.stro;
             MyLinearLayout stro = ViewBindings.findChildViewById(rootView, id);
             if (stro == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -18,8 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 import com.miderio.material.view.OpenVideoView;
 import com.miderio.material.view.RatioImageView;
@@ -71,7 +70,7 @@ public final class ItemVideoimgBannerBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing attach as false still lets parent supply layout params. Attaching is done
         // separately below, which is why attachToParent true needs a non-null parent.
-        View root = inflater.inflate(R$layout.item_videoimg_banner, parent, false);
+        View root = inflater.inflate(R.layout.item_videoimg_banner, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,25 +85,25 @@ public final class ItemVideoimgBannerBinding implements ViewBinding {
         // instance, the block exits with id still set to ctlvideo, and img and shikuang are never
         // searched.
         missingId: {
-            id = R$id.Video;
+            id = R.id.Video;
             OpenVideoView Video = ViewBindings.findChildViewById(rootView, id);
             if (Video == null) {
                 break missingId;
             }
 
-            id = R$id.ctlvideo;
+            id = R.id.ctlvideo;
             ConstraintLayout ctlvideo = ViewBindings.findChildViewById(rootView, id);
             if (ctlvideo == null) {
                 break missingId;
             }
 
-            id = R$id.img;
+            id = R.id.img;
             RatioImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
-            id = R$id.shikuang;
+            id = R.id.shikuang;
             MyLinearLayout shikuang = ViewBindings.findChildViewById(rootView, id);
             if (shikuang == null) {
                 break missingId;

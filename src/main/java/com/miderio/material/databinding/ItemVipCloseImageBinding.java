@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 /**
  * A view binding class for the layout R.layout.item_vip_close_image.
@@ -51,7 +50,7 @@ public final class ItemVipCloseImageBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attach is false here even when attachToParent is true; the add below does it, so that
         // case needs a non-null parent.
-        View root = inflater.inflate(R$layout.item_vip_close_image, parent, false);
+        View root = inflater.inflate(R.layout.item_vip_close_image, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,7 +64,7 @@ public final class ItemVipCloseImageBinding implements ViewBinding {
         // With a single lookup, a break can only mean the image child is missing, so the error
         // always names image.
         missingId: {
-            id = R$id.image;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;

@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 import com.willy.ratingbar.ScaleRatingBar;
 
@@ -69,7 +68,7 @@ public final class ItemVipComment2Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params while attach stays false; the explicit add below means
         // attachToParent true needs a non-null parent.
-        View root = inflater.inflate(R$layout.item_vip_comment2, parent, false);
+        View root = inflater.inflate(R.layout.item_vip_comment2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,25 +82,25 @@ public final class ItemVipComment2Binding implements ViewBinding {
         // The order is content, image, name, stars. If name is missing, id still holds name at the
         // break, so the message reports name and stars is never searched.
         missingId: {
-            id = R$id.content;
+            id = R.id.content;
             TextView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R$id.image;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R$id.stars;
+            id = R.id.stars;
             ScaleRatingBar stars = ViewBindings.findChildViewById(rootView, id);
             if (stars == null) {
                 break missingId;

@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
 /**
@@ -67,7 +66,7 @@ public final class ItemVipCommentBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attach is false so that parent only provides layout params. The add below does the
         // attaching, so attachToParent true with a null parent is not allowed.
-        View root = inflater.inflate(R$layout.item_vip_comment, parent, false);
+        View root = inflater.inflate(R.layout.item_vip_comment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,25 +80,25 @@ public final class ItemVipCommentBinding implements ViewBinding {
         // id is reassigned before each lookup. With content and image present but name absent, for
         // example, the break leaves id as name, and stars is skipped.
         missingId: {
-            id = R$id.content;
+            id = R.id.content;
             TextView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R$id.image;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R$id.stars;
+            id = R.id.stars;
             ScaleRatingBar stars = ViewBindings.findChildViewById(rootView, id);
             if (stars == null) {
                 break missingId;

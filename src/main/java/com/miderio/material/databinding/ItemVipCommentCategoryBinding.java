@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 /**
  * A view binding class for the layout R.layout.item_vip_comment_category.
@@ -52,7 +51,7 @@ public final class ItemVipCommentCategoryBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attach is false even when attachToParent is true; the manual add below handles it and
         // needs a non-null parent.
-        View root = inflater.inflate(R$layout.item_vip_comment_category, parent, false);
+        View root = inflater.inflate(R.layout.item_vip_comment_category, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,7 +65,7 @@ public final class ItemVipCommentCategoryBinding implements ViewBinding {
         // Only one lookup happens, so a break always means title is missing and the message names
         // it.
         missingId: {
-            id = R$id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

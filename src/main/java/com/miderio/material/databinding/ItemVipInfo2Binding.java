@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 /**
  * A view binding class for the layout R.layout.item_vip_info2.
@@ -61,7 +60,7 @@ public final class ItemVipInfo2Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach false gives the root correct layout params. The add below
         // handles attaching, so attachToParent true requires a non-null parent.
-        View root = inflater.inflate(R$layout.item_vip_info2, parent, false);
+        View root = inflater.inflate(R.layout.item_vip_info2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,19 +74,19 @@ public final class ItemVipInfo2Binding implements ViewBinding {
         // The lookups run desc, then rights, then title. If rights is missing, id stays rights at
         // the break and title is never searched.
         missingId: {
-            id = R$id.desc;
+            id = R.id.desc;
             TextView desc = ViewBindings.findChildViewById(rootView, id);
             if (desc == null) {
                 break missingId;
             }
 
-            id = R$id.rights;
+            id = R.id.rights;
             TextView rights = ViewBindings.findChildViewById(rootView, id);
             if (rights == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 /**
  * A view binding class for the layout R.layout.item_vip_info2_title.
@@ -62,7 +61,7 @@ public final class ItemVipInfo2TitleBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // This inflates item_vip_info2_title, not item_vip_info2, even though the child ids match.
         // attach is false, so the add below does the attaching and needs a non-null parent.
-        View root = inflater.inflate(R$layout.item_vip_info2_title, parent, false);
+        View root = inflater.inflate(R.layout.item_vip_info2_title, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,19 +75,19 @@ public final class ItemVipInfo2TitleBinding implements ViewBinding {
         // Each step stores its id before searching. If desc and rights are found but title is
         // missing, the break leaves id as title, and that name goes into the message.
         missingId: {
-            id = R$id.desc;
+            id = R.id.desc;
             TextView desc = ViewBindings.findChildViewById(rootView, id);
             if (desc == null) {
                 break missingId;
             }
 
-            id = R$id.rights;
+            id = R.id.rights;
             TextView rights = ViewBindings.findChildViewById(rootView, id);
             if (rights == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

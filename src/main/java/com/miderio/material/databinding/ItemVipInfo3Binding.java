@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.RatioImageView;
 
 /**
@@ -58,7 +57,7 @@ public final class ItemVipInfo3Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing attach as false lets parent set layout params while the add below does the
         // attaching; attachToParent true therefore needs a non-null parent.
-        View root = inflater.inflate(R$layout.item_vip_info3, parent, false);
+        View root = inflater.inflate(R.layout.item_vip_info3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,13 +71,13 @@ public final class ItemVipInfo3Binding implements ViewBinding {
         // image is searched first. If it is absent, the break fires with id set to image and title
         // is never looked up; if image exists but title does not, the message names title.
         missingId: {
-            id = R$id.image;
+            id = R.id.image;
             RatioImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -20,8 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyCommonButton;
 
 public final class PopupChargeScoreOrVipBinding implements ViewBinding {
@@ -96,7 +95,7 @@ public final class PopupChargeScoreOrVipBinding implements ViewBinding {
         // attaching is left to the addView below. The result is therefore always the layout's own
         // root, never the parent. If attachToParent is true, parent must be non-null, or addView
         // throws.
-        View root = inflater.inflate(R$layout.popup_charge_score_or_vip, parent, false);
+        View root = inflater.inflate(R.layout.popup_charge_score_or_vip, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -110,55 +109,55 @@ public final class PopupChargeScoreOrVipBinding implements ViewBinding {
         // view's id. Lookups run in field order, so if both close and tip are absent, only close
         // is reported.
         missingId: {
-            id = R$id.bg1;
+            id = R.id.bg1;
             ImageView bg1 = ViewBindings.findChildViewById(rootView, id);
             if (bg1 == null) {
                 break missingId;
             }
 
-            id = R$id.btnBuyScore;
+            id = R.id.btnBuyScore;
             MyCommonButton btnBuyScore = ViewBindings.findChildViewById(rootView, id);
             if (btnBuyScore == null) {
                 break missingId;
             }
 
-            id = R$id.btnBuyVip;
+            id = R.id.btnBuyVip;
             MyCommonButton btnBuyVip = ViewBindings.findChildViewById(rootView, id);
             if (btnBuyVip == null) {
                 break missingId;
             }
 
-            id = R$id.btnCurScore;
+            id = R.id.btnCurScore;
             TextView btnCurScore = ViewBindings.findChildViewById(rootView, id);
             if (btnCurScore == null) {
                 break missingId;
             }
 
-            id = R$id.btnLayout;
+            id = R.id.btnLayout;
             LinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
             if (btnLayout == null) {
                 break missingId;
             }
 
-            id = R$id.close;
+            id = R.id.close;
             ImageView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = R$id.mainLayout;
+            id = R.id.mainLayout;
             ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
             if (mainLayout == null) {
                 break missingId;
             }
 
-            id = R$id.spanScore;
+            id = R.id.spanScore;
             TextView spanScore = ViewBindings.findChildViewById(rootView, id);
             if (spanScore == null) {
                 break missingId;
             }
 
-            id = R$id.tip;
+            id = R.id.tip;
             TextView tip = ViewBindings.findChildViewById(rootView, id);
             if (tip == null) {
                 break missingId;

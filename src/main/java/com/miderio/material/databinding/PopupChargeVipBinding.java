@@ -24,8 +24,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.gongwen.marqueen.MarqueeView;
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class PopupChargeVipBinding implements ViewBinding {
@@ -162,7 +161,7 @@ public final class PopupChargeVipBinding implements ViewBinding {
         // actual attach is done by the explicit addView. bind therefore always receives the
         // layout's root, never the parent. If attachToParent is true, parent must be non-null, or
         // addView throws.
-        View root = inflater.inflate(R$layout.popup_charge_vip, parent, false);
+        View root = inflater.inflate(R.layout.popup_charge_vip, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -176,73 +175,73 @@ public final class PopupChargeVipBinding implements ViewBinding {
         // was not found. The order of steps decides which id is reported when several are absent;
         // for example, if buyList and tvBuy are both missing, buyList is reported.
         missingId: {
-            id = R$id.buyList;
+            id = R.id.buyList;
             MarqueeView buyList = ViewBindings.findChildViewById(rootView, id);
             if (buyList == null) {
                 break missingId;
             }
 
-            id = R$id.chargeMain;
+            id = R.id.chargeMain;
             ConstraintLayout chargeMain = ViewBindings.findChildViewById(rootView, id);
             if (chargeMain == null) {
                 break missingId;
             }
 
-            id = R$id.close;
+            id = R.id.close;
             ImageView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = R$id.ivAgreement;
+            id = R.id.ivAgreement;
             ImageView ivAgreement = ViewBindings.findChildViewById(rootView, id);
             if (ivAgreement == null) {
                 break missingId;
             }
 
-            id = R$id.llBottom;
+            id = R.id.llBottom;
             LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = R$id.llBuy;
+            id = R.id.llBuy;
             MyLinearLayout llBuy = ViewBindings.findChildViewById(rootView, id);
             if (llBuy == null) {
                 break missingId;
             }
 
-            id = R$id.llVipRights;
+            id = R.id.llVipRights;
             MyLinearLayout llVipRights = ViewBindings.findChildViewById(rootView, id);
             if (llVipRights == null) {
                 break missingId;
             }
 
-            id = R$id.llyPayType;
+            id = R.id.llyPayType;
             LinearLayout llyPayType = ViewBindings.findChildViewById(rootView, id);
             if (llyPayType == null) {
                 break missingId;
             }
 
-            id = R$id.llyWxPay;
+            id = R.id.llyWxPay;
             MyLinearLayout llyWxPay = ViewBindings.findChildViewById(rootView, id);
             if (llyWxPay == null) {
                 break missingId;
             }
 
-            id = R$id.llyzfType;
+            id = R.id.llyzfType;
             MyLinearLayout llyzfType = ViewBindings.findChildViewById(rootView, id);
             if (llyzfType == null) {
                 break missingId;
             }
 
-            id = R$id.main;
+            id = R.id.main;
             MyLinearLayout main = ViewBindings.findChildViewById(rootView, id);
             if (main == null) {
                 break missingId;
             }
 
-            id = R$id.rlTiming;
+            id = R.id.rlTiming;
             RelativeLayout rlTiming = ViewBindings.findChildViewById(rootView, id);
             if (rlTiming == null) {
                 break missingId;
@@ -254,31 +253,31 @@ public final class PopupChargeVipBinding implements ViewBinding {
             // cannot change which id a later failure reports.
             ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-            id = R$id.rvVipPrices;
+            id = R.id.rvVipPrices;
             RecyclerView rvVipPrices = ViewBindings.findChildViewById(rootView, id);
             if (rvVipPrices == null) {
                 break missingId;
             }
 
-            id = R$id.rvVipRights;
+            id = R.id.rvVipRights;
             RecyclerView rvVipRights = ViewBindings.findChildViewById(rootView, id);
             if (rvVipRights == null) {
                 break missingId;
             }
 
-            id = R$id.topImage1;
+            id = R.id.topImage1;
             ImageView topImage1 = ViewBindings.findChildViewById(rootView, id);
             if (topImage1 == null) {
                 break missingId;
             }
 
-            id = R$id.tvAgreement;
+            id = R.id.tvAgreement;
             TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
             if (tvAgreement == null) {
                 break missingId;
             }
 
-            id = R$id.tvBuy;
+            id = R.id.tvBuy;
             TextView tvBuy = ViewBindings.findChildViewById(rootView, id);
             if (tvBuy == null) {
                 break missingId;
@@ -286,19 +285,19 @@ public final class PopupChargeVipBinding implements ViewBinding {
 
             // Hours, minutes and seconds sit in separate TextViews. Nothing here updates them, so
             // any timing text is set by the caller.
-            id = R$id.tvTimingHour;
+            id = R.id.tvTimingHour;
             TextView tvTimingHour = ViewBindings.findChildViewById(rootView, id);
             if (tvTimingHour == null) {
                 break missingId;
             }
 
-            id = R$id.tvTimingMin;
+            id = R.id.tvTimingMin;
             TextView tvTimingMin = ViewBindings.findChildViewById(rootView, id);
             if (tvTimingMin == null) {
                 break missingId;
             }
 
-            id = R$id.tvTimingSec;
+            id = R.id.tvTimingSec;
             TextView tvTimingSec = ViewBindings.findChildViewById(rootView, id);
             if (tvTimingSec == null) {
                 break missingId;

@@ -19,8 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class PopupChatBottomBinding implements ViewBinding {
@@ -75,7 +74,7 @@ public final class PopupChatBottomBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // false is always passed to the inflater, so the returned view is the layout root. When
         // attaching is asked for, it happens through addView, which needs a non-null parent.
-        View root = inflater.inflate(R$layout.popup_chat_bottom, parent, false);
+        View root = inflater.inflate(R.layout.popup_chat_bottom, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -89,37 +88,37 @@ public final class PopupChatBottomBinding implements ViewBinding {
         // holding that view's id. Lookups run top to bottom, so confirm is checked first and
         // tvRefresh last.
         missingId: {
-            id = R$id.confirm;
+            id = R.id.confirm;
             MyLinearLayout confirm = ViewBindings.findChildViewById(rootView, id);
             if (confirm == null) {
                 break missingId;
             }
 
-            id = R$id.content;
+            id = R.id.content;
             TextView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R$id.hScrollview;
+            id = R.id.hScrollview;
             HorizontalScrollView hScrollview = ViewBindings.findChildViewById(rootView, id);
             if (hScrollview == null) {
                 break missingId;
             }
 
-            id = R$id.topImage1;
+            id = R.id.topImage1;
             ImageView topImage1 = ViewBindings.findChildViewById(rootView, id);
             if (topImage1 == null) {
                 break missingId;
             }
 
-            id = R$id.topImage2;
+            id = R.id.topImage2;
             ImageView topImage2 = ViewBindings.findChildViewById(rootView, id);
             if (topImage2 == null) {
                 break missingId;
             }
 
-            id = R$id.tvRefresh;
+            id = R.id.tvRefresh;
             TextView tvRefresh = ViewBindings.findChildViewById(rootView, id);
             if (tvRefresh == null) {
                 break missingId;

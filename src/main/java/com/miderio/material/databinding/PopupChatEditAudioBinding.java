@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 /**
  * 音频编辑弹出页面，可编辑音频长度
@@ -75,7 +74,7 @@ public final class PopupChatEditAudioBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated with attach set to false so that bind gets the layout root. The explicit
         // addView needs a non-null parent when attachToParent is true.
-        View root = inflater.inflate(R$layout.popup_chat_edit_audio, parent, false);
+        View root = inflater.inflate(R.layout.popup_chat_edit_audio, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,31 +87,31 @@ public final class PopupChatEditAudioBinding implements ViewBinding {
         missingId: {
             // Ids here use snake_case names, so edit_audio_len fills editAudioLen. The id is
             // stored before each lookup, so a failure reports the right name.
-            id = R$id.edit_audio_len;
+            id = R.id.edit_audio_len;
             EditText editAudioLen = ViewBindings.findChildViewById(rootView, id);
             if (editAudioLen == null) {
                 break missingId;
             }
 
-            id = R$id.edit_view;
+            id = R.id.edit_view;
             FrameLayout editView = ViewBindings.findChildViewById(rootView, id);
             if (editView == null) {
                 break missingId;
             }
 
-            id = R$id.iv_clear;
+            id = R.id.iv_clear;
             TextView ivClear = ViewBindings.findChildViewById(rootView, id);
             if (ivClear == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_ok;
+            id = R.id.tv_ok;
             TextView tvOk = ViewBindings.findChildViewById(rootView, id);
             if (tvOk == null) {
                 break missingId;

@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 /**
  * 文字编辑弹出页面
@@ -85,7 +84,7 @@ public final class PopupChatEditMsgContentBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach set to false keeps the layout root as the result. When attachToParent is true,
         // the root is then added by hand, which requires a non-null parent.
-        View root = inflater.inflate(R$layout.popup_chat_edit_msg_content, parent, false);
+        View root = inflater.inflate(R.layout.popup_chat_edit_msg_content, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -98,7 +97,7 @@ public final class PopupChatEditMsgContentBinding implements ViewBinding {
         // Each step stores its id before searching, so the break leaves the failing id in place.
         // The order runs from edit_msg_content to tv_word_count.
         missingId: {
-            id = R$id.edit_msg_content;
+            id = R.id.edit_msg_content;
             EditText editMsgContent = ViewBindings.findChildViewById(rootView, id);
             if (editMsgContent == null) {
                 break missingId;
@@ -106,37 +105,37 @@ public final class PopupChatEditMsgContentBinding implements ViewBinding {
 
             // tv_cancel and tv_ok are also used by popup_chat_edit_audio, but each bind searches
             // only under its own root, so the shared names do not clash.
-            id = R$id.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_clean;
+            id = R.id.tv_clean;
             TextView tvClean = ViewBindings.findChildViewById(rootView, id);
             if (tvClean == null) {
                 break missingId;
             }
 
-            id = R$id.tv_ok;
+            id = R.id.tv_ok;
             TextView tvOk = ViewBindings.findChildViewById(rootView, id);
             if (tvOk == null) {
                 break missingId;
             }
 
-            id = R$id.tv_past;
+            id = R.id.tv_past;
             TextView tvPast = ViewBindings.findChildViewById(rootView, id);
             if (tvPast == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_word_count;
+            id = R.id.tv_word_count;
             TextView tvWordCount = ViewBindings.findChildViewById(rootView, id);
             if (tvWordCount == null) {
                 break missingId;

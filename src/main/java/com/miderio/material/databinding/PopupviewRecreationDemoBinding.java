@@ -23,8 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.OpenVideoView;
 
 public final class PopupviewRecreationDemoBinding implements ViewBinding {
@@ -84,7 +83,7 @@ public final class PopupviewRecreationDemoBinding implements ViewBinding {
     // Inflates with attach fixed to false, so the parent only supplies layout params; when
     // attaching is asked for, the explicit addView below does it. With attachToParent true, parent
     // must be non-null, otherwise addView throws a NullPointerException.
-    View root = inflater.inflate(R$layout.popupview_recreation_demo, parent, false);
+    View root = inflater.inflate(R.layout.popupview_recreation_demo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,37 +98,37 @@ public final class PopupviewRecreationDemoBinding implements ViewBinding {
       // findChildViewById searches the root's descendants and yields null when no view carries the
       // ID. The order of these lookups decides which ID is reported when several views are
       // missing.
-      id = R$id.ibtn_close;
+      id = R.id.ibtn_close;
       ImageButton ibtnClose = ViewBindings.findChildViewById(rootView, id);
       if (ibtnClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_conver;
+      id = R.id.iv_conver;
       ImageView ivConver = ViewBindings.findChildViewById(rootView, id);
       if (ivConver == null) {
         break missingId;
       }
 
-      id = R$id.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R$id.rcy_model_sel_view;
+      id = R.id.rcy_model_sel_view;
       RecyclerView rcyModelSelView = ViewBindings.findChildViewById(rootView, id);
       if (rcyModelSelView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar_view;
+      id = R.id.toolbar_view;
       ConstraintLayout toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = R$id.video_view;
+      id = R.id.video_view;
       OpenVideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

@@ -20,8 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class PyqHomeVideoBinding implements ViewBinding {
   @NonNull
@@ -77,7 +76,7 @@ public final class PyqHomeVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, but the inflater never attaches the view. The addView
     // below attaches it only when asked, and a non-null parent is needed then.
-    View root = inflater.inflate(R$layout.pyq_home_video, parent, false);
+    View root = inflater.inflate(R.layout.pyq_home_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,19 +88,19 @@ public final class PyqHomeVideoBinding implements ViewBinding {
     // On the first missing child, breaks out and reports that view's ID.
     int id;
     missingId: {
-      id = R$id.clickView;
+      id = R.id.clickView;
       LinearLayout clickView = ViewBindings.findChildViewById(rootView, id);
       if (clickView == null) {
         break missingId;
       }
 
-      id = R$id.cover;
+      id = R.id.cover;
       ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R$id.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
@@ -111,13 +110,13 @@ public final class PyqHomeVideoBinding implements ViewBinding {
       // is not a FrameLayout fails with ClassCastException even if later children are missing.
       FrameLayout root = (FrameLayout) rootView;
 
-      id = R$id.surface_container;
+      id = R.id.surface_container;
       FrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
-      id = R$id.videoPlay;
+      id = R.id.videoPlay;
       ImageView videoPlay = ViewBindings.findChildViewById(rootView, id);
       if (videoPlay == null) {
         break missingId;
@@ -126,7 +125,7 @@ public final class PyqHomeVideoBinding implements ViewBinding {
       return new PyqHomeVideoBinding((FrameLayout) rootView, clickView, cover, loading, root,
           surfaceContainer, videoPlay);
     }
-    // id still holds the ID of the lookup that failed. For example, it is R$id.loading when
+    // id still holds the ID of the lookup that failed. For example, it is R.id.loading when
     // clickView and cover were found but loading was not.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class RecreationModelListItemBinding implements ViewBinding {
   @NonNull
@@ -44,7 +44,7 @@ public final class RecreationModelListItemBinding implements ViewBinding {
   @NonNull
   public static RecreationModelListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.recreation_model_list_item, parent, false);
+    View root = inflater.inflate(R.layout.recreation_model_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

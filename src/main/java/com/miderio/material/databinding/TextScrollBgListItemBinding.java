@@ -19,8 +19,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class TextScrollBgListItemBinding implements ViewBinding {
   @NonNull
@@ -66,7 +65,7 @@ public final class TextScrollBgListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching is left to the addView below, which needs
     // a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.text_scroll_bg_list_item, parent, false);
+    View root = inflater.inflate(R.layout.text_scroll_bg_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +77,7 @@ public final class TextScrollBgListItemBinding implements ViewBinding {
     // On the first missing child, breaks out and reports that view's ID.
     int id;
     missingId: {
-      id = R$id.iv_bg;
+      id = R.id.iv_bg;
       // The lookup result is assigned without an explicit cast. A view with this ID but of another
       // class would therefore fail with ClassCastException here, rather than with the missing-view
       // error.
@@ -87,19 +86,19 @@ public final class TextScrollBgListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_has_bg_icon;
+      id = R.id.iv_has_bg_icon;
       ImageView ivHasBgIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivHasBgIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_play_video;
+      id = R.id.iv_play_video;
       ImageView ivPlayVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayVideo == null) {
         break missingId;
       }
 
-      id = R$id.sel_view;
+      id = R.id.sel_view;
       View selView = ViewBindings.findChildViewById(rootView, id);
       if (selView == null) {
         break missingId;

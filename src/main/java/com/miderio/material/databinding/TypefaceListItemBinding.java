@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class TypefaceListItemBinding implements ViewBinding {
   @NonNull
@@ -66,7 +65,7 @@ public final class TypefaceListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is kept out of inflate and done by the addView below, so parent must be non-null
     // whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.typeface_list_item, parent, false);
+    View root = inflater.inflate(R.layout.typeface_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,19 +81,19 @@ public final class TypefaceListItemBinding implements ViewBinding {
       // ClassCastException even when children are also missing.
       FrameLayout itemView = (FrameLayout) rootView;
 
-      id = R$id.iv_download;
+      id = R.id.iv_download;
       ImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R$id.iv_loading;
+      id = R.id.iv_loading;
       ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -104,7 +103,7 @@ public final class TypefaceListItemBinding implements ViewBinding {
           tvTitle);
     }
     // For example, when iv_download and iv_loading exist but tv_title does not, id holds
-    // R$id.tv_title and its resource name goes into the message.
+    // R.id.tv_title and its resource name goes into the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

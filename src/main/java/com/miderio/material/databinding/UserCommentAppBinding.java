@@ -19,8 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.view.MyLinearLayout;
 
 public final class UserCommentAppBinding implements ViewBinding {
@@ -64,7 +63,7 @@ public final class UserCommentAppBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if given, provides layout params; attaching is done by the explicit addView
     // below and needs a non-null parent.
-    View root = inflater.inflate(R$layout.user_comment_app, parent, false);
+    View root = inflater.inflate(R.layout.user_comment_app, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class UserCommentAppBinding implements ViewBinding {
     // On the first missing child, breaks out and reports that view's ID.
     int id;
     missingId: {
-      id = R$id.comment;
+      id = R.id.comment;
       MyLinearLayout comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.tvDismiss;
+      id = R.id.tvDismiss;
       TextView tvDismiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDismiss == null) {
         break missingId;

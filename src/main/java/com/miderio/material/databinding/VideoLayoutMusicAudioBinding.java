@@ -24,8 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderio.material.R$id;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 
 public final class VideoLayoutMusicAudioBinding implements ViewBinding {
   @NonNull
@@ -87,7 +86,7 @@ public final class VideoLayoutMusicAudioBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is fixed to false and the addView below does the attaching, so attachToParent true
     // with a null parent throws a NullPointerException.
-    View root = inflater.inflate(R$layout.video_layout_music_audio, parent, false);
+    View root = inflater.inflate(R.layout.video_layout_music_audio, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,43 +100,43 @@ public final class VideoLayoutMusicAudioBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several children are missing only the earliest is
       // reported. For example, with both progress and total absent, the message names progress.
-      id = R$id.back_tiny;
+      id = R.id.back_tiny;
       ImageView backTiny = ViewBindings.findChildViewById(rootView, id);
       if (backTiny == null) {
         break missingId;
       }
 
-      id = R$id.bottom_progressbar;
+      id = R.id.bottom_progressbar;
       ProgressBar bottomProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (bottomProgressbar == null) {
         break missingId;
       }
 
-      id = R$id.current;
+      id = R.id.current;
       TextView current = ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
-      id = R$id.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       SeekBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.surface_container;
+      id = R.id.surface_container;
       RelativeLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
-      id = R$id.total;
+      id = R.id.total;
       TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;

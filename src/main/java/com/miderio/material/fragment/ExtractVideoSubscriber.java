@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DefaultSubcriberAdapter;
 import com.miderio.material.base.BaseActivity;
@@ -118,7 +118,7 @@ public final class ExtractVideoSubscriber extends DefaultSubcriberAdapter {
         // The tools adapter is set only when com.bumptech.glide.d.e accepts the list; otherwise
         // the recycler keeps whatever adapter it already had.
         if (hasTools) {
-            ExtractVideoTextFragment$4$2 adapter = new ExtractVideoTextFragment$4$2(this, R$layout.item_tools_list1, entity.getTools_list());
+            ExtractVideoTextFragment$4$2 adapter = new ExtractVideoTextFragment$4$2(this, R.layout.item_tools_list1, entity.getTools_list());
             ((FragmentExtractVideoBinding)fragment.mBinding).rv.setAdapter(adapter);
         }
         

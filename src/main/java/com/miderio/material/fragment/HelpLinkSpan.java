@@ -4,7 +4,7 @@
  */
 package com.miderio.material.fragment;
 
-import com.miderio.material.R$color;
+import com.miderio.material.R;
 import com.miderio.material.entity.ToolSupportAppEntity;
 import com.miderio.material.tool.ClickableItem;
 
@@ -26,7 +26,7 @@ public final class HelpLinkSpan implements ClickableItem {
     public int getIconRes() {
         // The returned value is a resolved color int from common_text_click_span, not a resource
         // id.
-        return this.owner.fragment.getResources().getColor(R$color.common_text_click_span);
+        return this.owner.fragment.getResources().getColor(R.color.common_text_click_span);
     }
 
     @Override // com.miderio.material.tool.ClickableItem

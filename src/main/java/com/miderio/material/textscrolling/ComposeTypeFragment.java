@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.miderio.material.R$id;
+import com.miderio.material.R;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FragmentComposeTypeBinding;
 import com.miderio.material.entity.recreate.TextScrollConfigEntity;
@@ -117,7 +117,7 @@ public class ComposeTypeFragment extends BaseFragment<FragmentComposeTypeBinding
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // fromUser is never checked, so programmatic setProgress calls, including the restore in
         // initView, also change the activity.
-        if (seekBar.getId() == R$id.sb_words_space) {
+        if (seekBar.getId() == R.id.sb_words_space) {
             mBinding.tvWordsSpace.setText((progress) + "");
             if (listener != null) {
                 DescriptionBinder binder = listener.popup.listener;
@@ -132,7 +132,7 @@ public class ComposeTypeFragment extends BaseFragment<FragmentComposeTypeBinding
                     activity.config.setWordSpace(progress);
                 }
             }
-        } else if (seekBar.getId() == R$id.sb_line_space) {
+        } else if (seekBar.getId() == R.id.sb_line_space) {
             mBinding.tvLineSpace.setText((progress) + "");
             if (listener != null) {
                 DescriptionBinder binder = listener.popup.listener;
@@ -148,7 +148,7 @@ public class ComposeTypeFragment extends BaseFragment<FragmentComposeTypeBinding
                     activity.config.setLineSpace(progress);
                 }
             }
-        } else if (seekBar.getId() == R$id.sb_leave) {
+        } else if (seekBar.getId() == R.id.sb_leave) {
             mBinding.tvLeave.setText((progress) + "");
             if (listener != null) {
                 DescriptionBinder binder = listener.popup.listener;
@@ -165,7 +165,7 @@ public class ComposeTypeFragment extends BaseFragment<FragmentComposeTypeBinding
                     activity.config.setBlankSpace(progress);
                 }
             }
-        } else if (seekBar.getId() == R$id.sb_segment) {
+        } else if (seekBar.getId() == R.id.sb_segment) {
             mBinding.tvSegment.setText((progress) + "");
             if (listener != null) {
                 DescriptionBinder binder = listener.popup.listener;

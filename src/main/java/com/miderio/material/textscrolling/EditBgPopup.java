@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lxj.xpopup.core.BottomPopupView;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.databinding.PopupEditBgBinding;
 import com.miderio.material.entity.recreate.TextScrollConfigEntity;
 import com.miderio.material.fragment.create.ImportBgmPagerAdapter;
@@ -55,7 +55,7 @@ public class EditBgPopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.popup_edit_bg;
+        return R.layout.popup_edit_bg;
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.lxj.xpopup.core.BottomPopupView;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.PopupEditScaleBinding;
 import com.miderio.material.entity.recreate.TextScrollConfigEntity;
@@ -33,7 +33,7 @@ public class EditScalePopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.popup_edit_scale;
+        return R.layout.popup_edit_scale;
     }
 
     @Override

@@ -9,7 +9,7 @@ package com.miderio.material.textscrolling;
 import android.view.View;
 
 import com.lxj.xpopup.core.BottomPopupView;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.PopupEditTextScrollBinding;
 import com.miderio.material.entity.recreate.TextScrollConfigEntity;
@@ -36,7 +36,7 @@ public class EditTextScrollPopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.popup_edit_text_scroll;
+        return R.layout.popup_edit_text_scroll;
     }
 
     @Override

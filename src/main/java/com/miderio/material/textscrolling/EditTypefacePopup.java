@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lxj.xpopup.core.BottomPopupView;
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.PopupEditTypefaceBinding;
 import com.miderio.material.entity.recreate.TextScrollConfigEntity;
@@ -42,7 +42,7 @@ public class EditTypefacePopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.popup_edit_typeface;
+        return R.layout.popup_edit_typeface;
     }
 
     @Override

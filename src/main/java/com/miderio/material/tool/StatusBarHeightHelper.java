@@ -1,7 +1,7 @@
 /*
  * Finds the status bar height in pixels and caches it in a singleton built by the static
  * initializer. Sources are tried in order: the framework's status_bar_height dimen by identifier,
- * the same field read by reflection on the internal R$dimen class, and finally 25dp through
+ * the same field read by reflection on the internal R.dimen class, and finally 25dp through
  * DensityUtil.
  */
 package com.miderio.material.tool;

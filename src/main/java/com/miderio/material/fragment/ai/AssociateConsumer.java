@@ -5,7 +5,7 @@
  */
 package com.miderio.material.fragment.ai;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.databinding.ItemDeepseekWelcomeBinding;
 import com.miderio.material.entity.ai.AiAssociateEntity;
@@ -30,7 +30,7 @@ public final class AssociateConsumer implements Consumer {
             // The adapter is built from item.getContents() after this set, so the entry and the
             // list show the same questions. Other codes leave both unchanged.
             item.setContents(contents);
-            binding.rvContent.setAdapter(new DeepSeekFragment$10(fragment, R$layout.item_deepseek_welcome_list, item.getContents()));
+            binding.rvContent.setAdapter(new DeepSeekFragment$10(fragment, R.layout.item_deepseek_welcome_list, item.getContents()));
         }
     }
     

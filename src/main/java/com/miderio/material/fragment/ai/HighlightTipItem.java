@@ -4,7 +4,7 @@
  */
 package com.miderio.material.fragment.ai;
 
-import com.miderio.material.R$color;
+import com.miderio.material.R;
 import com.miderio.material.entity.ai.AiHomeEntity;
 import com.miderio.material.tool.ClickableItem;
 
@@ -29,6 +29,6 @@ public final class HighlightTipItem implements ClickableItem {
 
     @Override
     public final int getIconRes() {
-        return this.owner.fragment.getResources().getColor(R$color.common_text_color);
+        return this.owner.fragment.getResources().getColor(R.color.common_text_color);
     }
 }

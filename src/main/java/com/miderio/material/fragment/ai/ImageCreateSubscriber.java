@@ -10,7 +10,7 @@ package com.miderio.material.fragment.ai;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.miderio.material.R$mipmap;
+import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DisposableAdapter;
 import com.miderio.material.base.MyBaseMultiStateAdapter;
@@ -60,7 +60,7 @@ public final class ImageCreateSubscriber extends DisposableAdapter {
                     MyBaseMultiStateAdapter adapter = (MyBaseMultiStateAdapter) ((RecyclerView) tool.contentView).getAdapter();
                     List<Object> items = adapter.getData();
                     AiImageCreateLogItem replyItem = new AiImageCreateLogItem();
-                    replyItem.setUserIconId(R$mipmap.ic_onkey_img_ai_user);
+                    replyItem.setUserIconId(R.mipmap.ic_onkey_img_ai_user);
                     replyItem.setType(2);
                     // The reply starts with loading shown and carries the task id plus the size
                     // and style selected at response time, so a later task update can find and

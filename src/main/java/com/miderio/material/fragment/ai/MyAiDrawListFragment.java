@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.activity.ApiResponseHandler;
 import com.miderio.material.activity.ListStateItem;
 import com.miderio.material.api2.ApiManager;
@@ -66,7 +66,7 @@ public class MyAiDrawListFragment extends BaseFragment<FragmentBaseRefreshBindin
         // Binds the adapter to the refresh layout with MyAiDrawListFragment$3 rows, two vertical
         // staggered columns, and a PagingLoader built with this fragment.
         adapter.setupLayout(getActivity(), mBinding.refreshLayout,
-                new MyAiDrawListFragment$3(this, R$layout.item_my_ai_draw_setting_select1),
+                new MyAiDrawListFragment$3(this, R.layout.item_my_ai_draw_setting_select1),
                 new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL), new PagingLoader(6, this));
     }
 

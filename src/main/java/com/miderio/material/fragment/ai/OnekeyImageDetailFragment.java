@@ -9,7 +9,7 @@ package com.miderio.material.fragment.ai;
 
 import android.view.View;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FrgOnekeyImageDetailBinding;
@@ -46,7 +46,7 @@ public class OnekeyImageDetailFragment extends BaseFragment<FrgOnekeyImageDetail
 
     @Override
     public final int setContentViewId() {
-        return R$layout.frg_onekey_image_detail;
+        return R.layout.frg_onekey_image_detail;
     }
 
     private void closeDetail(View view) {

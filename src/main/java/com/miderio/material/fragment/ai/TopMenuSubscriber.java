@@ -6,7 +6,7 @@ package com.miderio.material.fragment.ai;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DisposableAdapter;
 import com.miderio.material.entity.ai.AiHomeEntity;
@@ -23,7 +23,7 @@ public final class TopMenuSubscriber extends DisposableAdapter {
             List<AiHomeEntity.TabFuncDTO.ListDTO> fsdata = ((AiHomeEntity) response.getData()).getTab_func().getList();
           
           // The adapter's first argument is this subscriber, not the fragment.
-          RecyclerView.Adapter  adapter = new AiHomeMainFragment$3$1(this, R$layout.item_ai_top_menu, fsdata);
+          RecyclerView.Adapter  adapter = new AiHomeMainFragment$3$1(this, R.layout.item_ai_top_menu, fsdata);
             fragment.mBinding.rvTopMenu.setAdapter(adapter);
         }
     

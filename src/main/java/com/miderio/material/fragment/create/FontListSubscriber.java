@@ -5,7 +5,7 @@
  */
 package com.miderio.material.fragment.create;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.databinding.FrgFontListBinding;
 import com.miderio.material.entity.EntitiyDataList;
@@ -52,7 +52,7 @@ public final class FontListSubscriber extends DefaultSubscriber {
             fontEntity2.setDownloading(false);
             fontEntity2.setDescription("默认字体");
             list.add(0, fontEntity2);
-            ((FrgFontListBinding) fontListFragment.mBinding).rv.setAdapter(new FontListFragment$1$1(this, R$layout.item_font1, list));
+            ((FrgFontListBinding) fontListFragment.mBinding).rv.setAdapter(new FontListFragment$1$1(this, R.layout.item_font1, list));
         }
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.activity.ActivityTickTask;
 import com.miderio.material.activity.VideoRefreshTool;
 import com.miderio.material.base.BaseFragment;
@@ -52,7 +52,7 @@ public class DownListVideoFragment extends BaseFragment<ActivityVideoBinding> {
         // block screenshots and screen recording of the content
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         pageHelper.setupLinearLayout(getActivity(), mBinding.refreshLayout,
-                new DownListVideoFragment$2(this, R$layout.item_video_play),
+                new DownListVideoFragment$2(this, R.layout.item_video_play),
                 new PagingLoader(25, this)
         );
     }

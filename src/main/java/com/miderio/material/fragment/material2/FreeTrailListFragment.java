@@ -9,7 +9,7 @@ package com.miderio.material.fragment.material2;
 
 import android.view.View;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.activity.MaterialBuySuActivity;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FrgFreeTrailListBinding;
@@ -41,7 +41,7 @@ public class FreeTrailListFragment extends BaseFragment<FrgFreeTrailListBinding>
         int dp = DensityUtil.getInstance().dp2px(15.0F);
         mBinding.rv.addItemDecoration(new BottomSpacingDecoration(dp));
         Objects.toString(info.getDetail().getFree_trial_list());
-        mBinding.rv.setAdapter(new FreeTrailListFragment$2(this, R$layout.item_free_trial_video, info.getTry_see()));
+        mBinding.rv.setAdapter(new FreeTrailListFragment$2(this, R.layout.item_free_trial_video, info.getTry_see()));
     }
 
     private void onBuyVipClick(View v){

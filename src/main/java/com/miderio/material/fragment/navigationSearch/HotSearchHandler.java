@@ -5,7 +5,7 @@
  */
 package com.miderio.material.fragment.navigationSearch;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DefaultSubcriberAdapter;
 import com.miderio.material.databinding.FragmentSearchIndexBinding;
@@ -28,7 +28,7 @@ public final class HotSearchHandler extends DefaultSubcriberAdapter<AiHomeEntity
         // The hot_search list is passed on as is; Objects.toString only formats it and its result
         // is not kept.
         Objects.toString(hot_search);
-        ((FragmentSearchIndexBinding) this.fragment.mBinding).rvHot.setAdapter(new SearchIndexFragment$3$1(this, R$layout.item_search_hot_new, hot_search));
+        ((FragmentSearchIndexBinding) this.fragment.mBinding).rvHot.setAdapter(new SearchIndexFragment$3$1(this, R.layout.item_search_hot_new, hot_search));
         ((FragmentSearchIndexBinding) this.fragment.mBinding).hotLayout.setVisibility(0);
     }
 }

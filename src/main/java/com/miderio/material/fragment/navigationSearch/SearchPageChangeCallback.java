@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.miderio.material.R$mipmap;
+import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.databinding.FragmentSearchIndexBinding;
@@ -42,15 +42,15 @@ public final class SearchPageChangeCallback extends ViewPager2.OnPageChangeCallb
                 if (i != 2) {
                     return;
                 }
-                ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).vp2Bg.setImageResource(R$mipmap.img_search_more_bg3);
+                ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).vp2Bg.setImageResource(R.mipmap.img_search_more_bg3);
                 ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).more.setOnClickListener(new MoreClickListener(this, 2));
                 return;
             }
-            ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).vp2Bg.setImageResource(R$mipmap.img_search_more_bg2);
+            ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).vp2Bg.setImageResource(R.mipmap.img_search_more_bg2);
             ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).more.setOnClickListener(new MoreClickListener(this, 1));
             return;
         }
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).vp2Bg.setImageResource(R$mipmap.img_search_more_bg1);
+        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).vp2Bg.setImageResource(R.mipmap.img_search_more_bg1);
         ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).more.setOnClickListener(new MoreClickListener(this, 0));
     }
 

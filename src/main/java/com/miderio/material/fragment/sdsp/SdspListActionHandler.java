@@ -8,7 +8,7 @@ package com.miderio.material.fragment.sdsp;
 
 import android.widget.TextView;
 
-import com.miderio.material.R$mipmap;
+import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DisposableAdapter;
 import com.miderio.material.databinding.ItemSdspListBinding;
@@ -46,7 +46,7 @@ public final class SdspListActionHandler extends DisposableAdapter {
                     } else {
                         item.setIs_collect(1);
                     }
-                    binding.ivCollect.setImageResource(item.getIs_collect() == 1 ? R$mipmap.video_collect_red : R$mipmap.video_hot_uncollect);
+                    binding.ivCollect.setImageResource(item.getIs_collect() == 1 ? R.mipmap.video_collect_red : R.mipmap.video_hot_uncollect);
                 }
                 break;
             default:
@@ -59,7 +59,7 @@ public final class SdspListActionHandler extends DisposableAdapter {
                     VideoMerger.getInstance();
                     // owner is only read in this branch, where it must be an SdspDetailFragment
                     // that supplies the context; mode 0 never touches it.
-                    text.setText(VideoMerger.buildIconText(((SdspDetailFragment) owner).getContext(), text, str, -16741178, R$mipmap.finger));
+                    text.setText(VideoMerger.buildIconText(((SdspDetailFragment) owner).getContext(), text, str, -16741178, R.mipmap.finger));
                     // The same cleaned string is handed to the click listener together with the
                     // edit field.
                     text.setOnClickListener(new TextClickListener(view, str, 1));

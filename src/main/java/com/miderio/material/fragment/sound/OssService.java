@@ -18,7 +18,7 @@ import android.view.View;
 
 import androidx.core.app.NotificationCompat;
 
-import com.miderio.material.R$mipmap;
+import com.miderio.material.R;
 import com.miderio.material.base.LocalBinder;
 import com.miderio.material.base.SystemApiHelper;
 import com.miderio.material.tool.MainHandler;
@@ -56,7 +56,7 @@ public class OssService extends Service {
         // cannot be swiped away while the service runs.
         Notification notification = new NotificationCompat.Builder(this, notificationChannelId)
                 .setOngoing(true)
-                .setSmallIcon(R$mipmap.app_icon)
+                .setSmallIcon(R.mipmap.app_icon)
                 .setContentTitle("校验文件")
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setCategory(Notification.CATEGORY_SERVICE)

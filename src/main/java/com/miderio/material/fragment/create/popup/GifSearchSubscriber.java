@@ -1,6 +1,6 @@
 package com.miderio.material.fragment.create.popup;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.databinding.PopupSearchGifBinding;
 
@@ -27,7 +27,7 @@ public final class GifSearchSubscriber extends DefaultSubscriber<BaseApiResponse
     @Override
     public final void onNext(final BaseApiResponse response) {
         if (response.getCode() == 2) {
-            ((PopupSearchGifBinding) this.popup.binding).rv.setAdapter(new GifSearchPopup$2$1(this, R$layout.item_gif_search, (List) response.getData()));
+            ((PopupSearchGifBinding) this.popup.binding).rv.setAdapter(new GifSearchPopup$2$1(this, R.layout.item_gif_search, (List) response.getData()));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.miderio.material.fragment.create.popup;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.databinding.PopupGifChooseScaleBinding;
 import com.miderio.material.entity.create.ManhuaScaleEntity;
@@ -61,7 +61,7 @@ public final class ManhuaScaleSubscriber extends DisposableObserver<BaseApiRespo
                 }
             }
 
-            ((PopupGifChooseScaleBinding)this.popup.binding).rvScale.setAdapter(new ManhuaScalePopup$1$1(this, R$layout.item_style_scale_info_list, ((List)matched)));
+            ((PopupGifChooseScaleBinding)this.popup.binding).rvScale.setAdapter(new ManhuaScalePopup$1$1(this, R.layout.item_style_scale_info_list, ((List)matched)));
         }
     }
 }

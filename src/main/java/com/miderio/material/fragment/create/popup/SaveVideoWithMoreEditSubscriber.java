@@ -1,6 +1,6 @@
 package com.miderio.material.fragment.create.popup;
 
-import com.miderio.material.R$layout;
+import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DisposableAdapter;
 import com.miderio.material.databinding.PopupSaveVideoWithMoreEditBinding;
@@ -22,7 +22,7 @@ public final class SaveVideoWithMoreEditSubscriber extends DisposableAdapter {
             List list = (List) response.getData();
             Objects.toString(list);
             if (com.bumptech.glide.d.e(list)) {
-                ((PopupSaveVideoWithMoreEditBinding) this.baowen.binding).rv.setAdapter(new SaveVideoWithMoreEditForBaowen$1$1(this, R$layout.include_onekeytype, list));
+                ((PopupSaveVideoWithMoreEditBinding) this.baowen.binding).rv.setAdapter(new SaveVideoWithMoreEditForBaowen$1$1(this, R.layout.include_onekeytype, list));
             }
         }
     }

@@ -1,0 +1,22 @@
+#!/usr/bin/env bash
+# Developer aid: type-checks every Java file under src/main/java and stubs/ at once with javac and writes
+# the errors to ${1:-target/check/errors.txt}, one block per error, plus a per-file count in errors-by-file.txt.
+# Needs one `mvn -o generate-sources` first (AAR classes in target/classes, library R classes).
+set -uo pipefail
+cd "$(dirname "$0")/.."
+out=${1:-target/check/errors.txt}
+dir=$(dirname "$out"); mkdir -p "$dir"
+if [ ! -s target/cp-jars.txt ] || [ pom.xml -nt target/cp-jars.txt ]; then
+  mvn -o -q dependency:build-classpath -Dmdep.includeScope=compile -Dmdep.outputFile=target/cp-all.txt >/dev/null
+  tr ':' '\n' < target/cp-all.txt | grep '\.jar$' | paste -sd: > target/cp-jars.txt
+fi
+rgen=target/generated-sources/r
+roots=(src/main/java stubs "$rgen")
+if [ ! -f "$rgen/com/miderio/material/R.java" ]; then python3 tools/provisional-r.py; roots+=(target/prov-r); fi
+list=$(mktemp); find "${roots[@]}" -name "*.java" ! -path "*/com/miderio/material/R\$*" 2>/dev/null > "$list"
+cls=$(mktemp -d)
+javac -J-Xmx6g -nowarn -Xlint:none -proc:none -encoding UTF-8 -Xmaxerrs 200000 -implicit:none \
+  -cp "target/classes:$(cat target/cp-jars.txt)" -d "$cls" @"$list" > "$out" 2>&1
+rm -rf "$cls" "$list"
+grep -oE '^[^ :]+\.java:[0-9]+: error' "$out" | cut -d: -f1 | sort | uniq -c | sort -rn > "$dir/errors-by-file.txt"
+echo "$(grep -c ': error:' "$out") errors in $(wc -l < "$dir/errors-by-file.txt") files -> $out"
