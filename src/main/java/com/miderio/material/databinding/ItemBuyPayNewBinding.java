@@ -38,13 +38,22 @@ public final class ItemBuyPayNewBinding implements ViewBinding {
   @NonNull
   public final CheckBox select;
 
+  @NonNull
+  public final View hb;
+
+  @NonNull
+  public final TextView price;
+
   private ItemBuyPayNewBinding(@NonNull FrameLayout rootView, @NonNull ImageView image,
-      @NonNull TextView name, @NonNull LinearLayout onclick, @NonNull CheckBox select) {
+      @NonNull TextView name, @NonNull LinearLayout onclick, @NonNull CheckBox select,
+      @NonNull View hb, @NonNull TextView price) {
     this.rootView = rootView;
     this.image = image;
     this.name = name;
     this.onclick = onclick;
     this.select = select;
+    this.hb = hb;
+    this.price = price;
   }
 
   @Override
@@ -99,8 +108,21 @@ public final class ItemBuyPayNewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.hb;
+      View hb = ViewBindings.findChildViewById(rootView, id);
+      if (hb == null) {
+        break missingId;
+      }
+
+      id = R.id.price;
+      TextView price = ViewBindings.findChildViewById(rootView, id);
+      if (price == null) {
+        break missingId;
+      }
+
       // This cast throws ClassCastException unless the layout root is a FrameLayout.
-      return new ItemBuyPayNewBinding((FrameLayout) rootView, image, name, onclick, select);
+      return new ItemBuyPayNewBinding((FrameLayout) rootView, image, name, onclick, select, hb,
+          price);
     }
     // Reached only through break, with id still naming the failed lookup. For example, if image
     // and name are found but onclick is not, the message ends with the full resource name of

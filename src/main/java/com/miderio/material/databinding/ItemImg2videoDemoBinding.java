@@ -8,6 +8,7 @@ package com.miderio.material.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,6 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.miderio.material.R;
+import com.miderio.material.entity.create.Img2VideoDemoEntity;
 import com.miderio.material.view.MyCommonButton;
 import com.miderio.material.view.RatioImageView;
 
@@ -37,14 +39,41 @@ public final class ItemImg2videoDemoBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final ImageView ivCoverPlay;
+
+  @NonNull
+  public final View ivTryThis;
+
+  @NonNull
+  public final TextView tags;
+
   private ItemImg2videoDemoBinding(@NonNull ConstraintLayout rootView,
       @NonNull MyCommonButton btnChosen, @NonNull RatioImageView image,
-      @NonNull ImageFilterView mask, @NonNull TextView title) {
+      @NonNull ImageFilterView mask, @NonNull TextView title, @NonNull ImageView ivCover,
+      @NonNull ImageView ivCoverPlay, @NonNull View ivTryThis, @NonNull TextView tags) {
     this.rootView = rootView;
     this.btnChosen = btnChosen;
     this.image = image;
     this.mask = mask;
     this.title = title;
+    this.ivCover = ivCover;
+    this.ivCoverPlay = ivCoverPlay;
+    this.ivTryThis = ivTryThis;
+    this.tags = tags;
+  }
+
+  /**
+   * The demo entry this row shows, handed in by the adapter before it fills the views.
+   */
+  @Nullable
+  public Img2VideoDemoEntity item;
+
+  public void setItem(@Nullable Img2VideoDemoEntity item) {
+    this.item = item;
   }
 
   @Override
@@ -100,10 +129,34 @@ public final class ItemImg2videoDemoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivCover;
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCoverPlay;
+      ImageView ivCoverPlay = ViewBindings.findChildViewById(rootView, id);
+      if (ivCoverPlay == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTryThis;
+      View ivTryThis = ViewBindings.findChildViewById(rootView, id);
+      if (ivTryThis == null) {
+        break missingId;
+      }
+
+      id = R.id.tags;
+      TextView tags = ViewBindings.findChildViewById(rootView, id);
+      if (tags == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout, or this cast throws ClassCastException instead of the
       // missing-view error.
       return new ItemImg2videoDemoBinding((ConstraintLayout) rootView, btnChosen, image, mask,
-          title);
+          title, ivCover, ivCoverPlay, ivTryThis, tags);
     }
     // The last id tried is turned into its full resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

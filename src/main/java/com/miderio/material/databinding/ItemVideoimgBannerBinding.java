@@ -42,14 +42,18 @@ public final class ItemVideoimgBannerBinding implements ViewBinding {
     @NonNull
     public final MyLinearLayout shikuang;
 
+    @NonNull
+    public final View imgLayout;
+
     private ItemVideoimgBannerBinding(@NonNull FrameLayout rootView, @NonNull OpenVideoView Video,
             @NonNull ConstraintLayout ctlvideo, @NonNull RatioImageView img,
-            @NonNull MyLinearLayout shikuang) {
+            @NonNull MyLinearLayout shikuang, @NonNull View imgLayout) {
         this.rootView = rootView;
         this.Video = Video;
         this.ctlvideo = ctlvideo;
         this.img = img;
         this.shikuang = shikuang;
+        this.imgLayout = imgLayout;
     }
 
     @Override
@@ -109,10 +113,16 @@ public final class ItemVideoimgBannerBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.imgLayout;
+            View imgLayout = ViewBindings.findChildViewById(rootView, id);
+            if (imgLayout == null) {
+                break missingId;
+            }
+
             // The root is cast to FrameLayout, so binding a view whose root is another type throws
             // a ClassCastException instead of the missing-view error.
             return new ItemVideoimgBannerBinding((FrameLayout) rootView, Video, ctlvideo, img,
-                    shikuang);
+                    shikuang, imgLayout);
         }
         // Reached only through a break. getResourceName turns the numeric id into its
         // package:type/name form so the message names the view.
