@@ -1,0 +1,488 @@
+/*
+ * The operations a route in seed.json names. Generic ones work over a table of the store; the
+ * special ones keep users, sms codes, orders, free-use counts and tasks.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer.Call;
+import backend.BackendServer.Reply;
+
+import static backend.BackendServer.fail;
+import static backend.BackendServer.ok;
+import static backend.BackendServer.table;
+
+class Ops {
+
+    static Reply run(JsonObject r, Call c) throws Exception {
+        String op = str(r, "op", "ok");
+        if (bool(r, "auth") && c.user == null) {
+            return fail(-2, "请先登录");
+        }
+        switch (op) {
+            case "object":
+                return ok(resolve(BackendServer.seedObject(str(r, "name", "")), c));
+            case "list":
+                return list(r, c, rows(r, c));
+            case "detail": {
+                List<JsonObject> all = snapshot(str(r, "table", ""));
+                JsonObject row = bool(r, "random") && !all.isEmpty() ? all.get((int) (Math.random() * all.size()))
+                        : byId(str(r, "table", ""), c.p("id", "data_id", "task_id"));
+                if (row == null) {
+                    return fail(0, "内容不存在");
+                }
+                if (r.has("wrapAs")) {
+                    JsonObject w = new JsonObject();
+                    w.add(str(r, "wrapAs", ""), mark(row, r, c));
+                    return ok(w);
+                }
+                return ok(mark(row, r, c));
+            }
+            case "add":
+                return ok(add(str(r, "table", ""), c));
+            case "delete":
+                return delete(r, c);
+            case "toggle":
+                return toggle(r, c);
+            case "collected":
+                return collected(r, c);
+            case "fail": {
+                Reply reply = fail(0, str(r, "msg", "该功能暂不可用"));
+                reply.http = r.has("http") ? r.get("http").getAsInt() : 200;
+                return reply;
+            }
+            case "sms":
+                BackendServer.newSmsCode(c.p("mobile"));
+                return ok(JsonNull.INSTANCE);
+            case "login":
+                return login(c);
+            case "user": {
+                // without a token the app still reads a user: a guest with id 0
+                JsonObject guest = new JsonObject();
+                guest.addProperty("id", 0);
+                guest.addProperty("nickname", "未登录");
+                guest.addProperty("vip", 0);
+                return ok(userInfo(c.user == null ? guest : c.user));
+            }
+            case "changeInfo":
+                for (String k : new String[]{"nickname", "avatar", "sex", "birthday", "sign"}) {
+                    if (c.p(k) != null) {
+                        c.user.addProperty(k, c.p(k));
+                    }
+                }
+                return ok(JsonNull.INSTANCE);
+            case "password": {
+                // with sms_code: the mobile's owner sets a new password; else the logged-in user,
+                // whose old password must match when one is set
+                JsonObject user = c.user;
+                if (c.p("sms_code") != null) {
+                    String mobile = c.p("mobile", "moible");
+                    if (!BackendServer.takeSmsCode(mobile, c.p("sms_code"))) {
+                        return fail(0, "验证码错误");
+                    }
+                    user = BackendServer.find("users", "mobile", mobile);
+                } else if (user != null && user.has("password") && c.p("newPassword") != null
+                        && !str(user, "password", "").equals(c.p("password"))) {
+                    return fail(0, "原密码错误");
+                }
+                if (user == null) {
+                    return fail(-2, "请先登录");
+                }
+                user.addProperty("password", c.p("newPassword", "password"));
+                return ok(JsonNull.INSTANCE);
+            }
+            case "mobile": {
+                if (!BackendServer.takeSmsCode(c.p("mobile"), c.p("sms_code"))) {
+                    return fail(0, "验证码错误");
+                }
+                if (bool(r, "bind")) {
+                    c.user.addProperty("mobile", c.p("mobile"));
+                }
+                return ok(JsonNull.INSTANCE);
+            }
+            case "logout":
+                c.user.addProperty("token", BackendServer.newToken());
+                return ok(JsonNull.INSTANCE);
+            case "buy":
+                return buy(r, c);
+            case "checkOrder": {
+                JsonObject order = BackendServer.find("orders", "order_no", c.p("orderNo", "order_no", "order_id"));
+                if (order == null) {
+                    return fail(0, "订单不存在");
+                }
+                JsonObject d = new JsonObject();
+                d.addProperty("order_id", order.get("order_no").getAsString());
+                d.add("mem_id", order.get("user_id"));
+                d.add("amount", order.get("amount"));
+                d.addProperty("status", 1); // unpaid, always
+                return ok(d);
+            }
+            case "lastOrder": {
+                List<JsonObject> mine = mine("orders", c, "user_id");
+                return ok(mine.isEmpty() ? JsonNull.INSTANCE : mine.get(mine.size() - 1));
+            }
+            case "free":
+                return ok(c.user == null ? snapshot("free").get(0) : free(c.user));
+            case "useFree": {
+                JsonObject free = free(c.user);
+                String key = c.p("key", "type");
+                if (key == null || !free.has(key) || free.get(key).getAsInt() <= 0) {
+                    return fail(0, "免费次数已用完");
+                }
+                free.addProperty(key, free.get(key).getAsInt() - 1);
+                return ok(free);
+            }
+            case "task":
+                return ok(Tasks.post(r, c));
+            case "taskInfo": {
+                JsonObject task = byId("tasks", c.p("id", "task_id"));
+                return task == null ? fail(0, "任务不存在") : ok(task);
+            }
+            case "taskList": {
+                List<JsonObject> mine = mine("tasks", c, "uid");
+                if (r.has("group")) {
+                    mine.removeIf(t -> !str(r, "group", "").equals(str(t, "group", "")));
+                }
+                return list(r, c, mine);
+            }
+            default:
+                return ok(r.has("data") ? resolve(r.get("data"), c) : JsonNull.INSTANCE);
+        }
+    }
+
+    /** Copies a seed object, putting a table's rows where it says "@table" and the user for "@user". */
+    static JsonElement resolve(JsonElement e, Call c) {
+        return resolve(e, c, true);
+    }
+
+    /** Table rows go through with refs off, so only their ${base} / ${ws} are filled. */
+    static JsonElement resolve(JsonElement e, Call c, boolean refs) {
+        if (e == null) {
+            return JsonNull.INSTANCE;
+        }
+        if (refs && e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("@")) {
+            String name = e.getAsString().substring(1);
+            if ("user".equals(name)) {
+                return c.user == null ? JsonNull.INSTANCE : userInfo(c.user);
+            }
+            JsonArray a = new JsonArray();
+            for (JsonObject row : snapshot(name)) {
+                a.add(resolve(row, c, false));
+            }
+            return a;
+        }
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().contains("${")) {
+            return new JsonPrimitive(e.getAsString().replace("${base}", BackendServer.baseUrl()).replace("${ws}", BackendServer.wsUrl()));
+        }
+        if (e.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
+                o.add(m.getKey(), resolve(m.getValue(), c, refs));
+            }
+            return o;
+        }
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) {
+                a.add(resolve(x, c, refs));
+            }
+            return a;
+        }
+        return e;
+    }
+
+    /** A table's rows narrowed by the route's filters (parameter to field) and a keyword. */
+    static List<JsonObject> rows(JsonObject r, Call c) {
+        List<JsonObject> out = snapshot(str(r, "table", ""));
+        if (r.has("filter")) {
+            for (Map.Entry<String, JsonElement> f : r.getAsJsonObject("filter").entrySet()) {
+                String v = c.p(f.getKey());
+                if (v != null && !"0".equals(v)) {
+                    out.removeIf(row -> !v.equals(str(row, f.getValue().getAsString(), "")));
+                }
+            }
+        }
+        String kw = c.p("keyword", "keywords", "search", "word");
+        if (kw != null) {
+            out.removeIf(row -> !(str(row, "title", "") + str(row, "name", "") + str(row, "content", "")).contains(kw));
+        }
+        if (bool(r, "mine")) {
+            out.removeIf(row -> c.user == null || !str(row, "uid", "").equals(c.user.get("id").getAsString()));
+        }
+        return out;
+    }
+
+    /** One page (page from 1, listrows/limit/page_size) as {"list":[..]} or a bare array. */
+    static Reply list(JsonObject r, Call c, List<JsonObject> rows) {
+        int size = c.pInt("listrows", c.pInt("limit", c.pInt("page_size", c.pInt("pageSize", 10))));
+        int page = Math.max(1, c.pInt("page", 1));
+        JsonArray a = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            a.add(mark(rows.get(i), r, c));
+        }
+        if ("array".equals(str(r, "shape", "page"))) {
+            return ok(a);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 2);
+        o.add("list", a);
+        o.addProperty("total", rows.size());
+        return ok(o);
+    }
+
+    /** A copy of the row with is_collect / is_like for the caller. */
+    static JsonObject mark(JsonObject row, JsonObject r, Call c) {
+        JsonObject o = resolve(row, c, false).getAsJsonObject();
+        String kind = str(r, "kind", str(r, "table", ""));
+        o.addProperty("is_collect", c.user != null && collect(c.user, kind + ":collect", str(row, "id", "")) != null ? 1 : 0);
+        o.addProperty("is_like", c.user != null && collect(c.user, kind + ":like", str(row, "id", "")) != null ? 1 : 0);
+        return o;
+    }
+
+    static JsonObject add(String table, Call c) {
+        JsonObject row = new JsonObject();
+        for (Map.Entry<String, String> p : c.params.entrySet()) {
+            if (!Arrays.asList("token", "sign", "uuid", "channel", "version", "time").contains(p.getKey())) {
+                row.addProperty(p.getKey(), p.getValue());
+            }
+        }
+        row.addProperty("id", BackendServer.newId());
+        if (c.user != null) {
+            row.add("uid", c.user.get("id"));
+        }
+        row.add("create_time", BackendServer.now());
+        synchronized (BackendServer.class) {
+            table(table).add(0, row);
+        }
+        return row;
+    }
+
+    static Reply delete(JsonObject r, Call c) {
+        String ids = "," + c.p("ids", "id", "data_id") + ",";
+        String uid = c.user.get("id").getAsString();
+        synchronized (BackendServer.class) {
+            table(str(r, "table", "")).removeIf(row -> ids.contains("," + str(row, "id", "") + ",")
+                    && (!row.has("uid") || uid.equals(str(row, "uid", ""))));
+        }
+        return ok(JsonNull.INSTANCE);
+    }
+
+    /** Collect or like on and off: kind is the route's kind plus the type the call names. */
+    static Reply toggle(JsonObject r, Call c) {
+        String type = c.p("type");
+        // type 2 (or none) is a collect; other types (e.g. 5, a download) are only recorded
+        String act = type == null || "2".equals(type) || "collect".equals(type) ? "collect" : "like".equals(type) ? "like" : "t" + type;
+        String kind = str(r, "kind", "") + ":" + act;
+        String id = c.p("data_id", "id", "collect_id", "down_id");
+        JsonObject row = act.startsWith("t") ? null : collect(c.user, kind, id);
+        JsonObject d = new JsonObject();
+        synchronized (BackendServer.class) {
+            if (row != null) {
+                table("collects").remove(row);
+            } else {
+                row = new JsonObject();
+                row.addProperty("id", BackendServer.newId());
+                row.add("uid", c.user.get("id"));
+                row.addProperty("kind", kind);
+                row.addProperty("data_id", id);
+                row.add("create_time", BackendServer.now());
+                table("collects").add(0, row);
+                d.addProperty("is_collect", 1);
+            }
+        }
+        if (!d.has("is_collect")) {
+            d.addProperty("is_collect", 0);
+        }
+        return ok(d);
+    }
+
+    static Reply collected(JsonObject r, Call c) {
+        String kind = str(r, "kind", str(r, "table", "")) + ":" + str(r, "type", "collect");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject k : snapshot("collects")) {
+            if (kind.equals(str(k, "kind", "")) && c.user.get("id").getAsString().equals(str(k, "uid", ""))) {
+                JsonObject row = byId(str(r, "table", ""), str(k, "data_id", ""));
+                if (row != null) {
+                    if (bool(r, "wrap")) {
+                        JsonObject w = new JsonObject();
+                        w.add("id", k.get("id"));
+                        w.add("data_id", row.get("id"));
+                        w.add("data_info", row);
+                        row = w;
+                    }
+                    out.add(row);
+                }
+            }
+        }
+        return list(r, c, out);
+    }
+
+    static JsonObject collect(JsonObject user, String kind, String id) {
+        for (JsonObject k : snapshot("collects")) {
+            if (kind.equals(str(k, "kind", "")) && String.valueOf(id).equals(str(k, "data_id", ""))
+                    && user.get("id").getAsString().equals(str(k, "uid", ""))) {
+                return k;
+            }
+        }
+        return null;
+    }
+
+    static Reply login(Call c) {
+        String type = String.valueOf(c.p("oauthType"));
+        JsonObject user;
+        if ("2".equals(type)) {
+            if (!BackendServer.takeSmsCode(c.p("mobile"), c.p("sms_code"))) {
+                return fail(0, "验证码错误");
+            }
+            user = BackendServer.find("users", "mobile", c.p("mobile"));
+            if (user == null) {
+                user = new JsonObject();
+                user.addProperty("id", BackendServer.newId());
+                user.addProperty("mobile", c.p("mobile"));
+                user.addProperty("nickname", "用户" + c.p("mobile").substring(Math.max(0, c.p("mobile").length() - 4)));
+                user.addProperty("vip", 0);
+                user.addProperty("score", 0);
+                synchronized (BackendServer.class) {
+                    table("users").add(user);
+                }
+                user.addProperty("is_reg", 1);
+            }
+        } else if ("3".equals(type)) {
+            user = BackendServer.find("users", "username", c.p("username"));
+            if (user == null) {
+                user = BackendServer.find("users", "mobile", c.p("username"));
+            }
+            if (user == null || !str(user, "password", "\u0000").equals(c.p("password"))) {
+                return fail(0, "账号或密码错误");
+            }
+        } else {
+            return fail(0, "该登录方式暂不可用");
+        }
+        user.addProperty("token", BackendServer.newToken());
+        JsonObject d = new JsonObject();
+        d.addProperty("is_reg", user.has("is_reg") ? user.remove("is_reg").getAsInt() : 0);
+        d.addProperty("mem_id", user.get("id").getAsString());
+        d.add("token", user.get("token"));
+        return ok(d);
+    }
+
+    /** The user row without its password, with the VIP block the app reads. */
+    static JsonObject userInfo(JsonObject user) {
+        JsonObject o = user.deepCopy();
+        o.remove("password");
+        o.remove("free");
+        boolean vip = o.has("vip") && o.get("vip").getAsInt() == 1;
+        o.addProperty("user_type", vip ? 1 : 0);
+        o.addProperty("is_mobile", o.has("mobile") ? 1 : 0);
+        o.addProperty("is_pwd", user.has("password") ? 1 : 0);
+        o.addProperty("username", str(o, "username", str(o, "mobile", "")));
+        JsonObject info = new JsonObject();
+        info.add("user_id", o.get("id"));
+        info.addProperty("end_time", vip ? str(o, "vip_end", "0") : "0");
+        info.addProperty("is_life", 0);
+        info.addProperty("order_cnt", mineCount("orders", o));
+        o.add("vip_info", info);
+        JsonObject data = new JsonObject();
+        data.addProperty("vip_status", vip ? 1 : 0);
+        data.addProperty("nickname", str(o, "nickname", ""));
+        data.addProperty("avatar", str(o, "avatar", ""));
+        data.addProperty("vip_text", vip ? "会员" : "开通会员");
+        data.add("vip_rights", new JsonArray());
+        o.add("vip_data", data);
+        o.addProperty("message_count", snapshot("messages").size());
+        return o;
+    }
+
+    static int mineCount(String table, JsonObject user) {
+        int n = 0;
+        for (JsonObject row : snapshot(table)) {
+            if (user.get("id").getAsString().equals(str(row, "user_id", ""))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** An order for the VIP item named; it stays unpaid. */
+    static Reply buy(JsonObject r, Call c) {
+        String type = c.p("vipId", "vip_id") != null ? "vips" : c.p("articleId") != null ? "articles" : str(r, "table", "materials");
+        JsonObject item = byId(type, c.p("vipId", "vip_id", "articleId", "courseId", "data_id", "id"));
+        if (item == null) {
+            return fail(0, "商品不存在");
+        }
+        JsonObject order = new JsonObject();
+        int id = BackendServer.newId();
+        order.addProperty("order_no", "NO" + System.currentTimeMillis() + id);
+        order.add("user_id", c.user.get("id"));
+        order.add("vip_id", item.get("id"));
+        order.addProperty("amount", str(item, "price", "0.00"));
+        order.add("subject", item.get("title"));
+        order.addProperty("payway", c.p("payway"));
+        order.addProperty("paytype", c.p("payway"));
+        order.addProperty("buy_type", type);
+        order.addProperty("status", 1);
+        order.addProperty("create_time", System.currentTimeMillis() / 1000);
+        synchronized (BackendServer.class) {
+            table("orders").add(order);
+        }
+        return ok(order);
+    }
+
+    /** The user's free-use counts, started from the seed's "free" table row on first use. */
+    static JsonObject free(JsonObject user) {
+        synchronized (BackendServer.class) {
+            if (!user.has("free")) {
+                JsonObject f = snapshot("free").isEmpty() ? new JsonObject() : snapshot("free").get(0).deepCopy();
+                f.add("user_id", user.get("id"));
+                user.add("free", f);
+            }
+            return user.getAsJsonObject("free");
+        }
+    }
+
+    static List<JsonObject> mine(String table, Call c, String field) {
+        List<JsonObject> out = new ArrayList<>();
+        if (c.user != null) {
+            for (JsonObject row : snapshot(table)) {
+                if (c.user.get("id").getAsString().equals(str(row, field, ""))) {
+                    out.add(row);
+                }
+            }
+        }
+        return out;
+    }
+
+    static JsonObject byId(String table, String id) {
+        return BackendServer.find(table, "id", id);
+    }
+
+    static List<JsonObject> snapshot(String table) {
+        synchronized (BackendServer.class) {
+            return new ArrayList<>(table(table));
+        }
+    }
+
+    static String str(JsonObject o, String k, String def) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? def : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static boolean bool(JsonObject o, String k) {
+        return o.has(k) && o.get(k).getAsBoolean();
+    }
+
+    static JsonPrimitive fileUrl(File f) {
+        return new JsonPrimitive(BackendServer.baseUrl() + "/files/" + f.getName());
+    }
+}

@@ -1,0 +1,154 @@
+/*
+ * Posted tasks: a row in the "tasks" table that moves from 1 (waiting) to 2 (working) to 3 (done)
+ * or 4 (failed). The work is the route's ffmpeg argument list, run with /usr/bin/ffmpeg on the
+ * files the task names; each state change is pushed on the task-status WebSocket.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer.Call;
+
+class Tasks {
+
+    private static final String[] INPUTS = {"video_url", "url", "video", "file_url", "path", "file", "audio_url", "image_url", "img"};
+
+    static JsonElement post(JsonObject r, Call c) {
+        JsonObject task = new JsonObject();
+        int id = BackendServer.newId();
+        task.addProperty("id", id);
+        task.addProperty("task_id", String.valueOf(id));
+        task.add("uid", c.user.get("id"));
+        task.addProperty("type", c.pInt("type", r.has("type") ? r.get("type").getAsInt() : 1));
+        task.addProperty("group", Ops.str(r, "group", "task"));
+        task.addProperty("title", c.p("title") == null ? Ops.str(r, "title", "任务" + id) : c.p("title"));
+        task.addProperty("status", 1);
+        task.addProperty("state_text", "排队中");
+        task.add("create_time", BackendServer.now());
+        task.add("update_time", BackendServer.now());
+        task.addProperty("url", "");
+        task.addProperty("cover", "");
+        task.addProperty("failure_reason", "");
+        JsonObject params = new JsonObject();
+        for (Map.Entry<String, String> p : c.params.entrySet()) {
+            params.addProperty(p.getKey(), p.getValue());
+        }
+        params.remove("token");
+        task.add("params", params);
+        synchronized (BackendServer.class) {
+            BackendServer.table("tasks").add(0, task);
+        }
+        Map<String, String> values = new HashMap<>(c.params);
+        new Thread(() -> work(r, task, values), "task-" + id).start();
+        if ("params".equals(Ops.str(r, "reply", ""))) {
+            JsonObject d = new JsonObject();
+            d.addProperty("params", task.toString());
+            return d;
+        }
+        return task;
+    }
+
+    private static void work(JsonObject r, JsonObject task, Map<String, String> values) {
+        try {
+            Thread.sleep(300);
+            state(task, 2, "处理中", null);
+            values.put("in", input(values, r, "input", INPUTS));
+            values.put("in2", input(values, r, "input2", new String[]{"audio_url", "url2", "video_url2", "image_url2"}));
+            File out = new File(BackendServer.filesDir, "task" + task.get("id").getAsString() + "." + Ops.str(r, "ext", "mp4"));
+            values.put("out", out.getAbsolutePath());
+            if (values.get("in") == null) {
+                state(task, 4, "失败", "没有输入文件");
+                return;
+            }
+            List<String> cmd = new ArrayList<>();
+            cmd.add(System.getProperty("backend.ffmpeg", "/usr/bin/ffmpeg"));
+            cmd.add("-y");
+            cmd.add("-v");
+            cmd.add("error");
+            for (JsonElement a : r.getAsJsonArray("ffmpeg")) {
+                cmd.add(BackendServer.fill(a.getAsString(), values));
+            }
+            Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+            String output = new String(BackendServer.readAll(p.getInputStream()));
+            if (p.waitFor() != 0 || !out.isFile()) {
+                BackendServer.log("ffmpeg failed " + cmd + ": " + output);
+                state(task, 4, "失败", "处理失败");
+                return;
+            }
+            String url = Ops.fileUrl(out).getAsString();
+            synchronized (BackendServer.class) {
+                task.addProperty("url", url);
+                task.addProperty("video", url);
+                JsonObject result = new JsonObject();
+                result.addProperty("file_url", url);
+                result.addProperty("video", url);
+                result.addProperty("content", "");
+                result.add("detail", new JsonArray());
+                if (Ops.bool(r, "resultString")) {
+                    task.addProperty("result", url);
+                } else {
+                    task.add("result", result);
+                }
+                task.add("result_arr", result);
+            }
+            state(task, 3, "已完成", null);
+        } catch (Exception e) {
+            e.printStackTrace();
+            state(task, 4, "失败", String.valueOf(e.getMessage()));
+        }
+    }
+
+    /** The first named parameter given; a URL of this server's /files/ becomes the local file. */
+    private static String input(Map<String, String> values, JsonObject r, String key, String[] names) {
+        List<String> list = new ArrayList<>();
+        if (r.has(key)) {
+            for (JsonElement e : r.getAsJsonArray(key)) {
+                list.add(e.getAsString());
+            }
+        } else {
+            list.addAll(java.util.Arrays.asList(names));
+        }
+        for (String n : list) {
+            String v = values.get(n);
+            if (v != null && !v.isEmpty()) {
+                int i = v.indexOf("/files/");
+                if (v.startsWith(BackendServer.baseUrl()) && i > 0) {
+                    return new File(BackendServer.filesDir, v.substring(i + 7)).getAbsolutePath();
+                }
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static void state(JsonObject task, int status, String text, String reason) {
+        synchronized (BackendServer.class) {
+            task.addProperty("status", status);
+            task.addProperty("state_text", text);
+            task.add("update_time", BackendServer.now());
+            if (reason != null) {
+                task.addProperty("failure_reason", reason);
+            }
+        }
+        BackendServer.log("task " + task.get("id") + " -> " + status + " " + text);
+        JsonObject data = new JsonObject();
+        data.add("task_id", task.get("task_id"));
+        data.addProperty("type", 1);
+        data.addProperty("status", status);
+        data.addProperty("video", Ops.str(task, "url", ""));
+        data.addProperty("msg", text);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("code", 200);
+        msg.addProperty("msg", "success");
+        msg.add("data", data);
+        WebSocketPush.send(task.get("uid").getAsString(), msg.toString());
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Bytedance BDConvert conversion SDK settings (com.bytedance.ads.convert.config.BDConvertConfig).
+package com.bytedance.ads.convert.config;
+
+public class BDConvertConfig {
+    public void setAutoSendLaunchEvent(boolean value) {
+    }
+
+    public void setEnableLog(boolean value) {
+    }
+
+    public void setEnableOAID(boolean value) {
+    }
+
+    public void setPlaySessionEnable(boolean value) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting.components.Description).
+package com.github.mikephil.charting.components;
+
+public class Description {
+    public boolean a = true;
+
+    public void setEnabled(boolean enabled) {
+        a = enabled;
+    }
+}

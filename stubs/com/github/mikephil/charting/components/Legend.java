@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting.components.Legend).
+package com.github.mikephil.charting.components;
+
+public class Legend {
+    public boolean a = true;
+
+    public void setEnabled(boolean enabled) {
+        a = enabled;
+    }
+}

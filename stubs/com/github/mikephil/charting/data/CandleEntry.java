@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting.data.CandleEntry).
+package com.github.mikephil.charting.data;
+
+public class CandleEntry extends Entry {
+    public CandleEntry(Object data, float x, float y) {
+        super(data, x, y);
+    }
+}
