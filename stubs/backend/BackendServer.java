@@ -4,11 +4,16 @@
  * operation over a table (object, list, detail, add, delete, toggle, collected) or to one of the few
  * special handlers (sms, login, user info, orders, free counts, tasks). Purchases never succeed.
  * Tasks whose work ffmpeg can do run /usr/bin/ffmpeg; the rest answer in the error shape.
+ *
+ * In-process: BackendServer.start(0), then set the app's settings before its network classes load:
+ * System.setProperty("app.host", BackendServer.baseUrl()) and System.setProperty("ws.url",
+ * BackendServer.wsUrl()). On its own: java -cp <classes>:<gson jar> backend.BackendServer <port>,
+ * run from the project folder (seed.json is read from stubs/backend/, or -Dbackend.seed=<file>).
+ * Sms codes are not sent: they are logged, kept in lastSmsCode and listed at GET /_store/sms.
  */
 package backend;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -194,6 +199,18 @@ public class BackendServer {
                 serveFile(ex, path.substring(6));
                 return;
             }
+            if ("PUT".equals(ex.getRequestMethod())) {
+                // an object upload of the OSS client (path style, as the endpoint is an IP address)
+                byte[] data = readAll(ex.getRequestBody());
+                File f = new File(filesDir, path.replace('/', '_'));
+                Files.write(f.toPath(), data);
+                log("PUT /" + path + " saved " + f.getName() + " (" + data.length + " bytes)");
+                ex.getResponseHeaders().set("ETag", "\"" + String.format("%032x", new java.math.BigInteger(1,
+                        java.security.MessageDigest.getInstance("MD5").digest(data))).toUpperCase() + "\"");
+                ex.getResponseHeaders().set("x-oss-request-id", String.valueOf(newId()));
+                send(ex, 200, "application/xml", new byte[0]);
+                return;
+            }
             Call call = new Call();
             call.okgo = ex.getRequestHeaders().getFirst("User-Client") == null;
             readParams(ex, call);
@@ -233,7 +250,7 @@ public class BackendServer {
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, bytes.length);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
@@ -339,6 +356,13 @@ public class BackendServer {
         }
         log("sms code for " + mobile + ": " + code);
         return code;
+    }
+
+    /** The code smsSend last issued for the mobile and not yet used, or null. */
+    public static String lastSmsCode(String mobile) {
+        synchronized (smsCodes) {
+            return smsCodes.get(mobile);
+        }
     }
 
     static boolean takeSmsCode(String mobile, String code) {

@@ -63,6 +63,9 @@ class Ops {
                 return reply;
             }
             case "sms":
+                if (c.p("mobile") == null) {
+                    return fail(0, "请输入手机号");
+                }
                 BackendServer.newSmsCode(c.p("mobile"));
                 return ok(JsonNull.INSTANCE);
             case "login":
@@ -92,6 +95,9 @@ class Ops {
                         return fail(0, "验证码错误");
                     }
                     user = BackendServer.find("users", "mobile", mobile);
+                    if (user == null) {
+                        return fail(0, "账号不存在");
+                    }
                 } else if (user != null && user.has("password") && c.p("newPassword") != null
                         && !str(user, "password", "").equals(c.p("password"))) {
                     return fail(0, "原密码错误");

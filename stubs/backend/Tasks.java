@@ -123,7 +123,9 @@ class Tasks {
                 if (v.startsWith(BackendServer.baseUrl()) && i > 0) {
                     return new File(BackendServer.filesDir, v.substring(i + 7)).getAbsolutePath();
                 }
-                return v;
+                // a bare object key names a file uploaded through the OSS client
+                File uploaded = new File(BackendServer.filesDir, (Ops.str(BackendServer.seedObject("ossToken").getAsJsonObject(), "bucket", "") + "/" + v).replace('/', '_'));
+                return !v.contains("://") && !new File(v).isFile() && uploaded.isFile() ? uploaded.getAbsolutePath() : v;
             }
         }
         return null;
@@ -141,7 +143,7 @@ class Tasks {
         BackendServer.log("task " + task.get("id") + " -> " + status + " " + text);
         JsonObject data = new JsonObject();
         data.add("task_id", task.get("task_id"));
-        data.addProperty("type", 1);
+        data.add("type", task.get("type"));
         data.addProperty("status", status);
         data.addProperty("video", Ops.str(task, "url", ""));
         data.addProperty("msg", text);

@@ -52,7 +52,7 @@ import t4.TaskCallback;
 /**
  * 多用途回调：按 type 区分 Toast 显示、删除确认、支付结果和音频提取等逻辑。
  */
-public final class ActionCallback implements H5PayCallback,
+public class ActionCallback implements H5PayCallback,
         TaskCallback,
         FlowableOnSubscribe,
         ConfirmListener {

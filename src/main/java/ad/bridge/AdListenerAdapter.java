@@ -100,8 +100,8 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
         if (owner.caller != null && list != null && list.size() > 0) {
             MediationValueSetBuilder create = MediationValueSetBuilder.create();
 
-            EraseActivityHolder eraseActivityHolder =
-                    new EraseActivityHolder((NativeUnifiedADData) list.get(0));
+            NativeUnifiedAdBridge eraseActivityHolder =
+                    new NativeUnifiedAdBridge((NativeUnifiedADData) list.get(0));
             create.add(50005, eraseActivityHolder);
             owner.caller.call(60000, create.build(), null);
         }

@@ -34,7 +34,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
     /**
      * Set only by code 40009 and never read in this class; it stays null until that call arrives.
      */
-    public Bridge eventBridge;
+    public Bridge callback;
 
     /**
      * Cleared to null by 40011, which is why every branch reads it into a local and null-checks it
@@ -270,7 +270,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
                 data.setNativeAdEventListener(new NativeAdEventForwarder(this));
             }
         } else if (i == 40009) {
-            this.eventBridge = (Bridge) valueSet.objectValue(50009, Bridge.class);
+            this.callback = (Bridge) valueSet.objectValue(50009, Bridge.class);
         } else if (i == 40021) {
             int adPatternType = 0;
             NativeUnifiedADData data = this.adData;

@@ -927,10 +927,10 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 Objects.toString(adError);
                 com.bumptech.glide.c.b();
                 NativeExpressAdBridge nativeExpressAdBridge = (NativeExpressAdBridge) this.target;
-                if (nativeExpressAdBridge.callback != null) {
+                if (nativeExpressAdBridge.eventBridge != null) {
                     MediationValueSetBuilder create = MediationValueSetBuilder.create();
                     create.add(50006, new AdErrorBridge(adError));
-                    nativeExpressAdBridge.callback.call(60010, create.build(), Void.class);
+                    nativeExpressAdBridge.eventBridge.call(60010, create.build(), Void.class);
                     return;
                 }
                 return;
@@ -1088,7 +1088,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
             default:
                 Objects.toString(nativeExpressADView);
                 com.bumptech.glide.c.b();
-                Caller caller = ((NativeExpressAdBridge) this.target).callback;
+                Caller caller = ((NativeExpressAdBridge) this.target).eventBridge;
                 if (caller != null) {
                     caller.call(60005, null, Void.class);
                     return;

@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationInitConfig
 import com.miderio.material.chatpush.ui.ChatActivity;
 
 import app.ui.callbacks.DispatchRunnable;
-import util.FFmpegArgs;
+import strings.FFmpegArgs;
 import ks.AdLogger;
 import ks.KsAdInitializer;
 

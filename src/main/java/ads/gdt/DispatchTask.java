@@ -22,7 +22,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import actions.ActivityAction;
 import app.download.status.ConnectStatusHolder;
 import app.ocr.CallbackHolder;
-import app.ocr.HttpClient;
+import http.HttpClient;
 import app.ocr.callback.OcrCallback;
 import camera.CameraXControl;
 import com.baidu.ocr.sdk.exception.OCRError;
@@ -38,7 +38,6 @@ import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
-import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
@@ -50,7 +49,6 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import download.TaskDispatcher;
 import download.TaskListener;
 import events.AppHolder;
-import futures.FutureWrapper;
 import media.BitmapSaver;
 import pdfcallback.RenderInfo;
 import pdfpart.PageResult;
@@ -202,7 +200,7 @@ public final class DispatchTask implements Runnable {
          case 8: {
             OcrCallback callback = ((CallbackHolder)this.target).callback;
             Throwable error = (Throwable)this.argument;
-            HttpClient client = HttpClient.instance;
+            HttpClient client = HttpClient.getInstance();
             // The throwable is wrapped in an SDKError with the fixed code 283504 and a "Network
             // error" message before it reaches the OCR callback.
             callback.onError(new SDKError(283504, "Network error", error));
@@ -311,18 +309,11 @@ public final class DispatchTask implements Runnable {
          case 23: {
             Future future = (Future)this.argument;
             // a future that already failed reports its cause without waiting
-            if (future instanceof FutureWrapper) {
-               AbstractFuture abstractFuture = (AbstractFuture)(FutureWrapper)future;
-               Throwable failure;
-               Object value;
-               // A cause is taken only when the future is a g_2 whose stored value is a b; in
-               // every other case failure is null and the normal get path below runs.
-               if (abstractFuture instanceof com.google.common.util.concurrent.g_2
-                     && (value = abstractFuture.a_6) instanceof com.google.common.util.concurrent.b) {
-                  failure = ((com.google.common.util.concurrent.b)value).a;
-               } else {
-                  failure = null;
-               }
+            if (future instanceof com.google.common.util.concurrent.internal.InternalFutureFailureAccess) {
+               // A cause is taken only when the future has already failed; in every other case
+               // failure is null and the normal get path below runs.
+               Throwable failure = com.google.common.util.concurrent.internal.InternalFutures.tryInternalFastPathGetFailure(
+                     (com.google.common.util.concurrent.internal.InternalFutureFailureAccess) future);
                if (failure != null) {
                   ((FutureCallback)this.target).onFailure(failure);
                   break;
@@ -334,7 +325,7 @@ public final class DispatchTask implements Runnable {
                // Any ExecutionException reports its cause, and a RuntimeException or Error is
                // reported unchanged; each failure path breaks, so at most one of onFailure or
                // onSuccess is called.
-               result = com.google.common.util.concurrent.d0_2.g(future);
+               result = com.google.common.util.concurrent.Futures.getDone(future);
             } catch (ExecutionException executionException) {
                ((FutureCallback)this.target).onFailure(executionException.getCause());
                break;

@@ -40,9 +40,9 @@ public final class GdtNativeExpressAd extends MediationNativeAd {
      * directly on the calling thread.
      */
     public final boolean onMainThread;
-    public final ExpressAdCache owner;
+    public final NativeAdLoader owner;
 
-    public GdtNativeExpressAd(ExpressAdCache owner, GdtDrawLoader gdtDrawLoader, Bridge bridge, NativeExpressADView expressView, boolean onMainThread) {
+    public GdtNativeExpressAd(NativeAdLoader owner, GdtDrawLoader gdtDrawLoader, Bridge bridge, NativeExpressADView expressView, boolean onMainThread) {
         super(gdtDrawLoader, bridge);
         // Created before the fields are set, but attached as the view's media listener only when
         // the pattern type is 2.
@@ -115,7 +115,7 @@ public final class GdtNativeExpressAd extends MediationNativeAd {
             this.destroyed = true;
             // Removes the entry keyed by this view from the static map shared through
             // ExpressAdCache; a null map is skipped.
-            HashMap map = ExpressAdCache.cache;
+            HashMap map = NativeAdLoader.cache;
             if (map != null) {
                 map.remove(this.expressView);
             }

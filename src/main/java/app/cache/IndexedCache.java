@@ -1,5 +1,5 @@
 /*
- * Holds two HashMaps, byId and byName, which are empty after construction whatever type is passed.
+ * Holds two HashMaps, stringParams and fileParams, which are empty after construction whatever type is passed.
  */
 package app.cache;
 
@@ -7,18 +7,18 @@ import java.util.HashMap;
 
 public final class IndexedCache {
 
-    public final HashMap byId;
+    public final HashMap stringParams;
 
-    public final HashMap byName;
+    public final HashMap fileParams;
 
     public IndexedCache(int type) {
         if (type != 1) {
-            byId = new HashMap<>();
-            byName = new HashMap<>();
+            stringParams = new HashMap<>();
+            fileParams = new HashMap<>();
             return;
         }
-        byId = new HashMap<>();
-        byName = new HashMap<>();
+        stringParams = new HashMap<>();
+        fileParams = new HashMap<>();
     }
 
 }

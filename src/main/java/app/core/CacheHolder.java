@@ -12,8 +12,8 @@ package app.core;
 import android.graphics.Bitmap;
 import android.util.ArrayMap;
 
-import com.bumptech.glide.load.engine.h0_2;
-import com.bumptech.glide.load.resource.bitmap.b0_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 import com.luck.picture.lib.PictureSelectorPreviewFragment;
 import com.miderio.material.activity.AudioToTextActivity;
 import com.miderio.material.activity.BindPhoneActivityN;
@@ -34,10 +34,10 @@ import com.miderio.material.fragment.create.popup.ColorPickerListener;
 import com.miderio.material.yjdl.LoginQqActivity;
 
 import app.callback.ResultCallback;
-import app.colorpick.ColorPickListener;
+import color.ColorPickListener;
 import app.colorpick.ColorPickObservable;
 import app.export.UpdateHelper;
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 import app.recreate.RecreateVideoTask;
 import app.rgb.RgbBean;
 import app.transform.Transformation;
@@ -273,14 +273,14 @@ public final class CacheHolder implements Transformation, ResultCallback, ColorP
      * the input is recycled, so the result never reads the recycled resource.
      */
     @Override
-    public final h0_2 transform(h0_2 engineResource, Options options) {
+    public final Resource transform(Resource engineResource, Options options) {
         //获取图片的bytes数组
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         ((Bitmap) engineResource.get()).compress((Bitmap.CompressFormat) data, value, bos);
         //回收原来的资源
         engineResource.recycle();
 
-        return new b0_2(bos.toByteArray());
+        return new BytesResource(bos.toByteArray());
     }
 
 

@@ -8,8 +8,12 @@ package app.core;
 
 import com.alibaba.fastjson.JSONException;
 
-import app.deser.Deserializer;
-import app.deser.FieldSetter;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.parser.ParserConfig;
+import com.alibaba.fastjson.parser.deserializer.FieldDeserializer;
+import com.alibaba.fastjson.parser.deserializer.JavaBeanDeserializer;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 import app.recreate.NumberParser;
 
 import java.lang.reflect.Constructor;
@@ -17,7 +21,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ThrowableDeserializer extends EraseActivityHolder {
+public final class ThrowableDeserializer extends JavaBeanDeserializer {
 
     /**
      * The class serves as both the bean class and the declared type for the superclass.
@@ -29,11 +33,11 @@ public final class ThrowableDeserializer extends EraseActivityHolder {
 
     // lexer tokens: 4 string, 8 null, 12 object start, 13 object end, 16 comma
     @Override
-    public final Object deserialze(DefaultJsonParser parser, Type type, Object fieldName) {
-        JsonLexer lexer = parser.lexer;
+    public final Object deserialze(DefaultJSONParser parser, Type type, Object fieldName) {
+        JSONLexer lexer = parser.lexer;
 
         // A JSON null yields null after its token is consumed.
-        if (lexer.token == 8) {
+        if (lexer.token() == 8) {
             lexer.nextToken();
             return null;
         }
@@ -42,7 +46,7 @@ public final class ThrowableDeserializer extends EraseActivityHolder {
         // otherwise anything but an object start is rejected.
         if (parser.resolveStatus == 2) {
             parser.resolveStatus = 0;
-        } else if(lexer.token != 12) {
+        } else if(lexer.token() != 12) {
             throw new JSONException("syntax error");
         }
 
@@ -68,12 +72,12 @@ public final class ThrowableDeserializer extends EraseActivityHolder {
             // A missing key at the object end finishes the object; at a comma the loop moves on to
             // the next key.
             if (key == null) {
-                if (lexer.token == 13) {
+                if (lexer.token() == 13) {
                     lexer.nextToken(16);
                     break;
                 }
 
-                if (lexer.token == 16) {
+                if (lexer.token() == 16) {
                     continue;
                 }
             }
@@ -81,7 +85,7 @@ public final class ThrowableDeserializer extends EraseActivityHolder {
             lexer.skipWhitespace();
 
             if ("@type".equals(key)) {
-                if (lexer.token == 4) {
+                if (lexer.token() == 4) {
                     String exClassName = lexer.stringVal();
                     Class<?> loadedClass = NumberParser.loadClass(exClassName);
                     // A null from loadClass leaves exClass null and leads to the plain Exception
@@ -95,9 +99,9 @@ public final class ThrowableDeserializer extends EraseActivityHolder {
                     throw new JSONException("syntax error");
                 }
             } else if ("message".equals(key)) {
-                if (lexer.token == 8) {
+                if (lexer.token() == 8) {
                     message = null;
-                } else if (lexer.token == 4) {
+                } else if (lexer.token() == 4) {
                     message = lexer.stringVal();
                 } else {
                     throw new JSONException("syntax error");
@@ -116,10 +120,10 @@ public final class ThrowableDeserializer extends EraseActivityHolder {
                 }
 
                 // Unrecognized keys are parsed generically and kept until the exception exists.
-                otherValues.put(key, parser.parseValue(null));
+                otherValues.put(key, parser.parse(null));
             }
 
-            if (lexer.token == 13) {
+            if (lexer.token() == 13) {
                 lexer.nextToken(16);
                 break;
             }
@@ -176,16 +180,16 @@ public final class ThrowableDeserializer extends EraseActivityHolder {
         }
 
         if (otherValues != null) {
-            EraseActivityHolder exBeanDeser = null;
+            JavaBeanDeserializer exBeanDeser = null;
             if (exClass != null) {
                 // When exClass equals clazz, this deserializer's own setters are reused. Otherwise
                 // the configured deserializer is used only if it is an EraseActivityHolder.
                 if (exClass == clazz) {
                     exBeanDeser = this;
                 } else {
-                    Deserializer exDeser = parser.config.getDeserializer(exClass);
-                    if (exDeser instanceof EraseActivityHolder) {
-                        exBeanDeser = (EraseActivityHolder) exDeser;
+                    ObjectDeserializer exDeser = parser.getConfig().getDeserializer(exClass);
+                    if (exDeser instanceof JavaBeanDeserializer) {
+                        exBeanDeser = (JavaBeanDeserializer) exDeser;
                     }
                 }
             }
@@ -195,7 +199,7 @@ public final class ThrowableDeserializer extends EraseActivityHolder {
                 for (Map.Entry<String, Object> entry : otherValues.entrySet()) {
                     String key = entry.getKey();
                     Object value = entry.getValue();
-                    FieldSetter fieldDeser = exBeanDeser.getFieldDeserializer(key);
+                    FieldDeserializer fieldDeser = exBeanDeser.getFieldDeserializer(key);
 
                     // Keys without a matching setter are dropped silently, as are all extras when
                     // no bean deserializer is found.

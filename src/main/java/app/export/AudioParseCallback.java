@@ -13,7 +13,7 @@ import java.util.List;
 import app.media.ffmpeg.FFmpegListener;
 import app.media.ffmpeg.FFmpegListenerAdapter;
 import app.media.ffmpeg.FFmpegTaskCallback;
-import app.text.Strings;
+import strings.FFmpegArgs;
 
 public final class AudioParseCallback extends FFmpegListenerAdapter {
     public final long durationMs;
@@ -45,7 +45,7 @@ public final class AudioParseCallback extends FFmpegListenerAdapter {
         // least 1. For example, progress 45 with 90000 ms gives 45 * 100 / 90 = 50.
         if (durationMs > 1000) {
             float newProgress = progress * 100 / (durationMs / 1000);
-            String msg = Strings.concat(String.format("正在解析音频... %.1f", newProgress), "%");
+            String msg = FFmpegArgs.concat(String.format("正在解析音频... %.1f", newProgress), "%");
             exporter.postProgress(msg, task, (int) newProgress);
         }
     }

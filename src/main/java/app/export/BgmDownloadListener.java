@@ -64,7 +64,7 @@ public final class BgmDownloadListener implements DownloadListener {
         if (!TextUtils.isEmpty(task2.getParams().getBg_music())) {
             owner.getClass();
             VideoTaskManager.postProgress("正在加载背景音乐...", task2, 0);
-            FileDownloader.download(App.instance, task2.getParams().getBg_music(), new TaskRunner(this, duration));
+            FileDownloader.download(App.instance, task2.getParams().getBg_music(), new MixDownloadListener(this, duration));
             return;
         }
         // No remote background music: use a cached local track if it has a duration

@@ -13,7 +13,7 @@ import com.miderio.material.tool.MainHandler;
 import com.miderio.material.tool.MediaUtils;
 
 import app.net.http.DownloadListenerAdapter;
-import app.video.VideoSize;
+import size.SizeHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class DownloadListener extends DownloadListenerAdapter {
         // Only the first piece's resolution becomes the global size; later pieces, and a null
         // result, leave it unchanged.
         if (index == 1) {
-            VideoSize size8 = MediaUtils.getInstance().getVideoResolution(path);
+            SizeHolder size8 = MediaUtils.getInstance().getVideoResolution(path);
             if (size8 != null) {
                 VideoTaskManager.screenWidth = size8.width;
                 VideoTaskManager.screenHeight = size8.height;

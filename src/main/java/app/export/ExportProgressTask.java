@@ -6,7 +6,7 @@ package app.export;
 
 import com.miderio.material.entity.create.CreateTaskEntity;
 
-import app.text.Strings;
+import strings.FFmpegArgs;
 
 public final class ExportProgressTask implements Runnable {
     public final ExportProgressCallback owner;
@@ -31,9 +31,9 @@ public final class ExportProgressTask implements Runnable {
         if (time > 100) time = 100;
         String prog;
         if (isExport) {
-            prog = Strings.concat(String.format("正在导出视频... %.1f", time), "%");
+            prog = FFmpegArgs.concat(String.format("正在导出视频... %.1f", time), "%");
         } else {
-            prog = Strings.concat(String.format("正在合并字幕... %.1f", time), "%");
+            prog = FFmpegArgs.concat(String.format("正在合并字幕... %.1f", time), "%");
         }
         owner.exporter.postProgress(prog, task, (int) time);
     }

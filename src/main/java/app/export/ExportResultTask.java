@@ -6,7 +6,7 @@ package app.export;
 
 import com.miderio.material.activity.App;
 
-import app.toast.ToastHelper;
+import toast.ToastUtil;
 
 public final class ExportResultTask implements Runnable {
     public final int resultCode;
@@ -23,19 +23,19 @@ public final class ExportResultTask implements Runnable {
             case 0: {
                 // For code 0 the toast is shown before postError, while the other branches call
                 // postError first. Codes other than 0 and 1 behave exactly like 1.
-                ToastHelper.toast(App.instance, "已导出到相册！", false);
+                ToastUtil.toast(App.instance, "已导出到相册！", false);
                 export.owner.exporter.postError();
                 return;
             }
             case 1: {
                 export.owner.exporter.postError();
-                ToastHelper.toast(App.instance, "导出失败！", false);
+                ToastUtil.toast(App.instance, "导出失败！", false);
                 return;
             }
             default: {
                 VideoTaskManager exporter = export.owner.exporter;
                 exporter.postError();
-                ToastHelper.toast(App.instance, "导出失败！", false);
+                ToastUtil.toast(App.instance, "导出失败！", false);
                 return;
             }
         }

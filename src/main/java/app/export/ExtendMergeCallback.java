@@ -7,7 +7,7 @@
  */
 package app.export;
 
-import app.util.FFmpegArgs;
+import strings.FFmpegArgs;
 
 import app.media.ffmpeg.FFmpegCommands;
 import app.media.ffmpeg.FFmpegListenerAdapter;
@@ -77,7 +77,7 @@ public final class ExtendMergeCallback extends FFmpegListenerAdapter {
         VideoTaskManager owner = (VideoTaskManager) observer.owner;
         String message = FFmpegArgs.appendText(format, "%");
         CreateTaskEntity task = (CreateTaskEntity) observer.task;
-        VideoTaskManager sharedManager = VideoTaskManager.sharedInstance;
+        VideoTaskManager sharedManager = VideoTaskManager.instance;
         owner.getClass();
         // The posted progress value truncates the float, so 49.9 becomes 49.
         VideoTaskManager.postProgress(message, task, (int) percent);

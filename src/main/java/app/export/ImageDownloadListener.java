@@ -65,15 +65,15 @@ public final class ImageDownloadListener extends DownloadListenerAdapter {
         // last completion.
         if (videoTaskManager2.loadedCount == list.size()) {
             // All images are downloaded: collect durations and local paths in list order
-            List list2 = new ArrayList();
-            List list3 = new ArrayList();
+            ArrayList list2 = new ArrayList();
+            ArrayList list3 = new ArrayList();
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 ImageItemEntity imageItemEntity = (ImageItemEntity) it.next();
                 // An item whose getters throw is skipped, so its entries may be missing from the
                 // lists; an img with no mapping adds null to the paths.
                 try {
-                    float duration = imageItemEntity.getDuration();
+                    float duration = Float.parseFloat(imageItemEntity.getDuration());
                     list3.add(Float.valueOf(duration));
                     String img = imageItemEntity.getImg();
                     String str3 = (String) hashMap.get(img);
@@ -83,7 +83,7 @@ public final class ImageDownloadListener extends DownloadListenerAdapter {
             }
             CreateTaskEntity task2 = (CreateTaskEntity) uploadSubscriber.context;
             videoTaskManager2.getClass();
-            VideoTaskManager.prepareTask(task2).getContent();
+            VideoTaskManager.getResult(task2).getContent();
             if (!TextUtils.isEmpty(task2.getParams().getBg_music())) {
                 Context context = videoTaskManager2.app;
                 String str4 = task2.getParams().getBg_music();

@@ -9,7 +9,7 @@ import com.miderio.material.entity.create.CreateTaskEntity;
 import com.miderio.material.tool.MediaUtils;
 import app.media.UserHelper;
 import app.net.http.DownloadListenerAdapter;
-import app.task.TaskChecks;
+import browser.JsonUtil;
 
 import java.io.File;
 
@@ -30,7 +30,7 @@ public final class MixDownloadListener extends DownloadListenerAdapter {
         long duration1 = MediaUtils.getInstance().getAudioDuration(path);
         long loop = duration / duration1;
         CreateTaskEntity task = context.task;
-        TaskChecks.check(task);
+        JsonUtil.checkNotNull(task);
         String filename1 = "mix_mp3_" + file.getName() + ".aac";
         File file1 = new File(UserHelper.getUserDir(), filename1);
         // The music path is appended at the end of the shared list, after the files already in it,

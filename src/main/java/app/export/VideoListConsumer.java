@@ -6,7 +6,7 @@
  */
 package app.export;
 
-import app.util.FFmpegArgs;
+import strings.FFmpegArgs;
 
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.entity.EntitiyDataList;
@@ -52,7 +52,7 @@ public final class VideoListConsumer implements Consumer {
             VideoItemEntity videoItemEntity = (VideoItemEntity) list.get(i2);
             String playUrl = videoItemEntity.getPlay_url();
             blockingQueue.add(playUrl);
-            VideoTaskManager sharedManager = VideoTaskManager.sharedInstance;
+            VideoTaskManager sharedManager = VideoTaskManager.instance;
             videoItemEntity.getPlay_url();
         }
         ArrayList arrayList2 = new ArrayList();

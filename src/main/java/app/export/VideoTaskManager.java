@@ -35,14 +35,14 @@ import com.miderio.material.fragment.haowu.MaterialDownloadCallback;
 import com.miderio.material.tool.MainHandler;
 import com.miderio.material.tool.MediaUtils;
 import app.event.EventMessage;
-import app.json.JsonObjectWrapper;
+import json.JsonObjectWrapper;
 import app.media.UserHelper;
 import app.media.ffmpeg.FFmpegExecutors;
 import app.media.ffmpeg.FFmpegListenerAdapter;
 import app.media.transfer.UploadSubscriber;
 import app.net.http.FileDownloader;
 import app.storage.BitmapSaver;
-import app.util.JsonUtil;
+import browser.JsonUtil;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -150,7 +150,7 @@ public final class VideoTaskManager {
             return null;
         }
 
-        return (CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, task.getResult().toJsonString());
+        return (CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, task.getResult().toJSONString());
     }
 
 
@@ -432,7 +432,7 @@ public final class VideoTaskManager {
             } else {
                 // 生成AI文案
                 ApiManager.getInstance().getAiCreateVideoList(video_cid, task.getId(), task.getType(), 1, null)
-                        .subscribe(new AiVideoListObserver(imgDuration, task, _this, audioPaths));
+                        .subscribe(new VideoListConsumer(imgDuration, task, _this, audioPaths));
             }
 
         } else if (task.getType() == 21) {
@@ -467,6 +467,30 @@ public final class VideoTaskManager {
 
         com.bumptech.glide.e.k0(new EventMessage(29, task));
 
+    }
+
+    /**
+     * The same end-of-task step for callers holding the manager.
+     */
+    public final void finishTask(CreateTaskEntity task) {
+        onTaskDone(this, task);
+    }
+
+    /**
+     * Forgets the per-task download progress and collected piece paths of the shared manager.
+     */
+    public static void clearCurrentTask() {
+        if (instance != null) {
+            instance.progress = 0;
+            instance.resultPaths.clear();
+        }
+    }
+
+    /**
+     * Joins the clips and lays the audio over them, as concatVideos does.
+     */
+    public final void concatVideosWithFade(CreateTaskEntity task, List<String> audioPaths, List<String> videoPaths, List<Float> durations, FFmpegListenerAdapter listener) {
+        concatVideos(task, audioPaths, videoPaths, durations, listener);
     }
 
     /**
@@ -697,7 +721,7 @@ public final class VideoTaskManager {
             // saved as _2, _1 and _0 in download order.
             String str = "video_piece_" + task.getId() + "_" + videoPieces.size() + ".mp4";
 
-            FileDownloader.downloadToFile(App.instance, url, str, null, new VideoPieceDownloadCallback(_this, video_cid,
+            FileDownloader.downloadToFile(App.instance, url, str, null, new DownloadListener(_this, video_cid,
                     task, url, videoPieces, audioPaths,
                     outputPaths));
         }

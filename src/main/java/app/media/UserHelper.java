@@ -24,6 +24,8 @@ import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.VipTool;
 
 import java.io.File;
+
+import app.video.VideoMerger;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
@@ -238,6 +240,56 @@ public abstract class UserHelper {
      */
     public static boolean isLoggedIn() {
         return !TextUtils.isEmpty(AppConfig.getInstance().getToken());
+    }
+
+    public static boolean isLogin() {
+        return isLoggedIn();
+    }
+
+    /** Same test as isVip: the cached VIP status is still valid. */
+    public static boolean isVipActive() {
+        return isVip();
+    }
+
+    /** Like checkVip(), opening the VIP page on the given context. */
+    public static boolean checkVip(Context context) {
+        if (isVip()) {
+            return true;
+        }
+        ContainerActivity.startContainerActivity(context, BuyVipFragmentNew.class.getCanonicalName());
+        return false;
+    }
+
+    /** Asks the server for the user's info again. */
+    public static void refreshUserInfo() {
+        VipTool.getInstance().requestUserInfo();
+    }
+
+    public static void init(App app) {
+        initDirs(app);
+    }
+
+    /** Makes sure the user's folders exist before files are picked. */
+    public static void prepare() {
+        getUserDir();
+    }
+
+    /** Working folder for generated files such as subtitles. */
+    public static File getCacheDir() {
+        return getUserDir();
+    }
+
+    public static void onCheckScoreCancel(View v) {
+        ignoreCancel(v);
+    }
+
+    public static void openScoreFragment(View v) {
+        openBuyScore(v);
+    }
+
+    /** The shared helper that turns picked sources into mixed-cut clips. */
+    public static VideoMerger getHelperInstance() {
+        return VideoMerger.getHelperInstance();
     }
 
 

@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import com.shuyu.gsyvideoplayer.R;
+import com.miderio.material.R;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
 import app.ui.callbacks.MainHandler;

@@ -47,10 +47,10 @@ import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
-import callback.JsonUtil;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import okio.v_2;
 
-public final class PlayerCallbackDispatcher extends JsonUtil {
+public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
     // Selects which kind of target this callback serves.
     public final int type;
     /**

@@ -29,7 +29,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Formatter;
 
-import util.FFmpegArgs;
+import strings.FFmpegArgs;
 import geometry.Bounds;
 import barcode.AppHolder;
 import app.ui.callbacks.DispatchRunnable;

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 
-import me.imid.swipebacklayout.lib.R;
+import com.miderio.material.R;
 import me.imid.swipebacklayout.lib.SwipeBackLayout;
 
 public final class SwipeBackHelper {

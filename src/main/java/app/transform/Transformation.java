@@ -1,16 +1,16 @@
 /*
- * Contract for turning one h0_2 value into another under given Options.
+ * Contract for turning one Resource value into another under given Options.
  */
 package app.transform;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 
-import com.bumptech.glide.load.engine.h0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * 用于处理最后的结果的Transformation
  */
 
 public interface Transformation {
-    h0_2 transform(h0_2 engineResource, Options options);
+    Resource transform(Resource engineResource, Options options);
 }

@@ -31,7 +31,7 @@ import pay.PayWebViewClient;
 
 import com.arthenica.ffmpegkit.FFmpegKit;
 import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.engine.h0_2;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.f_2;
 import com.google.common.base.Function;
 import com.google.common.collect.Range;
@@ -105,11 +105,11 @@ import saver.BitmapSaver;
 
 import strings.FFmpegArgs;
 
-import wheel.WheelDataFormatter;
+import com.github.gzuliyujiang.wheelview.contract.WheelFormatter;
 
 import app.update.UpdateChecker;
 
-public class VideoMerger implements f_2, Function, ActivityClickListener, WheelDataFormatter, ArticleFetchCallback, TaskRunner, DispatchClickListener, g_2, i_2, l0.a_2, DisplayEffectFactory, SnapshotReceiver, Callback {
+public class VideoMerger implements f_2, Function, ActivityClickListener, WheelFormatter, ArticleFetchCallback, TaskRunner, DispatchClickListener, g_2, i_2, l0.a_2, DisplayEffectFactory, SnapshotReceiver, Callback {
 
     public VideoMerger() {
     }
@@ -135,6 +135,7 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
     public static final VideoMerger previewInstance = new VideoMerger();
     public static final VideoMerger exportInstance = new VideoMerger();
     public static final VideoMerger trimInstance = new VideoMerger();
+    public static final VideoMerger defaultInstance = new VideoMerger();
 
     // Province abbreviations used on licence plates
     public static final String[] provinceAbbreviations = {"京", "津", "冀", "晋", "蒙", "辽", "吉", "黑",
@@ -867,7 +868,7 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
      * returns false.
      */
     public boolean tryConsumeSnapshot(ArrayList<RunningTask> tasks, MessageSnapshot snapshot) {
-        if (tasks.size() > 1 && snapshot.a() == -3) {
+        if (tasks.size() > 1 && snapshot.getStatus() == -3) {
             for (RunningTask task : tasks) {
                 DownloadTask downloadTask = (DownloadTask) task;
                 synchronized (downloadTask.lock) {
@@ -889,7 +890,7 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
             }
         }
 
-        if (-4 == snapshot.a()) {
+        if (-4 == snapshot.getStatus()) {
             for (RunningTask task : tasks) {
                 DownloadTask downloadTask = (DownloadTask) task;
                 synchronized (downloadTask.lock) {
@@ -917,6 +918,27 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
         }
     }
 
+    public static void checkChannelId() {
+        checkTrackingChannel();
+    }
+
+    public static SpannableString buildIconText(Context context, TextView textView, String keyword, int color, int imageRes) {
+        return wrapTextWithImage(context, textView, keyword, color, imageRes);
+    }
+
+    /**
+     * Cuts a 1.001-second piece starting startMs into the output file, re-encoded at 25 fps with
+     * H.264 and AAC, like buildTimestampSegmentCommand.
+     */
+    public static String buildSegmentCommand(long startMs, String input, String output, boolean useFastPreset) {
+        String cmd = FFmpegArgs.appendAndBuild(
+                new StringBuilder("-ss \"%s\" -t 1.001 -accurate_seek -y -i \"%s\" -r 25 -c:v libx264 -c:a aac "),
+                useFastPreset ? " -q:v 28 -qp 33 -preset ultrafast " : "",
+                " \"%s\""
+        );
+        return String.format(java.util.Locale.ROOT, cmd, String.format(java.util.Locale.ROOT, "%.3f", startMs / 1000.0), input, output);
+    }
+
     public void release() {
     }
 
@@ -930,16 +952,16 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
         // Interning returns one shared String for each id, so locking on it makes concurrent
         // events for the same download id run one at a time, while different ids proceed in
         // parallel.
-        Object taskName = Integer.toString(snapshot.a).intern();
+        Object taskName = Integer.toString(snapshot.getId()).intern();
 
         synchronized (taskName) {
-            ArrayList all = DownloadList.INSTANCE.getRunningTasks(snapshot.a);
+            ArrayList all = DownloadList.INSTANCE.getRunningTasks(snapshot.getId());
             if (all.size() > 0) {
                 ((DownloadTask) all.get(0)).getClass();
                 // An event no task accepts is logged with its id, snapshot.a(), the task count and
                 // each task's origin.key.
                 if (!tryConsumeSnapshot(all, snapshot)) {
-                    StringBuilder sb = new StringBuilder("The event isn't consumed, id:" + snapshot.a + " status:" + snapshot.a() + " task-count:" + all.size());
+                    StringBuilder sb = new StringBuilder("The event isn't consumed, id:" + snapshot.getId() + " status:" + snapshot.getStatus() + " task-count:" + all.size());
 
                     for (RunningTask task : (ArrayList<RunningTask>) all) {
                         sb.append(" | ");
@@ -948,7 +970,7 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
                     LogUtils.log(4, this, (Throwable) null, sb.toString());
                 }
             } else {
-                LogUtils.log(4, this, (Throwable) null, "Receive the event %d, but there isn't any running task in the upper layer", snapshot.a());
+                LogUtils.log(4, this, (Throwable) null, "Receive the event %d, but there isn't any running task in the upper layer", snapshot.getStatus());
             }
         }
     }
@@ -1042,7 +1064,7 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
     }
 
     @Override
-    public h0_2 transform(h0_2 resource, PayWebViewClient requestManagerRetriever) {
+    public Resource transform(Resource resource, PayWebViewClient requestManagerRetriever) {
         // Returns resource unchanged and ignores the retriever.
         return resource;
     }

@@ -7,13 +7,13 @@ package ui.format;
 
 import com.google.common.reflect.j_2;
 
-import ffmpeg.FFmpegArgs;
+import strings.FFmpegArgs;
 
 import picker.PatternHolder;
 
-import wheel.WheelDataFormatter;
+import com.github.gzuliyujiang.wheelview.contract.WheelFormatter;
 
-public final class NumberFormatter implements WheelDataFormatter {
+public final class NumberFormatter implements WheelFormatter {
 
     public final PatternHolder target;
 

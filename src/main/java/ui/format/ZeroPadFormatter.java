@@ -9,9 +9,9 @@ import com.miderio.material.tool.MediaHelper;
 
 import picker.TimeHolder;
 
-import wheel.WheelDataFormatter;
+import com.github.gzuliyujiang.wheelview.contract.WheelFormatter;
 
-public final class ZeroPadFormatter  implements WheelDataFormatter {
+public final class ZeroPadFormatter  implements WheelFormatter {
 
     public final TimeHolder timeStamp;
 

@@ -22,7 +22,7 @@ import com.miderio.material.fragment.sound.SoundMainFragment;
 import java.io.File;
 import java.util.concurrent.Executor;
 
-import toast.ToastHelper;
+import toast.ToastUtil;
 
 public final class g_2 implements Runnable {
     /**
@@ -71,7 +71,7 @@ public final class g_2 implements Runnable {
                 fragment.hideLoading();
                 // An empty file holds no audio, so it is not handed to the upload service
                 if (file.length() == 0L) {
-                    ToastHelper.show(fragment.getContext(),
+                    ToastUtil.show(fragment.getContext(),
                             "\u8be5\u6587\u4ef6\u672a\u5305\u542b\u97f3\u9891\u6570\u636e\uff0c\u65e0\u6cd5\u5904\u7406\u3002",
                             false);
                 } else {

@@ -34,7 +34,7 @@ import java.util.Objects;
 import event.EventMessage;
 import okio.v_2;
 import org.greenrobot.eventbus.EventBus;
-import util.JsonUtil;
+import browser.JsonUtil;
 import toast2.ActionCallback;
 
 public final class ChatApiObserver extends DisposableObserver {

@@ -6,23 +6,21 @@
  */
 package app.markdown.span;
 
-import app.markdown.props.SpanProps;
-import app.markdown.render.NodeSpanFactory;
-import app.markdown.render.RenderConfig;
-import app.markdown.style.BulletItemSpan;
-import app.markdown.style.CodeStyleSpan;
-import app.markdown.style.EmphasisStyleSpan;
-import app.markdown.style.HeadingLevelSpan;
-import app.markdown.style.NumberedItemSpan;
-import app.markdown.style.QuoteBlockSpan;
-import app.markdown.style.RuleLineSpan;
-
-import com.bumptech.glide.j_2;
-
-import io.noties.markwon.core.CoreProps$ListItemType;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.core.CoreProps;
+import io.noties.markwon.core.spans.BlockQuoteSpan;
+import io.noties.markwon.core.spans.BulletListItemSpan;
+import io.noties.markwon.core.spans.CodeBlockSpan;
+import io.noties.markwon.core.spans.CodeSpan;
+import io.noties.markwon.core.spans.EmphasisSpan;
+import io.noties.markwon.core.spans.HeadingSpan;
 import io.noties.markwon.core.spans.LinkSpan;
+import io.noties.markwon.core.spans.OrderedListItemSpan;
+import io.noties.markwon.core.spans.StrongEmphasisSpan;
+import io.noties.markwon.core.spans.ThematicBreakSpan;
 
-public final class SpanFactory implements NodeSpanFactory {
+public final class SpanFactory implements io.noties.markwon.SpanFactory {
     public final int type;
 
     public SpanFactory(int i) {
@@ -30,51 +28,51 @@ public final class SpanFactory implements NodeSpanFactory {
     }
 
     @Override
-    public final Object createSpan(RenderConfig config, j_2 props) {
-        EmphasisStyleSpan span;
+    public final Object getSpans(MarkwonConfiguration config, RenderProps props) {
+        Object span;
         // Type 0 gives CodeStyleSpan with 0, and any type outside 0 to 7 gives CodeStyleSpan with
         // 1.
         switch (type) {
             case 0:
-                return new CodeStyleSpan(config.theme, 0);
+                return new CodeSpan(config.theme());
 
             case 1:
-                return new QuoteBlockSpan(config.theme);
+                return new BlockQuoteSpan(config.theme());
 
             case 2:
-                return new RuleLineSpan(config.theme);
+                return new ThematicBreakSpan(config.theme());
 
             case 3:
                 // Types 3 and 7 differ only in the argument to EmphasisStyleSpan, 0 or 1.
-                span = new EmphasisStyleSpan(0);
+                span = new EmphasisSpan();
                 break;
 
             case 4:
-                return new HeadingLevelSpan(config.theme, (Integer) SpanProps.HEADING_LEVEL.get(props));
+                return new HeadingSpan(config.theme(), CoreProps.HEADING_LEVEL.get(props));
 
             case 5:
-                return new LinkSpan(config.theme, (String) SpanProps.LINK_URL.get(props), config.linkResolver);
+                return new LinkSpan(config.theme(), CoreProps.LINK_DESTINATION.get(props), config.linkResolver());
 
             case 6:
-                Object itemType = SpanProps.LIST_ITEM_TYPE.get(props);
+                Object itemType = CoreProps.LIST_ITEM_TYPE.get(props);
                 // Any item type other than BULLET, including a missing value, is rendered as
                 // numbered.
-                if (CoreProps$ListItemType.BULLET == itemType) {
-                    return new BulletItemSpan(config.theme, (Integer) SpanProps.BULLET_LEVEL.get(props));
+                if (CoreProps.ListItemType.BULLET == itemType) {
+                    return new BulletListItemSpan(config.theme(), CoreProps.BULLET_LIST_ITEM_LEVEL.get(props));
                 }
                 StringBuilder sb = new StringBuilder();
-                sb.append(SpanProps.ITEM_NUMBER.get(props));
+                sb.append(CoreProps.ORDERED_LIST_ITEM_NUMBER.get(props));
                 // Item number 3 yields the marker 3. followed by a non-breaking space rather than
                 // a plain one.
                 sb.append(".\u00a0");
-                return new NumberedItemSpan(config.theme, sb.toString());
+                return new OrderedListItemSpan(config.theme(), sb.toString());
 
             case 7:
-                span = new EmphasisStyleSpan(1);
+                span = new StrongEmphasisSpan();
                 break;
 
             default:
-                return new CodeStyleSpan(config.theme, 1);
+                return new CodeBlockSpan(config.theme());
         }
         return span;
     }

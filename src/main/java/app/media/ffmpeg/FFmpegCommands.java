@@ -22,7 +22,6 @@ import com.miderio.material.ffmpeg.ScaleSizeInfo;
 
 import app.util.CommonUtils;
 import browser.JsonUtil;
-import format.TextFormatter;
 import strings.FFmpegArgs;
 
 import java.util.ArrayList;
@@ -96,7 +95,7 @@ public abstract class FFmpegCommands {
         // scale fits the frame inside width:height keeping its aspect ratio, then pad fills to
         // exactly that size with the picture centred (-1:-1) on the task colour, or #222222ff when
         // none is set.
-        TextFormatter.appendAll(filter, size, ":force_original_aspect_ratio=decrease,pad=", size, ":-1:-1:");
+        FFmpegArgs.appendAll(filter, size, ":force_original_aspect_ratio=decrease,pad=", size, ":-1:-1:");
         filter.append("'");
         filter.append(filterValue(colorValue));
         filter.append("'");

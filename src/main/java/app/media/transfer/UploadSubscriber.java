@@ -20,7 +20,7 @@ import com.miderio.material.fragment.sound.OssUploadManager;
 import app.export.ImageDownloadListener;
 import app.export.VideoTaskManager;
 import app.net.http.FileDownloader;
-import toast.ToastHelper;
+import toast.ToastUtil;
 
 import io.reactivex.subscribers.DefaultSubscriber;
 
@@ -118,7 +118,7 @@ public final class UploadSubscriber extends DefaultSubscriber {
                     }
                     return;
                 }
-                ToastHelper.toast(App.instance.currentActivity, baseApiResponse.getMsg(), false);
+                ToastUtil.toast(App.instance.currentActivity, baseApiResponse.getMsg(), false);
                 VideoTaskManager.postError();
                 ((VideoTaskManager) this.owner).removeTask((CreateTaskEntity) this.context);
         }

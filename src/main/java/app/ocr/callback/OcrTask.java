@@ -183,8 +183,8 @@ public final class OcrTask implements OcrCallback, ObservableOnSubscribe {
         // byName after; count tracks the pairs written, so '&' goes before every pair except the
         // first. Example: {a=1, b="x y"} gives a=1&b=x+y.
         RequestParams body = new RequestParams();
-        if (params.byId != null) {
-            Iterator iterator = params.byId.entrySet().iterator();
+        if (params.stringParams != null) {
+            Iterator iterator = params.stringParams.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 if (body.count > 0)
@@ -200,8 +200,8 @@ public final class OcrTask implements OcrCallback, ObservableOnSubscribe {
             }
         }
         StringBuffer content = new StringBuffer();
-        if (params.byName != null) {
-            Iterator iterator = params.byName.entrySet().iterator();
+        if (params.fileParams != null) {
+            Iterator iterator = params.fileParams.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 if (body.count > 0)

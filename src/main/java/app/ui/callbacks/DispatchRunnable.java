@@ -50,7 +50,7 @@ import java.io.File;
 import java.net.URLDecoder;
 import java.util.Map;
 
-import jp.wasabeef.blurry.Blurry$Composer;
+import jp.wasabeef.blurry.Blurry;
 
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -224,7 +224,7 @@ public final class DispatchRunnable implements Runnable {
                     PayHelper.startCheckPayResult(payHelper, position);
                     return;
                 }
-                MainHandler.getInstance().post(new androidx.core.content.res.a_2(position, 12, this));
+                MainHandler.getInstance().post(new androidx.core.content.res.MainThreadTaskRunnable(position, 12, this));
                 return;
             case 20:
                 j7.BlurRequest blurRequest = (j7.BlurRequest) ((TaskRunnable) owner).target;
@@ -238,9 +238,9 @@ public final class DispatchRunnable implements Runnable {
                         ((ImageView) actionCallback.data).setImageDrawable(bitmapDrawable);
                         return;
                     default:
-                        Blurry$Composer composer = (Blurry$Composer) actionCallback.target;
+                        Blurry.Composer composer = (Blurry.Composer) actionCallback.target;
                         BitmapDrawable bitmapDrawable2 = new BitmapDrawable(((ViewGroup) actionCallback.data).getResources(), s6.BitmapSaver.blur(composer.b, blurred, composer.c_3));
-                        Blurry$Composer composer2 = (Blurry$Composer) actionCallback.target;
+                        Blurry.Composer composer2 = (Blurry.Composer) actionCallback.target;
                         ViewGroup viewGroup = (ViewGroup) actionCallback.data;
                         View view = composer2.a;
                         view.setBackground(bitmapDrawable2);

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,12 +26,26 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Starts the app as a launcher would: the App from the manifest, then the MAIN/LAUNCHER activity. Prints each
  * screen's visible texts and writes a PNG of it under target/launch/. With -Dlaunch.consent=true it taps the
- * consent button and follows the activities the app starts (splash, then the main screen with its tabs).
+ * consent button and follows the activities the app starts (splash, then the main screen with its tabs). The
+ * backend is the replacement server of stubs/backend, started on a free local port.
  * Not matched by surefire's default includes: mvn -q test -Dtest=LaunchApp [-Dlaunch.consent=true]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
+
+    /** The app's backend is the replacement server of stubs/backend, on a free local port; the app reads its address. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.BackendServer.start(0);
+        System.setProperty("app.host", backend.BackendServer.baseUrl());
+        System.setProperty("ws.url", backend.BackendServer.wsUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.BackendServer.stop();
+    }
 
     @Test
     public void launch() throws Exception {

@@ -15,16 +15,16 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionType) {
             case 0:
-                MaterialInfoSubscriber.openBuyPage(owner, view);
+                MaterialInfoSubscriber.onBuyClick(owner, view);
                 break;
             case 1:
-                MaterialInfoSubscriber.openOnlineDownload(owner, view);
+                MaterialInfoSubscriber.onOnlineDownloadClick(owner, view);
                 break;
             case 2:
-                MaterialInfoSubscriber.openFreeTrail(owner, view);
+                MaterialInfoSubscriber.onFreeTrailClick(owner, view);
                 break;
             default:
-                MaterialInfoSubscriber.openToolPage(owner, view);
+                MaterialInfoSubscriber.onToolPageClick(owner, view);
                 break;
         }
     }

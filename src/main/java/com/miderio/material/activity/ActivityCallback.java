@@ -20,7 +20,7 @@ import com.miderio.material.entity.WordListEntity;
 import com.miderio.material.popup.OnSyncListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import common.AppConfig;
+import user.AppConfig;
 import common.ImageChoiceCallback;
 import app.core.CacheHolder;
 

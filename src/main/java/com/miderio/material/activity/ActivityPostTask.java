@@ -14,7 +14,7 @@ import com.miderio.material.entity.VideoHotListEntity;
 
 import java.io.Serializable;
 
-import config.AppConfig;
+import user.AppConfig;
 
 public final class ActivityPostTask implements Runnable {
     public final int type;
@@ -80,10 +80,10 @@ public final class ActivityPostTask implements Runnable {
                 return;
             case 3:
                 // The yjdl_agree flag is written before the login request, so it stays stored even
-                // if the login fails. The result goes to an ActivityResponseSubscriber of type 7
+                // if the login fails. The result goes to an ResponseSubscriber3 of type 7
                 // that holds this task.
                 AppConfig.getInstance().putBoolean("yjdl_agree", true);
-                ApiManager.getInstance().newOauthLogin(1, (String) payload).subscribe(new ActivityResponseSubscriber(7, this));
+                ApiManager.getInstance().newOauthLogin(1, (String) payload).subscribe(new ResponseSubscriber3(7, this));
                 return;
             default:
                 // The default branch takes every unlisted type, so the activity must be a

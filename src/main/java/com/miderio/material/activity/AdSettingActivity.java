@@ -12,7 +12,7 @@ import android.content.Intent;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ActivityAdSettingBinding;
 
-import config.AppConfig;
+import user.AppConfig;
 
 public class AdSettingActivity extends BaseActivity<ActivityAdSettingBinding> {
    public static void start(Context context){

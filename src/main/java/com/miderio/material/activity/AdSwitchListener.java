@@ -2,7 +2,7 @@ package com.miderio.material.activity;
 
 import android.widget.CompoundButton;
 
-import config.AppConfig;
+import user.AppConfig;
 
 public final class AdSwitchListener implements CompoundButton.OnCheckedChangeListener {
     @Override

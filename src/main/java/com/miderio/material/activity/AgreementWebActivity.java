@@ -23,7 +23,7 @@ import com.miderio.material.R;
 import com.miderio.material.api.UrlCenter;
 import com.miderio.material.tool.MediaHelper;
 
-import config.AppConfig;
+import user.AppConfig;
 
 public class AgreementWebActivity extends AppCompatActivity {
     public static void start(Context context, int from) {

@@ -39,7 +39,7 @@ public class AiHomeActivity extends BaseActivity<ActivityAiHomeBinding> {
      * Created during field initialisation with this activity, so it already exists when initView
      * calls setupGridLayout.
      */
-    public SmartRefreshTool refreshTool = new PageRefreshTool(0,this);
+    public SmartRefreshTool refreshTool = new ListStateItem(0, this);
     @Override
     public void initView() {
         mBinding.includeTop.topRightText.setText("我的创作");

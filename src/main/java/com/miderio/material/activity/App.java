@@ -33,10 +33,9 @@ import com.umeng.socialize.utils.ContextUtil;
 
 import browser.JsonUtil;
 import browser.PathConfig;
-import config.AppConfig;
+import user.AppConfig;
 import database.AppHolder;
 import database.DbOpenHelper;
-import download.DownloaderHolder;
 import app.net.http.AllowAllHostnameVerifier;
 import http.DownloadInterceptor;
 import http.DownloadRegistry;
@@ -271,16 +270,9 @@ UMConfigure.preInit(this,AppConfig.umengAppKey,getChannel());
         }
         Object downloadSupportAgain = DownloadSupport.instance;
         JsonUtil.appContext = getApplicationContext();
-        com.liulishuo.filedownloader.download.c customMaker = new com.liulishuo.filedownloader.download.c(1);
-        com.liulishuo.filedownloader.download.c componentHolder = DownloaderHolder.componentHolder;
-        synchronized (componentHolder) {
-            componentHolder.g = new com.google.common.base.k_2(8, customMaker);
-            componentHolder.c = null;
-            componentHolder.b_3 = null;
-            componentHolder.h = null;
-            componentHolder.e = null;
-        }
-        customMaker.c = new OkHttpConnectionFactory(okHttpClientBuilder);
+        com.liulishuo.filedownloader.FileDownloader.setupOnApplicationOnCreate(this)
+                .connectionCreator(new OkHttpConnectionFactory(okHttpClientBuilder))
+                .commit();
 
         try {
             // 初始化播放器

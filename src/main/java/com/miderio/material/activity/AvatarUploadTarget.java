@@ -5,15 +5,15 @@ import android.widget.ImageView;
 
 import com.miderio.material.api.Api;
 
-import transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class AvatarUploadTarget extends com.bumptech.glide.request.target.b
+public final class AvatarUploadTarget extends com.bumptech.glide.request.target.BitmapImageViewTarget
 {
     public final UserInfoActivity activity;
     public final String path;
 
     @Override
-    public final void onResourceReady(Object resource, ResourceTransition transition)
+    public final void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition)
     {
         Api.instance()
                 .memberUpload(
@@ -28,7 +28,7 @@ public final class AvatarUploadTarget extends com.bumptech.glide.request.target.
 
     public AvatarUploadTarget(UserInfoActivity activity, ImageView view, String path)
     {
-        super(view, 0);
+        super(view);
         this.activity = activity;
         this.path = path;
     }

@@ -33,7 +33,7 @@ import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import config.AppConfig;
+import user.AppConfig;
 
 public class BuyArticleActivity extends BaseActivity<ActivityBuyArticleBinding> {
     /**
@@ -146,8 +146,8 @@ public class BuyArticleActivity extends BaseActivity<ActivityBuyArticleBinding> 
 
             // The popup is kept in a field so the error path below and onResume can reach it.
             loadingPopup = DialogHelper.getInstance().showLoading(getContext());
-            // DelayedTaskRunnable is queued through post with 20000 as its second argument.
-            post(new DelayedTaskRunnable(this), 20000);
+            // An ActivityPostTask (closes the loading popup) is queued through post with 20000 as its second argument.
+            post(new ActivityPostTask(this), 20000);
 
             // The method id is sent as a string, together with the fixed value "009".
             Api.instance().newVipArticle(articleDetail.getId(), selectedPayway.getId() + "", "009", new JsonCallback<HttpDecryptEntity<PayVipNewEntity>>() {

@@ -33,7 +33,7 @@ import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import config.AppConfig;
+import user.AppConfig;
 
 public class BuyMaterialActivity extends BaseActivity<ActivityBuyMaterialBinding> {
 
@@ -141,7 +141,7 @@ public class BuyMaterialActivity extends BaseActivity<ActivityBuyMaterialBinding
 
             loadingPopup = DialogHelper.getInstance().showLoading(getContext());
             // Same delayed runnable as the article screen, queued via post with 20000.
-            post(new DelayedTaskRunnable(this), 20000);
+            post(new ActivityPostTask(this), 20000);
             Api.instance().newVipCourse(materialDetail.getId(), selectedPayway.getId() + "", "009", new JsonCallback<HttpDecryptEntity<PayVipNewEntity>>() {
 
                 @Override

@@ -55,11 +55,11 @@ import com.miderio.material.tool.ImageLoader
 import com.miderio.material.tool.MainHandler
 import com.miderio.material.tool.MoneyUtil
 import com.miderio.material.tool.ToolUtils
-import json.JsonUtil
+import browser.JsonUtil
 import navigation.ActivityClasses
 import toast.ToastUtil
 import user.AppConfig
-import util.FFmpegArgs
+import strings.FFmpegArgs
 import app.video.VideoMerger
 import java.net.URLDecoder
 

@@ -15,7 +15,7 @@ import io.reactivex.subscribers.DefaultSubscriber;
 
 import java.util.HashMap;
 
-import json.JsonUtil;
+import browser.JsonUtil;
 
 import toast2.ActionCallback;
 

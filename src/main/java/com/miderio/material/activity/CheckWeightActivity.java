@@ -52,6 +52,10 @@ public class CheckWeightActivity extends BaseActivity<ActivityCheckWeightBinding
 
     }
 
+    public static void onCopyContentClick(View view) {
+        handleCopyContent(view);
+    }
+
     private void handleHelp(View view) {
         mBinding.editUrl.setText(JsonUtil.getClipboardText(getContext()));
     }
@@ -109,7 +113,7 @@ public class CheckWeightActivity extends BaseActivity<ActivityCheckWeightBinding
                             getContext(),
                             "\u53d1\u73b0\u94fe\u63a5\uff0c\u662f\u5426\u7c98\u8d34\u5e76\u89e3\u6790\uff1f",
                             "", "",
-                            new ClickAction(4),
+                            new IndexedClickListener(4),
                             new DispatchClickListener(29, activity, clipboardText)
                     );
                 }
@@ -127,5 +131,33 @@ public class CheckWeightActivity extends BaseActivity<ActivityCheckWeightBinding
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs handleHelp.
+     */
+    public static void onHelpClick(CheckWeightActivity owner, View view) {
+        owner.handleHelp(view);
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs handleResult.
+     */
+    public static void onResultClick(CheckWeightActivity owner, View view) {
+        owner.handleResult(view);
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs handleSelect.
+     */
+    public static void onSelectClick(CheckWeightActivity owner, View view) {
+        owner.handleSelect(view);
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs handleUrlCheck.
+     */
+    public static void onUrlCheckClick(CheckWeightActivity owner, View view) {
+        owner.handleUrlCheck(view);
     }
 }

@@ -39,7 +39,7 @@ public final class ClickRouter implements View.OnClickListener {
                 AddVipCommentActivity$2$1.finishOnConfirm((AddVipCommentActivity$2$1) obj, v);
                 return;
             case 1:
-                ExtractVideoActivity$2$3.onShareTitleClick((ExtractVideoActivity$2$3) obj, v);
+                ExtractVideoActivity$2$3.onShareTitle((ExtractVideoActivity$2$3) obj, v);
                 return;
             case 2:
                 FeedbackNewActivity$1.handleClick((FeedbackNewActivity$1) obj, v);
@@ -56,7 +56,7 @@ public final class ClickRouter implements View.OnClickListener {
                 MaterialInfoActivity$2.onBuyClick((MaterialInfoActivity$2) obj, v);
                 return;
             case 6:
-                MaterialInfoActivityOld$1.onMaterialBuyClick((MaterialInfoActivityOld$1) obj, v);
+                MaterialInfoActivityOld$1.onSelectClick((MaterialInfoActivityOld$1) obj, v);
                 return;
             case 7:
                 OriginalVideoDetectActivity$4.handleClick((OriginalVideoDetectActivity$4) obj, v);
@@ -89,7 +89,7 @@ public final class ClickRouter implements View.OnClickListener {
                 BuyMaterialActivity.onBuyClick((BuyMaterialActivity) obj, v);
                 return;
             case 17:
-                ItemClickHandler.handleClick((ItemClickHandler) obj, v);
+                ItemClickHandler.onClick((ItemClickHandler) obj, v);
                 return;
             case 18:
                 OrderClickHandler.handleClick((OrderClickHandler) obj, v);
@@ -101,16 +101,16 @@ public final class ClickRouter implements View.OnClickListener {
                 ForgetPassActivity.handleClick((ForgetPassActivity) obj, v);
                 return;
             case 21:
-                InviteActivity.onDetailClick((InviteActivity) obj, v);
+                InviteActivity.onDetailListClick((InviteActivity) obj, v);
                 return;
             case 22:
-                LoginAgreeCheckListener.onAgreeClick((LoginAgreeCheckListener) obj, v);
+                LoginAgreeCheckListener.onSendCodeClick((LoginAgreeCheckListener) obj, v);
                 return;
             case 23:
                 MainNewActivity.onChatClick((MainNewActivity) obj, v);
                 return;
             case 24:
-                MeCouponActivity.onHistoryCouponClick((MeCouponActivity) obj, v);
+                MeCouponActivity.onHistoryClick((MeCouponActivity) obj, v);
                 return;
             case 25:
                 OpenWebActivity.handleClick((OpenWebActivity) obj, v);
@@ -119,7 +119,7 @@ public final class ClickRouter implements View.OnClickListener {
                 OriginalVideoDetectActivity.handleClick((OriginalVideoDetectActivity) obj, v);
                 return;
             case 27:
-                SaveImageCallback.showBlankToast((SaveImageCallback) obj, v);
+                SaveImageCallback.callOnBlankClick((SaveImageCallback) obj, v);
                 return;
             // Catch-all branch. Kind 28 and kind -1 both cast the target to ServiceCodeSubscriber,
             // so for any unlisted kind only such a target is valid.

@@ -12,7 +12,7 @@ import com.miderio.material.entity.VideoListEntity;
 
 import event.EventMessage;
 import io.reactivex.subscribers.DefaultSubscriber;
-import json.JsonUtil;
+import browser.JsonUtil;
 
 public final class CollectSubscriber extends DefaultSubscriber<Object> {
     public final ImageActivity$2 host;

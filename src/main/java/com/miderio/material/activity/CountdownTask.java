@@ -12,7 +12,7 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.MaterialInfoEntity;
 import com.miderio.material.tool.StoppableTask;
 
-import config.AppConfig;
+import user.AppConfig;
 
 public final class CountdownTask extends StoppableTask {
     public final MaterialInfoActivity$2 callback;

@@ -32,7 +32,7 @@ import okio.v_2;
 
 import org.json.JSONObject;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 public class CreateInput2Activity extends BaseInputActivity<ActivityCreateInput2Binding> {
     public boolean showResult = false;

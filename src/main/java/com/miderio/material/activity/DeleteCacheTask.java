@@ -50,7 +50,7 @@ public final class DeleteCacheTask implements Runnable {
                     PDFView view = new PDFView(activity.getContext(), null);
                     ((ActivityWordInfoBinding) activity.mBinding).pages
                             .addView(view, new RelativeLayout.LayoutParams(-1, -1));
-                    new com.github.barteksc.pdfviewer.h_2(view, new DocumentSourceAdapter(29, file)).a();
+                    view.fromFile(file).load();
                     ((ActivityWordInfoBinding) activity.mBinding).loadGif.loadSu();
                     return;
                 }

@@ -2,7 +2,7 @@ package com.miderio.material.activity;
 
 import com.miderio.material.tool.ImageLoader;
 
-import config.AppConfig;
+import user.AppConfig;
 import media.ImageSaver;
 import toast.ToastUtil;
 

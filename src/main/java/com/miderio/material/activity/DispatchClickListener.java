@@ -120,7 +120,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     return;
                 }
             case 7:
-                ExtractVideoActivity$2$1.onToolItemClick((ExtractVideoActivity$2$1) target,
+                ExtractVideoActivity$2$1.onOpenTool((ExtractVideoActivity$2$1) target,
                         (ToolSupportAppEntity.ToolsListDTO) payload, v);
                 return;
             case 8:
@@ -163,7 +163,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     return;
                 }
             case 13:
-                MeCouponActivity$2.onCouponClick((MeCouponActivity$2) target, (DiscountEntity) payload, v);
+                MeCouponActivity$2.onUseCouponClick((MeCouponActivity$2) target, (DiscountEntity) payload, v);
                 return;
             case 14:
                 {

@@ -22,13 +22,13 @@ public final class ExtractClickListener implements View.OnClickListener {
         ExtractVideoActivity$2 anonymousClass2 = this.activity;
         switch (i) {
             case 0:
-                ExtractVideoActivity$2.onFirstActionClick(anonymousClass2, view);
+                ExtractVideoActivity$2.onExtractVideo(anonymousClass2, view);
                 return;
             case 1:
-                ExtractVideoActivity$2.onSecondActionClick(anonymousClass2, view);
+                ExtractVideoActivity$2.onPasteOrClear(anonymousClass2, view);
                 return;
             default:
-                ExtractVideoActivity$2.onOtherActionClick(anonymousClass2, view);
+                ExtractVideoActivity$2.onRequestPermission(anonymousClass2, view);
                 return;
         }
     }

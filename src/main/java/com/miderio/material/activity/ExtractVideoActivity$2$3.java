@@ -45,7 +45,7 @@ class ExtractVideoActivity$2$3 extends Dialog2Callback<HttpDecryptEntity<ToolQus
         okio.v_2.T(((ActivityExtractVideoBinding) activity.mBinding).llChckCover, !TextUtils.isEmpty((CharSequence) data.getCover()));
         final String cover = data.getCover();
         final String title = data.getTitle();
-        FileDownloader.download(activity.getContext(), cover, new CoverDownloadListener(0, activity, videoUrl, title));
+        FileDownloader.download(activity.getContext(), cover, new DownloadCompleteHandler(0, activity, videoUrl, title));
         ((ActivityExtractVideoBinding) activity.mBinding).tvCheckCover.setOnClickListener(new DispatchClickListener(8, this, cover));
         ((ActivityExtractVideoBinding) activity.mBinding).tvTitle.setText(data.getTitle());
         ((ActivityExtractVideoBinding) activity.mBinding).copyTitle.setOnClickListener(new ClickRouter(1, this));

@@ -15,13 +15,13 @@ public final class ExtractVideoClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                ExtractVideoActivity.onOpenToolListClick(activity, v);
+                ExtractVideoActivity.onOpenToolList(activity, v);
                 break;
             case 1:
-                ExtractVideoActivity.onCopyTitleClick(activity, v);
+                ExtractVideoActivity.onCopyTitle(activity, v);
                 break;
             default:
-                ExtractVideoActivity.onCopyTextClick(activity, v);
+                ExtractVideoActivity.onCopyTvTitle(activity, v);
                 break;
         }
     }

@@ -79,7 +79,7 @@ class ImageActivity$2 extends MyBaseAdapter<ItemImageInfoBinding, VideoListEntit
             return;
         }
         CollectStateListener collectListener = new CollectStateListener(binding.collect, entity, entity, binding, popViewMulti);
-        PopupActionListener reportListener = new PopupActionListener(8, this, popViewMulti, entity);
+        MultiTargetClickListener reportListener = new MultiTargetClickListener(8, this, popViewMulti, entity);
         popViewMulti.collectListener = collectListener;
         popViewMulti.reportListener = reportListener;
         DialogHelper.getInstance().showPopup(imageActivity, popViewMulti);

@@ -50,7 +50,7 @@ public class ImageActivity extends BaseActivity<ActivityImageListBinding> {
     public boolean isDarkModeStatus() {
         return false;
     }
-    public ViewPager2RefreshTool refreshTool = new ImageListRefreshTool(0, this);
+    public ViewPager2RefreshTool refreshTool = new ListRefreshTool(0, this);
 
     @Override
     public void onResume() {

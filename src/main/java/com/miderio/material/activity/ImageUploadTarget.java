@@ -5,18 +5,18 @@ import android.widget.ImageView;
 
 import com.miderio.material.api.Api;
 
-public final class ImageUploadTarget extends com.bumptech.glide.request.target.b {
+public final class ImageUploadTarget extends com.bumptech.glide.request.target.BitmapImageViewTarget {
 
 
     public final FeedbackNewActivity activity;
 
     public ImageUploadTarget(FeedbackNewActivity activity, android.widget.ImageView imageView) {
-        super(imageView, 0);
+        super(imageView);
         this.activity = activity;
     }
 
     @Override
-    public final void onResourceReady(final Object resource, p0.e transition) {
+    public final void onResourceReady(final Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         Api.instance().imageUpload(activity.saveImageToGallery(bitmap).getAbsolutePath(), new FeedbackNewActivity$3$1(this, activity.getContext()));
     }

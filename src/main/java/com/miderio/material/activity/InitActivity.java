@@ -11,7 +11,9 @@ package com.miderio.material.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -123,6 +125,7 @@ public class InitActivity extends BaseActivity<ActivityInitBinding> implements V
         if (networkReceiver == null) {
             networkReceiver = new NetworkReceiver(this);
             networkReceiver.listener = new SplashActivity(this);
+            registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
         // With the network up, JokeInit starts before any probe answers, so the probes that follow
         // only record the chosen host and their JokeInit calls return early.
@@ -210,6 +213,10 @@ public class InitActivity extends BaseActivity<ActivityInitBinding> implements V
      * Checked in onResume; when true, a resume moves on through jump.
      */
     public boolean canJump;
+    /**
+     * Set when the splash ad has loaded.
+     */
+    public boolean isSplashAdAdded;
     /**
      * Cleared to null in onDestroy, and jump uses that null to navigate directly instead of
      * posting a message.

@@ -16,7 +16,7 @@ import android.view.View;
 
 import app.core.CacheHolder;
 import config.FeatureFlags;
-import prefs.AppConfig;
+import user.AppConfig;
 import toast2.ActionCallback;
 
 import com.zallatro.sucaidashi.wxapi.WxHelper;

@@ -42,7 +42,7 @@ public final class LoginResponseSubscriber extends DefaultSubscriber
                     ToastUtil.toast(this.activity.getContext(), baseApiResponse.getMsg(), false);
                 } else {
                     AppConfig.getInstance().saveToken(((LoginEntity) baseApiResponse.getData()).getToken());
-                    ApiManager.getInstance().getUserInfoNew(new InitDataCallback(4, this));
+                    ApiManager.getInstance().getUserInfoNew(new ResponseSubscriber3(4, this));
                     AppConfig appConfig = AppConfig.getInstance();
                     String phone = this.phone;
                     appConfig.getClass();
@@ -66,7 +66,7 @@ public final class LoginResponseSubscriber extends DefaultSubscriber
                     ToastUtil.toast(this.activity.getContext(), baseApiResponse.getMsg(), false);
                 } else {
                     AppConfig.getInstance().saveToken(((LoginEntity) baseApiResponse.getData()).getToken());
-                    ApiManager.getInstance().getUserInfoNew(new InitDataCallback(5, this));
+                    ApiManager.getInstance().getUserInfoNew(new ResponseSubscriber3(5, this));
                     AppConfig appConfig = AppConfig.getInstance();
                     String phone = this.phone;
                     appConfig.getClass();

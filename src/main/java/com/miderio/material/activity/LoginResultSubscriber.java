@@ -29,9 +29,9 @@ public final class LoginResultSubscriber extends DefaultSubscriber {
             default:{
                 ResponseSubscriber3 subscriber = callback;
                 {
-                    DelayedTaskRunnable owner = (DelayedTaskRunnable) subscriber.target;
+                    ActivityPostTask owner = (ActivityPostTask) subscriber.target;
                     ((OneKeyLoginActivity) owner.activity).loginHelper.hideLoginLoading();
-                    ToastUtil.toast((OneKeyLoginActivity) ((DelayedTaskRunnable) subscriber.target).activity, "", false);
+                    ToastUtil.toast((OneKeyLoginActivity) ((ActivityPostTask) subscriber.target).activity, "", false);
                 }
                 break;
             }
@@ -72,10 +72,10 @@ public final class LoginResultSubscriber extends DefaultSubscriber {
         if (response.getCode() == 2) {
             ResponseSubscriber3 subscriber = callback;
             {
-                DelayedTaskRunnable owner = (DelayedTaskRunnable) subscriber.target;
+                ActivityPostTask owner = (ActivityPostTask) subscriber.target;
                 ((OneKeyLoginActivity) owner.activity).loginHelper.quitLoginPage();
                 MainNewActivity.isLogin = true;
-                DelayedTaskRunnable owner2 = (DelayedTaskRunnable) subscriber.target;
+                ActivityPostTask owner2 = (ActivityPostTask) subscriber.target;
                 ((OneKeyLoginActivity) owner2.activity).finish();
                 ToastUtil.toast((OneKeyLoginActivity) owner2.activity, "", false);
                 LoginBroadcastReceiver.sendLoginEvent();
@@ -84,9 +84,9 @@ public final class LoginResultSubscriber extends DefaultSubscriber {
             String msg = response.getMsg();
             ResponseSubscriber3 subscriber2 = callback;
             {
-                DelayedTaskRunnable owner3 = (DelayedTaskRunnable) subscriber2.target;
+                ActivityPostTask owner3 = (ActivityPostTask) subscriber2.target;
                 ((OneKeyLoginActivity) owner3.activity).loginHelper.hideLoginLoading();
-                ToastUtil.toast((OneKeyLoginActivity) ((DelayedTaskRunnable) subscriber2.target).activity, "", false);
+                ToastUtil.toast((OneKeyLoginActivity) ((ActivityPostTask) subscriber2.target).activity, "", false);
             }
         }
     }

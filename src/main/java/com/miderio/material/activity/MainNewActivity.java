@@ -215,7 +215,7 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
      */
     private void checkLoginAndRefresh(View view) {
         if (UserHelper.checkLogin()) {
-            UserHelper.refreshUserInfo(getContext(), new LoginRefreshCallback(4, this));
+            UserHelper.refreshUserInfo(getContext(), new TaskRunnable(4, this));
         }
     }
 
@@ -243,11 +243,11 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
 
 
     /**
-     * Queries the order list and hands the response to OrderListObserver with code 6 and this
+     * Queries the order list and hands the response to ResponseSubscriber3 with code 6 and this
      * activity.
      */
     public void http() {
-        ApiManager.getInstance().queryListOrder().subscribe(new OrderListObserver(6, this));
+        ApiManager.getInstance().queryListOrder().subscribe(new ResponseSubscriber3(6, this));
     }
 
     @Override
@@ -258,9 +258,9 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
     @Override
     public void initData() {
         // Caches the entity returned by okio.v_2.m(), then requests the GPT types with
-        // GptTypeObserver using code 7.
+        // ResponseSubscriber2 using code 7.
         this.initNewInfo = okio.v_2.m();
-        ApiManager.getInstance().createGptType(new GptTypeObserver(7, this));
+        ApiManager.getInstance().createGptType(new ResponseSubscriber2(7, this));
     }
 
     @Override

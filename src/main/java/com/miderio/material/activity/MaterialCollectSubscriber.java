@@ -12,7 +12,7 @@ import com.miderio.material.databinding.ActivityMaterialInfo4Binding;
 
 import event.EventMessage;
 import io.reactivex.subscribers.DefaultSubscriber;
-import json.JsonUtil;
+import browser.JsonUtil;
 
 public final class MaterialCollectSubscriber extends DefaultSubscriber<Object> {
     public final MaterialInfoActivity4 activity;

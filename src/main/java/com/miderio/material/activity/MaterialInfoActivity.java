@@ -40,7 +40,7 @@ import com.miderio.material.tool.LayoutManagerTool.MyGridLayoutManagerNoScroll;
 import com.miderio.material.tool.LayoutManagerTool.MyLinearLayoutManagerNoScroll;
 import com.miderio.material.tool.ShareImageHelper;
 
-import config.AppConfig;
+import user.AppConfig;
 
 public class MaterialInfoActivity extends BaseActivity<ActivityMaterialInfoBinding> {
     /**
@@ -392,5 +392,33 @@ public class MaterialInfoActivity extends BaseActivity<ActivityMaterialInfoBindi
     private void shareInvite(View view) {
         // Shares the invite URL taken from the user info stored in AppConfig.
         ShareImageHelper.getInstance().shareUrl(getContext(), AppConfig.getInstance().getUserInfo().getInvite_url());
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs changeMaterial.
+     */
+    public static void onPrimaryClick(MaterialInfoActivity owner, View view) {
+        owner.changeMaterial(view);
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs openBuyVip.
+     */
+    public static void onSecondaryClick(MaterialInfoActivity owner, View view) {
+        owner.openBuyVip(view);
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs closeActivity.
+     */
+    public static void onTertiaryClick(MaterialInfoActivity owner, View view) {
+        owner.closeActivity(view);
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs shareInvite.
+     */
+    public static void onQuaternaryClick(MaterialInfoActivity owner, View view) {
+        owner.shareInvite(view);
     }
 }

@@ -34,6 +34,10 @@ class MaterialInfoActivity2$7 extends JsonCallback<HttpDecryptEntity<MaterialInf
      * Activity whose binding and public fields this callback writes.
      */
     public final MaterialInfoActivity2 outer;
+    /**
+     * The same activity under the outer-instance name the listeners use.
+     */
+    public final MaterialInfoActivity2 this$0;
 
     private void checkLoginAndBuy(View v) {
         // When WxHelper.isCurrentUser("") returns true the user goes to one-tap login; otherwise
@@ -253,6 +257,7 @@ class MaterialInfoActivity2$7 extends JsonCallback<HttpDecryptEntity<MaterialInf
     public MaterialInfoActivity2$7(MaterialInfoActivity2 activity) {
         super();
         outer = activity;
+        this$0 = activity;
     }
 
     private void openLoginDialog(View view) {

@@ -174,13 +174,13 @@ public class MaterialInfoActivity2 extends BaseActivity<ActivityMaterialInfo2Bin
     @Override
     public void initView() {
 
-        mBinding.rgInfo.setOnCheckedChangeListener(new InfoTabCheckedListener(this));
+        mBinding.rgInfo.setOnCheckedChangeListener(new NoticeTabCheckListener(this));
 
         // The global-layout listener on llNotice is registered before any data arrives, so it also
         // fires on later relayouts.
         mBinding.llNotice.getViewTreeObserver().addOnGlobalLayoutListener(new NoticeLayoutListener(this, 0));
 
-        mBinding.webViewContent.setWebViewClient(new ContentWebViewClient(4, this));
+        mBinding.webViewContent.setWebViewClient(new MultiWebViewClient(4, this));
 
         mBinding.includeTop.tvUserName.setVisibility(View.VISIBLE);
         mBinding.includeTop.ivIcon.setVisibility(View.VISIBLE);
@@ -210,7 +210,7 @@ public class MaterialInfoActivity2 extends BaseActivity<ActivityMaterialInfo2Bin
         // The notice text gets a clickable span through ContactUsClickItem, and the whole view's
         // click listener above also opens the About page.
         mBinding.tvTipContactUs.setText(SpanUtils.getInstance().applySpans("素材由用户整理上传，涉及侵犯您的权益，请联系我们",
-                new ClickableItem[]{new ContactUsClickItem(3, this)}));
+                new ClickableItem[]{new MaterialInfoCallback(3, this)}));
 
         mBinding.share.setOnClickListener(v -> {
             shareInviteUrl(v);
@@ -317,5 +317,61 @@ public class MaterialInfoActivity2 extends BaseActivity<ActivityMaterialInfo2Bin
         // Any returning result, whatever its codes, reruns initData, which repeats the layout
         // setup and both detail requests.
         initData();
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs openAbout.
+     */
+    public static void forwardAboutClick(MaterialInfoActivity2 owner, View view) {
+        owner.openAbout(view);
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs onCollectClick.
+     */
+    public static void forwardCollectClick(MaterialInfoActivity2 owner, View view) {
+        owner.onCollectClick(view);
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs reloadHotList.
+     */
+    public static void forwardHotListClick(MaterialInfoActivity2 owner, View view) {
+        owner.reloadHotList(view);
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs openBuyVipPage.
+     */
+    public static void forwardInitViewBuyVipClick(MaterialInfoActivity2 owner, View view) {
+        owner.openBuyVipPage(view);
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs openVipPage.
+     */
+    public static void forwardInitViewVipClick(MaterialInfoActivity2 owner, View view) {
+        owner.openVipPage(view);
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs shareInviteUrl.
+     */
+    public static void forwardInitViewInviteClick(MaterialInfoActivity2 owner, View view) {
+        owner.shareInviteUrl(view);
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs shareInviteLink.
+     */
+    public static void forwardInitViewContactClick(MaterialInfoActivity2 owner, View view) {
+        owner.shareInviteLink(view);
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs reportMaterial.
+     */
+    public static void forwardReportClick(MaterialInfoActivity2 owner, View view) {
+        owner.reportMaterial(view);
     }
 }

@@ -3,9 +3,9 @@
  * getIntentVal reads the item and its index, initData styles the page by the item's type_id and
  * requests the detail, and initView wires the header, tabs, scroll view and the share, report and
  * contact controls. Listener and callback objects reach the private handlers through the static
- * forward methods, each passing this activity in. The fields entity and datas are shared state:
- * entity must be set before initData runs, and the handlers that read datas (collect, report,
- * menu) need the detail to be loaded first.
+ * forward methods, each passing this activity in. The fields listEntity and infoEntity are shared
+ * state: listEntity must be set before initData runs, and the handlers that read infoEntity
+ * (collect, report, menu) need the detail to be loaded first.
  */
 package com.miderio.material.activity;
 
@@ -39,7 +39,7 @@ import com.miderio.material.tool.LayoutManagerTool.MyGridLayoutManagerNoScroll;
 import com.miderio.material.tool.LayoutManagerTool.MyLinearLayoutManagerNoScroll;
 import com.miderio.material.tool.ShareImageHelper;
 
-import config.AppConfig;
+import user.AppConfig;
 import app.video.VideoMerger;
 
 /**
@@ -51,8 +51,8 @@ public class MaterialInfoActivity4 extends BaseActivity<ActivityMaterialInfo4Bin
      * with the same extras.
      */
     public static Class ACTIVITY_CLASS=MaterialInfoActivity4.class;
-    public MaterialListEntity entity;
-    public MaterialInfoEntity datas;
+    public MaterialListEntity listEntity;
+    public MaterialInfoEntity infoEntity;
     public MaterialInfoHelper infoHelper;
 
     /**
@@ -67,9 +67,9 @@ public class MaterialInfoActivity4 extends BaseActivity<ActivityMaterialInfo4Bin
         super.getIntentVal(intent);
         // initData calls getType_id and getId on entity without a null check, so a launch without
         // an "item" extra fails there.
-        entity=(MaterialListEntity) intent.getSerializableExtra("item");
+        listEntity=(MaterialListEntity) intent.getSerializableExtra("item");
         // Stays -1 when no index was passed, the same as the field's default.
-        index=intent.getIntExtra("index",-1);
+        itemIndex=intent.getIntExtra("index",-1);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class MaterialInfoActivity4 extends BaseActivity<ActivityMaterialInfo4Bin
         int targetY2  =  visibleRect.bottom;
         mBinding.nestedScrollView.smoothScrollTo(0, targetY, 250);
     }
-    public int index=-1;
+    public int itemIndex=-1;
     /**
      * Formats a count of seconds as hh:mm:ss. For 3725: s = 5, m = (3725 - 5) % 3600 = 120, h =
      * (3725 - 120 - 5) % 86400 = 3600, giving "01:02:05". The modulo by 86400 drops whole days, so
@@ -134,20 +134,20 @@ public class MaterialInfoActivity4 extends BaseActivity<ActivityMaterialInfo4Bin
         mBinding.image3.setVisibility(View.GONE);
         // Type 1 shows the web content edge to edge; any other type gets the 12dp rounded
         // background plus the 12dp padding and margins set below.
-        mBinding.webviewParent.setBackgroundResource(entity.getType_id()==1?0:R.drawable.shape_1a1a1a_12dp);
-        mBinding.webviewParent.setPadding(entity.getType_id()==1?0:DensityUtil.getInstance().dp2px(12), entity.getType_id()==1?0:DensityUtil.getInstance().dp2px(12), entity.getType_id()==1?0:DensityUtil.getInstance().dp2px(12), entity.getType_id()==1?0:DensityUtil.getInstance().dp2px(12));
+        mBinding.webviewParent.setBackgroundResource(listEntity.getType_id()==1?0:R.drawable.shape_1a1a1a_12dp);
+        mBinding.webviewParent.setPadding(listEntity.getType_id()==1?0:DensityUtil.getInstance().dp2px(12), listEntity.getType_id()==1?0:DensityUtil.getInstance().dp2px(12), listEntity.getType_id()==1?0:DensityUtil.getInstance().dp2px(12), listEntity.getType_id()==1?0:DensityUtil.getInstance().dp2px(12));
         ConstraintLayout.LayoutParams layoutParams2=(ConstraintLayout.LayoutParams) mBinding.webviewParent.getLayoutParams();
-        layoutParams2.bottomMargin=(entity.getType_id()==1?0:DensityUtil.getInstance().dp2px(12));
-        layoutParams2.topMargin=(entity.getType_id()==1?0:DensityUtil.getInstance().dp2px(12));
-        layoutParams2.rightMargin=(entity.getType_id()==1?0:DensityUtil.getInstance().dp2px(12));
-        layoutParams2.leftMargin=(entity.getType_id()==1?0:DensityUtil.getInstance().dp2px(12));
-        mBinding.image4.setImageResource(entity.getType_id()==1?R.mipmap.info_screenshot:R.mipmap.img_course_detail);
-        mBinding.ivTypeTopBg2.setImageResource(entity.getType_id()==1?R.mipmap.type1_top_bg2:R.mipmap.type1_top_bg3);
+        layoutParams2.bottomMargin=(listEntity.getType_id()==1?0:DensityUtil.getInstance().dp2px(12));
+        layoutParams2.topMargin=(listEntity.getType_id()==1?0:DensityUtil.getInstance().dp2px(12));
+        layoutParams2.rightMargin=(listEntity.getType_id()==1?0:DensityUtil.getInstance().dp2px(12));
+        layoutParams2.leftMargin=(listEntity.getType_id()==1?0:DensityUtil.getInstance().dp2px(12));
+        mBinding.image4.setImageResource(listEntity.getType_id()==1?R.mipmap.info_screenshot:R.mipmap.img_course_detail);
+        mBinding.ivTypeTopBg2.setImageResource(listEntity.getType_id()==1?R.mipmap.type1_top_bg2:R.mipmap.type1_top_bg3);
         // The second total-count row is shown only for type 1.
-        mBinding.llTotalCnt2.setVisibility(entity.getType_id()==1?View.VISIBLE:View.GONE);
+        mBinding.llTotalCnt2.setVisibility(listEntity.getType_id()==1?View.VISIBLE:View.GONE);
         // For types other than 1, the description title and rvSuccession are moved by changing
         // their vertical bias inside the ConstraintLayout.
-        if(entity.getType_id()!=1) {
+        if(listEntity.getType_id()!=1) {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.descriptionTitle.getLayoutParams();
             ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) mBinding.descriptionTitle.getLayoutParams();
             ConstraintLayout.LayoutParams tabLayoutParams = (ConstraintLayout.LayoutParams) mBinding.rvSuccession.getLayoutParams();
@@ -158,7 +158,7 @@ public class MaterialInfoActivity4 extends BaseActivity<ActivityMaterialInfo4Bin
         mBinding.change.setOnClickListener(new MaterialInfoClickListener(this,6));
         // The detail response is handled by MaterialInfoSubscriber, which is given this activity
         // to update.
-        ApiManager.getInstance().getCourseDetail(entity.getId(),new MaterialInfoSubscriber(this));
+        ApiManager.getInstance().getCourseDetail(listEntity.getId(),new MaterialInfoSubscriber(this));
     }
     public final Rect visibleRect=new Rect();
     @Override
@@ -202,19 +202,19 @@ public class MaterialInfoActivity4 extends BaseActivity<ActivityMaterialInfo4Bin
      */
     private void changeMaterial(View v) {
         Api.instance().materialDetailChange(
-                this.entity.getId(), new JsonCallback<HttpDecryptEntity<MaterialInfoEntity>>() {
+                this.listEntity.getId(), new JsonCallback<HttpDecryptEntity<MaterialInfoEntity>>() {
                     @Override
                     public void onSuccess(final Response<HttpDecryptEntity<MaterialInfoEntity>> response) {
                         final MaterialInfoEntity data = response.body().getData(dataType);
-                        if (MaterialInfoActivity4.this.entity.getType_id() == 1) {
+                        if (MaterialInfoActivity4.this.listEntity.getType_id() == 1) {
                             ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setPadding(DensityUtil.getInstance().dp2px(12), 0, DensityUtil.getInstance().dp2px(12), 0);
                             ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setLayoutManager(new MyGridLayoutManagerNoScroll(MaterialInfoActivity4.this.getContext()));
                             ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setAdapter(new Material2Adapter<>(data.getGood_list()));
-                        } else if (MaterialInfoActivity4.this.entity.getType_id() == 2) {
+                        } else if (MaterialInfoActivity4.this.listEntity.getType_id() == 2) {
                             ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setPadding(0, 0, 0, 0);
                             ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setLayoutManager(new MyLinearLayoutManagerNoScroll(MaterialInfoActivity4.this.getContext()));
                             ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setAdapter(new UnionAdapter<>(data.getGood_list()));
-                        } else if (MaterialInfoActivity4.this.entity.getType_id() == 0) {
+                        } else if (MaterialInfoActivity4.this.listEntity.getType_id() == 0) {
                             ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setPadding(0, 0, 0, 0);
                             ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setLayoutManager(new MyLinearLayoutManagerNoScroll(MaterialInfoActivity4.this.getContext()));
                             ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setAdapter(new UnionAdapter<>(data.getGood_list()));
@@ -227,7 +227,7 @@ public class MaterialInfoActivity4 extends BaseActivity<ActivityMaterialInfo4Bin
      * throws NullPointerException.
      */
     private void collectCourse(View view) {
-        ApiManager.getInstance().courseDoing(2,datas.getDetail().getId(),new MaterialCollectSubscriber(this));
+        ApiManager.getInstance().courseDoing(2,infoEntity.getDetail().getId(),new MaterialCollectSubscriber(this));
     }
     private void openBuyVip(View view) {
         BuyVipNew3Activity.start(getActivity(),"");
@@ -255,7 +255,7 @@ public class MaterialInfoActivity4 extends BaseActivity<ActivityMaterialInfo4Bin
      * loaded.
      */
     private void reportMaterial(View view) {
-        DialogHelper.getInstance().showBottomPopup(this,new ReportPopupView<MaterialInfoActivity4>(this,1,datas.getDetail().getId()));
+        DialogHelper.getInstance().showBottomPopup(this,new ReportPopupView<MaterialInfoActivity4>(this,1,infoEntity.getDetail().getId()));
     }
     @Override
     public final void onDestroy() {
@@ -283,12 +283,12 @@ public class MaterialInfoActivity4 extends BaseActivity<ActivityMaterialInfo4Bin
     public void showMenuMore() {
         super.showMenuMore();
         // Until the detail is loaded there is nothing to collect or report, so no menu is shown.
-        if (datas == null) return;
+        if (infoEntity == null) return;
         MenuMorePopView   menuMorePopView=new MenuMorePopView(this, 0);
         // CollectLikeTool gets the collect view and the detail and serves as the popup's collect
         // listener; the report entry goes through the click listener with code 7.
         CollectLikeTool collectLikeTool = new CollectLikeTool(this, ((ActivityMaterialInfo4Binding) this.mBinding).collect,
-                datas.getDetail(), menuMorePopView, 2);
+                infoEntity.getDetail(), menuMorePopView, 2);
         MaterialInfoClickListener reportClickListener = new MaterialInfoClickListener(this, 7);
         menuMorePopView.collectListener = collectLikeTool;
         menuMorePopView.reportListener = reportClickListener;

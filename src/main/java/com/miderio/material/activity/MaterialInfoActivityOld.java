@@ -73,4 +73,18 @@ public class MaterialInfoActivityOld extends BaseActivity<ActivityMaterialInfoOl
         // first.
         Api.instance().materialDetail(item.getId(), new MaterialInfoActivityOld$1(this));
     }
+
+    /**
+     * Static bridge for the click dispatchers: runs startBuyVip.
+     */
+    public static void onBuyVipClick(MaterialInfoActivityOld owner, View v) {
+        owner.startBuyVip(v);
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs startBuyVipYj.
+     */
+    public static void onBuyVipYjClick(MaterialInfoActivityOld owner, View v) {
+        owner.startBuyVipYj(v);
+    }
 }

@@ -7,7 +7,7 @@ import event.EventMessage;
 
 import io.reactivex.subscribers.DefaultSubscriber;
 
-import json.JsonUtil;
+import browser.JsonUtil;
 
 public final class MaterialInfoCollectSubscriber extends DefaultSubscriber<BaseApiResponse<String>> {
     public final MaterialInfoActivity3 activity;

@@ -34,7 +34,7 @@ import com.miderio.material.tool.LayoutManagerTool;
 import app.media.UserHelper;
 import app.player.VideoStateManager;
 import browser.JsonUtil;
-import text.FFmpegArgs;
+import strings.FFmpegArgs;
 import user.AppConfig;
 import okio.v_2;
 
@@ -60,7 +60,7 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
      */
     private void handleToolPage(View touchView) {
         DialogHelper.getInstance();
-        DialogHelper.requireLoginThen(materialActivity.getContext(), new ClickAction(10));
+        DialogHelper.requireLoginThen(materialActivity.getContext(), new IndexedClickListener(10));
     }
 
     /**
@@ -114,7 +114,7 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).video.setUp(preview_url, false, "");
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).video.startPlayLogic();
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).volume.setSelected(SPUtils.getInstance().getInt("material_volume_enable", 0) != 0);
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).volume.setOnClickListener(new ClickAction(9));
+        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).volume.setOnClickListener(new IndexedClickListener(9));
         // The flag for the tool image and the block that loads its cover and attaches
         // ClickActionListener share one condition, a non-null tool.
         v_2.T(((ActivityMaterialInfo4Binding) materialActivity.mBinding).imgVipForMaterialInfo, materialActivity.infoEntity.getDetail().getTool() != null);
@@ -370,5 +370,4 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
     public static void onToolPageClick(MaterialInfoSubscriber subscriber, View view) {
         subscriber.handleToolPage(view);
     }
-
 }

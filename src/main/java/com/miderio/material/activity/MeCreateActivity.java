@@ -100,7 +100,7 @@ public class MeCreateActivity extends BaseActivity<ActivityMeCreateBinding> {
         while (it.hasNext()) {
             jSONArray.put(((MeCreateEntity) it.next()).getId());
         }
-        ApiManager.getInstance().chatgptCreateAnswerDeleteIds(jSONArray.toString()).subscribe(new ResultObserver(9, this));
+        ApiManager.getInstance().chatgptCreateAnswerDeleteIds(jSONArray.toString()).subscribe(new ResponseSubscriber2(9, this));
     }
     private void onSelectAllClick(View v) {
         // When the check on the adapter's data fails, only a toast is shown and the selection is

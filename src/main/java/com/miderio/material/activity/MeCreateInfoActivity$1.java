@@ -47,6 +47,6 @@ class MeCreateInfoActivity$1 extends Dialog2Callback<HttpDecryptEntity<MeCreateI
 
     private void onConfirmDelete(View v) {
         // The id comes from the intent's entity, not from the fetched detail.
-        ApiManager.getInstance().chatgptCreateAnswerDeleteId(owner.entity.getId()).subscribe(new ResultObserver(0, this));
+        ApiManager.getInstance().chatgptCreateAnswerDeleteId(owner.entity.getId()).subscribe(new ResponseSubscriber2(0, this));
     }
 }

@@ -40,4 +40,11 @@ class MeFeedbackListActivity$2$1 extends MyBaseAdapter<ItemMeFeedbackImageBindin
     private void onImageClick(FeedbackListEntity item, View v) {
         FeedbackInfoActivity.start(outer.owner.getActivity(), item);
     }
+
+    /**
+     * Static bridge for the click dispatchers: runs onImageClick.
+     */
+    public static void onFeedbackClick(MeFeedbackListActivity$2$1 owner, FeedbackListEntity item, View v) {
+        owner.onImageClick(item, v);
+    }
 }

@@ -16,7 +16,7 @@ import ocr.OcrCallback;
 import ocrresult.InitResult;
 import app.cache.ItemList;
 import app.cache.NamedValue;
-import util.JsonUtil;
+import browser.JsonUtil;
 
 public final class OcrResultCallback implements OcrCallback {
     public final int kind;

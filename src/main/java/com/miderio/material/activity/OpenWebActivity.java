@@ -15,9 +15,9 @@ import com.miderio.material.entity.UserInfoEntity;
 import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.StatusBarHeightHelper;
 
-import config.AppConfig;
+import user.AppConfig;
 import task.UrlOpenTask;
-import util.JsonUtil;
+import browser.JsonUtil;
 
 public class OpenWebActivity extends BaseActivity<ActivityOpenWebBinding> {
 

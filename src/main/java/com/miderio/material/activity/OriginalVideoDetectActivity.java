@@ -84,7 +84,7 @@ public class OriginalVideoDetectActivity extends BaseActivity<ActivityOriginalVi
 
     public void delFileCache() {
         LoadingPopupView loadingPopupView = DialogHelper.getInstance().showLoading(getContext());
-        TaskExecutor.execute(new PdfDownloadTask(2, OriginalVideoDetectActivity.this, loadingPopupView));
+        TaskExecutor.execute(new DeleteCacheTask(2, OriginalVideoDetectActivity.this, loadingPopupView));
     }
 
     @Override
@@ -200,5 +200,12 @@ public class OriginalVideoDetectActivity extends BaseActivity<ActivityOriginalVi
     @Override
     public final void onDestroy() {
         super.onDestroy();
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs startDetect.
+     */
+    public static void handleClick(OriginalVideoDetectActivity owner, View view) {
+        owner.startDetect(view);
     }
 }

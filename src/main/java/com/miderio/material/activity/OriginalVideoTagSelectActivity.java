@@ -88,7 +88,7 @@ public class OriginalVideoTagSelectActivity extends BaseActivity<ActivityOrigina
 
         // The adapter is paired with a two-column vertical staggered grid and a PagedLoadCallback
         // built with 14.
-        refreshTool.setupLayout(getActivity(), mBinding.refreshLayout, new MyBaseAdapter<ItemOriginaTagSelectBinding, HaowuDetailEntity.HaowuCaseDataDTO>(R.layout.item_origina_tag_select) {
+        refreshTool.setupLayout(getActivity(), mBinding.refreshLayout, new OriginalVideoTagSelectActivity$2<ItemOriginaTagSelectBinding, HaowuDetailEntity.HaowuCaseDataDTO>(R.layout.item_origina_tag_select) {
             @Override
             public void myConvert(ItemOriginaTagSelectBinding binding, @NonNull MyBaseViewHolder myBindBaseViewHodle, HaowuDetailEntity.HaowuCaseDataDTO item) {
                 binding.ivBack.setOnClickListener(v -> dispatchBackClick(v));
@@ -131,12 +131,12 @@ public class OriginalVideoTagSelectActivity extends BaseActivity<ActivityOrigina
 
         }, new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL), new PagedLoadCallback(this, 14));
 
-        ((ViewPager2) refreshTool.viewPager).registerOnPageChangeCallback(new TagPageChangeCallback(this));
+        ((ViewPager2) refreshTool.contentView).registerOnPageChangeCallback(new TagPageChangeCallback(this));
         // Items are added before setCurrentItem so the requested index exists in the adapter;
         // false makes the jump without scroll animation.
         try {
             refreshTool.adapter.addData(caseList);
-            ((ViewPager2) refreshTool.viewPager).setCurrentItem(getIntent().getIntExtra("index", 0), false);
+            ((ViewPager2) refreshTool.contentView).setCurrentItem(getIntent().getIntExtra("index", 0), false);
         } catch (Exception e) {
             // Any exception is only printed, leaving the pager wherever it was.
             e.printStackTrace();

@@ -16,7 +16,7 @@ public final class PendingPageListener extends ViewPager2.OnPageChangeCallback {
             position = this.pendingPage;
             this.pendingPage = -1;
         }
-        this.activity.post(new androidx.core.content.res.a_2(position, 2, this), 10L);
+        this.activity.post(new androidx.core.content.res.MainThreadTaskRunnable(position, 2, this), 10L);
         super.onPageSelected(position);
     }
 }

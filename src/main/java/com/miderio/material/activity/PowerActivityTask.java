@@ -1,6 +1,6 @@
 package com.miderio.material.activity;
 
-import config.AppConfig;
+import user.AppConfig;
 
 public final class PowerActivityTask implements Runnable {
     public final PowerNewActivity activity;

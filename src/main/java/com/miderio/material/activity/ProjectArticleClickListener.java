@@ -24,16 +24,16 @@ public final class ProjectArticleClickListener implements View.OnClickListener {
                 ProjectArticleInfoActivity.onReportMenuClick(this.activity, view);
                 return;
             case 1:
-                ProjectArticleInfoActivity.onInviteClick(this.activity, view);
+                ProjectArticleInfoActivity.onShareInviteLink(this.activity, view);
                 return;
             case 2:
-                ProjectArticleInfoActivity.onShareInviteClick(this.activity, view);
+                ProjectArticleInfoActivity.onShareInviteLinkAlt(this.activity, view);
                 return;
             case 3:
-                ProjectArticleInfoActivity.onBuyVipClick(this.activity, view);
+                ProjectArticleInfoActivity.onOpenBuyVip(this.activity, view);
                 return;
             default:
-                ProjectArticleInfoActivity.onBuyVipBottomClick(this.activity, view);
+                ProjectArticleInfoActivity.onOpenBuyVipBottom(this.activity, view);
                 return;
         }
     }

@@ -317,6 +317,4 @@ public class ProjectArticleInfoActivity extends BaseActivity<ActivityProjectArti
         mBinding.lockBottomVip.setOnClickListener(new ProjectArticleClickListener(this, 3));
         mBinding.unlock.setOnClickListener(new ProjectArticleClickListener(this, 4));
     }
-
-
 }

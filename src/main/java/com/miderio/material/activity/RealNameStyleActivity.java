@@ -14,7 +14,7 @@ import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ActivityRealNameStyleBinding;
 import com.miderio.material.entity.UserInfoEntity;
 
-import store.AppDataStore;
+import user.AppConfig;
 
 public class RealNameStyleActivity extends BaseActivity<ActivityRealNameStyleBinding> {
 
@@ -31,12 +31,12 @@ public class RealNameStyleActivity extends BaseActivity<ActivityRealNameStyleBin
         // printed, so the remaining fields stay blank instead of ending the screen.
         try {
             userInfo = (UserInfoEntity) getIntent().getSerializableExtra("data");
-            hintView.setText(AppDataStore.getInstance().getInitData().getCert_msg());
+            hintView.setText(AppConfig.getInstance().getInitData().getCert_msg());
             nameView.setText(userInfo.getReal_name());
             identityNumberView.setText(userInfo.getId_card());
             styleView.setText(getStyleStr(userInfo.getIs_auth()));
-            if (AppDataStore.getInstance().getInitData().getSupport_email() != null && !AppDataStore.getInstance().getInitData().getSupport_email().isEmpty()){
-                emailView.setText(AppDataStore.getInstance().getInitData().getSupport_email());
+            if (AppConfig.getInstance().getInitData().getSupport_email() != null && !AppConfig.getInstance().getInitData().getSupport_email().isEmpty()){
+                emailView.setText(AppConfig.getInstance().getInitData().getSupport_email());
                 emailView.setVisibility(View.VISIBLE);
             }else{
                 emailView.setVisibility(View.GONE);

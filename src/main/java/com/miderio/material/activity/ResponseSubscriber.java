@@ -41,7 +41,7 @@ import com.miderio.material.fragment.union.MyUnionListFragment;
 import event.EventMessage;
 import io.reactivex.subscribers.DefaultSubscriber;
 import toast.ToastUtil;
-import util.JsonUtil;
+import browser.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -38,8 +38,8 @@ import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.tool.VipTool;
 
 import event.EventMessage;
-import json.JsonUtil;
-import store.TokenStore;
+import browser.JsonUtil;
+import user.AppConfig;
 import toast.ToastUtil;
 
 import java.util.ArrayList;
@@ -60,14 +60,14 @@ public final class ResponseSubscriber3 extends DefaultSubcriberAdapter {
     public final void handleData(BaseApiResponse response) {
         switch (type){
             case 0:
-                OrderStatusSource buyArticleSource = (OrderStatusSource) (target);
+                PayStatePollTask buyArticleSource = (PayStatePollTask) (target);
                 if(((String[]) buyArticleSource.codes)[0] != null){
                     OrderIdEntity orderEntity = ((BaseApiResponse<OrderIdEntity>)response).getData();
                     if(orderEntity.getStatus() == 2){
                         buyArticleSource.attempts = 10;
                         ((String[]) buyArticleSource.codes)[0] = null;
 
-                        DialogHelper.getInstance().showSingleButton(((BuyArticleActivity)buyArticleSource.host).getContext(),"",new BuyArticleConfirmListener(this));
+                        DialogHelper.getInstance().showSingleButton(((BuyArticleActivity)buyArticleSource.adapter).getContext(),"",new BuyArticleConfirmListener(this));
 
                     }else if(orderEntity.getStatus() == 3){
                         buyArticleSource.attempts = 10;
@@ -76,14 +76,14 @@ public final class ResponseSubscriber3 extends DefaultSubcriberAdapter {
             break;
 
             case 1:
-                OrderStatusSource buyMaterialSource = (OrderStatusSource) (target);
+                PayStatePollTask buyMaterialSource = (PayStatePollTask) (target);
                 if(((String[]) buyMaterialSource.codes)[0] != null){
                     OrderIdEntity orderEntity = ((BaseApiResponse<OrderIdEntity>)response).getData();
                     if(orderEntity.getStatus() == 2){
                         buyMaterialSource.attempts = 10;
                         ((String[]) buyMaterialSource.codes)[0] = null;
 
-                        DialogHelper.getInstance().showSingleButton(((BuyMaterialActivity)buyMaterialSource.host).getContext(),"",
+                        DialogHelper.getInstance().showSingleButton(((BuyMaterialActivity)buyMaterialSource.adapter).getContext(),"",
                                 new HomePageCallback(this));
 
                     }else if(orderEntity.getStatus() == 3){
@@ -94,17 +94,17 @@ public final class ResponseSubscriber3 extends DefaultSubcriberAdapter {
 
             case 2:
 
-                OrderStatusSource data = (OrderStatusSource) (target);
+                PayStatePollTask data = (PayStatePollTask) (target);
                 if(((String[]) data.codes)[0] != null){
                     OrderIdEntity orderEntity = ((BaseApiResponse<OrderIdEntity>)response).getData();
                     if(orderEntity.getStatus() == 2){
                         data.attempts = 10;
-                        DialogHelper.getInstance().showMessageAndReport(((BuyVipNew3Activity)data.host).getContext());
+                        DialogHelper.getInstance().showMessageAndReport(((BuyVipNew3Activity)data.adapter).getContext());
                         ((String[]) data.codes)[0] = null;
                         VipTool.getInstance().requestUserInfo();
                         boolean oldVip = VipTool.getInstance().isVipCached();
                         VipTool.getInstance().loadUserInfo(new LoginCheckCallback(oldVip, 0));
-                        ((BuyVipNew3Activity)data.host).isBuying = true;
+                        ((BuyVipNew3Activity)data.adapter).isBuying = true;
                     }else if(orderEntity.getStatus() == 3){
                         data.attempts = 10;
                     }
@@ -153,11 +153,11 @@ public final class ResponseSubscriber3 extends DefaultSubcriberAdapter {
 
             case 7:
                 LoginEntity loginEntity = ((BaseApiResponse<LoginEntity>)response).getData();
-                TokenStore.getInstance().saveToken(loginEntity.getToken());
+                AppConfig.getInstance().saveToken(loginEntity.getToken());
                 loginEntity.getToken();
                 ApiManager.getInstance().getUserInfoNew(new LoginResultSubscriber(this,0));
 
-                ((OneKeyLoginActivity)((DelayedTaskRunnable)this.target).activity).post(new LoginFollowUpTask(
+                ((OneKeyLoginActivity)((ActivityPostTask)this.target).activity).post(new LoginFollowUpTask(
                         5,loginEntity
                 ),1000);
 
@@ -344,12 +344,12 @@ public final class ResponseSubscriber3 extends DefaultSubcriberAdapter {
                 haowuCategoryListFragment.mBinding.tabs.notifyDataSetChanged();
                 break;
             case 14:
-                OrderStatusSource buyVipSoure2 = (OrderStatusSource) (target);
+                PayStatePollTask buyVipSoure2 = (PayStatePollTask) (target);
                 if(((String[]) buyVipSoure2.codes)[0] != null){
                     OrderIdEntity orderEntity = ((BaseApiResponse<OrderIdEntity>)response).getData();
                     if(orderEntity.getStatus() == 2){
                         buyVipSoure2.attempts = 10;
-                        DialogHelper.getInstance().showMessageAndReport(((FragmentBuyVip4)buyVipSoure2.host).getContext());
+                        DialogHelper.getInstance().showMessageAndReport(((FragmentBuyVip4)buyVipSoure2.adapter).getContext());
                         ((String[]) buyVipSoure2.codes)[0] = null;
                         VipTool.getInstance().requestUserInfo();
                         boolean oldVip = VipTool.getInstance().isVipCached();

@@ -27,6 +27,6 @@ public final class SaveImageCallback extends ResultCallback {
 
     @Override
     public final void onSu() {
-        ImageLoader.getInstance().runWithLoading(((ActivitySelectImageBinding) this.owner.activity.mBinding).save, new ViewClickListener(27, this), (String) this.owner.activity.imagePaths.get(this.position));
+        ImageLoader.getInstance().runWithLoading(((ActivitySelectImageBinding) this.owner.activity.mBinding).save, v -> callOnBlankClick(this, v), (String) this.owner.activity.imagePaths.get(this.position));
     }
 }

@@ -72,7 +72,7 @@ public class SearchActivityN extends BaseActivity<ActivitySearchBinding> {
         if (getIntent().getStringExtra("search") != null) {
             search2(getIntent().getStringExtra("search"));
         }
-        ApiManager.getInstance().createGptType(new GptTypeCallback(11, this));
+        ApiManager.getInstance().createGptType(new ResponseSubscriber2(11, this));
         ApiManager.getInstance().getBannerSlide(16, new BannerSlideCallback(this));
     }
 
@@ -115,7 +115,7 @@ public class SearchActivityN extends BaseActivity<ActivitySearchBinding> {
 
     private void handleLoginClick(View view) {
         if (UserHelper.checkLogin()) {
-            UserHelper.refreshUserInfo(getContext(), new UserRefreshCallback(5, this));
+            UserHelper.refreshUserInfo(getContext(), new TaskRunnable(5, this));
         }
     }
 
@@ -148,7 +148,7 @@ public class SearchActivityN extends BaseActivity<ActivitySearchBinding> {
             if (!this.searching) {
                 this.searching = true;
                 search(mBinding.search.getText().toString().trim());
-                post(new SearchDelayTask(8, this), 1000);
+                post(new UiTask(8, this), 1000);
             }
         }
     }
@@ -159,9 +159,9 @@ public class SearchActivityN extends BaseActivity<ActivitySearchBinding> {
         // Type 4 runs the search only through a login requirement. Every other type first requests
         // fresh user info and passes the key along to UserInfoSearchCallback.
         if (type == 4) {
-            DialogHelper.getInstance().requireLoginThen(getContext(), new LoginSearchAction(this, key, 3));
+            DialogHelper.getInstance().requireLoginThen(getContext(), new ClickActionListener(this, key, 3));
         } else {
-            ApiManager.getInstance().getUserInfoNew(new UserInfoSearchCallback(1, this, key));
+            ApiManager.getInstance().getUserInfoNew(new UserInfoResponseHandler(1, this, key));
         }
     }
 

@@ -29,7 +29,7 @@ public class SelectCouponActivity extends BaseActivity<ActivitySelectCouponBindi
     public SmartRefreshTool refreshTool;
 
     public SelectCouponActivity() {
-        this.refreshTool = new ActivityRefreshTool(8, this);
+        this.refreshTool = new ListStateItem(8, this);
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class SelectImagePageListener extends ViewPager2.OnPageChangeCallba
     @Override
     public void onPageSelected(int position) {
         super.onPageSelected(position);
-        ((ActivitySelectImageBinding) activity.mBinding).save.setOnClickListener(new IndexedClickListener(position, 1, this));
+        ((ActivitySelectImageBinding) activity.mBinding).save.setOnClickListener(new ActionClickListener2(position, 1, this));
     }
 }

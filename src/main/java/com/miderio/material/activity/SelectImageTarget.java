@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import com.miderio.material.databinding.ItemSelectImageBinding;
 
-import transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class SelectImageTarget extends com.bumptech.glide.request.target.c {
+public final class SelectImageTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final ItemSelectImageBinding binding;
 
     public SelectImageTarget(ItemSelectImageBinding itemSelectImageBinding) {
-        super(0);
+        super();
         this.binding = itemSelectImageBinding;
     }
 
@@ -21,7 +21,7 @@ public final class SelectImageTarget extends com.bumptech.glide.request.target.c
     }
 
     @Override
-    public final void onResourceReady(Object obj, ResourceTransition transition) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         // Tall images are cropped, others are fitted
         if (((((float) bitmap.getWidth()) + 0.0f) / ((float) bitmap.getHeight())) < 0.7f) {

@@ -6,7 +6,7 @@ import com.miderio.material.base.ResultCallback;
 import com.miderio.material.databinding.ActivityServiceCodeBinding;
 import com.miderio.material.tool.ImageLoader;
 
-import config.AppConfig;
+import user.AppConfig;
 import toast.ToastUtil;
 
 public final class ServiceCodeSubscriber extends ResultCallback {
@@ -23,5 +23,12 @@ public final class ServiceCodeSubscriber extends ResultCallback {
 
     private void showToast(View v) {
         ToastUtil.toast(activity.getContext(), "", false);
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs showToast.
+     */
+    public static void handleClick(ServiceCodeSubscriber owner, View v) {
+        owner.showToast(v);
     }
 }

@@ -18,7 +18,7 @@ public final class TagPageChangeCallback extends ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int position) {
         super.onPageSelected(position);
         try {
-            this.activity.post(new androidx.core.content.res.a_2(position, 4, this), 500L);
+            this.activity.post(new androidx.core.content.res.MainThreadTaskRunnable(position, 4, this), 500L);
         } catch (Exception e) {
             e.printStackTrace();
         }

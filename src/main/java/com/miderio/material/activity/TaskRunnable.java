@@ -17,7 +17,7 @@ import com.miderio.material.tool.ImageLoader;
 
 import app.player.PlayerCallbackDispatcher;
 import share.ShareHelper;
-import util.JsonUtil;
+import browser.JsonUtil;
 
 import java.io.File;
 

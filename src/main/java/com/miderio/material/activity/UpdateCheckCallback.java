@@ -16,15 +16,15 @@ import com.vector.update_app.UpdateAppBean;
 import app.video.VideoMerger;
 import toast2.ActionCallback;
 
-/** Update-check callback for SystemNewActivity; silent suppresses the toasts. */
+/** Update-check callback for SystemNewActivity (and MainNewActivity's UpdateCallback); silent suppresses the toasts. */
 public final class UpdateCheckCallback extends VideoMerger {
-    public final SystemNewActivity activity;
+    public final BaseActivity activity;
     /**
      * When true, both the parse-failure toast and the reset toast are skipped.
      */
     public final boolean silent;
 
-    public UpdateCheckCallback(SystemNewActivity activity, boolean silent) {
+    public UpdateCheckCallback(BaseActivity activity, boolean silent) {
         this.activity = activity;
         this.silent = silent;
     }

@@ -21,6 +21,7 @@ class UserInfoActivity$4 extends JsonCallback<HttpDecryptEntity<UserInfoEntity>>
     public UserInfoActivity$4(UserInfoActivity activity)
     {
         owner = activity;
+        this$0 = activity;
     }
 
     @Override
@@ -130,4 +131,15 @@ class UserInfoActivity$4 extends JsonCallback<HttpDecryptEntity<UserInfoEntity>>
     }
     
     public final UserInfoActivity owner;
+    /**
+     * The same activity under the outer-instance name the listeners use.
+     */
+    public final UserInfoActivity this$0;
+
+    /**
+     * Static bridge for the click dispatchers: runs onBindWechatClick.
+     */
+    public static void onBindWxClick(UserInfoActivity$4 owner, View view) {
+        owner.onBindWechatClick(view);
+    }
 }

@@ -102,15 +102,15 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
         if (path == null || "".equals(path)) {
             return;
         }
-        com.bumptech.glide.request.g_2 options = (com.bumptech.glide.request.g_2) new com.bumptech.glide.request.g_2()
-                .i(300, 300);
-        com.bumptech.glide.m_2 builder = com.bumptech.glide.b.h(getContext())
-                .a()
-                .D("file://" + path)
-                .v(options);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .override(300, 300);
+        com.bumptech.glide.RequestBuilder builder = com.bumptech.glide.Glide.with(getContext())
+                .asBitmap()
+                .load("file://" + path)
+                .apply(options);
         // The AvatarUploadTarget gets the activity, the avatar view and the local path;
         // UserInfoActivity$5$1 later reads its activity and path.
-        builder.A(new AvatarUploadTarget(this, mBinding.userImage, path), null, builder, com.bumptech.glide.d.h);
+        builder.into(new AvatarUploadTarget(this, mBinding.userImage, path));
 
     }
 

@@ -14,7 +14,7 @@ import com.miderio.material.databinding.ActivityUserInfoBinding;
 import com.miderio.material.entity.UserInfoEntity;
 import com.miderio.material.entity.UserInfoVipEntity;
 import com.miderio.material.tool.DialogHelper;
-import toast.ToastHelper;
+import toast.ToastUtil;
 
 public final class UserInfoResponseHandler extends DefaultSubcriberAdapter {
     public final int kind;
@@ -30,7 +30,7 @@ public final class UserInfoResponseHandler extends DefaultSubcriberAdapter {
                 String nickname = (String) extra;
                 ((ActivityUserInfoBinding) ((UserInfoActivity$4) callback.target).this$0.mBinding).name.setText(nickname);
                 ((UserInfoEntity) callback.data).setNickname(nickname);
-                ToastHelper.show(((UserInfoActivity$4) callback.target).this$0.getContext(), "昵称修改成功~", false);
+                ToastUtil.show(((UserInfoActivity$4) callback.target).this$0.getContext(), "昵称修改成功~", false);
                 return;
             }
             default: {
@@ -42,7 +42,7 @@ public final class UserInfoResponseHandler extends DefaultSubcriberAdapter {
                     DialogHelper.getInstance().requireLoginThen(((SearchActivityN) owner).getContext(), new ClickActionListener(this, (String) extra, 4));
                 } else {
                     BaseActivity activity = (SearchActivityN) owner;
-                    ToastHelper.show(activity.getContext(), "免费次数已用完", false);
+                    ToastUtil.show(activity.getContext(), "免费次数已用完", false);
                     if (UserHelper.checkLogin()) {
                         UserHelper.checkChargeVip(activity.getActivity());
                     }

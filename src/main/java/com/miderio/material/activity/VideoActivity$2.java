@@ -27,7 +27,7 @@ import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.tool.ShareImageHelper;
 
-import config.AppConfig;
+import user.AppConfig;
 import app.media.UserHelper;
 
 class VideoActivity$2 extends MyBaseAdapter<ItemVideoPlayBinding, VideoListEntity> {
@@ -109,7 +109,7 @@ class VideoActivity$2 extends MyBaseAdapter<ItemVideoPlayBinding, VideoListEntit
                 binding.progressbar.show();
                 Glide.with(getContext())
                         .load(entity.getVideo_url())
-                        .u(new GlideImageListener(binding, 1))
+                        .addListener(new GlideImageListener(binding, 1))
                         .into(binding.image);
             }
         } else {

@@ -7,10 +7,10 @@ import com.miderio.material.fragment.create.Image2VideoDemoFullVideoListFragment
 import com.miderio.material.fragment.create.VideoToComicDemoFullVideoListFragment;
 import com.miderio.material.fragment.material2.MaterialVideoListener;
 
-import player.SampleVideoCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import player.VideoManager;
 
-public final class VideoAllCallbackListener extends SampleVideoCallback {
+public final class VideoAllCallbackListener extends GSYSampleCallBack {
     // Selects which action onPrepared() performs.
     public final int kind;
     public final Object first;

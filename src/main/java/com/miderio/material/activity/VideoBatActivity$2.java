@@ -16,9 +16,9 @@ import com.miderio.material.entity.ToolSupportAppEntity;
 import com.miderio.material.popup.VipHintBottomPopupView;
 import com.miderio.material.tool.SpanItem;
 
-import config.AppConfig;
+import user.AppConfig;
 import span.SpanUtils;
-import util.JsonUtil;
+import browser.JsonUtil;
 
 class VideoBatActivity$2 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
 	

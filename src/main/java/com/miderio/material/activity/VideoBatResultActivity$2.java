@@ -52,4 +52,18 @@ class VideoBatResultActivity$2 extends MyBaseAdapter<ItemVideoBatBinding, VideoB
         this.this$0.updateDelNum();
         this.notifyItemChanged(this.getItemPosition(listDTO));
     }
+
+    /**
+     * Static bridge for the click dispatchers: runs onOpenVideo.
+     */
+    public static void onOpenVideoClick(VideoBatResultActivity$2 owner, VideoBatResultEntity.ListDTO listDTO, View view) {
+        owner.onOpenVideo(listDTO, view);
+    }
+
+    /**
+     * Static bridge for the click dispatchers: runs onSelectToggle.
+     */
+    public static void onSelectToggleClick(VideoBatResultActivity$2 owner, VideoBatResultEntity.ListDTO listDTO, View view) {
+        owner.onSelectToggle(listDTO, view);
+    }
 }

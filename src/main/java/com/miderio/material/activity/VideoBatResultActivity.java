@@ -126,4 +126,11 @@ public class VideoBatResultActivity extends BaseActivity<ActivityVideoBatResultB
     private void onDownloadClick(View view) {
         startSd(new BatchDownloadAction(this));
     }
+
+    /**
+     * Static bridge for the click dispatchers: runs onSelectAllClick.
+     */
+    public static void onSelectClick(VideoBatResultActivity owner, View view) {
+        owner.onSelectAllClick(view);
+    }
 }

@@ -1,8 +1,8 @@
 /*
  * Shows one contract document by id: initData requests its detail, shows or hides a VIP overlay,
  * labels the download button by whether a copy already exists in the public sucaishenqi folder,
- * and then renders the file. PDFs go to a PdfDownloadTask on the executor; every other type is
- * shown in a WebView through the Office Online embed viewer. getIntentVal must run before
+ * and then renders the file. PDFs go to a DeleteCacheTask (kind 0) on the executor; every other
+ * type is shown in a WebView through the Office Online embed viewer. getIntentVal must run before
  * initData, because contractId is read there. The entity and file URL from the response are handed
  * to the download-and-share and send listeners.
  */
@@ -90,7 +90,7 @@ public class WordInfoActivity extends BaseActivity<ActivityWordInfoBinding> {
 
     @Override
     public void initData() {
-        Api.instance().contractDetail(contractId, new JsonCallback<HttpDecryptEntity<WordInfoEntity>>() {
+        Api.instance().contractDetail(contractId, new WordInfoActivity$2<HttpDecryptEntity<WordInfoEntity>>(this) {
             @Override
             public void onSuccess(Response<HttpDecryptEntity<WordInfoEntity>> response) {
                 if(isErr(response.body(),WordInfoActivity.this.getContext())){
@@ -148,7 +148,7 @@ public class WordInfoActivity extends BaseActivity<ActivityWordInfoBinding> {
 
                 // Locale.ROOT makes "PDF" match whatever the device language is.
                 if (extension.toLowerCase(Locale.ROOT).equals("pdf")) {
-                    PdfDownloadTask task = new PdfDownloadTask(0, this, json);
+                    DeleteCacheTask task = new DeleteCacheTask(0, this, json);
                     executor.execute(task);
                 } else {
                     try {

@@ -33,7 +33,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import cache.AppConfig;
+import user.AppConfig;
 
 public class Api
 {
@@ -1689,6 +1689,30 @@ public class Api
             e.printStackTrace();
         }
 
+    }
+
+    /**
+     * Static bridges that re-send a request once the token is refreshed (ApiDispatchTask,
+     * FileCopySubscriber).
+     */
+    public static void forwardRequest(Api api, String url, JSONObject params, JsonCallback callback) {
+        api.getRequets(url, params, callback);
+    }
+
+    public static void forwardRequestV4(Api api, String url, JSONObject params, JsonCallback callback) {
+        api.getRequetsV4(url, params, callback);
+    }
+
+    public static void forwardKeyRequest(Api api, String url, JSONObject params, JsonCallback callback, String key) {
+        api.getRequets(url, params, callback, key);
+    }
+
+    public static void forwardCacheRequest(Api api, String url, JSONObject params, JsonCallback callback, String key) {
+        api.getRequetsCache(url, params, callback, key);
+    }
+
+    public static void forwardFileRequest(Api api, String url, JSONObject params, JsonCallback callback, UpFile up) {
+        api.getRequets(url, params, callback, up);
     }
 
     /**

@@ -7,7 +7,7 @@
  */
 package com.miderio.material.api;
 
-import config.AppConfig;
+import user.AppConfig;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -34,17 +34,30 @@ public class UrlCenter {
     }
 
     /**
-     * Holds the same value as HOST2.
+     * Holds the same value as HOST2. Both come from the app.host setting (a system property) when
+     * it is given.
      */
-    public static final String HOST1 = "https://api.service.example";
+    public static final String HOST1 = host("https://api.service.example");
 
-    public static final String HOST2 = "https://api.service.example";
+    public static final String HOST2 = host("https://api.service.example");
 
     /**
      * Static and mutable, so a call to setStremUrl changes the base for every later getUrlChat
-     * call on any caller.
+     * call on any caller. Taken from the app.stream.host setting, else app.host, when given.
      */
-    private static String STREM_URL = "http://stream.service.example";
+    private static String STREM_URL = System.getProperty("app.stream.host", host("http://stream.service.example"));
+
+    /**
+     * The app.host system property without a trailing slash (getUrl appends "/v1."), or the
+     * fallback when it is not set.
+     */
+    private static String host(String fallback) {
+        String host = System.getProperty("app.host");
+        if (host == null || host.isEmpty()) {
+            return fallback;
+        }
+        return host.endsWith("/") ? host.substring(0, host.length() - 1) : host;
+    }
 
 
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import json.JsonUtil;
+import browser.JsonUtil;
 
 public class BaseApiResponse<T> {
     private long time;

@@ -10,7 +10,7 @@ import io.reactivex.subscribers.DefaultSubscriber;
 
 import okio.v_2;
 
-import json.JsonUtil;
+import browser.JsonUtil;
 
 import toast2.ActionCallback;
 

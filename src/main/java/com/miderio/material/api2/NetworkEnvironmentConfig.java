@@ -14,9 +14,9 @@ public class NetworkEnvironmentConfig {
 
     /**
      * Public and not final, so assigning it before init changes the root URL that every service
-     * copies.
+     * copies. Taken from the app.host setting (a system property) when it is given.
      */
-    public static String HOST1 = "https://server.example/";
+    public static String HOST1 = hostSetting("https://server.example/");
 
     private static String webRootUrl;
 
@@ -32,6 +32,18 @@ public class NetworkEnvironmentConfig {
      * Defaults to 0, which equals PRODUCTION_ENVIRONMENT, even before init runs.
      */
     private static int currentNetworkEnvironment;
+
+    /**
+     * The backend host from the app.host system property, with a trailing slash as Retrofit wants
+     * it; the fallback when the property is not set.
+     */
+    public static String hostSetting(String fallback) {
+        String host = System.getProperty("app.host");
+        if (host == null || host.isEmpty()) {
+            return fallback;
+        }
+        return host.endsWith("/") ? host : host + "/";
+    }
 
     public static void init() {
         currentNetworkEnvironment = PRODUCTION_ENVIRONMENT;

@@ -144,6 +144,14 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
         return this;
     }
 
+    /**
+     * findViewById typed to what the caller assigns it to.
+     */
+    @SuppressWarnings("unchecked")
+    public <V extends View> V findView(int id) {
+        return (V) findViewById(id);
+    }
+
     @Override
     public void myOnChoiceImage(ArrayList<UpdateImageEntity> imageList) {
 
@@ -694,13 +702,13 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
             for (LocalMedia localMedia : images) {
                 // The path is the first non-null, non-empty value among e, f, c and b, in that
                 // order. b is taken as-is, so the path can still be null or empty.
-                String path = localMedia.e;
+                String path = localMedia.getCompressPath();
                 if (path == null || "".equals(path)) {
-                    path = localMedia.f;
+                    path = localMedia.getCutPath();
                     if (path == null || "".equals(path)) {
-                        path = localMedia.c;
+                        path = localMedia.getRealPath();
                         if (path == null || "".equals(path)) {
-                            path = localMedia.b;
+                            path = localMedia.getPath();
                         }
                     }
                 }

@@ -34,7 +34,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
 import app.popup.PopupConfig;
 import app.video.VideoMerger;
-import toast.WxToast;
+import toast.ToastUtil;
 import com.miderio.material.R;
 import com.miderio.material.entity.UpdateImageEntity;
 import com.miderio.material.popup.CommonProgressLoadingDialog;
@@ -556,7 +556,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
         super.onActivityResult(requestCode,resultCode,data);
         if (data != null) {
             String toast = data.getStringExtra("toast");
-            WxToast.toast(getContext(), toast, false);
+            ToastUtil.toast(getContext(), toast, false);
         }
         try {
             BaseFragment currentFragment = fragmentTool.getCurrentFragment();
@@ -785,7 +785,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
     }
 
     public void toast(String msg){
-        WxToast.toast(getContext(), msg, false);
+        ToastUtil.toast(getContext(), msg, false);
     }
 
     /* ------------------------------------------------------------------------------必要--代理----------------------------------------------------------------------------------*/

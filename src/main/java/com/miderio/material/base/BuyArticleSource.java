@@ -21,13 +21,13 @@ public final class BuyArticleSource implements Runnable {
         // Codes 0, 1 and 2 all show the same file-saved toast, and code 3 does nothing.
         switch (action) {
             case 0:
-                toast.ToastHelper.show(App.instance, "文件已保存！", false);
+                toast.ToastUtil.show(App.instance, "文件已保存！", false);
                 break;
             case 1:
-                toast.ToastHelper.show(App.instance, "文件已保存！", false);
+                toast.ToastUtil.show(App.instance, "文件已保存！", false);
                 break;
             case 2:
-                toast.ToastHelper.show(App.instance, "文件已保存！", false);
+                toast.ToastUtil.show(App.instance, "文件已保存！", false);
                 break;
             case 3:
                 break;
@@ -38,12 +38,12 @@ public final class BuyArticleSource implements Runnable {
                 Material4Fragment.doNothingSecond();
                 break;
             case 6:
-                toast.ToastHelper.show(App.instance, "当前有任务正在进行中...", false);
+                toast.ToastUtil.show(App.instance, "当前有任务正在进行中...", false);
                 break;
             case 7:
                 // Unlike the other toasts, this one uses the current activity as its context
                 // instead of App.instance.
-                toast.ToastHelper.show(App.instance.currentActivity, "未识别到音频资源！", false);
+                toast.ToastUtil.show(App.instance.currentActivity, "未识别到音频资源！", false);
                 break;
             // Codes 8 and above cast the current activity to BaseActivity, so they throw
             // ClassCastException if it is any other type.

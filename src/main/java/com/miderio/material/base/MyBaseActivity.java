@@ -43,7 +43,7 @@ public abstract class MyBaseActivity extends BaseActivityOld {
     }
 
     public void setImage(ImageView view, String imageUrl) {
-        com.bumptech.glide.b.c(getContext()).e(getContext()).h(imageUrl).z(view);
+        com.bumptech.glide.Glide.with(getContext()).load(imageUrl).into(view);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.miderio.material.R;
 import com.miderio.material.entity.download.DownloadStateEntity;
 
 import app.net.http.FileDownloader;
-import toast.ToastHelper;
+import toast.ToastUtil;
 
 import java.util.HashMap;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -37,7 +37,7 @@ public class MyDownloadService extends Service {
      * Maps each requested url to its hashCode, which is also the entity id and the foreground
      * notification id.
      */
-    public final HashMap urlHashes = new HashMap();
+    public final HashMap<String, Integer> urlHashes = new HashMap<>();
 
 
     /**
@@ -90,7 +90,7 @@ public class MyDownloadService extends Service {
             // offer does not block: with 128 tasks already waiting it returns false and this task
             // is not queued, so only the toast reports it.
             if (downloadQueue.size() >= 128) {
-                ToastHelper.show(this, "已达到最大下载数量，请稍后再试。", false);
+                ToastUtil.show(this, "已达到最大下载数量，请稍后再试。", false);
             }
             downloadQueue.offer(download);
             urlHashes.put(url, url.hashCode());
@@ -108,10 +108,10 @@ public class MyDownloadService extends Service {
                     androidx.core.app.f_2.m();
                     NotificationChannel notificationChannel = SystemApiHelper.createFileDownloadChannel();
                     SystemApiHelper.setLightColorBlue(notificationChannel);
-                    com.bykv.vk.openvk.component.video.i.gg.a_2.o(notificationChannel);
-                    com.bykv.vk.openvk.component.video.i.gg.a_2.A(notificationChannel);
-                    com.bykv.vk.openvk.component.video.i.gg.a_2.C(notificationChannel);
-                    com.bykv.vk.openvk.component.video.i.gg.a_2.D(notificationChannel);
+                    notificationChannel.enableLights(true);
+                    notificationChannel.setShowBadge(true);
+                    notificationChannel.enableVibration(false);
+                    notificationChannel.setSound(null, null);
                     notificationManager.createNotificationChannel(notificationChannel);
                     channelId = "file_download";
                 }

@@ -259,6 +259,14 @@ public class CreateInputEntity implements Serializable {
                 return defaultX;
             }
 
+            /**
+             * Fills the parameter with a chosen text (an example, or what the user typed); the
+             * input shows it as its text on the next bind.
+             */
+            public void setFilledContent(String content) {
+                this.defaultX = content;
+            }
+
             public String getDescription() {
                 return description;
             }

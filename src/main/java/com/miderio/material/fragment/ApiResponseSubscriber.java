@@ -64,10 +64,10 @@ import com.miderio.material.fragment.roi.RoiFragment;
 import com.miderio.material.tool.PageStackTracker;
 import com.miderio.material.tool.VipTool;
 
-import download.VideoDownloader;
+import app.net.http.FileDownloader;
 import event.EventMessage;
 import io.reactivex.subscribers.DefaultSubscriber;
-import response.ResponseChecker;
+import checker.ResponseChecker;
 import app.media.UserHelper;
 
 import java.util.ArrayList;
@@ -344,7 +344,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
          case 9:
             if (response.getCode() == 2) {
                String url = ((VideoUrlPickerEntity)response.getData()).getUrl();
-               VideoDownloader.download(((ChooseMaterialFromLocalFragment)this.target).getContext(), url, new AudioDownloadTask(5, this));
+               FileDownloader.download(((ChooseMaterialFromLocalFragment)this.target).getContext(), url, new AudioDownloadTask(5, this));
             } else {
                toast2.ActionCallback.toast(((ChooseMaterialFromLocalFragment)this.target).getContext(), response.getMsg(), false);
             }

@@ -22,7 +22,7 @@ import com.miderio.material.tool.CopyTextSpan;
 import com.miderio.material.tool.DensityUtil;
 
 import user.AppConfig;
-import util.JsonUtil;
+import browser.JsonUtil;
 import app.video.VideoMerger;
 
 import io.reactivex.Flowable;

@@ -28,11 +28,15 @@ import com.miderio.material.popup.VipDiscountPricePopupView
 import com.miderio.material.tool.DialogHelper
 import com.miderio.material.tool.ImageLoader
 import com.miderio.material.tool.VipTool
-import format.TextFormatter
+import strings.FFmpegArgs
 import io.reactivex.Flowable
+import io.reactivex.subscribers.DefaultSubscriber
+import com.miderio.material.api2.BaseApiResponse
+import com.miderio.material.entity.BuyVipNew3Entity
+import com.miderio.material.entity.PayVipNewEntity
 import io.reactivex.disposables.Disposable
 import okio.v_2
-import toast2.ToastUtil
+import toast.ToastUtil
 import user.AppConfig
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -54,7 +58,7 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
                 for (content in dto.new_content) {
                     str += String.format("<font color='%s'>%s</font>", content.color, content.text)
                 }
-                textView2.text = com.bumptech.glide.c.y(str)
+                textView2!!.text = com.bumptech.glide.c.y(str)
                 return view
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -84,7 +88,7 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
          * 隐藏加载并显示支付失败弹窗
          */
         @JvmStatic
-        fun handlePayResult(f: BuyVipFragmentNew) {
+        fun onPayFailed(f: BuyVipFragmentNew) {
             f.hideLoading()
             DialogHelper.showPayError(
                 f.context,
@@ -203,7 +207,7 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
             ContainerActivity.startContainerActivity(context, MoneyListFragment::class.java.canonicalName)
         }
         this.payDomain = AppConfig.getConfig().pay_domain
-        ApiManager.getInstance().getBuyVipConfigs(1, BuyVipDataSubscriber(this))
+        ApiManager.getInstance().getBuyVipConfigs(1, BuyVipDataSubscriber(this) as DefaultSubscriber<BaseApiResponse<BuyVipNew3Entity>>)
     }
 
     override fun onResume() {
@@ -283,9 +287,9 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
             }
 
             val hms = toHms(remainingSeconds())
-            TextFormatter.appendAndSet(StringBuilder(), hms.hours, "", mBinding.tvTimingHour)
-            TextFormatter.appendAndSet(StringBuilder(), hms.minutes, "", mBinding.tvTimingMin)
-            TextFormatter.appendAndSet(StringBuilder(), hms.seconds, "", mBinding.tvTimingSec)
+            FFmpegArgs.appendAndSet(StringBuilder(), hms.hours, "", mBinding.tvTimingHour)
+            FFmpegArgs.appendAndSet(StringBuilder(), hms.minutes, "", mBinding.tvTimingMin)
+            FFmpegArgs.appendAndSet(StringBuilder(), hms.seconds, "", mBinding.tvTimingSec)
             this.fallbackVip = selectedVip
             v_2.T(
                 mBinding.rlTiming,
@@ -310,14 +314,14 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
                 }
 
                 val hms2 = toHms(remainingSeconds())
-                TextFormatter.appendAndSet(StringBuilder(), hms2.hours, "", mBinding.tvTimingHour)
-                TextFormatter.appendAndSet(
+                FFmpegArgs.appendAndSet(StringBuilder(), hms2.hours, "", mBinding.tvTimingHour)
+                FFmpegArgs.appendAndSet(
                     StringBuilder(),
                     hms2.minutes,
                     "",
                     mBinding.tvTimingMin
                 )
-                TextFormatter.appendAndSet(StringBuilder(), hms2.seconds, "", mBinding.tvTimingSec)
+                FFmpegArgs.appendAndSet(StringBuilder(), hms2.seconds, "", mBinding.tvTimingSec)
             }
         }
 
@@ -396,6 +400,6 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
         if (bean.is_sub == 1) {
             payType = 8
         }
-        ApiManager.getInstance().startVipPay(bean.id, payType, payToken, PayVipSubscriber(this))
+        ApiManager.getInstance().startVipPay(bean.id, payType, payToken, PayVipSubscriber(this) as DefaultSubscriber<BaseApiResponse<PayVipNewEntity>>)
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import json.JsonUtil;
+import browser.JsonUtil;
 
 public final class ChatAssociateConsumer implements Consumer {
 
@@ -55,10 +55,10 @@ public final class ChatAssociateConsumer implements Consumer {
                     associate_question.toArray(questions);
                     ChatMainFragment chatMainFragment = chatQuestionAdapter.fragment;
                     int defaultValue = ChatMainFragment.DEFAULT_VALUE;
-                    ChatItem createItem = chatMainFragment.createItem(1, questions);
-                    chatMainFragment.items.add(createItem);
-                    chatMainFragment.notifyItems();
-                    ((FrgChatMainBinding) chatMainFragment.mBinding).rvChat.scrollToPosition(chatMainFragment.items.size() - 1);
+                    ChatItem createItem = chatMainFragment.createChatItem(1, questions);
+                    chatMainFragment.chatList.add(createItem);
+                    chatMainFragment.refreshChatList();
+                    ((FrgChatMainBinding) chatMainFragment.mBinding).rvChat.scrollToPosition(chatMainFragment.chatList.size() - 1);
                 }
                 // requesting is cleared for every result reaching this branch, whether or not an
                 // item was added.

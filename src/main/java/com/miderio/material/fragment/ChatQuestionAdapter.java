@@ -31,8 +31,8 @@ public final class ChatQuestionAdapter extends DisposableAdapter {
                 // The whole list is serialized as a single JSON string and stored in one chat item
                 // of view type 5 at the end of chatItems; notifyChanged then refreshes the view.
                 ChatItem chatItem = fragment.createChatItem(5, new String[]{json});
-                fragment.chatItems.add(chatItem);
-                fragment.notifyChanged();
+                fragment.chatList.add(chatItem);
+                fragment.refreshChatList();
             }
         }
         ApiManager api = ApiManager.getInstance();

@@ -24,7 +24,7 @@ import com.miderio.material.entity.ai.AiCodeEntity;
 
 import common.FormBodyUtils;
 import app.media.UserHelper;
-import json.JsonUtil;
+import browser.JsonUtil;
 import toast2.ActionCallback;
 
 import io.reactivex.functions.Consumer;

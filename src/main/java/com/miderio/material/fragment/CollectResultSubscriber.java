@@ -4,7 +4,7 @@ import com.miderio.material.api2.BaseApiResponse;
 
 import event.EventMessage;
 import io.reactivex.subscribers.DefaultSubscriber;
-import util.JsonUtil;
+import browser.JsonUtil;
 
 public final class CollectResultSubscriber extends DefaultSubscriber<BaseApiResponse> {
     public final CourseInfoFragment courseInfoFragment;

@@ -23,7 +23,7 @@ import com.miderio.material.tool.LayoutManagerTool;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
 import app.media.UserHelper;
 import user.AppConfig;
-import util.JsonUtil;
+import browser.JsonUtil;
 
 import io.reactivex.subscribers.DefaultSubscriber;
 

@@ -113,18 +113,18 @@ class CutVideoFragemnt : BaseFragment<ActivityCutVideoBinding?>() {
     @JvmField
     val mCompositeDisposable = CompositeDisposable()
     @JvmField
-    val rangeListener = ExtractCompleteListener(this)
+    val rangeListener = CutVideoRangeListener(this)
     @JvmField
     val seekHandler: MainHandler = MainHandler(this)
     @JvmField
-    val scrollListener = ThumbScrollListener(this)
+    val scrollListener = CutVideoScrollListener(this)
     @JvmField
     val handler: Handler = Handler()
     /**
      * Posted on handler. pausePlayback removes it, and onDestroy clears every handler callback.
      */
     @JvmField
-    val playbackTickerTask = FragmentRunnable(1, this)
+    val playbackTickerTask = TaskRunnable(1, this)
 
     override fun initData() {
         try {
@@ -158,9 +158,9 @@ class CutVideoFragemnt : BaseFragment<ActivityCutVideoBinding?>() {
             err.printStackTrace()
         }
         touchSlop = ViewConfiguration.get(requireContext()).getScaledTouchSlop()
-        // FragmentOnSubscribe runs on a fresh thread, and its results reach CutVideoObserver in
+        // MultiCallbackHandler 1 runs on a fresh thread, and its results reach CutVideoObserver in
         // mode 0 on the main thread, where views can be touched.
-        Observable.create(FragmentOnSubscribe(1, this))
+        Observable.create(MultiCallbackHandler(1, this))
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CutVideoObserver(this, 0))
@@ -249,8 +249,8 @@ class CutVideoFragemnt : BaseFragment<ActivityCutVideoBinding?>() {
         // main thread, which keeps it apart from the mode 0 frame-loading observer.
         Observable.create(
             VideoCropper(
-                startTimeS,
-                endTimeS,
+                startTimeS.toDouble(),
+                endTimeS.toDouble(),
                 videoPath, outputFilePath
             )
         )
@@ -283,7 +283,7 @@ class CutVideoFragemnt : BaseFragment<ActivityCutVideoBinding?>() {
         // crosses the range in the same time the range plays.
         positionAnimator = animator.setDuration(endTime - lastMin - (startTime - lastMin))
         positionAnimator!!.setInterpolator(LinearInterpolator())
-        positionAnimator!!.addUpdateListener(PositionAnimatorListener(0, this, layoutParams))
+        positionAnimator!!.addUpdateListener(CutVideoAnimatorListener(0, this, layoutParams))
         positionAnimator!!.start()
     }
 

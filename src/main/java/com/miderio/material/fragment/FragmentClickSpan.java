@@ -38,7 +38,7 @@ import com.vector.update_app.UpdateDialogFragment;
 
 import app.media.UserHelper;
 import common.VideoInfo;
-import config.ConfigStore;
+import user.AppConfig;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -71,9 +71,9 @@ import toast2.ActionCallback;
 
 import app.export.UpdateHelper;
 
-import util.StringHelper;
+import strings.FFmpegArgs;
 
-public final class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, com.miderio.material.tool.ChoiceListener, Callback, com.miderio.material.popup.target.OnCategorySelectedListener, tab.TabSelectListener, listener.RefreshListener, SingleOnSubscribe {
+public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, com.miderio.material.tool.ChoiceListener, Callback, com.miderio.material.popup.target.OnCategorySelectedListener, tab.TabSelectListener, listener.RefreshListener, SingleOnSubscribe {
     public final int mode;
     public Object target;
 
@@ -299,7 +299,7 @@ public final class FragmentClickSpan implements ClickableItem, ObservableOnSubsc
         HttpResultEntity httpResultEntity = (HttpResultEntity) response.body();
         if (httpResultEntity.getCode() == 2) {
             EraseConfigEntity config_set = ((ConfigSetEntity) httpResultEntity.getData()).getConfig_set();
-            ConfigStore.getInstance().setEraseConfig(config_set);
+            AppConfig.getInstance().setEraseConfig(config_set);
         }
     }
 
@@ -393,25 +393,15 @@ public final class FragmentClickSpan implements ClickableItem, ObservableOnSubsc
 
     @Override
     public final void subscribe(SingleEmitter singleEmitter) throws Exception {
-        com.bumptech.glide.o_2 o_2VarF = com.bumptech.glide.b.f(((LiveSliceApplyPopupView) this.target).getContext());
+        com.bumptech.glide.RequestManager o_2VarF = com.bumptech.glide.Glide.with(((LiveSliceApplyPopupView) this.target).getContext());
         LiveSliceApplyPopupView liveSliceApplyPopupView = (LiveSliceApplyPopupView) this.target;
         int i10 = LiveSliceApplyPopupView.DEFAULT_FLAG;
         liveSliceApplyPopupView.getClass();
-        com.bumptech.glide.m_2 requestBuilder = o_2VarF.h(null);
-        Object options = com.bumptech.glide.m_2.O;
-        com.bumptech.glide.b glide = requestBuilder.D;
-        Context context = requestBuilder.A;
-        com.bumptech.glide.o_2 requestManager = requestBuilder.B;
-        com.bumptech.glide.m_2 fileRequestBuilder = new com.bumptech.glide.m_2(glide, requestManager, File.class, context);
-        fileRequestBuilder.G = requestBuilder.G;
-        fileRequestBuilder.M = requestBuilder.M;
-        fileRequestBuilder.v(requestBuilder);
-        com.bumptech.glide.m_2 downloadBuilder = fileRequestBuilder.v(com.bumptech.glide.m_2.O);
-        downloadBuilder.getClass();
-        com.bumptech.glide.request.e futureTarget = new com.bumptech.glide.request.e(512, 512);
-        downloadBuilder.A(futureTarget, futureTarget, downloadBuilder, com.bumptech.glide.d.i);
+        com.bumptech.glide.RequestBuilder requestBuilder = o_2VarF.load((Object) null);
+        com.bumptech.glide.RequestBuilder downloadBuilder = o_2VarF.downloadOnly().load((Object) null).apply(requestBuilder);
+        com.bumptech.glide.request.FutureTarget futureTarget = downloadBuilder.submit(512, 512);
         File file = (File) futureTarget.get();
-        String str = StringHelper.concat(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()
+        String str = FFmpegArgs.concat(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()
                 + File.separator, "live_qr.jpg");
         File outputFile = new File(str);
         if (!outputFile.exists()) {

@@ -1,6 +1,6 @@
 /*
  * Feeds paged list results into a PagedRefreshHelper, with type choosing both the cast of the
- * callback and how the result is read. Type 0 takes a raw List for ChatListPagingHelper, hides
+ * callback and how the result is read. Type 0 takes a raw List for FragmentPageLoader, hides
  * MyChatListFragment's loading state and builds EventMessage 67. Type 1 unwraps BaseApiResponse
  * data into a PagingLoader. Other types keep only the collected AudioRoleEntity items for
  * AudioRoleListFragmentForGif. The constructor's refresh flag goes into nearly every myfinish
@@ -41,12 +41,12 @@ public final class ListResponseObserver extends DisposableObserver {
        switch (type){
            case 0:
                List list = (List) t;
-               ChatListPagingHelper helper = (ChatListPagingHelper) callback;
+               FragmentPageLoader helper = (FragmentPageLoader) callback;
                // The page is delivered first, with the caller's refresh flag. A second call with a
                // null list and refresh false follows, and both run before loading is hidden.
                helper.myfinish(list, refresh, true);
                helper.myfinish((List) null, false, true);
-               ((MyChatListFragment) helper.host).hideLoading();
+               ((MyChatListFragment) helper.fragment).hideLoading();
                com.bumptech.glide.e.k0(new EventMessage(67));
                break;
            case 1:
@@ -112,7 +112,7 @@ public final class ListResponseObserver extends DisposableObserver {
     public void onError(Throwable e) {
         switch (type) {
             case 0:
-                ChatListPagingHelper helper = (ChatListPagingHelper) callback;
+                FragmentPageLoader helper = (FragmentPageLoader) callback;
                 // On error, type 0 passes false as the last argument, while type 1 passes true.
                 // Other types make no myfinish call on error.
                 helper.myfinish(null, refresh, false);

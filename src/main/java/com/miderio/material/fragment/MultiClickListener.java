@@ -98,7 +98,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Both the local freeTimes counter and the server-side word_extraction count are
                 // updated before recognition starts; subscribe() with no arguments starts the
                 // request and discards its result.
-                fragment.freeTimes--;
+                fragment.freeWordCount--;
                 
                 ApiManager api = ApiManager.getInstance();
                 api.setUserFreeTimes("word_extraction").subscribe();

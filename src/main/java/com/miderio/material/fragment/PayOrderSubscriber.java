@@ -44,7 +44,7 @@ public final class PayOrderSubscriber extends DefaultSubscriber {
             PayVipNewEntity payEntity = (PayVipNewEntity)response.getData();
             String orderNo = payEntity.getOrder_no();
             // The order number is stored on the fragment before any payment page is opened.
-            fragment.orderNo = orderNo;
+            fragment.payOrderId = orderNo;
             try {
                 payEntity.getPaytype();
                 String decodedUrl = URLDecoder.decode(payEntity.getPayment(), "UTF-8");
@@ -61,7 +61,7 @@ public final class PayOrderSubscriber extends DefaultSubscriber {
                 webView.getSettings().setJavaScriptEnabled(true);
                 // PayWebViewClient, built with the fragment and this WebView, handles the
                 // WebView's navigation.
-                PayWebViewClient client = new PayWebViewClient(fragment, webView, 0);
+                WebViewUrlClient client = new WebViewUrlClient(fragment, webView, 0);
                 webView.setWebViewClient(client);
                 new FrameLayout.LayoutParams(-1, DensityUtil.getInstance().dp2px(250.0F));
                 try {

@@ -15,7 +15,7 @@ import android.webkit.WebView;
 
 import app.ui.callbacks.DispatchRunnable;
 import app.media.ffmpeg.FFmpegExecutors;
-import json.JsonUtil;
+import browser.JsonUtil;
 import toast2.ActionCallback;
 
 import com.miderio.material.api2.BaseApiResponse;
@@ -63,7 +63,7 @@ public final class PayVipSubscriber extends DefaultSubscriber {
         WebSettings settings = payWebView.getSettings();
         settings.setJavaScriptEnabled(true);
 
-        payWebView.setWebViewClient(new PayWebViewClient(fragment, payWebView, 1));
+        payWebView.setWebViewClient(new WebViewUrlClient(fragment, payWebView, 1));
 
         try {
             String decodedUrl = URLDecoder.decode(data.getPayment(), "UTF-8");

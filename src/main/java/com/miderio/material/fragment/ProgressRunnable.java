@@ -12,7 +12,7 @@ import com.miderio.material.fragment.sound.SoundClipProgressCallback;
 import com.miderio.material.fragment.sound.SoundMainFragment;
 
 import app.media.ffmpeg.FFmpegListenerAdapter;
-import format.FFmpegArgs;
+import strings.FFmpegArgs;
 
 public final class ProgressRunnable implements Runnable {
     public final long total;

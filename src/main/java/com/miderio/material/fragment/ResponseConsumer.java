@@ -57,7 +57,7 @@ public final class ResponseConsumer implements Consumer {
                         extractCopyPopup.getClass();
                         DialogHelper dialogHelper = DialogHelper.getInstance();
                         Context context = extractCopyPopup.getContext();
-                        ExtractCopyClickListener extractCopyClickListener = new ExtractCopyClickListener(extractCopyPopup, 0);
+                        ExtractCopyClickListener extractCopyClickListener = new ExtractCopyClickListener(extractCopyPopup, 3);
                         dialogHelper.getClass();
                         DialogHelper.requireLoginThen(context, extractCopyClickListener);
                         return;

@@ -27,7 +27,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import json.JsonUtil;
+import browser.JsonUtil;
 import discover.DiscoverFragmentHolder;
 
 public final class ResultConsumer implements Consumer {

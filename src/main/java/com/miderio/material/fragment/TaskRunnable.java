@@ -15,7 +15,7 @@ import auth.AuthSession;
 import auth.AuthTask;
 import dialog.FragmentLoadingDialog;
 import image.BitmapSaver;
-import json.JsonUtil;
+import browser.JsonUtil;
 import app.player.PlayerCallbackDispatcher;
 import tasks.WeakContextTask;
 import widget.StateController;
@@ -54,7 +54,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     holder.updatePositionIcon();
                 }
-                holder.mainHandler.postDelayed(holder.playbackTicker, 1000L);
+                holder.handler.postDelayed(holder.playbackTickerTask, 1000L);
                 break;
             }
             case 2: {

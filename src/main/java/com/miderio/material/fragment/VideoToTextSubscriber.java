@@ -33,7 +33,7 @@ public final class VideoToTextSubscriber extends DefaultSubcriberAdapter {
 
         if (subscriber.fragment.recognizer != null) {
             ((BaseActivity) subscriber.fragment.getContext())
-                    .withOnChoiceListener(new FragmentClickSpan(4, subscriber))
+                    .withOnChoiceListener(new MultiCallbackHandler(4, subscriber))
                     .choiceVideo();
         }
     }

@@ -40,7 +40,7 @@ public final class WebViewUrlClient extends WebViewClient {
                     kotlin.reflect.p.a(fragment.getContext(), url, true);
                     fragment.startRepeatCheckPayResult();
                 } else {
-                    this.webView.loadUrl(url, BuyVipFragmentNew.getRefererHeaders((BuyVipFragmentNew) this.owner));
+                    this.webView.loadUrl(url, BuyVipFragmentNew.buildRefererHeaders((BuyVipFragmentNew) this.owner));
                 }
                 return true;
             default:
@@ -75,7 +75,7 @@ public final class WebViewUrlClient extends WebViewClient {
                 } else {
                     BuyVipFragmentNew fragment = (BuyVipFragmentNew) this.owner;
                     fragment.startRepeatCheckPayResult();
-                    this.webView.loadUrl(url, BuyVipFragmentNew.getRefererHeaders(fragment));
+                    this.webView.loadUrl(url, BuyVipFragmentNew.buildRefererHeaders(fragment));
                 }
                 return true;
             default:

@@ -15,7 +15,7 @@ import com.miderio.material.tool.DialogHelper;
 
 import java.util.Date;
 
-import prefs.AppConfig;
+import user.AppConfig;
 
 public final class ActivityPopupShowTask implements Runnable {
     public final ActivityEntity.ActivityDataDTO activityData;

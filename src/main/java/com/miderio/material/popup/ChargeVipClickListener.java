@@ -28,7 +28,7 @@ public final class ChargeVipClickListener implements View.OnClickListener {
                 ChargeVipPopupView.bindCloseClick(chargeVipPopupView, view);
                 return;
             case 1:
-                ChargeVipPopupView.bindLoginClick(chargeVipPopupView, view);
+                ChargeVipPopupView.bindDiscountCloseClick(chargeVipPopupView, view);
                 return;
             case 2:
                 ChargeVipPopupView.bindBuyClick(chargeVipPopupView, view);

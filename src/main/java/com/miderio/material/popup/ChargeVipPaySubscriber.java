@@ -27,7 +27,7 @@ import com.miderio.material.tool.VipTool;
 import event.EventMessage;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subscribers.DefaultSubscriber;
-import json.JsonUtil;
+import browser.JsonUtil;
 import toast.ToastUtil;
 
 import java.net.URLDecoder;
@@ -65,15 +65,15 @@ public final class ChargeVipPaySubscriber extends DefaultSubscriber {
                 th.printStackTrace();
                 // A failed state check is treated as a failed payment. Setting orderNo to null
                 // below also stops ChargeVipConsumer from sending new checks.
-                ChargeVipPopupView.onPayFailed(chargeVipPopupView);
+                ChargeVipPopupView.showPayError(chargeVipPopupView);
                 // stop polling and tear down the payment page
-                Disposable disposable = chargeVipPopupView.payCheckDisposable;
+                Disposable disposable = chargeVipPopupView.countdownDisposable;
                 if (disposable != null && !disposable.isDisposed()) {
-                    chargeVipPopupView.payCheckDisposable.dispose();
-                    chargeVipPopupView.payCheckDisposable = null;
+                    chargeVipPopupView.countdownDisposable.dispose();
+                    chargeVipPopupView.countdownDisposable = null;
                 }
                 chargeVipPopupView.orderNo = null;
-                BasePopupView basePopupView = chargeVipPopupView.payPopupView;
+                BasePopupView basePopupView = chargeVipPopupView.loadingPopup;
                 if (basePopupView != null) {
                     basePopupView.b();
                 }
@@ -136,10 +136,10 @@ public final class ChargeVipPaySubscriber extends DefaultSubscriber {
                         boolean zIsVipCached = VipTool.isVipCached();
                         VipTool.getInstance().loadUserInfo(new LoginCheckCallback(zIsVipCached, 4));
                         ApiManager.getInstance().getUserInfoNew(new UserInfoRefreshSubscriber(3, this));
-                        ChargeVipPopupView.release(chargeVipPopupView);
+                        ChargeVipPopupView.resetPayState(chargeVipPopupView);
                     } else if (orderIdEntity.getStatus() != 3) {
-                        ChargeVipPopupView.onPayFailed(chargeVipPopupView);
-                        ChargeVipPopupView.release(chargeVipPopupView);
+                        ChargeVipPopupView.showPayError(chargeVipPopupView);
+                        ChargeVipPopupView.resetPayState(chargeVipPopupView);
                     }
                 }
                 break;

@@ -35,7 +35,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import event.EventMessage;
-import toast.ToastHelper;
+import toast.ToastUtil;
 import app.media.UserHelper;
 
 /**
@@ -80,12 +80,16 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
         DialogHelper.getInstance().showPayError(view.getContext(), view::onRetryPayClick, view::onPayErrorClick);
     }
 
+    public static void startCheckPayResult(ChargeVipPopupView view) {
+        startCountdown(view);
+    }
+
     public static void startCountdown(ChargeVipPopupView view) {
         if (view.orderNo != null && view.countdownDisposable == null) {
             view.countdownDisposable = Flowable.interval(3, 1, TimeUnit.SECONDS)
                     .compose(okio.v_2.t())
                     .onBackpressureLatest()
-                    .subscribe(new ChargeVipTickConsumer(view, 1));
+                    .subscribe(new ChargeVipConsumer(view, 1));
         }
     }
 
@@ -146,7 +150,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
         }
 
         if (payType == 2 && !AppUtils.isAppInstalled("com.tencent.mm")) {
-            ToastHelper.show(getContext(), "", false);
+            ToastUtil.show(getContext(), "", false);
             return;
         }
 
@@ -154,9 +158,9 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
 
         loadingPopup = DialogHelper.getInstance().showLoading(getContext());
         //20秒后关闭加载中
-        MainHandler.getInstance().postDelayed(new ChargeVipRunnable(this, 1), 20000L);
+        MainHandler.getInstance().postDelayed(new ChargeVipDelayTask(this, 1), 20000L);
 
-        ApiManager.getInstance().startVipPay(selectedVip.getId(), payType, payParam, new ChargeVipPayCallback(this, 1));
+        ApiManager.getInstance().startVipPay(selectedVip.getId(), payType, payParam, new ChargeVipPaySubscriber(this, 1));
     }
 
     /**
@@ -263,13 +267,13 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
                         getContext().getResources().getColor(R.color.common_text_color_orange)
                 }, false);
         //请求联系客服信息
-        ApiManager.getInstance().getUserContact().subscribe(new ChargeVipContactSubscriber(this));
+        ApiManager.getInstance().getUserContact().subscribe(new ContactListSubscriber(this));
 
         if (pollDisposable == null || pollDisposable.isDisposed()) {
             pollDisposable = Flowable.interval(1, TimeUnit.SECONDS)
                     .onBackpressureLatest()
                     .compose(okio.v_2.t())
-                    .subscribe(new ChargeVipTickConsumer(this, 0));
+                    .subscribe(new ChargeVipConsumer(this, 0));
         }
 
         //绑定点击事件
@@ -284,7 +288,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
         binding.ivAgreement.setVisibility(View.GONE);
 
         //获取会员配置
-        ApiManager.getInstance().getBuyVipConfigs(1, new ChargeVipConfigsCallback(this));
+        ApiManager.getInstance().getBuyVipConfigs(1, new ChargeVipSubscriber(this));
 
         binding.llyzfType.setOnClickListener(ChargeVipPopupView.this::selectWxPay);
         binding.llyWxPay.setOnClickListener(ChargeVipPopupView.this::selectZfbPay);
@@ -360,7 +364,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
     }
 
     private void onBuyClick(View v) {
-        UserHelper.refreshUserInfo(getContext(), new ChargeVipRunnable(this, 0));
+        UserHelper.refreshUserInfo(getContext(), new ChargeVipDelayTask(this, 0));
     }
 
     private void onRetryPayClick(View v) {
@@ -399,7 +403,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
         }
 
         @Override
-        public final View generateMarqueeItemView(Object data) {
+        public final LinearLayout generateMarqueeItemView(BuyVipNewEntity.BuyListDTO data) {
             BuyVipNewEntity.BuyListDTO listDTO = (BuyVipNewEntity.BuyListDTO) data;
             View mView = null;
             try {
@@ -427,7 +431,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
                 e.printStackTrace();
             }
 
-            return mView;
+            return (LinearLayout) mView;
         }
     }
 }

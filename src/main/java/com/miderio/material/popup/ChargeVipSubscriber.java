@@ -14,7 +14,7 @@ import io.reactivex.subscribers.DefaultSubscriber;
 import java.util.List;
 import java.util.Objects;
 
-import util.JsonUtil;
+import browser.JsonUtil;
 
 public final class ChargeVipSubscriber extends DefaultSubscriber<BaseApiResponse<BuyVipNew3Entity>> {
     public final ChargeVipPopupView popupView;

@@ -22,7 +22,7 @@ import com.miderio.material.databinding.PopupProgressLoadingBinding;
 import animator.AnimatorUpdateDispatcher;
 import callbacks.AnimatorListenerDispatcher;
 import okio.v_2;
-import support.FFmpegArgs;
+import strings.FFmpegArgs;
 
 import java.util.Objects;
 
@@ -52,7 +52,7 @@ public class CommonProgressLoadingDialog extends MyBottomPopupView<PopupProgress
         if (duration > 0) {
             startCountdown(duration, onFinish, title);
         }
-        Glide.with(binding.bg1).d().C(R.drawable.loading_monkey).z(binding.bg1);
+        Glide.with(binding.bg1).asGif().load(R.drawable.loading_monkey).into(binding.bg1);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.miderio.material.base.MyBottomPopupView;
 import com.miderio.material.chatpush.ui.ChatEditTextWatcher;
 import com.miderio.material.databinding.BottomPopupEditCodeBinding;
 
-import toast.ToastHelper;
+import toast.ToastUtil;
 
 public class EditCodeBottomPopupView extends MyBottomPopupView<BottomPopupEditCodeBinding> {
 
@@ -32,7 +32,7 @@ public class EditCodeBottomPopupView extends MyBottomPopupView<BottomPopupEditCo
             String code = WxHelper.textOf(binding.renaming);
             // An empty code shows a toast and leaves the sheet open so the user can correct it.
             if (code.isEmpty()) {
-                ToastHelper.show(getContext(), "邀请码不能为空~", false);
+                ToastUtil.show(getContext(), "邀请码不能为空~", false);
                 return;
             }
             OnSyncListener listener = this.listener;

@@ -14,7 +14,7 @@ import com.miderio.material.base.MyBottomPopupView;
 import com.miderio.material.chatpush.ui.ChatEditTextWatcher;
 import com.miderio.material.databinding.BottomPopupEditEmailBinding;
 
-import toast.ToastHelper;
+import toast.ToastUtil;
 
 public class EditEmailBottomPopupView extends MyBottomPopupView<BottomPopupEditEmailBinding> {
     /**
@@ -54,11 +54,11 @@ public class EditEmailBottomPopupView extends MyBottomPopupView<BottomPopupEditE
         binding.ok.setOnClickListener(view -> {
             String input = WxHelper.textOf(binding.renaming);
             if (input.isEmpty()) {
-                ToastHelper.show(getContext(), "邮箱不能为空~", false);
+                ToastUtil.show(getContext(), "邮箱不能为空~", false);
                 return;
             }
             if (!input.matches(".+[@][0-9a-zA-Z]+.com")) {
-                ToastHelper.show(getContext(), "邮箱格式有误~", false);
+                ToastUtil.show(getContext(), "邮箱格式有误~", false);
                 return;
             }
             OnSyncListener listener = this.listener;

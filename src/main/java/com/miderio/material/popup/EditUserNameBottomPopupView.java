@@ -13,7 +13,7 @@ import com.miderio.material.base.MyBottomPopupView;
 import com.miderio.material.chatpush.ui.ChatEditTextWatcher;
 import com.miderio.material.databinding.BottomPopupEditUserNameBinding;
 
-import toast.ToastHelper;
+import toast.ToastUtil;
 
 public class EditUserNameBottomPopupView extends MyBottomPopupView<BottomPopupEditUserNameBinding> {
     /**
@@ -39,7 +39,7 @@ public class EditUserNameBottomPopupView extends MyBottomPopupView<BottomPopupEd
         binding.ok.setOnClickListener(view -> {
             String input = WxHelper.textOf(binding.renaming);
             if (input.isEmpty()) {
-                ToastHelper.show(getContext(), "名字不能为空~", false);
+                ToastUtil.show(getContext(), "名字不能为空~", false);
                 return;
             }
             OnSyncListener listener = this.listener;

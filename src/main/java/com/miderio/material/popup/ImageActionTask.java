@@ -25,7 +25,7 @@ import com.miderio.material.tool.MediaHelper;
 import bitmap.BitmapSaver;
 import app.net.http.FileDownloader;
 import share.ShareHelper;
-import toast.ToastUtils;
+import toast.ToastUtil;
 
 import java.io.File;
 
@@ -120,7 +120,7 @@ public final class ImageActionTask extends ResultCallback {
                 // The QQ share starts only if that package is installed; otherwise a toast is
                 // shown, though the poster file has already been written above.
                 if (!MediaHelper.isPackageInstalled(activity, "com.tencent.mobileqq")) {
-                    ToastUtils.toast(activity, "未安装该应用~", false);
+                    ToastUtil.toast(activity, "未安装该应用~", false);
                     return;
                 } else {
                     // The target activity class name goes in a one-element array, wrapped by e.b,
@@ -139,7 +139,7 @@ public final class ImageActionTask extends ResultCallback {
                 BitmapSaver.saveBitmap(bitmap2, file4);
                 InvitePosterCallback invitePosterCallback = (InvitePosterCallback) holder;
                 com.bumptech.glide.e.s0(invitePosterCallback.popupView.getContext(), file4);
-                ToastUtils.toast(invitePosterCallback.popupView.getContext(), "图片已保存~", false);
+                ToastUtil.toast(invitePosterCallback.popupView.getContext(), "图片已保存~", false);
                 return;
             }
             case 4: {

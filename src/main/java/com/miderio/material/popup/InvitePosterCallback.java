@@ -15,7 +15,7 @@ import com.miderio.material.entity.InviteEntity;
 import com.miderio.material.tool.LoadCallback;
 import com.miderio.material.tool.ShareImageHelper;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 
 import java.io.File;
 
@@ -30,7 +30,7 @@ public final class InvitePosterCallback extends LoadCallback {
     @Override
     public final void onErr() {
         // Failure only shows a toast; the buttons keep whatever listeners they had before.
-        ToastUtils.toast(this.popupView.getContext(), "图片生成失败~", false);
+        ToastUtil.toast(this.popupView.getContext(), "图片生成失败~", false);
     }
 
     @Override

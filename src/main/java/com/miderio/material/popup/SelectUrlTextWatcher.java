@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.miderio.material.databinding.BottomPopupSelectUrlBinding;
 
-import util.JsonUtil;
+import browser.JsonUtil;
 
 public final class SelectUrlTextWatcher implements android.text.TextWatcher {
 

@@ -19,7 +19,7 @@ import com.miderio.material.databinding.ItemVipPermissionBinding;
 import com.miderio.material.liveslicing.ui.LiveSlicingDialog;
 import com.miderio.material.tool.DialogHelper;
 
-import utils.BitmapSaver;
+import collection.Lists;
 
 public class VipHintBottomPopupView extends MyBottomPopupView<BottomPopupVipHintBinding> {
 
@@ -35,7 +35,7 @@ public class VipHintBottomPopupView extends MyBottomPopupView<BottomPopupVipHint
          // Each IndexedStringArray pairs an icon with exactly three strings. Empty strings leave
          // that part of the title blank, and an array with fewer than three strings would throw in
          // myConvert.
-         binding.rv.setAdapter(new MyBaseAdapter<ItemVipPermissionBinding, IndexedStringArray>(R.layout.item_vip_permission, BitmapSaver.toList(
+         binding.rv.setAdapter(new MyBaseAdapter<ItemVipPermissionBinding, IndexedStringArray>(R.layout.item_vip_permission, Lists.of(
                 new IndexedStringArray(R.mipmap.permission1, new String[]{"不限次",  "下载", ""}),
                 new IndexedStringArray(R.mipmap.permission2, new String[]{"免费",  "高清", "素材"}),
                 new IndexedStringArray(R.mipmap.permission3, new String[]{"文案",  "一键", "提取"}),

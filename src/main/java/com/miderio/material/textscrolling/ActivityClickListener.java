@@ -21,40 +21,40 @@ public final class ActivityClickListener implements View.OnClickListener {
       // Dispatches to the activity's handler selected by type
       switch(this.type) {
       case 0:
-         TextScrollingActivity.onRandomDemoClick(this.activity, view);
+         TextScrollingActivity.dispatchDialogConfirm(this.activity, view);
          break;
       case 1:
-         TextScrollingActivity.onCloseClick(this.activity, view);
+         TextScrollingActivity.dispatchQuitPreviewClick(this.activity, view);
          break;
       case 2:
-         TextScrollingActivity.onSampleClick(this.activity, view);
+         TextScrollingActivity.dispatchDemoClick(this.activity, view);
          break;
       case 3:
-         TextScrollingActivity.onFastCreateClick(this.activity, view);
+         TextScrollingActivity.dispatchFastInputClick(this.activity, view);
          break;
       case 4:
-         TextScrollingActivity.onQuitPreviewClick(this.activity, view);
+         TextScrollingActivity.dispatchCloseClick(this.activity, view);
          break;
       case 5:
-         TextScrollingActivity.onPreviewClick(this.activity, view);
+         TextScrollingActivity.dispatchPreviewClick(this.activity, view);
          break;
       case 6:
-         TextScrollingActivity.onVipCheckClick(this.activity, view);
+         TextScrollingActivity.dispatchExportClick(this.activity, view);
          break;
       case 7:
-         TextScrollingActivity.onEditTextClick(this.activity, view);
+         TextScrollingActivity.dispatchTypefaceClick(this.activity, view);
          break;
       case 8:
-         TextScrollingActivity.onEditScaleClick(this.activity, view);
+         TextScrollingActivity.dispatchScaleClick(this.activity, view);
          break;
       case 9:
-         TextScrollingActivity.onEditScrollClick(this.activity, view);
+         TextScrollingActivity.dispatchScrollClick(this.activity, view);
          break;
       case 10:
-         TextScrollingActivity.onEditBgClick(this.activity, view);
+         TextScrollingActivity.dispatchBgClick(this.activity, view);
          break;
       default:
-         TextScrollingActivity.onMusicClick(this.activity, view);
+         TextScrollingActivity.dispatchMusicClick(this.activity, view);
       }
 
    }

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 import com.miderio.material.api2.HttpResultEntity;
 import com.miderio.material.databinding.ActivityTextscrollingBinding;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 import app.media.UserHelper;
 
 public final class ActivityObserver implements Observer {
@@ -90,7 +90,7 @@ public final class ActivityObserver implements Observer {
             } else if (result.getCode() != -33 && result.getCode() != -44) {
                index = TextScrollingActivity.DEFAULT_INDEX;
                this.activity.postToUiThread();
-               ToastUtils.toast(this.activity.getContext(), result.getMsg(), false);
+               ToastUtil.toast(this.activity.getContext(), result.getMsg(), false);
                TextScrollingActivity.restoreEditorViews(this.activity);
             } else {
                index = TextScrollingActivity.DEFAULT_INDEX;
@@ -102,7 +102,7 @@ public final class ActivityObserver implements Observer {
                StringBuilder message = new StringBuilder();
                message.append("");
                message.append(result.getMsg());
-               ToastUtils.toast(this.activity.getContext(), message.toString(), false);
+               ToastUtil.toast(this.activity.getContext(), message.toString(), false);
             }
          } else if (value instanceof String) {
             // A String value carries an error message and is handled like a failure code, with the
@@ -110,7 +110,7 @@ public final class ActivityObserver implements Observer {
             int defaultIndex = TextScrollingActivity.DEFAULT_INDEX;
             this.activity.postToUiThread();
             TextScrollingActivity.restoreEditorViews(this.activity);
-            ToastUtils.toast(this.activity.getContext(), (String) value, false);
+            ToastUtil.toast(this.activity.getContext(), (String) value, false);
          }
          break;
       case 4:

@@ -24,7 +24,7 @@ import com.miderio.material.eraseimg.ui.ObserverDispatcher;
 import com.miderio.material.eraseimg.vm.EraseImageVm;
 import com.miderio.material.textscrolling.vm.TextScrollVm;
 
-import strings.StringHelper;
+import strings.FFmpegArgs;
 import app.util.CommonUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -63,19 +63,19 @@ public class BgFragment extends BaseFragment<FragmentBgBinding> {
             builder.append(matcher.group());
         }
         String fileName = builder.toString();
-        path = StringHelper.concat(new StringBuilder().append(bgFolder.getAbsolutePath()), File.separator, fileName);
+        path = FFmpegArgs.concat(new StringBuilder().append(bgFolder.getAbsolutePath()), File.separator, fileName);
         if (!CommonUtils.fileExists(path)) {
             EraseImageVm.downloadFile(fragment.requireActivity(), str, path)
                     .observe(fragment, new ObserverDispatcher(fragment, path, str, 2));
         } else if (fragment.callback != null) {
             if (fragment.type == 2) {
                 if (path.contains(".png")) {
-                    ((BgSelectListener) fragment.callback).onBackgroundSelected(null, path);
+                    ((BgSelectListener) fragment.callback).applyBackground(null, path);
                 } else {
-                    ((BgSelectListener) fragment.callback).onBackgroundSelected(path, null);
+                    ((BgSelectListener) fragment.callback).applyBackground(path, null);
                 }
             } else {
-                ((BgSelectListener) fragment.callback).onBackgroundSelected(str, path);
+                ((BgSelectListener) fragment.callback).applyBackground(str, path);
             }
         }
     }
@@ -111,7 +111,7 @@ public class BgFragment extends BaseFragment<FragmentBgBinding> {
                 TextScrollBgEntity entity = (TextScrollBgEntity) baseQuickAdapter.getItem(i);
                 if (entity.getType() == -1) {
                     if (BgFragment.this.callback != null) {
-                        ((BgSelectListener) BgFragment.this.callback).onBackgroundSelected((String) null, (String) null);
+                        ((BgSelectListener) BgFragment.this.callback).applyBackground((String) null, (String) null);
                     }
                 } else if (entity.getType() == -2) {
                     Fragment host = BgFragment.this;

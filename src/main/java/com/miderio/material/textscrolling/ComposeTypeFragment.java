@@ -4,7 +4,7 @@
  * registers the listeners and then restores each control from the shared TextScrollConfigEntity.
  * Because restoring goes through updateAlign and setProgress, it also pushes those values to the
  * activity. Every change reaches TextScrollingActivity through listener.popup.listener, is applied
- * to both editContent and tvContent, and is written back to activity.config. When the listener or
+ * to both editContent and tvContent, and is written back to activity.textConfig. When the listener or
  * binder is null, only the fragment's own views change.
  */
 package com.miderio.material.textscrolling;
@@ -102,8 +102,8 @@ public class ComposeTypeFragment extends BaseFragment<FragmentComposeTypeBinding
             DescriptionBinder binder = listener.popup.listener;
             if (binder != null) {
                 TextScrollingActivity activity = binder.activity;
-                activity.applyAlign(align);
-                activity.config.setAlign(align);
+                activity.applyAlignment(align);
+                activity.textConfig.setAlign(align);
             }
         }
     }
@@ -126,10 +126,10 @@ public class ComposeTypeFragment extends BaseFragment<FragmentComposeTypeBinding
                     // Float division by the config's maximum turns progress into letter spacing.
                     // For example, 20 out of a maximum of 100 gives 0.2, applied to both text
                     // views.
-                    float spacing = (float) progress / activity.config.getWordSpaceMax();
+                    float spacing = (float) progress / activity.textConfig.getWordSpaceMax();
                     activity.mBinding.editContent.setLetterSpacing(spacing);
                     activity.mBinding.tvContent.setLetterSpacing(spacing);
-                    activity.config.setWordSpace(progress);
+                    activity.textConfig.setWordSpace(progress);
                 }
             }
         } else if (seekBar.getId() == R.id.sb_line_space) {
@@ -145,7 +145,7 @@ public class ComposeTypeFragment extends BaseFragment<FragmentComposeTypeBinding
                     float spacing = px;
                     editContent.setLineSpacing(spacing, 1.0F);
                     activity.mBinding.tvContent.setLineSpacing(spacing, 1.0F);
-                    activity.config.setLineSpace(progress);
+                    activity.textConfig.setLineSpace(progress);
                 }
             }
         } else if (seekBar.getId() == R.id.sb_leave) {
@@ -162,7 +162,7 @@ public class ComposeTypeFragment extends BaseFragment<FragmentComposeTypeBinding
                     TextScrollingActivity activity = binder.activity;
                     activity.mBinding.editContent.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     activity.mBinding.tvContent.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                    activity.config.setBlankSpace(progress);
+                    activity.textConfig.setBlankSpace(progress);
                 }
             }
         } else if (seekBar.getId() == R.id.sb_segment) {
@@ -175,9 +175,9 @@ public class ComposeTypeFragment extends BaseFragment<FragmentComposeTypeBinding
                     // so paragraph spacing is computed with whichever line spacing is in effect at
                     // this moment.
                     int extra = (int) activity.mBinding.editContent.getLineSpacingExtra();
-                    activity.setParagraphSpacing(activity.getContext(), activity.mBinding.editContent, activity.contents,
+                    activity.setParagraphSpacing(activity.getContext(), activity.mBinding.editContent, activity.mBinding.editContent.getText().toString(),
                             progress, extra);
-                    activity.config.setSegmentSpace(progress);
+                    activity.textConfig.setSegmentSpace(progress);
                 }
             }
 

@@ -45,7 +45,7 @@ public class EditBgPopup extends BottomPopupView {
      * casts back to in order to reach the activity.
      */
     public final TextScrollingHost listener;
-    public EditBgPopup(FragmentActivity activity, TextScrollConfigEntity config, boolean bgEnabled, BgEnableHandler listener) {
+    public EditBgPopup(FragmentActivity activity, TextScrollConfigEntity config, boolean bgEnabled, TextScrollingHost listener) {
         super(activity);
         this.activity = activity;
         this.config = config;
@@ -107,8 +107,8 @@ public class EditBgPopup extends BottomPopupView {
         view.setSelected(!view.isSelected());
         bgEnabled = view.isSelected();
         if (listener != null) {
-            TextScrollingActivity textScrollingActivity = ((BgEnableHandler) listener).activity;
-            textScrollingActivity.bgEnabled = bgEnabled;
+            TextScrollingActivity textScrollingActivity = ((ActivityHolder) listener).activity;
+            textScrollingActivity.bgEditable = bgEnabled;
             // With the background enabled the cover image gets a 20dp margin on every side
             ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) textScrollingActivity.mBinding.ivConver
                     .getLayoutParams();

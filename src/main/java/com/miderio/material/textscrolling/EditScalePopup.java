@@ -95,8 +95,8 @@ public class EditScalePopup extends BottomPopupView {
             // The change is posted to mainView's message queue rather than run here, so it runs
             // later on the UI thread. The config is updated immediately, before the posted work
             // runs.
-            activity.mBinding.mainView.post(new TextScrollingRunnable(activity, type, 1));
-            activity.config.setScaleType(type);
+            activity.mBinding.mainView.post(new ScaleTypeRunnable(activity, type, 1));
+            activity.textConfig.setScaleType(type);
         }
     }
 }

@@ -73,9 +73,9 @@ public class EditTextScrollPopup extends BottomPopupView {
             activity.startPauseMillis = scrollTime * 1000;
             // The config keeps the raw choices, so a 3-second pause is stored as 3 here while the
             // activity holds 3000.
-            activity.config.setStartPosition(position);
-            activity.config.setStartPauseTime(scrollTime);
-            activity.config.setScrollSpeed(progress);
+            activity.textConfig.setStartPosition(position);
+            activity.textConfig.setStartPauseTime(scrollTime);
+            activity.textConfig.setScrollSpeed(progress);
         }
     }
 

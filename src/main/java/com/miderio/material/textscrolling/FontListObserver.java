@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 
 public final class FontListObserver extends DisposableObserver {
    public final TypefaceFragment fragment;
@@ -36,7 +36,7 @@ public final class FontListObserver extends DisposableObserver {
       // The empty prefix turns a null error message into the text null instead of failing.
       message.append("");
       message.append(error.getMessage());
-      ToastUtils.toast(this.fragment.getContext(), message.toString(), false);
+      ToastUtil.toast(this.fragment.getContext(), message.toString(), false);
    }
 
    @Override
@@ -88,7 +88,7 @@ public final class FontListObserver extends DisposableObserver {
          // addData appends to whatever the adapter already holds rather than replacing it.
          this.fragment.adapter.addData(items);
       } else {
-         ToastUtils.toast(this.fragment.getContext(), result.getMsg(), false);
+         ToastUtil.toast(this.fragment.getContext(), result.getMsg(), false);
       }
    }
 

@@ -27,7 +27,7 @@ import com.miderio.material.tool.DensityUtil;
 import com.miderio.material.view.RatioImageView;
 
 import app.rx.LiveDataObserver;
-import app.text.FFmpegArgs;
+import strings.FFmpegArgs;
 import app.ui.callbacks.DispatchRunnable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -78,6 +78,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBinding> {
 
     public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Set by the export task: false when the background is the still image, true when it is the
+     * video kept in unusedImagePath.
+     */
+    public boolean unusedFlag;
+    public String unusedImagePath;
 
     /**
      * When false, the fast-input button is the filled primary button and onFastInputClick skips
@@ -758,7 +766,7 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
      */
     private void onTypefaceClick(View view) {
         editText = mBinding.editContent.getText().toString();
-        BasePopupView popupView = new EditTypefacePopup(getContext(), textConfig, new ConfigChangeListener(this));
+        BasePopupView popupView = new EditTypefacePopup(getContext(), textConfig, new DescriptionBinder(this));
         XPopup.Builder builder = new XPopup.Builder(getContext());
         PopupConfig popupConfig = builder.a;
         popupConfig.dismissOnBackPressed = Boolean.FALSE;
@@ -771,7 +779,7 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
      * Same popup setup as the typeface popup, with EditScalePopup editing the shared textConfig.
      */
     private void onScaleClick(View view) {
-        BasePopupView popupView = new EditScalePopup(getContext(), textConfig, new ConfigChangeListener(this));
+        BasePopupView popupView = new EditScalePopup(getContext(), textConfig, new DescriptionBinder(this));
         XPopup.Builder builder = new XPopup.Builder(getContext());
         PopupConfig popupConfig = builder.a;
         popupConfig.dismissOnBackPressed = Boolean.FALSE;
@@ -784,7 +792,7 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
      * Same popup setup, with EditTextScrollPopup editing the scroll settings in textConfig.
      */
     private void onScrollClick(View view) {
-        BasePopupView popupView = new EditTextScrollPopup(getContext(), textConfig, new ConfigChangeListener(this));
+        BasePopupView popupView = new EditTextScrollPopup(getContext(), textConfig, new DescriptionBinder(this));
         XPopup.Builder builder = new XPopup.Builder(getContext());
         PopupConfig popupConfig = builder.a;
         popupConfig.dismissOnBackPressed = Boolean.FALSE;
@@ -798,7 +806,7 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
      * through BgChangeListener.
      */
     private void onBgClick(View view) {
-        BasePopupView popupView = new EditBgPopup(this, textConfig, bgEditable, new BgChangeListener(this));
+        BasePopupView popupView = new EditBgPopup(this, textConfig, bgEditable, new ActivityHolder(this));
         XPopup.Builder builder = new XPopup.Builder(getContext());
         PopupConfig popupConfig = builder.a;
         popupConfig.dismissOnBackPressed = Boolean.FALSE;
@@ -823,7 +831,7 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
      * Opens the sample popup with type 27. Its choices return through ConfigChangeListener.
      */
     private void onDemoClick(View view) {
-        VideoSamplePopupView.showPopup(getContext(), 27, new ConfigChangeListener(this));
+        VideoSamplePopupView.showPopup(getContext(), 27, new DescriptionBinder(this));
     }
 
     /**
@@ -876,6 +884,14 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
      */
     public static void dispatchDialogConfirm(TextScrollingActivity activity, View view) {
         activity.startRandomDemo(view);
+    }
+
+    public static void onEmptyClick(View view) {
+        onDialogCancel(view);
+    }
+
+    public final void dismissLoading() {
+        dismissProgress();
     }
 
     public static void dispatchDialogCancel(View view) {

@@ -28,8 +28,7 @@ public final class AdSdkInitCallback implements TTAdSdk.Callback {
         MainHandler.getInstance().removeCallbacks(holder.timeoutRunnable);
         holder.adLoading = false;
         if (chatPushView != null) {
-            SplashAdController controller = (SplashAdController) chatPushView.controller;
-            controller.showSplashAd((Activity) chatPushView.videoFile, (LinearLayout) chatPushView.host, (SplashCallback) chatPushView.target);
+            SplashAdController.showSplashAd((Activity) chatPushView.videoFile, (LinearLayout) chatPushView.target, (SplashCallback) chatPushView.path);
         }
 
     }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import toast2.ToastUtils;
+import toast.ToastUtil;
 
 public final class CopyTextSpan extends ClickableSpan {
     public final Context context;
@@ -26,7 +26,7 @@ public final class CopyTextSpan extends ClickableSpan {
     public void onClick(@NonNull View view) {
         com.bumptech.glide.c.q(context, text);
         // The toast follows the call directly, with no result checked first.
-        ToastUtils.getInstance().showToast(context, "复制成功", false);
+        ToastUtil.getInstance().showToast(context, "复制成功", false);
     }
 
     @Override

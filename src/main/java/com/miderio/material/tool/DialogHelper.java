@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
@@ -15,7 +16,7 @@ import com.miderio.material.fragment.invite.PopupClickDispatcher;
 import com.miderio.material.popup.PayErrorPopup;
 import com.miderio.material.view.MyLinearLayout;
 
-import event.MessageEvent;
+import event.EventMessage;
 import ads.gdt.ShowErrorRunnable;
 import app.popup.PopupConfig;
 import app.video.VideoMerger;
@@ -70,7 +71,7 @@ public final class DialogHelper {
 
     public static void showInviteDialog(String title, Context context, String message, PopupClickDispatcher dispatcher) {
         newBuilder(context).a(title, message, "", "",
-                new DialogButtonAction(14, dispatcher), new androidx.camera.core.internal.b(12), true, R.layout.common_dialog).o();
+                new DialogButtonAction(14, dispatcher), new DialogButtonAction(15, null), true, R.layout.common_dialog).o();
     }
 
 
@@ -172,6 +173,70 @@ public final class DialogHelper {
 
     public static void showMessageAndReport(Context context) {
         showMessage(context, "");
-        com.bumptech.glide.e.k0(new MessageEvent(60));
+        com.bumptech.glide.e.k0(new EventMessage(60));
+    }
+
+    public static DialogHelper get() {
+        return getInstance();
+    }
+
+    public static XPopup.Builder before(Context context) {
+        return newBuilder(context);
+    }
+
+    public static XPopup.Builder popupBuilder(Context context) {
+        return newBuilder(context);
+    }
+
+    public static void showPopup(Context context, BasePopupView view) {
+        XPopup.Builder builder = newBuilder(context);
+        PopupConfig config = builder.a;
+        config.dismissOnTouchOutside = Boolean.TRUE;
+        config.hasShadowBg = Boolean.TRUE;
+        view.a_6 = config;
+        view.o();
+    }
+
+    public static void showConfirmDialog(Context context, String title, String message, View.OnClickListener listener) {
+        newBuilder(context).a(title, message, null, null,
+                new DialogButtonAction(4, listener), null, true, 0).o();
+    }
+
+    public static void showConfirmDialog(Context context, String message, String cancel, String submit, View.OnClickListener cancelListener, View.OnClickListener listener) {
+        showConfirmPopup("", context, message, cancel, submit, cancelListener, listener);
+    }
+
+    public static void showConfirmDialog(String title, Context context, String message, String cancel, String submit, View.OnClickListener cancelListener, View.OnClickListener listener) {
+        showConfirmPopup(title, context, message, cancel, submit, cancelListener, listener);
+    }
+
+    public static void showTwoButtonDialog(Context context, String title, String message, String submit, View.OnClickListener listener, View.OnClickListener listener2) {
+        showConfirmPopup(title, context, message, null, submit, listener2, listener);
+    }
+
+    public static void showTips(String title, Context context, String message, View.OnClickListener listener) {
+        newBuilder(context).a(title, message, null, null,
+                new DialogButtonAction(5, listener), null, true, R.layout.common_dialog).o();
+    }
+
+    public static void showSelectDialog(Context context, View.OnClickListener listener) {
+        requireLoginThen(context, listener);
+    }
+
+    public static void showLoginDialog(Context context, View.OnClickListener listener) {
+        requireLoginThen(context, listener);
+    }
+
+    public static void showLoginPopup(Context context, View.OnClickListener listener) {
+        requireLoginThen(context, listener);
+    }
+
+    public static void requireLoginAndThen(Context context, Runnable task) {
+        requireLoginThen(context, v -> task.run());
+    }
+
+    public static void showPaySuccess(Context context) {
+        showMessage(context, "\u652f\u4ed8\u6210\u529f");
+        com.bumptech.glide.e.k0(new EventMessage(60));
     }
 }

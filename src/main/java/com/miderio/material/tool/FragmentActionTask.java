@@ -9,7 +9,7 @@ import android.content.Context;
 
 import com.miderio.material.fragment.haowu.MixedCutFragment;
 
-import toast2.ToastUtils;
+import toast.ToastUtil;
 
 public final class FragmentActionTask implements Runnable {
     public final int kind;
@@ -37,7 +37,7 @@ public final class FragmentActionTask implements Runnable {
                 return;
             default:
                 fragment.hideLoadingLater();
-                ToastUtils.getInstance().showToast(this.fragment.getContext(), "视频合成失败~", false);
+                ToastUtil.getInstance().showToast(this.fragment.getContext(), "视频合成失败~", false);
                 return;
         }
     }

@@ -10,15 +10,18 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.miderio.material.activity.App;
+import com.miderio.material.base.ResultCallback;
 import com.miderio.material.recreation.ResourceReadyListener;
 import com.miderio.material.view.RatioImageView;
 
 import app.util.CommonUtils;
-import strings.StringBuilders;
+import strings.FFmpegArgs;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -47,7 +50,7 @@ public final class ImageLoader {
     public final File getCachedFile(String imageUrl) throws ExecutionException, InterruptedException {
 
         File target = (File) Glide.with(getContext())
-                .c()
+                .downloadOnly()
                 .load(imageUrl)
                 .submit()
                 .get();
@@ -75,7 +78,7 @@ public final class ImageLoader {
 
     public final File saveMusic(String imageUrl) throws ExecutionException, InterruptedException {
 
-        File file = (File) Glide.with(getContext()).c().load(imageUrl).submit().get();
+        File file = (File) Glide.with(getContext()).downloadOnly().load(imageUrl).submit().get();
 
         String ext = "." + com.bumptech.glide.e.e0(file);
 
@@ -99,7 +102,7 @@ public final class ImageLoader {
 
     public final File savePicture(String imageUrl) throws ExecutionException, InterruptedException {
 
-        File file = (File) Glide.with(getContext()).c().load(imageUrl).submit().get();
+        File file = (File) Glide.with(getContext()).downloadOnly().load(imageUrl).submit().get();
 
         String ext = "." + com.bumptech.glide.e.e0(file);
 
@@ -125,7 +128,7 @@ public final class ImageLoader {
 
     public final File savePictureAsJpg(String imageUrl) throws ExecutionException, InterruptedException {
 
-        File file = (File) Glide.with(getContext()).c().load(imageUrl).submit().get();
+        File file = (File) Glide.with(getContext()).downloadOnly().load(imageUrl).submit().get();
 
         String ext = ".jpg";
 
@@ -173,7 +176,7 @@ public final class ImageLoader {
         if (!file.isFile()) {
             file.getParentFile().mkdirs();
 
-            File fromFile = (File) Glide.with(getContext()).c().load(url).submit().get();
+            File fromFile = (File) Glide.with(getContext()).downloadOnly().load(url).submit().get();
 
             copyFile(fromFile, file);
         }
@@ -183,22 +186,22 @@ public final class ImageLoader {
     }
 
     // 显示加载框，并在后台线程中处理单个地址
-    public final void downloadWithLoading(View view, View.OnClickListener listener, String url) {
-        PopupManager popupManager = PopupManager.getInstance();
+    public final void runWithLoading(View view, View.OnClickListener listener, String url) {
+        DialogHelper popupManager = DialogHelper.getInstance();
         Context context = view.getContext();
         LoadingPopupView loadingView = popupManager.showLoading(context);
         new Thread(new ImageDownloadRunnable(this, url, view, loadingView, listener)).start();
     }
 
     // 显示加载框，并在后台线程中处理多个地址
-    public final void downloadAllWithLoading(ViewGroup group, DownloadCallback callback, String... urls) {
-        PopupManager popupManager = PopupManager.getInstance();
+    public final void runWithLoadingGroup(ViewGroup group, LoadCallback callback, String... urls) {
+        DialogHelper popupManager = DialogHelper.getInstance();
         Context context = group.getContext();
         LoadingPopupView loadingView = popupManager.showLoading(context);
-        new Thread(new androidx.media3.exoplayer.audio.l_2(this, urls, group, loadingView, callback, 1)).start();
+        new Thread(new ImageDownloadRunnable(this, urls, group, loadingView, callback)).start();
     }
 
-    public final File downloadToPublicDir(String url, String prefix) throws MalformedURLException, ExecutionException, InterruptedException {
+    public final File downloadToSucaiDir(String url, String prefix) throws MalformedURLException, ExecutionException, InterruptedException {
         String urlFile = new URL(url).getFile();
         String name = new File(urlFile).getName();
         String filename = name.contains("?") ? name.substring(0, name.indexOf("?")) : name;
@@ -206,12 +209,12 @@ public final class ImageLoader {
         File publicDir = Environment.getExternalStoragePublicDirectory("sucaishenqi");
         publicDir.mkdirs();
         String absolutePath = publicDir.getAbsolutePath();
-        String targetName = StringBuilders.of(prefix, ".").append(filename.replaceAll("", "$2")).toString();
+        String targetName = FFmpegArgs.of(prefix, ".").append(filename.replaceAll("", "$2")).toString();
 
         File file = new File(absolutePath, targetName);
         if (!file.isFile()) {
             file.getParentFile().mkdirs();
-            copyFile((File) Glide.with(getContext()).c().load(url).submit().get(), file);
+            copyFile((File) Glide.with(getContext()).downloadOnly().load(url).submit().get(), file);
         }
 
         file.getAbsolutePath();
@@ -238,12 +241,12 @@ public final class ImageLoader {
         Glide.with(getContext())
                 .load(newimage)
                 .apply(requestOptions)
-                .H()
+                .dontAnimate()
                 .into(iv);
 
     }
 
-    public final void loadImageWithOptions(final ImageView iv, final String image, boolean anim, com.bumptech.glide.request.f_2 listener) {
+    public final void loadImageWithOptions(final ImageView iv, final String image, boolean anim, RequestListener<Drawable> listener) {
 
         if (image == null || iv == null || image.equals("")) {
             if (iv != null) {
@@ -267,9 +270,9 @@ public final class ImageLoader {
                 .load(newimage);
 
         if (anim) {
-            bd.J(com.bumptech.glide.a_2.b()).B(listener).into(iv);
+            bd.transition(DrawableTransitionOptions.withCrossFade()).listener(listener).into(iv);
         } else {
-            bd.B(listener).into(iv);
+            bd.listener(listener).into(iv);
         }
     }
 
@@ -293,13 +296,12 @@ public final class ImageLoader {
         }
 
         RequestBuilder requestBuilder = Glide.with(getContext())
-                .a()
+                .asBitmap()
                 .load(newImage)
                 .apply(requestOptions);
 
         RatioImageViewTarget ratioImageViewTarget = new RatioImageViewTarget(iv, iv);
-        requestBuilder.A(ratioImageViewTarget, null,
-                requestBuilder, com.bumptech.glide.d.h);
+        requestBuilder.into(ratioImageViewTarget);
     }
 
     public final void loadRatioImageDefault(final RatioImageView iv, final String image) {
@@ -324,7 +326,7 @@ public final class ImageLoader {
                 .load(newimage);
 
         if (anim) {
-            bd.J(com.bumptech.glide.a_2.b())
+            bd.transition(DrawableTransitionOptions.withCrossFade())
                     .apply(requestOptions).into(iv);
         } else {
             bd.apply(requestOptions)
@@ -353,9 +355,9 @@ public final class ImageLoader {
 
         RequestBuilder<Drawable> bd = Glide.with(getContext())
                 .load(newimage)
-                .J(com.bumptech.glide.a_2.b());
+                .transition(DrawableTransitionOptions.withCrossFade());
 
-        bd.u(new ResourceReadyListener(this, anim, iv)).into(iv);
+        bd.listener(new ResourceReadyListener(this, anim, iv)).into(iv);
     }
 
     public final void loadImageImmediate(final ImageView iv, final String image) {
@@ -398,7 +400,7 @@ public final class ImageLoader {
             newimage = "file://" + newimage;
         }
 
-        RequestOptions requestOptions = RequestOptions.u();
+        RequestOptions requestOptions = RequestOptions.noTransformation();
 
         Glide.with(getContext())
                 .load(newimage)
@@ -426,7 +428,7 @@ public final class ImageLoader {
         }
 
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.transform(new RoundedCornerTransform(radius), true);
+        requestOptions = requestOptions.transform(new RoundedCornerTransform(radius));
 
         Glide.with(getContext())
                 .load(newimage)
@@ -434,4 +436,52 @@ public final class ImageLoader {
                 .into(iv);
     }
 
+    public final void load(final ImageView iv, final String image) {
+        loadImageSimple(iv, image);
+    }
+
+    public final void loadImage(final ImageView iv, final String image) {
+        loadImageSimple(iv, image);
+    }
+
+    public final void loadAvatar(final ImageView iv, final String image) {
+        loadImageSimple(iv, image);
+    }
+
+    public final void loadImage(final RatioImageView iv, final String image, int size) {
+        loadRatioImage(iv, image, size);
+    }
+
+    public final void loadCover(final RatioImageView iv, final String image, boolean anim) {
+        loadImageWithCallback(iv, image, anim);
+    }
+
+    // 保存图片到相册
+    public final File downloadImage(String url) throws ExecutionException, InterruptedException {
+        return savePicture(url);
+    }
+
+    public final File saveImage(String url) throws ExecutionException, InterruptedException {
+        return savePicture(url);
+    }
+
+    // 保存视频到相册
+    public final File saveVideo(String url) throws ExecutionException, InterruptedException {
+        File file = (File) Glide.with(getContext()).downloadOnly().load(url).submit().get();
+        File directory = App.instance.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        File dstFile = new File(directory, kotlin.io.a_2.a(System.currentTimeMillis() + "" + url) + ".mp4");
+        copyFile(file, dstFile);
+        com.bumptech.glide.e.s0(getContext(), dstFile);
+        return dstFile;
+    }
+
+    // 显示加载框保存图片，完成后回调
+    public final void loadImage(View view, ResultCallback callback, String url) {
+        loadInto(view, callback, url);
+    }
+
+    public final void loadInto(View view, ResultCallback callback, String url) {
+        LoadingPopupView loadingView = DialogHelper.getInstance().showLoading(view.getContext());
+        new Thread(new ImageDownloadRunnable(this, url, view, loadingView, callback)).start();
+    }
 }

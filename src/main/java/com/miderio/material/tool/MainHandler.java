@@ -18,5 +18,13 @@ public final class MainHandler extends Handler {
         return instance;
     }
 
+    public static MainHandler get() {
+        return getInstance();
+    }
+
+    public static MainHandler getHandler() {
+        return getInstance();
+    }
+
 
 }

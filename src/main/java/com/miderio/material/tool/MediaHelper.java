@@ -45,8 +45,8 @@ import app.cache.NamedValue;
 import ad.callback.AdCallbackAdapter;
 import handler.MediaHandler;
 import parser.ResponseParser;
-import text.TextHelper;
-import time.TimeHolder;
+import strings.FFmpegArgs;
+import picker.TimeHolder;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -316,10 +316,10 @@ public final class MediaHelper implements ResponseParser, ModelLoaderFactory, En
         // Builds a Glide request for url with 200 and 200 passed to i and
         // R.drawable.ps_image_placeholder passed to j, and ends the chain with imageView as the
         // target argument.
-        com.bumptech.glide.request.a_2 request = (com.bumptech.glide.m_2) com.bumptech.glide.b.c(context).f(context)
-                .h(url).i(200, 200);
-        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) request.r(com.bumptech.glide.load.resource.bitmap.p.c,
-                new com.bumptech.glide.load.resource.bitmap.h_2())).j(R.drawable.ps_image_placeholder)).z(imageView);
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(context)
+                .load(url).override(200, 200);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.transform(
+                new com.bumptech.glide.load.resource.bitmap.CenterCrop())).placeholder(R.drawable.ps_image_placeholder)).into(imageView);
     }
 
     /**
@@ -361,7 +361,7 @@ public final class MediaHelper implements ResponseParser, ModelLoaderFactory, En
             } catch (JSONException e) {
                 // Malformed JSON becomes an OCRError that carries the raw response text and keeps
                 // the JSONException as its cause.
-                throw new OCRError(283505, TextHelper.concat("Server illegal response ", str), e);
+                throw new OCRError(283505, FFmpegArgs.concat("Server illegal response ", str), e);
             }
         } catch (Throwable thrown) {
             // sneakyThrow always throws, so any Throwable, checked or not, leaves parse without a
@@ -398,7 +398,7 @@ public final class MediaHelper implements ResponseParser, ModelLoaderFactory, En
             ByteBufferUtil.SafeArray wholeArray = ((safeArray.c == safeArray.a.length) ? 1 : 0) != 0 ? safeArray : null;
             if (wholeArray != null) {
                 data = byteBuffer.array();
-                return new com.bumptech.glide.load.resource.bitmap.b0_2(data);
+                return new com.bumptech.glide.load.resource.bytes.BytesResource(data);
             }
         }
         // The backing array cannot be used directly, so copy the buffer contents
@@ -409,7 +409,7 @@ public final class MediaHelper implements ResponseParser, ModelLoaderFactory, En
         byte[] bytes = new byte[copyBuffer.limit()];
         ((Buffer) copyBuffer).position(0);
         copyBuffer.get(bytes);
-        return new com.bumptech.glide.load.resource.bitmap.b0_2(bytes);
+        return new com.bumptech.glide.load.resource.bytes.BytesResource(bytes);
     }
 
     // Rethrows a checked exception without declaring it

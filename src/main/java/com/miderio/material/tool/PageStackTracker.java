@@ -4,13 +4,42 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.Stack;
 
-import media.LoginUtils;
+import app.media.UserHelper;
 
 /**
  * 当前打开的界面堆集合
  */
 public abstract class PageStackTracker {
     public static final Stack stack = new Stack();
+    /** Same stack under the name the fragments read. */
+    public static final Stack pageStack = stack;
+
+    /** Marks an event (such as a finished payment) in the page trail. */
+    public static final void mark(String name) {
+        track(name);
+    }
+
+    public static final void showMessage(String name) {
+        track(name);
+    }
+
+    /** Reports the trail collected so far and starts a new one. */
+    public static final void reset() {
+        reportAndClear();
+    }
+
+    public static final void clear() {
+        reportAndClear();
+    }
+
+    public static final void dismissLoading() {
+        reportAndClear();
+    }
+
+    /** Back on the main screen: report the trail that led here. */
+    public static final void track() {
+        reportAndClear();
+    }
 
     public static final void track(String name) {
         try {
@@ -37,6 +66,6 @@ public abstract class PageStackTracker {
         com.bumptech.glide.e.i0("linked_ui", pairs);
 
         linked.clear();
-        track(LoginUtils.getUserInfo2().getId() + "");
+        track(UserHelper.getUserInfo2().getId() + "");
     }
 }

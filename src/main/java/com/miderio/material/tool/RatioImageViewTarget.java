@@ -9,20 +9,19 @@ import android.widget.ImageView;
 
 import com.miderio.material.view.RatioImageView;
 
-public final class RatioImageViewTarget extends com.bumptech.glide.request.target.b {
+public final class RatioImageViewTarget extends com.bumptech.glide.request.target.BitmapImageViewTarget {
     public final RatioImageView imageView;
     public final float minRatio = 0.0f;
     public final float maxRatio = 0.0f;
 
 
     public RatioImageViewTarget(ImageView view, RatioImageView imageView) {
-        super(view, 0);
+        super(view);
         this.imageView = imageView;
     }
 
     @Override
-    public void onResourceReady(Object resource, p0.e transition) {
-        Bitmap bitmap = (Bitmap) resource;
+    public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         // Adding 0.0f forces float division, so a 1080x1920 bitmap gives 0.5625 rather than
         // integer 0.
         float ratio = (0.0f + bitmap.getWidth()) / bitmap.getHeight();

@@ -18,7 +18,7 @@ import com.umeng.socialize.media.UMImage;
 import java.io.File;
 import java.nio.ByteBuffer;
 
-import config.AppConfig;
+import user.AppConfig;
 
 public final class ShareHelper {
     public final IWXAPI wxApi;

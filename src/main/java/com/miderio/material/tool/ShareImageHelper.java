@@ -20,7 +20,7 @@ import java.io.OutputStream;
 import java.util.Date;
 
 import share.ShareLauncher;
-import toast.ToastUtils;
+import toast.ToastUtil;
 
 public final class ShareImageHelper {
     public static volatile ShareImageHelper instance;
@@ -240,7 +240,7 @@ public final class ShareImageHelper {
                 ShareLauncher.shareImage(activity, path);
         } catch (Exception ignore) {
             ignore.printStackTrace();
-            ToastUtils.toast(context, "", false);
+            ToastUtil.toast(context, "", false);
         }
     }
 }

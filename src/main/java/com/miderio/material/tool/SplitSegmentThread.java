@@ -11,7 +11,7 @@ import com.miderio.material.fragment.haowu.MixedCutFragment;
 import java.io.File;
 import java.util.ArrayList;
 
-import strings.StringHelper;
+import strings.FFmpegArgs;
 import app.video.VideoMerger;
 
 public final class SplitSegmentThread extends Thread {
@@ -24,7 +24,7 @@ public final class SplitSegmentThread extends Thread {
         String outputPath = new File(outputDir.getAbsolutePath(), androidx.core.app.h_2.c(index, ".ts")).getAbsolutePath();
         // fastMode inserts extra quality and preset flags before the output path. The four %s
         // slots take start, length, input and output, in that order.
-        String commandFormat = StringHelper.appendAndBuild(new StringBuilder("-ss \"%s\"  -t \"%s\" -accurate_seek -y -i \"%s\"  -c:v libx264 -c:a aac -r 25 "),
+        String commandFormat = FFmpegArgs.appendAndBuild(new StringBuilder("-ss \"%s\"  -t \"%s\" -accurate_seek -y -i \"%s\"  -c:v libx264 -c:a aac -r 25 "),
                 fastMode ? " -q:v 28 -qp 33 -preset ultrafast " : "", " \"%s\"");
         Object[] args = new Object[4];
         TimeFormatter formatter = TimeFormatter.getInstance();

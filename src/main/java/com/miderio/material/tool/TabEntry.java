@@ -1,24 +1,37 @@
 package com.miderio.material.tool;
 
-import com.miderio.material.base.BaseFragment;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
-public final class TabEntry {
-    public final int index;
-    public final int color;
-    public int extra;
-
+/**
+ * 底部导航的一项；topIcon/topTitle 是页面滚动后显示的“置顶”图标和文字
+ */
+public final class TabEntry implements CustomTabEntity {
     public final String title;
-    public final BaseFragment fragment;
+    public final int selectedIcon;
+    public final int icon;
+    public final int topIcon;
+    public final String topTitle;
 
-    public TabEntry(int index, int color, int extra, BaseFragment fragment) {
-        this(index, color, fragment);
-        this.extra = extra;
+    public TabEntry(String title, int selectedIcon, int icon, int topIcon, String topTitle) {
+        this.title = title;
+        this.selectedIcon = selectedIcon;
+        this.icon = icon;
+        this.topIcon = topIcon;
+        this.topTitle = topTitle;
     }
 
-    public TabEntry(int index, int color, BaseFragment fragment) {
-        this.title = fragment.getMyTitle();
-        this.index = index;
-        this.color = color;
-        this.fragment = fragment;
+    @Override
+    public String getTabTitle() {
+        return title;
+    }
+
+    @Override
+    public int getTabSelectedIcon() {
+        return selectedIcon;
+    }
+
+    @Override
+    public int getTabUnselectedIcon() {
+        return icon;
     }
 }

@@ -11,7 +11,7 @@ import com.miderio.material.entity.InitNewEntity;
 import java.io.File;
 import java.util.LinkedList;
 
-import config.AppConfig;
+import user.AppConfig;
 import storage.BitmapSaver;
 
 public final class VideoProcessThread extends Thread {

@@ -12,7 +12,7 @@ import com.miderio.material.entity.UserInfoVipEntity;
 import java.util.Date;
 
 import app.media.UserHelper;
-import config.AppConfig;
+import user.AppConfig;
 
 public final class VipTool {
     public static volatile VipTool instance;
@@ -86,6 +86,10 @@ public final class VipTool {
         }catch (Exception e) {
             return false;
         }
+    }
+
+    public final boolean isVip() {
+        return isCurrentUserVip();
     }
 
     public final void requestUserInfo() {

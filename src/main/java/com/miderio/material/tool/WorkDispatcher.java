@@ -3,7 +3,7 @@ package com.miderio.material.tool;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bumptech.glide.load.engine.h0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ public final class WorkDispatcher {
             target = Executors.newFixedThreadPool(1);
             return;
         }
-        target = new Handler(Looper.getMainLooper(), new com.bumptech.glide.load.engine.k0_2(0));
+        target = new Handler(Looper.getMainLooper(), msg -> { if (msg.what == 1) { ((com.bumptech.glide.load.engine.Resource) msg.obj).recycle(); return true; } return false; });
     }
 
     public WorkDispatcher(com.google.zxing.oned.rss.expanded.decoders.j_2 result, boolean flag) {
@@ -92,7 +92,7 @@ public final class WorkDispatcher {
         }
     }
 
-    public final synchronized void recycleResource(h0_2 engineResource, boolean isOnMainThread) {
+    public final synchronized void recycleResource(Resource engineResource, boolean isOnMainThread) {
         if (busy || isOnMainThread) {
             ((Handler) target).obtainMessage(1, engineResource).sendToTarget();
         } else {

@@ -27,7 +27,7 @@ import com.miderio.material.tool.ActionRouter;
 
 import java.net.URLDecoder;
 
-import utils.JsonUtil;
+import browser.JsonUtil;
 
 public class MyLinearLayout extends LinearLayout {
     /**

@@ -5,7 +5,7 @@
  */
 package com.miderio.material.view;
 
-import a2.ActivityClickListener;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -17,7 +17,7 @@ import com.miderio.material.R;
 import com.miderio.material.entity.target.TargetCommentListDayEntity;
 import com.miderio.material.entity.target.TargetVideoDetailItemEntity;
 
-import f2.MPPointF;
+import com.github.mikephil.charting.utils.MPPointF;
 import f2.ViewClickListener;
 
 import java.util.Objects;
@@ -38,7 +38,7 @@ public class MyMarkerView extends MarkerView {
 
 
     @Override
-    public void refreshContent(Entry e, ActivityClickListener highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         Objects.toString(e.mData);
         Objects.toString(highlight);
         Object obj = e.mData;

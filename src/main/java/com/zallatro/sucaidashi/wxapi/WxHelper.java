@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.util.Base64;
 import android.widget.EditText;
 
-import com.tencent.open.utils.k_2;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 import com.miderio.material.api.PhoneInfo;
@@ -38,7 +37,6 @@ import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.DERObjectIdentifier;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
-import org.bytedeco.javacpp.indexer.Indexer;
 import org.json.JSONObject;
 
 import user.AppConfig;
@@ -135,7 +133,7 @@ public abstract class WxHelper {
     }
 
     public static void appendBase64Encoded(String str, int i, StringBuilder sb, StringBuffer stringBuffer) {
-        sb.append(Base64.encodeToString(k_2.j(str), i));
+        sb.append(Base64.encodeToString(str.getBytes(java.nio.charset.StandardCharsets.UTF_8), i));
         stringBuffer.append(sb.toString());
     }
 
@@ -169,7 +167,7 @@ public abstract class WxHelper {
     }
 
     public static long checkedIndexOffset(long j, long j2, long j3, long j4) {
-        return (Indexer.checkIndex(j, j2) * j3) + j4;
+        return (java.util.Objects.checkIndex(j, j2) * j3) + j4;
     }
 
     // Throws when given any non-null object.
@@ -177,5 +175,66 @@ public abstract class WxHelper {
         if (obj != null) {
             throw new ClassCastException();
         }
+    }
+
+    // The same helpers under the names other callers use.
+    public static String buildFileName(CreateTaskEntity task, StringBuilder sb, String str) {
+        return appendTaskId(task, sb, str);
+    }
+
+    public static String buildFileName(String url, StringBuilder sb, String str) {
+        return appendEncodedText(url, sb, str);
+    }
+
+    public static String buildNameFromTask(CreateTaskEntity task, StringBuilder sb, String str) {
+        return appendTaskId(task, sb, str);
+    }
+
+    public static String appendAndBuild(CreateTaskEntity task, StringBuilder sb, String str) {
+        return appendTaskId(task, sb, str);
+    }
+
+    public static String concat(String url, StringBuilder sb, String str) {
+        return appendEncodedText(url, sb, str);
+    }
+
+    public static String buildString(String url, StringBuilder sb, String str) {
+        return appendEncodedText(url, sb, str);
+    }
+
+    public static String buildFilePath(String url, StringBuilder sb, String str) {
+        return appendEncodedText(url, sb, str);
+    }
+
+    public static String buildSavePath(String url, StringBuilder sb, String str) {
+        return appendEncodedText(url, sb, str);
+    }
+
+    public static String buildNameFromUrl(String url, StringBuilder sb, String str) {
+        return appendEncodedText(url, sb, str);
+    }
+
+    public static boolean needLogin(String str) {
+        return isCurrentUser(str);
+    }
+
+    public static boolean isTokenEqual(String str) {
+        return isCurrentUser(str);
+    }
+
+    public static String textOf(EditText editText) {
+        return getTrimmedText(editText);
+    }
+
+    public static void putRequestParams(JSONObject jSONObject, HashMap hashMap) {
+        putSignedParams(jSONObject, hashMap);
+    }
+
+    public static void fillParams(JSONObject jSONObject, HashMap hashMap) {
+        putSignedParams(jSONObject, hashMap);
+    }
+
+    public static void startWithExtra(Intent intent, String str, String str2, int i, Activity activity) {
+        startActivityWithExtra(intent, str, str2, i, activity);
     }
 }

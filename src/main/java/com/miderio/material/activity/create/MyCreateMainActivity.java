@@ -53,7 +53,7 @@ import com.miderio.material.fragment.haowu.OnekeyCreateVideoFragment;
 import com.miderio.material.fragment.sdsp.SdspMainFragment;
 import com.miderio.material.recreation.ReCreationActivity;
 
-import bus.EventMessage;
+import event.EventMessage;
 import app.media.UserHelper;
 import toast2.ActionCallback;
 
@@ -237,7 +237,7 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
                 // UserHelper.checkLogin() returns true; otherwise the click does nothing here.
                 if(UserHelper.checkLogin()) {
                     // Opens the goods screen with "page" set to 1.
-                    Bundle b = args.FFmpegArgs.bundleOf("page", 1);
+                    Bundle b = strings.FFmpegArgs.bundleOf("page", 1);
                     ContainerActivity.startContainerActivity(activity.getContext(), HaowuMainFragment.class.getCanonicalName(), b);
                 }
                 break;

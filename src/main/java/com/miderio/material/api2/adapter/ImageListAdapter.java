@@ -39,9 +39,9 @@ public abstract class ImageListAdapter<B extends ItemImageListBinding, I extends
         // 无尺寸
         if (item.getImageHeight() == -1) {
             Glide.with(mBinding.image)
-                    .b()
-                    .D(item.getCover())
-                    .u(new RequestListener<Drawable>() {
+                    .asDrawable()
+                    .load(item.getCover())
+                    .addListener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
@@ -67,7 +67,7 @@ public abstract class ImageListAdapter<B extends ItemImageListBinding, I extends
                         }
 
                     })
-                    .J(com.bumptech.glide.a_2.b()).z(mBinding.image);
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(mBinding.image);
         } else {
             // 先还原原始尺寸
             mBinding.image.setRatio(item.getImageRatio());

@@ -160,5 +160,22 @@ public class MottoListAdapter extends MyBaseAdapter<ItemMottoListBinding, MottoL
         });
     }
 
+    /**
+     * Static bridges for the click listeners.
+     */
+    public static void dispatchDetailClick(MottoListAdapter adapter, MottoListEntity item, View v) {
+        adapter.onDetailClick(item, v);
+    }
 
+    public static void dispatchCopyClick(MottoListAdapter adapter, MottoListEntity item, View v) {
+        adapter.onCopyClick(item, v);
+    }
+
+    public static void dispatchShareClick(MottoListAdapter adapter, MottoListEntity item, ItemMottoListBinding binding, View v) {
+        adapter.onShareClick(item, binding, v);
+    }
+
+    public static void dispatchDownloadClick(MottoListAdapter adapter, MottoListEntity item, ItemMottoListBinding binding, View v) {
+        adapter.onDownloadClick(item, binding, v);
+    }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -51,9 +51,9 @@ public abstract class VideoStaggedAdapter<B,T>  extends MyBaseAdapter<ItemVideoL
     if (item.getImageHeight()==-1){
       // The cover is read from data, which may be the nested entry, but the measured size is
       // stored on the outer item, which is the one checked above.
-      Glide.with(mBinding.image).b()
-          .D( data.getCover())
-          .u(new RequestListener<Drawable>() {
+      Glide.with(mBinding.image).asDrawable()
+          .load( data.getCover())
+          .addListener(new RequestListener<Drawable>() {
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
@@ -84,7 +84,7 @@ public abstract class VideoStaggedAdapter<B,T>  extends MyBaseAdapter<ItemVideoL
               // stays unmeasured and is loaded this way again on its next bind.
               return false;
             }
-          }).J(a_2.b()).z(mBinding.image);
+          }).transition(DrawableTransitionOptions.withCrossFade()).into(mBinding.image);
 
     }else{
       // With a known size, the cached ratio is applied first and the cover then loads through the

@@ -72,7 +72,7 @@ public class CommonInterceptor implements Interceptor{
         NumberParser.toInteger(baseResponse.get("code")).intValue();
         request.url().toString();
         try{
-            String data = baseResponse.x("data");
+            String data = baseResponse.getString("data");
             // Null or empty data skips decryption and is passed back unchanged.
             if(!TextUtils.isEmpty(data)) {
                 data = RSAUtils.publicDecrypt(data, "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC6IpFNR6ArYUKQNizVy2KaY8WW\n/fZppLxhSCD+pEUI1jTTPUEEWZNCguQKik7WbKVz2VtcNttcj8c+vcB9mlFz3Lka\nQuT0Btb8bdD7SqSs3tyobarYWCG16yYFmwYpkN9Xr0pRbAnjJ922BnF7VeyY63vF\ntHv8Ej8MhLKwXHy1kwIDAQAB");
@@ -96,25 +96,25 @@ public class CommonInterceptor implements Interceptor{
                 // Objects and arrays go through JsonObjectWrapper.parse before being passed to y;
                 // anything else is passed as the raw decrypted string.
                 if (isJsonObject) {
-                    baseResponse.y(JsonObjectWrapper.parse(data), "data");
+                    baseResponse.put("data", JsonObjectWrapper.parse(data));
                 } else if (isJsonArray) {
-                    baseResponse.y(JsonObjectWrapper.parse(data), "data");
+                    baseResponse.put("data", JsonObjectWrapper.parse(data));
                 } else {
-                    baseResponse.y(data, "data");
+                    baseResponse.put("data", data);
                 }
             }else {
-                baseResponse.y(data, "data");
+                baseResponse.put("data", data);
             }
         } catch (Exception e){
             e.printStackTrace();
         }
-        return baseResponse.s();
+        return baseResponse.toJSONString();
     }
 
     private String getParamContent(RequestBody requestBody) throws IOException {
         Buffer buffer = new Buffer();
         requestBody.writeTo(buffer);
-        return buffer.p();
+        return buffer.readUtf8();
     }
 
 
@@ -125,7 +125,7 @@ public class CommonInterceptor implements Interceptor{
         // Forces the full body into memory so it can be read as one string, so large bodies are
         // held entirely in RAM.
         source.request(Long.MAX_VALUE); // Buffer the entire body.
-        Buffer buffer = source.B();
+        Buffer buffer = source.buffer();
         MediaType contentType = responseBody.contentType();
         // Uses the charset from the Content-Type header when present, otherwise the platform
         // default.

@@ -286,11 +286,11 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
         editPopup.setIChatEditListener(new ChatMsgEditListener(this, position, type));
         // The builder's default config is taken and given the offsets, then set as the popup's
         // config before show().
-        PopupConfig config = new XPopup.Builder(getContext()).popupInfo;
+        PopupConfig config = new XPopup.Builder(getContext()).a;
         config.useOffset = true;
         config.offsetX = x;
         config.offsetY = y;
-        editPopup.popupInfo = config;
+        editPopup.a_6 = config;
         editPopup.show();
     }
 
@@ -302,13 +302,13 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
         // The listener gets this adapter and the position of the row being edited.
         BasePopupView basePopupView = new ChatEditAudioPopup(getContext(), new VoiceLengthInputListener(this,position));
         XPopup.Builder builder = new XPopup.Builder(getContext());
-        PopupConfig config = builder.popupInfo;
+        PopupConfig config = builder.a;
         // Back presses and outside touches do not close this popup. The shadow is black at alpha
         // 0x7f.
         config.dismissOnBackPressed = Boolean.FALSE;
         config.shadowBgColor = 0x7f000000;
         config.dismissOnTouchOutside = Boolean.FALSE;
-        basePopupView.popupInfo = config;
+        basePopupView.a_6 = config;
         basePopupView.show();
     }
 
@@ -328,11 +328,11 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
         }
         BasePopupView basePopupView = new ChatEditMsgContentPopup(getContext(), title, preText, new ChatEditClickListener(this,position,type));
         XPopup.Builder builder = new XPopup.Builder(getContext());
-        PopupConfig config = builder.popupInfo;
+        PopupConfig config = builder.a;
         config.dismissOnBackPressed = Boolean.FALSE;
         config.shadowBgColor = 0x7f000000;
         config.dismissOnTouchOutside = Boolean.FALSE;
-        basePopupView.popupInfo = config;
+        basePopupView.a_6 = config;
         basePopupView.show();
     }
 

@@ -49,9 +49,9 @@ import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.KeyboardVisibilityListener;
 import com.miderio.material.tool.SoftKeyboardListener;
 
-import events.EventMessage;
+import event.EventMessage;
 import app.media.UserHelper;
-import observers.LiveDataDisposableObserver;
+import app.rx.LiveDataObserver;
 import screen.BitmapSaver;
 import ads.gdt.ShowErrorRunnable;
 import toast2.ActionCallback;
@@ -136,6 +136,8 @@ public class ChatActivity extends BaseActivity<ActivityChatPushBinding>
      * two must agree.
      */
     public boolean isLandscape = false;//是否横屏
+    /** 制作方式，由模版弹窗设置，截图完成后按它拼接（2 为长图） */
+    public int modelType;
 
     /**
      * Obtained under the key "ChatVm"; captureScreenshot looks it up with the same key, so both
@@ -393,6 +395,19 @@ public class ChatActivity extends BaseActivity<ActivityChatPushBinding>
     }
 
     /**
+     * Red packet (6) or transfer (5) with its amount and text, waiting to be received.
+     */
+    public final void sendMessage(int type, String money, String content) {
+        ChatPushMultiItemEntity msgEntity = createMsgEntity(type);
+        msgEntity.setMoneyValue(money);
+        msgEntity.setMoneyContent(content);
+        msgEntity.setMoneyState(0);
+        msgAdapter.addData(msgEntity);
+        mBinding.editChatContent.setText("");
+        mBinding.rcyMsgView.scrollToPosition(msgAdapter.getData().size() - 1);
+    }
+
+    /**
      * Right sender gives constructor arguments ("", 1, 2) with rightHead, left sender gives ("",
      * 2, 2) with leftHead; the timestamp is the current clock time.
      */
@@ -564,7 +579,7 @@ public class ChatActivity extends BaseActivity<ActivityChatPushBinding>
         Disposable disposable = Observable.create(new com.google.common.reflect.n_2(chatVm, targetBitmap, context, 15))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new LiveDataDisposableObserver(saverResult, 6));
+                .subscribeWith(new LiveDataObserver(saverResult, 6));
         chatVm.disposables.add(disposable);
         // Bound to this activity's lifecycle, so the result is dropped if the screen is destroyed
         // first.
@@ -572,7 +587,7 @@ public class ChatActivity extends BaseActivity<ActivityChatPushBinding>
     }
 
     //为视频合成背景音乐，成功时返回新视频路径
-    public static String mergeBgMusic(ChatActivity chatActivity, File outDir, String videoPath) {
+    public static String mergeBgmIntoVideo(ChatActivity chatActivity, File outDir, String videoPath) {
         try {
             File musicDir = chatActivity.getExternalFilesDir("chatBgMusic");
             if (!musicDir.exists()) {

@@ -104,9 +104,7 @@ public class ChatCropImgActivity extends BaseActivity<ActivityChatCropImgBinding
         cropImageView.setMaxScaleMultiplier(intent.getFloatExtra("com.yalantis.ucrop.MaxScaleMultiplier", 10.0F));
         cropImageView.setImageToWrapCropBoundsAnimDuration(intent.getIntExtra("com.yalantis.ucrop.ImageToCropBoundsAnimDuration", 500));
         overlayView.setFreestyleCropEnabled(intent.getBooleanExtra("com.yalantis.ucrop.FreeStyleCrop", false));
-        overlayView.setDragSmoothToCenter(intent.getBooleanExtra("com.yalantis.ucrop.DragSmoothToCenter", false));
         overlayView.setDimmedColor(intent.getIntExtra("com.yalantis.ucrop.DimmedLayerColor", getResources().getColor(R.color.ucrop_color_default_dimmed)));
-        overlayView.setCircleStrokeColor(intent.getIntExtra("com.yalantis.ucrop.CircleStrokeColor", getResources().getColor(R.color.ucrop_color_default_dimmed)));
         overlayView.setCircleDimmedLayer(intent.getBooleanExtra("com.yalantis.ucrop.CircleDimmedLayer", false));
         overlayView.setShowCropFrame(intent.getBooleanExtra("com.yalantis.ucrop.ShowCropFrame", true));
         overlayView.setCropFrameColor(intent.getIntExtra("com.yalantis.ucrop.CropFrameColor", getResources().getColor(R.color.ucrop_color_default_crop_frame)));
@@ -116,7 +114,6 @@ public class ChatCropImgActivity extends BaseActivity<ActivityChatCropImgBinding
         overlayView.setCropGridColumnCount(intent.getIntExtra("com.yalantis.ucrop.CropGridColumnCount", 2));
         overlayView.setCropGridColor(intent.getIntExtra("com.yalantis.ucrop.CropGridColor", getResources().getColor(R.color.ucrop_color_default_crop_grid)));
         overlayView.setCropGridStrokeWidth(intent.getIntExtra("com.yalantis.ucrop.CropGridStrokeWidth", getResources().getDimensionPixelSize(R.dimen.ucrop_default_crop_grid_stoke_width)));
-        overlayView.setDimmedStrokeWidth(intent.getIntExtra("com.yalantis.ucrop.CircleStrokeWidth", getResources().getDimensionPixelSize(R.dimen.ucrop_default_crop_grid_stoke_width)));
         intent.getFloatExtra("com.yalantis.ucrop.AspectRatioX", 3.0F);
         intent.getFloatExtra("com.yalantis.ucrop.AspectRatioY", 4.0F);
         intent.getIntExtra("com.yalantis.ucrop.AspectRatioSelectedByDefault", 0);
@@ -142,7 +139,7 @@ public class ChatCropImgActivity extends BaseActivity<ActivityChatCropImgBinding
             // same way as missing URIs.
             try {
                 Uri destinationUri = CropUriHelper.getDestinationUri(this,false, inputUri, outputUri);
-                cropImageView.e(inputUri, destinationUri);
+                cropImageView.setImageUri(inputUri, destinationUri);
             } catch (Exception e) {
                 sendErrorResult(e);
                 finish();
@@ -175,8 +172,8 @@ public class ChatCropImgActivity extends BaseActivity<ActivityChatCropImgBinding
         // Uses initialScale and the centre of the crop view's r rect, then passes the negated
         // current angle to j; at a current angle of 90, j receives -90. Wrapping to the crop
         // bounds is re-enabled last.
-        cropImageView.l(initialScale, cropImageView.r.centerX(), cropImageView.r.centerY());
-        cropImageView.j(-cropImageView.getCurrentAngle());
+        cropImageView.zoomOutImage(initialScale, cropImageView.getWidth() / 2f, cropImageView.getHeight() / 2f);
+        cropImageView.postRotate(-cropImageView.getCurrentAngle());
         cropImageView.setImageToWrapCropBounds(true);
     }
 
@@ -184,7 +181,7 @@ public class ChatCropImgActivity extends BaseActivity<ActivityChatCropImgBinding
         rotationAngle +=90;
         // The running total is passed, not a single step: the first three taps pass 90, 180 and
         // 270.
-        mBinding.ucrop.getCropImageView().j(rotationAngle);
+        mBinding.ucrop.getCropImageView().postRotate(rotationAngle);
     }
 
     private void cancelCrop(View view){
@@ -196,7 +193,7 @@ public class ChatCropImgActivity extends BaseActivity<ActivityChatCropImgBinding
         supportInvalidateOptionsMenu();
         // The result goes to a new ChatCropCallback rather than transformListener, using the
         // format and quality settled in initView.
-        cropImageView.h(compressFormat, compressQuality, new ChatCropCallback(this));
+        cropImageView.cropAndSaveImage(compressFormat, compressQuality, new ChatCropCallback(this));
     }
 
 
@@ -206,7 +203,7 @@ public class ChatCropImgActivity extends BaseActivity<ActivityChatCropImgBinding
         // cropImageView is assigned only in initView, so the null check covers a stop that happens
         // before that has run.
         if (cropImageView != null) {
-            cropImageView.g();
+            cropImageView.cancelAllAnimations();
         }
     }
 

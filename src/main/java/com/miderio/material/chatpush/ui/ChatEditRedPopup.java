@@ -72,7 +72,7 @@ public class ChatEditRedPopup  extends MyBottomPopupView<PopupChatEditRedBinding
                     activity.sendMessage(6, money, title);
                     break;
                 default:
-                    activity.sendMessage(5, money, activity.isSelf ? "\u4f60\u53d1\u8d77\u4e86\u4e00\u7b14\u8f6c\u8d26" : "\u8bf7\u6536\u6b3e");
+                    activity.sendMessage(5, money, activity.isRightSender ? "\u4f60\u53d1\u8d77\u4e86\u4e00\u7b14\u8f6c\u8d26" : "\u8bf7\u6536\u6b3e");
                     break;
             }
         }

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 import toast2.ActionCallback;
-import observer.LiveDataObserver;
+import app.rx.LiveDataObserver;
 
 public class ChatEmoticonEditPopup extends PositionPopupView {
 

@@ -44,7 +44,7 @@ import app.popup.PopupConfig;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import observer.LiveDataObserver;
+import app.rx.LiveDataObserver;
 import toast2.ActionCallback;
 
 import java.util.HashMap;

@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.PositionPopupView;
 import com.miderio.material.R;
 import com.miderio.material.chatpush.adapter.ChatMsgAdapter;
 import com.miderio.material.entity.recreate.ChatPushMultiItemEntity;
-import toast.ToastHelper;
+import toast.ToastUtil;
 
 public class ChatMsgEditPopup extends PositionPopupView {
     public ChatPushListener listener;
@@ -88,7 +88,7 @@ public class ChatMsgEditPopup extends PositionPopupView {
             ChatMsgEditAction action = (ChatMsgEditAction) listener;
             String text = ((ChatPushMultiItemEntity) ((ChatMsgAdapter) action.adapter).getData().get(action.position)).getText();
             com.bumptech.glide.c.q(((ChatMsgAdapter) action.adapter).getContext(), text);
-            ToastHelper.show(((ChatMsgAdapter) action.adapter).getContext(), "", false);
+            ToastUtil.show(((ChatMsgAdapter) action.adapter).getContext(), "", false);
         }
         b();
     }

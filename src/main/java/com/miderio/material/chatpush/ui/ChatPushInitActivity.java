@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import bundle.BundleHelper;
+import strings.FFmpegArgs;
 import com.blankj.utilcode.util.SPUtils;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.lxj.xpopup.impl.LoadingPopupView;
@@ -33,11 +33,11 @@ import com.miderio.material.entity.recreate.ChatIniEntity;
 import com.miderio.material.eraseimg.vm.EraseImageVm;
 import com.miderio.material.fragment.create.popup.VideoSamplePopupView;
 import com.miderio.material.tool.DialogHelper;
-import com.miderio.material.tool.ImageEngineProvider;
+import com.miderio.material.tool.MediaHelper;
 import com.miderio.material.tool.ImageLoader;
 import picker.MediaPickerBuilder;
 import picker.MediaPickerConfig;
-import toast.ToastHelper;
+import toast.ToastUtil;
 import upload.OssTokenObserver;
 import uri.UriHelper;
 import app.media.UserHelper;
@@ -138,7 +138,7 @@ public class ChatPushInitActivity extends BaseActivity<ActivityChatPushInitBindi
     }
 
     private static void openChatHistory(View v) {
-        Bundle bundle = BundleHelper.of("page", 10);
+        Bundle bundle = FFmpegArgs.of("page", 10);
         if (UserHelper.checkLogin()) {
             MyCreateMainActivity.start(bundle);
         }
@@ -161,13 +161,13 @@ public class ChatPushInitActivity extends BaseActivity<ActivityChatPushInitBindi
 
     private void startChat(View v) {
         if (TextUtils.isEmpty(leftHeadPath) || TextUtils.isEmpty(rightHeadPath)) {
-            ToastHelper.show(getContext(), "", false);
+            ToastUtil.show(getContext(), "", false);
             return;
         }
         String nickLeft = mBinding.editNameLeft.getText().toString();
         String nickRight = mBinding.editNameRight.getText().toString();
         if (TextUtils.isEmpty(nickLeft) || TextUtils.isEmpty(nickRight)) {
-            ToastHelper.show(getContext(), "", false);
+            ToastUtil.show(getContext(), "", false);
             return;
         }
         SPUtils.getInstance().put("remember_setting_chat", rememberSetting);
@@ -181,7 +181,7 @@ public class ChatPushInitActivity extends BaseActivity<ActivityChatPushInitBindi
             SPUtils.getInstance().put("setting_chat", "", true);
         }
 
-        LoadingPopupView loadingPopupView = DialogHelper.getInstance().showLoading(getContext(), "", false);
+        LoadingPopupView loadingPopupView = DialogHelper.getInstance().showLoadingWithText(getContext(), "", false);
         ArrayList<String> name = new ArrayList<>();
         String nameLeft = mBinding.editNameLeft.getText().toString();
         String nameRight = mBinding.editNameRight.getText().toString();
@@ -236,7 +236,7 @@ public class ChatPushInitActivity extends BaseActivity<ActivityChatPushInitBindi
         MediaPickerConfig config = MediaPickerBuilder
                 .with(getContext())
                 .mediaType(1);
-        PictureSelectionConfig.L0 = ImageEngineProvider.get();
+        PictureSelectionConfig.L0 = MediaHelper.getInstance();
         config.setShowCamera(true);
         PictureSelectionConfig selectionConfig = config.config;
         selectionConfig.G = true;
@@ -250,7 +250,7 @@ public class ChatPushInitActivity extends BaseActivity<ActivityChatPushInitBindi
     }
 
     public final void uploadImage(String path) {
-        LoadingPopupView loadingPopupView = DialogHelper.getInstance().showLoading(getContext(), "正在上传图片中", false);
+        LoadingPopupView loadingPopupView = DialogHelper.getInstance().showLoadingWithText(getContext(), "正在上传图片中", false);
         LiveData eraseImageResponse = new MutableLiveData<>();
         ApiManager.getInstance().getOssStsToken().subscribe(new OssTokenObserver(1, eraseImageVm, this, eraseImageResponse));
         eraseImageResponse.observe(this, new ImageCheckObserver(this, path, loadingPopupView));

@@ -45,7 +45,7 @@ public final class ChatSearchExpressionDialog extends Dialog {
 
     public ChatVm vm;
 
-    public ChatSearchExpressionPopup.ExpressionAdapter adapter;
+    public ChatSearchExpressionPopup$ExpressionAdapter adapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -73,9 +73,9 @@ public final class ChatSearchExpressionDialog extends Dialog {
         binding.rcyView.addItemDecoration(new GridSpacingItemDecoration(4, itemSpace, false));
         // The adapter is a nested class of ChatSearchExpressionPopup and is built with this
         // dialog.
-        adapter = new ChatSearchExpressionPopup.ExpressionAdapter(this);
+        adapter = new ChatSearchExpressionPopup$ExpressionAdapter(this);
         binding.rcyView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ChatSearchItemClickListener(this));
+        adapter.setOnItemClickListener(new ChatSearchExpressionPopup$1(this));
 
         vm = new ChatVm();
 

@@ -18,9 +18,9 @@ class ChatSearchExpressionPopup$1 implements OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         AiCreateGifEntity data1 = (AiCreateGifEntity) adapter.getItem(position);
-        ExpressionSelectCallback callback = dialog.callback;
+        ChatHost callback = dialog.listener;
         if (callback != null) {
-            callback.chatActivity.addMessage(3, 0, data1.getUrl(), true);
+            callback.activity.sendMsgByType(3, 0, data1.getUrl(), true);
         }
         dialog.dismiss();
     }

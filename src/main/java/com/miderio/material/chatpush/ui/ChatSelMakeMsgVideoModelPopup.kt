@@ -35,7 +35,7 @@ import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import subscriber.LiveDataSubscriber
+import app.rx.LiveDataObserver
 
 /**
  * 聊天消息视频制作模版选择 popup
@@ -176,14 +176,14 @@ class ChatSelMakeMsgVideoModelPopup(context: Context, var bgm: BgmEntity?, val h
             }
             (activity.mBinding as ActivityChatPushBinding).screenshotView.layoutParams = layoutParams
             DialogHelper.getInstance()
-            val loadingContext: BaseActivity = activity.getContext()
+            val loadingContext: BaseActivity<*> = activity.getContext()
             // The loading popup is handed to ChatTaskObserver along with the activity.
-            val loadingPopup: LoadingPopupView = DialogHelper.showLoading(loadingContext, "正在提交任务中", false)
+            val loadingPopup: LoadingPopupView = DialogHelper.showLoadingWithText(loadingContext, "正在提交任务中", false)
             val chatVm = activity.chatVm
             val data = MutableLiveData<Any>()
             val map = PhoneInfo.instance().addSignPyq(null)
             val disposable = chatVm.api.postTaskChat(map).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(LiveDataSubscriber(data, 5)) as Disposable
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(LiveDataObserver(data, 5)) as Disposable
             // LiveDataSubscriber posts the API result into data, and the observer is tied to the
             // activity's lifecycle.
             data.observe(activity, ChatTaskObserver(0, activity, loadingPopup))

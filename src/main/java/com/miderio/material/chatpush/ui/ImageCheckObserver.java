@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import subscribers.LiveDataSubscriber;
+import app.rx.LiveDataObserver;
 import toast2.ActionCallback;
 
 public final class ImageCheckObserver implements Observer {
@@ -65,7 +65,7 @@ public final class ImageCheckObserver implements Observer {
                         e.printStackTrace();
                     }
                     Disposable disposable = chatVm.api.chatCheckImage(chatVm.addParam(object)).subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new LiveDataSubscriber(data, 3));
+                            .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new LiveDataObserver(data, 3));
                     data.observe(activity, new ImageUploadObserver(activity, loadingView, text));
                 } else {
                     ActionCallback.toast(activity.getContext(), "", false);

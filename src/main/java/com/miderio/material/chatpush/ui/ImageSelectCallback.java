@@ -18,7 +18,7 @@ public final class ImageSelectCallback implements media.MediaResultListener {
 
     @Override
     public final void onMediaSelected(ArrayList result) {
-        String realPath = ((LocalMedia) result.get(0)).c;
+        String realPath = ((LocalMedia) result.get(0)).getRealPath();
         if (activity.imgSelType == ChatPushInitActivity.ImgSelType.Friend || activity.imgSelType == ChatPushInitActivity.ImgSelType.MySelf) {
             File file = activity.getExternalFilesDir("crop");
             if (!file.exists()) {

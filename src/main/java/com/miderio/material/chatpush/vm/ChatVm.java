@@ -32,7 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ocr.callback.OcrTask;
-import observer.LiveDataObserver;
+import app.rx.LiveDataObserver;
 
 public class ChatVm extends BaseViewModel {
     /**
@@ -41,6 +41,10 @@ public class ChatVm extends BaseViewModel {
     public final ChatService chatService = ApiHttpHelper.getInstance(App.instance).getApi(ChatService.class);
 
     public final CompositeDisposable disposables = new CompositeDisposable();
+
+    /** Names the chat screens use for the same service and composite. */
+    public final ChatService api = chatService;
+    public final CompositeDisposable compositeDisposable = disposables;
 
     /**
      * 词语校验

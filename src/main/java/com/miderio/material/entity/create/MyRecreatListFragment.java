@@ -81,7 +81,7 @@ import okio.v_2;
 import app.net.http.DownloadListenerAdapter;
 import app.net.http.FileDownloader;
 import app.util.CommonUtils;
-import json.JsonUtil;
+import browser.JsonUtil;
 import event.EventMessage;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -604,7 +604,7 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
                     // video_url; the same rule is used for failed tasks below.
                     String preConverUrl = type == 24 ? videoParamEntity.getUrl() : videoParamEntity.getVideo_url();
 
-                    com.bumptech.glide.b.f(getContext()).h(preConverUrl).z(binding.ifvConver);
+                    com.bumptech.glide.Glide.with(getContext()).load(preConverUrl).into(binding.ifvConver);
                 } else if (status > 3) {
                     //显示失败的
                     binding.tvTips.setText(item.getType() == 24 ? "擦除失败" : "去重失败");
@@ -614,7 +614,7 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
                     RecreateVideoParamEntity videoParamEntity = item.getParams();
                     String preConverUrl = type == 24 ? videoParamEntity.getUrl() : videoParamEntity.getVideo_url();
 
-                    com.bumptech.glide.b.f(getContext()).h(preConverUrl).z(binding.ifvConver);
+                    com.bumptech.glide.Glide.with(getContext()).load(preConverUrl).into(binding.ifvConver);
                 } else {
                     binding.ivMask.setVisibility(View.GONE);
                     binding.tvTips.setVisibility(View.GONE);
@@ -640,9 +640,9 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
                             }
 
                         }
-                        com.bumptech.glide.b.f(getContext()).h(url).z(binding.ifvConver);
+                        com.bumptech.glide.Glide.with(getContext()).load(url).into(binding.ifvConver);
                     } else {
-                        com.bumptech.glide.b.f(getContext()).h(url).z(binding.ifvConver);
+                        com.bumptech.glide.Glide.with(getContext()).load(url).into(binding.ifvConver);
                     }
                 }
                 // The selection icon's visibility follows isEdit, and its selected state comes

@@ -11,7 +11,7 @@ package com.miderio.material.entity.create;
 import android.text.TextUtils;
 
 import com.luck.picture.lib.entity.LocalMedia;
-import com.miderio.material.manager.ContentManager;
+import com.miderio.material.manager.ContentManager$LocalFileInfo;
 import com.miderio.material.tool.MediaUtils;
 
 import java.io.File;
@@ -57,7 +57,7 @@ public class RecordFileEntity implements Serializable {
      * Copies only path, title and a duration from the info, and always sets the extension to mp3
      * whatever the file is.
      */
-    public static RecordFileEntity createForLocalFileInfo(ContentManager.LocalFileInfo info) {
+    public static RecordFileEntity createForLocalFileInfo(ContentManager$LocalFileInfo info) {
         RecordFileEntity entity = new RecordFileEntity();
         entity.setFile_path(info.path);
         // Duration is the info's size value divided by 1000, then stored as a float.
@@ -95,15 +95,15 @@ public class RecordFileEntity implements Serializable {
      * Tries media.e, then f, then c, then b, taking the first that is neither null nor empty.
      */
     public static RecordFileEntity createForLocalMedia(LocalMedia media) {
-        String filePath = media.e;
+        String filePath = media.getCompressPath();
         if (filePath == null || "".equals(filePath)) {
-            filePath = media.f;
+            filePath = media.getCutPath();
         }
         if (filePath == null || "".equals(filePath)) {
-            filePath = media.c;
+            filePath = media.getRealPath();
         }
         if (filePath == null || "".equals(filePath)) {
-            filePath = media.b;
+            filePath = media.getPath();
         }
         // If every candidate was null or empty, the null or empty value is passed on unchanged.
         return createForLocalFilePath(filePath);

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import java.io.Serializable;
 import java.util.List;
 
-import util.JsonUtil;
+import browser.JsonUtil;
 
 /**
  * Fields are package-private, so code in this package can read and write them without the

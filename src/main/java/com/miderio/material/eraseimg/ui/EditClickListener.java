@@ -23,31 +23,31 @@ public final class EditClickListener implements View.OnClickListener {
         // Every case returns right away, so exactly one handler runs per click.
         switch (action) {
             case 0: {
-                EditEraseVideoActivity.onCloseClicked(activity, view);
+                EditEraseVideoActivity.onCloseClick(activity, view);
                 return;
             }
             case 1: {
-                EditEraseVideoActivity.onSubmitClicked(activity, view);
+                EditEraseVideoActivity.onSubmitClick(activity, view);
                 return;
             }
             case 2: {
-                EditEraseVideoActivity.onPlayToggleClicked(activity, view);
+                EditEraseVideoActivity.onPlayClick(activity, view);
                 return;
             }
             case 3: {
-                EditEraseVideoActivity.onDeleteCropClicked(activity, view);
+                EditEraseVideoActivity.onDeleteClick(activity, view);
                 return;
             }
             case 4: {
-                EditEraseVideoActivity.onAddCropClicked(activity, view);
+                EditEraseVideoActivity.onAddEraseClick(activity, view);
                 return;
             }
             case 5: {
-                EditEraseVideoActivity.onVipButtonClicked(activity, view);
+                EditEraseVideoActivity.onVipDialogConfirm(activity, view);
                 return;
             }
             default: {
-                EditEraseVideoActivity.onCropViewClicked(activity, view);
+                EditEraseVideoActivity.onCropViewClick(activity, view);
                 return;
             }
         }

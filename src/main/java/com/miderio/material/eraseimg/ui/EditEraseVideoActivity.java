@@ -47,7 +47,7 @@ import app.media.UserHelper;
 import app.ui.callbacks.MainHandler;
 import app.media.ffmpeg.FFmpegCommands;
 import media.VideoInfo;
-import toast.ToastUtils;
+import toast.ToastUtil;
 import app.media.transfer.ResultObserver;
 import user.AppConfig;
 
@@ -185,7 +185,7 @@ public class EditEraseVideoActivity extends BaseActivity<ActivityEditEraseVideoB
         // LiveData is updated from the UI thread.
         Disposable disposable = vm.api.videoErase(vm.addParam(object)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ResultObserver(data, 0));
-        data.observe(activity, new VideoEraseResultObserver(activity, createType));
+        data.observe(activity, new EraseVideoResultObserver(activity, createType));
     }
 
     @Override
@@ -313,7 +313,7 @@ public class EditEraseVideoActivity extends BaseActivity<ActivityEditEraseVideoB
         // Caps the overlays at five; a sixth tap shows the toast and adds nothing.
         int maxCount = 5;
         if (cropViews.size() >= maxCount) {
-            ToastUtils.show(getContext(), String.format("最多支持%d处擦除", maxCount), false);
+            ToastUtil.show(getContext(), String.format("最多支持%d处擦除", maxCount), false);
             return;
         }
         addCropView();
@@ -363,7 +363,7 @@ public class EditEraseVideoActivity extends BaseActivity<ActivityEditEraseVideoB
      */
     private void deleteSelectedCrop(View view) {
         if (cropViews.size() == 1) {
-            ToastUtils.show(getContext(), "至少保留一个擦除区域！", false);
+            ToastUtil.show(getContext(), "至少保留一个擦除区域！", false);
             return;
         }
         int childCount = mBinding.mainLayout.getChildCount();

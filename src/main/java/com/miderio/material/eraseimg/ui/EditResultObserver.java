@@ -38,7 +38,7 @@ public final class EditResultObserver implements Observer {
                 EraseImageVm.uploadImage(path).observe(act.getActivity(), new TaskObserver(2, this, uploadedUrl));
             } else {
 
-                EditEraseVideoActivity.submitVideoErase(act, uploadedUrl, type, name, url, label, extra, null);
+                EditEraseVideoActivity.requestVideoErase(act, uploadedUrl, type, name, url, label, extra, null);
             }
         } else {
             ActionCallback.toast(act.getContext(), "", false);

@@ -27,9 +27,9 @@ public final class EraseCropView extends CropView {
         activity.cropViews.size();
         // 只有一个框的时候
         if (activity.cropViews.size() == 1) {
-            activity.pendingFirstLoad = !activity.pendingFirstLoad;
-            okio.v_2.T(((ActivityEditEraseVideoBinding) activity.mBinding).llTop1, activity.pendingFirstLoad);
-            okio.v_2.T(((ActivityEditEraseVideoBinding) activity.mBinding).clBottom, activity.pendingFirstLoad);
+            activity.isFreshData = !activity.isFreshData;
+            okio.v_2.T(((ActivityEditEraseVideoBinding) activity.mBinding).llTop1, activity.isFreshData);
+            okio.v_2.T(((ActivityEditEraseVideoBinding) activity.mBinding).clBottom, activity.isFreshData);
         } else {
             //选中的 选择框
             boolean isSelected = false;
@@ -57,9 +57,9 @@ public final class EraseCropView extends CropView {
                 activity.selectedCropView.setSelected(true);
             }
             if (!isSelected) {
-                activity.pendingFirstLoad = !activity.pendingFirstLoad;
-                okio.v_2.T(((ActivityEditEraseVideoBinding) activity.mBinding).llTop1, activity.pendingFirstLoad);
-                okio.v_2.T(((ActivityEditEraseVideoBinding) activity.mBinding).clBottom, activity.pendingFirstLoad);
+                activity.isFreshData = !activity.isFreshData;
+                okio.v_2.T(((ActivityEditEraseVideoBinding) activity.mBinding).llTop1, activity.isFreshData);
+                okio.v_2.T(((ActivityEditEraseVideoBinding) activity.mBinding).clBottom, activity.isFreshData);
             }
         }
     }

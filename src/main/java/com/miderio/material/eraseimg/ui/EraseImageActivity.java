@@ -96,8 +96,8 @@ public class EraseImageActivity extends BaseActivity<ActivityEraseImageBinding> 
         String imgPath = getIntent().getStringExtra("imgPath");
         // The activity must be started with an "imgPath" extra, because new File throws
         // NullPointerException on a null path.
-        com.bumptech.glide.m_2 builder = com.bumptech.glide.b.c(this).h(this).a().D(new File(imgPath));
-        builder.A(new ImageLoadTarget(this, 1), null, builder, com.bumptech.glide.d.h);
+        com.bumptech.glide.RequestBuilder builder = com.bumptech.glide.Glide.with(this).asBitmap().load(new File(imgPath));
+        builder.into(new ImageLoadTarget(this, 1));
     }
 
     @Override
@@ -141,7 +141,7 @@ public class EraseImageActivity extends BaseActivity<ActivityEraseImageBinding> 
             String result = resultEntity.getResult();
             LiveData data = new MutableLiveData<>();
             // load the result image as a bitmap and hand it to the view model
-            com.bumptech.glide.b.c(context).e(context).f().D(result).B(new ResultBitmapTarget(viewModel, context, data, 0)).F();
+            com.bumptech.glide.Glide.with(context).asFile().load(result).listener(new ResultBitmapTarget(viewModel, context, data, 0)).submit();
             data.observe(this, new ActivityPostTask(EraseImageActivity.this, 1));
         }
     }

@@ -20,7 +20,7 @@ import android.view.WindowManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import bus.EventMessage;
+import event.EventMessage;
 
 import com.arthenica.ffmpegkit.FFmpegKit;
 import com.arthenica.ffmpegkit.ReturnCode;
@@ -30,7 +30,6 @@ import com.miderio.material.eraseimg.vm.EraseImageVm;
 import com.miderio.material.fragment.sound.WebSocketMessageInfo;
 import com.miderio.material.recreation.vm.ReCreationVm;
 
-import erase.TaskInfoObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -51,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import recreate.RecreationTaskObserver;
+import app.rx.LiveDataObserver;
 
 import ads.gdt.ShowErrorRunnable;
 
@@ -198,7 +197,7 @@ public class EraseLoadingActivity extends BaseActivity<ActivityEraseVideoLoading
             e.printStackTrace();
         }
         Disposable disposable = viewModel.apiService.getTaskInfo(viewModel.addParam(object)).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new RecreationTaskObserver(liveData, 1));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new LiveDataObserver(liveData, 1));
         liveData.observe(this, new EraseTaskObserver(EraseLoadingActivity.this,1));
     }
 
@@ -228,7 +227,7 @@ public class EraseLoadingActivity extends BaseActivity<ActivityEraseVideoLoading
                             e.printStackTrace();
                         }
                         Disposable disposable = viewModel.apiService.getTaskInfo(viewModel.addParam(object)).subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new TaskInfoObserver(data, 1));
+                                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new LiveDataObserver(data, 1));
                         // Uses mode 0, while recreate fetches use mode 1.
                         data.observe(EraseLoadingActivity.this, new EraseTaskObserver(EraseLoadingActivity.this, 0));
                     } else if(messageInfo.getType() == 25){//二次去重回调

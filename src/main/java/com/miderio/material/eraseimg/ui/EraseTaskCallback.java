@@ -12,7 +12,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.List;
 
-import util.FFmpegArgs;
+import strings.FFmpegArgs;
 import app.export.VideoTaskManager;
 import app.media.ffmpeg.FFmpegListener;
 import app.media.ffmpeg.FFmpegListenerAdapter;
@@ -43,10 +43,10 @@ public final class EraseTaskCallback extends FFmpegListenerAdapter {
                 File thumbFile = (File)obj3;
                 if (retCode == 0) {
                     File inputFile = new File((String)obj4);
-                    int editFlag = EditEraseVideoActivity.DEFAULT_FLAG;
+                    int editFlag = EditEraseVideoActivity.DEFAULT_INDEX;
                     activity.generateCoverAndFinish(videoFile, inputFile);
                 } else {
-                    int editFlag = EditEraseVideoActivity.DEFAULT_FLAG;
+                    int editFlag = EditEraseVideoActivity.DEFAULT_INDEX;
                     activity.generateCoverAndFinish(videoFile, thumbFile);
                 }
                 return;

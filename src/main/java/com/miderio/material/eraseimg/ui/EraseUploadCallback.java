@@ -34,9 +34,9 @@ public final class EraseUploadCallback implements PathCallback, Callback<HttpRes
         HttpResultEntity<ConfigSetEntity> body = response.body();
         if (body.getCode() == 2) {
             ConfigSetEntity msg = body.getData();
-            com.bumptech.glide.b.h(activity.getContext()).h(msg.getConfig_set().getPicture_erase())
-                    .f(R.mipmap.img_erase_compare)
-                    .z(((ActivityEraseImgUploadBinding) activity.mBinding).ivDemo);
+            com.bumptech.glide.Glide.with(activity.getContext()).load(msg.getConfig_set().getPicture_erase())
+                    .error(R.mipmap.img_erase_compare)
+                    .into(((ActivityEraseImgUploadBinding) activity.mBinding).ivDemo);
         }
         else {
             ActionCallback.toast(activity.getContext(), body.getMsg(), false);

@@ -28,10 +28,10 @@ import com.miderio.material.tool.MediaHelper;
 import com.miderio.material.tool.MediaUtils;
 
 import event.EventMessage;
-import helper.FFmpegArgs;
+import strings.FFmpegArgs;
 import picker.MediaPickerBuilder;
 import picker.MediaPickerConfig;
-import toast.ToastUtils;
+import toast.ToastUtil;
 import app.media.UserHelper;
 
 import java.io.File;
@@ -152,7 +152,7 @@ public class EraseVideoActivity extends BaseActivity<ActivityEraseVideoBinding> 
         String urlReg = "";
         boolean urlMatch = url.toLowerCase(Locale.ROOT).matches(urlReg);
         if (!urlMatch) {
-            ToastUtils.toast(activity.getContext(), "", false);
+            ToastUtil.toast(activity.getContext(), "", false);
             return;
         }
         Api.instance().toolQushuiyinFree(url.trim(), "erase_video", new Dialog2Callback<HttpDecryptEntity<ToolQushuiyinEntity>>(activity.getContext()) {
@@ -173,11 +173,11 @@ public class EraseVideoActivity extends BaseActivity<ActivityEraseVideoBinding> 
         if (!ensureLoggedIn()) {
             return;
         }
-        com.bumptech.glide.b.h(getContext())
-                .f()
-                .D(httpPath)
-                .B(new VideoCacheRequestListener(this))
-                .F();
+        com.bumptech.glide.Glide.with(getContext())
+                .asFile()
+                .load(httpPath)
+                .listener(new VideoCacheRequestListener(this))
+                .submit();
     }
 
     private void onUploadVideoClick(View view) {
@@ -240,9 +240,9 @@ public class EraseVideoActivity extends BaseActivity<ActivityEraseVideoBinding> 
             int[] videoSize = MediaUtils.getVideoSize(videoPath);
             int duration = videoSize[2] / 1000;
             this.videoPath = videoPath;
-            com.bumptech.glide.b.h(getContext())
-                    .g(new File(videoPath))
-                    .z(mBinding.ifvVideo);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(new File(videoPath))
+                    .into(mBinding.ifvVideo);
             mBinding.tvErase.setEnabled(true);
             mBinding.ivDel.setVisibility(View.VISIBLE);
         }

@@ -16,7 +16,7 @@ import com.miderio.material.entity.IntegralConfigEntity;
 import com.miderio.material.entity.UserFreeInfoEntity;
 import com.miderio.material.view.videotimelength.VideoPlayerOperate;
 
-import config.AppConfig;
+import user.AppConfig;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -31,10 +31,10 @@ public final class EraseVideoPlayerListener implements VideoPlayerOperate, Callb
 
     @Override
     public final void updateTimeByScroll(long durationMs) {
-        activity.currentScrollTime = durationMs;
+        activity.videoLength = durationMs;
         // only remember the scroll time once it moved far enough from the last one
-        if (Math.abs(durationMs - activity.lastScrollTime) > 100000L) {
-            activity.lastScrollTime = durationMs;
+        if (Math.abs(durationMs - activity.clearTime) > 100000L) {
+            activity.clearTime = durationMs;
         }
     }
 

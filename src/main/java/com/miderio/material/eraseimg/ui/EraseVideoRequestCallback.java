@@ -33,7 +33,7 @@ public final class EraseVideoRequestCallback implements Callback, MediaResultLis
 
     @Override
     public final void onMediaSelected(ArrayList result) {
-        String path = ((LocalMedia) result.get(0)).c;
+        String path = ((LocalMedia) result.get(0)).getRealPath();
         EraseConfigEntity cfg = AppConfig.getInstance().getEraseConfig();
         EraseVideoActivity act = activity;
         if (cfg != null) {

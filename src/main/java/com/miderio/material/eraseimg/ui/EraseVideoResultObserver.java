@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import app.media.UserHelper;
-import json.JsonUtil;
+import browser.JsonUtil;
 import com.miderio.material.entity.EraseVideoResultEntity;
 import com.miderio.material.entity.recreate.RecreateVideoParamEntity;
 import toast2.ActionCallback;

@@ -30,7 +30,7 @@ public final class MediaSelectCallback implements f4.h_2 {
                 if (!result.isEmpty()) {
                     callBack = dialog.pathCallback;
                     if (callBack != null) {
-                        callBack.onPathSelected(((LocalMedia) result.get(0)).c);
+                        callBack.onPathSelected(((LocalMedia) result.get(0)).getRealPath());
                     }
                 }
                 break;
@@ -39,7 +39,7 @@ public final class MediaSelectCallback implements f4.h_2 {
                 if (!result.isEmpty()) {
                     callBack = dialog.pathCallback;
                     if (callBack != null) {
-                        callBack.onPathSelected(((LocalMedia) result.get(0)).c);
+                        callBack.onPathSelected(((LocalMedia) result.get(0)).getRealPath());
                     }
                 }
                 break;

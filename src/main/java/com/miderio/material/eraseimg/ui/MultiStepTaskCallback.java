@@ -39,9 +39,9 @@ public final class MultiStepTaskCallback extends FFmpegListenerAdapter {
                 String outputPath = outputFile.getAbsolutePath();
                 if (retCode == 0) {
                     String thumbPath = (String)obj2;
-                    EditEraseVideoActivity.submitEraseTask(activity, outputPath, 2, "", "", "", "", thumbPath);
+                    EditEraseVideoActivity.uploadAndErase(activity, outputPath, 2, "", "", "", "", thumbPath);
                 } else {
-                    EditEraseVideoActivity.submitEraseTask(activity, outputPath, 2, "", "", "", "", null);
+                    EditEraseVideoActivity.uploadAndErase(activity, outputPath, 2, "", "", "", "", null);
                 }
                 return;
             case 1:
@@ -95,7 +95,7 @@ public final class MultiStepTaskCallback extends FFmpegListenerAdapter {
                 if (done == total) {
                     dlListener.view.post(new com.lxj.xpopup.util.e(dlListener.onAllDone, 2));
                 } else {
-                    dlListener.view.post(new androidx.core.content.res.a_2(total, 10, this));
+                    dlListener.view.post(new androidx.core.content.res.MainThreadTaskRunnable(total, 10, this));
                 }
                 return;
             default:

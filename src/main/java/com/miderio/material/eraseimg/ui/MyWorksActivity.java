@@ -270,9 +270,9 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
         // 25.
         int type = getIntent().getIntExtra("type", 24);
         if (type == 24) {
-            viewModel.getEraseTaskList(type, pageIndex).observe(MyWorksActivity.this, new EraseTaskListObserver(this));
+            viewModel.getEraseTaskList(type, pageIndex).observe(MyWorksActivity.this, new MyWorksListObserver(this));
         } else {
-            viewModel.getRecreateTaskList(25, pageIndex).observe(MyWorksActivity.this, new RecreateTaskListObserver(this));
+            viewModel.getRecreateTaskList(25, pageIndex).observe(MyWorksActivity.this, new MyWorksDataObserver(this));
         }
     }
 

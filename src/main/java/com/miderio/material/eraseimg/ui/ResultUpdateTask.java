@@ -13,8 +13,8 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import json.JsonUtil;
-import jsonparse.JsonObjectWrapper;
+import browser.JsonUtil;
+import json.JsonObjectWrapper;
 import com.miderio.material.databinding.FrgChatMainBinding;
 import com.miderio.material.entity.ai.AiStreamEntity;
 import com.miderio.material.fragment.ChatItem;

@@ -18,11 +18,11 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         EditEraseVideoActivity activity = this.activity;
-        activity.playbackCompleted = true;
+        activity.isEndOf = true;
         activity.mBinding.ivPlay.setImageResource(R.mipmap.icon_video_play);
         // removeCallbacksAndMessages(null) also drops any other queued work, so no progress update
         // arrives after completion.
-        activity.handler.removeMessages(1002);
-        activity.handler.removeCallbacksAndMessages(null);
+        activity.mainHandler.removeMessages(1002);
+        activity.mainHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -72,7 +72,7 @@ public class AiSoundToTextFragment extends BaseFragment<FrgAiSoundToTextBinding>
 
     @Override
     public final void initView() {
-        com.bumptech.glide.b.c(getContext()).g(this).b().C(R.drawable.sound_recording).z(mBinding.ivGif);
+        com.bumptech.glide.Glide.with(this).asDrawable().load(R.drawable.sound_recording).into(mBinding.ivGif);
         mBinding.tvDelete.setOnClickListener(new AiSoundClickListener(this, 0));
         mBinding.tvOk.setOnClickListener(new AiSoundClickListener(this, 1));
         mBinding.tvDelContent.setOnClickListener(new AiSoundClickListener(this, 2));

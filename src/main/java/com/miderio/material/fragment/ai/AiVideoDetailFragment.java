@@ -22,7 +22,7 @@ import com.miderio.material.tool.ImageLoader;
 
 import app.media.UserHelper;
 import toast2.ActionCallback;
-import util.JsonUtil;
+import browser.JsonUtil;
 
 public class AiVideoDetailFragment extends BaseFragment<FrgAiVideoDetailBinding> {
     /**
@@ -56,7 +56,7 @@ public class AiVideoDetailFragment extends BaseFragment<FrgAiVideoDetailBinding>
     public static void onDeleteTaskClick(AiVideoDetailFragment aiVideoDetailFragment, View view) {
         // The request carries the task id and type 6; the response goes to ApiResponseSubscriber
         // created with code 5 and this fragment.
-        ApiManager.getInstance().deleteTask(aiVideoDetailFragment.task.getId(), 6).subscribe(new ApiResponseSubscriber(5, aiVideoDetailFragment));
+        ApiManager.getInstance().deleteTask(String.valueOf(aiVideoDetailFragment.task.getId()), 6).subscribe(new ApiResponseSubscriber(5, aiVideoDetailFragment));
     }
 
     @Override

@@ -58,8 +58,8 @@ import java.util.Objects;
 
 import app.chat.listener.ChatApiObserver;
 import app.net.http.FileDownloader;
-import ffmpeg.FFmpegArgs;
-import json.JsonUtil;
+import strings.FFmpegArgs;
+import browser.JsonUtil;
 import toast2.ActionCallback;
 import app.media.UserHelper;
 
@@ -181,13 +181,13 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                         userItem.setUser(true);
                         // The item is appended to the adapter's live data list, and the whole list
                         // is redrawn with notifyDataSetChanged rather than an insert notification.
-                        MyBaseMultiStateAdapter adapter = (MyBaseMultiStateAdapter) ((RecyclerView) refreshTool.recyclerView)
+                        MyBaseMultiStateAdapter adapter = (MyBaseMultiStateAdapter) ((RecyclerView) refreshTool.contentView)
                                 .getAdapter();
                         adapter.getData().add(userItem);
                         adapter.notifyDataSetChanged();
                     }
                     String loadingTaskId = wsData.getTask_id();
-                    MyBaseMultiStateAdapter adapter = (MyBaseMultiStateAdapter) ((RecyclerView) refreshTool.recyclerView).getAdapter();
+                    MyBaseMultiStateAdapter adapter = (MyBaseMultiStateAdapter) ((RecyclerView) refreshTool.contentView).getAdapter();
                     List<Object> items = adapter.getData();
                     // Type 2 with showLoading set marks the placeholder row that waits for this
                     // task id's result; it carries the user's head image.
@@ -198,7 +198,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                     loadingItem.setTaskId(loadingTaskId);
                     items.add(loadingItem);
                     adapter.notifyDataSetChanged();
-                    ((RecyclerView) refreshTool.recyclerView).smoothScrollToPosition(items.size() - 1);
+                    ((RecyclerView) refreshTool.contentView).smoothScrollToPosition(items.size() - 1);
                     // The task id is recorded as pending before the chat input is cleared.
                     fragment.pendingTaskIds.add(wsData.getTask_id());
                     ((FrgAiImageCreatorDetailBinding) fragment.mBinding).etChatContent.setText("");

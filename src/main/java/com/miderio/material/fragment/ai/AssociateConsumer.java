@@ -30,7 +30,7 @@ public final class AssociateConsumer implements Consumer {
             // The adapter is built from item.getContents() after this set, so the entry and the
             // list show the same questions. Other codes leave both unchanged.
             item.setContents(contents);
-            binding.rvContent.setAdapter(new DeepSeekFragment$10(fragment, R.layout.item_deepseek_welcome_list, item.getContents()));
+            binding.rvContent.setAdapter(new WelcomeListAdapter((DeepSeekMultiAdapter) fragment.listHelper.adapter, R.layout.item_deepseek_welcome_list, item.getContents()));
         }
     }
     

@@ -37,12 +37,12 @@ public final class ClickRouter implements View.OnClickListener {
                 ScoreBadgeCreatorSubscriber.openBuyScore((ScoreBadgeCreatorSubscriber) target, v);
                 break;
             case 4:
-                AiImageDetailSuccessCallback.showCopyToast((AiImageDetailSuccessCallback) target, v);
+                ((AiImageDetailSuccessCallback) target).showCopyToast(v);
                 break;
             // Every index outside 0 to 4, including negative values, lands here, so target must be
             // an OnekeyImageDetailSuccessCallback for all such values.
             default:
-                OnekeyImageDetailSuccessCallback.showCopyToast((OnekeyImageDetailSuccessCallback) target, v);
+                ((OnekeyImageDetailSuccessCallback) target).showCopyToast(v);
                 break;
         }
     }

@@ -106,7 +106,7 @@ public class DeepSeekFragment extends BaseFragment<FrgDeepSeekBinding> {
 
         // 布局顺序与条目类型 0~3 对应
         listHelper.setupLinearLayout(getActivity(), mBinding.refreshLayout, adapter, new PagingLoader(5, this));
-        ((RecyclerView) listHelper.contentView).addOnItemTouchListener(new ContentTouchListener(this));
+        ((RecyclerView) listHelper.contentView).addOnItemTouchListener(new DeepSeekTouchListener(this));
 
         // 下标点击监听
         mBinding.ivSubscript.setOnClickListener(this::onSubscriptClick);
@@ -213,6 +213,39 @@ public class DeepSeekFragment extends BaseFragment<FrgDeepSeekBinding> {
     }
 
     // --------- 请求创建 GPT 类型 ---------
+    // Entries for DeepSeekClickListener, which reaches the private click handlers by index.
+    public static void invokeBackClick(DeepSeekFragment fragment, View v) {
+        fragment.onBackClick(v);
+    }
+
+    public static void invokeDeepNetClick(DeepSeekFragment fragment, View v) {
+        fragment.onDeepNetClick(v);
+    }
+
+    public static void invokeDeepThinkClick(DeepSeekFragment fragment, View v) {
+        fragment.onDeepThinkClick(v);
+    }
+
+    public static void invokeSelectedClick(DeepSeekFragment fragment, View v) {
+        fragment.onSelectedClick(v);
+    }
+
+    public static void invokeStopClick(DeepSeekFragment fragment, View v) {
+        fragment.onStopClick(v);
+    }
+
+    public static void invokeSubscriptClick(DeepSeekFragment fragment, View v) {
+        fragment.onSubscriptClick(v);
+    }
+
+    public static void invokeClearConfirmClick(DeepSeekFragment fragment, View v) {
+        fragment.onClearConfirmClick(v);
+    }
+
+    public static void invokeClearHistoryClick(DeepSeekFragment fragment, View v) {
+        fragment.onClearHistoryClick(v);
+    }
+
     public static void openNewChatType(Context context) {
         // This is static and needs only a Context, so it can be called without a fragment
         // instance.
@@ -245,13 +278,13 @@ public class DeepSeekFragment extends BaseFragment<FrgDeepSeekBinding> {
 
         // 2. 组装业务体
         JSONObject json = new JSONObject();
-        json.y(question, "question");
+        json.put("question", question);
         // The model is chosen from useDeepThink: "R1" when it is on, "V3" otherwise.
-        json.y(useDeepThink ? "R1" : "V3", "model");
-        json.y(useWebSearch, "search");
+        json.put("model", useDeepThink ? "R1" : "V3");
+        json.put("search", useWebSearch);
 
         // 3. 真正发网络请求
-        Api.instance().chatgptPostCreate(createTypeId, json.s(), new ChatSendCallback(this, questionItem));
+        Api.instance().chatgptPostCreate(createTypeId, json.toJSONString(), new ChatSendCallback(this, questionItem));
     }
 
     // 当前正在回复的 item

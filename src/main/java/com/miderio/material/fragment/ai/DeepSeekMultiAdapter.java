@@ -194,5 +194,27 @@ class DeepSeekMultiAdapter extends MyBaseMultiStateAdapter {
 
     }
 
+    // Static entries for DeepseekItemClickListener (0 toggle, 1 delete, other regenerate) and
+    // ThinkingAnswerClickListener (0 copy, other copywriting).
+    public static void onEntityPrimaryClick(DeepSeekMultiAdapter adapter, DeepseekItemEntity item, View v) {
+        adapter.onToggleThinkClick(item, v);
+    }
+
+    public static void onEntitySecondaryClick(DeepSeekMultiAdapter adapter, DeepseekItemEntity item, View v) {
+        adapter.onDeleteClick(item, v);
+    }
+
+    public static void onEntityTertiaryClick(DeepSeekMultiAdapter adapter, DeepseekItemEntity item, View v) {
+        adapter.onRefreshClick(item, v);
+    }
+
+    public static void onAnswerPrimaryClick(DeepSeekMultiAdapter adapter, ItemDeepseekThinkingAnswerBinding ans, View v) {
+        adapter.onCopyClick(ans, v);
+    }
+
+    public static void onAnswerSecondaryClick(DeepSeekMultiAdapter adapter, ItemDeepseekThinkingAnswerBinding ans, View v) {
+        adapter.onWenanClick(ans, v);
+    }
+
     e7.b markwon;
 }

@@ -30,7 +30,7 @@ public final class DeepSeekTouchListener implements RecyclerView.OnItemTouchList
            
             if (fragment.isStreaming) {
               
-                fragment.subscriptVisible = true;
+                fragment.isSubscriptVisible = true;
               
                 okio.v_2.T(fragment.mBinding.ivSubscript, true);
             }

@@ -30,7 +30,7 @@ public final class DeepSeekUiTask implements Runnable {
                     // The target is the last index; for example, a list of 5 entries gives
                     // position 4.
                     int targetPosition = data.size() - 1;
-                    if (!fragment.subscriptVisible) {
+                    if (!fragment.isSubscriptVisible) {
                         // This passes 100 to FixedSpeedSmoothScroller, where ScrollToItemTask
                         // passes 300.
                         FixedSpeedSmoothScroller smoothScroller = new FixedSpeedSmoothScroller(rv.getContext(), 100);

@@ -1,6 +1,6 @@
 /*
  * Click listener for DeepSeek list entries. It forwards the click, together with the bound entity
- * and the clicked view, to one of three static handlers on DeepSeekFragment$6. The position field
+ * and the clicked view, to one of three static handlers on DeepSeekMultiAdapter. The position field
  * is a handler selector fixed at construction, not an index into the list.
  */
 package com.miderio.material.fragment.ai;
@@ -14,10 +14,10 @@ import com.miderio.material.entity.ai.DeepseekItemEntity;
  */
 public final class DeepseekItemClickListener implements View.OnClickListener {
     public final int position;
-    public final DeepSeekFragment$6 owner;
+    public final DeepSeekMultiAdapter owner;
     public final DeepseekItemEntity entity;
 
-    public DeepseekItemClickListener(DeepSeekFragment$6 owner, DeepseekItemEntity entity, int position) {
+    public DeepseekItemClickListener(DeepSeekMultiAdapter owner, DeepseekItemEntity entity, int position) {
         this.position = position;
         this.owner = owner;
         this.entity = entity;
@@ -29,13 +29,13 @@ public final class DeepseekItemClickListener implements View.OnClickListener {
         // falls through to the third.
         switch (position) {
             case 0:
-                DeepSeekFragment$6.onEntityPrimaryClick(owner, entity, view);
+                DeepSeekMultiAdapter.onEntityPrimaryClick(owner, entity, view);
                 break;
             case 1:
-                DeepSeekFragment$6.onEntitySecondaryClick(owner, entity, view);
+                DeepSeekMultiAdapter.onEntitySecondaryClick(owner, entity, view);
                 break;
             default:
-                DeepSeekFragment$6.onEntityTertiaryClick(owner, entity, view);
+                DeepSeekMultiAdapter.onEntityTertiaryClick(owner, entity, view);
                 break;
         }
     }

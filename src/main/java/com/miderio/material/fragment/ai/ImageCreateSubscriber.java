@@ -17,7 +17,7 @@ import com.miderio.material.base.MyBaseMultiStateAdapter;
 import com.miderio.material.entity.ai.AiImageCreateLogItem;
 import com.miderio.material.fragment.sound.WebSocketMessageInfo;
 import com.miderio.material.tool.SmartRefreshTool;
-import toast.ToastTool;
+import toast.ToastUtil;
 
 import java.io.Serializable;
 import java.util.List;
@@ -67,8 +67,8 @@ public final class ImageCreateSubscriber extends DisposableAdapter {
                     // fill this entry.
                     replyItem.setShowLoading(true);
                     replyItem.setTaskId(replyTaskId);
-                    replyItem.setSizeId(fragment.selectedSizeId);
-                    replyItem.setStyleId(fragment.selectedStyleId);
+                    replyItem.setSizeId(fragment.sizeId);
+                    replyItem.setStyleId(fragment.styleId);
                     items.add(replyItem);
                     adapter.notifyDataSetChanged();
                     ((RecyclerView) tool.contentView).smoothScrollToPosition(items.size() - 1);
@@ -78,7 +78,7 @@ public final class ImageCreateSubscriber extends DisposableAdapter {
                     fragment.mBinding.etChatContent.setText("");
                   
                 } else {
-                    ToastTool.toast(((OnekeyImageMainFragment) owner).getContext(), response.getMsg(), false);
+                    ToastUtil.toast(((OnekeyImageMainFragment) owner).getContext(), response.getMsg(), false);
                 }
                 break;
         }

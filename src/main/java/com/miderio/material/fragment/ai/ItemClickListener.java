@@ -70,13 +70,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 AiImageCreatorTypeListFragment$3.onItemClick((AiImageCreatorTypeListFragment$3) target, (AiImageCreatorTypeEntity) this.payload, view);
                 return;
             case 7:
-                AiVideoManageFragment$1.onItemClick((AiVideoManageFragment$1) target, (AiVideoTaskEntity) this.payload, view);
+                AiVideoManageAdapter.onItemClick((AiVideoManageAdapter) target, (AiVideoTaskEntity) this.payload, view);
                 return;
             case 8:
-                DeepSeekFragment$10.onItemClick((DeepSeekFragment$10) target, (String) this.payload, view);
+                WelcomeListAdapter.onItemClick((WelcomeListAdapter) target, (String) this.payload, view);
                 return;
             case 9:
-                DeepSeekFragment$6$1.onItemClick((DeepSeekFragment$6$1) target, (String) this.payload, view);
+                WelcomeListAdapter.onItemClick((WelcomeListAdapter) target, (String) this.payload, view);
                 return;
             case 10:
                 DeepSeekFragment$8$1.onItemClick((DeepSeekFragment$8$1) target, (IndexSlideEntity.BannerDTO) this.payload, view);
@@ -110,7 +110,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 JSONArray array = new JSONArray();
                 array.put(entity.getId());
                 Api.instance().chatgptCreateAnswerDeleteIds(array.toString(),
-                        new DeepSeekFragment$7(fragment, fragment.getContext(), entity));
+                        new DeleteItemCallback(fragment, fragment.getContext(), entity));
                 return;
             }
         }

@@ -105,7 +105,7 @@ public final class ListResponseSubscriber extends DisposableAdapter {
                 if(response.getCode() == 2) {
                     List<RandomWordEntity> data = (List<RandomWordEntity>) response.getData();
                     CreateTextVideoFragment frg = (CreateTextVideoFragment) target;
-                    CreateTextVideoFragment.bindWordList(frg, data);
+                    CreateTextVideoFragment.showRandomWordList(frg, data);
                     if(append){
                         RandomWordEntity randomWordEntity = data.get(0);
                         frg.mBinding.etContent.setText(randomWordEntity.getDescription());
@@ -125,7 +125,7 @@ public final class ListResponseSubscriber extends DisposableAdapter {
             case 8:
                 if(response.getCode() == 2) {
                     List data = (List) response.getData();
-                    SdspListFragment.loadMoreListenerOf((SdspListFragment) target).myfinish(data, append, true);
+                    ((SdspListFragment) target).refreshTool.listener.myfinish(data, append, true);
                 }
                 break;
             default:
@@ -150,7 +150,7 @@ public final class ListResponseSubscriber extends DisposableAdapter {
                 break;
             case 8:
                 super.onError(e);
-                SdspListFragment.loadMoreListenerFrom((SdspListFragment) target).myfinish(null, append, true);
+                ((SdspListFragment) target).refreshTool.listener.myfinish(null, append, true);
                 break;
             default:
                 super.onError(e);

@@ -19,7 +19,7 @@ import com.miderio.material.popup.ReportPopupView;
 import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.ImageLoader;
 
-import download.ImageDownloader;
+import app.net.http.FileDownloader;
 import okio.v_2;
 
 public class OnekeyImageDetailFragment extends BaseFragment<FrgOnekeyImageDetailBinding> {
@@ -72,7 +72,7 @@ public class OnekeyImageDetailFragment extends BaseFragment<FrgOnekeyImageDetail
         // Shows loading first, then downloads the image URL and hands the result to an
         // ImageFileCallback built with this fragment and 1.
         showLoading();
-        ImageDownloader.download(getContext(), logItem.getImageResult(), new ImageFileCallback(this, 1));
+        FileDownloader.download(getContext(), logItem.getImageResult(), new ImageFileCallback(this, 1));
     }
 
     /**

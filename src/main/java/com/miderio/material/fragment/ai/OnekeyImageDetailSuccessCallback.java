@@ -20,7 +20,7 @@ public final class OnekeyImageDetailSuccessCallback extends ResultCallback {
     }
 
 
-    private void showCopyToast(View view) {
+    void showCopyToast(View view) {
         copyToast(view);
     }
 

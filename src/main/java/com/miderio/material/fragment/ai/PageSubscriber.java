@@ -8,7 +8,7 @@ import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DefaultSubcriberAdapter;
 import com.miderio.material.base.PagingLoader;
 import com.miderio.material.entity.ai.AiHomeEntity;
-import json.JsonUtil;
+import browser.JsonUtil;
 
 public final class PageSubscriber extends DefaultSubcriberAdapter {
     public final PagingLoader loader;

@@ -1,13 +1,13 @@
 /*
  * Runnable that removes one DeepseekItemEntity from the chat list adapter, reached through its
- * DeepSeekFragment$11 owner's fragment.
+ * ChatSendCallback owner's fragment.
  */
 package com.miderio.material.fragment.ai;
 
 import com.miderio.material.entity.ai.DeepseekItemEntity;
 
 public final class RemoveItemTask implements Runnable {
-    public final DeepSeekFragment$11 owner;
+    public final ChatSendCallback owner;
     public final DeepseekItemEntity entity;
 
     @Override
@@ -16,7 +16,7 @@ public final class RemoveItemTask implements Runnable {
         owner.fragment.listHelper.adapter.remove(entity);
     }
 
-    public RemoveItemTask(DeepSeekFragment$11 owner, DeepseekItemEntity entity) {
+    public RemoveItemTask(ChatSendCallback owner, DeepseekItemEntity entity) {
         this.owner = owner;
         this.entity = entity;
     }

@@ -48,6 +48,10 @@ public final class ScoreBadgeSubscriber extends DefaultSubcriberAdapter {
         startBuyScore(view);
     }
 
+    public static void openBuyScore(ScoreBadgeSubscriber subscriber, View view) {
+        subscriber.openBuyScore(view);
+    }
+
     private void startBuyScore(View view) {
         ContainerActivity.startContainerActivity(fragment.getContext(), BuyScoreFragment.class.getCanonicalName());
     }

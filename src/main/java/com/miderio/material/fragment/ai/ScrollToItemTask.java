@@ -39,7 +39,7 @@ public final class ScrollToItemTask implements Runnable {
                                 // DeepSeekTouchListener sets subscriptVisible when a finger lifts
                                 // during streaming. While it is true this automatic scroll is
                                 // skipped, so the user's position is kept.
-                                if (!fragment.subscriptVisible) {
+                                if (!fragment.isSubscriptVisible) {
                                     FixedSpeedSmoothScroller smoothScroller = new FixedSpeedSmoothScroller(rv.getContext(), 300);
                                     smoothScroller.setTargetPosition(i);
                                     rv.getLayoutManager().startSmoothScroll(smoothScroller);

@@ -1,6 +1,6 @@
 /*
  * Click listener for a DeepSeek thinking-answer item. It hands the click, with the item's binding
- * and the clicked view, to one of two static handlers on DeepSeekFragment$6. position is a handler
+ * and the clicked view, to one of two static handlers on DeepSeekMultiAdapter. position is a handler
  * selector fixed at construction, not a list index.
  */
 package com.miderio.material.fragment.ai;
@@ -14,10 +14,10 @@ import com.miderio.material.databinding.ItemDeepseekThinkingAnswerBinding;
  */
 public final class ThinkingAnswerClickListener implements View.OnClickListener {
     public final int position;
-    public final DeepSeekFragment$6 owner;
+    public final DeepSeekMultiAdapter owner;
     public final ItemDeepseekThinkingAnswerBinding binding;
 
-    public ThinkingAnswerClickListener(DeepSeekFragment$6 owner, ItemDeepseekThinkingAnswerBinding binding, int position) {
+    public ThinkingAnswerClickListener(DeepSeekMultiAdapter owner, ItemDeepseekThinkingAnswerBinding binding, int position) {
         this.position = position;
         this.owner = owner;
         this.binding = binding;
@@ -29,10 +29,10 @@ public final class ThinkingAnswerClickListener implements View.OnClickListener {
         // secondary one.
         switch (position) {
             case 0:
-                DeepSeekFragment$6.onAnswerPrimaryClick(owner, binding, view);
+                DeepSeekMultiAdapter.onAnswerPrimaryClick(owner, binding, view);
                 break;
             default:
-                DeepSeekFragment$6.onAnswerSecondaryClick(owner, binding, view);
+                DeepSeekMultiAdapter.onAnswerSecondaryClick(owner, binding, view);
                 break;
         }
     }

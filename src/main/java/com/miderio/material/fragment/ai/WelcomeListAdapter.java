@@ -30,6 +30,10 @@ class WelcomeListAdapter extends MyBaseAdapter<ItemDeepseekWelcomeListBinding, S
         item.getRoot().setOnClickListener(view -> onItemClick(s, view));
     }
 
+    public static void onItemClick(WelcomeListAdapter adapter, String s, View view) {
+        adapter.onItemClick(s, view);
+    }
+
     private void onItemClick(String s, View view) {
         // Must come before sendUserMessage, because that method takes the question text from
         // etContent.

@@ -18,7 +18,6 @@ import com.miderio.material.entity.AudioListEntity
 import com.miderio.material.tool.ImageLoader
 
 import kotlin.reflect.p
-import kotlin.text.j_2
 
 import java.io.File
 import java.io.Serializable
@@ -91,7 +90,7 @@ class ShareImageTask(
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.setType(p.e("mp3"))
 
-                val audios = File(j_2.n0(path, "file://"))
+                val audios = File(path.removePrefix("file://"))
                 val uri = FileProvider.getUriForFile(
                     activity,
                     activity.packageName + ".fileprovider",

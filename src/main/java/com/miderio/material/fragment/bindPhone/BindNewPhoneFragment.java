@@ -14,7 +14,7 @@ import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FragmentBindNewPhoneBinding;
 import com.miderio.material.tool.CodeTool;
 
-import toast2.toast;
+import toast.ToastUtil;
 
 public class BindNewPhoneFragment extends BaseFragment<FragmentBindNewPhoneBinding> {
 
@@ -42,12 +42,12 @@ public class BindNewPhoneFragment extends BaseFragment<FragmentBindNewPhoneBindi
 
         // Only the length is checked, so any 11 characters pass.
         if (newPhone.length() != 11) {
-            toast.makeText(getContext(), "请输入11位的手机号~", false);
+            ToastUtil.makeText(getContext(), "请输入11位的手机号~", false);
             return;
         }
 
         if (smsCode.isEmpty()) {
-            toast.makeText(getContext(), "验证码不能为空~", false);
+            ToastUtil.makeText(getContext(), "验证码不能为空~", false);
             return;
         }
 

@@ -15,7 +15,7 @@ import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FragmentBindPhoneCodeBinding;
 import com.miderio.material.tool.LayoutManagerTool;
 
-import config.AppConfig;
+import user.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;

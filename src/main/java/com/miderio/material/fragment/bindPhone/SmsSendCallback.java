@@ -10,7 +10,7 @@ import com.lzy.okgo.model.Response;
 import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 
-import toast2.toast;
+import toast.ToastUtil;
 
 class SmsSendCallback extends JsonCallback<HttpDecryptEntity<Object>> {
 
@@ -25,7 +25,7 @@ class SmsSendCallback extends JsonCallback<HttpDecryptEntity<Object>> {
         super.onError(response);
         // A failed request leaves no countdown, so the user can ask for a code again at once.
         fragment.countdown = 0;
-        toast.makeText(fragment.getContext(), "验证码发送异常", false);
+        ToastUtil.makeText(fragment.getContext(), "验证码发送异常", false);
     }
 
     @Override

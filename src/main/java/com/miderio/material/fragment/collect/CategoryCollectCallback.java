@@ -1,6 +1,6 @@
 /*
  * Handles the result of a category collect toggle; only a response code of 2 changes anything. In
- * that case an entity with is_collect 1 is set to 0 and removed from owner.this$0's list adapter,
+ * that case an entity with is_collect 1 is set to 0 and removed from the owner fragment's list adapter,
  * while any other value is set to 1 and left in place.
  */
 package com.miderio.material.fragment.collect;
@@ -11,7 +11,7 @@ import com.miderio.material.entity.CategoryEntity;
 
 public final class CategoryCollectCallback extends DisposableAdapter {
     public final CategoryEntity entity;
-    public final MeCollectSdFragment$1 owner;
+    public final MeCollectSdFragment owner;
 
     @Override
     public final void handleData(BaseApiResponse response) {
@@ -19,7 +19,7 @@ public final class CategoryCollectCallback extends DisposableAdapter {
             // 取消标签
             if (entity.getIs_collect() == 1) {
                 entity.setIs_collect(0);
-                owner.this$0.listHelper.adapter.remove(entity);
+                owner.listHelper.adapter.remove(entity);
             } else {
                 entity.setIs_collect(1);
             }
@@ -27,7 +27,7 @@ public final class CategoryCollectCallback extends DisposableAdapter {
         }
     }
 
-    public CategoryCollectCallback(MeCollectSdFragment$1 owner, CategoryEntity categoryEntity) {
+    public CategoryCollectCallback(MeCollectSdFragment owner, CategoryEntity categoryEntity) {
         this.owner = owner;
         this.entity = categoryEntity;
     }

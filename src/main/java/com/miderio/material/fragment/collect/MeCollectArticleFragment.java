@@ -24,7 +24,7 @@ import com.miderio.material.tool.SmartRefreshTool;
 
 import com.zallatro.sucaidashi.wxapi.WxHelper;
 
-import config.AppConfig;
+import user.AppConfig;
 
 public class MeCollectArticleFragment extends BaseFragment<FragmentMeCollectArticleBinding> {
 

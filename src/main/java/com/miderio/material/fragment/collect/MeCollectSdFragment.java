@@ -64,7 +64,7 @@ public class MeCollectSdFragment extends BaseFragment<FragmentBaseRefreshBinding
                     if (!UserHelper.checkLogin()) return;
                     // Inside a lambda, this refers to the enclosing anonymous adapter, not the
                     // fragment, so the callback receives the adapter along with the item.
-                    ApiManager.getInstance().bookTypeDoing(item.getId(), new CategoryCollectCallback(this, item));
+                    ApiManager.getInstance().bookTypeDoing(item.getId(), new CategoryCollectCallback(MeCollectSdFragment.this, item));
                 });
                 binding.getRoot().setOnClickListener(view -> {
                     Bundle bundle = new Bundle();

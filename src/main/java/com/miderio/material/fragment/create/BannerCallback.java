@@ -58,7 +58,7 @@ public final class BannerCallback extends DefaultSubscriber {
                     UserInfoVipEntity userInfoVipEntity = (UserInfoVipEntity) baseApiResponse.getData();
                     // Null data leaves the fragment's previous score in place.
                     if (userInfoVipEntity != null) {
-                        clipScentenceFragment.e = userInfoVipEntity.getScore();
+                        clipScentenceFragment.userScore = userInfoVipEntity.getScore();
                         return;
                     }
                     return;
@@ -67,7 +67,7 @@ public final class BannerCallback extends DefaultSubscriber {
                 return;
             default:
                 if (baseApiResponse.getCode() == 2) {
-                    RequestVideoTaskEntity requestVideoTaskEntity = clipScentenceFragment.g;
+                    RequestVideoTaskEntity requestVideoTaskEntity = clipScentenceFragment.videoTask;
                     if (requestVideoTaskEntity != null) {
                         requestVideoTaskEntity.getType();
                     }

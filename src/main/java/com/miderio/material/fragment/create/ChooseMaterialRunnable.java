@@ -9,7 +9,7 @@ package com.miderio.material.fragment.create;
 import com.miderio.material.entity.create.RequestVideoTaskEntity;
 import com.miderio.material.entity.create.VideoCategoryEntity;
 
-import events.EventMessage;
+import event.EventMessage;
 
 public final class ChooseMaterialRunnable implements Runnable {
     public final OssUploadCallback parent;

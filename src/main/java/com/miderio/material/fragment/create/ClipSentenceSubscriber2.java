@@ -36,8 +36,8 @@ public final class ClipSentenceSubscriber2 extends DefaultSubscriber {
         ClipScentenceFragmentGif fragment = this.fragment;
         fragment.createItem.setText(this.textList);
         fragment.createItem.setImgs(this.imageList);
-        for (int i = 0; i < fragment.clipTextList.size(); i++) {
-            ClipTextInfo info = (ClipTextInfo) fragment.clipTextList.get(i);
+        for (int i = 0; i < fragment.clipTexts.size(); i++) {
+            ClipTextInfo info = (ClipTextInfo) fragment.clipTexts.get(i);
             info.getText();
         }
         Objects.toString(response);
@@ -58,15 +58,15 @@ public final class ClipSentenceSubscriber2 extends DefaultSubscriber {
             Bundle bundle = new Bundle();
             fragment.hideLoading();
             bundle.putStringArrayList("error_chat", (ArrayList<String>) response.getError_chat());
-            for (int i=0; i<fragment.clipTextList.size(); i++) {
-                ClipTextInfo info = (ClipTextInfo) fragment.clipTextList.get(i);
+            for (int i=0; i<fragment.clipTexts.size(); i++) {
+                ClipTextInfo info = (ClipTextInfo) fragment.clipTexts.get(i);
                 // Every entry receives the same whole error_chat list, not a subset for that
                 // entry.
                 info.setHightLightText(response.getError_chat());
             }
             ((FrgClipSentenceGifBinding)fragment.mBinding).rv.getAdapter().notifyDataSetChanged();
             // The popup is given FragmentUiRunnable type 5 carrying this subscriber as its action.
-            ReplaceTextPopupView.show(fragment.getContext(), fragment.clipTextList, new FragmentUiRunnable(5, this));
+            ReplaceTextPopupView.show(fragment.getContext(), fragment.clipTexts, new FragmentUiRunnable(5, this));
         }
     }
     @Override public final void onError(Throwable t) {}

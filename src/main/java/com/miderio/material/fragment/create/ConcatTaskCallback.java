@@ -18,7 +18,7 @@ import app.media.ffmpeg.FFmpegListener;
 import app.media.ffmpeg.FFmpegListenerAdapter;
 import app.media.ffmpeg.FFmpegTaskCallback;
 import storage.StoragePaths;
-import text.StringHelper;
+import strings.FFmpegArgs;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -141,7 +141,7 @@ public final class ConcatTaskCallback extends FFmpegListenerAdapter {
                 float percent = (i * 100) / ((Float) list.get(0)).floatValue();
                 String strFormat = String.format("正在合并... %.1f", Float.valueOf(percent));
                 VideoTaskManager videoTaskManager = (VideoTaskManager) this.owner;
-                String message = StringHelper.concat(strFormat, "%");
+                String message = FFmpegArgs.concat(strFormat, "%");
                 CreateTaskEntity createTaskEntity = (CreateTaskEntity) this.entity;
                 VideoTaskManager instance = VideoTaskManager.instance;
                 videoTaskManager.postProgress(message, createTaskEntity, (int) percent);

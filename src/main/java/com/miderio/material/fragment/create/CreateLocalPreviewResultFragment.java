@@ -44,7 +44,7 @@ import com.miderio.material.entity.create.CreateTaskEntity;
 import app.event.EventMessage;
 import app.export.VideoTaskManager;
 import app.media.UserHelper;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 import browser.JsonUtil;
 import okio.v_2;
 
@@ -156,7 +156,7 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
         // Parses the task result into a ResultDTO to read its subtitle text. When it is empty
         // there is nothing to correct, so a toast is shown and the activity finishes after 500 ms
         // instead of opening the editor.
-        if(TextUtils.isEmpty(JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class,taskEntity.getResult().toJson()).getContent())){
+        if(TextUtils.isEmpty(JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class,taskEntity.getResult().toJSONString()).getContent())){
             ToastUtil.toast(getContext(),"没有字幕，不需要纠正。", false);
             post(new Runnable() {
                 @Override

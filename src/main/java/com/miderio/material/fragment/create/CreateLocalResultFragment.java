@@ -70,7 +70,7 @@ public class CreateLocalResultFragment extends BaseFragment<FrgCreateResultBindi
         }
 
         String subtitle = JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class,
-                        taskEntity.getResult().toJson()).getContent();
+                        taskEntity.getResult().toJSONString()).getContent();
         // The edit button is passed true only for unscaled tasks that have subtitle text.
         v_2.T(mBinding.editSubtitles, !isScaled && !TextUtils.isEmpty(subtitle));
 

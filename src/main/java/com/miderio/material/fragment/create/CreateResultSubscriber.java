@@ -24,7 +24,7 @@ import com.miderio.material.entity.create.ClipTextInfo;
 import com.miderio.material.entity.create.CreateTaskEntity;
 
 import event.EventMessage;
-import json.JsonUtil;
+import browser.JsonUtil;
 import toast2.ActionCallback;
 import app.media.UserHelper;
 
@@ -104,7 +104,7 @@ public final class CreateResultSubscriber extends DefaultSubcriberAdapter {
                 // Available points are score plus score_limit; for example score 30 and
                 // score_limit 20 give 50, which passes when costScore is 50 or less.
                 int leftScore = vipEntity.getScore() + vipEntity.getScore_limit();
-                if (leftScore < ((ClipScentenceFragmentGif) owner).costScore) {
+                if (leftScore < ((ClipScentenceFragmentGif) owner).consumeScore) {
                     //积分不足
                     ((ClipScentenceFragmentGif) owner).getContext();
                     UserHelper.showScoreNotEnoughDialog();

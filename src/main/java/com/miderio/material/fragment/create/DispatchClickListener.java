@@ -36,8 +36,8 @@ import com.miderio.material.fragment.ai.AiHomeMainFragment;
 import com.miderio.material.fragment.ApiResponseSubscriber;
 import com.miderio.material.fragment.create.popup.CommonListPopup;
 import com.miderio.material.tool.DialogHelper;
-import ffmpeg.FFmpegArgs;
-import toast.ToastUtils;
+import strings.FFmpegArgs;
+import toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,10 +142,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 20: {
-                TwConfigSubscriber subscriber = (TwConfigSubscriber) target;
+                ManhuaResponseSubscriber subscriber = (ManhuaResponseSubscriber) target;
                 BaseApiResponse response = (BaseApiResponse) payload;
                 Bundle bundle = FFmpegArgs.bundleOf("jump_cat", ((DefaultTwConfigEntity) response.getData()).getChat_cate_id());
-                ContainerActivity.startContainerActivity(subscriber.host.getContext(),
+                ContainerActivity.startContainerActivity(subscriber.fragment.getContext(),
                         AiHomeMainFragment.class.getCanonicalName(), bundle);
                 break;
             }
@@ -163,7 +163,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // With an empty text field, only a toast is shown and no popup opens, so a pause
                 // can never be inserted into empty content.
                 if (TextUtils.isEmpty(((FrgCreateVoiceMainBinding) fragment.mBinding).etContent.getText().toString())) {
-                    ToastUtils.show(fragment.getContext(),
+                    ToastUtil.show(fragment.getContext(),
                             "\u6ca1\u6709\u6587\u672c\u5185\u5bb9\uff0c\u4e0d\u80fd\u63d2\u5165\u505c\u987f\uff01",
                             false);
                 } else {
@@ -208,7 +208,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // with the rebuilt text; an exact match shows a toast and sends no request.
                 if (srt.equals(((CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class,
                         fragment.task.getResult().toJsonString())).getContent())) {
-                    ToastUtils.show(fragment.getContext(),
+                    ToastUtil.show(fragment.getContext(),
                             "\u672a\u7ea0\u6b63\u5b57\u5e55\uff0c\u65e0\u987b\u91cd\u65b0\u751f\u6210\u3002", false);
                 } else {
                     // The loading indicator is shown before the request;

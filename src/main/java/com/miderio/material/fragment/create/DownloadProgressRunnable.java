@@ -6,7 +6,7 @@ package com.miderio.material.fragment.create;
 
 import com.miderio.material.base.BaseFragment;
 
-import util.StringConcat;
+import strings.FFmpegArgs;
 
 public final class DownloadProgressRunnable implements Runnable {
     public final AudioDownloadTask task;
@@ -26,7 +26,7 @@ public final class DownloadProgressRunnable implements Runnable {
         int progress = this.progress;
         // Appends the percent to the fixed prefix; for example, progress 42 gives the prefix
         // followed by 42%.
-        String text = StringConcat.concat(builder, progress, "%");
+        String text = FFmpegArgs.concat(builder, progress, "%");
         fragment.showProgressLoading(progress, text);
     }
 }

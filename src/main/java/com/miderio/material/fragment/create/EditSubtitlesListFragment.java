@@ -26,7 +26,7 @@ import com.miderio.material.entity.create.RequestVideoTaskEntity;
 import com.miderio.material.entity.create.SrtEntity;
 import com.miderio.material.ffmpeg.ScaleSizeInfo;
 
-import json.JsonUtil;
+import browser.JsonUtil;
 import toast2.ActionCallback;
 
 import java.io.BufferedReader;
@@ -58,7 +58,7 @@ public class EditSubtitlesListFragment extends BaseFragment<FrgEditSubtitlesBind
         taskEntity = (CreateTaskEntity) bundle.getSerializable("item");
         // Serializing getResult() and parsing it back yields a ResultDTO whose content field holds
         // the raw SRT text.
-        CreateTaskEntity.ResultDTO resultDTO = (CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, taskEntity.getResult().toJson());
+        CreateTaskEntity.ResultDTO resultDTO = (CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, taskEntity.getResult().toJSONString());
         String content = resultDTO.getContent();
         ArrayList<SrtEntity> subtitleList = getSubtitleList(taskEntity, content);
 

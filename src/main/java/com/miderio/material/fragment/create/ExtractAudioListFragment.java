@@ -206,7 +206,7 @@ public class ExtractAudioListFragment extends BaseFragment<FrgExtractAudioListBi
                     try {
                         // Any failure to reach the player is swallowed, so the new volume only
                         // takes effect on a player that already exists.
-                        com.shuyu.gsyvideoplayer.player.c system = mBinding.video.getGSYVideoManager().getPlayer();
+                        com.shuyu.gsyvideoplayer.player.IPlayerManager system = mBinding.video.getGSYVideoManager().getPlayer();
                         system.setVolume(bgmVolume, bgmVolume);
                     } catch (Exception exception) {
                     }

@@ -50,9 +50,9 @@ public final class FragmentUiRunnable implements Runnable {
     public void run() {
         switch (action) {
             case 0: {
-                // For action 0, target must be a SentenceRefreshTask whose adapter is a
+                // For action 0, target must be an EditorSplitListener whose adapter is a
                 // ClipScentenceFragment$1. Its this$0 field leads back to the enclosing fragment.
-                ClipScentenceFragment$1 ref = (ClipScentenceFragment$1) ((SentenceRefreshTask) target).adapter;
+                ClipScentenceFragment$1 ref = (ClipScentenceFragment$1) ((EditorSplitListener) target).adapter;
                 ref.notifyDataSetChanged();
                 ClipScentenceFragment fragment = ref.this$0;
                 // The flag is true only when the list holds more sentences than
@@ -60,14 +60,14 @@ public final class FragmentUiRunnable implements Runnable {
                 // 51 gives true and 50 gives false. The flag is passed to okio.v_2.T together with
                 // the count view, and the label on the next line is rewritten with the size either
                 // way.
-                okio.v_2.T(((FrgClipSentenceBinding) fragment.mBinding).tvSentenceCount, fragment.sentenceList.size() > ClipScentenceFragment.sentenceLimit);
-                ((FrgClipSentenceBinding) ref.this$0.mBinding).tvSentenceCount.setText("当前分句数量：" + ref.this$0.sentenceList.size());
+                okio.v_2.T(((FrgClipSentenceBinding) fragment.mBinding).tvSentenceCount, fragment.clipTexts.size() > ClipScentenceFragment.sentenceLimit);
+                ((FrgClipSentenceBinding) ref.this$0.mBinding).tvSentenceCount.setText("当前分句数量：" + ref.this$0.clipTexts.size());
                 break;
             }
             case 1: {
                 // Cases 1 and 2 only redraw the rv list. They reach the same fragment class
                 // through different holder types.
-                ClipScentenceFragment ref = ((ActivityLauncher) target).fragment;
+                ClipScentenceFragment ref = ((RequestTaskSubscriber) target).fragment;
                 ((FrgClipSentenceBinding) ref.mBinding).rv.getAdapter().notifyDataSetChanged();
                 break;
             }
@@ -79,10 +79,10 @@ public final class FragmentUiRunnable implements Runnable {
             case 3: {
                 // This is the GIF counterpart of case 0, except that it always passes false to
                 // okio.v_2.T, whatever the list size.
-                ClipScentenceFragmentGif$5 ref = (ClipScentenceFragmentGif$5) ((SentenceRefreshTask) target).adapter;
+                ClipScentenceFragmentGif$5 ref = (ClipScentenceFragmentGif$5) ((EditorSplitListener) target).adapter;
                 ref.notifyDataSetChanged();
                 okio.v_2.T(((FrgClipSentenceGifBinding) ref.this$0.mBinding).tvSentenceCount, false);
-                ((FrgClipSentenceGifBinding) ref.this$0.mBinding).tvSentenceCount.setText("当前分句数量：" + ref.this$0.sentenceList.size());
+                ((FrgClipSentenceGifBinding) ref.this$0.mBinding).tvSentenceCount.setText("当前分句数量：" + ref.this$0.clipTexts.size());
                 break;
             }
             case 4: {

@@ -39,7 +39,7 @@ public final class FreeTimeSubscriber extends DefaultSubscriber {
 
         // Types 21, 28 and 20 each read their own count pair; any other type leaves the label
         // untouched.
-        switch (owner.fragment.task.getType()) {
+        switch (owner.fragment.videoTask.getType()) {
             case 21:
                 // For example, 3 remaining out of 5 gives "免费生成视频（3/5）".
                 if (data.getComic() > 0) {

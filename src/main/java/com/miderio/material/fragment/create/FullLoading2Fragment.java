@@ -76,7 +76,7 @@ public class FullLoading2Fragment extends BaseFragment<FrgFullLoading2Binding> {
 		if (!isAdded()) {
 			return;
 		}
-		com.bumptech.glide.b.g(mBinding.bg1).d().C(R.drawable.loading_monkey).z(mBinding.bg1);
+		com.bumptech.glide.Glide.with(mBinding.bg1).asGif().load(R.drawable.loading_monkey).into(mBinding.bg1);
 		ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
 		animator.setDuration(duration);
 		animator.addUpdateListener(new LoadingProgressListener(this));

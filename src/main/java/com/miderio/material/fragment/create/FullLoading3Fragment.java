@@ -108,9 +108,9 @@ public class FullLoading3Fragment extends BaseFragment<FrgFullLoading2Binding> {
         } else {
             mBinding.tvProgress.setText(String.format("正在生成中，预计%s分钟完成...", estimatedTime / 60));
         }
-        Glide.with(mBinding.bg1).d().C(
+        Glide.with(mBinding.bg1).asGif().load(
                 R.drawable.loading_monkey
-        ).z(
+        ).into(
                 mBinding.bg1
         );
     }

@@ -119,9 +119,9 @@ public class FullLoadingFragment extends BaseFragment<FrgFullLoading2Binding> {
             // 0.
             mBinding.tvProgress.setText(String.format("正在生成中，预计%s分钟完成.….", estimatedTime / 60));
         }
-        Glide.with(mBinding.bg1).d().C(
+        Glide.with(mBinding.bg1).asGif().load(
                 R.drawable.loading_monkey
-        ).z(
+        ).into(
                 mBinding.bg1
         );
     }

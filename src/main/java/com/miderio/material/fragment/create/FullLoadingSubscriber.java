@@ -15,7 +15,7 @@ import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.entity.create.CreateTaskPackageEntity;
 import com.miderio.material.tool.DialogHelper;
 
-import events.EventMessage;
+import event.EventMessage;
 import io.reactivex.Flowable;
 import io.reactivex.subscribers.DefaultSubscriber;
 

@@ -21,7 +21,7 @@ import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.view.IconTextSpan;
 import com.miderio.material.view.IntToText;
 
-import text.FFmpegArgs;
+import strings.FFmpegArgs;
 
 import java.util.ArrayList;
 import java.util.List;

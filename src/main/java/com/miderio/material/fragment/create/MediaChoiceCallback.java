@@ -93,7 +93,7 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
                 // Requests page 1 with a page size of 32767 from the folder's bucketId, so a
                 // single request can return up to 32767 items. The results go to an
                 // AudioListHolder in mode 2 bound to the fragment.
-                localAudioListFragment.mediaLoader.loadPageMediaData(folder.bucketId, 1, 32767, new AudioListHolder(2, localAudioListFragment));
+                localAudioListFragment.mediaLoader.loadPageMediaData(folder.getBucketId(), 1, 32767, new AudioListHolder(2, localAudioListFragment));
             }
             // Returning here keeps the fallback post below from also running.
             return;

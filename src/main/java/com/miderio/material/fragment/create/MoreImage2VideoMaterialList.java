@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import bus.EventMessage;
+import event.EventMessage;
 
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;

@@ -41,7 +41,7 @@ import java.util.Objects;
 
 import app.net.http.FileDownloader;
 import event.EventMessage;
-import json.JsonUtil;
+import browser.JsonUtil;
 import toast2.ActionCallback;
 
 import org.greenrobot.eventbus.EventBus;
@@ -120,7 +120,7 @@ public class MyCreateGifListFragment extends BaseFragment<FragmentBaseRefreshBin
                 // The result is converted to JSON and parsed back to obtain a typed ResultDTO,
                 // which carries the file_url to download.
                 CreateTaskEntity.ResultDTO result = (CreateTaskEntity.ResultDTO) JsonUtil.fromJson(
-                        CreateTaskEntity.ResultDTO.class, item.getResult().toJson());
+                        CreateTaskEntity.ResultDTO.class, item.getResult().toJSONString());
                 String str = result.getContent();
                 FileDownloader.download(fragment.getContext(), result.getFile_url(), new FileDownloader.DownloadCallback() {
                     @Override

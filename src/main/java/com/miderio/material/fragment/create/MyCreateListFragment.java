@@ -37,7 +37,7 @@ import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.tool.MediaUtils;
 import com.miderio.material.tool.SmartRefreshTool;
 
-import bus.EventMessage;
+import event.EventMessage;
 import app.export.VideoTaskManager;
 import toast2.ActionCallback;
 
@@ -118,9 +118,9 @@ public class MyCreateListFragment extends BaseFragment<FragmentBaseRefreshBindin
                         // the "file_url" entry of the result; a null result always means no
                         // result.
                         if (pageType == 33 || pageType == 37 || pageType == 38) {
-                            boolean noResult = entity.getResult() == null || TextUtils.isEmpty(entity.getResult().x("file_url"));
+                            boolean noResult = entity.getResult() == null || TextUtils.isEmpty(entity.getResult().getString("file_url"));
                             noResultNoDownLoad = noResult;
-                            outFileUrl = entity.getResult() != null ? entity.getResult().x("file_url") : outFileUrl;
+                            outFileUrl = entity.getResult() != null ? entity.getResult().getString("file_url") : outFileUrl;
                         }
 
                         String title = entity.getTitle();
@@ -179,7 +179,7 @@ public class MyCreateListFragment extends BaseFragment<FragmentBaseRefreshBindin
                         } else if (entity.getType() != 33 && entity.getType() != 37 && entity.getType() != 38) {
                             ImageLoader.getInstance().loadImageSimple(binding.image, entity.getCover());
                         } else {
-                            String coverUrl = entity.getResult() != null ? entity.getResult().x("cover_url") : entity.getParams().getImage_url();
+                            String coverUrl = entity.getResult() != null ? entity.getResult().getString("cover_url") : entity.getParams().getImage_url();
                             ImageLoader.getInstance().loadImageSimple(binding.image, coverUrl);
                         }
                         // Captured at bind time, so a tap uses the flags computed at the last

@@ -22,7 +22,7 @@ import com.miderio.material.fragment.haowu.MyVideoListFragment;
 
 import java.util.ArrayList;
 
-import toast.Toaster;
+import toast.ToastUtil;
 
 public class MyCreateMainFragment extends BaseFragment<FrgMyCreateMainBinding> {
     /**
@@ -118,7 +118,7 @@ public class MyCreateMainFragment extends BaseFragment<FrgMyCreateMainBinding> {
                 if (com.bumptech.glide.d.e(callback.getSelectedList())) {
                     callback.doForSelectedList(1);
                 } else {
-                    Toaster.show(getContext(), "未选中任何选项！", false);
+                    ToastUtil.show(getContext(), "未选中任何选项！", false);
                 }
             }
         });

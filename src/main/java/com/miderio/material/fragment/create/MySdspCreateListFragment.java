@@ -46,13 +46,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import config.ConfigManager;
+import user.AppConfig;
 import event.EventMessage;
-import json.JsonHelper;
+import browser.JsonUtil;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
-import toast.Toaster;
+import toast.ToastUtil;
 
 public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBinding> implements ListSelectionCallback {
 
@@ -153,7 +153,7 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
                         // normally means status below 3.
                         if (loading) {
                             okio.v_2.T(binding.tvTime, true);
-                            EraseConfigEntity json = ConfigManager.getInstance().getEraseConfig();
+                            EraseConfigEntity json = AppConfig.getInstance().getEraseConfig();
                             if (json != null) {
                                 // The config value is divided by 60 to fill the wait text. Without
                                 // a config the text shows a fixed 10.
@@ -246,9 +246,9 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
                                 // Outside select mode only status 3 opens anything. Running and
                                 // failed tasks just show a toast.
                                 if (item.getStatus() < 3) {
-                                    Toaster.show(getContext(), "任务正在生成中，暂时无法查看", false);
+                                    ToastUtil.show(getContext(), "任务正在生成中，暂时无法查看", false);
                                 } else if (item.getStatus() > 3) {
-                                    Toaster.show(getContext(), "任务生成失败，暂时无法查看", false);
+                                    ToastUtil.show(getContext(), "任务生成失败，暂时无法查看", false);
                                 } else if (!finalRequeue) {
                                     openTask(MySdspCreateListFragment.this, item);
                                 } else {
@@ -292,7 +292,7 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
             return;
         }
         RequestVideoTaskEntity videoTaskEntity = item.getParams();
-        JsonHelper.toJson(videoTaskEntity);
+        JsonUtil.toJson(videoTaskEntity);
         if (item.getStatus() == 3 || item.getStatus() <= 3) {
             return;
         }
@@ -302,7 +302,7 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
             // the request is still sent.
             JSONObject keyObj = null;
             try {
-                keyObj = new JSONObject(JsonHelper.toJson(videoTaskEntity.getKeyword()));
+                keyObj = new JSONObject(JsonUtil.toJson(videoTaskEntity.getKeyword()));
             } catch (Exception e) {
             }
             // The response goes to FooterClickListener, which receives both the fragment and the

@@ -202,7 +202,7 @@ public class MyVoiceDetailFragment extends BaseFragment<FrgMyVoiceDetailBinding>
                 // The audio address comes from the task result, re-parsed as ResultDTO each time
                 // playback starts from scratch. The callback dispatcher, built with 11 and this
                 // fragment, is attached before setUp.
-                CreateTaskEntity.ResultDTO result = (CreateTaskEntity.ResultDTO) JsonUtil.parseObject(CreateTaskEntity.ResultDTO.class, task.getResult().toJsonString());
+                CreateTaskEntity.ResultDTO result = (CreateTaskEntity.ResultDTO) JsonUtil.parseObject(CreateTaskEntity.ResultDTO.class, task.getResult().toJSONString());
                 String tts_url = result.getFile_url();
                 mBinding.video.setUp(tts_url, true, "");
 
@@ -213,7 +213,7 @@ public class MyVoiceDetailFragment extends BaseFragment<FrgMyVoiceDetailBinding>
             }
         });
         mBinding.btnDownload.setOnClickListener(v -> {
-            CreateTaskEntity.ResultDTO result2 = (CreateTaskEntity.ResultDTO) JsonUtil.parseObject(CreateTaskEntity.ResultDTO.class, task.getResult().toJsonString());
+            CreateTaskEntity.ResultDTO result2 = (CreateTaskEntity.ResultDTO) JsonUtil.parseObject(CreateTaskEntity.ResultDTO.class, task.getResult().toJSONString());
             String content = result2.getContent();
             String url = result2.getFile_url();
             ((BaseActivity) getContext()).startSd(new ExtractAudioHolder(1, this, url));

@@ -25,7 +25,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.export.VideoTaskManager;
-import bus.EventMessage;
+import event.EventMessage;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.api2.ApiManager;

@@ -23,7 +23,7 @@ import com.miderio.material.tool.MainHandler;
 
 import java.io.File;
 
-import events.EventMessage;
+import event.EventMessage;
 
 public final class OssUploadCallback extends com.bumptech.glide.d {
     /**

@@ -8,10 +8,10 @@ package com.miderio.material.fragment.create;
 import com.shuyu.gsyvideoplayer.player.IPlayerManager;
 import com.miderio.material.databinding.FrgExtractAudioListBinding;
 
-import browser.JsonUtil;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 // 提取音频列表页的播放回调：准备好后设置音量，播放结束后清除当前播放项
-public final class PlayerStateListener extends JsonUtil {
+public final class PlayerStateListener extends GSYSampleCallBack {
     public final ExtractAudioListFragment fragment;
 
     public PlayerStateListener(ExtractAudioListFragment fragment) {

@@ -21,8 +21,8 @@ import com.miderio.material.tool.MediaUtils;
 import app.export.ExportProgressCallback;
 import app.export.VideoTaskManager;
 import app.media.ffmpeg.FFmpegExecutors;
-import json.JsonUtil;
-import media.VideoSize;
+import browser.JsonUtil;
+import size.SizeHolder;
 
 import java.io.File;
 import java.util.Objects;
@@ -45,7 +45,7 @@ public final class PreviewExportPermissionCallback implements PermissionUtils.Si
         createLocalPreviewResultFragment.loading = true;
         // The result is converted to JSON and parsed back as a ResultDTO to read its content. Null
         // or empty content takes the background-task path below.
-        String content = ((CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, createLocalPreviewResultFragment.taskEntity.getResult().toJsonString())).getContent();
+        String content = ((CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, createLocalPreviewResultFragment.taskEntity.getResult().toJSONString())).getContent();
         Objects.toString(createLocalPreviewResultFragment.taskEntity.getResult());
         if (!TextUtils.isEmpty(content)) {
             VideoTaskManager videoTaskManagerA = VideoTaskManager.getInstance();
@@ -62,7 +62,7 @@ public final class PreviewExportPermissionCallback implements PermissionUtils.Si
             // This command is used only when the resolution cannot be read: font size is fixed at
             // 12 with a vertical margin of 30.
             String strD = String.format("ffmpeg -i %s -vf \"subtitles=%s:force_style='Fontsize=12,MarginL=1,MarginR=1,MarginV=30'\" -c:v libx264 %s -y", createTaskEntity.getOutputResultPath(), fileWriteSubtitleFile.getAbsolutePath(), createTaskEntity.getOutputResultPathWithSubtitle());
-            VideoSize videoResolution = MediaUtils.getInstance().getVideoResolution(createTaskEntity.getOutputResultPath());
+            SizeHolder videoResolution = MediaUtils.getInstance().getVideoResolution(createTaskEntity.getOutputResultPath());
             long videoDuration = MediaUtils.getInstance().getVideoDuration(createTaskEntity.getOutputResultPath());
             // With a known size, landscape (width > height) gets font size 24 and anything else
             // gets 12. Subtitle position 1 uses Alignment=10. Any other position uses MarginV 30

@@ -40,23 +40,23 @@ public final class RequestTaskSubscriber extends DefaultSubscriber {
     public void onNext(Object o) {
         BaseApiResponse response = (BaseApiResponse) o;
         ClipScentenceFragment outer = fragment;
-        RequestVideoTaskEntity task = outer.taskEntity;
+        RequestVideoTaskEntity task = outer.videoTask;
         // Only this step guards against a null taskEntity; the success branch below reads
         // getType() on it directly, so a success response needs it set.
         if (task != null) {
             task.setText(sentences);
         }
-        for (int i = 0; i < outer.clipList.size(); i++) {
-            ((ClipTextInfo) outer.clipList.get(i)).getText().getClass();
+        for (int i = 0; i < outer.clipTexts.size(); i++) {
+            ((ClipTextInfo) outer.clipTexts.get(i)).getText().getClass();
         }
         Objects.toString(response);
         if (response.getCode() == 2) {
             Bundle bundle = new Bundle();
             // The loading page receives the task type, a postTask flag set to true, and the whole
             // entity as a Serializable under "item".
-            bundle.putInt("type", outer.taskEntity.getType());
+            bundle.putInt("type", outer.videoTask.getType());
             bundle.putBoolean("postTask", true);
-            bundle.putSerializable("item", outer.taskEntity);
+            bundle.putSerializable("item", outer.videoTask);
             ContainerActivity.startContainerActivity(outer.getContext(), FullLoadingFragment.class.getCanonicalName(), bundle);
             // The current activity is finished after the container page starts, so the sentence
             // editor is not kept underneath it.
@@ -69,13 +69,13 @@ public final class RequestTaskSubscriber extends DefaultSubscriber {
             bundle.putStringArrayList("error_chat", (ArrayList<String>) response.getError_chat());
             // Every clip receives the same error_chat list; each ClipTextInfo applies its own
             // highlighting from it.
-            for (int i = 0; i < outer.clipList.size(); i++) {
-                ((ClipTextInfo) outer.clipList.get(i)).setHightLightText(response.getError_chat());
+            for (int i = 0; i < outer.clipTexts.size(); i++) {
+                ((ClipTextInfo) outer.clipTexts.get(i)).setHightLightText(response.getError_chat());
             }
             ((FrgClipSentenceBinding) outer.mBinding).rv.getAdapter().notifyDataSetChanged();
             // The popup works on the fragment's live clipList and calls back through
             // FragmentUiRunnable kind 1 when done.
-            ReplaceTextPopupView.show(outer.getContext(), outer.clipList, new FragmentUiRunnable(1, this));
+            ReplaceTextPopupView.show(outer.getContext(), outer.clipTexts, new FragmentUiRunnable(1, this));
         }
     }
 

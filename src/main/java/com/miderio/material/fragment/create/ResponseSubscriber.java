@@ -16,7 +16,7 @@ import event.EventMessage;
 import io.reactivex.subscribers.DefaultSubscriber;
 import app.net.http.FileDownloader;
 import toast2.ActionCallback;
-import util.JsonUtil;
+import browser.JsonUtil;
 
 import java.io.File;
 import java.util.Objects;

@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 
 import com.miderio.material.databinding.FrgSubtitleSetting3Binding;
 
-import util.JsonUtil;
+import browser.JsonUtil;
 
 public final class SubtitleLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final SubtitleSettingFragment3 fragment;

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import event.EventMessage;
-import json.JsonUtil;
+import browser.JsonUtil;
 import toast2.ActionCallback;
 
 public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Binding> {

@@ -49,7 +49,7 @@ public final class SubtitleUpdateCallback extends DisposableObserver {
         EditSubtitlesListFragment editSubtitlesListFragment = this.owner.fragment;
         // The result is round-tripped through JSON into a ResultDTO so its content can be set,
         // then converted back and stored on the same task entity.
-        CreateTaskEntity.ResultDTO a10 = (CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, editSubtitlesListFragment.taskEntity.getResult().toJsonString());
+        CreateTaskEntity.ResultDTO a10 = (CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, editSubtitlesListFragment.taskEntity.getResult().toJSONString());
         a10.setContent(this.owner.subtitleTaskId);
         editSubtitlesListFragment.taskEntity.setResult(JsonObjectWrapper.parse(JsonUtil.toJson(a10)));
         com.bumptech.glide.e.k0(new EventMessage(43));

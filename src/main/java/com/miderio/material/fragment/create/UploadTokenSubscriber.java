@@ -87,7 +87,7 @@ public final class UploadTokenSubscriber extends DefaultSubscriber {
                 if (code2 == 2) {
                     // This subscriber and the token response go to FreeTimesSubscriber, which
                     // receives the result of the getUserFreeTimes request.
-                    ApiManager.getInstance().getUserFreeTimes("openbqb").subscribe(new FreeTimesSubscriber(this, baseApiResponse));
+                    ApiManager.getInstance().getUserFreeTimes("openbqb").subscribe(new FreeTimeSubscriber2(this, baseApiResponse));
                     return;
                 }
                 return;

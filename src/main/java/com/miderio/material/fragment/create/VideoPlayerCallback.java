@@ -12,9 +12,9 @@ import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
-import browser.JsonUtil;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
-public final class VideoPlayerCallback extends JsonUtil {
+public final class VideoPlayerCallback extends GSYSampleCallBack {
     public final CreateOtherSettingFragment fragment;
 
     public VideoPlayerCallback(CreateOtherSettingFragment createOtherSettingFragment) {

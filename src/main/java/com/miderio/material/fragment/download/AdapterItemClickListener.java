@@ -35,10 +35,9 @@ public final class AdapterItemClickListener implements View.OnClickListener {
             case 1:
                 ((MyExtractVideoListFragment$1) adapter).onItemClick((DownloadStateEntity) this.item, view);
                 break;
-            // Any other code is passed to a static handler on the text adapter class, with the
-            // adapter and the item as arguments.
+            // Only codes 0 and 1 are built (MyExtractVideoListFragment$1); the text list binds its
+            // rows with its own listeners.
             default:
-                MyExtractTextListFragment$1.onHistoryItemClick((MyExtractTextListFragment$1) adapter, (ExtraTextItemHistory) this.item, view);
                 break;
         }
     }

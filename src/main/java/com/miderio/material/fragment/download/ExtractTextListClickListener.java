@@ -22,18 +22,18 @@ public final class ExtractTextListClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                MyExtractTextListFragment.toggleManageMode(fragment, view);
+                fragment.toggleManageMode(view);
                 break;
             case 1:
-                MyExtractTextListFragment.toggleSelectAll(fragment, view);
+                fragment.toggleSelectAll(view);
                 break;
             case 2:
-                MyExtractTextListFragment.showDeleteConfirm(fragment, view);
+                fragment.showDeleteConfirm(view);
                 break;
             // Any code outside 0 to 2 ends here, so whichever listener uses such a code deletes
             // the selection right away, without asking.
             default:
-                MyExtractTextListFragment.deleteSelected(fragment, view);
+                fragment.deleteSelected(view);
                 break;
         }
     }

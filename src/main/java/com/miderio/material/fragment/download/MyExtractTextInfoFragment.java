@@ -20,10 +20,11 @@ import com.miderio.material.entity.download.ExtraTextItemHistoryDao;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import appdata.AppHolder;
+import database.AppHolder;
 import toast.ToastUtil;
 
 public class MyExtractTextInfoFragment extends BaseFragment<FrgMyExtractTextInfoBinding> {
+    public static final int defaultIndex = 0;
 
     @Override
     public int setContentViewId() {

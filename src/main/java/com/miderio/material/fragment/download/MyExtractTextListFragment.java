@@ -39,11 +39,12 @@ import okio.v_2;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import appdata.AppHolder;
+import database.AppHolder;
 import event.EventMessage;
 import toast.ToastUtil;
 
 public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBinding> {
+    public static final int defaultIndex = 0;
 
     @Override
     public int setContentViewId() {
@@ -243,7 +244,7 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
     /**
      * 删除选中的记录
      */
-    private void deleteSelected(View view) {
+    void deleteSelected(View view) {
         // deleteInTx removes all selected rows in one greenDAO transaction. Clearing the list
         // before initData makes the rebuilt rows bind unchecked, and updateDeleteButton then shows
         // the empty-selection label.
@@ -264,7 +265,7 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
     /**
      * 弹出删除确认框
      */
-    private void showDeleteConfirm(View view) {
+    void showDeleteConfirm(View view) {
         // Records are removed only when the user confirms; cancel does nothing.
         DialogHelper.getInstance().showTitledConfirm(getContext(), "是否删除所选记录？",
                 "确认", "取消",
@@ -275,7 +276,7 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
     /**
      * 切换管理模式
      */
-    private void toggleManageMode(View view) {
+    void toggleManageMode(View view) {
         // The new mode is taken from the label view's selected state, not from the field. For
         // example, on the first tap the view is not selected, so selectionMode becomes true and
         // the label reads "退出管理".
@@ -299,7 +300,7 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
     /**
      * 全选/取消全选
      */
-    private void toggleSelectAll(View view) {
+    void toggleSelectAll(View view) {
         // The allSelected flag decides the direction. Select-all clears the list before adding
         // every record in the adapter, so repeated taps never add duplicates.
         if (allSelected) {

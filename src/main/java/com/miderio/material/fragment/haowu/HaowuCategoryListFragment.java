@@ -15,6 +15,8 @@ import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FrgHaowuCategoryListBinding;
 import com.miderio.material.tool.MainHandler;
 
+import java.util.ArrayList;
+
 public class HaowuCategoryListFragment extends BaseFragment<FrgHaowuCategoryListBinding> {
 
 
@@ -57,5 +59,24 @@ public class HaowuCategoryListFragment extends BaseFragment<FrgHaowuCategoryList
     @Override
     public final int setContentViewId() {
         return R.layout.frg_haowu_category_list;
+    }
+
+    /**
+     * Each accessor returns the fragment's own mFragments list, not a copy.
+     */
+    public static ArrayList getFragments5(HaowuCategoryListFragment fragment) {
+        return fragment.mFragments;
+    }
+
+    public static ArrayList getFragmentList(HaowuCategoryListFragment fragment) {
+        return fragment.mFragments;
+    }
+
+    public static ArrayList getFragmentItems(HaowuCategoryListFragment fragment) {
+        return fragment.mFragments;
+    }
+
+    public static ArrayList getFragmentEntries(HaowuCategoryListFragment fragment) {
+        return fragment.mFragments;
     }
 }

@@ -77,7 +77,7 @@ public class HaowuItemListFragment  extends BaseFragment<FrgHaowuItemListBinding
 
     @Override
     public final void initView() {
-        itemId = newArguments().getInt("id");
+        itemId = newArguments().getInt("");
         // The 2 sets the grid's column count.
         listLoader.setupGridLayout(getActivity(), mBinding.refreshLayout,new MyBaseAdapter<ItemHaowuListBinding, HaowuVideoItem>(R.layout.item_haowu_list, true){
 

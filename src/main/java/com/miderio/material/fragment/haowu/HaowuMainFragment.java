@@ -19,7 +19,7 @@ import com.miderio.material.databinding.FrgHaowuMainBinding;
 import com.miderio.material.entity.home.FastDemoDetail;
 import com.miderio.material.tool.SwipeBackPageListener;
 
-import args.FFmpegArgs;
+import strings.FFmpegArgs;
 import app.media.UserHelper;
 
 public class HaowuMainFragment extends BaseFragment<FrgHaowuMainBinding> {

@@ -89,7 +89,7 @@ public final class HaowuVideoListSubscriber extends DefaultSubscriber {
 
             // The page list is cleared before it is refilled, so a second response does not append
             // duplicate tabs.
-            HaowuVideoDetailList.getFragmentList(fragment).clear();
+            fragment.mFragments.clear();
 
             fragment.setFragments(((FrgHaowuVideoDetailListBinding) fragment.mBinding).contents);
 
@@ -105,7 +105,7 @@ public final class HaowuVideoListSubscriber extends DefaultSubscriber {
                 // Each tab's index is list.indexOf(item), the position of the first equal element,
                 // which matches the loop position as long as no two items are equal. The fragment
                 // itself is passed as the onGoodThing argument.
-                HaowuVideoDetailList.getTabFragments(fragment).add(
+                fragment.mFragments.add(
                         new GoodThingTabFragment().setArguments("index",
                                         list.indexOf(item))
                                 .setArguments("data", item)
@@ -120,12 +120,12 @@ public final class HaowuVideoListSubscriber extends DefaultSubscriber {
 
             // fragmentTool gets its fragment list before bindViewPager is called below, so it is
             // bound with the freshly built pages.
-            fragment.fragmentTool.fragmentList = HaowuVideoDetailList.getToolFragments(fragment);
+            fragment.fragmentTool.fragments = fragment.mFragments;
 
             ((FrgHaowuVideoDetailListBinding) fragment.mBinding).tabs
                     .setViewPager(((FrgHaowuVideoDetailListBinding) fragment.mBinding).contents,
                             fragment.getActivity(),
-                            HaowuVideoDetailList.getPagerFragments(fragment));
+                            fragment.mFragments);
 
             {
 
@@ -133,7 +133,7 @@ public final class HaowuVideoListSubscriber extends DefaultSubscriber {
 
                 ((FrgHaowuVideoDetailListBinding) fragment.mBinding).tabs.notifyDataSetChanged();
 
-                fragment.fragmentTool.bindViewPager(((FrgHaowuVideoDetailListBinding) fragment.mBinding).contents);
+                fragment.fragmentTool.bindPager(((FrgHaowuVideoDetailListBinding) fragment.mBinding).contents);
 
                 ((FrgHaowuVideoDetailListBinding) fragment.mBinding).start.setOnClickListener(
                         new HaowuDetailClickListener(this, 1));

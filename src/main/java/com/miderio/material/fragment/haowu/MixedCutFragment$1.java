@@ -28,7 +28,7 @@ import com.miderio.material.tool.ClipItem;
 import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.tool.MixedCutConfig;
-import toast2.toast;
+import toast.ToastUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ class MixedCutFragment$1 extends MyBaseMultiStateAdapter {
         // Export needs clips in both of the first two groups. A group whose tempFile still exists
         // is opened directly.
         if (this.this$0.groups.get(0).effectOptions.isEmpty() || this.this$0.groups.get(1).effectOptions.isEmpty()) {
-            toast.toast(getContext(), "请至少选择2个素材~", false);
+            ToastUtil.toast(getContext(), "请至少选择2个素材~", false);
             return;
         } else if (group.tempFile != null && group.tempFile.isFile()) {
             OriginalVideoTagSelectActivity.start(getContext(), group.tempFile.getAbsolutePath());
@@ -212,5 +212,47 @@ class MixedCutFragment$1 extends MyBaseMultiStateAdapter {
         // Stores the group's adapter position in mode before the pick variant of the save starts.
         c.mode = getItemPosition(c);
         ((BaseActivity) this.this$0.getActivity()).startSd(new StartSdCallback(this, c, 1));
+    }
+
+    // Entries for MixedCutItemClickListener and MainThreadHandler, in the order their codes name
+    // the row controls.
+    public static void onLocalPickClick(MixedCutFragment$1 adapter, MixedCutConfig c, View v) {
+        adapter.openCutPopup(c, v);
+    }
+
+    public static void onUrlClick(MixedCutFragment$1 adapter, MixedCutConfig c, View v) {
+        adapter.openUrlPopup(c, v);
+    }
+
+    public static void onDeleteGroupClick(MixedCutFragment$1 adapter, MixedCutConfig c, View v) {
+        adapter.deleteGroup(c, v);
+    }
+
+    public static void onSettingClick(MixedCutFragment$1 adapter, MixedCutConfig c, View v) {
+        adapter.openSettingPopup(c, v);
+    }
+
+    public static void onExportClick(MixedCutFragment$1 adapter, MixedCutConfig c, View v) {
+        adapter.exportGroup(c, v);
+    }
+
+    public static void onStartSdClick(MixedCutFragment$1 adapter, MixedCutConfig c, View v) {
+        adapter.startSdDefault(c, v);
+    }
+
+    public static void onFreeTimesClick(MixedCutFragment$1 adapter, MixedCutConfig c, View v) {
+        adapter.requestFreeTimes(c, v);
+    }
+
+    public static void onMixChoiceClick(MixedCutFragment$1 adapter, MixedCutConfig c, View v) {
+        adapter.startSdPick(c, v);
+    }
+
+    public static void onDeleteSegmentClick(MixedCutFragment$1 adapter, ClipItem item, View v) {
+        adapter.removeClip(item, v);
+    }
+
+    public static void onPreviewSegmentClick(MixedCutFragment$1 adapter, ClipItem item, View v) {
+        adapter.openClipTag(item, v);
     }
 }

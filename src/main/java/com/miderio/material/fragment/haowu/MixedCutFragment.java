@@ -39,8 +39,8 @@ import event.EventMessage;
 import app.media.UserHelper;
 import app.net.http.FileDownloader;
 import storage.StorageDirs;
-import text.FFmpegArgs;
-import toast2.toast;
+import strings.FFmpegArgs;
+import toast.ToastUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public class MixedCutFragment extends BaseFragment<FragmentMixedCutBinding> {
         // cacheDir then becomes the parent of every source directory made in prepareSource.
         if (StorageDirs.mixedCutDir == null) StorageDirs.initDirs(App.instance);
         cacheDir = StorageDirs.mixedCutDir;
-        pool.execute(new MixedCutTask(this, 1));
+        pool.execute(new MixedCutRunnable(this, 1));
 
         mBinding.help.setOnClickListener(this::showHelpPopup);
         mBinding.resume.setOnClickListener(this::resetGroups);
@@ -191,7 +191,7 @@ public class MixedCutFragment extends BaseFragment<FragmentMixedCutBinding> {
     private void randomPairClips(View view) {
         // Pairing needs clips in both of the first two groups.
         if (groups.get(0).effectOptions.isEmpty() || groups.get(1).effectOptions.isEmpty()) {
-            toast.toast(getContext(), "请至少选择2个素材~", false);
+            ToastUtil.toast(getContext(), "请至少选择2个素材~", false);
             return;
         }
         ArrayList<ClipItem> items = new ArrayList<>();
@@ -315,7 +315,7 @@ public class MixedCutFragment extends BaseFragment<FragmentMixedCutBinding> {
         // The source is saved under a name built from the url with an .mp4 suffix.
         // SourceDownloadCallback gets the directory, the piece list and the callback.
         FileDownloader.download(getContext(), url, WxHelper.appendEncodedText(url, new StringBuilder(), ".mp4"), null,
-                new SourceDownloadCallback(this, dir, list, callback, 0));
+                new DownloadClickListener(this, dir, list, callback, 0));
     }
 
     /**
@@ -329,7 +329,7 @@ public class MixedCutFragment extends BaseFragment<FragmentMixedCutBinding> {
         int key = 0;
         for (FastDemoDetail.VideoPieceDTO dto : list)
             FileDownloader.download(getContext(), dto.getUrl(), key++ + ".ts", cacheDir.getAbsolutePath(),
-                    new PieceDownloadCallback(this, size, callback, name, cacheDir, 0));
+                    new DownloadClickListener(this, size, callback, name, cacheDir, 0));
     }
 
     /**
@@ -353,6 +353,6 @@ public class MixedCutFragment extends BaseFragment<FragmentMixedCutBinding> {
 
     public final void hideLoadingLater() {
         // Hiding is posted as MixedCutTask with code 0 rather than done at once.
-        post(new MixedCutTask(this, 0));
+        post(new MixedCutRunnable(this, 0));
     }
 }

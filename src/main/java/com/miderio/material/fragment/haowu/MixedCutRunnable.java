@@ -37,15 +37,15 @@ public final class MixedCutRunnable implements Runnable {
 
             // Modes 2, 3 and the default branch behave the same way.
             case 2:
-                MixedCutFragment.showLoadingForDemo(self);
+                MixedCutFragment.showLoadingIfDemo(self);
                 break;
 
             case 3:
-                MixedCutFragment.showLoadingForDemo(self);
+                MixedCutFragment.showLoadingIfDemo(self);
                 break;
 
             default:
-                MixedCutFragment.showLoadingForDemo(self);
+                MixedCutFragment.showLoadingIfDemo(self);
                 break;
         }
     }

@@ -14,7 +14,7 @@ import android.view.View;
 
 import app.media.UserHelper;
 import app.player.PlayerCallbackDispatcher;
-import util.FFmpegArgs;
+import strings.FFmpegArgs;
 
 import com.miderio.material.R;
 import com.miderio.material.activity.create.MyCreateMainActivity;
@@ -52,6 +52,15 @@ public class OnekeyCreateVideoFragment extends BaseFragment<FrgOnekeyCreateVideo
     public HaowuCreateConfigEntity.DurationDTO selectedTag;
 
     public static final int DEFAULT_FLAG = 0;
+    /**
+     * False while a video is being made (OnekeyCreateVideoConsumer), true again once the request
+     * is over (CreateVideoResultSubscriber).
+     */
+    public boolean needsResume = true;
+    /**
+     * Percentage shown while a video is being made, advanced by ScrollPostRunnable mode 1.
+     */
+    public int selectedIndex;
 
     @Override
     public final int setContentViewId() {
@@ -124,7 +133,7 @@ public class OnekeyCreateVideoFragment extends BaseFragment<FrgOnekeyCreateVideo
         if (mBinding.video.isPauseIng()) {
             mBinding.video.onVideoResume();
             // Schedules FragmentRunnable kind 0 to run half a second after playback resumes.
-            posts(new FragmentRunnable(this, 0), 500);
+            posts(new ScrollPostRunnable(this, 0), 500);
         }
     }
 
@@ -149,6 +158,10 @@ public class OnekeyCreateVideoFragment extends BaseFragment<FrgOnekeyCreateVideo
         if (UserHelper.checkLogin()){
             ApiManager.getInstance().getUserFreeTimes("word_extraction").subscribe(new FreeTimesSubscriber(this));
         }
+    }
+
+    public final void posts(Runnable runnable, int delayMillis) {
+        post(runnable, delayMillis);
     }
 
     // Entry points used by the shared click listeners

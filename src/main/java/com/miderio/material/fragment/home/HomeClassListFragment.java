@@ -93,7 +93,7 @@ public class HomeClassListFragment extends BaseFragment<FragmentHomeClassListBin
 
                     @Override
                     public int getPage() {
-                        return refreshHelper.pageInfo.page;
+                        return refreshHelper.listener.page;
                     }
 
                 } :
@@ -108,7 +108,7 @@ public class HomeClassListFragment extends BaseFragment<FragmentHomeClassListBin
 
                     @Override
                     public int getPage() {
-                        return refreshHelper.pageInfo.page;
+                        return refreshHelper.listener.page;
                     }
 
                 }
@@ -125,7 +125,7 @@ public class HomeClassListFragment extends BaseFragment<FragmentHomeClassListBin
 
     @Override
     public final void backToTop() {
-        refreshHelper.scrollToTop();
+        refreshHelper.scrollToFirst();
     }
 
     @Override

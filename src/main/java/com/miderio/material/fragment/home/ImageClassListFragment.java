@@ -42,7 +42,7 @@ public class ImageClassListFragment extends BaseFragment<FragmentBaseRefreshBind
         refreshHelper.setupWithType(getActivity(),mBinding.refreshLayout,new ImageListAdapter<ItemImageListBinding,VideoListEntity>(true,category_id) {
             @Override
             public int getPage() {
-                return refreshHelper.pageInfo.page;
+                return refreshHelper.listener.page;
             }
         },2,true,new ImageListLoader(this, search, category_id, 0));
 
@@ -55,7 +55,7 @@ public class ImageClassListFragment extends BaseFragment<FragmentBaseRefreshBind
 
     @Override
     public final void backToTop() {
-        refreshHelper.scrollToTop();
+        refreshHelper.scrollToFirst();
     }
 
     @Override

@@ -14,7 +14,7 @@ import io.reactivex.subscribers.DefaultSubscriber;
 
 import java.util.List;
 
-import json.JsonUtil;
+import browser.JsonUtil;
 
 /**
  * Status 0 handles search results, any other status handles a paged image list.

@@ -14,7 +14,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.e;
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.api2.ApiManager;
@@ -58,7 +58,7 @@ public class MaterialClassItemHotFragment extends BaseFragment<FragmentMaterialC
                 int position = getItemPosition(item);
 
                 // The image result goes to an ImageReadyListener built for this row's binding.
-                com.bumptech.glide.b.g(mBinding.image).b().D(item.getImg()).u(new ImageReadyListener(mBinding)).J(a_2.b()).z(mBinding.image);
+                com.bumptech.glide.Glide.with(mBinding.image).asDrawable().load(item.getImg()).addListener(new ImageReadyListener(mBinding)).transition(DrawableTransitionOptions.withCrossFade()).into(mBinding.image);
 
                 mBinding.title.setText(item.getTitle());
                 mBinding.tvCollectcount.setText(IntToText.IntToText(item.getUse_count()));//使用的数量
@@ -91,7 +91,7 @@ public class MaterialClassItemHotFragment extends BaseFragment<FragmentMaterialC
 
     @Override
     public final void backToTop() {
-        refreshHelper.scrollToTop();
+        refreshHelper.scrollToFirst();
     }
 
     @Override

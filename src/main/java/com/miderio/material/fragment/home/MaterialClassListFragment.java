@@ -28,7 +28,7 @@ public class MaterialClassListFragment extends BaseFragment<FragmentMaterialClas
 
     @Override
     public final void backToTop() {
-        refreshHelper.scrollToTop();
+        refreshHelper.scrollToFirst();
     }
 
     @Override

@@ -216,4 +216,25 @@ public class ImageClipAddTextFragment extends BaseFragment<FrgImageClipSaveBindi
         // Opens the clip page again in a new container activity; this screen is not finished.
         ContainerActivity.startContainerActivity(getContext(), ImageClipFragment.class.getCanonicalName());
     }
+
+    // Entries for ImageClipAddTextClickListener, in the order the buttons are wired in initView.
+    public static void onFirstActionClick(ImageClipAddTextFragment fragment, View view) {
+        fragment.clearSelectionState(view);
+    }
+
+    public static void onSecondActionClick(ImageClipAddTextFragment fragment, View view) {
+        fragment.startClipPage(view);
+    }
+
+    public static void onThirdActionClick(ImageClipAddTextFragment fragment, View view) {
+        fragment.finishActivity(view);
+    }
+
+    public static void onFourthActionClick(ImageClipAddTextFragment fragment, View view) {
+        fragment.startImagePick(view);
+    }
+
+    public static void onOtherActionClick(ImageClipAddTextFragment fragment, View view) {
+        fragment.addTextViewToContent(view);
+    }
 }

@@ -69,4 +69,13 @@ public class ImageClipStyleSelect extends BaseFragment<FrgImageClipStyleSelectBi
         bundle.putInt("type", clipType);
         ContainerActivity.startContainerActivity(getContext(), ImageClipAddTextFragment.class.getCanonicalName(), bundle);
     }
+
+    // Entries for StyleSelectClickListener: back and next.
+    public static void onFirstActionClick(ImageClipStyleSelect fragment, View view) {
+        fragment.finishActivity(view);
+    }
+
+    public static void onOtherActionClick(ImageClipStyleSelect fragment, View view) {
+        fragment.doSaveAndNext(view);
+    }
 }

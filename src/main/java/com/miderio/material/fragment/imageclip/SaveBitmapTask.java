@@ -10,7 +10,7 @@ import android.media.MediaScannerConnection;
 
 import com.miderio.material.fragment.create.CreateHostFragment;
 
-import imaging.BitmapSaver;
+import s6.BitmapSaver;
 
 import java.io.File;
 import java.util.Date;

@@ -35,7 +35,7 @@ import com.miderio.material.popup.InviteRuleBottomPopupView;
 import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.ImageLoader;
 
-import imaging.BitmapSaver;
+import s6.BitmapSaver;
 import okio.v_2;
 
 import java.io.Serializable;

@@ -47,7 +47,7 @@ import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.tool.MainHandler;
 import app.media.UserHelper;
 import event.EventMessage;
-import json.JsonUtil;
+import browser.JsonUtil;
 
 import java.util.HashMap;
 import java.util.List;

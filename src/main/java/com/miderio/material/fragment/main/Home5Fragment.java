@@ -51,7 +51,7 @@ import com.miderio.material.tool.MainHandler;
 
 import app.media.UserHelper;
 import browser.JsonUtil;
-import bus.EventMessage;
+import event.EventMessage;
 import okio.v_2;
 
 import java.util.ArrayList;

@@ -1046,9 +1046,9 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
                     SPUtils.getInstance().put("repeat_hours", v, true);
                 }
                 CountdownTime res2 = getOutString2((v - now) / 1000);
-                mBinding.tvTimingHour.setText(res2.hour + "");
-                mBinding.tvTimingMin.setText(res2.minute + "");
-                mBinding.tvTimingSec.setText(res2.second + "");
+                mBinding.tvTimingHour.setText(res2.hours + "");
+                mBinding.tvTimingMin.setText(res2.minutes + "");
+                mBinding.tvTimingSec.setText(res2.seconds + "");
 
             }
         }, 1000);

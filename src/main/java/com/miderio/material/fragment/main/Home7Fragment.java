@@ -95,13 +95,12 @@ import com.miderio.material.tool.PageStackTracker;
 import com.miderio.material.tool.StoppableTask;
 import com.miderio.material.tool.VipTool;
 
-import config.AppConfig;
+import user.AppConfig;
 import event.EventMessage;
 import app.media.ffmpeg.FFmpegExecutors;
-import json.JsonUtil;
+import browser.JsonUtil;
 import app.media.PayHelper;
 import app.media.UserHelper;
-import remote.RemoteConfig;
 import app.util.CommonUtils;
 
 import io.reactivex.Flowable;
@@ -799,7 +798,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
     private Map<String, String> getReferer() {
         Map<String, String> referer = new HashMap<>();
         try {
-            referer.put("Referer", RemoteConfig.getInstance().getConfig().getPay_domain());
+            referer.put("Referer", AppConfig.getInstance().getConfig().getPay_domain());
         } catch (Exception e) {
 
             e.printStackTrace();

@@ -35,7 +35,7 @@ import com.miderio.material.view.ImageAdapter;
 
 import java.util.ArrayList;
 
-import config.ConfigManager;
+import user.AppConfig;
 
 /**
  * 首页
@@ -45,7 +45,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     public void initData() {
         // The label is filled from the cached config before the request is sent, so it shows even
         // when the index call fails.
-        mBinding.materialNum.setText(String.format("\u4eca\u65e5\u65b0\u589e%s\u4e2a\u7d20\u6750", ConfigManager.getInstance().getConfig().getVideo_number()));
+        mBinding.materialNum.setText(String.format("\u4eca\u65e5\u65b0\u589e%s\u4e2a\u7d20\u6750", AppConfig.getInstance().getConfig().getVideo_number()));
         Api.instance().index(new JsonCallback<HttpDecryptEntity<IndexEntity>>() {
             @Override
             public void onSuccess(Response<HttpDecryptEntity<IndexEntity>> response) {

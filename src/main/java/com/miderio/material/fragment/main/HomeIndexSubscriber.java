@@ -13,7 +13,7 @@ import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.entity.IndexEntity;
 import com.miderio.material.tool.ActionRouter;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
-import json.JsonUtil;
+import browser.JsonUtil;
 
 import io.reactivex.subscribers.DefaultSubscriber;
 

@@ -15,7 +15,7 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.MateriaCategoryEntity;
 import com.miderio.material.fragment.home.MaterialClassListFragment;
 
-import config.AppConfig;
+import user.AppConfig;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import android.content.Context;
 import com.lzy.okgo.model.Response;
 import com.miderio.material.api.callback.Dialog2Callback;
 import com.miderio.material.entity.HttpDecryptEntity;
-import toast.ToastHelper;
+import toast.ToastUtil;
 import user.AppConfig;
 
 class MeFragment$2$1$1 extends Dialog2Callback<HttpDecryptEntity<Object>> {
@@ -20,13 +20,13 @@ class MeFragment$2$1$1 extends Dialog2Callback<HttpDecryptEntity<Object>> {
     @Override
     public void onError(Response<HttpDecryptEntity<Object>> response) {
         super.onError(response);
-        ToastHelper.showToast(outerListener.outerCallback.meFragment.getContext(), "邀请码填写失败~", false);
+        ToastUtil.showToast(outerListener.outerCallback.meFragment.getContext(), "邀请码填写失败~", false);
     }
 
     @Override
     public void onSuccess(Response<HttpDecryptEntity<Object>> response) {
         if (!isErr(response.body(), outerListener.outerCallback.meFragment.getContext())) {
-            ToastHelper.showToast(outerListener.outerCallback.meFragment.getContext(), "邀请码填写成功~", false);
+            ToastUtil.showToast(outerListener.outerCallback.meFragment.getContext(), "邀请码填写成功~", false);
             AppConfig.getInstance().updateUserInfo(new MeFragment$2$1$1$1(this));
             // Updating the fragment's copy as well makes the next meEditCode click show the
             // already-filled toast instead of reopening the popup.

@@ -22,7 +22,7 @@ import com.miderio.material.tool.MediaUtils;
 import com.miderio.material.tool.VipTool;
 import badge.BadgeHelper;
 import me.leolin.shortcutbadger.ShortcutBadgeException;
-import toast.ToastHelper;
+import toast.ToastUtil;
 
 class MeFragment$2 extends JsonCallback<HttpDecryptEntity<UserInfoEntity>> {
     final MeFragment meFragment;
@@ -55,7 +55,7 @@ class MeFragment$2 extends JsonCallback<HttpDecryptEntity<UserInfoEntity>> {
             // MeFragment$2$1 listener submits the typed code.
             meFragment.mBinding.meEditCode.setOnClickListener(v -> {
                 if (meFragment.user.getIs_invite() == 1) {
-                    ToastHelper.showToast(meFragment.getContext(), "邀请码已填写~", false);
+                    ToastUtil.showToast(meFragment.getContext(), "邀请码已填写~", false);
                 } else {
                     DialogHelper.getInstance().showBottomPopupAlt(meFragment.getContext(), new EditCodeBottomPopupView(meFragment.getContext(), new MeFragment$2$1(this)));
                 }

@@ -3,7 +3,7 @@
  * name route taps by login state. initView fills both lists once and hands them to
  * MenuMeNew1Adapter and MenuMeAdapter. Taps on those rows come back into handleClickMenuInfo,
  * which picks the action from the row's icon id. initData runs again on every onMyResume and sends
- * a UserInfoSubscriber that draws the header, then calls noLogin, checkPopupVipFrg and
+ * a UserInfoSubscriber3 that draws the header, then calls noLogin, checkPopupVipFrg and
  * checkPopupVipDiscountDia. Two shown-flags limit each VIP popup to once per fragment instance.
  */
 package com.miderio.material.fragment.main;
@@ -149,7 +149,7 @@ public class MeFragment3 extends BaseFragment<FragmentMe3Binding> {
      */
     @Override
     public void initData() {
-        ApiManager.getInstance().getUserInfoNew(new UserInfoSubscriber(this));
+        ApiManager.getInstance().getUserInfoNew(new UserInfoSubscriber3(this));
     }
 
     @Override

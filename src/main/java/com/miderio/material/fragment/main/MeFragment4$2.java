@@ -25,7 +25,7 @@ import com.miderio.material.fragment.union.MyUnionListFragment;
 import com.miderio.material.popup.StarsFeedbackPopupView;
 import com.miderio.material.tool.ActionRouter;
 import com.miderio.material.tool.ShareImageHelper;
-import config.AppConfig;
+import user.AppConfig;
 
 import java.util.List;
 

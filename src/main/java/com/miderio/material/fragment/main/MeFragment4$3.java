@@ -15,7 +15,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
 import app.media.UserHelper;
-import json.JsonUtil;
+import browser.JsonUtil;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.api2.BaseApiResponse;
@@ -27,7 +27,7 @@ import com.miderio.material.tool.ActionRouter;
 import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.tool.VipTool;
-import config.AppConfig;
+import user.AppConfig;
 
 import io.reactivex.subscribers.DefaultSubscriber;
 

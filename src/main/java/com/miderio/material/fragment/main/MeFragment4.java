@@ -34,7 +34,7 @@ import com.miderio.material.entity.BuyVipNewEntity;
 import com.miderio.material.entity.InitNewEntity;
 import com.miderio.material.tool.DensityUtil;
 import com.miderio.material.tool.VipTool;
-import config.AppConfig;
+import user.AppConfig;
 
 import io.reactivex.subscribers.DefaultSubscriber;
 

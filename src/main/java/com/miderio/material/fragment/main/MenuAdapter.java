@@ -29,7 +29,7 @@ import com.umeng.socialize.utils.ContextUtil;
 
 import java.util.List;
 
-import config.AppConfig;
+import user.AppConfig;
 
 class MenuAdapter extends MyBaseAdapter<ItemMenuMeBinding, MeFragment2.MenuInfo> {
     private final MeFragment2 host;

@@ -10,7 +10,7 @@ import android.content.Context;
 import com.miderio.material.base.ResultCallback;
 import com.miderio.material.tool.ShareImageHelper;
 
-import config.AppConfig;
+import user.AppConfig;
 
 class   MenuShareCallback extends ResultCallback {
     private final MenuAdapter adapter;

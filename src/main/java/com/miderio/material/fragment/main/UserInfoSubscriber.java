@@ -27,8 +27,8 @@ import io.reactivex.subscribers.DefaultSubscriber;
 
 import java.util.Objects;
 
-import config.AppConfig;
-import json.JsonUtil;
+import user.AppConfig;
+import browser.JsonUtil;
 
  class UserInfoSubscriber extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>> {
     private final MeFragment2 host;

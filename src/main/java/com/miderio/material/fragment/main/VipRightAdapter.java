@@ -1,5 +1,5 @@
 /*
- * Binds the VIP-rights grid that UserInfoSubscriber builds anew for every user-info response. For
+ * Binds the VIP-rights grid that UserInfoSubscriber or UserInfoSubscriber3 builds anew for every user-info response. For
  * each UserInfoVipEntity.VipRights item, ImageLoader loads its image URL into ivIcon and its name
  * goes into tvTitle.
  */
@@ -14,15 +14,17 @@ import com.miderio.material.databinding.ItemVipRightBinding;
 import com.miderio.material.entity.UserInfoVipEntity;
 import com.miderio.material.tool.ImageLoader;
 
+import io.reactivex.subscribers.DefaultSubscriber;
+
 import java.util.List;
 
 class VipRightAdapter extends MyBaseAdapter<ItemVipRightBinding, UserInfoVipEntity.VipRights> {
-    private final UserInfoSubscriber subscriber;
+    private final DefaultSubscriber subscriber;
 
     /**
      * The list is passed to MyBaseAdapter as given; the annotation allows null.
      */
-    public VipRightAdapter(UserInfoSubscriber subscriber, int layoutResId, @Nullable List<UserInfoVipEntity.VipRights> data) {
+    public VipRightAdapter(DefaultSubscriber subscriber, int layoutResId, @Nullable List<UserInfoVipEntity.VipRights> data) {
         super(layoutResId, data);
         this.subscriber = subscriber;
     }

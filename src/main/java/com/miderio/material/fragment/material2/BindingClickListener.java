@@ -29,10 +29,10 @@ public final class BindingClickListener implements View.OnClickListener {
         // those of the row at bind time.
         switch (code) {
             case 0:
-                DownListVideoFragment$2.onMoreClick(listener, entity, binding, v);
+                listener.onMoreClick(entity, binding, v);
                 break;
             default:
-                DownListVideoFragment$2.onDoingClick(listener, entity, binding, v);
+                listener.onDoingClick(entity, binding, v);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
         switch (kind) {
 
             case 0:
-                FreeTrailListFragment$2.onItemClick((FreeTrailListFragment$2) target, entity, v);
+                ((FreeTrailListFragment$2) target).onItemClick(entity, v);
                 break;
             case 1:
                 MaterialOnlineDownloadListFragment$1.onItemClick((MaterialOnlineDownloadListFragment$1) target, entity, v);
@@ -55,10 +55,10 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // checkChargeVip returns true for the host context. For example, with isBuy false
                 // and checkChargeVip false the click ends here. The host activity must be a
                 // BaseActivity for the cast below.
-                if (!listener.host.this$0.isBuy && !UserHelper.checkChargeVip(listener.host.getContext())) {
+                if (!listener.host.owner.isBuy && !UserHelper.checkChargeVip(listener.host.getContext())) {
                     break;
                 }
-                ((BaseActivity) listener.host.this$0.getActivity()).startSd(new DownloadAuthorizedCallback(listener, this.entity));
+                ((BaseActivity) listener.host.owner.getActivity()).startSd(new DownloadAuthorizedCallback(listener, this.entity));
                 break;
             }
         }

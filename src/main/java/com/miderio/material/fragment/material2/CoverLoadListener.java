@@ -10,7 +10,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.miderio.material.databinding.ItemVideoPlayBinding;
 
-public final class CoverLoadListener implements com.bumptech.glide.request.f_2 {
+public final class CoverLoadListener implements com.bumptech.glide.request.RequestListener {
     public final ItemVideoPlayBinding binding;
 
     public CoverLoadListener(ItemVideoPlayBinding binding) {
@@ -18,14 +18,14 @@ public final class CoverLoadListener implements com.bumptech.glide.request.f_2 {
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.k_2 target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         // Nothing is changed on failure, so the progress bar stays visible and the image view
         // keeps its earlier visibility.
         return false;
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.k_2 target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, DataSource dataSource, boolean isFirstResource) {
         ItemVideoPlayBinding binding = this.binding;
         // The progress bar is hidden before the image becomes visible, so both are never shown
         // together after a load.

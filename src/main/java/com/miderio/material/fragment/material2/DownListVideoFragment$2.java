@@ -40,18 +40,18 @@ class DownListVideoFragment$2  extends MyBaseAdapter<ItemVideoPlayBinding, Mater
         owner = downListVideoFragment;
     }
 
-    private void onBackClick(View v){
+    void onBackClick(View v){
         // Closing the host activity is the only way out of the pager from a page.
         owner.getActivity().finish();
     }
 
-    private void onInviteClick(MaterialDownListEntity entity,View v){
+    void onInviteClick(MaterialDownListEntity entity,View v){
         boolean free = entity.getIs_vip() == 0;
         // The shared content comes only from AppConfig's invite URL, so every page shares the same
         // thing whatever its entity.
         ShareImageHelper.getInstance().saveAndShare(getContext(), AppConfig.getInstance().getConfig().getInvite_url());
     }
-    private void onMoreClick(MaterialDownListEntity entity, ItemVideoPlayBinding binding, View v){
+    void onMoreClick(MaterialDownListEntity entity, ItemVideoPlayBinding binding, View v){
         showMenu(entity, binding);
     }
     private void showMenu(final MaterialDownListEntity entity, final ItemVideoPlayBinding binding) {
@@ -69,18 +69,18 @@ class DownListVideoFragment$2  extends MyBaseAdapter<ItemVideoPlayBinding, Mater
         ReportPopupView vipPopupView = new ReportPopupView(getContext(), 2, entity.getId());
         DialogHelper.getInstance().showBottomPopup(getContext(), vipPopupView);
     }
-    private void onDoingClick(MaterialDownListEntity entity, ItemVideoPlayBinding binding, View v){
+    void onDoingClick(MaterialDownListEntity entity, ItemVideoPlayBinding binding, View v){
         // The request carries the entity's data_id and id. CollectSubscriber gets the entity and
         // this page's binding, so the response can be applied to the same page that was tapped.
         ApiManager.getInstance().courseDoing(2, entity.getData_id(), entity.getId(), new CollectSubscriber(this, entity, binding));
     }
-    private void onSaveVideoClick(MaterialDownListEntity entity, View v){
+    void onSaveVideoClick(MaterialDownListEntity entity, View v){
         // An empty title falls back to a fixed default label, and the last argument is true only
         // when the owner's isBuy is false.
         SaveVideoWithMoreEdit.show(getContext(), entity.getPlay_url(), entity.getCover_image(), TextUtils.isEmpty(entity.getTitle()) ? "素材包视频" : entity.getTitle(), !owner.isBuy);
     }
 
-    private void onReportClick(MaterialDownListEntity entity, View v){
+    void onReportClick(MaterialDownListEntity entity, View v){
         showReportDialog(entity);
     }
 

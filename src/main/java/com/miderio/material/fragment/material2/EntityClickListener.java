@@ -27,15 +27,15 @@ public final class EntityClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (code) {
             case 0:
-                DownListVideoFragment$2.onInviteClick(listener, entity, v);
+                listener.onInviteClick(entity, v);
                 break;
             case 1:
-                DownListVideoFragment$2.onSaveVideoClick(listener, entity, v);
+                listener.onSaveVideoClick(entity, v);
                 break;
             // Any code other than 0 or 1 falls through to the report handler, so an unexpected
             // code never does nothing.
             default:
-                DownListVideoFragment$2.onReportClick(listener, entity, v);
+                listener.onReportClick(entity, v);
         }
     }
 }

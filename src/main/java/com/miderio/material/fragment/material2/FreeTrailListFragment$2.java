@@ -30,7 +30,7 @@ class FreeTrailListFragment$2  extends MyBaseAdapter<ItemFreeTrialVideoBinding, 
         owner = freeTrailListFragment;
     }
 
-    private void onItemClick(MaterialDownListEntity item, View v){
+    void onItemClick(MaterialDownListEntity item, View v){
         // indexOf returns the first equal element, so with duplicate entries the pager opens at
         // the first of them. The cast requires getData to be an ArrayList so that it can go into
         // the Bundle as a Serializable.

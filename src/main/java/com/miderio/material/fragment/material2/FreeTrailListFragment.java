@@ -44,7 +44,7 @@ public class FreeTrailListFragment extends BaseFragment<FrgFreeTrailListBinding>
         mBinding.rv.setAdapter(new FreeTrailListFragment$2(this, R.layout.item_free_trial_video, info.getTry_see()));
     }
 
-    private void onBuyVipClick(View v){
+    void onBuyVipClick(View v){
         // The purchase page opens only when both the login check and the VIP charge check return
         // true. It takes the type and id from "listItem", not from "item".
         if (UserHelper.checkLogin()) {

@@ -23,10 +23,10 @@ public final class FreeTrialClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0:
-                FreeTrialInfoFragment.onDownloadClick(fragment, v);
+                fragment.onDownloadClick(v);
                 return;
             default:
-                FreeTrialInfoFragment.onPlayPauseClick(fragment, v);
+                fragment.onPlayPauseClick(v);
                 return;
         }
     }

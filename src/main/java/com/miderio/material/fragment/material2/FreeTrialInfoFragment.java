@@ -50,7 +50,7 @@ public class FreeTrialInfoFragment extends BaseFragment<FrgTrialInfoBinding> {
         mBinding.playOrPause.setOnClickListener(new FreeTrialClickListener(this, 1));
     }
 
-    private void onDownloadClick(View view) {
+    void onDownloadClick(View view) {
         if (UserHelper.checkLogin()) {
             // Both checks must pass before CreateHostFragment is started, and the cast requires
             // the host activity to be a BaseActivity.
@@ -60,7 +60,7 @@ public class FreeTrialInfoFragment extends BaseFragment<FrgTrialInfoBinding> {
         }
     }
 
-    private void onPlayPauseClick(View view) {
+    void onPlayPauseClick(View view) {
         // The three branches are: paused resumes, selects the control and stops the timer; playing
         // pauses, clears the selection and starts the timer; anything else sets up the URL, starts
         // playback and starts the timer.

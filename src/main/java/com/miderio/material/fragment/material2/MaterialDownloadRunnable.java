@@ -29,12 +29,12 @@ public final class MaterialDownloadRunnable implements Runnable {
         MaterialDownloadThread task = this.task;
         ActionCallback.getInstance().showToast(task.owner.listener.host.getContext(), "下载成功~", false);
         DownloadClickListener listener = task.owner.listener;
-        int i = listener.host.this$0.dataId;
+        int i = listener.host.owner.dataId;
         this.entity.getId();
         ApiManager apiManager = ApiManager.getInstance();
         // dataId is read from host.this$0 when this runs, not when the download began, so any
         // change made in between is what gets reported.
-        apiManager.courseDoing(5, listener.host.this$0.dataId, this.entity.getId(), new ResponseSubscriber3(15, task));
+        apiManager.courseDoing(5, listener.host.owner.dataId, this.entity.getId(), new ResponseSubscriber3(15, task));
 
     }
 }

@@ -38,7 +38,7 @@ public final class MaterialDownloadThread extends Thread {
         File localFile = null;
         try {
             // 1) 根据素材类型挑选合适的下载 URL
-            int type = owner.listener.host.this$0.type;
+            int type = owner.listener.host.owner.type;
             if (type == 1) {
                 localFile = ImageLoader.getInstance().savePicture(owner.entity.getPlay_url());
             } else if (type == 2) {

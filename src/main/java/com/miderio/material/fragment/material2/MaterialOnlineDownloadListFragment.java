@@ -101,9 +101,9 @@ public class MaterialOnlineDownloadListFragment extends BaseFragment<FragmentBas
     public static void loadCover(MaterialOnlineDownloadListFragment fragment, RatioImageView image, MaterialDownListEntity entity) {
         // Unknown size: load once and let the listener work out the ratio
         if (entity.getImageHeight() == -1) {
-            com.bumptech.glide.b.g(image).b().D(entity.getCover_image())
-                    .u(new RatioRequestListener(fragment, image, entity, 2))
-                    .J(com.bumptech.glide.a_2.b()).z(image);
+            com.bumptech.glide.Glide.with(image).asDrawable().load(entity.getCover_image())
+                    .addListener(new RatioRequestListener(fragment, image, entity, 2))
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(image);
         } else {
             // Applying the known ratio before the load starts fixes the cell's shape before the
             // image arrives.

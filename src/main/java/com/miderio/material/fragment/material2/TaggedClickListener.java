@@ -22,10 +22,10 @@ public final class TaggedClickListener implements View.OnClickListener {
         // ClassCastException on click.
         switch (code) {
             case 0:
-                DownListVideoFragment$2.onBackClick((DownListVideoFragment$2) target, v);
+                ((DownListVideoFragment$2) target).onBackClick(v);
                 break;
             default:
-                FreeTrailListFragment.onBuyVipClick((FreeTrailListFragment) target, v);
+                ((FreeTrailListFragment) target).onBuyVipClick(v);
         }
     }
 }

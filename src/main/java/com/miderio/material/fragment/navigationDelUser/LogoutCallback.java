@@ -14,7 +14,7 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.LoginEntity;
 import com.miderio.material.tool.DialogHelper;
 
-import config.AppConfig;
+import user.AppConfig;
 
 class LogoutCallback extends Dialog2Callback<HttpDecryptEntity<LoginEntity>> {
 

@@ -14,7 +14,7 @@ import com.miderio.material.entity.ai.AiHomeEntity;
 import java.util.List;
 import java.util.Objects;
 
-public final class HotSearchHandler extends DefaultSubcriberAdapter<AiHomeEntity> {
+public final class HotSearchHandler extends DefaultSubcriberAdapter<BaseApiResponse<AiHomeEntity>> {
     public final SearchIndexFragment fragment;
 
     public HotSearchHandler(SearchIndexFragment searchIndexFragment) {

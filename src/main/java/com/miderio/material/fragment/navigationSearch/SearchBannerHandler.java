@@ -10,7 +10,7 @@ import com.miderio.material.databinding.FragmentSearchIndexBinding;
 import com.miderio.material.entity.search.IndexSlideEntity;
 import com.miderio.material.tool.ImageLoader;
 
-public final class SearchBannerHandler extends DisposableAdapter<IndexSlideEntity> {
+public final class SearchBannerHandler extends DisposableAdapter<BaseApiResponse<IndexSlideEntity>> {
     public final SearchIndexFragment fragment;
 
     public SearchBannerHandler(SearchIndexFragment searchIndexFragment) {

@@ -66,11 +66,11 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
             }
             case 6:
-                SearchIndexFragment.Adapter.onItemClick((SearchIndexFragment.Adapter) this.owner, (String) this.item, view);
+                ((SearchIndexFragment.Adapter) this.owner).onItemClick((String) this.item, view);
                 return;
             // Every code outside 0 to 6 lands here and is treated as an AdapterHot item click.
             default:
-                SearchIndexFragment.AdapterHot.onHotItemClick((SearchIndexFragment.AdapterHot) this.owner, (SearchIndexEntity.HotListDTO) this.item, view);
+                ((SearchIndexFragment.AdapterHot) this.owner).onHotItemClick((SearchIndexEntity.HotListDTO) this.item, view);
                 return;
         }
     }

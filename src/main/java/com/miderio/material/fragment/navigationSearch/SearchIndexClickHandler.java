@@ -20,10 +20,10 @@ public final class SearchIndexClickHandler implements View.OnClickListener {
         // Only 0 goes to onCleanSearchClick; every other value falls through to onRefreshHotClick.
         switch (this.action) {
             case 0:
-                SearchIndexFragment.onCleanSearchClick(this.fragment, view);
+                this.fragment.onCleanSearchClick(view);
                 return;
             default:
-                SearchIndexFragment.onRefreshHotClick(this.fragment, view);
+                this.fragment.onRefreshHotClick(view);
                 return;
         }
     }

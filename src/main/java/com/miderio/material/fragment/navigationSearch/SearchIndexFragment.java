@@ -35,7 +35,7 @@ import com.miderio.material.view.FlowLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import store.AppConfig;
+import user.AppConfig;
 import store.HistoryStore;
 
 public class SearchIndexFragment extends BaseFragment<FragmentSearchIndexBinding>{
@@ -167,7 +167,7 @@ public class SearchIndexFragment extends BaseFragment<FragmentSearchIndexBinding
 
     }
 
-    private void onCleanSearchClick(View view) {
+    void onCleanSearchClick(View view) {
         HistoryStore historyStore = new HistoryStore(TAG);
         try {
             // Storing null means the next initData gets null back and treats the history as empty.
@@ -179,7 +179,7 @@ public class SearchIndexFragment extends BaseFragment<FragmentSearchIndexBinding
         mBinding.historyLayout.setVisibility(View.GONE);
     }
 
-    private void onRefreshHotClick(View v) {
+    void onRefreshHotClick(View v) {
         loadSearchIndex();
     }
 
@@ -197,7 +197,7 @@ public class SearchIndexFragment extends BaseFragment<FragmentSearchIndexBinding
             bind.getRoot().setOnClickListener((v) -> onItemClick(item, v));
         }
 
-        private void onItemClick(String item, View view) {
+        void onItemClick(String item, View view) {
             ((SearchActivityN) getContext()).search(item);
         }
 
@@ -214,7 +214,7 @@ public class SearchIndexFragment extends BaseFragment<FragmentSearchIndexBinding
             bind.getRoot().setOnClickListener((v) -> onHotItemClick(item, v));
         }
 
-        private void onHotItemClick(SearchIndexEntity.HotListDTO item, View view) {
+        void onHotItemClick(SearchIndexEntity.HotListDTO item, View view) {
             ((SearchActivityN) getContext()).search(item.getKeyword());
         }
 

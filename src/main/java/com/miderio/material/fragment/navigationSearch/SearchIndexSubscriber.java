@@ -13,7 +13,7 @@ import com.miderio.material.tool.ImageLoader;
 
 import io.reactivex.subscribers.DefaultSubscriber;
 
-import json.JsonUtil;
+import browser.JsonUtil;
 
 public final class SearchIndexSubscriber extends DefaultSubscriber {
     public final SearchIndexFragment fragment;

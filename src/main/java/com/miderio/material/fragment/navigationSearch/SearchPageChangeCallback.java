@@ -17,7 +17,7 @@ import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.databinding.FragmentSearchIndexBinding;
 import com.miderio.material.fragment.main.ProjectFragment;
 
-import arguments.Arguments;
+import strings.FFmpegArgs;
 
 public final class SearchPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final SearchIndexFragment fragment;
@@ -28,7 +28,7 @@ public final class SearchPageChangeCallback extends ViewPager2.OnPageChangeCallb
 
     private void openProjectPage(View view) {
         // Passes a page argument of 0 to ProjectFragment hosted in ContainerActivity.
-        Bundle createBundle = Arguments.createBundle("page", 0);
+        Bundle createBundle = FFmpegArgs.createBundle("page", 0);
         ContainerActivity.startContainerActivity(this.fragment.getContext(), ProjectFragment.class.getCanonicalName(), createBundle);
     }
 

@@ -20,7 +20,7 @@ import com.miderio.material.fragment.union.UnionListFragment;
 
 import java.util.List;
 
-import config.AppConfig;
+import user.AppConfig;
 
 public class SearchResultFragment extends BaseFragment<FragmentSearchResultBinding> {
 

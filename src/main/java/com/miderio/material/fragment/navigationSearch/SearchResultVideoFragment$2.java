@@ -18,7 +18,7 @@ class SearchResultVideoFragment$2 extends VideoStaggedAdapter<ItemVideoListBindi
 
     @Override
     public int getPage() {
-        return fragment.listHelper.pageState.page;
+        return fragment.listHelper.listener.page;
     }
 
     @Override

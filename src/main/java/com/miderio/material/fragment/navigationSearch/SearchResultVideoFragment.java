@@ -36,7 +36,7 @@ public class SearchResultVideoFragment extends BaseFragment<FragmentHomeClassLis
 
     @Override
     public void initView() {
-        // The adapter reads searchKeyword and listHelper.pageState.page when building requests;
+        // The adapter reads searchKeyword and listHelper.listener.page when building requests;
         // autoRefresh assigns the keyword just before startRefresh so the first request carries
         // it.
         listHelper.setupWithType(getActivity(), mBinding.refreshLayout, new SearchResultVideoFragment$2(this), 2, true,

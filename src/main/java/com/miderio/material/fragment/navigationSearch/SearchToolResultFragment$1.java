@@ -36,6 +36,10 @@ class SearchToolResultFragment$1 extends MyBaseAdapter<ItemHomeTool5ItemBinding,
         itemHomeTool5ItemBinding.image.setOnClickListener(view -> onItemClick(listDTO, view));
     }
 
+    public static void onToolClick(SearchToolResultFragment$1 adapter, IndexTool2Entity.ListDTO listDTO, View view) {
+        adapter.onItemClick(listDTO, view);
+    }
+
     private void onItemClick(IndexTool2Entity.ListDTO listDTO, View view) {
         ActionRouter actionRouter = ActionRouter.ToolHelpOpener;
         Context context = getContext();

@@ -14,7 +14,7 @@ import com.miderio.material.entity.EntitiyDataList;
 import com.miderio.material.tool.FragmentPagerHelper;
 import com.miderio.material.tool.PagerPageChangeListener;
 
-import config.AppConfig;
+import user.AppConfig;
 
 import io.reactivex.subscribers.DefaultSubscriber;
 
@@ -53,12 +53,12 @@ public final class SearchTopSubscriber extends DefaultSubscriber {
         }
         ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).searchIndex.setVisibility(0);
         // Cleared before setFragments2 runs, so this list starts empty for each rebuild.
-        SearchIndexFragment.fragmentsForRefresh(searchIndexFragment).clear();
+        searchIndexFragment.mFragments.clear();
         searchIndexFragment.setFragments2(((FragmentSearchIndexBinding) searchIndexFragment.mBinding).contents);
         // Assigned before the tabs are bound and before the page-change listener below is created
         // from this helper.
-        searchIndexFragment.fragmentTool.fragments = SearchIndexFragment.fragmentsForClear(searchIndexFragment);
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).tabs.setViewPagerChangeSize(((FragmentSearchIndexBinding) searchIndexFragment.mBinding).contents, null, searchIndexFragment, SearchIndexFragment.fragmentsForSlide(searchIndexFragment));
+        searchIndexFragment.fragmentTool.fragments = searchIndexFragment.mFragments;
+        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).tabs.setViewPagerChangeSize(((FragmentSearchIndexBinding) searchIndexFragment.mBinding).contents, null, searchIndexFragment, searchIndexFragment.mFragments);
         ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).tabs.setCurrentTab(0);
         ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).tabs.notifyDataSetChanged();
         FragmentPagerHelper fragmentPagerHelper = searchIndexFragment.fragmentTool;

@@ -63,11 +63,11 @@ public class ProjectArticleFragment extends BaseFragment<FragmentProjectArticleB
                     }
                     // fragmentTool gets the same list before the pager is attached, so it sees the
                     // same fragment order as the tabs.
-                    fragmentTool.fragment = mFragments;
+                    fragmentTool.fragments = mFragments;
                     mBinding.tabs.setViewPager(mBinding.contents, getActivity(), getChildFragmentManager(), mFragments);
                     mBinding.tabs.setCurrentTab(i, false);
                     mBinding.tabs.notifyDataSetChanged();
-                    fragmentTool.attachViewPager(mBinding.contents);
+                    fragmentTool.bindPager(mBinding.contents);
                 } catch (Exception e) {
                     // Any exception while building the tabs, such as a null body or a null
                     // category list, is printed and otherwise ignored.

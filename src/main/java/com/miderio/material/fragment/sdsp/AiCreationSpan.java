@@ -10,7 +10,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.lxj.xpopup.XPopup$Builder;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.miderio.material.fragment.create.popup.AiCreationPopup;
 import com.miderio.material.tool.DensityUtil;
@@ -35,7 +35,7 @@ public final class AiCreationSpan extends ClickableSpan {
         BasePopupView popupView = new AiCreationPopup(context, creationType, setter);
         DialogHelper.getInstance();
         // Bottom popup with a translucent shadow and rounded corners
-        XPopup$Builder builder = new XPopup$Builder(context);
+        XPopup.Builder builder = new XPopup.Builder(context);
         // The builder's own config object is edited in place and then attached to the popup, so
         // the fields set here are exactly what popupView receives before o() is called.
         r4.m_2 popupInfo = builder.a;

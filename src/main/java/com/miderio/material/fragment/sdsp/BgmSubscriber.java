@@ -81,4 +81,10 @@ public final class BgmSubscriber extends DefaultSubscriber {
 
     }
 
+
+    /**
+     * Button of the result dialog that only closes it (PopupClickDispatcher).
+     */
+    public static void onEmptyClick(View v) {
+    }
 }

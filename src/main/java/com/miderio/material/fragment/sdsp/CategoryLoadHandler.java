@@ -42,22 +42,22 @@ public final class CategoryLoadHandler extends DisposableAdapter {
                     return;
                 }
                 CategoryEntity entity = iterator.next();
-                if (entity.getId() == fragment.g) {
-                    fragment.e = entity;
-                    fragment.d = fragment.e.getDemo_url();
+                if (entity.getId() == fragment.dataId) {
+                    fragment.category = entity;
+                    fragment.videoUrl = fragment.category.getDemo_url();
                     // e and d are assigned before g() runs, so g() sees the chosen entry and its
                     // demo URL.
-                    fragment.g();
+                    fragment.startVideo();
                     break;
                 }
             } while (true);
-            ImageLoader.getInstance().loadImageSimple(fragment.mBinding.userIcon, fragment.e.getUserInfo().getAvatar());
-            fragment.mBinding.name.setText(fragment.e.getUserInfo().getNickname());
-            fragment.mBinding.tvTitle.setText(fragment.e.getTitle());
-            fragment.mBinding.tvCollectCount.setText(String.valueOf(fragment.e.getCollect_cnt()));
+            ImageLoader.getInstance().loadImageSimple(fragment.mBinding.userIcon, fragment.category.getUserInfo().getAvatar());
+            fragment.mBinding.name.setText(fragment.category.getUserInfo().getNickname());
+            fragment.mBinding.tvTitle.setText(fragment.category.getTitle());
+            fragment.mBinding.tvCollectCount.setText(String.valueOf(fragment.category.getCollect_cnt()));
             // The collect icon is selected only when is_collect is exactly 1.
-            fragment.mBinding.ivCollect.setSelected(fragment.e.getIs_collect() == 1);
-            fragment.mBinding.btn.setText("创作同款" + "  " + IntToText.IntToText1(fragment.e.getUse_cnt()));
+            fragment.mBinding.ivCollect.setSelected(fragment.category.getIs_collect() == 1);
+            fragment.mBinding.btn.setText("创作同款" + "  " + IntToText.IntToText1(fragment.category.getUse_cnt()));
             return;
         }
     }

@@ -40,14 +40,14 @@ public final class DetailResponseHandler extends DisposableAdapter {
 
             ((FrgSdspDetailBinding) fragment.mBinding).toolbarView.tvActvityTitle.setText(fragment.bookDetail.getDetail().getTitle());
             fragment.demoUrl = fragment.bookDetail.getDetail().getDemo_url();
-            fragment.params = fragment.bookDetail.getDetail().getParams();
+            fragment.paramList = fragment.bookDetail.getDetail().getParams();
 
             // When present, "word" must be a JSON object; otherwise parseString or getAsJsonObject
             // throws before any params are added.
             String word = fragment.newArguments().getString("word", "");
             if (!TextUtils.isEmpty(word)){
                 JsonObject object = JsonParser.parseString(word).getAsJsonObject();
-                for (BookDetailEntity.BookparamsDTO dto : fragment.params){
+                for (BookDetailEntity.BookparamsDTO dto : fragment.paramList){
                     Set<String> keySet = object.keySet();
                     for (String key : keySet){
                         if (dto.getKeyword().equals(key)){
@@ -61,10 +61,10 @@ public final class DetailResponseHandler extends DisposableAdapter {
                 }
             }
             // addData appends to whatever the adapter already holds.
-            fragment.paramAdapter.addData(fragment.params);
-            ((FrgSdspDetailBinding) fragment.mBinding).rvParams.scrollToPosition(fragment.params.size());
+            fragment.adapter.addData(fragment.paramList);
+            ((FrgSdspDetailBinding) fragment.mBinding).rvParams.scrollToPosition(fragment.paramList.size());
 
-            fragment.integral = fragment.bookDetail.getDetail().getIntegral();
+            fragment.cost = fragment.bookDetail.getDetail().getIntegral();
             ApiManager.getInstance().getUserFreeTimes("openznhj")
                     .subscribe(new ApiResponseSubscriber(28, this));
         }

@@ -134,4 +134,10 @@ public final class GenerateResultSubscriber extends DefaultSubscriber {
 
     }
 
+
+    /**
+     * Button of the result dialog that only closes it (PopupClickDispatcher).
+     */
+    public static void onEmptyClick(View v) {
+    }
 }

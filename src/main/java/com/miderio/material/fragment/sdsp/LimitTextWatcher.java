@@ -13,10 +13,10 @@ import com.miderio.material.entity.BookDetailEntity;
 import okio.v_2;
 
 public final class LimitTextWatcher implements TextWatcher {
-    public final SdspDetailFragment$3 owner;
+    public final ParamListAdapter owner;
     public final BookDetailEntity.BookparamsDTO dto;
 
-    public LimitTextWatcher(SdspDetailFragment$3 owner, BookDetailEntity.BookparamsDTO dto) {
+    public LimitTextWatcher(ParamListAdapter owner, BookDetailEntity.BookparamsDTO dto) {
         this.owner = owner;
         this.dto = dto;
     }
@@ -35,21 +35,21 @@ public final class LimitTextWatcher implements TextWatcher {
             // Any exception from the truncation is swallowed, so if setText or setSelection fails,
             // the input stays as typed.
             try {
-                owner.fragment.inputBinding.edit.setText(charSequence.subSequence(0, dto.getLimit_number()));
-                owner.fragment.inputBinding.edit.setSelection(dto.getLimit_number());
+                owner.fragment.textBinding.edit.setText(charSequence.subSequence(0, dto.getLimit_number()));
+                owner.fragment.textBinding.edit.setSelection(dto.getLimit_number());
             } catch (Exception ignore) {
             }
             return;
         }
 
         // For example, 7 characters with limit 10 show "7/10".
-        owner.fragment.inputBinding.textLength.setText(String.format("%s/%s", charSequence.length(), dto.getLimit_number()));
+        owner.fragment.textBinding.textLength.setText(String.format("%s/%s", charSequence.length(), dto.getLimit_number()));
 
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        v_2.T(owner.fragment.inputBinding.hintContainer, editable.length() == 0);
+        v_2.T(owner.fragment.textBinding.hintContainer, editable.length() == 0);
     }
 
 }

@@ -36,8 +36,8 @@ import com.miderio.material.view.RatioImageView;
 
 import okio.v_2;
 import app.popup.PopupConfig;
-import strings.StringHelper;
-import util.JsonUtil;
+import strings.FFmpegArgs;
+import browser.JsonUtil;
 
 class ParamListAdapter extends MyBaseMultiStateAdapter {
     final SdspDetailFragment fragment;
@@ -176,7 +176,7 @@ class ParamListAdapter extends MyBaseMultiStateAdapter {
             TextView fakeHintText = this.fragment.textBinding.fakeHintText;
             String description = field.getDescription();
             // 描述文字后追加一个可点击的图标
-            SpannableString string = new SpannableString(StringHelper.concat(description, " "));
+            SpannableString string = new SpannableString(FFmpegArgs.concat(description, " "));
             string.setSpan(new ForegroundColorSpan(Color.parseColor("")), 0, description.length(), 33);
             Drawable drawable = ContextCompat.getDrawable(fakeHintText.getContext(), R.mipmap.ic_ai_cz);
             if (drawable != null) {

@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import event.EventMessage;
-import toast.ToastHelper;
+import toast.ToastUtil;
 
 public class SdspDetailFragment extends BaseFragment<FrgSdspDetailBinding> {
     public ItemSdspParamsTextBinding textBinding;
@@ -43,6 +43,11 @@ public class SdspDetailFragment extends BaseFragment<FrgSdspDetailBinding> {
     public MyBaseMultiStateAdapter adapter;
     public int position = 0;
     public int currentIndex;
+    /**
+     * Score cost of one generation (the detail's integral), shown on the generate button.
+     */
+    public int cost;
+    public int taskId;
 
     @Override
     public final int setContentViewId() {
@@ -82,7 +87,7 @@ public class SdspDetailFragment extends BaseFragment<FrgSdspDetailBinding> {
         switch (message.code) {
             case 14:
                 isVisible();
-                post(new DelayedEventTask(this, message), 3000);
+                post(new TaskIdUpdater(this, message), 3000);
                 break;
             default:
                 break;
@@ -99,7 +104,7 @@ public class SdspDetailFragment extends BaseFragment<FrgSdspDetailBinding> {
                 if (field.getType() == 1) {
                     if (field.getIs_must() == 1) {
                         if (TextUtils.isEmpty(field.getEtText())) {
-                            ToastHelper.show(getContext(), field.getTitle() + "", false);
+                            ToastUtil.show(getContext(), field.getTitle() + "", false);
                             return;
                         } else {
                             jsonObject.put(field.getKeyword(), field.getEtText());
@@ -111,7 +116,7 @@ public class SdspDetailFragment extends BaseFragment<FrgSdspDetailBinding> {
                 if (field.getType() == 2) {
                     if (field.getIs_must() == 1) {
                         if (TextUtils.isEmpty(textBinding.edit.getText().toString())) {
-                            ToastHelper.show(getContext(), field.getTitle() + "", false);
+                            ToastUtil.show(getContext(), field.getTitle() + "", false);
                             return;
                         } else {
                             jsonObject.put(field.getKeyword(), textBinding.edit.getText().toString());
@@ -123,7 +128,7 @@ public class SdspDetailFragment extends BaseFragment<FrgSdspDetailBinding> {
                 if (field.getType() == 3) {
                     if (field.getIs_must() == 1) {
                         if (TextUtils.isEmpty(selectedOption)) {
-                            ToastHelper.show(getContext(), field.getTitle() + "", false);
+                            ToastUtil.show(getContext(), field.getTitle() + "", false);
                             return;
                         } else {
                             jsonObject.put(field.getKeyword(), selectedOption);
@@ -135,7 +140,7 @@ public class SdspDetailFragment extends BaseFragment<FrgSdspDetailBinding> {
                 if (field.getType() == 5) {
                     if (field.getIs_must() == 1) {
                         if (TextUtils.isEmpty(imagePath)) {
-                            ToastHelper.show(getContext(), field.getTitle() + "", false);
+                            ToastUtil.show(getContext(), field.getTitle() + "", false);
                             return;
                         } else {
                             jsonObject.put(field.getKeyword(), imagePath);
@@ -150,6 +155,10 @@ public class SdspDetailFragment extends BaseFragment<FrgSdspDetailBinding> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    public static void onSubmitClick(SdspDetailFragment fragment, View view) {
+        fragment.submitForm(view);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class SdspFullVideoFragment extends BaseFragment<FrgSdspFullVideoBinding>
         ApiManager mApiManager = ApiManager.getInstance();
         Bundle bundle = newArguments();
         int listId = bundle.getInt("");
-        mApiManager.getBookList1(1, listId, new BookListHandler(this));
+        mApiManager.getBookList1(1, listId, new CategoryLoadHandler(this));
     }
 
     private void openDetail(View view) {

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import util.FFmpegArgs;
+import strings.FFmpegArgs;
 import event.EventMessage;
 import app.media.UserHelper;
 import com.miderio.material.R;

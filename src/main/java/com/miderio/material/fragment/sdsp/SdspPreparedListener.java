@@ -4,7 +4,9 @@
  */
 package com.miderio.material.fragment.sdsp;
 
-public final class SdspPreparedListener extends p3.a_2 {
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+
+public final class SdspPreparedListener extends GSYSampleCallBack {
     public final int kind;
     public final SdspFullVideoFragment fragment;
 
@@ -23,12 +25,12 @@ public final class SdspPreparedListener extends p3.a_2 {
                 // VideoSeekBarListener can pass progress straight to seekTo.
                 fragment.mBinding.seekbar.setMax((int) fragment.mBinding.video.getDuration());
                 fragment.mBinding.tvTotalDuration.setText(com.bumptech.glide.d.C(fragment.mBinding.video.getDuration() / 1000));
-                fragment.h();
+                fragment.startProgressPolling();
                 break;
             default:
                 fragment.mBinding.seekbar.setMax((int) fragment.mBinding.video.getDuration());
                 fragment.mBinding.tvTotalDuration.setText(com.bumptech.glide.d.C(fragment.mBinding.video.getDuration() / 1000));
-                fragment.h();
+                fragment.startProgressPolling();
                 break;
         }
     }

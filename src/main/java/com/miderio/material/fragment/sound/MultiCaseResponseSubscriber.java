@@ -106,8 +106,8 @@ public final class MultiCaseResponseSubscriber extends DefaultSubscriber {
                         TargetCategoryEntity targetCategoryEntity = (TargetCategoryEntity) it.next();
                         TargetHotVideoFragment.getTabFragments(targetHotVideoFragment).add(new TargetVideoListFragment().setArguments("title", targetCategoryEntity.getName()).setArguments("", targetCategoryEntity.getId()));
                     }
-                    targetHotVideoFragment.fragmentTool.fragmentList = TargetHotVideoFragment.getChildFragments(targetHotVideoFragment);
-                    targetHotVideoFragment.fragmentTool.attach(((FrgHotVideoBinding) targetHotVideoFragment.mBinding).vp);
+                    targetHotVideoFragment.fragmentTool.fragments = TargetHotVideoFragment.getChildFragments(targetHotVideoFragment);
+                    targetHotVideoFragment.fragmentTool.bindPager(((FrgHotVideoBinding) targetHotVideoFragment.mBinding).vp);
                     FrgHotVideoBinding frgHotVideoBinding = targetHotVideoFragment.mBinding;
                     frgHotVideoBinding.tabs.setViewPager(frgHotVideoBinding.vp, targetHotVideoFragment.getActivity(), targetHotVideoFragment.getChildFragmentManager(), TargetHotVideoFragment.getContentFragments(targetHotVideoFragment));
                     ((FrgHotVideoBinding) targetHotVideoFragment.mBinding).tabs.setCurrentTab(0);

@@ -43,10 +43,10 @@ public class OssService extends Service {
             androidx.core.app.f_2.m();
             NotificationChannel notificationChannel = SystemApiHelper.createSoundUploadChannel();
             SystemApiHelper.setLightColorBlue(notificationChannel);
-            com.bykv.vk.openvk.component.video.i.gg.a_2.o(notificationChannel);
-            com.bykv.vk.openvk.component.video.i.gg.a_2.A(notificationChannel);
-            com.bykv.vk.openvk.component.video.i.gg.a_2.C(notificationChannel);
-            com.bykv.vk.openvk.component.video.i.gg.a_2.D(notificationChannel);
+            notificationChannel.enableLights(true);
+            notificationChannel.setShowBadge(true);
+            notificationChannel.enableVibration(false);
+            notificationChannel.setSound(null, null);
             notificationService.createNotificationChannel(notificationChannel);
             // From Android O on, the notification is built with this channel id, which is set only
             // after the channel has been registered with the manager.

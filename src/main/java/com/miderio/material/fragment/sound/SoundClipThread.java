@@ -33,6 +33,8 @@ public final class SoundClipThread extends Thread {
         try {
             try {
                 int callbackMode = 0;
+                // A link source is fetched from the net; the upload service reads fromNet.
+                this.fragment.fromNet = this.fragment.isUrlSource;
                 File file = ImageLoader.getInstance().getCachedFile(this.sourcePath);
                 String absolutePath = file.getAbsolutePath();
                 long audioDuration = MediaUtils.getInstance().getAudioDuration(file.getAbsolutePath());

@@ -107,7 +107,7 @@ public final class SoundTokenSubscriber extends DefaultSubscriber {
             clientConfiguration.setMaxErrorRetry(2);
             OSSLog.enableLog();
             OSSStsTokenCredentialProvider oSSStsTokenCredentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
-            SoundTaskHelper.getInstance().initOss(this.fragment.getContext(), endpoint, oSSStsTokenCredentialProvider, clientConfiguration, bucket);
+            OssUploadManager.getInstance().init(this.fragment.getContext(), endpoint, oSSStsTokenCredentialProvider, clientConfiguration, bucket);
             ((FrgSoundMainBinding) this.fragment.mBinding).typeSound.setSelected((this.fragment.clipTypes & 1) == 1);
             ((FrgSoundMainBinding) this.fragment.mBinding).typeMuisc.setSelected((this.fragment.clipTypes & 2) == 2);
             ((FrgSoundMainBinding) this.fragment.mBinding).typeSound.setOnClickListener(new SoundClickListener(0, this));

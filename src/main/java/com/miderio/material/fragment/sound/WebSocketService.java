@@ -28,11 +28,12 @@ import com.miderio.material.activity.App;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.NavigationClickListener;
 import com.miderio.material.api2.BaseApiResponse;
+import com.miderio.material.api2.NetworkEnvironmentConfig;
 import com.miderio.material.base.SystemApiHelper;
 import com.miderio.material.tool.MainHandler;
 import app.export.UpdateHelper;
 import app.media.UserHelper;
-import app.util.JsonUtil;
+import browser.JsonUtil;
 import app.event.EventMessage;
 
 import io.reactivex.Flowable;
@@ -85,9 +86,9 @@ public class WebSocketService extends Service {
             androidx.core.app.f_2.m();
             NotificationChannel notificationChannel = SystemApiHelper.newNotificationChannel();
             SystemApiHelper.configureChannel(notificationChannel);
-            com.bykv.vk.openvk.component.video.i.gg.a_2.o(notificationChannel);
-            com.bykv.vk.openvk.component.video.i.gg.a_2.A(notificationChannel);
-            com.bykv.vk.openvk.component.video.i.gg.a_2.C(notificationChannel);
+            notificationChannel.enableLights(true);
+            notificationChannel.setShowBadge(true);
+            notificationChannel.enableVibration(false);
             SystemApiHelper.makeLockscreenPublic(notificationChannel);
             manager.createNotificationChannel(notificationChannel);
             CHANNEL_ID = CHANNEL_ONE_ID;
@@ -147,13 +148,19 @@ public class WebSocketService extends Service {
             Request request = new Request.Builder()
                     .addHeader("Content-Type", "application/x-www-form-urlencoded")
                     .addHeader("UID", uid)
-                    .url("ws://api.service.example:55606")
+                    .url(socketUrl())
                     .build();
             webSocket = client.newWebSocket(request, new WebSocketHandler());
         } catch (Exception e) {
 
         }
         return webSocket;
+    }
+
+    // The socket address is a setting: the "ws.url" system property, else the api root URL with
+    // its http scheme turned into ws.
+    private static String socketUrl() {
+        return System.getProperty("ws.url", NetworkEnvironmentConfig.getRootUrl().replaceFirst("^http", "ws"));
     }
 
     public final void scheduleReconnect() {
@@ -205,15 +212,15 @@ public class WebSocketService extends Service {
                 JsonUtil.toJson(response);
                 if (response.getCode() == 200) {
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.y(response.getData().getTask_id(), "task_id");
+                    jsonObject.put("task_id", response.getData().getTask_id());
                     int type1 = response.getData().getType();
-                    jsonObject.y(UserHelper.getUserInfo2().getId(), "uid");
+                    jsonObject.put("uid", UserHelper.getUserInfo2().getId());
                     if (response.getData().getStatus() >= 3 && type1 == 1) {
-                        jsonObject.s();
+                        jsonObject.toJSONString();
 
                         // 回传任务ID和用户ID
-                        if (!TextUtils.isEmpty(jsonObject.x("uid"))) {
-                            send(jsonObject.s());
+                        if (!TextUtils.isEmpty(jsonObject.getString("uid"))) {
+                            send(jsonObject.toJSONString());
                         }
                         com.bumptech.glide.e.k0(new EventMessage(9, response.getData()));
                         if (response.getData().getStatus() == 3) {
@@ -231,21 +238,21 @@ public class WebSocketService extends Service {
 
                     } else if (type1 == 5) {
 
-                        jsonObject.s();
+                        jsonObject.toJSONString();
 
                         if (response.getData().getStatus() >= 3) {
-                            if (!TextUtils.isEmpty(jsonObject.x("uid"))) {
-                                send(jsonObject.s());
+                            if (!TextUtils.isEmpty(jsonObject.getString("uid"))) {
+                                send(jsonObject.toJSONString());
                             }
                             com.bumptech.glide.e.k0(new EventMessage(10, response.getData()));
                         }
                     } else if (type1 == 6) {
 
-                        jsonObject.s();
+                        jsonObject.toJSONString();
 
                         if (response.getData().getStatus() >= 3) {
-                            if (!TextUtils.isEmpty(jsonObject.x("uid"))) {
-                                send(jsonObject.s());
+                            if (!TextUtils.isEmpty(jsonObject.getString("uid"))) {
+                                send(jsonObject.toJSONString());
                             }
                             com.bumptech.glide.e.k0(new EventMessage(11, response.getData()));
                         }

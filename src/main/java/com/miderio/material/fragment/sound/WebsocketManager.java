@@ -23,7 +23,7 @@ import com.miderio.material.tool.MainHandler;
 import app.export.UpdateHelper;
 import app.export.VideoTaskManager;
 import app.media.UserHelper;
-import app.util.JsonUtil;
+import browser.JsonUtil;
 import app.event.EventMessage;
 
 import io.reactivex.Flowable;
@@ -258,14 +258,14 @@ public class WebsocketManager {
                 if (response.getCode() == 200) {
                     JsonUtil.toJson(response);
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.y(response.getData().getTask_id(), "task_id");
+                    jsonObject.put("task_id", response.getData().getTask_id());
                     int type1 = response.getData().getType();
-                    jsonObject.y(UserHelper.getUserInfo2().getId(), "uid");
+                    jsonObject.put("uid", UserHelper.getUserInfo2().getId());
                     if (response.getData().getStatus() >= 3 && handledTypes.contains(type1)) {
-                        jsonObject.s();
+                        jsonObject.toJSONString();
 
-                        if (!TextUtils.isEmpty(jsonObject.x("uid"))) {
-                            send(jsonObject.s());
+                        if (!TextUtils.isEmpty(jsonObject.getString("uid"))) {
+                            send(jsonObject.toJSONString());
                         }
                         com.bumptech.glide.e.k0(new EventMessage(9, response.getData()));
                         MainHandler.getInstance().post(() -> sendMessageUpdate(response));
@@ -310,11 +310,11 @@ public class WebsocketManager {
                         }
 
                     } else if (type1 == 5) {
-                        jsonObject.s();
+                        jsonObject.toJSONString();
                         if (response.getData().getStatus() >= 3) {
 
-                            if (!TextUtils.isEmpty(jsonObject.x("uid"))) {
-                                send(jsonObject.s());
+                            if (!TextUtils.isEmpty(jsonObject.getString("uid"))) {
+                                send(jsonObject.toJSONString());
                             }
 
                             com.bumptech.glide.e.k0(new EventMessage(10, response.getData()));
@@ -323,11 +323,11 @@ public class WebsocketManager {
                         }
                     } else if (type1 == 6) {
 
-                        jsonObject.s();
+                        jsonObject.toJSONString();
 
                         if (response.getData().getStatus() >= 3) {
-                            if (!TextUtils.isEmpty(jsonObject.x("uid"))) {
-                                send(jsonObject.s());
+                            if (!TextUtils.isEmpty(jsonObject.getString("uid"))) {
+                                send(jsonObject.toJSONString());
                             }
                             com.bumptech.glide.e.k0(new EventMessage(11, response.getData()));
                         }

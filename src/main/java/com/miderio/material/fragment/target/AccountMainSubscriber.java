@@ -37,7 +37,7 @@ public final class AccountMainSubscriber extends DefaultSubscriber<BaseApiRespon
             fragment.mBinding.rv.addItemDecoration(new BottomSpacingDecoration());
 
 
-            fragment.mBinding.rv.setAdapter(new AccountList.AccountListAdapter(this,R.layout.item_account_target, target.getData().getList()));
+            fragment.mBinding.rv.setAdapter(new AccoutTargetMainFragment.AccountListAdapter(this,R.layout.item_account_target, target.getData().getList()));
         }
     }
 }

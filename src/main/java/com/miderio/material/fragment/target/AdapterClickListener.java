@@ -34,19 +34,13 @@ public final class AdapterClickListener implements View.OnClickListener {
                 AccountTargetDetailFragment.UPAdapter.onUpItemClick((AccountTargetDetailFragment.UPAdapter) adapter, (TargetUserListEntity) item, v);
                 break;
             case 2:
-                AccountList.AccountListAdapter.onCategoryItemClick((AccountList.AccountListAdapter) adapter, (TargetCategoryEntity) item, v);
-                break;
-            case 3:
-                TargetHotUpFragment.TargetHotUpAdapter.onItemClick((TargetHotUpFragment.TargetHotUpAdapter) adapter, (TargetUserListEntity) item, v);
-                break;
-            case 4:
-                TargetSimlarUserListFragment.TargetSimlarUserListAdapter.onItemClick((TargetSimlarUserListFragment.TargetSimlarUserListAdapter) adapter, (TargetUserListEntity) item, v);
+                AccoutTargetMainFragment.AccountListAdapter.onCategoryItemClick((AccoutTargetMainFragment.AccountListAdapter) adapter, (TargetCategoryEntity) item, v);
                 break;
             case 5:
-                TargetUserDetailFragment.CommentAdapter.onVideoItemClick((TargetUserDetailFragment.CommentAdapter) adapter, (TargetCommentEntity) item, v);
+                ((TargetUserDetailFragment$13) adapter).onVideoItemClick((TargetCommentEntity) item, v);
                 break;
             default:
-                TargetVideoListFragment.VideoAdapter.onVideoItemClick((TargetVideoListFragment.VideoAdapter) adapter, (TargetVideoListEntity) item, v);
+                break;
         }
     }
 }

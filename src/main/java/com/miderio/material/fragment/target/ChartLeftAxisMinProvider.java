@@ -7,11 +7,11 @@ package com.miderio.material.fragment.target;
 
 import com.miderio.material.databinding.FrgTargetUserDetailBinding;
 
-import chartdata.ChartDataSet;
-import chartformat.FillPositionProvider;
-import chartprovider.ChartDataProvider;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-public final class ChartLeftAxisMinProvider implements FillPositionProvider {
+public final class ChartLeftAxisMinProvider implements IFillFormatter {
 
     public final TargetUserDetailFragment fragment;
 
@@ -19,8 +19,8 @@ public final class ChartLeftAxisMinProvider implements FillPositionProvider {
         this.fragment = targetUserDetailFragment;
     }
 
-    @Override // chartformat.FillPositionProvider
-    public final float getLeftAxisMinimum(ChartDataSet dataSet, ChartDataProvider dataProvider) {
-        return ((FrgTargetUserDetailBinding) this.fragment.mBinding).chart1.getAxisLeft().z;
+    @Override
+    public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
+        return ((FrgTargetUserDetailBinding) this.fragment.mBinding).chart1.getAxisLeft().getAxisMinimum();
     }
 }

@@ -29,10 +29,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AccoutTargetMainFragment.onViewClick((AccoutTargetMainFragment) object, v);
                 break;
             case 4:
-                TargetHotUpFragment.TargetHotUpMainListFragment.onMenuClick((TargetHotUpFragment.TargetHotUpMainListFragment) object, v);
+                ((TargetHotUpFragment.TargetHotUpMainListFragment) object).showTagPopup(v);
                 break;
             case 5:
-                TargetHotVideoFragment.onMenuClick((TargetHotVideoFragment) object, v);
+                ((TargetHotVideoFragment) object).showTagPopup(v);
                 break;
             default:
                 ((TargetVideoDetailSubscriber)object).openInviteDialog(v);

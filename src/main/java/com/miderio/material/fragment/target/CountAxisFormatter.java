@@ -6,9 +6,9 @@ package com.miderio.material.fragment.target;
 
 import com.miderio.material.view.IntToText;
 
-import chartformat.LabelFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public final class CountAxisFormatter extends LabelFormatter {
+public final class CountAxisFormatter extends ValueFormatter {
 
     public final int type;
 
@@ -16,8 +16,8 @@ public final class CountAxisFormatter extends LabelFormatter {
         this.type = i;
     }
 
-    @Override // chartformat.LabelFormatter
-    public final String formatLabel(float f) {
+    @Override
+    public final String getFormattedValue(float f) {
         switch (this.type) {
             case 0:
                 return IntToText.IntToText(f);

@@ -8,9 +8,9 @@ import com.miderio.material.entity.target.TargetCommentListDayEntity;
 
 import java.util.List;
 
-import chartformat.LabelFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public final class DateAxisFormatter extends LabelFormatter {
+public final class DateAxisFormatter extends ValueFormatter {
 
     public final List days;
 
@@ -18,8 +18,8 @@ public final class DateAxisFormatter extends LabelFormatter {
         this.days = list;
     }
 
-    @Override // chartformat.LabelFormatter
-    public final String formatLabel(float f) {
+    @Override
+    public final String getFormattedValue(float f) {
         return ((TargetCommentListDayEntity) this.days.get((int) f)).getDate();
     }
 }

@@ -18,7 +18,7 @@ public final class DaySelectListener implements OnDaySelectedListener {
     }
 
     @Override // com.miderio.material.popup.target.OnDaySelectedListener
-    public final void onSelected(int i, String str) {
+    public final void onDaySelected(int i, String str) {
         TargetUserDetailFragment targetUserDetailFragment = this.fragment;
         targetUserDetailFragment.rangeType = i;
         ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetDaySelect.setText(str);

@@ -5,7 +5,7 @@ import com.miderio.material.entity.target.TargetHotUpEntity;
 import com.miderio.material.entity.target.TargetUserListEntity;
 
 import io.reactivex.subscribers.DefaultSubscriber;
-import json.JsonUtil;
+import browser.JsonUtil;
 
 import java.util.List;
 import java.util.Objects;

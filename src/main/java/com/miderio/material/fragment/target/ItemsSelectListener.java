@@ -17,7 +17,7 @@ public final class ItemsSelectListener implements OnDaySelectedListener {
     }
 
     @Override // com.miderio.material.popup.target.OnDaySelectedListener
-    public final void onSelected(int i, String str) {
+    public final void onDaySelected(int i, String str) {
         TargetUserDetailFragment targetUserDetailFragment = this.fragment;
         targetUserDetailFragment.periodType = i;
         ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetItemsSelect.setText(str);
@@ -27,6 +27,6 @@ public final class ItemsSelectListener implements OnDaySelectedListener {
         if (detailEntity == null) {
             return;
         }
-        TargetUserDetailFragment.populateTargetItems(targetUserDetailFragment, detailEntity.getAuthor().getGreat_item().getData());
+        TargetUserDetailFragment.bindItems(targetUserDetailFragment, detailEntity.getAuthor().getGreat_item().getData());
     }
 }

@@ -1,8 +1,11 @@
 package com.miderio.material.fragment.target;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-public final class LineChartYMinimum implements z1.c {
+public final class LineChartYMinimum implements IFillFormatter {
 
     public final LineChart chart;
 
@@ -11,8 +14,8 @@ public final class LineChartYMinimum implements z1.c {
     }
 
     @Override
-    public float b(y1.k_2 dataSet, b2.g_2 dataProvider) {
-        return chart.getAxisLeft().z;
+    public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
+        return chart.getAxisLeft().getAxisMinimum();
     }
 
 }

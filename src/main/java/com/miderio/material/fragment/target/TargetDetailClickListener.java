@@ -24,22 +24,22 @@ public final class TargetDetailClickListener implements View.OnClickListener {
         // through to onHelpsClick, which is why type 5 needs no case of its own.
         switch (this.type) {
             case 0:
-                TargetUserDetailFragment.onChooseSecondDaysClick(this.fragment, view);
+                this.fragment.onRangeDaysClick(view);
                 return;
             case 1:
-                TargetUserDetailFragment.onChooseFirstDaysClick(this.fragment, view);
+                this.fragment.onPeriodDaysClick(view);
                 return;
             case 2:
-                TargetUserDetailFragment.onInitViewClick(this.fragment, view);
+                this.fragment.initViewClick(view);
                 return;
             case 3:
-                TargetUserDetailFragment.onChatRangeClick(this.fragment, view);
+                this.fragment.onChatRangeClick(view);
                 return;
             case 4:
-                TargetUserDetailFragment.onHelpsInviteClick(this.fragment, view);
+                this.fragment.onItemsHelpClick(view);
                 return;
             default:
-                TargetUserDetailFragment.onHelpsClick(this.fragment, view);
+                this.fragment.onCenterHelpClick(view);
                 return;
         }
     }

@@ -22,8 +22,8 @@ public final class TargetFinishConsumer implements Consumer<Integer> {
                 break;
             case 1:
                 TargetHotUpFragment.TargetHotUpListFragment listFragment = (TargetHotUpFragment.TargetHotUpListFragment) fragment;
-                listFragment.helper.release();
-                listFragment.helper = null;
+                listFragment.loadingPopup.dismiss();
+                listFragment.loadingPopup = null;
                 break;
             case 2:
                 fragment.getActivity().finish();

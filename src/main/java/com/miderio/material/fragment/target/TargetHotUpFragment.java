@@ -91,7 +91,7 @@ public class TargetHotUpFragment extends BaseFragment<FrgHotUpBinding> {
             mBinding.tabs.notifyDataSetChanged();
         }
 
-        private void showTagPopup(View v) {
+        void showTagPopup(View v) {
             Context context = getContext();
             // HotUpCategorySelector receives this fragment so the popup's selection can act on it.
             TargetAccountTagPopup popup = new TargetAccountTagPopup(context, new HotUpCategorySelector(this));
@@ -162,19 +162,19 @@ public class TargetHotUpFragment extends BaseFragment<FrgHotUpBinding> {
 
             // Removing the first existing decoration before adding a new one keeps spacing from
             // accumulating when initData runs again.
-            if(((RecyclerView) helper.linearRV).getItemDecorationCount() > 0) {
-                ((RecyclerView) helper.linearRV).removeItemDecorationAt(0);
+            if(((RecyclerView) helper.contentView).getItemDecorationCount() > 0) {
+                ((RecyclerView) helper.contentView).removeItemDecorationAt(0);
             }
             // 20 dp is converted to pixels for the screen density, for example 60 px at density 3.
             int margin = DensityUtil.getInstance().dp2px(20.0F);
-            ((RecyclerView) helper.linearRV).addItemDecoration(new HotUpItemDecoration(margin));
+            ((RecyclerView) helper.contentView).addItemDecoration(new HotUpItemDecoration(margin));
         }
 
         @Override
         public void onDestroy() {
             super.onDestroy();
             if(loadingPopup != null) {
-                loadingPopup.b();
+                loadingPopup.dismiss();
                 loadingPopup = null;
             }
         }

@@ -17,6 +17,7 @@ import com.miderio.material.fragment.sound.MultiCaseResponseSubscriber;
 import com.miderio.material.popup.target.TargetAccountTagPopup;
 import com.miderio.material.tool.DialogHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class TargetHotVideoFragment extends BaseFragment<FrgHotVideoBinding> {
@@ -35,9 +36,28 @@ public class TargetHotVideoFragment extends BaseFragment<FrgHotVideoBinding> {
         mBinding.menu.setOnClickListener(this::showTagPopup);
     }
 
-    private void showTagPopup(View v) {
+    void showTagPopup(View v) {
         Context context = getContext();
         TargetAccountTagPopup popup = new TargetAccountTagPopup(context, new FragmentClickSpan(11, this));
         DialogHelper.getInstance().showBottomPopup(context, popup);
+    }
+
+    /**
+     * Each accessor returns the fragment's own mFragments list, not a copy.
+     */
+    public static ArrayList getPageFragments(TargetHotVideoFragment fragment) {
+        return fragment.mFragments;
+    }
+
+    public static ArrayList getTabFragments(TargetHotVideoFragment fragment) {
+        return fragment.mFragments;
+    }
+
+    public static ArrayList getChildFragments(TargetHotVideoFragment fragment) {
+        return fragment.mFragments;
+    }
+
+    public static ArrayList getContentFragments(TargetHotVideoFragment fragment) {
+        return fragment.mFragments;
     }
 }

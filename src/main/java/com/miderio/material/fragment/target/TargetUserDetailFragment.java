@@ -9,9 +9,13 @@ import androidx.core.content.ContextCompat;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.XAxis.XAxisPosition;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.components.YAxis.YAxisLabelPosition;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.LineDataSet.Mode;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.miderio.material.R;
@@ -81,14 +85,14 @@ public class TargetUserDetailFragment extends BaseFragment<FrgTargetUserDetailBi
         chart.post(new w1.a_2(chart));
         LineChart mChart = mBinding.chart1;
         mChart.setBackgroundColor(Color.WHITE);
-        mChart.getDescription().a = false;
+        mChart.getDescription().setEnabled(false);
         mChart.setTouchEnabled(true);
         mChart.setDrawGridBackground(false);
         mChart.setDragEnabled(false);
         mChart.setScaleEnabled(false);
         mChart.setPinchZoom(false);
         mChart.setBackgroundColor(Color.WHITE);
-        mChart.getDescription().a = false;
+        mChart.getDescription().setEnabled(false);
         mChart.setTouchEnabled(true);
         mChart.setOnChartValueSelectedListener(new VideoMerger());
         mChart.setDrawGridBackground(false);
@@ -96,30 +100,30 @@ public class TargetUserDetailFragment extends BaseFragment<FrgTargetUserDetailBi
         MarkerView mv = new MyMarkerView(getContext(), R.layout.include_markerview);
         mChart.setMarker(mv);
         mv.setChartView(mBinding.chart1);
-        x1.g_2 x = mChart.getXAxis();
-        x.E = XAxisPosition.BOTTOM_INSIDE;
-        x.e = Color.parseColor("");
-        x.i = Color.parseColor("");
-        x.p = false;
-        x.r = true;
-        x.j = f2.h_2.c(1f);
+        XAxis x = mChart.getXAxis();
+        x.setPosition(XAxisPosition.BOTTOM_INSIDE);
+        x.setTextColor(Color.parseColor(""));
+        x.setAxisLineColor(Color.parseColor(""));
+        x.setDrawGridLines(false);
+        x.setDrawLabels(true);
+        x.setAxisLineWidth(1f);
         x.a();
-        x1.h_2 lineft = mChart.getAxisLeft();
-        lineft.f(6, false);
+        YAxis lineft = mChart.getAxisLeft();
+        lineft.setLabelCount(6, false);
         lineft.a();
-        lineft.e = Color.parseColor("");
-        lineft.F = YAxisLabelPosition.INSIDE_CHART;
-        lineft.p = false;
-        lineft.i = Color.parseColor("");
-        lineft.f = new CountAxisFormatter(0);
-        mChart.getAxisRight().a = false;
-        mChart.getLegend().a = false;
+        lineft.setTextColor(Color.parseColor(""));
+        lineft.setPosition(YAxisLabelPosition.INSIDE_CHART);
+        lineft.setDrawGridLines(false);
+        lineft.setAxisLineColor(Color.parseColor(""));
+        lineft.setValueFormatter(new CountAxisFormatter(0));
+        mChart.getAxisRight().setEnabled(false);
+        mChart.getLegend().setEnabled(false);
         mChart.a();
         mChart.invalidate();
         mBinding.tvDyAccount.setOnClickListener(view -> initViewClick(view));
     }
 
-    private void initViewClick(View view) {
+    void initViewClick(View view) {
         try {
             com.bumptech.glide.c.q(getContext(), mBinding.tvDyAccount.getText().toString());
             ToastUtil.show(getContext(), "", false);
@@ -142,27 +146,27 @@ public class TargetUserDetailFragment extends BaseFragment<FrgTargetUserDetailBi
         }
         Context context = getContext();
         TargetTwoWheelPopup popup = new TargetTwoWheelPopup(context, lists.subList(1, lists.size()),
-                lists.subList(0, lists.size() - 1), new DateRangeCallback(this), new VideoMerger());
+                lists.subList(0, lists.size() - 1), new DateWheelListener(this), new VideoMerger());
         DialogHelper.getInstance().showPopup(context, popup);
     }
 
     void onRangeDaysClick(View view) {
-        List<String> options = new ArrayList<>();
+        ArrayList<String> options = new ArrayList<>();
         options.add("");
         options.add("");
         options.add("");
         options.add("");
         Context context = getContext();
-        TargetDaysChoosePopup popup = new TargetDaysChoosePopup(context, options, new RangeDaysCallback(this));
+        TargetDaysChoosePopup popup = new TargetDaysChoosePopup(context, options, new DaySelectListener(this));
         DialogHelper.getInstance().showPopup(context, popup);
     }
 
     void onPeriodDaysClick(View view) {
-        List<String> options = new ArrayList<>();
+        ArrayList<String> options = new ArrayList<>();
         options.add("");
         options.add("");
         Context context = getContext();
-        TargetDaysChoosePopup popup = new TargetDaysChoosePopup(context, options, new PeriodDaysCallback(this));
+        TargetDaysChoosePopup popup = new TargetDaysChoosePopup(context, options, new ItemsSelectListener(this));
         DialogHelper.getInstance().showPopup(context, popup);
     }
 
@@ -331,49 +335,44 @@ public class TargetUserDetailFragment extends BaseFragment<FrgTargetUserDetailBi
         if (endDate == null)
             endDate = result.get(result.size() - 1).getDate();
         mBinding.tvTargetDateSelect.setText(startDate + " ~ " + endDate);
-        x1.a_2 xAxis = mBinding.chart1.getXAxis();
-        xAxis.w = true;
-        xAxis.z = 0.0F;
-        xAxis.A = Math.abs(xAxis.y - xAxis.z);
-        x1.a_2 xAxis2 = mBinding.chart1.getXAxis();
-        xAxis2.x = true;
-        xAxis2.y = (float) (num - 1);
-        xAxis2.A = Math.abs(xAxis2.y - xAxis2.z);
-        mBinding.chart1.getXAxis().f(2, true);
-        mBinding.chart1.getXAxis().D = true;
-        mBinding.chart1.getXAxis().f = new DateAxisFormatter(result);
+        XAxis xAxis = mBinding.chart1.getXAxis();
+        xAxis.setAxisMinimum(0.0F);
+        XAxis xAxis2 = mBinding.chart1.getXAxis();
+        xAxis2.setAxisMaximum((float) (num - 1));
+        mBinding.chart1.getXAxis().setLabelCount(2, true);
+        mBinding.chart1.getXAxis().setAvoidFirstLastClipping(true);
+        mBinding.chart1.getXAxis().setValueFormatter(new DateAxisFormatter(result));
         List<Entry> values = new ArrayList<Entry>();
         for (int x = DEFAULT_INDEX; x < num; x++) {
             int y = data.get(x).getCount();
             values.add(new Entry(data.get(x), x, y));
         }
-        if (mBinding.chart1.getData() != null && mBinding.chart1.getData().c() > 0) {
-            y1.k_2 set1 = (y1.k_2) mBinding.chart1.getData().b(DEFAULT_INDEX);
-            set1.o = values;
-            set1.a();
-            mBinding.chart1.getData().a();
-            mBinding.chart1.i();
+        if (mBinding.chart1.getData() != null && ((LineData) mBinding.chart1.getData()).getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) ((LineData) mBinding.chart1.getData()).getDataSetByIndex(DEFAULT_INDEX);
+            set1.setValues(values);
+            ((LineData) mBinding.chart1.getData()).notifyDataChanged();
+            mBinding.chart1.notifyDataSetChanged();
         } else {
             // create a dataset and give it a type
-            y1.k_2 set1 = new y1.k_2(values);
-            set1.C = Mode.HORIZONTAL_BEZIER;
+            LineDataSet set1 = new LineDataSet(values);
+            set1.setMode(Mode.HORIZONTAL_BEZIER);
             set1.k();
-            set1.B = false;
+            set1.setDrawFilled(false);
             set1.J = false;
             set1.l();
-            set1.F = f2.h_2.c(4f);
+            set1.setCircleRadius(4f);
             set1.j();
-            set1.t = Color.rgb(244, 117, 117);
-            set1.i(Color.parseColor(""));
-            set1.y = ContextCompat.getDrawable(getContext(), R.drawable.fade_light_blue);
-            set1.z = 100;
-            set1.B = true;
-            set1.v = false;
-            set1.I = new ChartLeftAxisMinProvider(this);
+            set1.setHighLightColor(Color.rgb(244, 117, 117));
+            set1.setColor(Color.parseColor(""));
+            set1.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.fade_light_blue));
+            set1.setFillAlpha(100);
+            set1.setDrawFilled(true);
+            set1.setDrawHorizontalHighlightIndicator(false);
+            set1.setFillFormatter(new ChartLeftAxisMinProvider(this));
             // create a data object with the data sets
-            y1.j_2 data2 = new y1.j_2(set1);
+            LineData data2 = new LineData(set1);
             float unitPixel = getContext().getResources().getDisplayMetrics().scaledDensity;
-            data2.i((int) (unitPixel * 12 + 0.5f));
+            data2.setValueTextSize((int) (unitPixel * 12 + 0.5f));
             data2.h();
             // set data
             mBinding.chart1.setData(data2);

@@ -166,7 +166,7 @@ public final class TargetUserDetailSubscriber extends DefaultSubscriber {
             // Great items are filled through the same static helper that ItemsSelectListener calls
             // after a period change. The selector and help listeners are attached last, once
             // userDetail is in place.
-            TargetUserDetailFragment.populateTargetItems(targetUserDetailFragment, data.getData().getAuthor().getGreat_item().getData());
+            TargetUserDetailFragment.bindItems(targetUserDetailFragment, data.getData().getAuthor().getGreat_item().getData());
             ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetDaySelect.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 0));
             ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetItemsSelect.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 1));
             ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetItemsHelp.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 4));

@@ -7,7 +7,7 @@ import com.miderio.material.entity.target.TargetUserDetailEntity;
 import com.miderio.material.tool.DialogHelper;
 
 import io.reactivex.subscribers.DefaultSubscriber;
-import json.JsonUtil;
+import browser.JsonUtil;
 import toast.ToastUtil;
 
 public final class TargetVideoDetailSubscriber extends DefaultSubscriber<Object> {
@@ -46,22 +46,22 @@ public final class TargetVideoDetailSubscriber extends DefaultSubscriber<Object>
             }
             // Each section is bound on its own so one failure does not stop the others
             try {
-                TargetVideoDetailFrament.bindAuthorInfo(fragment, fragment.userDetail.getAuthor());
+                fragment.bindAuthorInfo(fragment.userDetail.getAuthor());
             } catch (Exception e) {
 
             }
             try {
-                TargetVideoDetailFrament.bindVideoDetail(fragment, fragment.userDetail.getVideo().getItem());
+                fragment.bindVideoDetail(fragment.userDetail.getVideo().getItem());
             } catch (Exception e) {
 
             }
             try {
-                TargetVideoDetailFrament.bindCenterStats(fragment, fragment.userDetail);
+                fragment.bindCenterStats(fragment.userDetail);
             } catch (Exception e) {
 
             }
             try {
-                TargetVideoDetailFrament.bindIndexChart(fragment, fragment.userDetail);
+                fragment.bindIndexChart(fragment.userDetail);
             } catch (Exception e) {
 
             }

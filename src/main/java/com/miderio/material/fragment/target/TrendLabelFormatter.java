@@ -1,10 +1,12 @@
 package com.miderio.material.fragment.target;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import com.miderio.material.entity.target.TargetVideoDetailItemEntity;
 
 import java.util.List;
 
-public final class TrendLabelFormatter extends z1.d {
+public final class TrendLabelFormatter extends ValueFormatter {
 
     public final List<TargetVideoDetailItemEntity.Trend> trends;
 
@@ -13,7 +15,7 @@ public final class TrendLabelFormatter extends z1.d {
     }
 
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         TargetVideoDetailItemEntity.Trend trend = trends.get((int) value);
         return trend.getDatetime() + trend.getDatetime();
     }

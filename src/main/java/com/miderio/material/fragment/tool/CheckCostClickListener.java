@@ -21,19 +21,19 @@ public final class CheckCostClickListener implements View.OnClickListener {
         // negative one, falls through to onResultClick, so 3 and -1 behave alike.
         switch (this.index) {
             case 0:
-                CheckCostFragment.onToolClick(this.fragment, v);
+                this.fragment.onToolClick(v);
                 return;
 
             case 1:
-                CheckCostFragment.onCheckClick(this.fragment, v);
+                this.fragment.onCheckClick(v);
                 return;
 
             case 2:
-                CheckCostFragment.onClearClick(this.fragment, v);
+                this.fragment.onClearClick(v);
                 return;
 
             default:
-                CheckCostFragment.onResultClick(this.fragment, v);
+                this.fragment.onResultClick(v);
                 return;
         }
     }

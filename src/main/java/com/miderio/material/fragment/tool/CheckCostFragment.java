@@ -42,18 +42,18 @@ public class CheckCostFragment extends BaseFragment<FrgCheckCostBinding> {
         return "";
     }
 
-    private void onToolClick(View v) {
+    void onToolClick(View v) {
         UserHelper.isVip();
         DialogHelper.getInstance().requireLoginThen(getContext(), (dialogFragment, view) -> {
         });
     }
 
-    private void onClearClick(View v) {
+    void onClearClick(View v) {
         mBinding.editUrl.setText("");
         mBinding.result.setVisibility(View.GONE);
     }
 
-    private void onCheckClick(View v) {
+    void onCheckClick(View v) {
 
         if (!mBinding.editUrl.getText().toString().toLowerCase(Locale.ROOT).matches("")) {
             ActionCallback.toast(getContext(), "", false);
@@ -71,12 +71,12 @@ public class CheckCostFragment extends BaseFragment<FrgCheckCostBinding> {
 
     }
 
-    private void onResultClick(View v) {
+    void onResultClick(View v) {
 
         UserHelper.checkChargeVip(getContext());
     }
 
-    private static void onCopyClick(View v) {
+    public static void onCopyClick(View v) {
 
     }
 

@@ -1,5 +1,5 @@
 /*
- * Runs one check on the popup: when popup.j() returns false it calls popup.b(), and otherwise it
+ * Runs one check on the popup: when popup.isDismiss() returns false it calls popup.b(), and otherwise it
  * does nothing. Every mode value, including any not listed, takes this same path, so the mode
  * never changes the outcome.
  */
@@ -24,26 +24,26 @@ public final class DismissPopupRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                if (!popup.j()) {
-                    popup.b();
+                if (!popup.isDismiss()) {
+                    popup.dismiss();
                     return;
                 }
                 return;
             case 1:
-                if (!popup.j()) {
-                    popup.b();
+                if (!popup.isDismiss()) {
+                    popup.dismiss();
                     return;
                 }
                 return;
             case 2:
-                if (!popup.j()) {
-                    popup.b();
+                if (!popup.isDismiss()) {
+                    popup.dismiss();
                     return;
                 }
                 return;
             default:
-                if (!popup.j()) {
-                    popup.b();
+                if (!popup.isDismiss()) {
+                    popup.dismiss();
                     return;
                 }
                 return;

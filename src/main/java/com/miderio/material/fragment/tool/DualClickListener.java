@@ -26,7 +26,7 @@ public final class DualClickListener implements View.OnClickListener {
                 ExtractVideoFragment$2$4.onCopyTitleClick((ExtractVideoFragment$2$4) this.target, view);
                 return;
             default:
-                Tool4Fragment.onSearchClick((Tool4Fragment) this.target, view);
+                Tool4Fragment.dispatchSearchClick((Tool4Fragment) this.target, view);
                 return;
         }
     }

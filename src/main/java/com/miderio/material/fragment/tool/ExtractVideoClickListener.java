@@ -22,10 +22,10 @@ public final class ExtractVideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ExtractVideoFragment.onPrimaryClick(this.fragment, view);
+                ExtractVideoFragment.onCopyTitleClick(this.fragment, view);
                 return;
             default:
-                ExtractVideoFragment.onSecondaryClick(this.fragment, view);
+                ExtractVideoFragment.onCopyTvTitleClick(this.fragment, view);
                 return;
         }
     }

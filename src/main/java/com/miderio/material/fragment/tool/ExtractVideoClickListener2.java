@@ -19,7 +19,7 @@ public final class ExtractVideoClickListener2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ((BaseActivity) this.owner.this$0.fragment.getActivity()).startSd(new ExtractVideoDownloadTask(this));
+        ((BaseActivity) this.owner.outer.fragment.getActivity()).startSd(new ExtractVideoDownloadTask(this));
     }
 
     public ExtractVideoClickListener2(ExtractVideoFragment$2$4 owner, Response response, List images, String videoUrl) {

@@ -20,7 +20,7 @@ public final class ExtractVideoDownloadTask extends ResultCallback {
     @Override
     public final void onSu() {
         ExtractVideoClickListener2 clickSource = this.clickSource;
-        Context context = clickSource.owner.this$0.fragment.getContext();
+        Context context = clickSource.owner.outer.fragment.getContext();
         HttpDecryptEntity entity = (HttpDecryptEntity) clickSource.response.body();
         ExtractVideoFragment$2$4 owner = clickSource.owner;
         com.bumptech.glide.c.q(context, ((ToolQushuiyinEntity) entity.getData(owner.dataType)).getTitle());
@@ -28,7 +28,7 @@ public final class ExtractVideoDownloadTask extends ResultCallback {
         // The getInstance result is discarded; showLoading is called statically, and its popup is
         // passed on so the worker thread can close it.
         DialogHelper.getInstance();
-        LoadingPopupView popup = DialogHelper.showLoading(owner.this$0.fragment.getContext());
+        LoadingPopupView popup = DialogHelper.showLoading(owner.outer.fragment.getContext());
 
         // Saving runs on a fresh thread, so onSu returns as soon as the thread is started.
         new VideoDownloadThread(this, popup).start();

@@ -19,8 +19,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.net.http.FileDownloader;
-import toast.ToastUtils;
-import util.JsonUtil;
+import toast.ToastUtil;
+import browser.JsonUtil;
 
 class ExtractVideoFragment$2$4 extends Dialog2Callback<HttpDecryptEntity<ToolQushuiyinEntity>>  {
     public final ExtractVideoFragment$2 outer;
@@ -63,12 +63,12 @@ class ExtractVideoFragment$2$4 extends Dialog2Callback<HttpDecryptEntity<ToolQus
             // copy the cover link
             ((FrgExtractVideoBinding)  outer.fragment.mBinding).copyUrl.setOnClickListener(v1 -> {
                 com.bumptech.glide.c.q(outer.fragment.getContext(), cover);
-                ToastUtils.showToast(outer.fragment.getContext(), "", false);
+                ToastUtil.showToast(outer.fragment.getContext(), "", false);
             });
 
             ((FrgExtractVideoBinding)  outer.fragment.mBinding).saveVideo.setOnClickListener(v1 -> {
                 if (!com.bumptech.glide.d.e(imgList) && !TextUtils.isEmpty(selectVideo)) {
-                    ToastUtils.showToast(outer.fragment.getContext(), "", false);
+                    ToastUtil.showToast(outer.fragment.getContext(), "", false);
                 }
             });
 
@@ -124,7 +124,7 @@ class ExtractVideoFragment$2$4 extends Dialog2Callback<HttpDecryptEntity<ToolQus
         owner.tvTitleCopyAction(view);
     }
     private void tvTitleCopyAction(View v) {
-        ToastUtils.showToast(ExtractVideoFragment$2$4.this.outer.fragment.getContext(), "", false);
+        ToastUtil.showToast(ExtractVideoFragment$2$4.this.outer.fragment.getContext(), "", false);
         com.bumptech.glide.c.q(ExtractVideoFragment$2$4.this.outer.fragment.getContext(), ((FrgExtractVideoBinding)  ExtractVideoFragment$2$4.this.outer.fragment.mBinding).tvTitle.getText().toString());
     }
 }

@@ -18,7 +18,7 @@ import com.miderio.material.tool.ClickSpan;
 import com.miderio.material.tool.Config;
 import com.miderio.material.tool.DialogHelper;
 
-import util.JsonUtil;
+import browser.JsonUtil;
 import app.video.VideoMerger;
 
 class ExtractVideoFragment$2 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {

@@ -10,7 +10,7 @@ import com.miderio.material.databinding.FrgExtractVideoBinding;
 import com.miderio.material.entity.ToolQushuiyinEntity;
 import com.miderio.material.fragment.TaskRunnable;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 
 public class ExtractVideoFragment extends BaseFragment<FrgExtractVideoBinding> {
     public ToolQushuiyinEntity toolEntity;
@@ -35,12 +35,12 @@ public class ExtractVideoFragment extends BaseFragment<FrgExtractVideoBinding> {
 
     private void copyTitleAction(View v) {
         com.bumptech.glide.c.q(getContext(), mBinding.title.getText().toString());
-        ToastUtils.showToast(getContext(), "", false);
+        ToastUtil.showToast(getContext(), "", false);
     }
 
     private void copyTvTitleAction(View v) {
         com.bumptech.glide.c.q(getContext(), mBinding.tvTitle.getText().toString());
-        ToastUtils.showToast(getContext(), "", false);
+        ToastUtil.showToast(getContext(), "", false);
     }
 
     @Override

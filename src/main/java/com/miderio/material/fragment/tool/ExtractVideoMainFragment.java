@@ -11,7 +11,7 @@ import com.miderio.material.fragment.download.MyExtractVideoListFragment;
 import com.miderio.material.tool.FragmentPagerHelper;
 import com.miderio.material.tool.SwipeBackPageListener;
 
-import util.JsonUtil;
+import browser.JsonUtil;
 
 public class ExtractVideoMainFragment extends BaseFragment<FrgExtractVideoMainBinding> {
 

@@ -12,10 +12,10 @@ public final class ExtractVideoPiliangClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ExtractVideoPiliangFragment$2.onClearClick(this.fragment, view);
+                this.fragment.onClearClick(view);
                 break;
             default:
-                ExtractVideoPiliangFragment$2.onExtractClick(this.fragment, view);
+                this.fragment.onExtractClick(view);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.miderio.material.fragment.tool;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.miderio.material.base.MyBaseAdapter;
@@ -23,5 +24,9 @@ class ExtractVideoPiliangFragment$2$1 extends MyBaseAdapter<ItemToolsList1Bindin
         binding.getRoot().setOnClickListener(v -> {
             ActionRouter.ToolHelpOpener.openTool(getContext(), item.getCode_id(), item.getCode(), item.getTitle());
         });
+    }
+
+    public static void invokeItemClick(ExtractVideoPiliangFragment$2$1 adapter, ToolSupportAppEntity.ToolsListDTO item, View v) {
+        ActionRouter.ToolHelpOpener.openTool(adapter.getContext(), item.getCode_id(), item.getCode(), item.getTitle());
     }
 }

@@ -18,8 +18,8 @@ import com.miderio.material.tool.ActionRouter;
 import com.miderio.material.tool.ClickSpan;
 import com.miderio.material.tool.DialogHelper;
 
-import user.UserManager;
-import util.JsonUtil;
+import user.AppConfig;
+import browser.JsonUtil;
 import app.video.VideoMerger;
 
 import java.util.Locale;
@@ -27,7 +27,7 @@ import java.util.Locale;
 class ExtractVideoPiliangFragment$2 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
     public final ExtractVideoPiliangFragment fragment;
 
-    private void onExtractClick(View view) {
+    void onExtractClick(View view) {
         ExtractVideoPiliangFragment fragment = this.fragment;
         String inputUrl = ((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.getText().toString();
         if (!inputUrl.toLowerCase(Locale.ROOT)
@@ -40,7 +40,7 @@ class ExtractVideoPiliangFragment$2 extends JsonCallback<HttpDecryptEntity<ToolS
             DialogHelper.getInstance();
             Context context = fragment.getContext();
             // Without a token the user has to log in first
-            if (UserManager.getInstance().getToken().equals("")) {
+            if (AppConfig.getInstance().getToken().equals("")) {
                 OneKeyLoginActivity.start(context);
             } else {
                 VideoBatResultActivity.start(fragment.getContext(), ((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.getText().toString().trim());
@@ -48,7 +48,7 @@ class ExtractVideoPiliangFragment$2 extends JsonCallback<HttpDecryptEntity<ToolS
         }
     }
 
-    private void onClearClick(View view) {
+    void onClearClick(View view) {
         ExtractVideoPiliangFragment fragment = this.fragment;
         if (TextUtils.isEmpty(((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.getText())) {
             String clipboard = JsonUtil.getClipboardText(fragment.getContext());

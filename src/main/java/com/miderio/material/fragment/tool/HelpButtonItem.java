@@ -18,7 +18,7 @@ public final class HelpButtonItem implements ClickableItem {
    public final int getIconRes() {
       // Returns the colour value resolved from resources rather than a resource id, so the integer
       // handed out is the colour itself.
-      return this.owner.this$0.getResources().getColor(R.color.common_text_click_span);
+      return this.owner.fragment.getResources().getColor(R.color.common_text_click_span);
    }
 
    @Override

@@ -54,7 +54,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         "教程");
                 return;
             case 1:
-                ExtractVideoFragment$2$2.invokeItemClick((ExtractVideoFragment$2$2) this.target, (ToolSupportAppEntity.ToolsListDTO) this.argument, view);
+                ExtractVideoFragment$2$2.onToolItemClick((ExtractVideoFragment$2$2) this.target, (ToolSupportAppEntity.ToolsListDTO) this.argument, view);
                 return;
             case 2:
                 ExtractVideoFragment$2$4 extractVideoFragment2$4 = (ExtractVideoFragment$2$4) this.target;
@@ -64,7 +64,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // ContainerActivity hosts the fragment named by its canonical class name.
                 Bundle bundle = new Bundle();
                 bundle.putString("url", str);
-                ContainerActivity.startContainerActivity(extractVideoFragment2$4.owner.fragment.getContext(), FullImageFragment.class.getCanonicalName(), bundle);
+                ContainerActivity.startContainerActivity(extractVideoFragment2$4.outer.fragment.getContext(), FullImageFragment.class.getCanonicalName(), bundle);
                 return;
             case 3:
                 ExtractVideoPiliangFragment$2 extractVideoPiliangFragment2 = (ExtractVideoPiliangFragment$2) this.target;
@@ -82,19 +82,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 SingleToolPageFragment$1$1.invokeItemClick((SingleToolPageFragment$1$1) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
                 return;
             case 6:
-                Tool3Fragment$3$1$1.invokeItemClick((Tool3Fragment$3$1$1) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
+                Tool3Fragment$3$1$1.dispatchItemClick((Tool3Fragment$3$1$1) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
                 return;
             case 7:
-                Tool3Fragment$3$1$2.invokeItemClick((Tool3Fragment$3$1$2) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
+                Tool3Fragment$3$1$2.dispatchItemClick((Tool3Fragment$3$1$2) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
                 return;
             case 8:
-                Tool3Fragment$3$1$3.invokeItemClick((Tool3Fragment$3$1$3) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
+                Tool3Fragment$3$1$3.dispatchItemClick((Tool3Fragment$3$1$3) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
                 return;
             case 9:
-                Tool3Fragment$3$1$4.invokeItemClick((Tool3Fragment$3$1$4) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
+                Tool3Fragment$3$1$4.dispatchItemClick((Tool3Fragment$3$1$4) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
                 return;
             case 10:
-                Tool4Fragment$3$2$1.invokeItemClick((Tool4Fragment$3$2$1) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
+                Tool4Fragment$3$2$1.dispatchItemClick((Tool4Fragment$3$2$1) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
                 return;
             case 11:
                 CheckCostFragment checkCostFragment = (CheckCostFragment) this.target;
@@ -132,7 +132,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ActionRouter.ToolHelpOpener.open(f2.getContext(), 0, indexEntity.getGuide().getAction(), indexEntity.getGuide().getName());
                 return;
             default:
-                HomePageCallback homePageCallback = (HomePageCallback) this.target;
+                Tool3HelpSubscriber homePageCallback = (Tool3HelpSubscriber) this.target;
                 IndexEntity guideEntity = (IndexEntity) this.argument;
 
                 ActionRouter.ToolHelpOpener.open(homePageCallback.fragment.getContext(), 0, guideEntity.getGuide().getAction(), guideEntity.getGuide().getName());

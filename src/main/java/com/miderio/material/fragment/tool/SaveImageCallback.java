@@ -20,7 +20,7 @@ import com.miderio.material.tool.VideoDownloadTask;
 
 import java.util.ArrayList;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 
 public final class SaveImageCallback extends LoadCallback {
     public final int action;
@@ -35,7 +35,7 @@ public final class SaveImageCallback extends LoadCallback {
             case 0:
                 return;
             default:
-                ToastUtils.show(((VideoDownloadThread) this.source).task.clickSource.owner.this$0.fragment.getContext(), "图片保存失败~", false);
+                ToastUtil.show(((VideoDownloadThread) this.source).task.clickSource.owner.outer.fragment.getContext(), "图片保存失败~", false);
                 return;
         }
     }
@@ -47,10 +47,10 @@ public final class SaveImageCallback extends LoadCallback {
                 // For action 0 the source is the action-1 callback, so the thread and the parsed
                 // response sit one level further up.
                 SaveImageCallback parent = (SaveImageCallback) this.source;
-                Context context = ((VideoDownloadThread) parent.source).task.clickSource.owner.this$0.fragment.getContext();
+                Context context = ((VideoDownloadThread) parent.source).task.clickSource.owner.outer.fragment.getContext();
                 VideoDownloadThread thread = (VideoDownloadThread) parent.source;
                 com.bumptech.glide.c.q(context, ((ToolQushuiyinEntity) ((HttpDecryptEntity) thread.task.clickSource.response.body()).getData(thread.task.clickSource.owner.dataType)).getTitle());
-                ToastUtils.show(thread.task.clickSource.owner.this$0.fragment.getContext(), "图片全部已保存~\n标题已复制~", false);
+                ToastUtil.show(thread.task.clickSource.owner.outer.fragment.getContext(), "图片全部已保存~\n标题已复制~", false);
                 return;
             }
             default:
@@ -65,12 +65,12 @@ public final class SaveImageCallback extends LoadCallback {
             case 1: {
                 MediaHelper mediaHelper = MediaHelper.getQuaternaryInstance();
                 VideoDownloadThread thread = (VideoDownloadThread) this.source;
-                Context context = thread.task.clickSource.owner.this$0.fragment.getContext();
+                Context context = thread.task.clickSource.owner.outer.fragment.getContext();
                 ExtractVideoDownloadTask task = thread.task;
                 // pageMode is written by VideoSnapScrollListener and indexes the video list, so
                 // the saved video matches the banner page on screen. An index past the end of the
                 // list throws.
-                String videoUrl = (String) ((ToolQushuiyinEntity) ((HttpDecryptEntity) task.clickSource.response.body()).getData(task.clickSource.owner.dataType)).getVideos().get(task.clickSource.owner.this$0.fragment.pageMode);
+                String videoUrl = (String) ((ToolQushuiyinEntity) ((HttpDecryptEntity) task.clickSource.response.body()).getData(task.clickSource.owner.dataType)).getVideos().get(task.clickSource.owner.outer.fragment.pageMode);
                 SaveImageCallback callback = new SaveImageCallback(0, this);
                 // The download starts only when the context is a BaseActivity; otherwise nothing
                 // is saved and no toast appears.

@@ -25,17 +25,17 @@ public final class SaveResultRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                Context context = this.owner.task.clickSource.owner.owner.fragment.getContext();
+                Context context = this.owner.task.clickSource.owner.outer.fragment.getContext();
                 // The title is read from the binding when run executes, so it is whatever the
                 // title view shows at that moment.
-                com.bumptech.glide.c.q(context, ((FrgExtractVideoBinding) this.owner.task.clickSource.owner.owner.fragment.mBinding).title.getText().toString());
-                toast2.ActionCallback.toast(this.owner.task.clickSource.owner.owner.fragment.getContext(), "图片已保存~\n标题已复制~", false);
+                com.bumptech.glide.c.q(context, ((FrgExtractVideoBinding) this.owner.task.clickSource.owner.outer.fragment.mBinding).title.getText().toString());
+                toast2.ActionCallback.toast(this.owner.task.clickSource.owner.outer.fragment.getContext(), "图片已保存~\n标题已复制~", false);
                 return;
             case 1:
-                toast2.ActionCallback.toast(this.owner.task.clickSource.owner.owner.fragment.getContext(), "视频已保存~\n标题已复制~", false);
+                toast2.ActionCallback.toast(this.owner.task.clickSource.owner.outer.fragment.getContext(), "视频已保存~\n标题已复制~", false);
                 return;
             default:
-                toast2.ActionCallback.toast(this.owner.task.clickSource.owner.owner.fragment.getContext(), "保存失败~", false);
+                toast2.ActionCallback.toast(this.owner.task.clickSource.owner.outer.fragment.getContext(), "保存失败~", false);
                 return;
         }
     }

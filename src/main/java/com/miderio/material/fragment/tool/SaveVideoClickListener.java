@@ -26,7 +26,7 @@ public final class SaveVideoClickListener implements View.OnClickListener {
         // The body must be an HttpDecryptEntity whose getData, given the owner's dataType, yields
         // a ToolQushuiyinEntity, or the casts throw ClassCastException.
         String video_url = ((ToolQushuiyinEntity) ((HttpDecryptEntity) response.body()).getData(owner.dataType)).getVideo_url();
-        Context context = owner.owner.fragment.getContext();
+        Context context = owner.outer.fragment.getContext();
         String title = entity.getTitle();
         SaveVideoWithMoreEdit.showPopup(context, video_url, coverUrl, title);
     }

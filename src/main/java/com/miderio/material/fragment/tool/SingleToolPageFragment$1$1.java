@@ -1,5 +1,6 @@
 package com.miderio.material.fragment.tool;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.miderio.material.base.MyBaseAdapter;
@@ -25,5 +26,9 @@ class SingleToolPageFragment$1$1 extends MyBaseAdapter<ItemHomeTool5ItemBinding,
         binding.image.setOnClickListener(v -> {
             ActionRouter.ToolHelpOpener.openToolWithVip(getContext(), item.getCode_id(), item.getCode(), item.getTitle(), item.getIs_vip() == 1);
         });
+    }
+
+    public static void invokeItemClick(SingleToolPageFragment$1$1 adapter, IndexTool2Entity.ListDTO item, View v) {
+        ActionRouter.ToolHelpOpener.openToolWithVip(adapter.getContext(), item.getCode_id(), item.getCode(), item.getTitle(), item.getIs_vip() == 1);
     }
 }

@@ -38,12 +38,12 @@ public final class TabSyncScrollListener extends RecyclerView.OnScrollListener {
             // a section taller than the screen. The partly visible item is then used, and an empty
             // list changes nothing.
             if (firstCompletelyVisible >= 0) {
-                host.fragment.mBinding.tabs.setCurrentTab(firstCompletelyVisible);
+                host.tool4Fragment.mBinding.tabs.setCurrentTab(firstCompletelyVisible);
             } else {
                 // 退路：取首个可见项 -> 选中该 tab
                 int firstVisible = layoutManager.findFirstVisibleItemPosition();
                 if (firstVisible >= 0) {
-                    host.fragment.mBinding.tabs.setCurrentTab(firstVisible);
+                    host.tool4Fragment.mBinding.tabs.setCurrentTab(firstVisible);
                 }
             }
         }

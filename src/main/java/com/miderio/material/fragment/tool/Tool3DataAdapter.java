@@ -11,7 +11,7 @@ import com.miderio.material.api2.DefaultSubcriberAdapter;
 import com.miderio.material.databinding.FragmentTool3Binding;
 import com.miderio.material.entity.IndexTool2Entity;
 
-import util.JsonUtil;
+import browser.JsonUtil;
 
 public final class Tool3DataAdapter extends DefaultSubcriberAdapter {
 

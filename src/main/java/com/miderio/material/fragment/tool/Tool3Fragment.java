@@ -39,7 +39,7 @@ public class Tool3Fragment extends BaseFragment<FragmentTool3Binding> {
         Objects.toString(o);
         // 无缓存时请求首页数据
         if (o == null) {
-            ApiManager.getInstance().getHomePage(new HomePageCallback(this));
+            ApiManager.getInstance().getHomePage(new Tool3HelpSubscriber(this));
         }else {
             // The cached value is turned into JSON text with toString() before parsing, and the
             // parsed entity travels with action code 14 to the help click.

@@ -24,7 +24,7 @@ public final class Tool3HelpSubscriber extends DefaultSubscriber {
     @Override
     public final void onNext(Object resp) {
         IndexEntity info = (IndexEntity) ((BaseApiResponse) resp).getData();
-        ((FragmentTool3Binding) this.fragment.mBinding).tvHelp.setOnClickListener(new ToolActionListener(15, this, info));
+        ((FragmentTool3Binding) this.fragment.mBinding).tvHelp.setOnClickListener(new MultiActionClickListener(15, this, info));
     }
 
     public Tool3HelpSubscriber(Tool3Fragment fragment) {

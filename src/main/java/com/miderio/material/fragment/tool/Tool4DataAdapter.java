@@ -15,7 +15,7 @@ import com.miderio.material.databinding.FragmentTool4Binding;
 import com.miderio.material.entity.IndexTool2Entity;
 import com.miderio.material.fragment.EmptyFragment;
 import com.miderio.material.fragment.MultiCallbackHandler;
-import util.JsonUtil;
+import browser.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,14 +74,14 @@ public final class Tool4DataAdapter extends DefaultSubcriberAdapter {
         ((FragmentTool4Binding) tool4Fragment.mBinding).rvTool1.setAdapter(new Tool4Fragment$3$2(this, funcListDTO, R.layout.item_home_tool5, R.layout.item_home_tool7));
         ((FragmentTool4Binding) tool4Fragment.mBinding).tabs.setOnTabSelectListener(new MultiCallbackHandler(14, this));
 
-        Tool4Fragment.getFragments7(tool4Fragment).clear();
+        Tool4Fragment.fragmentsOf(tool4Fragment).clear();
         tool4Fragment.setFragments(((FragmentTool4Binding) tool4Fragment.mBinding).contentsMaterial);
         int fragmentCount = funcListDTO.size();
         // Tabs are built from titleList after the removal, so titleList.get(i) matches the i-th
         // kept group. In the example above, two fragments are made, titled with the first and
         // third titles.
         for (int i = 0, nSize = funcListDTO.size(); i < nSize; i++) {
-            Tool4Fragment.getFragmentList(tool4Fragment).add(
+            Tool4Fragment.fragmentListOf(tool4Fragment).add(
                     new EmptyFragment().setArguments("title", (String) titleList.get(i))
             );
         }
@@ -91,7 +91,7 @@ public final class Tool4DataAdapter extends DefaultSubcriberAdapter {
                 ((FragmentTool4Binding) tool4Fragment.mBinding).contentsMaterial,
                 tool4Fragment.getActivity(),
                 tool4Fragment.getChildFragmentManager(),
-                Tool4Fragment.getFragmentItems(tool4Fragment));
+                Tool4Fragment.fragmentsFrom(tool4Fragment));
         ((FragmentTool4Binding) tool4Fragment.mBinding).tabs.setCurrentTab(0);
         ((FragmentTool4Binding) tool4Fragment.mBinding).tabs.notifyDataSetChanged();
     }

@@ -31,7 +31,7 @@ public class Tool4Fragment extends BaseFragment<FragmentTool4Binding> {
         for(int i = 0 ;i < icons.length;i++) icons1.add(icons[i]);
         for(int i = 0 ;i < titles.length;i++) titles1.add(titles[i]);
 
-        ApiManager.getInstance().getBannerSlide(15, new BannerCallback(this));
+        ApiManager.getInstance().getBannerSlide(15, new Tool4BannerAdapter(this));
 
         //获取列表
         ApiManager.getInstance().getToolIndex(new Tool4DataAdapter(this,icons, titles, titles1, icons1));

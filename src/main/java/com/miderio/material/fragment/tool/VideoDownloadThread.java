@@ -40,9 +40,9 @@ public final class VideoDownloadThread extends Thread {
                     if (((ToolQushuiyinEntity) ((HttpDecryptEntity) clickSource.response.body()).getData(clickSource.owner.dataType)).getVideos() != null
                             && !((ToolQushuiyinEntity) ((HttpDecryptEntity) clickSource.response.body()).getData(clickSource.owner.dataType)).getVideos().isEmpty()) {
                         // the callback saves the video of the current page afterwards
-                        ImageLoader.getInstance().loadImage(((FrgExtractVideoBinding) clickSource.owner.this$0.fragment.mBinding).saveVideo,
+                        ImageLoader.getInstance().loadImage(((FrgExtractVideoBinding) clickSource.owner.outer.fragment.mBinding).saveVideo,
                                 new SaveImageCallback(1, this),
-                                (String) ((ToolQushuiyinEntity) ((HttpDecryptEntity) clickSource.response.body()).getData(clickSource.owner.dataType)).getImages().get(clickSource.owner.this$0.fragment.pageMode));
+                                (String) ((ToolQushuiyinEntity) ((HttpDecryptEntity) clickSource.response.body()).getData(clickSource.owner.dataType)).getImages().get(clickSource.owner.outer.fragment.pageMode));
                     } else {
                         // Images are saved one after another, and the code-0 result runnable is
                         // posted only after the loop ends. An exception part way through jumps to
@@ -50,7 +50,7 @@ public final class VideoDownloadThread extends Thread {
                         for (String image : (List<String>) clickSource.images) {
                             ImageLoader.getInstance().saveImage(image);
                         }
-                        clickSource.owner.this$0.fragment.post(new DownloadResultRunnable(this, 0));
+                        clickSource.owner.outer.fragment.post(new SaveResultRunnable(this, 0));
                     }
                     // Mode 0 is used for both image paths, even when the final result is reported
                     // later through the callback chain.
@@ -60,24 +60,24 @@ public final class VideoDownloadThread extends Thread {
                     // closeMode still becomes 1.
                     if (!TextUtils.isEmpty(clickSource.videoUrl)) {
                         ImageLoader.getInstance().saveVideo(((ToolQushuiyinEntity) ((HttpDecryptEntity) clickSource.response.body()).getData(clickSource.owner.dataType)).getVideo_url());
-                        clickSource.owner.this$0.fragment.post(new DownloadResultRunnable(this, 1));
+                        clickSource.owner.outer.fragment.post(new SaveResultRunnable(this, 1));
                     }
                     closeMode = 1;
                 }
             } catch (Exception e) {
                 // Any Exception posts result code 2 and then closes with mode 2.
                 e.printStackTrace();
-                task.clickSource.owner.this$0.fragment.post(new DownloadResultRunnable(this, 2));
+                task.clickSource.owner.outer.fragment.post(new SaveResultRunnable(this, 2));
                 closeMode = 2;
             }
         } catch (Throwable t) {
             // Throwables that are not Exceptions still post a close with mode 3 before being
             // rethrown.
-            task.clickSource.owner.this$0.fragment.post(new PopupDismissRunnable(3, popup));
+            task.clickSource.owner.outer.fragment.post(new DismissPopupRunnable(3, popup));
             throw t;
         }
         // Reached only after normal completion or a caught Exception.
-        task.clickSource.owner.this$0.fragment.post(new PopupDismissRunnable(closeMode, popup));
+        task.clickSource.owner.outer.fragment.post(new DismissPopupRunnable(closeMode, popup));
     }
 
     public VideoDownloadThread(ExtractVideoDownloadTask task, LoadingPopupView popup) {

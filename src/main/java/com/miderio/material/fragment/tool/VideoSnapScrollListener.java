@@ -31,7 +31,7 @@ public final class VideoSnapScrollListener extends RecyclerView.OnScrollListener
                 View snapView = this.snapHelper.findSnapView(linearLayoutManager);
                 if (snapView != null) {
                     int currentPosition = linearLayoutManager.getPosition(snapView);
-                    ExtractVideoFragment fragment = this.owner.this$0.fragment;
+                    ExtractVideoFragment fragment = this.owner.outer.fragment;
                     // The counter is one-based: position 2 of 5 items shows "3/5".
                     fragment.pageMode = currentPosition;
                     ((FrgExtractVideoBinding) fragment.mBinding).tvImgPos.setText(currentPosition + 1 + "/" + this.items.size());

@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import okio.v_2;
 
-import util.JsonUtil;
+import browser.JsonUtil;
 
 public final class AiConfigResponseSubscriber extends DefaultSubscriber {
     /**

@@ -6,11 +6,11 @@ package com.miderio.material.popup.ai;
 
 import android.view.View;
 
-import browser.JsonUtil;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import com.miderio.material.entity.create.BgmEntity;
 
-public final class AiImageToVideoBgmCallback extends JsonUtil {
+public final class AiImageToVideoBgmCallback extends GSYSampleCallBack {
 
     public final BgmEntity bgm;
     public final AiImageToVideoPopupView$9 owner;

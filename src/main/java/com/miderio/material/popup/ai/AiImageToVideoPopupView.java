@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.net.http.FileDownloader;
 import event.EventMessage;
-import json.JsonUtil;
+import browser.JsonUtil;
 import toast2.ActionCallback;
 import app.media.UserHelper;
 

@@ -40,7 +40,7 @@ public final class AiVideoDownloadListener extends DownloadListenerAdapter {
                 aiImageToVideoPopupView.post(new com.lxj.xpopup.util.e(this.kind, 1));
                 return;
             } else {
-                aiImageToVideoPopupView.post(new androidx.core.content.res.a_2(i, 9, this));
+                aiImageToVideoPopupView.post(new androidx.core.content.res.MainThreadTaskRunnable(i, 9, this));
                 return;
             }
         }

@@ -31,7 +31,7 @@ public final class AiVideoTaskListener extends FFmpegListenerAdapter {
         // of 0 gives Infinity, which becomes Integer.MAX_VALUE when cast, or NaN (which casts to
         // 0) when i is also 0.
         int percent = (int) (i * 100 / this.totalDuration);
-        this.view.post(new androidx.core.content.res.a_2(percent, 11, this));
+        this.view.post(new androidx.core.content.res.MainThreadTaskRunnable(percent, 11, this));
     }
 
     @Override

@@ -15,14 +15,14 @@ import com.miderio.material.databinding.PopupTwoWheelBinding;
 import com.miderio.material.fragment.target.DateWheelListener;
 import com.miderio.material.view.wheel.TwoWheelLayout;
 
-import targetformat.TargetWheelFormatter;
-import wheelformat.WheelDataFormatter;
+import wheel.WheelDataFormatter;
+import com.github.gzuliyujiang.wheelview.contract.WheelFormatter;
 
 import java.util.List;
 
 public class TargetTwoWheelPopup extends MyBottomPopupView<PopupTwoWheelBinding> {
     public final TwoWheelLayout.OnWheelSelectedListener listener;
-    public final WheelDataFormatter dataFormatter;
+    public final WheelFormatter dataFormatter;
     public final List firstData;
     public final List secondData;
     /**
@@ -32,7 +32,7 @@ public class TargetTwoWheelPopup extends MyBottomPopupView<PopupTwoWheelBinding>
     public Object selectedFirst;
     public Object selectedSecond;
 
-    public TargetTwoWheelPopup(Context context, List firstData, List secondData, DateWheelListener listener, TargetWheelFormatter dataFormatter) {
+    public TargetTwoWheelPopup(Context context, List firstData, List secondData, DateWheelListener listener, WheelDataFormatter dataFormatter) {
         super(context);
         // The DateWheelListener is kept under its TwoWheelLayout.OnWheelSelectedListener type,
         // which is the interface confirmSelection calls.

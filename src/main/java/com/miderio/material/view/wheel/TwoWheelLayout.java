@@ -19,7 +19,7 @@ import com.miderio.material.R;
 import java.util.Arrays;
 import java.util.List;
 
-import formatter.WheelDataFormatter;
+import com.github.gzuliyujiang.wheelview.contract.WheelFormatter;
 
 public class TwoWheelLayout extends BaseWheelLayout {
     WheelView wheel1, wheel2;
@@ -56,13 +56,13 @@ public class TwoWheelLayout extends BaseWheelLayout {
         wheel2.setIndicatorColor(0xffffff);
         // Each wheel shows its items by their String.valueOf text until setDataFormatter replaces
         // both formatters.
-        wheel1.setFormatter(new WheelDataFormatter() {
+        wheel1.setFormatter(new WheelFormatter() {
             @Override
             public String formatItem(@NonNull Object o) {
                 return String.valueOf(o);
             }
         });
-        wheel2.setFormatter(new WheelDataFormatter() {
+        wheel2.setFormatter(new WheelFormatter() {
             @Override
             public String formatItem(@NonNull Object o) {
                 return String.valueOf(o);
@@ -73,7 +73,7 @@ public class TwoWheelLayout extends BaseWheelLayout {
     /**
      * One formatter instance is shared by both wheels.
      */
-    public void setDataFormatter(WheelDataFormatter format) {
+    public void setDataFormatter(WheelFormatter format) {
         wheel1.setFormatter(format);
         wheel2.setFormatter(format);
     }

@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import util.JsonUtil;
+import browser.JsonUtil;
 
 public final class BgmListConsumer implements Consumer<Object> {
     public final PagingLoader callback;

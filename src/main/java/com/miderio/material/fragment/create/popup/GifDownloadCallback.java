@@ -30,9 +30,9 @@ public final class GifDownloadCallback extends DownloadListenerAdapter {
         this.item.setGif(isGif);
         this.item.setLocalPath(path);
         if (isGif) {
-            com.bumptech.glide.b.f(this.adapter.getContext()).d().D(path).v(this.adapter.this$1.popup.glideOptions).B(this.adapter.this$1.popup.drawableTransition).z(this.binding.image);
+            com.bumptech.glide.Glide.with(this.adapter.getContext()).asGif().load(path).apply(this.adapter.this$1.popup.glideOptions).listener(this.adapter.this$1.popup.drawableTransition).into(this.binding.image);
         } else {
-            com.bumptech.glide.b.g(this.binding.image).h(path).v(this.adapter.this$1.popup.glideOptions).z(this.binding.image);
+            com.bumptech.glide.Glide.with(this.binding.image).load(path).apply(this.adapter.this$1.popup.glideOptions).into(this.binding.image);
         }
         this.adapter.this$1.popup.loadedImages.add(this.binding.image);
     }

@@ -44,10 +44,10 @@ class GifSearchPopup$2$1 extends MyBaseAdapter<ItemGifSearchBinding, AiCreateGif
             if (aiCreateGifEntity.isGif()) {
                 // GIF items go through the GIF load chain with the popup's drawableTransition
                 // listener, and other items use a plain load.
-                Glide.with(this.getContext()).d().D(localPath).v(this.this$0.this$1.glideOptions).B(this.this$0.this$1.drawableTransition).z(itemGifSearchBinding.image);
+                Glide.with(this.getContext()).asGif().load(localPath).apply(this.this$0.this$1.glideOptions).listener(this.this$0.this$1.drawableTransition).into(itemGifSearchBinding.image);
             }
             else {
-                Glide.with(itemGifSearchBinding.image).h(localPath).v(this.this$0.this$1.glideOptions).z(itemGifSearchBinding.image);
+                Glide.with(itemGifSearchBinding.image).load(localPath).apply(this.this$0.this$1.glideOptions).into(itemGifSearchBinding.image);
             }
             // Only local-path loads are added here, so onRelease clears just these views.
             this.this$0.this$1.loadedImages.add(itemGifSearchBinding.image);

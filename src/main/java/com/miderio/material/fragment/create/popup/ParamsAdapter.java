@@ -21,7 +21,7 @@ import com.miderio.material.entity.HttpDecryptEntity;
 
 import java.util.Iterator;
 
-import util.JsonUtil;
+import browser.JsonUtil;
 import app.video.VideoMerger;
 
 class ParamsAdapter extends MyBaseMultiStateAdapter {

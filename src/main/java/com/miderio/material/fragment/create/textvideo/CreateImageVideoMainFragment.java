@@ -42,7 +42,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import bus.EventMessage;
+import event.EventMessage;
 import okio.v_2;
 import toast2.ActionCallback;
 import app.media.UserHelper;

@@ -13,7 +13,7 @@ import io.reactivex.subscribers.DefaultSubscriber;
 
 import java.util.ArrayList;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 import app.media.UserHelper;
 
 public final class CreateTextVideoSubscriber extends DefaultSubscriber {
@@ -100,7 +100,7 @@ public final class CreateTextVideoSubscriber extends DefaultSubscriber {
                     for (String string : errorChat) {
                         content = content.replace(string, "<font color='#ff0000'>" + string + "</font>");
                     }
-                    ToastUtils.toast(fragment.getContext(), "", false);
+                    ToastUtil.toast(fragment.getContext(), "", false);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         fragment.mBinding.etContent.setText(d.e(content));
                     }

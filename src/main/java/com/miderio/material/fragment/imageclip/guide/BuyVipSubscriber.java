@@ -33,7 +33,7 @@ import user.AppConfig;
 
 import java.util.List;
 
-public final class BuyVipSubscriber extends DefaultSubscriber<Object> {
+public final class BuyVipSubscriber extends DefaultSubscriber {
     public final FragmentBuyVip4 f;
 
     public BuyVipSubscriber(FragmentBuyVip4 fragmentBuyVip4) {

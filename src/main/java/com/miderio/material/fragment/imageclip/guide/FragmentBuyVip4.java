@@ -23,7 +23,7 @@ import com.miderio.material.tool.MainHandler;
 import com.miderio.material.tool.ToolUtils;
 import app.ui.callbacks.DispatchRunnable;
 import app.ui.callbacks.UrlLoadClient;
-import toast.ToastHelper;
+import toast.ToastUtil;
 import user.AppConfig;
 
 import java.net.URLDecoder;
@@ -160,7 +160,7 @@ public class FragmentBuyVip4 extends BaseFragment<FragBuyVipPopupBinding> {
         selectedVip.getId();
         AppUtils.isAppInstalled("com.tencent.mm");
         if (selectedPayway.getId() == 4 && !AppUtils.isAppInstalled("com.tencent.mm")) {
-            ToastHelper.show(getContext(), "", false);
+            ToastUtil.show(getContext(), "", false);
             return;
         }
         DialogHelper.getInstance().requireLoginThen(getContext(), new BuyVipClickListener(this, 5));

@@ -23,20 +23,20 @@ class PaywayAdapter extends MyBaseAdapter<ItemBuyPayNewBinding, BuyVipNewEntity.
     @Override
     public void myConvert(ItemBuyPayNewBinding binding, MyBaseViewHolder helper, BuyVipNewEntity.PaywayListDTO item) {
 
-        if (subscriber.fragment.selectedPayway == null) {
-            subscriber.fragment.selectedPayway = item;
+        if (subscriber.f.selectedPayway == null) {
+            subscriber.f.selectedPayway = item;
         }
-        binding.select.setChecked(subscriber.fragment.selectedPayway == item);
+        binding.select.setChecked(subscriber.f.selectedPayway == item);
         ImageLoader.getInstance().loadImageSimple(binding.image, item.getImg());
         binding.name.setText(item.getRealname());
-        subscriber.fragment.selectedVip.setIs_coupon_used(true);
+        subscriber.f.selectedVip.setIs_coupon_used(true);
         binding.onclick.setOnClickListener(new ItemClickListener(this, item, binding, 0));
 
 
     }
 
     private void selectPayway(BuyVipNewEntity.PaywayListDTO item, ItemBuyPayNewBinding binding, View view) {
-        subscriber.fragment.selectedPayway = item;
+        subscriber.f.selectedPayway = item;
         binding.select.setChecked(true);
         notifyDataSetChanged();
         AppConfig.getInstance().put(getData().indexOf(item), "payType");

@@ -1,0 +1,11 @@
+/*
+ * App helper that the minifier placed under androidx.core.app: the marker it left before the
+ * notification channel calls (API 26+). It does nothing.
+ */
+package androidx.core.app;
+
+public final class f_2 {
+
+    public static void m() {
+    }
+}

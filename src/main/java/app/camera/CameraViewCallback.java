@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * The camera view told about device rotation (CameraOrientationListener).
+ */
+public interface CameraViewCallback {
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Common supertype of the app's listener contracts.
+ */
+public interface BaseListener {
+}

@@ -1,0 +1,7 @@
+package app.pdf;
+
+/**
+ * Something that works on a PDF view (PdfViewWrapper).
+ */
+public interface PdfCallback {
+}

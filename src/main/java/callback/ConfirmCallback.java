@@ -1,0 +1,10 @@
+/*
+ * Answer from a confirm dialog.
+ */
+package callback;
+
+public interface ConfirmCallback {
+    void onConfirm();
+
+    void onCancel();
+}

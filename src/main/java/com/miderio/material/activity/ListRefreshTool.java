@@ -1,0 +1,17 @@
+/*
+ * Refresh tool of the full-screen ViewPager2 lists (image swiper kind 0, tag-select video pager
+ * kind 1): the ViewPager2 paging of ViewPager2RefreshTool with the owner screen that loads the pages.
+ */
+package com.miderio.material.activity;
+
+import com.miderio.material.tool.ViewPager2RefreshTool;
+
+public final class ListRefreshTool extends ViewPager2RefreshTool {
+    public final int kind;
+    public final Object owner;
+
+    public ListRefreshTool(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

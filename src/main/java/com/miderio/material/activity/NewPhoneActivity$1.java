@@ -1,0 +1,30 @@
+/*
+ * Reply of binding the new phone number: an error reply stops at isErr; otherwise the message is
+ * shown in a one-button dialog whose button (DispatchClickListener code 17) stores the number in
+ * the cached user info and closes the screen with RESULT_OK.
+ */
+package com.miderio.material.activity;
+
+import com.lzy.okgo.model.Response;
+import com.miderio.material.api.callback.JsonCallback;
+import com.miderio.material.entity.HttpDecryptEntity;
+import com.miderio.material.tool.DialogHelper;
+
+class NewPhoneActivity$1 extends JsonCallback<HttpDecryptEntity<Object>> {
+    public final NewPhoneActivity this$0;
+    public final String mobile;
+
+    public NewPhoneActivity$1(NewPhoneActivity activity, String mobile) {
+        this.this$0 = activity;
+        this.mobile = mobile;
+    }
+
+    @Override
+    public void onSuccess(Response<HttpDecryptEntity<Object>> response) {
+        if (isErr(response.body(), this$0)) {
+            return;
+        }
+        DialogHelper.getInstance().showSingleButton(this$0, response.body().getMsg(),
+                new DispatchClickListener(17, this, mobile));
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Project article categories.
+ */
+package com.miderio.material.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ArticleCategoryIndexEntity implements Serializable {
+    private List<CategoryListDTO> category_list;
+
+    public List<CategoryListDTO> getCategory_list() {
+        return category_list;
+    }
+
+    public static class CategoryListDTO implements Serializable {
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * One label (id and name).
+ */
+package com.miderio.material.entity;
+
+import java.io.Serializable;
+
+public class LabelEntity implements Serializable {
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * One AI image-to-video task: id, status text and the result.
+ */
+package com.miderio.material.entity.ai;
+
+import java.io.Serializable;
+
+public class AiVideoTaskEntity implements Serializable {
+    private int id;
+    private String status;
+    private ResultArrDTO result_arr;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public ResultArrDTO getResult_arr() {
+        return result_arr;
+    }
+
+    public static class ResultArrDTO implements Serializable {
+        private String video;
+
+        public String getVideo() {
+            return video;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Lists the questions of one chat row; a tap on a question sends it in ChatMainFragment.
+ */
+package com.miderio.material.fragment;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.miderio.material.R;
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.base.MyBaseViewHolder;
+import com.miderio.material.databinding.ItemChatAiAskDefaultBinding;
+
+import java.util.List;
+
+public class ChatMainFragment$8$2 extends MyBaseAdapter<ItemChatAiAskDefaultBinding, String> {
+    public final ChatMainFragment$8 parent;
+
+    public ChatMainFragment$8$2(ChatMainFragment$8 parent, List<String> data) {
+        super(R.layout.item_chat_ai_ask_default, data);
+        this.parent = parent;
+    }
+
+    @Override
+    public boolean isHeaderView() {
+        return false;
+    }
+
+    @Override
+    public void myConvert(@NonNull ItemChatAiAskDefaultBinding binding, @NonNull MyBaseViewHolder holder, String item) {
+        binding.content.setText(item);
+        binding.getRoot().setOnClickListener(new MultiClickListener(this, item, 1));
+    }
+
+    public static void handleClick(ChatMainFragment$8$2 adapter, String question, View v) {
+        adapter.parent.fragment.sendQuestion(question);
+    }
+}

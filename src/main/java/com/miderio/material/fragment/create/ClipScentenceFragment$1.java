@@ -1,0 +1,65 @@
+/*
+ * The sentence rows of ClipScentenceFragment. Each row edits its ClipTextInfo in place; Enter
+ * splits the row at the cursor (EditorSplitListener).
+ */
+package com.miderio.material.fragment.create;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.miderio.material.R;
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.base.MyBaseViewHolder;
+import com.miderio.material.databinding.ItemClipSentenceBinding;
+import com.miderio.material.entity.create.ClipTextInfo;
+
+import java.util.List;
+
+public class ClipScentenceFragment$1 extends MyBaseAdapter<ItemClipSentenceBinding, ClipTextInfo> {
+    public final ClipScentenceFragment this$0;
+
+    public ClipScentenceFragment$1(ClipScentenceFragment fragment, List<ClipTextInfo> data) {
+        super(R.layout.item_clip_sentence, data);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public boolean isHeaderView() {
+        return false;
+    }
+
+    @Override
+    public void myConvert(@NonNull ItemClipSentenceBinding binding, @NonNull MyBaseViewHolder holder, ClipTextInfo item) {
+        Object old = binding.etContent.getTag();
+        if (old instanceof TextWatcher) {
+            binding.etContent.removeTextChangedListener((TextWatcher) old);
+        }
+        binding.etContent.setText(item.getText());
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                item.setText(s.toString());
+            }
+        };
+        binding.etContent.addTextChangedListener(watcher);
+        binding.etContent.setTag(watcher);
+        int position = getItemPosition(item);
+        binding.etContent.setOnEditorActionListener(new EditorSplitListener(this, binding, item, position, 0));
+        binding.etContent.setOnClickListener(new BuyArticleSource(this, position, item, 0));
+    }
+
+    public static void handleItemClick(ClipScentenceFragment$1 adapter, int position, ClipTextInfo item, View view) {
+        view.requestFocus();
+    }
+}

@@ -1,0 +1,14 @@
+package com.zallatro.sucaidashi.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Starts an activity with one extra string and the given flags (the same step as
+ * WxHelper.startActivityWithExtra).
+ */
+public final class ActivityStarter {
+    public static void startWithExtra(Intent intent, String str, String str2, int i, Activity activity) {
+        WxHelper.startActivityWithExtra(intent, str, str2, i, activity);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * File name for a new picture: the MD5 of the given text plus the suffix.
+ */
+package common;
+
+public final class DebugEdAlphabetParametersTool {
+
+    public static String buildFileName(String text, String suffix) {
+        return kotlin.io.a_2.a(text) + suffix;
+    }
+}

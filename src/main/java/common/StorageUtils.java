@@ -1,0 +1,17 @@
+/*
+ * Output file path for a cut video in the app's external cache.
+ */
+package common;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class StorageUtils {
+
+    public static String getOutputPath(Context context) {
+        File dir = new File(context.getExternalCacheDir(), "cut");
+        dir.mkdirs();
+        return new File(dir, "cut_" + System.currentTimeMillis() + ".mp4").getAbsolutePath();
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Copies a picture file into the phone's gallery; see com.bumptech.glide.c.X.
+ */
+package media;
+
+import android.content.Context;
+
+public final class ImageSaver {
+
+    public static boolean saveToAlbum(Context context, String path) {
+        return com.bumptech.glide.c.X(context, path);
+    }
+}

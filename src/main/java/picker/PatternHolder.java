@@ -1,0 +1,7 @@
+/*
+ * Source of the number pattern a wheel formatter applies.
+ */
+package picker;
+
+public interface PatternHolder {
+}

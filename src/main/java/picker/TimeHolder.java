@@ -1,0 +1,7 @@
+/*
+ * Source of the time values a wheel formatter pads.
+ */
+package picker;
+
+public interface TimeHolder {
+}

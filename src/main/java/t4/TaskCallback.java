@@ -1,0 +1,8 @@
+/*
+ * Told when a confirmed task may go on.
+ */
+package t4;
+
+public interface TaskCallback {
+    void onConfirm();
+}
