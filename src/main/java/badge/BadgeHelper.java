@@ -7,9 +7,11 @@ package badge;
 import android.content.Context;
 import android.content.Intent;
 
+import me.leolin.shortcutbadger.ShortcutBadgeException;
+
 public final class BadgeHelper {
 
-    public static void applyCount(int count, Context context) {
+    public static void applyCount(int count, Context context) throws ShortcutBadgeException {
         if (context == null) {
             return;
         }

@@ -272,7 +272,7 @@ public class ActionCallback implements H5PayCallback,
                 LoadingPopupView loadingPopupView3 = DialogHelper.showLoadingWithText(
                         activity3, "正在删除中", false
                 );
-                activity3.viewModel.deleteWorks(folder2).observe(
+                activity3.viewModel.deleteTasks(folder2).observe(
                         activity3,
                         new TaskObserver(
                                 4,

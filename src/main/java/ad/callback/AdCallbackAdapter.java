@@ -44,7 +44,7 @@ import digest.PayRunnable;
 
 import ads.gdt.AdInitializer;
 import ads.gdt.BannerAdWrapper;
-import gdt.DownloadCallback2;
+import ads.gdt.DownloadCallback2;
 import ads.gdt.FeedAdWrapper;
 import ads.gdt.MediaViewHolder;
 
@@ -155,12 +155,12 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      * returned by delete is ignored, so a file that cannot be removed goes unnoticed.
      */
     @Override
-    public final void onError2(OCRError oCRError) {
+    public final void onError(OCRError oCRError) {
         OcrTask ocrTask = (OcrTask) this.target;
         ((File) ocrTask.resultCode).delete();
         OcrCallback ocrCallback = (OcrCallback) ocrTask.authCode;
         if (ocrCallback != null) {
-            ocrCallback.onError2(oCRError);
+            ocrCallback.onError(oCRError);
         }
     }
 
@@ -190,7 +190,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
         LruArrayPool arrayPool = (LruArrayPool) this.target;
         // Borrows a byte array from the LruArrayPool held in target, asking with 65536 (64 KiB).
         // The finally block hands the same array back on both the success and failure paths.
-        byte[] bArr = (byte[]) arrayPool.d(65536, byte[].class);
+        byte[] bArr = (byte[]) arrayPool.get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -605,19 +605,19 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                     // zero: -1 gives 0.0 and 350 gives 350.0. Under multi-bidding only the eCPM
                     // level is passed on. In any other mode no price is set.
                     if (unifiedBannerView != null) {
-                        if (downloadCallback2.notifier.isClientBidding()) {
+                        if (downloadCallback2.loader.isClientBidding()) {
                             int eCPM = bannerAdWrapper.bannerView.getECPM();
                             if (eCPM > 0) {
                                 i = eCPM;
                             }
                             bannerAdWrapper.setCpm((double) i);
-                        } else if (downloadCallback2.notifier.isMultiBidding()) {
+                        } else if (downloadCallback2.loader.isMultiBidding()) {
                             bannerAdWrapper.setCpmLevel(bannerAdWrapper.bannerView.getECPMLevel());
                         }
                     }
                     // The callback and its notifier are dereferenced without null checks, so both
                     // must be set before the SDK can call back.
-                    downloadCallback2.notifier.notifyAdSuccess(bannerAdWrapper, bannerAdWrapper.mGMAd);
+                    downloadCallback2.loader.notifyAdSuccess(bannerAdWrapper, bannerAdWrapper.mGMAd);
                 }
                 return;
             case 7:
@@ -733,7 +733,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 if (!bannerAdWrapper.received) {
                     bannerAdWrapper.received = true;
                     int errorCode = adError != null ? adError.getErrorCode() : -1;
-                    bannerAdWrapper.callback.notifier.notifyAdFailed(errorCode, adError != null ? adError.getErrorMsg() : "位置错误");
+                    bannerAdWrapper.callback.loader.notifyAdFailed(errorCode, adError != null ? adError.getErrorMsg() : "位置错误");
                     return;
                 }
                 return;
@@ -1052,7 +1052,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      */
     @Override
     public final void cleanup() {
-        ((RecyclableBufferedInputStream) this.target).g();
+        ((RecyclableBufferedInputStream) this.target).release();
     }
 
     /**

@@ -8,7 +8,6 @@ package ads.gdt;
 import com.bykv.vk.openvk.api.proto.Caller;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 
-import gdt.DownloadCallback2;
 
 public final class BannerAdWrapper {
     public UnifiedBannerView bannerView;

@@ -121,12 +121,12 @@ public final class CallbackTask implements Runnable {
                 PictureSelectorPreviewFragment fragment = target.fragment;
                 // The holder lookup runs only when this flag on the fragment's d_3 is set, and the
                 // visibility change is skipped when the video holder's j() returns true.
-                if (fragment.d_3.K) {
-                    BasePreviewHolder view = fragment.o.b(value);
+                if (com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().isPreviewZoomEffect) {
+                    BasePreviewHolder view = fragment.getAdapter().getCurrentHolder(value);
                     if (view instanceof PreviewVideoHolder) {
                         PreviewVideoHolder videoHolder = (PreviewVideoHolder) view;
-                        if (!videoHolder.j()) {
-                            videoHolder.h.setVisibility(View.VISIBLE);
+                        if (!videoHolder.isPlaying()) {
+                            videoHolder.ivPlayButton.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -136,10 +136,10 @@ public final class CallbackTask implements Runnable {
                 PictureSelectorPreviewFragment target = (PictureSelectorPreviewFragment) this.target;
                 // value is passed as the position to the adapter lookup; holders that are not
                 // PreviewVideoHolder are ignored.
-                BasePreviewHolder view = target.o.b(value);
+                BasePreviewHolder view = target.getAdapter().getCurrentHolder(value);
                 if (view instanceof PreviewVideoHolder) {
                     PreviewVideoHolder videoHolder = (PreviewVideoHolder) view;
-                    videoHolder.l();
+                    videoHolder.startPlay();
                 }
                 break;
             }

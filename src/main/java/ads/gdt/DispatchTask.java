@@ -423,13 +423,8 @@ public final class DispatchTask implements Runnable {
       if (this.type != 23) {
          return super.toString();
       } else {
-         com.github.barteksc.pdfviewer.c helper = com.google.common.base.q.y(this);
          FutureCallback callback = (FutureCallback)this.target;
-         com.google.common.reflect.n_2 node = new com.google.common.reflect.n_2();
-         ((com.google.common.reflect.n_2)helper.f).d_3 = node;
-         helper.f = node;
-         node.b_3 = callback;
-         return helper.toString();
+         return com.google.common.base.MoreObjects.toStringHelper(this).addValue(callback).toString();
       }
    }
 

@@ -1,13 +1,11 @@
 package app.event;
 
 /**
- * Bus message under its app.event name. It extends event.EventMessage, so a post of this type
- * also reaches every subscriber of the common message; id names the task the message is about and
- * percent carries a progress value.
+ * Bus message under its app.event name. It is an event.EventMessage, so a post of this type also
+ * reaches every subscriber of the common message; the third argument is the task id (id) and the
+ * fourth the progress value (arg2).
  */
 public class EventMessage extends event.EventMessage {
-    public Object id;
-    public int percent;
 
     public EventMessage(int code) {
         super(code);
@@ -18,8 +16,6 @@ public class EventMessage extends event.EventMessage {
     }
 
     public EventMessage(int code, Object data, Object id, int percent) {
-        super(code, data);
-        this.id = id;
-        this.percent = percent;
+        super(code, data, id, percent);
     }
 }

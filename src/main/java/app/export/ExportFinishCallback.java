@@ -47,7 +47,7 @@ public final class ExportFinishCallback extends FFmpegListenerAdapter {
             boolean hasSubtitle = task.getParams().getExtented().getUseExtend() == 1;
             if (hasSubtitle) {
                 ArrayList subtitleList = VideoTaskManager.getInstance().parseSubtitles(task);
-                String[] cmd = FFmpegCommands.buildSubtitleCommand(task, subtitleList, task.getOutputResultPathWithSubtitle());
+                String[] cmd = FFmpegCommands.buildRenderArgs(task, subtitleList, task.getOutputResultPathWithSubtitle());
                 FFmpegTaskCallback cb = new FFmpegTaskCallback(4, this);
                 FFmpegCmd.execute(cmd, cb);
             } else {

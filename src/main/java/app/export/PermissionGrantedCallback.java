@@ -28,9 +28,9 @@ public final class PermissionGrantedCallback implements PermissionUtils.SimpleCa
         // The source is the task's subtitled output path, not outputFile; the kind-7 task receives
         // both files together with this callback.
         final File output = new File(this.task.getOutputResultPathWithSubtitle());
-        ExecutorService executor = FFmpegExecutors.primaryExecutor;
+        ExecutorService executor = FFmpegExecutors.threadPool;
         androidx.media3.common.util.e copyTask = new androidx.media3.common.util.e(7, this, output, outputFile);
-        FFmpegExecutors.secondaryExecutor.submit(copyTask);
+        FFmpegExecutors.singleThreadExecutor.submit(copyTask);
     }
 
     @Override

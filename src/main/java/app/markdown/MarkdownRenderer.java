@@ -17,10 +17,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import parser.ConfigBundle;
+import org.commonmark.internal.InlineParserContextImpl;
 
-import org.commonmark.internal.f_2;
-import org.commonmark.internal.l_2;
+import org.commonmark.internal.DocumentParser;
+import org.commonmark.internal.InlineParserImpl;
 
 /**
  * Builds the list of block parser factories and the inline parsing settings from a builder.
@@ -40,7 +40,7 @@ public final class MarkdownRenderer  {
 
         List customBlockParsers = (List) builder.c;
         Set customNodeTypes = (Set)builder.d;
-        LinkedHashSet defaultNodeTypes = f_2.p;
+        Set defaultNodeTypes = DocumentParser.getDefaultBlockParserTypes();
 
         ArrayList blockParsers = new ArrayList();
         // Custom parsers go in first and the per-type factories are appended after them, so the
@@ -49,7 +49,7 @@ public final class MarkdownRenderer  {
         Iterator iterator = customNodeTypes.iterator();
         while (iterator.hasNext()) {
             Class customNodeType = (Class)iterator.next();
-            Object parserFactory = f_2.q.get(customNodeType);
+            Object parserFactory = DocumentParser.calculateBlockParserFactories(Collections.emptyList(), Collections.singleton(customNodeType)).get(0);
             blockParsers.add(parserFactory);
         }
 
@@ -62,7 +62,7 @@ public final class MarkdownRenderer  {
         }
 
         this.theme = theme;
-        new l_2(new ConfigBundle(
+        new InlineParserImpl(new InlineParserContextImpl(
                 this.nodeRenderers, Collections.emptyMap()));
     }
 

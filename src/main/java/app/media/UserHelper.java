@@ -287,6 +287,20 @@ public abstract class UserHelper {
         openBuyScore(v);
     }
 
+    /** False for a tap that follows the previous one too quickly. */
+    public static boolean canProceed() {
+        return !v_2.x();
+    }
+
+    /** Runs the action when logged in; otherwise opens the one-key login screen. */
+    public static void proceed(Context context, Runnable action) {
+        if (isLoggedIn()) {
+            action.run();
+        } else {
+            OneKeyLoginActivity.start(context);
+        }
+    }
+
     /** The shared helper that turns picked sources into mixed-cut clips. */
     public static VideoMerger getHelperInstance() {
         return VideoMerger.getHelperInstance();

@@ -3,7 +3,7 @@
  */
 package app.permission;
 
-public interface PermissionCallback {
+public interface PermissionCallback extends com.luck.picture.lib.permissions.PermissionResultCallback {
   void onGranted();
 
   void onDenied();

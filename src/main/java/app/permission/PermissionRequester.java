@@ -90,7 +90,7 @@ public final class PermissionRequester {
         }
       }
       if (arrayList.size() > 0) {
-        ((PictureCommonFragment) fragment).a = listener;
+        ((PictureCommonFragment) fragment).setPermissionsResultAction(listener);
         String[] strArr2 = new String[arrayList.size()];
         arrayList.toArray(strArr2);
         fragment.requestPermissions(strArr2, requestCode);

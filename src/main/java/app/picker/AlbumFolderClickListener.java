@@ -1,7 +1,7 @@
 /*
  * Handles a tap on an album folder row. It switches the picker fragment, reached through the
  * adapter's b_3 listener, to the tapped folder: it sets the title and the all-folder flag, loads
- * the folder's media, dismisses y and records the folder in AlbumState.currentFolder. Nothing
+ * the folder's media, dismisses y and records the folder in PickerState.currentFolder. Nothing
  * happens when b_3 is null.
  */
 package app.picker;
@@ -13,7 +13,7 @@ import com.luck.picture.lib.adapter.PictureAlbumAdapter;
 import com.luck.picture.lib.entity.LocalMediaFolder;
 import com.luck.picture.lib.widget.SlideSelectTouchListener;
 
-import album.AlbumState;
+import picker.PickerState;
 import selector.AudioListHolder;
 import selector.OnPhotoSelectChangedListener;
 
@@ -39,7 +39,7 @@ public final class AlbumFolderClickListener implements View.OnClickListener {
         fragment.w = isAllFolder;
         fragment.x.a = isAllFolder;
         fragment.n.setTitle(folder.b());
-        LocalMediaFolder current = AlbumState.currentFolder;
+        LocalMediaFolder current = PickerState.currentFolder;
         long currentId = current.a;
         // With h0 set, the folder being left stores its list flag, page and l.b_3, and the tapped
         // folder restores its own; tapping the current folder reloads nothing in either mode.
@@ -68,7 +68,7 @@ public final class AlbumFolderClickListener implements View.OnClickListener {
         }
         // Assigned only after the comparisons above, which need the previous folder's a value and
         // save state into that folder.
-        AlbumState.currentFolder = folder;
+        PickerState.currentFolder = folder;
         fragment.y.dismiss();
         SlideSelectTouchListener touchListener = fragment.z;
         if (touchListener != null && fragment.d_3.C0) {

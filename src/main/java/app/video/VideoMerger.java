@@ -942,9 +942,13 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelF
     public void release() {
     }
 
+    // No new version (or an unreadable answer): the update check just ends.
+    public void reset() {
+    }
+
     @Override
     public Object apply(Object obj) {
-        return ((Range) obj).a;
+        return ((Range) obj).lowerEndpoint();
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class DownloadModelIterator implements Iterator {
 
     public final Object next() {
         FileDownloadModel model = DownloadDao.toModel(this.cursor);
-        this.lastId = model.id;
+        this.lastId = model.getId();
         return model;
     }
 

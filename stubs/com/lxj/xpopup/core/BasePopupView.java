@@ -1,7 +1,7 @@
 // Stand-in for XPopup's base popup (com.lxj.xpopup.core.BasePopupView): the view inflated from
 // getImplLayoutId() into a container, shown in a Dialog. Minified names kept as the app calls them:
 // o() show, b() dismiss, k() isShow, j() isDismiss, i() init content, p() add content, l() onCreate, m() onDismiss,
-// t() smart dismiss.
+// t() smart dismiss. Also a LifecycleOwner: CREATED/STARTED/RESUMED on show, DESTROYED on dismiss.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -14,10 +14,15 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import app.popup.PopupConfig;
 
-public class BasePopupView extends FrameLayout {
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupConfig a_6;
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     protected final FrameLayout container;
     private Dialog dialog;
     private boolean created;
@@ -31,6 +36,11 @@ public class BasePopupView extends FrameLayout {
         setOnClickListener(v -> {
             if (a_6 == null || !Boolean.FALSE.equals(a_6.dismissOnTouchOutside)) b();
         });
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     protected int containerGravity() {
@@ -94,6 +104,7 @@ public class BasePopupView extends FrameLayout {
             if (!created) {
                 created = true;
                 i();
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
                 l();
             }
             dialog = new Dialog(getContext());
@@ -110,6 +121,9 @@ public class BasePopupView extends FrameLayout {
                 dialog = null;
                 if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
                 m();
+                if (lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+                }
                 onRelease();
                 releaseVideo();
                 releasePlayer();
@@ -118,6 +132,9 @@ public class BasePopupView extends FrameLayout {
         }
         dialog.show();
         showing = true;
+        if (lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        }
         onShow();
         return this;
     }

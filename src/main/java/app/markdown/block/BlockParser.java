@@ -6,13 +6,13 @@ package app.markdown.block;
 
 import app.markdown.node.BlockNode;
 
-import org.commonmark.internal.l_2;
+import org.commonmark.parser.InlineParser;
 import org.commonmark.internal.o_2;
 
 public abstract class BlockParser {
     public abstract BlockNode getBlock();
 
-    public abstract org.commonmark.internal.a_2 tryStart(ParseContext state);
+    public abstract org.commonmark.parser.block.BlockStart tryStart(ParseContext state);
 
     /**
      * Container status comes from the runtime type alone.
@@ -31,6 +31,6 @@ public abstract class BlockParser {
     public void closeBlock() {
     }
 
-    public void parseInlines(l_2 inlineParser) {
+    public void parseInlines(InlineParser inlineParser) {
     }
 }

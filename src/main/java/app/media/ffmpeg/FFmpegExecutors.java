@@ -11,5 +11,7 @@ public abstract class FFmpegExecutors {
 
     public static final ExecutorService threadPool = Executors.newFixedThreadPool(5);
     public static final ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();
+    // The pool under the name background work is submitted to.
+    public static final ExecutorService executor = threadPool;
 
 }

@@ -30,7 +30,7 @@ import app.cache.IndexedCache;
 import stream.ChunkReader;
 
 import http.EraseActivityHolder;
-import http.ExpressAdHolder;
+import parser.ResponseParser;
 import http.HttpClient;
 import http.RequestParams;
 import http.ResponseHandler;
@@ -177,7 +177,7 @@ public final class OcrTask implements OcrCallback, ObservableOnSubscribe {
         // aipDevid value from e.M(client.context).
         String url = urlBuilder.append(token.key).append("&aipSdk=Android&aipSdkVersion=2_0_1&aipDevid=").append(e.M(client.context)).toString();
         IndexedCache params = (IndexedCache) result;
-        ExpressAdHolder listener = (ExpressAdHolder) context;
+        ResponseParser listener = (ResponseParser) context;
         AdCallbackAdapter callback = new AdCallbackAdapter(14, this);
         // The body is form-urlencoded, with string params from byId first and file params from
         // byName after; count tracks the pairs written, so '&' goes before every pair except the

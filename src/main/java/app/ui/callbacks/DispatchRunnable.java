@@ -73,11 +73,11 @@ public final class DispatchRunnable implements Runnable {
                 ((WebView) ((toast2.ActionCallback) owner).data).loadUrl((String) argument);
                 return;
             case 1:
-                o5.VideoGLRender glRender = (o5.VideoGLRender) owner;
-                q5.GSYBaseGLRenderer renderer = glRender.renderView;
+                com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewBaseRender glRender = (com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewBaseRender) owner;
+                com.shuyu.gsyvideoplayer.render.view.listener.GLSurfaceListener renderer = glRender.renderView;
                 if (renderer != null) {
                     Surface surface = (Surface) argument;
-                    q5.SurfaceListener surfaceListener = ((GSYVideoGLView) renderer).e;
+                    com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener surfaceListener = ((GSYVideoGLView) renderer).e;
                     if (surfaceListener != null) {
                         surfaceListener.onSurfaceAvailable(surface);
                         return;
@@ -97,8 +97,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 BackgroundTask backgroundTask = (BackgroundTask) owner;
-                ChatActivity.dismissLoading((ChatActivity) backgroundTask.target);
-                VideoPlayActivity.launcherActivity(((ChatActivity) backgroundTask.target).getContext(), (String) argument);
+                ChatActivity.dismissLoading((ChatActivity) backgroundTask.receiver);
+                VideoPlayActivity.launcherActivity(((ChatActivity) backgroundTask.receiver).getContext(), (String) argument);
                 return;
             case 5:
                 ChatActivity chatActivity = (ChatActivity) owner;
@@ -231,7 +231,7 @@ public final class DispatchRunnable implements Runnable {
                 j7.ConfirmListener confirmListener = blurRequest.listener;
                 Bitmap blurred = s6.BitmapSaver.blur((Context) argument, blurRequest.source, blurRequest.factor);
                 toast2.ActionCallback actionCallback = (toast2.ActionCallback) confirmListener;
-                switch (actionCallback.kind) {
+                switch (actionCallback.type) {
                     case 9:
                         Context context = (Context) ((a0.ContextHolder) actionCallback.target).context;
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), blurred);

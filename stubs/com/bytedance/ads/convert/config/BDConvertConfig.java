@@ -13,4 +13,11 @@ public class BDConvertConfig {
 
     public void setPlaySessionEnable(boolean value) {
     }
+
+    // The stand-in SDK never asks for the OAID or Android ID, so the callbacks are not kept.
+    public void setCustomOaidCallback(Object callback) {
+    }
+
+    public void setCustomAndroidIDCallback(Object callback) {
+    }
 }

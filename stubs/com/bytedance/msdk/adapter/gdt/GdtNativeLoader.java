@@ -22,9 +22,20 @@ public class GdtNativeLoader {
         return false;
     }
 
+    public boolean isClientBidding() {
+        return false;
+    }
+
+    public boolean isMultiBidding() {
+        return false;
+    }
+
     public void notifyAdFailed(int code, String msg) {
     }
 
     public void notifyAdSuccess(List<?> ads) {
+    }
+
+    public void notifyAdSuccess(Object ad, Object extra) {
     }
 }

@@ -2,7 +2,8 @@
 // which the served 3.11 replaced by SelectorConfig. It only holds what the app's picker launchers set
 // under the minified names: L0 the image engine, N0 the picker style (its a = album window style),
 // a choose mode, h/j/k selection counts and modes, C..I option switches. The app's picker wrapper
-// reads them when it opens the 3.11 selector.
+// reads them when it opens the 3.11 selector. In SelectorConfig terms: h requestedOrientation, j selectionMode,
+// k maxSelectNum, C isDisplayCamera, D isGif, E isWebp, G/H/I isEnablePreviewImage/Video/Audio.
 package com.luck.picture.lib.config;
 
 public class PictureSelectionConfig {

@@ -14,6 +14,11 @@ public class NativeUnifiedAD {
         this.listener = listener;
     }
 
+    // Server-bidding form: the bid token is not used since no ad is served.
+    public NativeUnifiedAD(Context context, String posId, NativeADUnifiedListener listener, String token) {
+        this(context, posId, listener);
+    }
+
     public void loadData(int count) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onNoAD(new AdError(5004, "no ad")));
     }

@@ -3,10 +3,8 @@ package com.qq.e.ads.splash;
 
 import com.qq.e.comm.util.AdError;
 
-public interface SplashADZoomOutListener {
+public interface SplashADZoomOutListener extends SplashADListener {
     void onADDismissed();
-
-    void onNoAD(AdError error);
 
     void onADPresent();
 

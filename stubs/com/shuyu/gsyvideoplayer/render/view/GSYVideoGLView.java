@@ -4,11 +4,20 @@ package com.shuyu.gsyvideoplayer.render.view;
 
 import android.content.Context;
 import android.opengl.GLSurfaceView;
+import android.view.Surface;
 
-public class GSYVideoGLView extends GLSurfaceView {
-    public q5.SurfaceListener e;
+import com.shuyu.gsyvideoplayer.render.view.listener.GLSurfaceListener;
+import com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener;
+
+public class GSYVideoGLView extends GLSurfaceView implements GLSurfaceListener {
+    public IGSYSurfaceListener e;
 
     public GSYVideoGLView(Context context) {
         super(context);
+    }
+
+    @Override
+    public void onSurfaceAvailable(Surface surface) {
+        if (e != null) e.onSurfaceAvailable(surface);
     }
 }

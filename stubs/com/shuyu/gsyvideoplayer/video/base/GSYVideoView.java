@@ -16,6 +16,7 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.player.IPlayerManager;
@@ -135,6 +136,7 @@ public abstract class GSYVideoView extends FrameLayout implements GSYVideoViewBr
         manager.setSpeed(mSpeed);
         manager.prepareAsync();
         manager.start();
+        GSYVideoManager.instance().setPlayer(manager);
     }
 
     protected void onPrepared() {

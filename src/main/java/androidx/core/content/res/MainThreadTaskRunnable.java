@@ -65,7 +65,7 @@ public final class MainThreadTaskRunnable implements Runnable {
                 ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) this.target, value);
                 return;
             case 1:
-                ((SlidingTabLayout) this.target).d(value);
+                ((SlidingTabLayout) this.target).setCurrentTab(value);
                 return;
             case 2:
                 CreateTaskDataHolder createTaskDataHolder = (CreateTaskDataHolder) this.target;
@@ -83,7 +83,7 @@ public final class MainThreadTaskRunnable implements Runnable {
                 return;
             case 3:
                 MainPageController mainPageController = (MainPageController) this.target;
-                ((ActivityMainNewBinding) mainPageController.activity.mBinding).tabs.e(value);
+                ((ActivityMainNewBinding) mainPageController.activity.mBinding).tabs.setCurrentTab(value);
                 return;
             case 4:
                 CreateFragment createFragment = (CreateFragment) this.target;

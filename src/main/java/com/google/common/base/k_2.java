@@ -12,10 +12,22 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.miderio.material.fragment.MultiClickListener;
 import com.miderio.material.tool.ChoiceListener;
 
+import com.miderio.material.api2.HttpResultEntity;
+import com.miderio.material.entity.IntegralConfigEntity;
+import com.miderio.material.entity.UserFreeInfoEntity;
+import com.miderio.material.eraseimg.ui.EraseImageActivity;
+import com.miderio.material.entity.create.DemoVideoTaskEntity;
+import com.miderio.material.fragment.create.popup.TaskSelectListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class k_2 implements ChoiceListener {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import user.AppConfig;
+
+public final class k_2 implements ChoiceListener, TaskSelectListener, Callback {
     public final int kind;
     public Object b_3;
 
@@ -43,5 +55,28 @@ public final class k_2 implements ChoiceListener {
     @Override
     public void myOnChoiceImage(ArrayList files) {
         onChoiceFiles(files);
+    }
+
+    /** kind 25: the chat-push sample popup hides its select button, so a sample is only watched. */
+    @Override
+    public void onTaskSelected(DemoVideoTaskEntity entity) {
+    }
+
+    /** kind 27: 免费次数用完时在擦除按钮上显示消耗积分 */
+    @Override
+    public void onResponse(Call call, Response response) {
+        HttpResultEntity result = (HttpResultEntity) response.body();
+        if (result.getCode() != 2) {
+            return;
+        }
+        IntegralConfigEntity configEntity = AppConfig.getInstance().getIntegralConfig();
+        if (((UserFreeInfoEntity) result.getData()).getImg_erase() == 0 && configEntity != null) {
+            ((EraseImageActivity) b_3).mBinding.tvErase.setText("擦除（消耗" + configEntity.getErase_img_consume() + "积分）");
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        t.printStackTrace();
     }
 }

@@ -21,7 +21,7 @@ import com.miderio.material.popup.OnSyncListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import user.AppConfig;
-import common.ImageChoiceCallback;
+import user.ImageChoiceCallback;
 import app.core.CacheHolder;
 
 import java.util.List;

@@ -79,7 +79,7 @@ import okio.v_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.ResponseSubscriber;
+import app.rx.LiveDataObserver;
 import toast.ToastUtil;
 
 /**
@@ -607,10 +607,10 @@ public final class ApiResponseHandler extends DisposableAdapter {
                         throw new RuntimeException(exception);
                     }
                     // Sends the request on the io scheduler and delivers it on the main thread to
-                    // ResponseSubscriber type 2, which gets the ViewModel and the LiveData. The
+                    // a LiveDataObserver (mode 2) that fills the LiveData. The
                     // Disposable is kept in vm.disposables.
                     Disposable disposable = vm.api.postTaskRolling(vm.addParam(object)).subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ResponseSubscriber(2, vm, exoprt));
+                            .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new LiveDataObserver(exoprt, 2));
                     vm.disposables.add(disposable);
                     // Observes the LiveData with the activity as lifecycle owner, using
                     // ActivityObserver mode 3.

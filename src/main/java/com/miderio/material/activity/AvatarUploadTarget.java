@@ -13,7 +13,7 @@ public final class AvatarUploadTarget extends com.bumptech.glide.request.target.
     public final String path;
 
     @Override
-    public final void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition)
+    public final void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition)
     {
         Api.instance()
                 .memberUpload(

@@ -54,6 +54,7 @@ import com.miderio.material.tool.DialogHelper
 import com.miderio.material.tool.ImageLoader
 import com.miderio.material.tool.MainHandler
 import com.miderio.material.tool.MoneyUtil
+import com.miderio.material.tool.PopupDismissTask
 import com.miderio.material.tool.ToolUtils
 import browser.JsonUtil
 import navigation.ActivityClasses
@@ -109,7 +110,7 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
             val popup: BasePopupView = HintBottomPopupView(activityContext)
             popup.a_6 = popupInfo
             popup.o()
-            activityContext.post(r4.c(2, popup), 3000L)
+            activityContext.post(PopupDismissTask(2, popup), 3000L)
         }
         mBinding.buyInfo.setOnClickListener {
             BuyInfoActivity.start(context)
@@ -236,7 +237,7 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
         }
 
     override fun initData() {
-        posts(TickTask(0, this), 1000)
+        posts(ActivityTickTask(0, this), 1000)
         Api.instance()
             .newVipConfig3(object : JsonCallback<HttpDecryptEntity<BuyVipNew3Entity>>() {
                 override fun onFinish() {
@@ -289,7 +290,7 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
                     updateDiscount()
                     val list = response.body().getData(dataType).vip_list
                     mBinding.rvBuyVip.setAdapter(object : MyBaseMultiStateAdapter(
-                        list, intArrayOf(
+                        list, *intArrayOf(
                             R.layout.item_buy_vip_new,
                             R.layout.item_buy_vip_new_select
                         )
@@ -340,7 +341,7 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
                     mBinding.vipDescTitle3.setText(quanyi.title)
                     mBinding.rvVipInfo.setAdapter(object : MyBaseMultiStateAdapter(
                         response.body().getData(dataType).quanyi.list,
-                        intArrayOf(
+                        *intArrayOf(
                             R.layout.item_vip_info2_title,
                             R.layout.item_vip_info2
                         )
@@ -365,7 +366,7 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
                         ) {
                         override fun myConvert(
                             new_select: ItemBuyPayNewBinding,
-                            holder: MyBaseViewHolder?,
+                            holder: MyBaseViewHolder,
                             n: BuyVipNewEntity.PaywayListDTO
                         ) {
                             if (selectedPayway == null) {
@@ -379,12 +380,12 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
                                 selectedPayway = n
                                 new_select.select.setChecked(true)
                                 notifyDataSetChanged()
-                                AppConfig.getInstance().setValue(data.indexOf(n), "payType")
+                                AppConfig.setValue("payType", data.indexOf(n))
                             }
                         }
                     })
                     try {
-                        val i = AppConfig.getInstance().getValue("payType").toInt()
+                        val i = AppConfig.getValue("payType") as Int
                         if (response.body().getData(dataType).payway_list.size > i) {
                             selectedPayway = response.body().getData(dataType).payway_list.get(i)
                         }
@@ -465,7 +466,7 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
                         ) {
                         override fun myConvert(
                             new_select: ItemVipCommentCategoryBinding,
-                            holder: MyBaseViewHolder?,
+                            holder: MyBaseViewHolder,
                             s: String
                         ) {
                             new_select.title.setText(s)
@@ -660,7 +661,7 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
                     )
                 }
                 val name = view.findViewById<TextView>(R.id.content2)
-                name.setSingleLine(true)
+                name!!.setSingleLine(true)
                 name.text = c.y(contents)
                 return view
             } catch (e: Exception) {
@@ -687,7 +688,7 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
             source: String?
         ) {
             DialogHelper.getInstance()
-            DialogHelper.requireLoginAndThen(context, IndexedAction(13, context, source, discount))
+            DialogHelper.requireLoginThen(context, MultiTargetClickListener(13, context, source, discount))
         }
 
         @JvmStatic

@@ -4,13 +4,13 @@ import android.widget.RelativeLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.miderio.material.tool.PopupDismissTask;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ActivityWordInfoBinding;
 import com.miderio.material.fragment.sound.WebSocketMessageInfo;
 import com.miderio.material.tool.ImageLoader;
 
 import event.EventMessage;
-import source.DocumentSourceAdapter;
 import toast.ToastUtil;
 
 import java.io.File;
@@ -69,14 +69,14 @@ public final class DeleteCacheTask implements Runnable {
                                 break failed;
                             }
                         } catch (Throwable e1) {
-                            activity.post(new PopupDismissTask(popup, 2));
+                            activity.post(new PopupDismissTask(2, popup));
                             throw e1;
                         }
-                        task = new PopupDismissTask(popup, 0);
+                        task = new PopupDismissTask(0, popup);
                         activity.post(task);
                         return;
                     }
-                    task = new PopupDismissTask(popup, 1);
+                    task = new PopupDismissTask(1, popup);
                     activity.post(task);
                     return;
                 }

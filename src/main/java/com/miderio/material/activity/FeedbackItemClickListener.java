@@ -24,10 +24,10 @@ public final class FeedbackItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                MeFeedbackListActivity$2.onItemClick(this.owner, this.entity, view);
+                this.owner.onItemClick(this.entity, view);
                 return;
             default:
-                MeFeedbackListActivity$2.onPhotosClick(this.owner, this.entity, view);
+                this.owner.onPhotosClick(this.entity, view);
                 return;
         }
     }

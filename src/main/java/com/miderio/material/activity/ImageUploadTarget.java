@@ -16,8 +16,7 @@ public final class ImageUploadTarget extends com.bumptech.glide.request.target.B
     }
 
     @Override
-    public final void onResourceReady(final Object resource, com.bumptech.glide.request.transition.Transition transition) {
-        Bitmap bitmap = (Bitmap) resource;
+    public final void onResourceReady(final Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         Api.instance().imageUpload(activity.saveImageToGallery(bitmap).getAbsolutePath(), new FeedbackNewActivity$3$1(this, activity.getContext()));
     }
 }

@@ -68,7 +68,7 @@ public class InviteDetailListActivity extends BaseActivity<ActivityInviteDetailL
                             ? "file://".concat(avatar) : avatar;
                     // Integer.MIN_VALUE for both sizes is Glide's original-size value, so the
                     // image is not resized to a target size before display.
-                    RequestOptions options = RequestOptions.u().override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    RequestOptions options = RequestOptions.noTransformation().override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     Glide.with(imageLoader.getContext()).load(url).apply(options).into(image);
                 }
             }

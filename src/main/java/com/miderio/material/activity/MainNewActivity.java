@@ -2,7 +2,7 @@
  * Hosts the app's main tabbed screen: static launchers build intents that carry a tab name and
  * optional ids, and onNewIntent maps these to a tab index and forwards the ids to that tab's
  * fragment. initView builds five tabs, writing parallel arrays and fragment lists into tabHolder
- * and TabFragments, then wires CommonTabLayout to a FragmentSwitcher and a MainPageController.
+ * and TabFragments, then wires CommonTabLayout to the fragment container and a MainPageController.
  * setCurrentTab keeps the tab layout, the controller, currentTab and the login icon in step.
  * Event-bus messages swap a tab's icon and title, and the activity also registers receivers, runs
  * an update check and an exit-on-mismatch signing check.
@@ -18,6 +18,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.util.SparseBooleanArray;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,7 +78,9 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
     public static Class ACTIVITY_CLASS = MainNewActivity.class;
     public InitNewEntity initNewInfo;
 
-    public final OcrTask tabHolder = new OcrTask();
+    public final MainTabHolder tabHolder = new MainTabHolder();
+    // Tabs currently showing their back-to-top icon and title
+    public final SparseBooleanArray topTabs = new SparseBooleanArray();
     /**
      * Index of the selected tab, written only by setCurrentTab; onResume reads it to decide the
      * login icon.
@@ -380,10 +383,9 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
 
         mBinding.contents.setSaveFromParentEnabled(false);
         CommonTabLayout tabs = mBinding.tabs;
-        // The FragmentSwitcher swaps fragments inside R.id.contents in the same order as the tab
+        // The tab layout swaps fragments inside R.id.contents in the same order as the tab
         // entries.
-        tabs.V = new FragmentSwitcher(getSupportFragmentManager(), R.id.contents, fragments);
-        tabs.setTabData(tabEntries);
+        tabs.setTabData((ArrayList) tabEntries, this, R.id.contents, (ArrayList) fragments);
 
         // Must be created before any setCurrentTab call, because setCurrentTab calls
         // pageController.onTabSelect.
@@ -419,26 +421,30 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
             case 2 -> {
                 // For type 2 the payload must be an Integer tab index, or the cast throws.
                 int tabIndex = (int) msg.payload;
-                // Runs only when tabs.c(tabIndex) is false: it records the index in tabs.g, shows
+                // Runs only when the tab is not in topTabs yet: it records the index there, shows
                 // the entry's topIcon, hides the title view and sets it to the entry's topTitle.
-                if (!mBinding.tabs.c(tabIndex)) {
+                if (!topTabs.get(tabIndex)) {
                     CommonTabLayout tabs = mBinding.tabs;
-                    View tabView = tabs.c.getChildAt(tabIndex);
-                    tabs.g.put(tabIndex, Boolean.TRUE);
-                    ImageView iconView = (ImageView) tabView.findViewById(com.flyco.tablayout.R.id.iv_tab_icon);
-                    ArrayList tabEntries = tabs.b;
+                    topTabs.put(tabIndex, true);
+                    ImageView iconView = tabs.getIconView(tabIndex);
+                    ArrayList tabEntries = tabHolder.tabEntries;
                     iconView.setImageResource(((TabEntry) tabEntries.get(tabIndex)).topIcon);
-                    TextView titleView = (TextView) tabView.findViewById(com.flyco.tablayout.R.id.tv_tab_title);
+                    TextView titleView = tabs.getTitleView(tabIndex);
                     titleView.setVisibility(View.GONE);
                     titleView.setText(((TabEntry) tabEntries.get(tabIndex)).topTitle);
                 }
             }
             case 3 -> {
-                // For type 3 tabs.e(index) is called only when tabs.c(index) is true, so types 2
-                // and 3 act on opposite results of the same test.
+                // Type 3 undoes type 2 only for a tab recorded in topTabs, so types 2 and 3 act on
+                // opposite results of the same test.
                 int index = (int) msg.payload;
-                if (mBinding.tabs.c(index)) {
-                    mBinding.tabs.e(index);
+                if (topTabs.get(index)) {
+                    // Restores the tab's normal icon and title.
+                    topTabs.delete(index);
+                    TabEntry entry = (TabEntry) tabHolder.tabEntries.get(index);
+                    mBinding.tabs.getIconView(index).setImageResource(index == mBinding.tabs.getCurrentTab() ? entry.selectedIcon : entry.icon);
+                    mBinding.tabs.getTitleView(index).setVisibility(View.VISIBLE);
+                    mBinding.tabs.getTitleView(index).setText(entry.title);
                 }
             }
             case 5 -> {

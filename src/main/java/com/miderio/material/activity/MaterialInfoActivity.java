@@ -48,7 +48,7 @@ public class MaterialInfoActivity extends BaseActivity<ActivityMaterialInfoBindi
      * this field holds at that moment.
      */
     public static Class ACTIVITY_CLASS = MaterialInfoActivity.class;
-    public OutTimesTask countdownTask;
+    public CountdownTask countdownTask;
     /**
      * Read from the "item" extra in getIntentVal and used without a null check in initData,
      * changeMaterial and the click handlers, so the extra must be present.
@@ -111,7 +111,7 @@ public class MaterialInfoActivity extends BaseActivity<ActivityMaterialInfoBindi
         }
         mBinding.change.setOnClickListener(this::changeMaterial);
 
-        Api.instance().materialDetail(materialItem.getId(), new JsonCallback<HttpDecryptEntity<MaterialInfoEntity>>() {
+        Api.instance().materialDetail(materialItem.getId(), new MaterialInfoActivity$2(this) {
 
             // onFinish runs whether the request succeeds or fails, so the loading view is always
             // finished.
@@ -142,22 +142,22 @@ public class MaterialInfoActivity extends BaseActivity<ActivityMaterialInfoBindi
                     mBinding.smallText.setText(response.body().getData(dataType).getDetail().getSmalltext());
                     mBinding.totalCnt2.setText(String.format("%s+个素材", response.body().getData(dataType).getDetail().getTotal_cnt()));
                     mBinding.descriptionTitle.setText(response.body().getData(dataType).getDetail().getSubtitle());
-                    mBinding.rvSuccession.setAdapter(new MyBaseMultiStateAdapter<String, MyBaseViewHolder>(
+                    mBinding.rvSuccession.setAdapter(new MyBaseMultiStateAdapter(
                             response.body().getData(dataType).getDetail().getTags(),
                             R.layout.item_material_info_succession,
                             R.layout.item_material_info_succession2
                     ) {
 
                         @Override
-                        public int getItemViewType(String s, int position) {
+                        public int getItemViewType(Object s, int position) {
                             // Returns 0 for even positions and 1 for odd ones, so tags alternate
                             // between the two view types.
                             return position % 2;
                         }
 
                         @Override
-                        public void convert(@NonNull MyBaseViewHolder helper, String s) {
-                            helper.setText(R.id.name, s);
+                        public void convert(@NonNull MyBaseViewHolder helper, Object s) {
+                            helper.setText(R.id.name, (String) s);
                         }
                     });
 
@@ -209,23 +209,7 @@ public class MaterialInfoActivity extends BaseActivity<ActivityMaterialInfoBindi
                     mBinding.rvHot.setAdapter(new UnionAdapter<>(response.body().getData(dataType).getGood_list()));
                 }
 
-                mBinding.buy.setOnClickListener(v -> {
-                    // When WxHelper.isCurrentUser("") returns true, the login screen opens instead
-                    // of a purchase screen.
-                    if (WxHelper.isCurrentUser("")) {
-                        OneKeyLoginActivity.start(getContext());
-                        return;
-                    }
-                    // The purchase screen depends on type_id; any other type makes the click do
-                    // nothing.
-                    if (materialItem.getType_id() == 1) {
-                        BuyMaterialActivity.start(getContext(), materialItem.getType_id(), materialItem.getId());
-                    } else if (materialItem.getType_id() == 2) {
-                        BuyMaterialTypeActivity.start(getContext(), materialItem.getType_id(), materialItem.getId());
-                    } else if (materialItem.getType_id() == 0) {
-                        BuyMaterialDialogActivity.start(getContext(), materialItem.getType_id(), materialItem.getId());
-                    }
-                });
+                mBinding.buy.setOnClickListener(new ClickRouter(5, this));
                 mBinding.buyText.setText(String.format("￥%s单独购买", response.body().getData(dataType).getDetail().getPrice()));
                 mBinding.select.setOnClickListener(v -> {
                     if (WxHelper.isCurrentUser("")) {
@@ -287,9 +271,9 @@ public class MaterialInfoActivity extends BaseActivity<ActivityMaterialInfoBindi
                         startOffset = System.currentTimeMillis() / 1000 - times;
                     }
                 }
-                // Schedules an OutTimesTask built from this activity and the response, passing
+                // Schedules a CountdownTask built from this activity and the response, passing
                 // 1000 and true to posts.
-                posts(new OutTimesTask(this, response), 1000, true);
+                posts(new CountdownTask(this, response), 1000, true);
 
                 // Inside myConvert the parameter mBinding is the item's own binding and shadows
                 // the activity field, so title and image are that row's views.

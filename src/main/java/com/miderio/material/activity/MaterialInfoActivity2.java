@@ -40,7 +40,7 @@ import com.miderio.material.tool.ShareImageHelper;
 import com.miderio.material.tool.VipTool;
 
 import click.ClickGuard;
-import span.SpanUtils;
+import app.video.VideoMerger;
 import user.AppConfig;
 
 import java.util.Objects;
@@ -209,7 +209,7 @@ public class MaterialInfoActivity2 extends BaseActivity<ActivityMaterialInfo2Bin
         });
         // The notice text gets a clickable span through ContactUsClickItem, and the whole view's
         // click listener above also opens the About page.
-        mBinding.tvTipContactUs.setText(SpanUtils.getInstance().applySpans("素材由用户整理上传，涉及侵犯您的权益，请联系我们",
+        mBinding.tvTipContactUs.setText(VideoMerger.getAudioInstance().applySpans("素材由用户整理上传，涉及侵犯您的权益，请联系我们",
                 new ClickableItem[]{new MaterialInfoCallback(3, this)}));
 
         mBinding.share.setOnClickListener(v -> {

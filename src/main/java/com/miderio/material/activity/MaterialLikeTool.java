@@ -47,10 +47,10 @@ public final class MaterialLikeTool extends LikeTool2 {
         switch (this.mode) {
             case 0:
                 // callback is an inherited field, not one set in this class.
-                Api.instance().courseLike(this.host.this$0.material.getId(), callback);
+                Api.instance().courseLike(this.host.this$0.materialItem.getId(), callback);
                 return;
             default:
-                Api.instance().courseCollect(this.host.this$0.material.getId(), callback);
+                Api.instance().courseCollect(this.host.this$0.materialItem.getId(), callback);
                 return;
         }
     }

@@ -42,11 +42,11 @@ class MeFeedbackListActivity$2 extends MyBaseAdapter<ItemMeFeedbackBinding, Feed
         binding.rv.setOnClickListener(v -> onPhotosClick(item, v));
     }
 
-    private void onItemClick(FeedbackListEntity item, View v) {
+    void onItemClick(FeedbackListEntity item, View v) {
         FeedbackInfoActivity.start(owner.getActivity(), item);
     }
 
-    private void onPhotosClick(FeedbackListEntity item, View v) {
+    void onPhotosClick(FeedbackListEntity item, View v) {
         FeedbackInfoActivity.start(owner.getActivity(), item);
     }
 }

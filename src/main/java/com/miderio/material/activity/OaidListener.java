@@ -1,8 +1,8 @@
 /*
  * Requests the OAID through UMConfigure using a chain of listeners, where each retry is built with
  * the next type. Types 0 and 1 request again when the value is empty. A non-empty value is stored
- * in App.instance.oaid, and an ActivityTask is posted on the main handler, with a different
- * ActivityTask type for each attempt.
+ * in App.instance.oaid, and a PowerActivityTask is posted on the main handler, with a different
+ * PowerActivityTask type for each attempt.
  */
 package com.miderio.material.activity;
 
@@ -23,7 +23,7 @@ public final class OaidListener implements OnGetOaidListener {
                     UMConfigure.getOaid(activity, new OaidListener(activity, 1));
                 } else {
                     App.instance.oaid = oaid;
-                    MainHandler.getInstance().post(new ActivityTask(activity, 2));
+                    MainHandler.getInstance().post(new PowerActivityTask(activity, 2));
                 }
                 break;
             case 1:
@@ -31,14 +31,14 @@ public final class OaidListener implements OnGetOaidListener {
                     UMConfigure.getOaid(activity, new OaidListener(activity, 2));
                 } else {
                     App.instance.oaid = oaid;
-                    MainHandler.getInstance().post(new ActivityTask(activity, 3));
+                    MainHandler.getInstance().post(new PowerActivityTask(activity, 3));
                 }
                 break;
             // Stores the value even when it is empty, so the chain ends here after at most three
-            // requests and always posts ActivityTask type 4.
+            // requests and always posts PowerActivityTask type 4.
             default:
                 App.instance.oaid = oaid;
-                MainHandler.getInstance().post(new ActivityTask(activity, 4));
+                MainHandler.getInstance().post(new PowerActivityTask(activity, 4));
                 break;
         }
     }

@@ -12,7 +12,7 @@ import com.miderio.material.databinding.ActivityImageToTextBinding;
 
 import java.util.List;
 
-import ocr.OcrCallback;
+import app.ocr.callback.OcrCallback;
 import ocrresult.InitResult;
 import app.cache.ItemList;
 import app.cache.NamedValue;
@@ -27,7 +27,7 @@ public final class OcrResultCallback implements OcrCallback {
         this.activity = imageToTextActivity;
     }
 
-    @Override // ocr.OcrCallback
+    @Override // app.ocr.callback.OcrCallback
     public final void onError(OCRError oCRError) {
         switch (this.kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class OcrResultCallback implements OcrCallback {
         }
     }
 
-    @Override // ocr.OcrCallback
+    @Override // app.ocr.callback.OcrCallback
     public final void onResult(Object obj) {
         switch (this.kind) {
             case 0:

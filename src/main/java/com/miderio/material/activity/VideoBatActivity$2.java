@@ -17,7 +17,7 @@ import com.miderio.material.popup.VipHintBottomPopupView;
 import com.miderio.material.tool.SpanItem;
 
 import user.AppConfig;
-import span.SpanUtils;
+import app.video.VideoMerger;
 import browser.JsonUtil;
 
 class VideoBatActivity$2 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
@@ -37,7 +37,7 @@ class VideoBatActivity$2 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEn
 
 		// The help text is the title followed by the button name, with HelpSpanItem supplying the
 		// span.
-		this.host.mBinding.help.setText(SpanUtils.getInstance().buildSpans(
+		this.host.mBinding.help.setText(VideoMerger.getAudioInstance().applySpans(
                 help.getTitle() + help.getButton_name(),
                 new SpanItem[]{new HelpSpanItem(this, help)}));
 		this.host.mBinding.help.setOnClickListener(new DispatchClickListener(23,  this, help));

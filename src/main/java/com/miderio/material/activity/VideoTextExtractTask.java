@@ -7,7 +7,7 @@ import com.miderio.material.databinding.ActivityVideoToTextAndImageBinding;
 import java.io.File;
 import java.util.ArrayList;
 
-import video.FrameExtractor;
+import frame.VideoFrameExtractor;
 
 public final class VideoTextExtractTask implements Runnable {
 
@@ -39,7 +39,7 @@ public final class VideoTextExtractTask implements Runnable {
                         try {
                             ArrayList<Thread> threads = new ArrayList<>();
                             activity.post(new VideoTextExtractTask(callback, 3));
-                            FrameExtractor.extract(videoPath, new FrameThreadCallback(1, callback, threads));
+                            VideoFrameExtractor.extractFrames(videoPath, new VideoSplitTask(1, callback, threads));
                             for (Thread thread : threads) {
                                 thread.join();
                             }

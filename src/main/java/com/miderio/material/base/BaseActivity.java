@@ -213,7 +213,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
         // returned and the event counts as unhandled.
         try {
             try {
-                if (fragmentHolder.fragmentList != null) {
+                if (fragmentHolder.fragments != null) {
                     BaseFragment f = fragmentHolder.getCurrentFragment();
                     if (f != null) {
                         f.dispatchTouchEvent(ev);
@@ -512,8 +512,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
         pickerConfig.setChoiceMode(1);
         // The limit written to k collapses to 1 whenever j is 1. For example, maxChoice 9 with j
         // equal to 1 stores 1; with any other j it stores 9.
-        pickerConfig.config.k = pickerConfig.config.j == 1 ? 1 : maxChoice;
-        pickerConfig.config.h = 1;
+        pickerConfig.config.maxSelectNum = pickerConfig.config.selectionMode == 1 ? 1 : maxChoice;
+        pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
     }
 
@@ -525,7 +525,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
         MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(1);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
         pickerConfig.setChoiceMode(1);
-        pickerConfig.config.h = 1;
+        pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
     }
 
@@ -533,7 +533,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
         MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(1);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
         pickerConfig.setChoiceMode(1);
-        pickerConfig.config.h = 1;
+        pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
     }
 
@@ -544,8 +544,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
         MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(1);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
         pickerConfig.setChoiceMode(1);
-        pickerConfig.config.E = true;
-        pickerConfig.config.h = 1;
+        pickerConfig.config.isWebp = true;
+        pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
     }
 
@@ -553,7 +553,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
         MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(1);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
         pickerConfig.setChoiceMode(1);
-        pickerConfig.config.h = 1;
+        pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
     }
 
@@ -565,8 +565,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
         MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(1);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
         pickerConfig.setChoiceMode(2);
-        pickerConfig.config.k = pickerConfig.config.j == 1 ? 1 : 10;
-        pickerConfig.config.h = 1;
+        pickerConfig.config.maxSelectNum = pickerConfig.config.selectionMode == 1 ? 1 : 10;
+        pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
     }
     /**
@@ -576,8 +576,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
         MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(1);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
         pickerConfig.setChoiceMode(2);
-        pickerConfig.config.k = pickerConfig.config.j == 1 ? 1 : i;
-        pickerConfig.config.h = 1;
+        pickerConfig.config.maxSelectNum = pickerConfig.config.selectionMode == 1 ? 1 : i;
+        pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
     }
 
@@ -634,10 +634,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
     public void choiceMultiAudios() {
         MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(3);
         pickerConfig.setChoiceMode(2);
-        pickerConfig.config.k = pickerConfig.config.j == 1 ? 1 : 9;
-        pickerConfig.config.E = true;
-        pickerConfig.config.C = false;
-        pickerConfig.config.h = 1;
+        pickerConfig.config.maxSelectNum = pickerConfig.config.selectionMode == 1 ? 1 : 9;
+        pickerConfig.config.isWebp = true;
+        pickerConfig.config.isDisplayCamera = false;
+        pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
     }
 
@@ -918,8 +918,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
                 LayoutInflater from = getLayoutInflater();
                 // Calls the generated static inflate(LayoutInflater) without a parent, then
                 // getRoot on the result.
-                mBinding = (T) ReflectUtils.invoke(tClass, "inflate", new Class[]{LayoutInflater.class}, new Object[]{from});
-                rootView = (View) ReflectUtils.invoke(mBinding, "getRoot", new Class[]{}, new Object[]{});
+                mBinding = (T) ReflectUtils.invokeMethod(tClass, "inflate", new Class[]{LayoutInflater.class}, new Object[]{from});
+                rootView = (View) ReflectUtils.invokeMethod(mBinding, "getRoot", new Class[]{}, new Object[]{});
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1051,8 +1051,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
             View decorView = getWindow().getDecorView();
-            // Adds a DecorLayoutListener bound to the decor view each time the window gains focus.
-            decorView.getViewTreeObserver().addOnGlobalLayoutListener(new DecorLayoutListener(this, decorView));
+            // Adds a LayoutChangeListener bound to the decor view each time the window gains focus.
+            decorView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(this, decorView));
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Click listener bound to a BaseActivity that dispatches by kind: 0 calls
- * BaseActivity.onAllFindViewsMix and any other value calls onAllLoadDataMix, each with the clicked
+ * BaseActivity.dispatchBackClick and any other value calls dispatchMoreClick, each with the clicked
  * view.
  */
 package com.miderio.material.base;
@@ -19,8 +19,8 @@ public final class BaseActivityClickListener implements android.view.View.OnClic
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0: BaseActivity.onAllFindViewsMix(activity, view); return;
-            default: BaseActivity.onAllLoadDataMix(activity, view); return;
+            case 0: BaseActivity.dispatchBackClick(activity, view); return;
+            default: BaseActivity.dispatchMoreClick(activity, view); return;
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Runnable bound to a BaseActivity that picks a progress action by kind: 0 dismisses and 1 shows
- * progress on the activity's fragmentHolder, and any other value dismisses the activity's own
+ * Runnable bound to a BaseActivity that picks an action by kind: 0 pauses and 1 resumes the current
+ * fragment of the activity's fragmentHolder, and any other value dismisses the activity's own
  * progress.
  */
 package com.miderio.material.base;
@@ -17,8 +17,8 @@ public final class BaseActivityRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0: activity.fragmentHolder.dismissProgress(); return;
-            case 1: activity.fragmentHolder.showProgress(); return;
+            case 0: activity.fragmentHolder.pauseCurrentFragment(); return;
+            case 1: activity.fragmentHolder.resumeCurrentFragment(); return;
             default: activity.dismissProgress(); return;
         }
     }

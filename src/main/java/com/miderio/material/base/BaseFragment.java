@@ -772,7 +772,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
         try {
             // Forwards only when fragmentTool has a page stack and a current child. It returns
             // true whatever the child does, and errors are only logged.
-            if (fragmentTool.pageStack != null) {
+            if (fragmentTool.fragments != null) {
                 BaseFragment currentFragment = fragmentTool.getCurrentFragment();
                 if (currentFragment != null) {
                     currentFragment.dispatchTouchEvent(ev);

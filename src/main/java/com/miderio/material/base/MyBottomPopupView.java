@@ -31,7 +31,7 @@ public abstract class MyBottomPopupView<T> extends BottomPopupView {
     }
 
     public View contentView = null;
-    public Object binding;
+    public T binding;
     public final ExecutorService executor = Executors.newFixedThreadPool(1);
 
     @Override
@@ -74,7 +74,7 @@ public abstract class MyBottomPopupView<T> extends BottomPopupView {
             Class bindingClass = (Class)((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
             // attachToParent is false so that inflate does not attach the root, which is added
             // exactly once below; the getContext cast requires an Activity.
-            binding = ReflectUtils.invokeMethod(bindingClass, "inflate", new Class[]{LayoutInflater.class, ViewGroup.class, boolean.class}, new Object[]{((Activity) getContext()).getLayoutInflater(), s, false});
+            binding = (T) ReflectUtils.invokeMethod(bindingClass, "inflate", new Class[]{LayoutInflater.class, ViewGroup.class, boolean.class}, new Object[]{((Activity) getContext()).getLayoutInflater(), s, false});
             contentView = (View) ReflectUtils.invokeMethod(binding,"getRoot",new Class[]{},new Object[]{});
             contentView.setFocusable(true);
             contentView.setFocusableInTouchMode(true);

@@ -2,7 +2,7 @@
  * Foreground service that queues file downloads received as Intent extras and runs them one at a
  * time. Each start command turns url, format, title and cover into a DownloadStateEntity keyed by
  * the url's hash and puts it on a bounded queue. When nothing is running, startNextDownload passes
- * the head of the queue to FileDownloader with a DownloadTaskListener, and the service enters the
+ * the head of the queue to FileDownloader with a HomePageCallback, and the service enters the
  * foreground with a download notification. An empty queue clears the running flag and stops the
  * service.
  */
@@ -149,6 +149,6 @@ public class MyDownloadService extends Service {
         String type = download.getFormat();
         // The target file path is derived from the url and the format.
         String path = WxHelper.buildFilePath(url, new StringBuilder(), type);
-        FileDownloader.download(this, new DownloadTaskListener(this, download, type, url, name), url, path);
+        FileDownloader.download(this, new HomePageCallback(this, download, type, url, name), url, path);
     }
 }

@@ -40,7 +40,7 @@ import com.miderio.material.fragment.score.ScoreDetailListFragment;
 import com.miderio.material.fragment.ListResponseObserver;
 import com.miderio.material.tool.PagedRefreshHelper;
 
-public final class PagingLoader extends PagedRefreshHelper {
+public class PagingLoader extends PagedRefreshHelper {
     /**
      * Selects the branch in myOnLoad. Values 0 to 28 are explicit, and any other value, including
      * a negative one, falls to the course-list default.
@@ -81,7 +81,7 @@ public final class PagingLoader extends PagedRefreshHelper {
                 // state with success and sends no request. Their requests use the raw page field,
                 // not getNextPage.
                 if (!isLoadMore) {
-                    smartRefreshTool.b.finishLoadMore(true);
+                    smartRefreshTool.refreshLayout.finishLoadMore(true);
                 } else {
                     AiImageCreatorDetailFragment that = (AiImageCreatorDetailFragment) target;
                     ApiManager.getInstance().getAiTaskList(5, that.createType.getId(), page).subscribe(new ResponseSubscriber3(12, this));
@@ -105,7 +105,7 @@ public final class PagingLoader extends PagedRefreshHelper {
             break;
             case 5: {
                 if (!isLoadMore) {
-                    smartRefreshTool.b.finishLoadMore(true);
+                    smartRefreshTool.refreshLayout.finishLoadMore(true);
                 } else {
                     DeepSeekFragment that = (DeepSeekFragment) target;
                     ApiManager.getInstance().getUserCreateList(page, that.createTypeId, new ApiResponseHandler(3, this));

@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.miderio.material.tool.MediaHelper;
 
-import a4.f_2;
-import a4.g_2;
+import picker.MediaPickerBuilder;
+import picker.MediaPickerConfig;
 
 public final class PictureSelectAlbumCallback implements PermissionUtils.SimpleCallback{
 
@@ -22,16 +22,16 @@ public final class PictureSelectAlbumCallback implements PermissionUtils.SimpleC
 
     @Override
     public void onGranted() {
-        f_2 config = g_2.a(activity)
-                .b(2);
+        MediaPickerConfig config = MediaPickerBuilder.from(activity)
+                .setSelectType(2);
 
         // L0 is static, so this helper stays set for every later selection, including the camera
         // callback, which never assigns it.
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
-        config.f(1);
-        PictureSelectionConfig config1 = config.b;
+        config.setMaxSelectNum(1);
+        PictureSelectionConfig config1 = config.selectionConfig;
         config1.h = 1;
-        config.a();
+        config.start();
     }
 
     @Override

@@ -7,8 +7,8 @@ package com.miderio.material.base;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 
-import a4.f_2;
-import a4.g_2;
+import picker.MediaPickerBuilder;
+import picker.MediaPickerConfig;
 
 public final class PictureSelectCameraCallback implements PermissionUtils.SimpleCallback{
 
@@ -21,14 +21,14 @@ public final class PictureSelectCameraCallback implements PermissionUtils.Simple
 
     @Override
     public void onGranted() {
-        f_2 config = g_2.a(activity)
-                .b(3);
-        config.f(1);
-        PictureSelectionConfig config1 = config.b;
+        MediaPickerConfig config = MediaPickerBuilder.from(activity)
+                .setSelectType(3);
+        config.setMaxSelectNum(1);
+        PictureSelectionConfig config1 = config.selectionConfig;
         config1.E = true;
         config1.C = false;
         config1.h = 1;
-        config.a();
+        config.start();
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Wraps the views of the frg_create_txt2video layout in one object whose final fields give typed
- * access to twelve child views plus the root. Both inflate overloads inflate that layout and pass
+ * access to thirteen child views plus the root. Both inflate overloads inflate that layout and pass
  * its root to bind. bind resolves every child by id in a fixed order and builds the object only if
  * all of them are present. A single missing view stops binding with a NullPointerException that
  * names the first absent id, so a caller never receives a partly filled binding.
@@ -69,6 +69,9 @@ public final class FrgCreateTxt2videoBinding implements ViewBinding {
     @NonNull
     public final TextView tvLimit;
 
+    @NonNull
+    public final TextView tvTextNumber;
+
     /**
      * Called only from bind after every lookup has returned a view, which is why each field can be
      * marked non-null; the fields are assigned once here and never reassigned.
@@ -77,7 +80,7 @@ public final class FrgCreateTxt2videoBinding implements ViewBinding {
             @NonNull TextView clearText, @NonNull EditText etContent, @NonNull LinearLayout ll1,
             @NonNull LinearLayout llBottom, @NonNull TextView randomWord, @NonNull RecyclerView rv1,
             @NonNull CustomRecyclerView rvDemoList, @NonNull RecyclerView rvVideoQuality, @NonNull TextView tt1,
-            @NonNull TextView tt2, @NonNull TextView tvLimit) {
+            @NonNull TextView tt2, @NonNull TextView tvLimit, @NonNull TextView tvTextNumber) {
         this.rootView = rootView;
         this.btnCreate = btnCreate;
         this.clearText = clearText;
@@ -91,6 +94,7 @@ public final class FrgCreateTxt2videoBinding implements ViewBinding {
         this.tt1 = tt1;
         this.tt2 = tt2;
         this.tvLimit = tvLimit;
+        this.tvTextNumber = tvTextNumber;
     }
 
     @Override
@@ -202,10 +206,17 @@ public final class FrgCreateTxt2videoBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.tvTextNumber;
+            TextView tvTextNumber = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextNumber == null) {
+                break missingId;
+            }
+
             // The cast requires the layout's root element to be a ConstraintLayout; any other root
             // type throws ClassCastException here.
             return new FrgCreateTxt2videoBinding((ConstraintLayout) rootView, btnCreate, clearText, etContent, ll1,
-                    llBottom, randomWord, rv1, rvDemoList, rvVideoQuality, tt1, tt2, tvLimit);
+                    llBottom, randomWord, rv1, rvDemoList, rvVideoQuality, tt1, tt2, tvLimit,
+                    tvTextNumber);
         }
         // Lookups stop at the first miss, so only that id is reported: if tt2 and tvLimit were
         // both absent, id holds R.id.tt2 and the message ends with its resource name in

@@ -1,5 +1,5 @@
 /*
- * View binding for item_sdsp_params_text.xml: the root LinearLayout and the 9 child view(s) the
+ * View binding for item_sdsp_params_text.xml: the root LinearLayout and the 11 child view(s) the
  * code reads, each looked up by id in bind, which throws with the missing id's name when one is
  * absent.
  */
@@ -51,10 +51,17 @@ public final class ItemSdspParamsTextBinding implements ViewBinding {
   @NonNull
   public final TextView fakeHintText;
 
+  @NonNull
+  public final TextView textLength;
+
+  @NonNull
+  public final View hintContainer;
+
   private ItemSdspParamsTextBinding(@NonNull LinearLayout rootView, @NonNull MyEditText edit,
       @NonNull TextView tvTitle, @NonNull TextView tvDemo, @NonNull View extractcopy,
       @NonNull MyLinearLayout copy, @NonNull TextView inputDel, @NonNull LinearLayout inputRand,
-      @NonNull TextView example, @NonNull TextView fakeHintText) {
+      @NonNull TextView example, @NonNull TextView fakeHintText, @NonNull TextView textLength,
+      @NonNull View hintContainer) {
     this.rootView = rootView;
     this.edit = edit;
     this.tvTitle = tvTitle;
@@ -65,6 +72,8 @@ public final class ItemSdspParamsTextBinding implements ViewBinding {
     this.inputRand = inputRand;
     this.example = example;
     this.fakeHintText = fakeHintText;
+    this.textLength = textLength;
+    this.hintContainer = hintContainer;
   }
 
   @Override
@@ -146,8 +155,20 @@ public final class ItemSdspParamsTextBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.textLength;
+      TextView textLength = ViewBindings.findChildViewById(rootView, id);
+      if (textLength == null) {
+        break missingId;
+      }
+
+      id = R.id.hintContainer;
+      View hintContainer = ViewBindings.findChildViewById(rootView, id);
+      if (hintContainer == null) {
+        break missingId;
+      }
+
       return new ItemSdspParamsTextBinding((LinearLayout) rootView, edit, tvTitle, tvDemo,
-          extractcopy, copy, inputDel, inputRand, example, fakeHintText);
+          extractcopy, copy, inputDel, inputRand, example, fakeHintText, textLength, hintContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

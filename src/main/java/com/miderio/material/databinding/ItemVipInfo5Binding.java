@@ -7,7 +7,6 @@ package com.miderio.material.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.miderio.material.R;
 import com.miderio.material.view.AniChangedTextView;
+import com.miderio.material.view.MyLinearLayout;
 
 public final class ItemVipInfo5Binding implements ViewBinding {
   @NonNull
@@ -27,13 +27,13 @@ public final class ItemVipInfo5Binding implements ViewBinding {
   public final AniChangedTextView price;
 
   @NonNull
-  public final TextView originPrice;
+  public final AniChangedTextView originPrice;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final LinearLayout llBottom;
+  public final MyLinearLayout llBottom;
 
   @NonNull
   public final TextView tvTag;
@@ -42,8 +42,8 @@ public final class ItemVipInfo5Binding implements ViewBinding {
   public final TextView tvDesc;
 
   private ItemVipInfo5Binding(@NonNull ConstraintLayout rootView, @NonNull AniChangedTextView price,
-      @NonNull TextView originPrice, @NonNull TextView tvTitle, @NonNull LinearLayout llBottom,
-      @NonNull TextView tvTag, @NonNull TextView tvDesc) {
+      @NonNull AniChangedTextView originPrice, @NonNull TextView tvTitle,
+      @NonNull MyLinearLayout llBottom, @NonNull TextView tvTag, @NonNull TextView tvDesc) {
     this.rootView = rootView;
     this.price = price;
     this.originPrice = originPrice;
@@ -85,7 +85,7 @@ public final class ItemVipInfo5Binding implements ViewBinding {
       }
 
       id = R.id.originPrice;
-      TextView originPrice = ViewBindings.findChildViewById(rootView, id);
+      AniChangedTextView originPrice = ViewBindings.findChildViewById(rootView, id);
       if (originPrice == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ItemVipInfo5Binding implements ViewBinding {
       }
 
       id = R.id.llBottom;
-      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
+      MyLinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }

@@ -1,5 +1,5 @@
 /*
- * View binding for my_notice2.xml: the root LinearLayout and the 0 child view(s) the code reads,
+ * View binding for my_notice2.xml: the root LinearLayout and the 2 child view(s) the code reads,
  * each looked up by id in bind, which throws with the missing id's name when one is absent.
  */
 package com.miderio.material.databinding;
@@ -7,7 +7,9 @@ package com.miderio.material.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,8 +22,17 @@ public final class MyNotice2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private MyNotice2Binding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView content2;
+
+  private MyNotice2Binding(@NonNull LinearLayout rootView, @NonNull ImageView image,
+      @NonNull TextView content2) {
     this.rootView = rootView;
+    this.image = image;
+    this.content2 = content2;
   }
 
   @Override
@@ -47,10 +58,23 @@ public final class MyNotice2Binding implements ViewBinding {
 
   @NonNull
   public static MyNotice2Binding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
 
-    return new MyNotice2Binding((LinearLayout) rootView);
+      id = R.id.content2;
+      TextView content2 = ViewBindings.findChildViewById(rootView, id);
+      if (content2 == null) {
+        break missingId;
+      }
+
+      return new MyNotice2Binding((LinearLayout) rootView, image, content2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -5,6 +5,7 @@
  */
 package com.miderio.material.databinding;
 
+import android.widget.SeekBar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,11 +30,15 @@ public final class PopupGifChooseVoiceRoleMainBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 vpPopup;
 
+  @NonNull
+  public final SeekBar seekbar;
+
   private PopupGifChooseVoiceRoleMainBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView close, @NonNull ViewPager2 vpPopup) {
+      @NonNull ImageView close, @NonNull ViewPager2 vpPopup, @NonNull SeekBar seekbar) {
     this.rootView = rootView;
     this.close = close;
     this.vpPopup = vpPopup;
+    this.seekbar = seekbar;
   }
 
   @Override
@@ -73,7 +78,14 @@ public final class PopupGifChooseVoiceRoleMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PopupGifChooseVoiceRoleMainBinding((LinearLayout) rootView, close, vpPopup);
+      id = R.id.seekbar;
+      SeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
+      if (seekbar == null) {
+        break missingId;
+      }
+
+      return new PopupGifChooseVoiceRoleMainBinding((LinearLayout) rootView, close, vpPopup,
+          seekbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,10 +1,11 @@
 /*
- * View binding for popup_target_account_tag.xml: the root LinearLayout and the 1 child view(s) the
+ * View binding for popup_target_account_tag.xml: the root LinearLayout and the 2 child view(s) the
  * code reads, each looked up by id in bind, which throws with the missing id's name when one is
  * absent.
  */
 package com.miderio.material.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,9 +26,14 @@ public final class PopupTargetAccountTagBinding implements ViewBinding {
   @NonNull
   public final ImageView close;
 
-  private PopupTargetAccountTagBinding(@NonNull LinearLayout rootView, @NonNull ImageView close) {
+  @NonNull
+  public final RecyclerView rv;
+
+  private PopupTargetAccountTagBinding(@NonNull LinearLayout rootView, @NonNull ImageView close,
+      @NonNull RecyclerView rv) {
     this.rootView = rootView;
     this.close = close;
+    this.rv = rv;
   }
 
   @Override
@@ -61,7 +67,13 @@ public final class PopupTargetAccountTagBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PopupTargetAccountTagBinding((LinearLayout) rootView, close);
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
+      return new PopupTargetAccountTagBinding((LinearLayout) rootView, close, rv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,7 +36,7 @@ public final class BuyItemClickListener implements View.OnClickListener {
                 BuyScoreFragment$6.handleClick((BuyScoreFragment$6)adapter, (BuyVipNewEntity.VipListDTO)data, (ItemBuyScoreInfoBinding)binding, v);
                 return;
             case 2:
-                BuyVipFragmentNew$13.handleClick((BuyVipFragmentNew$13)adapter, (BuyVipNewEntity.VipListDTO)data, (ItemVipInfo5Binding)binding, v);
+                ((VipPriceAdapter) adapter).onItemClick((BuyVipNewEntity.VipListDTO) data, (ItemVipInfo5Binding) binding, v);
                 return;
             default:
                 // Every type other than 0 to 2 lands here, and data is passed uncast, unlike the

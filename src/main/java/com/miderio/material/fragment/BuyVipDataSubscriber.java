@@ -74,13 +74,13 @@ public final class BuyVipDataSubscriber extends DefaultSubscriber {
             }
             AppConfig.getInstance().getClass();
             AppConfig.getConfig().getSwitch_item().getMime_coupon_popup();
-            ((FragBuyVipNewBinding) this.fragment.mBinding).rvVipItems.setAdapter(new BuyVipFragmentNew$13(this.fragment, R.layout.item_vip_info5, vip_list, itemWidth));
+            ((FragBuyVipNewBinding) this.fragment.mBinding).rvVipItems.setAdapter(new VipPriceAdapter(this.fragment, R.layout.item_vip_info5, vip_list, itemWidth));
             List<BuyVipNew3Entity.QuanyiNew2DTO> quanyi_new2 = data.getQuanyi_new2();
             JsonUtil.logJson(quanyi_new2);
-            ((FragBuyVipNewBinding) this.fragment.mBinding).rvVipRights.setAdapter(new BuyVipFragmentNew$11(this.fragment, R.layout.item_vip_rights4, quanyi_new2));
+            ((FragBuyVipNewBinding) this.fragment.mBinding).rvVipRights.setAdapter(new VipRightsAdapter(this.fragment, R.layout.item_vip_rights4, quanyi_new2));
             BuyVipNew3Entity.CommentsDTO comments = data.getComments();
             ((LinearLayoutManager) ((FragBuyVipNewBinding) this.fragment.mBinding).rvComment.getLayoutManager()).setOrientation(0);
-            ((FragBuyVipNewBinding) this.fragment.mBinding).rvComment.setAdapter(new BuyVipFragmentNew$10(this.fragment, R.layout.item_vip_comment2, comments.getList()));
+            ((FragBuyVipNewBinding) this.fragment.mBinding).rvComment.setAdapter(new CommentAdapter(this.fragment, R.layout.item_vip_comment2, comments.getList()));
             ((FragBuyVipNewBinding) this.fragment.mBinding).rvComment.start();
             BuyVipNew3Entity.VipContentDTO vip_content = data.getVip_content();
             ((FragBuyVipNewBinding) this.fragment.mBinding).vipDesc.setMovementMethod(LinkMovementMethod.getInstance());

@@ -16,7 +16,7 @@ import com.miderio.material.databinding.FrgChatMainBinding;
 import com.miderio.material.tool.VipTool;
 
 import app.media.UserHelper;
-import click.CancelClickListener;
+import listener.CancelClickListener;
 import io.reactivex.subscribers.DefaultSubscriber;
 import toast2.ActionCallback;
 

@@ -35,7 +35,7 @@ import com.miderio.material.view.utils.ExtractFrameWorkThread
 import app.media.CacheUtil
 import app.media.VideoCropper
 import app.media.VideoInfo
-import q3.PreparedListener
+import player.PreparedListener
 import s6.BitmapSaver
 import x3.CompletionListener
 import app.ui.callbacks.MainHandler

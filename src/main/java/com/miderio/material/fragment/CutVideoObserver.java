@@ -16,7 +16,7 @@ import com.miderio.material.view.utils.ExtractFrameWorkThread;
 
 import bitmap.BitmapSaver;
 import common.StorageUtils;
-import common.VideoInfo;
+import app.media.VideoInfo;
 import event.EventMessage;
 
 import io.reactivex.Observer;
@@ -52,7 +52,7 @@ public final class CutVideoObserver implements Observer {
                 // With no videoInfo the result is ignored, and none of the trimming views or the
                 // extractor are created.
                 if (videoInfo != null) {
-                    fragment.lastPosition = Long.valueOf(videoInfo.getDuration());
+                    fragment.lastPosition = Long.valueOf(videoInfo.duration);
                     long durationMs = fragment.lastPosition;
                     long maxDurationMs = fragment.maxDurationMs;
                     int thumbCount = fragment.thumbCount;

@@ -37,7 +37,7 @@ import com.miderio.material.view.RatioImageView;
 import com.vector.update_app.UpdateDialogFragment;
 
 import app.media.UserHelper;
-import common.VideoInfo;
+import app.media.VideoInfo;
 import user.AppConfig;
 
 import io.reactivex.ObservableEmitter;
@@ -350,7 +350,7 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
             case 1:
                 VideoInfo videoInfo = ((CutVideoFragemnt) this.target).videoInfo;
                 if (videoInfo != null) {
-                    observableEmitter.onNext(videoInfo.getValue());
+                    observableEmitter.onNext(videoInfo.duration);
                 } else {
                     observableEmitter.onNext("0");
                 }

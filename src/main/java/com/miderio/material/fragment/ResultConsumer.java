@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 import browser.JsonUtil;
-import discover.DiscoverFragmentHolder;
+import ui.DiscoverFragmentHolder;
 
 public final class ResultConsumer implements Consumer {
 

@@ -105,7 +105,7 @@ class VipPriceAdapter(
         binding.tvDesc.setText(item.activity_title)
     }
 
-    private fun onItemClick(item: BuyVipNewEntity.VipListDTO, binding: ItemVipInfo5Binding, v: View) {
+    fun onItemClick(item: BuyVipNewEntity.VipListDTO, binding: ItemVipInfo5Binding, v: View) {
         fragment.selectedVip = item
         if (!item.name.equals("") && !fragment.selectedVip!!.name.equals("")) {
             v_2.T(fragment.mBinding.ivBanner, false)

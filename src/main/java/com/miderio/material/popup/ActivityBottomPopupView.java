@@ -215,7 +215,7 @@ public class ActivityBottomPopupView extends MyBottomPopupView<BottomPopupActivi
         );
     }
 
-    private void onNullLayoutClick(View v) {
+    private void handleNullLayoutClick(View v) {
         b();
 
         if (clickListener != null) {
@@ -260,7 +260,7 @@ public class ActivityBottomPopupView extends MyBottomPopupView<BottomPopupActivi
     }
 
     public static void dispatchNullLayoutClick(ActivityBottomPopupView popupView, View v) {
-        popupView.onNullLayoutClick(v);
+        popupView.handleNullLayoutClick(v);
     }
 
 }

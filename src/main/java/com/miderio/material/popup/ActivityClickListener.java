@@ -23,13 +23,13 @@ public final class ActivityClickListener implements View.OnClickListener {
         // including negatives, goes to invokeInitView0.
         switch (i) {
             case 0:
-                ActivityBottomPopupView.invokeInitView1(activityBottomPopupView, view);
+                ActivityBottomPopupView.dispatchImageClick(activityBottomPopupView, view);
                 return;
             case 1:
-                ActivityBottomPopupView.invokeInitView2(activityBottomPopupView, view);
+                ActivityBottomPopupView.dispatchNullLayoutClick(activityBottomPopupView, view);
                 return;
             default:
-                ActivityBottomPopupView.invokeInitView0(activityBottomPopupView, view);
+                ActivityBottomPopupView.dispatchLoginClick(activityBottomPopupView, view);
                 return;
         }
     }

@@ -105,7 +105,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
                     Context context = getContext();
                     BasePopupView popupView = new VipDiscountPricePopupView(context, discountVip,
                             new androidx.camera.camera2.internal.compat.workaround.a_2(18, this));
-                    DialogHelper.getInstance().showBottomPopup(context, popupView);
+                    DialogHelper.getInstance().showPopup(context, popupView);
                     discountShown = true;
                 } else {
                     b();

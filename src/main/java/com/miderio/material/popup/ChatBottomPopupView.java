@@ -6,6 +6,7 @@
  */
 package com.miderio.material.popup;
 
+import android.view.View;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -50,5 +51,16 @@ public class ChatBottomPopupView extends MyBottomPopupView<PopupChatBottomBindin
             }
             dismiss();
         });
+    }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void refreshQuestion(ChatBottomPopupView target, View view) {
+        target.binding.tvRefresh.performClick();
+    }
+
+    public static void confirmContent(ChatBottomPopupView target, View view) {
+        target.binding.confirm.performClick();
     }
 }

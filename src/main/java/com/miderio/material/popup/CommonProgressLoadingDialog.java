@@ -71,8 +71,8 @@ public class CommonProgressLoadingDialog extends MyBottomPopupView<PopupProgress
         this.title = title;
         // With progress 40 and title "Saving", the label reads "Saving40%"; at 0 or below only the
         // title is shown.
-        if (binding.progress.getCurrent() > 0) {
-            String title1 = FFmpegArgs.newBuilder(title).append(binding.progress.getCurrent()).append("%").toString();
+        if (binding.progress.getProgress() > 0) {
+            String title1 = FFmpegArgs.newBuilder(title).append(binding.progress.getProgress()).append("%").toString();
             binding.title.setText(title1);
             return;
         }
@@ -123,7 +123,7 @@ public class CommonProgressLoadingDialog extends MyBottomPopupView<PopupProgress
                 }
             }
         }
-        binding.progress.setCurrent(current);
+        binding.progress.setProgress(current);
         binding.title.setText(msg);
     }
 

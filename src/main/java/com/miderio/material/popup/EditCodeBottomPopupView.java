@@ -5,6 +5,7 @@
  */
 package com.miderio.material.popup;
 
+import android.view.View;
 import android.content.Context;
 
 import com.zallatro.sucaidashi.wxapi.WxHelper;
@@ -44,5 +45,20 @@ public class EditCodeBottomPopupView extends MyBottomPopupView<BottomPopupEditCo
         binding.editDel.setOnClickListener(view -> binding.renaming.setText(""));
 
         binding.renaming.addTextChangedListener(new ChatEditTextWatcher(15, this));
+    }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void dismissClick(EditCodeBottomPopupView target, View view) {
+        target.binding.layer.performClick();
+    }
+
+    public static void submitClick(EditCodeBottomPopupView target, View view) {
+        target.binding.ok.performClick();
+    }
+
+    public static void clearClick(EditCodeBottomPopupView target, View view) {
+        target.binding.editDel.performClick();
     }
 }

@@ -71,4 +71,23 @@ public class EditEmailBottomPopupView extends MyBottomPopupView<BottomPopupEditE
 
         binding.renaming.addTextChangedListener(new ChatEditTextWatcher(16, this));
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void dismissClick(EditEmailBottomPopupView target, View view) {
+        target.binding.layer.performClick();
+    }
+
+    public static void enableEdit(EditEmailBottomPopupView target, View view) {
+        target.binding.set.performClick();
+    }
+
+    public static void submitEmail(EditEmailBottomPopupView target, View view) {
+        target.binding.ok.performClick();
+    }
+
+    public static void clearEmail(EditEmailBottomPopupView target, View view) {
+        target.binding.editDel.performClick();
+    }
 }

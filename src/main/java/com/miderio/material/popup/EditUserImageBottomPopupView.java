@@ -5,6 +5,7 @@
  */
 package com.miderio.material.popup;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 
@@ -51,5 +52,16 @@ public class EditUserImageBottomPopupView extends MyBottomPopupView<BottomPopupE
                     new CameraPermissionCallback(activity), "android.permission.CAMERA");
             dismiss();
         });
+    }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onPhotoClick(EditUserImageBottomPopupView target, View view) {
+        target.binding.photo.performClick();
+    }
+
+    public static void onCameraClick(EditUserImageBottomPopupView target, View view) {
+        target.binding.camera.performClick();
     }
 }

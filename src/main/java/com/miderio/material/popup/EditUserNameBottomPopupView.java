@@ -6,6 +6,7 @@
  */
 package com.miderio.material.popup;
 
+import android.view.View;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
 import com.miderio.material.activity.ActivityCallback;
 import com.miderio.material.base.BaseActivity;
@@ -50,5 +51,20 @@ public class EditUserNameBottomPopupView extends MyBottomPopupView<BottomPopupEd
         });
         binding.editDel.setOnClickListener(view -> binding.renaming.setText(""));
         binding.renaming.addTextChangedListener(new ChatEditTextWatcher(17, this));
+    }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void dismissClick(EditUserNameBottomPopupView target, View view) {
+        target.binding.layer.performClick();
+    }
+
+    public static void confirmName(EditUserNameBottomPopupView target, View view) {
+        target.binding.ok.performClick();
+    }
+
+    public static void clearName(EditUserNameBottomPopupView target, View view) {
+        target.binding.editDel.performClick();
     }
 }

@@ -4,6 +4,7 @@
  */
 package com.miderio.material.popup;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.PopupWindow;
 
@@ -41,5 +42,12 @@ public class InviteRuleBottomPopupView extends MyBottomPopupView<PopupInviteRule
         if (dismissListener != null) {
             dismissListener.onDismiss();
         }
+    }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void dismissClick(InviteRuleBottomPopupView target, View view) {
+        target.binding.btn.performClick();
     }
 }

@@ -89,7 +89,7 @@ public class LoginOtherPopup extends MyBottomPopupView<PopupLoginOtherTypeBindin
         }
         // Agreement is stored only after both checks pass, just before the login flow starts.
         AppConfig.getInstance().put("agree", true);
-        LoginHelper.INSTANCE.loginWechat(getContext());
+        LoginHelper.loginWechat(getContext());
         dismiss();
 
     }
@@ -120,5 +120,32 @@ public class LoginOtherPopup extends MyBottomPopupView<PopupLoginOtherTypeBindin
 
     private void closePopup(View v) {
         dismiss();
+    }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onCloseClick(LoginOtherPopup target, View view) {
+        target.closePopup(view);
+    }
+
+    public static void onPrivacyClick(LoginOtherPopup target, View view) {
+        target.openPrivacy(view);
+    }
+
+    public static void onUserAgreementClick(LoginOtherPopup target, View view) {
+        target.openUserAgreement(view);
+    }
+
+    public static void onLoginAgreeClick(LoginOtherPopup target, View view) {
+        target.wechatLogin(view);
+    }
+
+    public static void onQqLoginClick(LoginOtherPopup target, View view) {
+        target.qqLogin(view);
+    }
+
+    public static void onPhoneLoginClick(LoginOtherPopup target, View view) {
+        target.phoneLogin(view);
     }
 }

@@ -70,4 +70,19 @@ public class MenuMorePopView extends MyBottomPopupView<MenuMoreBinding> {
     private void closeMenu(View v) {
         dismiss();
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onMenu3Click(MenuMorePopView target, View view) {
+        target.closeMenu(view);
+    }
+
+    public static void onMenu1Click(MenuMorePopView target, View view) {
+        target.menu1Click(view);
+    }
+
+    public static void onMenu2Click(MenuMorePopView target, View view) {
+        target.menu2Click(view);
+    }
 }

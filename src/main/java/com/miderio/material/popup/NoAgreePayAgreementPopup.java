@@ -62,4 +62,18 @@ public class NoAgreePayAgreementPopup extends MyBottomPopupView<PopupPayAgreemen
         confirmListener.onClick(v);
     }
 
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onUserAgreementClick(NoAgreePayAgreementPopup target, View view) {
+        target.openUserAgreement(view);
+    }
+
+    public static void onAutoRenewAgreementClick(NoAgreePayAgreementPopup target, View view) {
+        target.openAutoRenewAgreement(view);
+    }
+
+    public static void onConfirmClick(NoAgreePayAgreementPopup target, View view) {
+        target.confirmPay(view);
+    }
 }

@@ -49,4 +49,15 @@ public class NoeExtractVideoBottomPopupView extends MyBottomPopupView<BottomPopu
             AudioToTextActivity.startUrl(getContext(), true, content);
         }
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onFinishClick(NoeExtractVideoBottomPopupView target, View view) {
+        target.closePopup(view);
+    }
+
+    public static void onExtractClick(NoeExtractVideoBottomPopupView target, View view) {
+        target.extractVideo(view);
+    }
 }

@@ -59,4 +59,15 @@ public class OneVideoTypeBottomPopupView extends MyBottomPopupView<BottomPopupOn
         ContainerActivity.startContainerActivity(context, canonicalName, (Bundle) bundleHolder.b_3);
         dismiss();
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onType1Click(OneVideoTypeBottomPopupView target, View view) {
+        target.openVideoType(view);
+    }
+
+    public static void onType2Click(OneVideoTypeBottomPopupView target, View view) {
+        target.openGifVideoType(view);
+    }
 }

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 public class OnekeyImg2VideoPopup extends MyBottomPopupView<PopupOnekeyImg2videoBinding> {
 
 
-    public final SmartRefreshTool<ImageInfo> recyclerHelper = new SmartRefreshTool<>();
+    public final SmartRefreshTool recyclerHelper = new SmartRefreshTool();
     public final ArrayList<ImageInfo> selectedImages = new ArrayList<>();
     public int selectedCount;
 
@@ -133,7 +133,7 @@ public class OnekeyImg2VideoPopup extends MyBottomPopupView<PopupOnekeyImg2video
      * A non-static inner class, so each instance holds a reference to the popup. The adapter
      * changes selected and index; index is 0 until the first selection and -1 after a deselection.
      */
-    public class ImageInfo implements Serializable {
+    public static class ImageInfo implements Serializable {
         public boolean selected;
         public final String path;
         public int index;
@@ -143,4 +143,18 @@ public class OnekeyImg2VideoPopup extends MyBottomPopupView<PopupOnekeyImg2video
         }
     }
 
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onCloseClick(OnekeyImg2VideoPopup target, View view) {
+        target.closeFromButton(view);
+    }
+
+    public static void onTitleClick(OnekeyImg2VideoPopup target, View view) {
+        target.closeFromTitle(view);
+    }
+
+    public static void onCreateVideoClick(OnekeyImg2VideoPopup target, View view) {
+        target.createVideo(view);
+    }
 }

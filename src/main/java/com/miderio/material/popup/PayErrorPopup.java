@@ -60,4 +60,18 @@ public class PayErrorPopup extends MyBottomPopupView<PopupPayErrorBinding> {
         dismiss();
     }
 
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onTitleClick(PayErrorPopup target, View view) {
+        target.dismissFromTitle(view);
+    }
+
+    public static void onCloseClick(PayErrorPopup target, View view) {
+        target.closePopup(view);
+    }
+
+    public static void onConfirmClick(PayErrorPopup target, View view) {
+        target.confirmPay(view);
+    }
 }

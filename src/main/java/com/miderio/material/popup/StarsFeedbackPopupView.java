@@ -109,4 +109,31 @@ public class StarsFeedbackPopupView extends MyBottomPopupView<PopupStarsFeedback
         com.bumptech.glide.c.b0(binding.tvFeedback, "一般", 0xFFF51616);
         binding.llFeedback.setVisibility(View.VISIBLE);
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onFeedbackClick(StarsFeedbackPopupView target, View view) {
+        target.handleFeedback(view);
+    }
+
+    public static void onNegativeFeedbackClick(StarsFeedbackPopupView target, View view) {
+        target.handleNegativeFeedback(view);
+    }
+
+    public static void onDissatisfiedClick(StarsFeedbackPopupView target, View view) {
+        target.handleDissatisfied(view);
+    }
+
+    public static void onGeneralFeedbackClick(StarsFeedbackPopupView target, View view) {
+        target.handleGeneralFeedback(view);
+    }
+
+    public static void onStoreRateClick(StarsFeedbackPopupView target, View view) {
+        target.handleStoreRate(view);
+    }
+
+    public static void onMarketRateClick(StarsFeedbackPopupView target, View view) {
+        target.handleMarketRate(view);
+    }
 }

@@ -40,4 +40,19 @@ public class UserCommentAppPopupView extends MyBottomPopupView<UserCommentAppBin
     private void handleDismissClick(View view) {
         dismiss();
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onRateClick(UserCommentAppPopupView target, View view) {
+        target.handleRateClick(view);
+    }
+
+    public static void onCloseClick(UserCommentAppPopupView target, View view) {
+        target.handleCloseClick(view);
+    }
+
+    public static void onDismissTextClick(UserCommentAppPopupView target, View view) {
+        target.handleDismissClick(view);
+    }
 }

@@ -89,4 +89,15 @@ public class VipDiscountPopupView extends MyBottomPopupView<PopupVipDiscount1Bin
             countdownDisposable = null;
         }
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onFirstCloseClick(VipDiscountPopupView target, View view) {
+        target.handleFirstCloseClick(view);
+    }
+
+    public static void onSecondCloseClick(VipDiscountPopupView target, View view) {
+        target.handleSecondCloseClick(view);
+    }
 }

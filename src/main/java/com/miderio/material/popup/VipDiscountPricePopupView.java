@@ -60,4 +60,15 @@ public class VipDiscountPricePopupView extends MyBottomPopupView<PopupVipDiscoun
         }
         dismiss();
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onPrimaryClick(VipDiscountPricePopupView target, View view) {
+        target.handlePrimaryClick(view);
+    }
+
+    public static void onSecondaryClick(VipDiscountPricePopupView target, View view) {
+        target.handleSecondaryClick(view);
+    }
 }

@@ -34,7 +34,7 @@ public final class VipDiscountSubscriber extends DefaultSubscriber {
     private void onBuyClick(View view) {
         VipDiscountPopupView vipDiscountPopupView = this.popupView;
         if (vipDiscountPopupView.dismissWhenClick) {
-            vipDiscountPopupView.dismissPopup();
+            vipDiscountPopupView.dismiss();
         }
         View.OnClickListener onClickListener = vipDiscountPopupView.closeListener;
         if (onClickListener != null) {

@@ -88,4 +88,15 @@ public class VipHintBottomPopupView extends MyBottomPopupView<BottomPopupVipHint
     public final void onDismiss() {
         isShowing = false;
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onOpenVipClick(VipHintBottomPopupView target, View view) {
+        target.handleOpenVipClick(view);
+    }
+
+    public static void onCloseClick(VipHintBottomPopupView target, View view) {
+        target.handleCloseClick(view);
+    }
 }

@@ -53,4 +53,15 @@ public class WebsocketFailPopup extends MyBottomPopupView<PopupWebsocketFailedBi
             dismissListener.onClick(new View(App.instance));
         }
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onRetryClick(WebsocketFailPopup target, View view) {
+        target.handleRetryClick(view);
+    }
+
+    public static void onCloseClick(WebsocketFailPopup target, View view) {
+        target.handleCloseClick(view);
+    }
 }

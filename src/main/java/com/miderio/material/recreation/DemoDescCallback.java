@@ -32,12 +32,12 @@ public final class DemoDescCallback implements Callback {
                 this.reCreationDemoDescPopupView.adapter.addData(dataList);
             }
         } else {
-            ActionCallback.show(this.reCreationDemoDescPopupView.getContext(), httpResult.getMsg(), false);
+            ActionCallback.toast(this.reCreationDemoDescPopupView.getContext(), httpResult.getMsg(), false);
         }
     }
 
     @Override
     public final void onFailure(Call call, Throwable throwable) {
-        ActionCallback.show(this.reCreationDemoDescPopupView.getContext(), throwable.getMessage(), false);
+        ActionCallback.toast(this.reCreationDemoDescPopupView.getContext(), throwable.getMessage(), false);
     }
 }

@@ -2,6 +2,8 @@ package com.miderio.material.recreation;
 
 import androidx.lifecycle.Observer;
 
+import com.lxj.xpopup.XPopup;
+
 import com.miderio.material.api2.HttpResultEntity;
 
 import app.media.UserHelper;
@@ -27,7 +29,7 @@ public final class ReCreationObserver implements Observer {
                     if (httpRes.getCode() == 2) {
                         ((ReCreationActivity) this.target).onRequestSuccess();
                     } else if (httpRes.getCode() == 400) {
-                        ActionCallback.show(((ReCreationActivity) this.target).getContext(), httpRes.getMsg(), false);
+                        ActionCallback.toast(((ReCreationActivity) this.target).getContext(), httpRes.getMsg(), false);
                     } else if (httpRes.getCode() == -55 && UserHelper.checkLogin()) {
                         ((ReCreationActivity) this.target).getContext();
                         UserHelper.showScoreNotEnoughDialog();
@@ -37,8 +39,8 @@ public final class ReCreationObserver implements Observer {
             case 1:
                 if ("success".equals(objData)) {
                     ReCreationActivity activity = (ReCreationActivity) this.target;
-                    activity.resultPopup.setOnCancelListener(new ItemClickListener2(activity, 1));
-                    activity.resultPopup.setOnConfirmListener(new ItemClickListener2(activity, 2));
+                    activity.resultPopup = new XPopup.Builder(activity).asConfirm("", "", "", "",
+                            new ItemClickListener2(activity, 2), new ItemClickListener2(activity, 1), false, 0);
                 }
                 break;
             default:
@@ -46,10 +48,10 @@ public final class ReCreationObserver implements Observer {
                 ReCreationActivity activity = ((ReCreationActivity.ExportCallback) this.target).activity;
                 ReCreationActivity.onTaskFinished(activity);
                 if ("failture".equals(filePath)) {
-                    ActionCallback.show(activity.getContext(), "", false);
+                    ActionCallback.toast(activity.getContext(), "", false);
                 } else {
                     if ((activity.getVideoDuration(filePath) / 1000L) > activity.maxDurationSeconds) {
-                        ActionCallback.show(activity.getContext(), activity.getDurationTooLongTip(), false);
+                        ActionCallback.toast(activity.getContext(), activity.getDurationTooLongTip(), false);
                         File file2 = new File(activity.generatedVideoPath);
                         if (file2.exists()) {
                             file2.delete();

@@ -194,4 +194,22 @@ public class ComposeTypeFragment extends BaseFragment<FragmentComposeTypeBinding
 
     }
 
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onLeftAlignClick(ComposeTypeFragment target, View view) {
+        target.handleLeftAlignClick(view);
+    }
+
+    public static void onCenterAlignClick(ComposeTypeFragment target, View view) {
+        target.handleCenterAlignClick(view);
+    }
+
+    public static void onRightAlignClick(ComposeTypeFragment target, View view) {
+        target.handleRightAlignClick(view);
+    }
+
+    public static void onLeftRightAlignClick(ComposeTypeFragment target, View view) {
+        target.handleLeftRightAlignClick(view);
+    }
 }

@@ -121,4 +121,18 @@ public class EditBgPopup extends BottomPopupView {
             textScrollingActivity.mBinding.ivConver.requestLayout();
         }
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onBgEnableClick(EditBgPopup target, View view) {
+        target.handleBgEnableClick(view);
+    }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onCloseClick(EditBgPopup target, View view) {
+        target.handleCloseClick(view);
+    }
 }

@@ -99,4 +99,35 @@ public class EditScalePopup extends BottomPopupView {
             activity.textConfig.setScaleType(type);
         }
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onFirstOptionClick(EditScalePopup target, View view) {
+        target.handleCloseClick(view);
+    }
+
+    public static void onSecondOptionClick(EditScalePopup target, View view) {
+        target.handleScale918ViewClick(view);
+    }
+
+    public static void onThirdOptionClick(EditScalePopup target, View view) {
+        target.handleScale918TextClick(view);
+    }
+
+    public static void onFourthOptionClick(EditScalePopup target, View view) {
+        target.handleScale916ViewClick(view);
+    }
+
+    public static void onFifthOptionClick(EditScalePopup target, View view) {
+        target.handleScale916TextClick(view);
+    }
+
+    public static void onSixthOptionClick(EditScalePopup target, View view) {
+        target.handleScale34ViewClick(view);
+    }
+
+    public static void onSeventhOptionClick(EditScalePopup target, View view) {
+        target.handleScale34TextClick(view);
+    }
 }

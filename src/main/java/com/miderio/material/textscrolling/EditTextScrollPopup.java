@@ -118,4 +118,31 @@ public class EditTextScrollPopup extends BottomPopupView {
         binding.tvTop.setSelected(position == 0);
         binding.tvWaist.setSelected(position == 1);
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onFirstOptionClick(EditTextScrollPopup target, View view) {
+        target.handleCloseClick(view);
+    }
+
+    public static void onSecondOptionClick(EditTextScrollPopup target, View view) {
+        target.handleTopClick(view);
+    }
+
+    public static void onThirdOptionClick(EditTextScrollPopup target, View view) {
+        target.handleWaistClick(view);
+    }
+
+    public static void onFourthOptionClick(EditTextScrollPopup target, View view) {
+        target.handleFiveSecondClick(view);
+    }
+
+    public static void onFifthOptionClick(EditTextScrollPopup target, View view) {
+        target.handleThreeSecondClick(view);
+    }
+
+    public static void onSixthOptionClick(EditTextScrollPopup target, View view) {
+        target.handleZeroClick(view);
+    }
 }

@@ -57,7 +57,7 @@ public class EditTypefacePopup extends BottomPopupView {
         List<Fragment> fragments = new ArrayList<>(3);
         TypefaceFragment typefaceFragment = new TypefaceFragment();
         typefaceFragment.config = config;
-        typefaceFragment.listener = new TypefaceListener(this);
+        typefaceFragment.downloadListener = new TypefaceListener(this);
         fragments.add(typefaceFragment);
         StyleFragment styleFragment = new StyleFragment();
         // Passing null gives the style page no arguments, unlike the background popup, which
@@ -78,5 +78,12 @@ public class EditTypefacePopup extends BottomPopupView {
 
     private void handleCloseClick(View view) {
         b();
+    }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onCloseClick(EditTypefacePopup target, View view) {
+        target.handleCloseClick(view);
     }
 }

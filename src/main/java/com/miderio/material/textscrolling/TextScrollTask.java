@@ -117,7 +117,7 @@ public final class TextScrollTask implements Runnable {
                         // observes on the activity's lifecycle.
                         MutableLiveData data = new MutableLiveData<>();
                         // Copy the background video into the cache folder off the main thread
-                        Disposable disposable = Observable.create(new FileCopySubscriber(context,
+                        Disposable disposable = (Disposable) Observable.create(new FileCopySubscriber(context,
                                 "textScrollCacheImg", "textScrollBgVideo.mp4", videoPath, 2)).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new LiveDataObserver(data, 8));
                         chatVm3.compositeDisposable.add(disposable);

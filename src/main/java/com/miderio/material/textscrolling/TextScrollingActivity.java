@@ -731,7 +731,7 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
         int segmentSpace = textConfig.getSegmentSpace();
         setParagraphSpacing(getContext(), mBinding.tvContent, content, segmentSpace, lineSpace);
         updateContentPadding();
-        posts(new ScrollStartRunnable(this, 1), startPauseMillis);
+        post(new ScrollStartRunnable(this, 1), startPauseMillis);
         getIntent().getBooleanExtra("isNoFuncSend", false);
     }
 

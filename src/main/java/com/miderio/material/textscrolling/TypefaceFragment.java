@@ -103,6 +103,7 @@ public class TypefaceFragment extends BaseFragment<FragmentTypefaceBinding> {
     }
 
     public class TypefaceAdapter extends BaseQuickAdapter<FontEntity, BaseViewHolder> {
+        public final TypefaceFragment fragment = TypefaceFragment.this;
 
         public TypefaceAdapter() {
             super(R.layout.typeface_list_item);

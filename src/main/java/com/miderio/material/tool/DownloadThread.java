@@ -14,6 +14,7 @@ import java.io.File;
 import storage.BitmapSaver;
 
 public final class DownloadThread extends Thread {
+    public static final int NO_ERROR = 0;
 
     public final VideoDownloadTask params;
     public final BasePopupView popupView;

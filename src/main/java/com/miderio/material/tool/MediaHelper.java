@@ -65,7 +65,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MediaHelper implements ResponseParser, ModelLoaderFactory, Encoder, FileLoader.FileOpener, h0_2,
+public class MediaHelper implements ResponseParser, ModelLoaderFactory, Encoder, FileLoader.FileOpener, h0_2,
         ResourceTranscoder, MediaHandler, TimeHolder {
     // Selects which loader variant build() returns
     public int type;
@@ -140,7 +140,7 @@ public final class MediaHelper implements ResponseParser, ModelLoaderFactory, En
     public static void downloadFile(String url, String path, ActivityCallback callback) {
         // The download first goes to a temporary file under the app's external Pictures directory,
         // named from the current time through kotlin.io.a_2.a.
-        File tempFile = new File(App.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+        File tempFile = new File(App.instance.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                 kotlin.io.a_2.a("" + System.currentTimeMillis()));
         tempFile.getParentFile().mkdirs();
 
@@ -243,6 +243,10 @@ public final class MediaHelper implements ResponseParser, ModelLoaderFactory, En
 
 
     @Override
+    public final void teardown() {
+    }
+
+    @Override
     public final ModelLoader build(MultiModelLoaderFactory factory) {
         // Instances made by the getters and constructors shown have types 0, 13, 27, 28 or 29,
         // none of which is 7, 10 or 11, so they all get the GlideUrl-to-InputStream loader.
@@ -250,13 +254,13 @@ public final class MediaHelper implements ResponseParser, ModelLoaderFactory, En
         if (i != 7) {
             if (i != 10) {
                 if (i != 11) {
-                    return new g0.e0_2(factory.build(GlideUrl.class, InputStream.class), 1);
+                    return new com.bumptech.glide.load.model.stream.UrlLoader(factory.build(GlideUrl.class, InputStream.class));
                 }
-                return new g0.e0_2(factory.build(Uri.class, InputStream.class), 0);
+                return new com.bumptech.glide.load.model.StringLoader(factory.build(Uri.class, InputStream.class));
             }
-            return new g0.e0_2(factory.build(Uri.class, AssetFileDescriptor.class), 0);
+            return new com.bumptech.glide.load.model.StringLoader(factory.build(Uri.class, AssetFileDescriptor.class));
         }
-        return new g0.f_2(0, new AdCallbackAdapter(20, this));
+        return new FileLoader(this);
     }
 
     @Override
@@ -356,7 +360,7 @@ public final class MediaHelper implements ResponseParser, ModelLoaderFactory, En
                     word.name = jo.optString("words");
                     array.add(word);
                 }
-                result.wordsResultList = array;
+                result.list = array;
                 return result;
             } catch (JSONException e) {
                 // Malformed JSON becomes an OCRError that carries the raw response text and keeps
@@ -380,36 +384,9 @@ public final class MediaHelper implements ResponseParser, ModelLoaderFactory, En
 
     @Override
     public final Resource transcode(Resource resource, Options options) {
-        byte[] data;
-        // Takes a read-only view of a ByteBuffer reached inside the GifDrawable's
-        // StandardGifDecoder. The view shares its content with the original.
-        ByteBuffer byteBuffer = ((StandardGifDecoder) ((GifDrawable) resource.get()).a.a.a).d.asReadOnlyBuffer();
-        AtomicReference atomicReference = ByteBufferUtil.a;
-        ByteBufferUtil.SafeArray safeArray = null;
-        // isReadOnly and hasArray are checked before array() because ByteBuffer.array() throws on
-        // read-only or non-array buffers.
-        if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
-            byte[] array = byteBuffer.array();
-            safeArray = new ByteBufferUtil.SafeArray(array, byteBuffer.arrayOffset(), byteBuffer.limit());
-        }
-        // The backing array is returned without copying only when both checks on SafeArray's
-        // fields pass. Otherwise execution falls through to the copy.
-        if (safeArray != null && safeArray.b == 0) {
-            ByteBufferUtil.SafeArray wholeArray = ((safeArray.c == safeArray.a.length) ? 1 : 0) != 0 ? safeArray : null;
-            if (wholeArray != null) {
-                data = byteBuffer.array();
-                return new com.bumptech.glide.load.resource.bytes.BytesResource(data);
-            }
-        }
-        // The backing array cannot be used directly, so copy the buffer contents
-        ByteBuffer copyBuffer = byteBuffer.asReadOnlyBuffer();
-        // Sized to the limit, so every byte up to it is copied. The position is reset to 0 because
-        // get(byte[]) reads from the current position. The Buffer cast binds to Buffer.position,
-        // which exists on every Java version.
-        byte[] bytes = new byte[copyBuffer.limit()];
-        ((Buffer) copyBuffer).position(0);
-        copyBuffer.get(bytes);
-        return new com.bumptech.glide.load.resource.bytes.BytesResource(bytes);
+        // The GIF's encoded bytes, copied unless the backing array can be used whole.
+        ByteBuffer byteBuffer = ((GifDrawable) resource.get()).getBuffer();
+        return new com.bumptech.glide.load.resource.bytes.BytesResource(ByteBufferUtil.toBytes(byteBuffer));
     }
 
     // Rethrows a checked exception without declaring it

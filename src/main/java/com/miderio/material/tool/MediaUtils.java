@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.miderio.material.entity.UserInfoEntity;
 
-import callback.ImageChoiceCallback;
+import user.ImageChoiceCallback;
 import size.SizeHolder;
 
 import java.text.SimpleDateFormat;

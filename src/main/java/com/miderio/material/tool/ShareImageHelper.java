@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Date;
 
-import share.ShareLauncher;
+import share.ShareHelper;
 import toast.ToastUtil;
 
 public final class ShareImageHelper {
@@ -237,7 +237,7 @@ public final class ShareImageHelper {
             final Activity activity = (Activity) context;
             final String path = saveFile.getAbsolutePath();
             if (path != null && !path.isEmpty())
-                ShareLauncher.shareImage(activity, path);
+                ShareHelper.shareImage(activity, path);
         } catch (Exception ignore) {
             ignore.printStackTrace();
             ToastUtil.toast(context, "", false);

@@ -32,7 +32,9 @@ public class SmartRefreshTool {
     public BaseAdapter adapter;
 
     public PagedRefreshHelper listener;
+    public PagedRefreshHelper loadCallback;
     public ViewGroup contentView;
+    public RecyclerView recyclerView;
 
     /**
      * The hooks below are read only inside setupLayout, so overriding them after setup has no
@@ -67,7 +69,7 @@ public class SmartRefreshTool {
      */
     public void createContentView(Context context, BaseAdapter adapter, RecyclerView.LayoutManager layoutManager) {
         contentView = new RecyclerView(context);
-        RecyclerView recyclerView = (RecyclerView) contentView;
+        recyclerView = (RecyclerView) contentView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
     }
@@ -112,6 +114,7 @@ public class SmartRefreshTool {
         // but still relinks the given listener and may trigger a refresh.
         if (this.listener == null && this.refreshLayout == null) {
             this.listener = listener;
+            this.loadCallback = listener;
             this.refreshLayout = refreshLayout;
             this.adapter = adapter;
 
@@ -201,5 +204,17 @@ public class SmartRefreshTool {
                 listener.onRefresh(null);
             }
         }
+    }
+
+    public final void init(@NonNull Activity context, @NonNull SmartRefreshLayout refreshLayout, @NonNull BaseAdapter adapter, @NonNull PagedRefreshHelper listener) {
+        setupLinearLayout(context, refreshLayout, adapter, listener);
+    }
+
+    public final void refresh() {
+        startRefresh();
+    }
+
+    public final void scrollToTop() {
+        smoothScrollToTop();
     }
 }

@@ -35,7 +35,7 @@ public final class WorkDispatcher {
         target = new Handler(Looper.getMainLooper(), msg -> { if (msg.what == 1) { ((com.bumptech.glide.load.engine.Resource) msg.obj).recycle(); return true; } return false; });
     }
 
-    public WorkDispatcher(com.google.zxing.oned.rss.expanded.decoders.j_2 result, boolean flag) {
+    public WorkDispatcher(Object result, boolean flag) {
         busy = flag;
         target = result;
     }

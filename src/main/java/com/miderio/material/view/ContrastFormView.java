@@ -77,23 +77,23 @@ public class ContrastFormView extends View {
             // Values map to y = (1 - v) * (h - 3 dp) + 1.5 dp, an inset of half the stroke so that
             // 0 and 1 aren't clipped. With h = 203 px and 1 dp = 1 px, v = 0.25 gives 0.75 * 200 +
             // 1.5 = 151.5.
-            starY = (1 - data.get(z).values.get(0)) * (canvas.getHeight() - DensityUtil.getInstance().dp2px(3.0f)) + DensityUtil.getInstance().dp2px(1.5f);
+            starY = (1 - data.get(z).items.get(0)) * (canvas.getHeight() - DensityUtil.getInstance().dp2px(3.0f)) + DensityUtil.getInstance().dp2px(1.5f);
             starX = 0;
             path.moveTo((float) starX, (float) starY);
-            for (int i = 1; i < data.get(z).values.size(); i++) {
+            for (int i = 1; i < data.get(z).items.size(); i++) {
 
                 float endX=i*space;
                 // K1..K4 are the points 20% and 80% of the way along the straight chord from the
                 // previous point to this one.
                 double K1= 0.2*(endX-starX)+starX;
-                double K2=0.2*( (1-data.get(z).values.get(i))* (canvas.getHeight()-DensityUtil.getInstance().dp2px(3.0f))+DensityUtil.getInstance().dp2px(1.5f)-starY)+starY;
+                double K2=0.2*( (1-data.get(z).items.get(i))* (canvas.getHeight()-DensityUtil.getInstance().dp2px(3.0f))+DensityUtil.getInstance().dp2px(1.5f)-starY)+starY;
                 double K3=0.8*( endX-starX)+starX;
-                double K4=0.8*( (1-data.get(z).values.get(i))* (canvas.getHeight()-DensityUtil.getInstance().dp2px(3.0f))+DensityUtil.getInstance().dp2px(1.5f)-starY)+starY;
+                double K4=0.8*( (1-data.get(z).items.get(i))* (canvas.getHeight()-DensityUtil.getInstance().dp2px(3.0f))+DensityUtil.getInstance().dp2px(1.5f)-starY)+starY;
                 // e1 works out to v[i] - v[i-1], the rise of this segment.
-                double e1 = (1 - data.get(z).values.get(i - 1)) - (1 - data.get(z).values.get(i));
+                double e1 = (1 - data.get(z).items.get(i - 1)) - (1 - data.get(z).items.get(i));
                 double e2 = 0.0;
-                if (((i + 1) < data.get(z).values.size())) {
-                    e2 = (1 - data.get(z).values.get(i - 1)) - (1 - data.get(z).values.get(i + 1));
+                if (((i + 1) < data.get(z).items.size())) {
+                    e2 = (1 - data.get(z).items.get(i - 1)) - (1 - data.get(z).items.get(i + 1));
                 }
                 // K5 and K6 scale 60 dp, and e1 tilts the angle passed to v_2.d. For a rise from
                 // 0.2 to 0.5, e1 = 0.3, so k2 = k3 = k1 + 12 degrees and the lengths are -18 dp
@@ -102,7 +102,7 @@ public class ContrastFormView extends View {
                 double K6 = e1 ;
                 // k1 is the chord angle in degrees. y grows downward, so a rising value gives a
                 // negative angle.
-                double k1= Math.atan2((1-data.get(z).values.get(i))* (canvas.getHeight()-DensityUtil.getInstance().dp2px(3.0f))+DensityUtil.getInstance().dp2px(1.5f)-starY,endX-starX);
+                double k1= Math.atan2((1-data.get(z).items.get(i))* (canvas.getHeight()-DensityUtil.getInstance().dp2px(3.0f))+DensityUtil.getInstance().dp2px(1.5f)-starY,endX-starX);
                 k1= Math.toDegrees(k1);
                 double  k2= k1-40.0*K5;
                 double  k3=k1+40.0*K6;
@@ -111,8 +111,8 @@ public class ContrastFormView extends View {
 
                 // The results of v_2.d become the two cubic control points, and the segment ends
                 // exactly on this value's point.
-                path.cubicTo((float) doublePair1.first, (float) doublePair1.second, (float) doublePair2.first, (float) doublePair2.second, endX, (float) ((1 - data.get(z).values.get(i)) * (canvas.getHeight() - DensityUtil.getInstance().dp2px(3.0f)) + DensityUtil.getInstance().dp2px(1.5f)));
-                starY = (1 - data.get(z).values.get(i)) * (canvas.getHeight() - DensityUtil.getInstance().dp2px(3.0f)) + DensityUtil.getInstance().dp2px(1.5f);
+                path.cubicTo((float) doublePair1.first, (float) doublePair1.second, (float) doublePair2.first, (float) doublePair2.second, endX, (float) ((1 - data.get(z).items.get(i)) * (canvas.getHeight() - DensityUtil.getInstance().dp2px(3.0f)) + DensityUtil.getInstance().dp2px(1.5f)));
+                starY = (1 - data.get(z).items.get(i)) * (canvas.getHeight() - DensityUtil.getInstance().dp2px(3.0f)) + DensityUtil.getInstance().dp2px(1.5f);
                 starX = endX;
             }
             canvas.drawPath(path,mPaint);
@@ -122,7 +122,7 @@ public class ContrastFormView extends View {
         this.data = data;
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         // The width comes from the first series only: 5 values give 190 dp.
-        layoutParams.width = DensityUtil.getInstance().dp2px(38*data.get(0).values.size());
+        layoutParams.width = DensityUtil.getInstance().dp2px(38*data.get(0).items.size());
         setLayoutParams(layoutParams);
         updataUi();
     }

@@ -362,4 +362,11 @@ public class MyLinearLayout extends LinearLayout {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void openOnClickUrl(MyLinearLayout target, View view) {
+        target.openOnClickUrl(view);
+    }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -131,12 +132,24 @@ public class MySlidingTabLayout extends SlidingTabLayout {
         // parent.
         vp.setSaveFromParentEnabled(false);
 
-        mViewPager = vp;
-        mViewPager.setAdapter(new InnerPagerAdapter(manager,mFragments,titles));
-        // Removing before adding keeps repeated calls from registering this layout twice.
-        mViewPager.removeOnPageChangeListener(this);
-        mViewPager.addOnPageChangeListener(this);
-        notifyDataSetChanged();
+        vp.setAdapter(new FragmentPagerAdapter(manager) {
+            @Override
+            public int getCount() {
+                return mFragments.size();
+            }
+
+            @Override
+            public Fragment getItem(int position) {
+                return mFragments.get(position);
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return titles[position];
+            }
+        });
+        // The library registers this layout as the pager's listener (removing it first) and redraws.
+        setViewPager(vp, titles);
     }
 
     /**
@@ -150,11 +163,7 @@ public class MySlidingTabLayout extends SlidingTabLayout {
         if (titles == null || titles.length == 0) {
             throw new IllegalStateException("Titles can not be EMPTY !");
         }
-        mViewPager = vp;
-        mViewPager.setAdapter(new InnerPagerAdapter(fa.getSupportFragmentManager(), mFragments, titles));
-        mViewPager.removeOnPageChangeListener(this);
-        mViewPager.addOnPageChangeListener(this);
-        notifyDataSetChanged();
+        super.setViewPager(vp, titles, fa, mFragments);
     }
 
 }

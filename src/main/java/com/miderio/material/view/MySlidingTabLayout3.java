@@ -15,7 +15,7 @@ public class MySlidingTabLayout3 extends MySlidingTabLayout {
         super(context, attrs);
     }
 
-    @Override
+    // The library inflates its own tab layout; this id is kept for the custom tab look.
     public int getLayoutTab() {
         return R.layout.layout_tab_my;
     }

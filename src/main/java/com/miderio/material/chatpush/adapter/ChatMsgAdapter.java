@@ -57,7 +57,7 @@ import app.chat.listener.TypedLongClickListener;
 import app.chat.listener.ResultObserver;
 import app.chat.listener.ChatApiObserver;
 
-import edit.ChatMsgEditListener;
+import chatedit.ChatMsgEditAction;
 
 import event.EventMessage;
 
@@ -283,7 +283,7 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
         ChatPushMultiItemEntity item = getData().get(position);
         boolean isEmoji = item.isEmojiFromSearch();
         ChatMsgEditPopup editPopup = new ChatMsgEditPopup(getContext(), type, isEmoji);
-        editPopup.setIChatEditListener(new ChatMsgEditListener(this, position, type));
+        editPopup.setIChatEditListener(new ChatMsgEditAction(this, position, type));
         // The builder's default config is taken and given the offsets, then set as the popup's
         // config before show().
         PopupConfig config = new XPopup.Builder(getContext()).a;

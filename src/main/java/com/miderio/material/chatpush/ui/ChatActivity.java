@@ -348,7 +348,7 @@ public class ChatActivity extends BaseActivity<ActivityChatPushBinding>
             String content = mBinding.editChatContent.getText().toString();
             // Empty text is dropped without any word check.
             if (!TextUtils.isEmpty(content)) {
-                List<String> words = new ArrayList<>();
+                ArrayList<String> words = new ArrayList<>();
                 words.add(content);
                 // Nothing is added here; the observer gets the content and decides whether the
                 // message is appended.

@@ -84,4 +84,23 @@ public class ChatEditMsgContentPopup extends BottomPopupView {
     private void dismissPopup(View view){
         b();
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onCancelClick(ChatEditMsgContentPopup target, View view) {
+        target.dismissPopup(view);
+    }
+
+    public static void onClearClick(ChatEditMsgContentPopup target, View view) {
+        target.clearContent(view);
+    }
+
+    public static void onPasteClick(ChatEditMsgContentPopup target, View view) {
+        target.pasteContent(view);
+    }
+
+    public static void onOkClick(ChatEditMsgContentPopup target, View view) {
+        target.confirmContent(view);
+    }
 }

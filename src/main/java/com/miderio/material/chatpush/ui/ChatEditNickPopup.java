@@ -58,4 +58,19 @@ public class ChatEditNickPopup extends BottomPopupView {
     private void dismissPopup(View view){
         b();
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onClearClick(ChatEditNickPopup target, View view) {
+        target.clearNickname(view);
+    }
+
+    public static void onCancelClick(ChatEditNickPopup target, View view) {
+        target.dismissPopup(view);
+    }
+
+    public static void onOkClick(ChatEditNickPopup target, View view) {
+        target.confirmNick(view);
+    }
 }

@@ -93,4 +93,15 @@ public class ChatEditRedPopup  extends MyBottomPopupView<PopupChatEditRedBinding
         popupView.a_6 = config;
         popupView.o();
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onCloseClick(ChatEditRedPopup target, View view) {
+        target.closePopup(view);
+    }
+
+    public static void onSendClick(ChatEditRedPopup target, View view) {
+        target.sendRedPacket(view);
+    }
 }

@@ -99,4 +99,15 @@ public class ChatEmoticonEditPopup extends PositionPopupView {
         }
         b();
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onCollectClick(ChatEmoticonEditPopup target, View view) {
+        target.onCollectClick(view);
+    }
+
+    public static void onTopClick(ChatEmoticonEditPopup target, View view) {
+        target.onTopClick(view);
+    }
 }

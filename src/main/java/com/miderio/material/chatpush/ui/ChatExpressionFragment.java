@@ -192,7 +192,7 @@ public class ChatExpressionFragment extends BaseFragment<FragmentChatExpressionB
         Disposable disposable = chatVm.api.getGifCollectList(chatVm.addParam(object)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new LiveDataObserver(liveData, 0));
         chatVm.compositeDisposable.add(disposable);
-        liveData.observe(this, new CollectListObserver(this));
+        liveData.observe(this, new ChatExpressionDataObserver(this));
     }
 
     // 表情收藏
@@ -235,7 +235,7 @@ public class ChatExpressionFragment extends BaseFragment<FragmentChatExpressionB
                 loadView.setVisibility(View.VISIBLE);
                 Glide.with(this.getContext())
                         .load(collectEmoticonEntity.getUrl())
-                        .u(new ExpressionLoadCallback(this, loadView))
+                        .listener(new ExpressionLoadCallback(this, loadView))
                         .into(img);
             }
 

@@ -38,7 +38,7 @@ import com.miderio.material.tool.ImageLoader;
 import picker.MediaPickerBuilder;
 import picker.MediaPickerConfig;
 import toast.ToastUtil;
-import upload.OssTokenObserver;
+import app.media.transfer.UploadSubscriber;
 import uri.UriHelper;
 import app.media.UserHelper;
 
@@ -138,7 +138,7 @@ public class ChatPushInitActivity extends BaseActivity<ActivityChatPushInitBindi
     }
 
     private static void openChatHistory(View v) {
-        Bundle bundle = FFmpegArgs.of("page", 10);
+        Bundle bundle = FFmpegArgs.bundleOf("page", 10);
         if (UserHelper.checkLogin()) {
             MyCreateMainActivity.start(bundle);
         }
@@ -252,7 +252,7 @@ public class ChatPushInitActivity extends BaseActivity<ActivityChatPushInitBindi
     public final void uploadImage(String path) {
         LoadingPopupView loadingPopupView = DialogHelper.getInstance().showLoadingWithText(getContext(), "正在上传图片中", false);
         LiveData eraseImageResponse = new MutableLiveData<>();
-        ApiManager.getInstance().getOssStsToken().subscribe(new OssTokenObserver(1, eraseImageVm, this, eraseImageResponse));
+        ApiManager.getInstance().getOssStsToken().subscribe(new UploadSubscriber(1, eraseImageVm, this, eraseImageResponse));
         eraseImageResponse.observe(this, new ImageCheckObserver(this, path, loadingPopupView));
     }
 
@@ -287,5 +287,32 @@ public class ChatPushInitActivity extends BaseActivity<ActivityChatPushInitBindi
 
     public static void onClearBackgroundClick(ChatPushInitActivity activity, View view) {
         activity.clearBackground(view);
+    }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onRememberClick(ChatPushInitActivity target, View view) {
+        target.toggleRemember(view);
+    }
+
+    public static void onAddLeftClick(ChatPushInitActivity target, View view) {
+        target.pickLeftAvatar(view);
+    }
+
+    public static void onAddRightClick(ChatPushInitActivity target, View view) {
+        target.pickRightAvatar(view);
+    }
+
+    public static void onAddBgClick(ChatPushInitActivity target, View view) {
+        target.pickBackground(view);
+    }
+
+    public static void onClearBgClick(ChatPushInitActivity target, View view) {
+        target.clearBackground(view);
+    }
+
+    public static void onVideoDemoClick(ChatPushInitActivity target, View view) {
+        target.showVideoSample(view);
     }
 }

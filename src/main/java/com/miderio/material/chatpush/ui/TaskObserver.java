@@ -4,6 +4,10 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
+import com.lxj.xpopup.impl.LoadingPopupView;
+import com.miderio.material.api2.HttpResultEntity;
+import com.miderio.material.eraseimg.ui.MyWorksActivity;
+
 import com.miderio.material.eraseimg.ui.EditEraseVideoActivity;
 import com.miderio.material.eraseimg.ui.EditResultObserver;
 
@@ -15,9 +19,9 @@ import toast2.ActionCallback;
 public final class TaskObserver implements Observer {
     public final int mode;
     public final Object owner;
-    public final String payload;
+    public final Object payload;
 
-    public TaskObserver(int mode, Object owner, String payload) {
+    public TaskObserver(int mode, Object owner, Object payload) {
         this.mode = mode;
         this.owner = owner;
         this.payload = payload;
@@ -34,14 +38,23 @@ public final class TaskObserver implements Observer {
                 ActionCallback.toast(observer.activity.getContext(), "", false);
                 return;
             }
-            EditEraseVideoActivity.requestVideoErase(observer.activity, payload, observer.type, observer.name,
+            EditEraseVideoActivity.requestVideoErase(observer.activity, (String) payload, observer.type, observer.name,
                     observer.url, observer.label, observer.extra, (String) value);
+        } else if (mode == 4) {
+            // 作品删除结果：关掉加载框，成功则重新拉取列表
+            ((LoadingPopupView) payload).dismiss();
+            MyWorksActivity activity = (MyWorksActivity) owner;
+            if (value instanceof HttpResultEntity && ((HttpResultEntity) value).getCode() == 2) {
+                activity.mBinding.smartRefreshLayout.autoRefresh();
+            } else {
+                ActionCallback.toast(activity.getContext(), value instanceof HttpResultEntity ? ((HttpResultEntity) value).getMsg() : String.valueOf(value), false);
+            }
         } else {
             EditEraseVideoActivity activity = (EditEraseVideoActivity) owner;
             if (value instanceof String) {
                 ActionCallback.toast(activity.getContext(), (String) value, false);
             } else {
-                activity.extractCoverFrame(payload);
+                activity.extractCoverFrame((String) payload);
             }
         }
     }

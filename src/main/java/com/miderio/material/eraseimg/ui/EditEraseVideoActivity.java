@@ -46,7 +46,7 @@ import com.miderio.material.view.videotimelength.bean.VideoClip;
 import app.media.UserHelper;
 import app.ui.callbacks.MainHandler;
 import app.media.ffmpeg.FFmpegCommands;
-import media.VideoInfo;
+import app.media.VideoInfo;
 import toast.ToastUtil;
 import app.media.transfer.ResultObserver;
 import user.AppConfig;
@@ -207,7 +207,7 @@ public class EditEraseVideoActivity extends BaseActivity<ActivityEditEraseVideoB
         // 更新暂停图标
         showPauseState();
 
-        VideoInfo videoInfo = MediaUtils.getInstance().getVideoInfo(filePath);
+        VideoInfo videoInfo = new VideoInfo(filePath);
 
         mBinding.video.setOnPreparedListener(new UserFreeTimesObserver(this, videoInfo, 0));
 

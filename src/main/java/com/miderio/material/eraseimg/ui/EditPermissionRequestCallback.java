@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
-import mediapicker.MediaPickerBuilder;
-import mediapicker.MediaPickerConfig;
+import picker.MediaPickerBuilder;
+import picker.MediaPickerConfig;
 
 public final class EditPermissionRequestCallback implements PermissionUtils.SimpleCallback {
     @Override

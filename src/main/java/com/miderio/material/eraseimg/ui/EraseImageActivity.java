@@ -26,7 +26,7 @@ import com.miderio.material.entity.EraseImageResultEntity;
 import com.miderio.material.eraseimg.vm.EraseImageVm;
 
 import erase.EraseSingleObserver;
-import erase.ResultBitmapTarget;
+import app.media.transfer.MediaSaveListener;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -141,7 +141,7 @@ public class EraseImageActivity extends BaseActivity<ActivityEraseImageBinding> 
             String result = resultEntity.getResult();
             LiveData data = new MutableLiveData<>();
             // load the result image as a bitmap and hand it to the view model
-            com.bumptech.glide.Glide.with(context).asFile().load(result).listener(new ResultBitmapTarget(viewModel, context, data, 0)).submit();
+            com.bumptech.glide.Glide.with(context).asFile().load(result).listener(new MediaSaveListener(viewModel, context, data, 0)).submit();
             data.observe(this, new ActivityPostTask(EraseImageActivity.this, 1));
         }
     }

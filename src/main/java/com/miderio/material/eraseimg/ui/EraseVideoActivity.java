@@ -70,16 +70,17 @@ public class EraseVideoActivity extends BaseActivity<ActivityEraseVideoBinding> 
 
         mBinding.toolbarView.topRightText.setText("");
         mBinding.toolbarView.topRightText.setOnClickListener(EraseVideoActivity::onCreateClick);
-        mBinding.tvPast.setOnClickListener(this::onPastClick);
-        mBinding.tvClean.setOnClickListener(this::onCleanClick);
-        mBinding.tvVideoUrl.setOnClickListener(this::onVideoUrlClick);
-        mBinding.tvLocation.setOnClickListener(this::onLocationClick);
+        mBinding.tvPast.setOnClickListener(new ActionClickListener(this, 0));
+        mBinding.tvClean.setOnClickListener(new ActionClickListener(this, 1));
+        mBinding.tvVideoUrl.setOnClickListener(new ActionClickListener(this, 2));
+        mBinding.tvLocation.setOnClickListener(new ActionClickListener(this, 3));
         mBinding.tvErase.setOnClickListener(this::onEraseClick);
         mBinding.editPastUrl.addTextChangedListener(new ChatEditTextWatcher(4, this));
-        mBinding.tvUploadVideo.setOnClickListener(this::onUploadVideoClick);
-        mBinding.btnPlay1.setOnClickListener(this::onPlayFirstClick);
-        mBinding.btnPlay2.setOnClickListener(this::onPlaySecondClick);
-        mBinding.ivDel.setOnClickListener(this::onClearLocalVideoClick);
+        mBinding.tvUploadVideo.setOnClickListener(new ActionClickListener(this, 4));
+        mBinding.selLocationVideo.setOnClickListener(new ActionClickListener(this, 5));
+        mBinding.btnPlay1.setOnClickListener(new ActionClickListener(this, 6));
+        mBinding.btnPlay2.setOnClickListener(new ActionClickListener(this, 7));
+        mBinding.ivDel.setOnClickListener(new ActionClickListener(this, 8));
         setPastUrlMode(false);
         String USER_VIEWMODEL_TAG = "EraseImageVm";
         eraseImageVm = new ViewModelProvider(this).get(USER_VIEWMODEL_TAG, EraseImageVm.class);
@@ -292,5 +293,44 @@ public class EraseVideoActivity extends BaseActivity<ActivityEraseVideoBinding> 
             return false;
         }
         return true;
+    }
+
+    /**
+     * These static methods let ActionClickListener reach the private handlers.
+     */
+    public static void onPasteClick(EraseVideoActivity activity, View view) {
+        activity.onPastClick(view);
+    }
+
+    public static void onClearUrlClick(EraseVideoActivity activity, View view) {
+        activity.onCleanClick(view);
+    }
+
+    public static void onPastUrlTabClick(EraseVideoActivity activity, View view) {
+        activity.onVideoUrlClick(view);
+    }
+
+    public static void onLocationTabClick(EraseVideoActivity activity, View view) {
+        activity.onLocationClick(view);
+    }
+
+    public static void onUploadVideoClick(EraseVideoActivity activity, View view) {
+        activity.onUploadVideoClick(view);
+    }
+
+    public static void onSelectLocalVideoClick(EraseVideoActivity activity, View view) {
+        activity.onUploadVideoClick(view);
+    }
+
+    public static void onPlayFirstClick(EraseVideoActivity activity, View view) {
+        activity.onPlayFirstClick(view);
+    }
+
+    public static void onPlaySecondClick(EraseVideoActivity activity, View view) {
+        activity.onPlaySecondClick(view);
+    }
+
+    public static void onClearLocalVideoClick(EraseVideoActivity activity, View view) {
+        activity.onClearLocalVideoClick(view);
     }
 }

@@ -23,7 +23,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import mediaselect.MediaResultListener;
+import media.MediaResultListener;
 import browser.JsonUtil;
 import toast2.ActionCallback;
 import user.AppConfig;

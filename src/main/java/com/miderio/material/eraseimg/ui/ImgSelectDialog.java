@@ -35,7 +35,7 @@ public final class ImgSelectDialog extends Dialog {
     public boolean showCamera;
 
     /**
-     * showCamera is set to true only here. The EraseImagePathCallback constructor leaves it false,
+     * showCamera is set to true only here. The EraseUploadCallback constructor leaves it false,
      * and openPicker copies this flag into the selection config.
      */
     public ImgSelectDialog(final FragmentActivity activity, ChatHost
@@ -46,7 +46,7 @@ public final class ImgSelectDialog extends Dialog {
         this.pathCallback = pathCallback;
     }
 
-    public ImgSelectDialog(final FragmentActivity activity, EraseImagePathCallback
+    public ImgSelectDialog(final FragmentActivity activity, EraseUploadCallback
             pathCallback) {
         super(activity, R.style.DialogTheme);
         this.activity = activity;
@@ -72,22 +72,22 @@ public final class ImgSelectDialog extends Dialog {
     }
 
     public final void openPicker() {
-        a4.f_2 builder = new a4.g_2(activity, null).b(1);
+        picker.MediaPickerConfig builder = new picker.MediaPickerBuilder(activity, null).setSelectType(1);
         // This assigns a static field of PictureSelectionConfig, so the value stays in place for
         // every later selection, not just this one.
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
-        builder.d(true);
-        PictureSelectionConfig config = builder.b;
+        builder.setShowCamera(true);
+        PictureSelectionConfig config = builder.selectionConfig;
         config.G = true;
         config.H = false;
         config.I = false;
-        builder.f(1);
+        builder.setMaxSelectNum(1);
         config.D = showCamera;
         config.C = false;
-        builder.e(1);
+        builder.setMinSelectNum(1);
         // The MediaSelectCallback is built with this dialog and mode 0, so a picked result ends in
         // this dialog's pathCallback.
-        builder.b(new MediaSelectCallback(this, 0));
+        builder.forResult(new MediaSelectCallback(this, 0));
     }
 
     @Override
@@ -133,5 +133,20 @@ public final class ImgSelectDialog extends Dialog {
 
     public static void onSelectImageClicked(ImgSelectDialog dialog, View view) {
         dialog.handleSelectImageClick(view);
+    }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void takePhotoOnClick(ImgSelectDialog target, View view) {
+        target.handleCameraClick(view);
+    }
+
+    public static void pickFileOnClick(ImgSelectDialog target, View view) {
+        target.handleSelectImageClick(view);
+    }
+
+    public static void dismissOnClick(ImgSelectDialog target, View view) {
+        target.handleCancelClick(view);
     }
 }

@@ -48,7 +48,7 @@ public final class MultiStepTaskCallback extends FFmpegListenerAdapter {
                 EditEraseVideoActivity editActivity = (EditEraseVideoActivity)obj1;
                 String audioPath = (String)obj2;
                 CropView cropView = (CropView)obj3;
-                editActivity.post(new ResultUpdateTask(this, retCode, audioPath, cropView));
+                editActivity.post(new ResultUpdateTask(new EraseActivityHolder(editActivity), retCode, audioPath, cropView));
                 return;
             case 2:
                 CreateTaskEntity task = (CreateTaskEntity)obj3;
@@ -93,20 +93,20 @@ public final class MultiStepTaskCallback extends FFmpegListenerAdapter {
                 popupView.convertedCount = done;
                 int total = dlListener.total;
                 if (done == total) {
-                    dlListener.view.post(new com.lxj.xpopup.util.e(dlListener.onAllDone, 2));
+                    dlListener.view.post(new com.lxj.xpopup.util.e(dlListener.kind, 2));
                 } else {
                     dlListener.view.post(new androidx.core.content.res.MainThreadTaskRunnable(total, 10, this));
                 }
                 return;
             default:
                 if (retCode == 0) {
-                    ReCreationActivity recActivity = (ReCreationActivity)((AppBarOffsetListener)obj1).host;
+                    ReCreationActivity recActivity = (ReCreationActivity)((EraseResultSubscriber)obj1).activity;
                     File convFile = (File)obj3;
                     String coverAudioPath = (String)obj2;
                     recActivity.taskRunner.run(recActivity.getContext(),
                             new com.google.common.reflect.n_2(recActivity, convFile.getAbsolutePath(), coverAudioPath, 18));
                 } else {
-                    ReCreationActivity recActivity = (ReCreationActivity)((AppBarOffsetListener)obj1).host;
+                    ReCreationActivity recActivity = (ReCreationActivity)((EraseResultSubscriber)obj1).activity;
                     File convFile = (File)obj3;
                     recActivity.taskRunner.run(recActivity.getContext(),
                             new com.google.common.reflect.n_2(recActivity, convFile.getAbsolutePath(), null, 18));

@@ -196,11 +196,7 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
         });
         // Each tap flips allSel, swaps the button label and applies the new state to every loaded
         // item.
-        mBinding.tvAllSel.setOnClickListener(c -> {
-            allSel = !allSel;
-            mBinding.tvAllSel.setText(allSel ? "全部取消" : "全选");
-            setAllSel(allSel);
-        });
+        mBinding.tvAllSel.setOnClickListener(c -> toggleSelectAll(this, c));
         // Collects the ids of the selected items in list order; only items already loaded into the
         // adapter can be included.
         mBinding.tvDel.setOnClickListener((c) -> {
@@ -400,6 +396,12 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
      * Static bridge for the delete confirmation; it collects and confirms exactly like the tvDel
      * lambda.
      */
+    public static void toggleSelectAll(final MyWorksActivity task, final View v) {
+        task.allSel = !task.allSel;
+        task.mBinding.tvAllSel.setText(task.allSel ? "全部取消" : "全选");
+        task.setAllSel(task.allSel);
+    }
+
     public static void confirmDelete(final MyWorksActivity task, final View v) {
         task.confirmDelete(v);
     }

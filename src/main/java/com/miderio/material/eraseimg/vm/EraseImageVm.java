@@ -138,6 +138,14 @@ public class EraseImageVm extends BaseViewModel {
         upload(context, listener);
     }
 
+    public final void load(Context context, HttpResponseCallBackListener listener) {
+        upload(context, listener);
+    }
+
+    public final void run(Context context, HttpResponseCallBackListener listener) {
+        upload(context, listener);
+    }
+
     /** 上传文件，发出进度、对象 key 或 failture */
     public final MutableLiveData uploadFile(String path) {
         MutableLiveData data = new MutableLiveData<>();

@@ -37,7 +37,7 @@ class DeepSeekMultiAdapter extends MyBaseMultiStateAdapter {
         fragment = frag;
         // Built once from the activity and used in convert for both the thinking and the answer
         // text.
-        markwon = e7.b.a(frag.getActivity()).a();
+        markwon = markdown.MarkedView.create(frag.getActivity()).build();
     }
 
     @Override
@@ -74,13 +74,13 @@ class DeepSeekMultiAdapter extends MyBaseMultiStateAdapter {
                 ItemDeepseekThinkingAnswerBinding bindingAnswer = ItemDeepseekThinkingAnswerBinding.bind(helper.getItemView());
                 // 思考内容不为空时渲染 Markdown
                 if (!TextUtils.isEmpty(item.getThinking())) {
-                    SpannableStringBuilder markdown = markwon.b(item.getThinking());
+                    SpannableStringBuilder markdown = markwon.render(item.getThinking());
                     bindingAnswer.tvThinkContent.setText(markdown);
                 }
 
                 if (!TextUtils.isEmpty(item.getAnswer())) {
                     // 渲染 Markdown
-                    SpannableStringBuilder markdown = markwon.b(item.getAnswer());
+                    SpannableStringBuilder markdown = markwon.render(item.getAnswer());
                     bindingAnswer.tvAnswer.setText(markdown);
                 }
                 // 1. 先摆结果
@@ -216,5 +216,5 @@ class DeepSeekMultiAdapter extends MyBaseMultiStateAdapter {
         adapter.onWenanClick(ans, v);
     }
 
-    e7.b markwon;
+    markdown.MarkedView markwon;
 }

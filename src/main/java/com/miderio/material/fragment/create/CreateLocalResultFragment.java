@@ -3,7 +3,7 @@
  * export. initData picks the source: the local output, the task's own URL when a video scale code
  * is set, or the result's file_url for some task types, and then starts playback. Bus events show
  * a loading view only for this task, close the screen or start export. A 250 ms poll created in
- * onResume and disposed in onPause feeds ProgressConsumer.
+ * onResume and disposed in onPause feeds FragmentResultConsumer.
  */
 package com.miderio.material.fragment.create;
 
@@ -165,12 +165,12 @@ public class CreateLocalResultFragment extends BaseFragment<FrgCreateResultBindi
     public void onResume() {
         super.onResume();
         // Subscribes only when no poll is running, so repeated resumes never stack polls; each 250
-        // ms tick goes to ProgressConsumer built with this fragment and 2.
+        // ms tick goes to FragmentResultConsumer built with this fragment and 2.
         if (null == progressDisposable || progressDisposable.isDisposed())
             progressDisposable = Flowable.interval(250, TimeUnit.MILLISECONDS)
                     .onBackpressureLatest()
                     .compose(v_2.t())
-                    .subscribe(new ProgressConsumer(this, 2));
+                    .subscribe(new FragmentResultConsumer(this, 2));
     }
 
     @Override

@@ -2,7 +2,7 @@
  * Shows a finished or sample video. The arguments pick a tutorial clip, a demo clip, or a user
  * task whose detail is also fetched through getMyVideoTaskDetail and handled by
  * ApiResponseSubscriber with code 13. playVideo attaches the player callback, starts playback and
- * binds the bottom button to ResultButtonClickListener with the url and the entity. A tap on the
+ * binds the bottom button to GenericClickListener with the url and the entity. A tap on the
  * mask toggles the overlay controls, while a tap less than 500 ms after the last one goes to the
  * player's cover click instead. onDestroy releases the player and loadDisposable.
  */
@@ -110,7 +110,7 @@ public class CreateResultFragment extends BaseFragment<FrgCreateResultBinding> {
         mBinding.video.startPlayLogic();
 
         // A new listener is built on each call; resultEntity is null in tutorial and demo modes.
-        mBinding.btn.setOnClickListener(new ResultButtonClickListener(2, this, url, resultEntity));
+        mBinding.btn.setOnClickListener(new GenericClickListener(2, this, url, resultEntity));
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Full-screen preview of a video url taken from the arguments. initView sets up the player and
  * starts it, with the "local" flag switching off the second setUp argument. onResume starts a 200
- * ms Flowable tick that ProgressTickConsumer turns into updateProgress calls, and onPause releases
+ * ms Flowable tick that FragmentResultConsumer turns into updateProgress calls, and onPause releases
  * the player and disposes the tick. Since onPause releases rather than pauses, and onResume only
  * restarts the timer, playback is not set up again after a pause.
  */
@@ -88,7 +88,7 @@ public class CreateVideoUrlPreviewFragment extends BaseFragment<FrgVideoPreviewB
             progressDisposable = Flowable.interval(0L, 200L, TimeUnit.MILLISECONDS)
                     .onBackpressureLatest()
                     .compose(v_2.t())
-                    .subscribe(new ProgressTickConsumer(this, 6));
+                    .subscribe(new FragmentResultConsumer(this, 6));
         }
     }
 

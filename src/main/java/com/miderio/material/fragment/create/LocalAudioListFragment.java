@@ -21,7 +21,7 @@ import com.miderio.material.entity.create.RecordFileEntity;
 import com.miderio.material.entity.create.RequestVideoTaskEntity;
 import com.miderio.material.fragment.ApiResponseSubscriber;
 
-import bgm.BgmHelper;
+import selector.AudioPicker;
 import event.EventMessage;
 import app.player.PlayerCallbackDispatcher;
 
@@ -32,7 +32,7 @@ public class LocalAudioListFragment extends BaseFragment<FrgLocalAudioListBindin
     public static final int ZERO_INDEX = 0;
     public MyBaseAdapter adapter;
     public RecordFileEntity playingEntity;
-    public BgmHelper bgmHelper;
+    public AudioPicker bgmHelper;
     /**
      * Volume factor applied to both channels. It starts at 1, is then taken from the "item"
      * argument's getBgmVolumeScale() when that argument exists, and changes again on code 46

@@ -24,12 +24,12 @@ import com.miderio.material.fragment.create.popup.OnColorChangedListener;
 import com.miderio.material.fragment.create.popup.TaskSelectListener;
 import com.miderio.material.tool.ChoiceListener;
 
-import audiolist.AudioListHolder;
+import audio.AudioListHolder;
 import event.EventMessage;
 import app.media.ffmpeg.FFmpegCommands;
 import app.media.ffmpeg.FFmpegTaskCallback;
 import app.media.ffmpeg.FFmpegTaskManager;
-import ffmpeg.TaskRunner;
+import app.media.ffmpeg.UiHandler;
 import loader.FolderLoadCallback;
 import picker.PickerState;
 import storage.StoragePaths;
@@ -137,7 +137,7 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
                 EditPopupCallback editPopupCallback = new EditPopupCallback(this, strJ);
                 taskManager.taskTypes.add(3);
                 taskManager.callback = editPopupCallback;
-                TaskRunner runner = taskManager.runner;
+                UiHandler runner = taskManager.handler;
                 // With null arguments no command runs, but the task type and callback above are
                 // still registered on the manager.
                 if (args != null) {

@@ -37,7 +37,7 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public final void onCues(List oList) {
         Player.Listener listener = this;
-        androidx.media3.common.f_2.e(listener, (List)oList);
+        Player.Listener.super.onCues(oList);
     }
 
     public PlayerEventListener(CreateLocalPreviewResultFragment fragment) {
@@ -46,91 +46,91 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
-        androidx.media3.common.f_2.a((Player.Listener)this, audioAttributes);
+        Player.Listener.super.onAudioAttributesChanged(audioAttributes);
     }
 
     @Override
     public final void onAudioSessionIdChanged(int i) {
-        androidx.media3.common.f_2.b(this, i);
+        Player.Listener.super.onAudioSessionIdChanged(i);
     }
 
     @Override
     public final void onAvailableCommandsChanged(Player.Commands oCommands) {
-        androidx.media3.common.f_2.c(this, oCommands);
+        Player.Listener.super.onAvailableCommandsChanged(oCommands);
     }
 
     @Override
     public final void onCues(CueGroup oCueGroup) {
-        androidx.media3.common.f_2.d(this, oCueGroup);
+        Player.Listener.super.onCues(oCueGroup);
     }
 
     @Override
     public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
-        androidx.media3.common.f_2.f((Player.Listener)this, deviceInfo);
+        Player.Listener.super.onDeviceInfoChanged(deviceInfo);
     }
 
     @Override
     public final void onDeviceVolumeChanged(int volume, boolean bool) {
         Player.Listener listener = this;
-        androidx.media3.common.f_2.g(listener, volume, bool);
+        Player.Listener.super.onDeviceVolumeChanged(volume, bool);
     }
 
     @Override
     public final void onEvents(Player oPlayer, Player.Events oEvents) {
-        androidx.media3.common.f_2.h(this, oPlayer, oEvents);
+        Player.Listener.super.onEvents(oPlayer, oEvents);
     }
 
     @Override
     public final void onIsLoadingChanged(boolean z) {
-        androidx.media3.common.f_2.i((Player.Listener)this, z);
+        Player.Listener.super.onIsLoadingChanged(z);
     }
 
     @Override
     public final void onIsPlayingChanged(boolean z) {
-        androidx.media3.common.f_2.j((Player.Listener)this, z);
+        Player.Listener.super.onIsPlayingChanged(z);
     }
 
     @Override
     public final void onLoadingChanged(boolean z) {
-        androidx.media3.common.f_2.k((Player.Listener)this, z);
+        Player.Listener.super.onLoadingChanged(z);
     }
 
     @Override
     public final void onMaxSeekToPreviousPositionChanged(long j) {
-        androidx.media3.common.f_2.l((Player.Listener)this, j);
+        Player.Listener.super.onMaxSeekToPreviousPositionChanged(j);
     }
 
     @Override
     public final void onMediaItemTransition(MediaItem mediaItem, int i) {
-        androidx.media3.common.f_2.m(this, mediaItem, i);
+        Player.Listener.super.onMediaItemTransition(mediaItem, i);
     }
 
     @Override
     public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
-        androidx.media3.common.f_2.n((Player.Listener)this, mediaMetadata);
+        Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
     }
 
     @Override
     public final void onMetadata(Metadata metadata) {
-        androidx.media3.common.f_2.o((Player.Listener)this, metadata);
+        Player.Listener.super.onMetadata(metadata);
     }
 
     @Override
     public final void onPlayWhenReadyChanged(boolean z, int i) {
         Player.Listener listener = this;
-        androidx.media3.common.f_2.p(listener, z, i);
+        Player.Listener.super.onPlayWhenReadyChanged(z, i);
     }
 
     @Override
     public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-        androidx.media3.common.f_2.q((Player.Listener)this, playbackParameters);
+        Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
         // The f_2 call runs first. mediaReady is read next, before the ready branch can set it, so
         // the ended and idle branches act only if a ready state was seen earlier.
-        androidx.media3.common.f_2.r((Player.Listener)this, playbackState);
+        Player.Listener.super.onPlaybackStateChanged(playbackState);
         // Capture state before changes
         boolean wasReady = this.fragment.mediaReady;
 
@@ -180,75 +180,75 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public final void onPlaybackSuppressionReasonChanged(int i) {
-        androidx.media3.common.f_2.s((Player.Listener)this, i);
+        Player.Listener.super.onPlaybackSuppressionReasonChanged(i);
     }
 
     @Override
     public final void onPlayerError(PlaybackException playbackException) {
-        androidx.media3.common.f_2.t((Player.Listener)this, playbackException);
+        Player.Listener.super.onPlayerError(playbackException);
     }
 
     @Override
     public final void onPlayerErrorChanged(PlaybackException playbackException) {
-        androidx.media3.common.f_2.u((Player.Listener)this, playbackException);
+        Player.Listener.super.onPlayerErrorChanged(playbackException);
     }
 
     @Override
     public final void onPlayerStateChanged(boolean z, int i) {
         Player.Listener listener = this;
-        androidx.media3.common.f_2.v(listener, z, i);
+        Player.Listener.super.onPlayerStateChanged(z, i);
     }
 
     @Override
     public final void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
-        androidx.media3.common.f_2.w((Player.Listener)this, mediaMetadata);
+        Player.Listener.super.onPlaylistMetadataChanged(mediaMetadata);
     }
 
     @Override
     public final void onPositionDiscontinuity(int i) {
-        androidx.media3.common.f_2.x((Player.Listener)this, i);
+        Player.Listener.super.onPositionDiscontinuity(i);
     }
 
     @Override
     public final void onPositionDiscontinuity(Player.PositionInfo oPositionInfo, Player.PositionInfo oPositionInfo2, int i) {
         Player.Listener listener = this;
-        androidx.media3.common.f_2.y(listener, oPositionInfo, oPositionInfo2, i);
+        Player.Listener.super.onPositionDiscontinuity(oPositionInfo, oPositionInfo2, i);
     }
 
     @Override
     public final void onRenderedFirstFrame() {
-        androidx.media3.common.f_2.z(this);
+        Player.Listener.super.onRenderedFirstFrame();
     }
 
     @Override
     public final void onRepeatModeChanged(int i) {
-        androidx.media3.common.f_2.A(this, i);
+        Player.Listener.super.onRepeatModeChanged(i);
     }
 
     @Override
     public final void onSeekBackIncrementChanged(long j) {
-        androidx.media3.common.f_2.B((Player.Listener)this, j);
+        Player.Listener.super.onSeekBackIncrementChanged(j);
     }
 
     @Override
     public final void onSeekForwardIncrementChanged(long j) {
-        androidx.media3.common.f_2.C((Player.Listener)this, j);
+        Player.Listener.super.onSeekForwardIncrementChanged(j);
     }
 
     @Override
     public final void onShuffleModeEnabledChanged(boolean z) {
-        androidx.media3.common.f_2.D((Player.Listener)this, z);
+        Player.Listener.super.onShuffleModeEnabledChanged(z);
     }
 
     @Override
     public final void onSkipSilenceEnabledChanged(boolean z) {
-        androidx.media3.common.f_2.E((Player.Listener)this, z);
+        Player.Listener.super.onSkipSilenceEnabledChanged(z);
     }
 
     @Override
     public final void onSurfaceSizeChanged(int width, int height) {
         Player.Listener listener = this;
-        androidx.media3.common.f_2.F(listener, width, height);
+        Player.Listener.super.onSurfaceSizeChanged(width, height);
         MediaUtils mediaUtils = MediaUtils.getInstance();
         // The scale factor is surface width over the source video's width. A 540-wide surface
         // showing a 1080-wide video gives 0.5, so DensityUtil's text size becomes 15 in landscape
@@ -277,28 +277,28 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public final void onTimelineChanged(Timeline timeline, int i) {
-        androidx.media3.common.f_2.G(this, timeline, i);
+        Player.Listener.super.onTimelineChanged(timeline, i);
     }
 
     @Override
     public final void onTrackSelectionParametersChanged(TrackSelectionParameters oTrackSelectionParameters) {
-        androidx.media3.common.f_2.H((Player.Listener)this, oTrackSelectionParameters);
+        Player.Listener.super.onTrackSelectionParametersChanged(oTrackSelectionParameters);
     }
 
     @Override
     public final void onTracksChanged(Tracks tracks) {
-        androidx.media3.common.f_2.I((Player.Listener)this, tracks);
+        Player.Listener.super.onTracksChanged(tracks);
     }
 
     @Override
     public final void onVideoSizeChanged(VideoSize videoSize) {
         Player.Listener listener = this;
-        androidx.media3.common.f_2.J(listener, videoSize);
+        Player.Listener.super.onVideoSizeChanged(videoSize);
         int width = videoSize.width;
     }
 
     @Override
     public final void onVolumeChanged(float f) {
-        androidx.media3.common.f_2.K((Player.Listener)this, f);
+        Player.Listener.super.onVolumeChanged(f);
     }
 }

@@ -21,15 +21,15 @@ public final class SubtitleSettingClickListener2 implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         switch (type) {
-            case 0: SubtitleSettingFragment2.invokeBackClick(fragment, v); break;
-            case 1: SubtitleSettingFragment2.invokeBgColorClick(fragment, v); break;
-            case 2: SubtitleSettingFragment2.invokeFontSizeClick(fragment, v); break;
-            case 3: SubtitleSettingFragment2.invokeFontStyleClick(fragment, v); break;
-            case 4: SubtitleSettingFragment2.invokeFontColorClick(fragment, v); break;
-            case 5: SubtitleSettingFragment2.invokeCloseClick(fragment, v); break;
-            case 6: SubtitleSettingFragment2.invokeSubtitleToggle(fragment, v); break;
-            case 7: SubtitleSettingFragment2.invokeTitleToggle(fragment, v); break;
-            default: SubtitleSettingFragment2.invokeSaveClick(fragment, v); break;
+            case 0: SubtitleSettingFragment2.handleBackClick(fragment, v); break;
+            case 1: SubtitleSettingFragment2.handleBgColorClick(fragment, v); break;
+            case 2: SubtitleSettingFragment2.handleFontSizeClick(fragment, v); break;
+            case 3: SubtitleSettingFragment2.handleFontStyleClick(fragment, v); break;
+            case 4: SubtitleSettingFragment2.handleFontColorClick(fragment, v); break;
+            case 5: SubtitleSettingFragment2.handleCloseClick(fragment, v); break;
+            case 6: SubtitleSettingFragment2.handleSubtitleToggle(fragment, v); break;
+            case 7: SubtitleSettingFragment2.handleTitleToggle(fragment, v); break;
+            default: SubtitleSettingFragment2.handleSaveClick(fragment, v); break;
         }
     }
 }

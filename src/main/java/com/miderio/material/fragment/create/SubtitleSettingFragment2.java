@@ -75,7 +75,7 @@ public class SubtitleSettingFragment2 extends BaseFragment<FrgSubtitleSetting2Bi
      * selected.
      */
     public View selectedView;
-    public boolean unusedFlagH, unusedFlagI;
+    public boolean subtitlePlaced, titlePlaced;
     public FontColorStyleEntity titleColor, subtitleColor;
     /**
      * Background choice passed to VideoBgColorPopup and saved and restored with the task.
@@ -115,7 +115,7 @@ public class SubtitleSettingFragment2 extends BaseFragment<FrgSubtitleSetting2Bi
     public final void initView() {
         // icBack gets a second listener further down; a view keeps one click listener, so only the
         // later one stays.
-        mBinding.icBack.setOnClickListener(new SubtitleSettingClickListener(this, 0));
+        mBinding.icBack.setOnClickListener(new SubtitleSettingClickListener2(this, 0));
 
         // isGif decides which preview image is shown, whether the remove-repeat menu is passed
         // true or false, and whether applyRatio also resizes ivPreview.
@@ -155,15 +155,15 @@ public class SubtitleSettingFragment2 extends BaseFragment<FrgSubtitleSetting2Bi
 
         // All buttons share one listener class, told apart by the integer code passed with the
         // fragment.
-        mBinding.menuRemoveRepeat.setOnClickListener(new SubtitleSettingClickListener(this, 1));
-        mBinding.menuSize.setOnClickListener(new SubtitleSettingClickListener(this, 2));
-        mBinding.menuFont.setOnClickListener(new SubtitleSettingClickListener(this, 3));
-        mBinding.menuColor.setOnClickListener(new SubtitleSettingClickListener(this, 4));
+        mBinding.menuRemoveRepeat.setOnClickListener(new SubtitleSettingClickListener2(this, 1));
+        mBinding.menuSize.setOnClickListener(new SubtitleSettingClickListener2(this, 2));
+        mBinding.menuFont.setOnClickListener(new SubtitleSettingClickListener2(this, 3));
+        mBinding.menuColor.setOnClickListener(new SubtitleSettingClickListener2(this, 4));
         mBinding.etInput.addTextChangedListener(new FragmentTextWatcher(this, 6));
-        mBinding.icBack.setOnClickListener(new SubtitleSettingClickListener(this, 5));
-        mBinding.switchSubtitles.setOnClickListener(new SubtitleSettingClickListener(this, 6));
-        mBinding.switchTitles.setOnClickListener(new SubtitleSettingClickListener(this, 7));
-        mBinding.btnSave.setOnClickListener(new SubtitleSettingClickListener(this, 8));
+        mBinding.icBack.setOnClickListener(new SubtitleSettingClickListener2(this, 5));
+        mBinding.switchSubtitles.setOnClickListener(new SubtitleSettingClickListener2(this, 6));
+        mBinding.switchTitles.setOnClickListener(new SubtitleSettingClickListener2(this, 7));
+        mBinding.btnSave.setOnClickListener(new SubtitleSettingClickListener2(this, 8));
 
 
         // Each style carries the same string as title and description: the adapter matches rows by
@@ -270,24 +270,24 @@ public class SubtitleSettingFragment2 extends BaseFragment<FrgSubtitleSetting2Bi
             curColor = ((ColorDrawable) curBg).getColor();
         }
 
-        VideoBgColorPopup popup = new VideoBgColorPopup(getContext(), bgIndex, curColor, new SubtitlePopupCallback(this));
+        VideoBgColorPopup popup = new VideoBgColorPopup(getContext(), bgIndex, curColor, new ColorPickListener(this));
         DialogHelper.getInstance().showBottomPopup(getContext(), popup);
     }
 
     private void onFontSizeClick(View v) {
-        FontSizePopup popup = new FontSizePopup(getContext(), titleSize, subtitleSize, new SubtitlePopupCallback(this));
+        FontSizePopup popup = new FontSizePopup(getContext(), titleSize, subtitleSize, new ColorPickListener(this));
         DialogHelper.getInstance().showBottomPopup(getContext(), popup);
     }
 
     private void onFontStyleClick(View v) {
         int subSelected = selectedView == subtitleView ? 1 : 0;
-        FontStylePopup popup = new FontStylePopup(getContext(), subSelected, titleFont, subtitleFont, new SubtitlePopupCallback(this));
+        FontStylePopup popup = new FontStylePopup(getContext(), subSelected, titleFont, subtitleFont, new ColorPickListener(this));
         DialogHelper.getInstance().showBottomPopup(getContext(), popup);
     }
 
     private void onFontColorClick(View v) {
         FontColorPopup popup = new FontColorPopup(getContext(), selectedView == subtitleView ? 1 : 0, titleColor, subtitleColor,
-                new SubtitlePopupCallback(this));
+                new ColorPickListener(this));
         DialogHelper.getInstance().showBottomPopup(getContext(), popup);
     }
 

@@ -760,8 +760,8 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         int currentH = ((FrgSubtitleSetting3Binding) mBinding).clBottom.getHeight();
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
         valueAnimator.setDuration(250);
-        valueAnimator.addUpdateListener(new BottomPanelUpdateListener(this, currentH, 0));
-        valueAnimator.addListener(new BottomPanelHideListener(this, action, currentH));
+        valueAnimator.addUpdateListener(new SubtitleHeightUpdater(this, currentH, 0));
+        valueAnimator.addListener(new BottomPanelAnimListener(this, action, currentH));
         valueAnimator.start();
     }
 
@@ -783,8 +783,8 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
 
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
         valueAnimator.setDuration(250);
-        valueAnimator.addUpdateListener(new BottomPanelUpdateListener(fragment, height, 1));
-        valueAnimator.addListener(new BottomPanelShowListener(fragment, height));
+        valueAnimator.addUpdateListener(new SubtitleHeightUpdater(fragment, height, 1));
+        valueAnimator.addListener(new BottomPanelAnimatorListener(fragment, height));
         valueAnimator.start();
     }
 

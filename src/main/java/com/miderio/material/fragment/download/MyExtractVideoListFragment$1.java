@@ -103,7 +103,7 @@ class MyExtractVideoListFragment$1 extends MyBaseAdapter<ItemExtractVideoHistory
             }
             fragment.updateDeleteButton();
             notifyDataSetChanged();
-        } else if (item.getState().intValue() != 3) {
+        } else if (item.getState() != 3) {
             // Outside manage mode, opens FullVideoFragment inside ContainerActivity with the url,
             // title, origin url and two button labels; items in state 3 do nothing.
             Bundle bundle = new Bundle();

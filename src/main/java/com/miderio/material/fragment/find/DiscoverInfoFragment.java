@@ -27,7 +27,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.camera.TouchGestureListener;
 import app.media.UserHelper;
 
-import com.bumptech.glide.MediaSaver;
 import com.miderio.material.R;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.base.BaseFragment;
@@ -450,9 +449,9 @@ public class DiscoverInfoFragment extends BaseFragment<FrgVideoCourseInfoBinding
         // 如果当前播放状态是暂停或者正在播放
         if (mBinding.video.isPauseIng() || mBinding.video.isPlayIng()) {
             // 显示当前时间或者当前进度的时间
-            mBinding.tvCurTime.setText(MediaSaver.formatTime(mBinding.seekbar.getProgress() / 1000));
+            mBinding.tvCurTime.setText(com.bumptech.glide.d.C(mBinding.seekbar.getProgress() / 1000));
             // 显示时间轴的最大值
-            mBinding.tvTotalTime.setText(MediaSaver.formatTime(mBinding.seekbar.getMax() / 1000));
+            mBinding.tvTotalTime.setText(com.bumptech.glide.d.C(mBinding.seekbar.getMax() / 1000));
         } else {
             // 默认显示00:00
             mBinding.tvCurTime.setText("00:00");
@@ -461,11 +460,11 @@ public class DiscoverInfoFragment extends BaseFragment<FrgVideoCourseInfoBinding
             // When idle, the total label first shows the bar max. It is then replaced by the free
             // length in preview mode, or else by the chapter description with 分 turned into a
             // colon and 秒 removed, so 3分20秒 reads 3:20.
-            mBinding.tvTotalTime.setText(MediaSaver.formatTime(totalSeconds));
+            mBinding.tvTotalTime.setText(com.bumptech.glide.d.C(totalSeconds));
             //需要VIP且有免费时长时，显示免费时长
             if (needVip && freeDuration > 0) {
                 //格式化免费时长
-                formattedTime = MediaSaver.formatTime(freeDuration);
+                formattedTime = com.bumptech.glide.d.C(freeDuration);
                 mBinding.tvTotalTime.setText(formattedTime);
             } else {
                 //否则显示章节时长

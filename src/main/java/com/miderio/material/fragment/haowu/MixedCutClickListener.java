@@ -24,15 +24,15 @@ public final class MixedCutClickListener implements View.OnClickListener {
 
         switch (p) {
             case 0:
-                MixedCutFragment.onRandClick(fragment, view);
+                fragment.randomPairClips(view);
                 break;
             case 1:
-                MixedCutFragment.onResumeClick(fragment, view);
+                fragment.resetGroups(view);
                 break;
 
             // Any code other than 0 or 1, for example 2, opens onHelpClick.
             default:
-                MixedCutFragment.onHelpClick(fragment, view);
+                fragment.showHelpPopup(view);
                 break;
 
         }

@@ -38,7 +38,6 @@ import collection.Lists;
 import event.EventMessage;
 import app.media.UserHelper;
 import app.net.http.FileDownloader;
-import storage.StorageDirs;
 import strings.FFmpegArgs;
 import toast.ToastUtil;
 
@@ -142,8 +141,8 @@ public class MixedCutFragment extends BaseFragment<FragmentMixedCutBinding> {
         colorPool.addAll(Lists.of(0xFF07C5B5, 0xFF0098FF, 0xFFFFBE00, 0xFFFF8B0E, 0xFFFF4C00, 0xFF8E5AFF));
         // The storage dirs are initialised only when the mixed-cut dir is still unset, and
         // cacheDir then becomes the parent of every source directory made in prepareSource.
-        if (StorageDirs.mixedCutDir == null) StorageDirs.initDirs(App.instance);
-        cacheDir = StorageDirs.mixedCutDir;
+        if (UserHelper.mixedCutDir == null) UserHelper.initDirs(App.instance);
+        cacheDir = UserHelper.mixedCutDir;
         pool.execute(new MixedCutRunnable(this, 1));
 
         mBinding.help.setOnClickListener(this::showHelpPopup);
@@ -161,14 +160,14 @@ public class MixedCutFragment extends BaseFragment<FragmentMixedCutBinding> {
         helper.attachToRecyclerView(mBinding.rvList);
     }
 
-    private void showHelpPopup(View view) {
+    void showHelpPopup(View view) {
         DialogHelper.getInstance().showBottomPopup(getContext(), new MixedCutHelpBottomPopupView(getContext()));
     }
 
     /**
      * 重置所有已选择过的拼片素材，置初始状态
      */
-    private void resetGroups(View view) {
+    void resetGroups(View view) {
         // Rows are removed while effectOptions still lists them, because the next loop clears and
         // refills those lists.
         for (MixedCutConfig g : groups) {
@@ -188,7 +187,7 @@ public class MixedCutFragment extends BaseFragment<FragmentMixedCutBinding> {
         }
     }
 
-    private void randomPairClips(View view) {
+    void randomPairClips(View view) {
         // Pairing needs clips in both of the first two groups.
         if (groups.get(0).effectOptions.isEmpty() || groups.get(1).effectOptions.isEmpty()) {
             ToastUtil.toast(getContext(), "请至少选择2个素材~", false);

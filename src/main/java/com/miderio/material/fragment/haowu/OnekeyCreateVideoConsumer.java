@@ -57,8 +57,8 @@ public final class OnekeyCreateVideoConsumer implements Consumer<BaseApiResponse
                 ApiManager.getInstance()
                         .createVideo(1, 1, 1, 0,
                                 self.vertical,
-                                self.selectedTag.getId(),
-                                self.selectedDuration.getId())
+                                String.valueOf(self.selectedTag.getId()),
+                                String.valueOf(self.selectedDuration.getId()))
                         .subscribe(new CreateVideoResultSubscriber(self));
 
 

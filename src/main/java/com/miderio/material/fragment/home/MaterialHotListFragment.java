@@ -44,7 +44,7 @@ public class MaterialHotListFragment extends BaseFragment<FragmentMaterialHotLis
         setFragments(mBinding.contents);
         for (int i = 0; i < children.size(); i++) {
             final MateriaCategory3Entity.SucaiShopDTO.ListDTO child = children.get(i);
-            final MaterialClassItemHotFragment fragment = new MaterialClassItemHotFragment().setArguments("style", child.getStyle()).setArguments("title", child.getName()).setArguments("category_id", child.getId());
+            final MaterialClassItemHotFragment fragment = (MaterialClassItemHotFragment) new MaterialClassItemHotFragment().setArguments("style", child.getStyle()).setArguments("title", child.getName()).setArguments("category_id", child.getId());
             mFragments.add(fragment);
         }
         // fragmentTool and the tab strip below share this one list, so both see the same order and

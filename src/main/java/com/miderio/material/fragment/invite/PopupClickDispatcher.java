@@ -57,10 +57,10 @@ public final class PopupClickDispatcher implements View.OnClickListener{
                 SdspMainFragment.openMyWorks(v);
                 break;
             case 6:
-                TargetUserDetailFragment.onChartTipClick(v);
+                TargetUserDetailFragment.onTipsClickIgnored(v);
                 break;
             case 7:
-                TargetUserDetailFragment.onHelpsNoOpClick(v);
+                TargetUserDetailFragment.onHelpClickIgnored(v);
                 break;
             case 8:
                 TargetVideoDetailSubscriber.onEmptyClick(v);

@@ -27,6 +27,7 @@ import com.miderio.material.tool.DensityUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import badge.BadgeHelper;
 import me.leolin.shortcutbadger.ShortcutBadgeException;
 
 public class MeFragment2 extends BaseFragment<FragmentMe2Binding> {
@@ -143,7 +144,7 @@ public class MeFragment2 extends BaseFragment<FragmentMe2Binding> {
             // A ShortcutBadgeException from this call is caught, so it never propagates to callers
             // such as UserInfoSubscriber.onNext.
             try {
-                w7.b.a(0, context);
+                BadgeHelper.applyCount(0, context);
             } catch (ShortcutBadgeException e) {
                 Log.isLoggable("ShortcutBadger", Log.DEBUG);
             }

@@ -28,7 +28,7 @@ import com.miderio.material.tool.SmartRefreshTool;
 import com.miderio.material.view.RatioImageView;
 
 import event.EventMessage;
-import imageload.RatioRequestListener;
+import app.media.transfer.MediaSaveListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class MaterialOnlineDownloadListFragment extends BaseFragment<FragmentBas
         // Unknown size: load once and let the listener work out the ratio
         if (entity.getImageHeight() == -1) {
             com.bumptech.glide.Glide.with(image).asDrawable().load(entity.getCover_image())
-                    .addListener(new RatioRequestListener(fragment, image, entity, 2))
+                    .addListener(new MediaSaveListener(fragment, image, entity, 2))
                     .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(image);
         } else {
             // Applying the known ratio before the load starts fixes the cell's shape before the

@@ -38,9 +38,9 @@ public final class AiCreationSpan extends ClickableSpan {
         XPopup.Builder builder = new XPopup.Builder(context);
         // The builder's own config object is edited in place and then attached to the popup, so
         // the fields set here are exactly what popupView receives before o() is called.
-        r4.m_2 popupInfo = builder.a;
-        popupInfo.a = Boolean.TRUE;
-        popupInfo.t = 2130706432;
+        app.popup.PopupConfig popupInfo = builder.a;
+        popupInfo.hasShadowBg = Boolean.TRUE;
+        popupInfo.shadowBgColor = 2130706432;
         popupInfo.h = DensityUtil.getInstance().dpToPx(16.0F);
         popupInfo.j = popupInfo.i = Boolean.FALSE;
         builder.b();

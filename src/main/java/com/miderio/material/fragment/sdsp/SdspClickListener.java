@@ -17,13 +17,13 @@ public final class SdspClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only 0 routes to f; every other value, not just 1, routes to d.
+        // Only 0 opens the detail form; every other value, not just 1, toggles the collect.
         switch (action) {
             case 0:
-                SdspFullVideoFragment.f(fragment, v);
+                fragment.openDetail(v);
                 break;
             default:
-                SdspFullVideoFragment.d(fragment, v);
+                fragment.onCollectClick(v);
                 break;
         }
     }

@@ -48,6 +48,10 @@ public class SdspDetailFragment extends BaseFragment<FrgSdspDetailBinding> {
      */
     public int cost;
     public int taskId;
+    /**
+     * Uploaded background image URL (BgmSubscriber writes it and shows it in the image row).
+     */
+    public String bgmUrl;
 
     @Override
     public final int setContentViewId() {

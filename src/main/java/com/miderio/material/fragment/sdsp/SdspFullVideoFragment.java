@@ -55,7 +55,7 @@ public class SdspFullVideoFragment extends BaseFragment<FrgSdspFullVideoBinding>
         mApiManager.getBookList1(1, listId, new CategoryLoadHandler(this));
     }
 
-    private void openDetail(View view) {
+    void openDetail(View view) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("data_id", this.dataId);
         bundle.putString("title", this.title);
@@ -64,7 +64,7 @@ public class SdspFullVideoFragment extends BaseFragment<FrgSdspFullVideoBinding>
         this.getActivity().finish();
     }
 
-    private void onCollectClick(View view) {
+    void onCollectClick(View view) {
         if (!UserHelper.checkLogin()) {
             return;
         }

@@ -170,7 +170,7 @@ public class TargetUserDetailFragment extends BaseFragment<FrgTargetUserDetailBi
         DialogHelper.getInstance().showPopup(context, popup);
     }
 
-    static void onHelpClickIgnored(View view) {
+    public static void onHelpClickIgnored(View view) {
         // Intentionally does nothing.
     }
 
@@ -180,7 +180,7 @@ public class TargetUserDetailFragment extends BaseFragment<FrgTargetUserDetailBi
                 new PopupClickDispatcher(7));
     }
 
-    static void onTipsClickIgnored(View view) {
+    public static void onTipsClickIgnored(View view) {
         // Intentionally does nothing.
     }
 

@@ -258,7 +258,7 @@ public class TargetVideoDetailFrament extends BaseFragment<FrgTargetVideoDetailB
         // touching chart2.
         switch (selectedTab) {
             case 1:
-                p3.a_2.K(userEntity.getVideo());
+                java.util.Objects.toString(userEntity.getVideo());
                 trendData.addAll(videoDetail.getAnalysis().getData().getDetail().getLike_acc().getTrend());
                 break;
             case 2:

@@ -2,6 +2,8 @@ package com.miderio.material.fragment.target;
 
 import android.view.View;
 
+import com.miderio.material.fragment.invite.PopupClickDispatcher;
+
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.entity.target.TargetUserDetailEntity;
 import com.miderio.material.tool.DialogHelper;
@@ -81,6 +83,12 @@ public final class TargetVideoDetailSubscriber extends DefaultSubscriber<Object>
     }
 
     void openInviteDialog(View view) {
-        DialogHelper.getInstance().showInviteDialog("", fragment.getContext(), "", v -> {});
+        DialogHelper.getInstance().showInviteDialog("", fragment.getContext(), "", new PopupClickDispatcher(8));
+    }
+
+    /**
+     * Button of the invite dialog that only closes it (PopupClickDispatcher 8).
+     */
+    public static void onEmptyClick(View v) {
     }
 }

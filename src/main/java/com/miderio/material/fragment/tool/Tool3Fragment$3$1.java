@@ -3,7 +3,7 @@
  * picks a layout binding and an inner item adapter. Type 0 binds ItemHomeTool5 and splits the
  * section's tools: the first three go to rv and the rest to rv2. Types 1 and 2 bind ItemHomeTool7,
  * set a background and the section title, and show the whole list in rv. The outer
- * ActivityLauncher is kept as the owner of this adapter.
+ * Tool3DataAdapter is kept as the owner of this adapter.
  */
 package com.miderio.material.fragment.tool;
 
@@ -21,9 +21,9 @@ import java.util.List;
 
 class Tool3Fragment$3$1 extends MyBaseMultiStateAdapter {
 
-    final ActivityLauncher outer;
+    final Tool3DataAdapter outer;
 
-    public Tool3Fragment$3$1(ActivityLauncher outer, List dataList, int... itemViewTypes) {
+    public Tool3Fragment$3$1(Tool3DataAdapter outer, List dataList, int... itemViewTypes) {
         super(dataList, itemViewTypes);
         this.outer = outer;
     }

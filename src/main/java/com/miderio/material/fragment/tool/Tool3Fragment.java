@@ -3,7 +3,7 @@
  * value from AppConfig. When nothing is cached it requests the home page; otherwise it parses the
  * cached JSON into an IndexEntity for the help button's click. It also sets tvTip2 to what
  * VideoMerger's applySpans returns for a fixed phrase, with a MultiCallbackHandler of code 13.
- * initData asks ApiManager for the tool index, with an ActivityLauncher bound to this fragment as
+ * initData asks ApiManager for the tool index, with a Tool3DataAdapter bound to this fragment as
  * the callback.
  */
 package com.miderio.material.fragment.tool;
@@ -55,9 +55,9 @@ public class Tool3Fragment extends BaseFragment<FragmentTool3Binding> {
 
     @Override
     public final void initData() {
-        // The ActivityLauncher created here is what Tool3Fragment$3$1 keeps as its outer
+        // The Tool3DataAdapter created here is what Tool3Fragment$3$1 keeps as its outer
         // reference.
-        ApiManager.getInstance().getToolIndex(new ActivityLauncher(this));
+        ApiManager.getInstance().getToolIndex(new Tool3DataAdapter(this));
     }
 
     @Override

@@ -76,4 +76,8 @@ class AiImageToVideoPopupView$2 extends MyBaseAdapter<ItemAiImageToVideoListBind
         super(R_layout_item_ai_image_to_video_list_);
         this.popup = popup;
     }
+
+    public static void onImageItemClick(AiImageToVideoPopupView$2 adapter, AiImageToVideoPopupView.ImageInfo item, View view) {
+        adapter.onItemClick(item, view);
+    }
 }

@@ -80,4 +80,7 @@ class AiImageToVideoPopupView$9 extends MyBaseAdapter<ItemAudioListInAiVideoBind
         this.popup = popup;
     }
 
+    public static void onBgmItemClick(AiImageToVideoPopupView$9 adapter, BgmEntity item, View view) {
+        adapter.onItemClick(item, view);
+    }
 }

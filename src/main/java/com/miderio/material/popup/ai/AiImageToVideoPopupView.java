@@ -97,7 +97,7 @@ public class AiImageToVideoPopupView extends MyBottomPopupView<PopupAiImageToVid
     public int convertedCount;
     public boolean pending;
     public String lastPath;
-    public final ArrayList<ImageInfo> imageList = new ArrayList<>();
+    public final ArrayList<String> imageList = new ArrayList<>();
 
     /**
      * Both flags are read once from SharedPreferences, keyed by the type id, and are false when
@@ -433,7 +433,7 @@ public class AiImageToVideoPopupView extends MyBottomPopupView<PopupAiImageToVid
      * Grid entry whose selected and index fields are changed by the grid adapter; index is -1
      * after the item is deselected.
      */
-    public class ImageInfo implements Serializable {
+    public static class ImageInfo implements Serializable {
         public final String path;
         public boolean selected;
         public int index;
@@ -441,5 +441,28 @@ public class AiImageToVideoPopupView extends MyBottomPopupView<PopupAiImageToVid
         public ImageInfo(String path) {
             this.path = path;
         }
+    }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onChooseMusicClick(AiImageToVideoPopupView target, View view) {
+        target.onChooseMusicClick();
+    }
+
+    public static void onCreateClick(AiImageToVideoPopupView target, View view) {
+        target.onCreateClick(view);
+    }
+
+    public static void onComposeClick(AiImageToVideoPopupView target, View view) {
+        target.onComposeClick(view);
+    }
+
+    public static void onAddDurationClick(AiImageToVideoPopupView target, View view) {
+        target.onAddDurationClick(view);
+    }
+
+    public static void onSubDurationClick(AiImageToVideoPopupView target, View view) {
+        target.onSubDurationClick(view);
     }
 }

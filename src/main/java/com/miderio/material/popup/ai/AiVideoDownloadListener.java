@@ -32,7 +32,7 @@ public final class AiVideoDownloadListener extends DownloadListenerAdapter {
             // Because it is pre-incremented, only the completion that makes it equal to total
             // takes the first branch; for example, with total 3, completions 1 and 2 post the a_2
             // runnable and completion 3 posts the one wrapping kind.
-            int count = ++aiImageToVideoPopupView.downloadedCount;
+            int count = ++aiImageToVideoPopupView.convertedCount;
             int i = this.total;
             if (count == i) {
                 // View.post moves the follow-up onto the UI thread, whichever thread delivered the

@@ -16,7 +16,7 @@ public final class AiVideoFileSubmitRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = AiImageToVideoPopupView.DEBUG;
+        int i = AiImageToVideoPopupView.DEFAULT_FLAG;
         AiImageToVideoPopupView aiImageToVideoPopupView = this.view;
         OssUploadManager.getInstance().uploadFile(1, new File(this.kind), true, new AiVideoOssUploadListener(aiImageToVideoPopupView, this.value, this.index));
     }

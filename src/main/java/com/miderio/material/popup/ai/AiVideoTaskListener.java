@@ -41,7 +41,7 @@ public final class AiVideoTaskListener extends FFmpegListenerAdapter {
             // The cast truncates, so 12.8 becomes 12, and this is the value that reaches the
             // upload listener's index.
             int duration = (int) this.totalDuration;
-            int i2 = AiImageToVideoPopupView.DEBUG;
+            int i2 = AiImageToVideoPopupView.DEFAULT_FLAG;
             OssUploadManager.getInstance().execute(new AiVideoFileSubmitRunnable(this.taskId, duration, aiImageToVideoPopupView, this.videoPath));
         } else {
             aiImageToVideoPopupView.post(new d(28, this));

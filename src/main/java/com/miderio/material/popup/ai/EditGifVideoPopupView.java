@@ -48,4 +48,19 @@ public class EditGifVideoPopupView extends MyBottomPopupView<PopupEditGifVideoIt
         }
         dismiss();
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onImageClick(EditGifVideoPopupView target, View view) {
+        target.onImageClick(view);
+    }
+
+    public static void onDeleteClick(EditGifVideoPopupView target, View view) {
+        target.onDeleteClick(view);
+    }
+
+    public static void onRenameClick(EditGifVideoPopupView target, View view) {
+        target.onRenameClick(view);
+    }
 }

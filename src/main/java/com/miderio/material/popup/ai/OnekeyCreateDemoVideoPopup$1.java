@@ -50,4 +50,7 @@ class OnekeyCreateDemoVideoPopup$1 extends MyBaseAdapter<ItemVideoTutorialBindin
         this.popup = popup;
     }
 
+    public static void onDemoItemClick(OnekeyCreateDemoVideoPopup$1 adapter, HaowuCreateConfigEntity.DemoDTO item, View view) {
+        adapter.onItemClick(item, view);
+    }
 }

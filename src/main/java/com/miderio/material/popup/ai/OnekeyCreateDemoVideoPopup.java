@@ -34,4 +34,11 @@ public class OnekeyCreateDemoVideoPopup extends MyBottomPopupView<PopupHaowuExam
     protected OnekeyCreateDemoVideoPopup() {
         super(null);
     }
+
+    /**
+     * These static methods let the click listener class reach the private handlers.
+     */
+    public static void onTitleClick(OnekeyCreateDemoVideoPopup target, View view) {
+        target.onTitleClick(view);
+    }
 }

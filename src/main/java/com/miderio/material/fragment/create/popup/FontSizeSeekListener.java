@@ -1,7 +1,7 @@
 /*
  * Keeps the title font size label and the subtitle fragment in step with the title seek bar. Each
  * progress change is shown as baseSize + progress and, when the popup has a sizeListener, sent to
- * SubtitleSettingFragment2.updateFontSize with slot 0.
+ * SubtitleSettingFragment2.updateTextSize with slot 0.
  */
 package com.miderio.material.fragment.create.popup;
 
@@ -33,7 +33,7 @@ public final class FontSizeSeekListener implements MySeekBar.OnSeekBarChangeList
         tvTitleSize.setText("" + (baseSize + progress));
         ColorPickListener listener = p.sizeListener;
         // 0 = title size
-        if (listener != null) SubtitleSettingFragment2.updateFontSize(listener.fragment, 0, baseSize + progress);
+        if (listener != null) SubtitleSettingFragment2.updateTextSize(listener.fragment, 0, baseSize + progress);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class GifLoopRequestListener implements RequestListener {
         GifDrawable gifDrawable = (GifDrawable) resource;
         //循环次数设置，设置执行一次的话使用1就行，依次类推
         if (isFirstResource) {
-            gifDrawable.g = 5;
+            gifDrawable.setLoopCount(5);
         }
         return false;
     }

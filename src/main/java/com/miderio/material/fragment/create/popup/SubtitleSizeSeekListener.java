@@ -1,7 +1,7 @@
 /*
  * Works like the title-size listener but for the subtitle seek bar: each change writes baseSize +
  * progress into tvSubtitleSize and, if a sizeListener is set, sends the value to
- * SubtitleSettingFragment2.updateFontSize with slot 1.
+ * SubtitleSettingFragment2.updateTextSize with slot 1.
  */
 package com.miderio.material.fragment.create.popup;
 
@@ -33,7 +33,7 @@ public final class SubtitleSizeSeekListener implements MySeekBar.OnSeekBarChange
         tvSubtitleSize.setText("" + (baseSize + progress));
         ColorPickListener listener = p.sizeListener;
         // 1 = subtitle size
-        if (listener != null) SubtitleSettingFragment2.updateFontSize(listener.fragment, 1, baseSize + progress);
+        if (listener != null) SubtitleSettingFragment2.updateTextSize(listener.fragment, 1, baseSize + progress);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.miderio.material.fragment.create.textvideo;
 
 import android.os.Build;
 
-import androidx.media3.common.util.d;
 
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.api2.BaseApiResponse;
@@ -102,7 +101,7 @@ public final class CreateTextVideoSubscriber extends DefaultSubscriber {
                     }
                     ToastUtil.toast(fragment.getContext(), "", false);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        fragment.mBinding.etContent.setText(d.e(content));
+                        fragment.mBinding.etContent.setText(android.text.Html.fromHtml(content, android.text.Html.FROM_HTML_MODE_LEGACY));
                     }
                 }
                 break;

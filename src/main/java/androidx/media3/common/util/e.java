@@ -1,0 +1,61 @@
+/*
+ * App class under a media3 package name: a step of saving an exported video, chosen by kind.
+ * 6: the export has ended well; once storage may be written, the video is copied out (a is the
+ *    task, b the target file).
+ * 7: copies the subtitled result (a) to the target file (b), lets the gallery see it and reports
+ *    the outcome on the main thread.
+ * 8: appending to a picked file failed; the two work files (b) are removed and the callback (a)
+ *    hears the failure.
+ */
+package androidx.media3.common.util;
+
+import com.miderio.material.activity.App;
+import com.miderio.material.base.BaseActivity;
+import com.miderio.material.entity.create.CreateTaskEntity;
+import com.miderio.material.tool.LoadCallback;
+import com.miderio.material.tool.MainHandler;
+
+import java.io.File;
+
+import app.export.ExportProgressCallback;
+import app.export.ExportResultTask;
+import app.export.PermissionGrantedCallback;
+
+public final class e implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object a;
+    public final Object b;
+
+    public e(int kind, Object owner, Object a, Object b) {
+        this.kind = kind;
+        this.owner = owner;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 6:
+                ((BaseActivity) App.instance.currentActivity).startSD(new PermissionGrantedCallback((ExportProgressCallback) owner, (CreateTaskEntity) a, (File) b));
+                return;
+            case 7: {
+                File target = (File) b;
+                boolean copied = com.bumptech.glide.e.q((File) a, target);
+                if (copied) {
+                    com.bumptech.glide.e.s0(App.instance, target);
+                }
+                MainHandler.getInstance().post(new ExportResultTask((PermissionGrantedCallback) owner, copied ? 0 : 1));
+                return;
+            }
+            default:
+                for (File file : (File[]) b) {
+                    if (file != null) {
+                        file.delete();
+                    }
+                }
+                ((LoadCallback) a).onErr();
+        }
+    }
+}

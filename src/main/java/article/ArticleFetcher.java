@@ -1,0 +1,7 @@
+/*
+ * Fetches article content for a screen.
+ */
+package article;
+
+public interface ArticleFetcher {
+}

@@ -1,0 +1,7 @@
+/*
+ * Hands fetched content to the main thread.
+ */
+package article;
+
+public interface MainThreadHandler {
+}

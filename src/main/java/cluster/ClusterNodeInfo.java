@@ -1,0 +1,7 @@
+/*
+ * The node a transfer is sent to.
+ */
+package cluster;
+
+public class ClusterNodeInfo {
+}

@@ -1,0 +1,30 @@
+/*
+ * Starts a banned-word check: an empty text only shows a toast; otherwise loading is shown and the
+ * user's free times are requested, which ItemClickHandler answers.
+ */
+package com.miderio.material.activity;
+
+import android.view.View;
+
+import com.miderio.material.api2.ApiManager;
+import com.zallatro.sucaidashi.wxapi.WxHelper;
+
+import toast.ToastUtil;
+
+class CheckBadwordActivity$1 implements View.OnClickListener {
+    public final CheckBadwordActivity this$0;
+
+    CheckBadwordActivity$1(CheckBadwordActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (WxHelper.getTrimmedText(this$0.mBinding.editUrl).isEmpty()) {
+            ToastUtil.show(this$0.getContext(), "请输入要检测的文案", false);
+            return;
+        }
+        this$0.showLoading();
+        ApiManager.getInstance().getUserFreeTimes("word_extraction").subscribe(new ItemClickHandler(this));
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Reply of the material detail request in MaterialInfoActivity.initData (the body is written
+ * there). onBuyClick is the buy button: it opens login when no user is signed in, otherwise the
+ * purchase screen that matches the material's type_id; any other type does nothing.
+ */
+package com.miderio.material.activity;
+
+import android.view.View;
+
+import com.miderio.material.api.callback.JsonCallback;
+import com.miderio.material.entity.HttpDecryptEntity;
+import com.miderio.material.entity.MaterialInfoEntity;
+import com.zallatro.sucaidashi.wxapi.WxHelper;
+
+abstract class MaterialInfoActivity$2 extends JsonCallback<HttpDecryptEntity<MaterialInfoEntity>> {
+    public final MaterialInfoActivity this$0;
+
+    MaterialInfoActivity$2(MaterialInfoActivity activity) {
+        this.this$0 = activity;
+    }
+
+    public static void onBuyClick(MaterialInfoActivity$2 callback, View v) {
+        MaterialInfoActivity activity = callback.this$0;
+        // When WxHelper.isCurrentUser("") returns true, the login screen opens instead of a
+        // purchase screen.
+        if (WxHelper.isCurrentUser("")) {
+            OneKeyLoginActivity.start(activity.getContext());
+            return;
+        }
+        if (activity.materialItem.getType_id() == 1) {
+            BuyMaterialActivity.start(activity.getContext(), activity.materialItem.getType_id(), activity.materialItem.getId());
+        } else if (activity.materialItem.getType_id() == 2) {
+            BuyMaterialTypeActivity.start(activity.getContext(), activity.materialItem.getType_id(), activity.materialItem.getId());
+        } else if (activity.materialItem.getType_id() == 0) {
+            BuyMaterialDialogActivity.start(activity.getContext(), activity.materialItem.getType_id(), activity.materialItem.getId());
+        }
+    }
+}

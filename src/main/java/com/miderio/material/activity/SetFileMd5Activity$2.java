@@ -1,0 +1,28 @@
+/*
+ * Reply of the MD5 tool's support config: shows the help line, whose click opens the tutorial
+ * (DispatchClickListener case 21).
+ */
+package com.miderio.material.activity;
+
+import com.lzy.okgo.model.Response;
+import com.miderio.material.api.callback.JsonCallback;
+import com.miderio.material.entity.HttpDecryptEntity;
+import com.miderio.material.entity.ToolSupportAppEntity;
+
+class SetFileMd5Activity$2 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
+    public final SetFileMd5Activity this$0;
+
+    SetFileMd5Activity$2(SetFileMd5Activity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void onSuccess(Response<HttpDecryptEntity<ToolSupportAppEntity>> response) {
+        if (isErr(response.body(), this$0.getContext())) {
+            return;
+        }
+        ToolSupportAppEntity.HelpDTO help = response.body().getData(dataType).getHelp();
+        this$0.mBinding.help.setText(help.getTitle() + help.getButton_name());
+        this$0.mBinding.help.setOnClickListener(new DispatchClickListener(21, this, response));
+    }
+}

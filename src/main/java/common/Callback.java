@@ -1,0 +1,12 @@
+/*
+ * Registry of refresh listeners by key.
+ */
+package common;
+
+import refresh.RefreshListener;
+
+public interface Callback {
+    RefreshListener get(String key);
+
+    void m(String key, RefreshListener listener);
+}

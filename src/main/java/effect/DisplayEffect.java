@@ -1,0 +1,7 @@
+/*
+ * Effect applied when an image is shown.
+ */
+package effect;
+
+public interface DisplayEffect {
+}

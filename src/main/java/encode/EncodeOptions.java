@@ -1,0 +1,7 @@
+/*
+ * Options of a file encoding.
+ */
+package encode;
+
+public interface EncodeOptions {
+}

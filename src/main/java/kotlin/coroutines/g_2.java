@@ -1,0 +1,7 @@
+/*
+ * Marker type the minifier left on the merged helper class; it declares nothing.
+ */
+package kotlin.coroutines;
+
+public interface g_2 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker type the minifier left on the merged helper class; it declares nothing.
+ */
+package kotlinx.coroutines.scheduling;
+
+public interface i_2 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker type the minifier left on the merged helper class; it declares nothing.
+ */
+package l0;
+
+public interface a_2 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker of the loader parts that convert fetched data.
+ */
+package loader;
+
+public interface DataConverter {
+}

@@ -1,0 +1,7 @@
+/*
+ * What a decoder is asked to read.
+ */
+package loader;
+
+public interface DecodeRequest {
+}

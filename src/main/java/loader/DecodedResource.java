@@ -1,0 +1,7 @@
+/*
+ * A decoder made for a request.
+ */
+package loader;
+
+public interface DecodedResource {
+}

@@ -1,0 +1,7 @@
+/*
+ * Result of the OCR SDK's initialisation.
+ */
+package ocrresult;
+
+public interface InitResult {
+}

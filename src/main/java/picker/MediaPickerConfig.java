@@ -1,0 +1,147 @@
+/*
+ * One pick in preparation. The settings go into a fresh PictureSelectionConfig (config,
+ * pictureConfig and selectionConfig are the same object) and the fluent setters. start()/open()
+ * open the PictureSelector gallery answering the activity with request code 188; forResult,
+ * setCallback and setResultListener open it and hand the picked LocalMedia list to the callback.
+ */
+package picker;
+
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
+import java.util.ArrayList;
+
+import media.MediaResultListener;
+
+public final class MediaPickerConfig {
+    public static final int REQUEST_CODE = 188;
+
+    public final MediaPickerBuilder builder;
+    public final int chooseMode;
+    public final PictureSelectionConfig config = new PictureSelectionConfig();
+    public final PictureSelectionConfig pictureConfig = config;
+    public final PictureSelectionConfig selectionConfig = config;
+    public int minSelectNum;
+    public boolean compress = true;
+
+    public MediaPickerConfig(MediaPickerBuilder builder, int chooseMode, int flags) {
+        this.builder = builder;
+        this.chooseMode = chooseMode;
+        config.j = 2;
+        config.k = 9;
+    }
+
+    public MediaPickerConfig setSelectionMode(int mode) {
+        config.j = mode;
+        return this;
+    }
+
+    public MediaPickerConfig setMaxSelectNum(int count) {
+        config.k = count;
+        return this;
+    }
+
+    public MediaPickerConfig setMinSelectNum(int count) {
+        minSelectNum = count;
+        return this;
+    }
+
+    public MediaPickerConfig setMaxCount(int count) {
+        return setMaxSelectNum(count);
+    }
+
+    public MediaPickerConfig setMinCount(int count) {
+        return setMinSelectNum(count);
+    }
+
+    public MediaPickerConfig maxSelectNum(int count) {
+        return setMaxSelectNum(count);
+    }
+
+    public MediaPickerConfig minSelectNum(int count) {
+        return setMinSelectNum(count);
+    }
+
+    public MediaPickerConfig setShowCamera(boolean show) {
+        config.C = show;
+        return this;
+    }
+
+    public MediaPickerConfig setCamera(boolean show) {
+        return setShowCamera(show);
+    }
+
+    public MediaPickerConfig isCamera(boolean show) {
+        return setShowCamera(show);
+    }
+
+    public MediaPickerConfig setCompress(boolean compress) {
+        this.compress = compress;
+        return this;
+    }
+
+    /** The PictureSelector gallery for the chosen media kind, with the settings made so far. */
+    public PictureSelectionModel model() {
+        PictureSelector selector = builder.fragment != null ? PictureSelector.create(builder.fragment) : PictureSelector.create(builder.activity);
+        PictureSelectionModel model = selector.openGallery(chooseMode)
+                .setSelectionMode(config.j)
+                .setMaxSelectNum(config.j == 1 ? 1 : config.k)
+                .setMinSelectNum(minSelectNum)
+                .isDisplayCamera(config.C)
+                .isGif(config.D)
+                .isWebp(config.E)
+                .isPreviewImage(config.G)
+                .isPreviewVideo(config.H)
+                .isPreviewAudio(config.I);
+        if (config.h != 0) {
+            model.setRequestedOrientation(config.h);
+        }
+        return model;
+    }
+
+    public void start() {
+        model().forResult(REQUEST_CODE);
+    }
+
+    public void open() {
+        start();
+    }
+
+    /** Opens the gallery; the result goes to an OnResultCallbackListener, a MediaResultListener or an f4.h_2. */
+    public void forResult(Object callback) {
+        model().forResult(new OnResultCallbackListener<LocalMedia>() {
+            @Override
+            public void onResult(ArrayList<LocalMedia> result) {
+                if (callback instanceof OnResultCallbackListener) {
+                    ((OnResultCallbackListener<LocalMedia>) callback).onResult(result);
+                } else if (callback instanceof MediaResultListener) {
+                    ((MediaResultListener) callback).onMediaSelected(result);
+                } else {
+                    ((f4.h_2) callback).a(result);
+                }
+            }
+
+            @Override
+            public void onCancel() {
+                if (callback instanceof OnResultCallbackListener) {
+                    ((OnResultCallbackListener<LocalMedia>) callback).onCancel();
+                } else if (callback instanceof MediaResultListener) {
+                    ((MediaResultListener) callback).onCancel();
+                } else {
+                    ((f4.h_2) callback).onCancel();
+                }
+            }
+        });
+    }
+
+    public void setCallback(Object callback) {
+        forResult(callback);
+    }
+
+    public void setResultListener(Object callback) {
+        forResult(callback);
+    }
+}

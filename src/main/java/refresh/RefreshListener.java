@@ -1,0 +1,7 @@
+/*
+ * Listener kept in a common.Callback registry.
+ */
+package refresh;
+
+public interface RefreshListener {
+}

@@ -1,0 +1,7 @@
+/*
+ * Listener registered on a swipe-back layout.
+ */
+package swipe;
+
+public interface OnSwipeListener {
+}

@@ -1,0 +1,7 @@
+/*
+ * Listener kept by a swipe-back layout.
+ */
+package swipeback;
+
+public interface SwipeListener {
+}
