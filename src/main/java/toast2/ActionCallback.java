@@ -55,7 +55,8 @@ import t4.TaskCallback;
 public class ActionCallback implements H5PayCallback,
         TaskCallback,
         FlowableOnSubscribe,
-        ConfirmListener {
+        ConfirmListener,
+        callback.ConfirmCallback {
 
     public static volatile ActionCallback instance;
 
@@ -226,6 +227,11 @@ public class ActionCallback implements H5PayCallback,
                         dataFile
                 )
         );
+    }
+
+    // Cancelling the confirm dialog leaves everything as it was.
+    @Override
+    public final void onCancel() {
     }
 
     @Override

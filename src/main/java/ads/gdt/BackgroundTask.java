@@ -21,7 +21,6 @@ import com.miderio.material.chatpush.ui.ChatActivity;
 
 import app.ui.callbacks.DispatchRunnable;
 import strings.FFmpegArgs;
-import ks.AdLogger;
 import ks.KsAdInitializer;
 
 import java.io.File;
@@ -80,7 +79,7 @@ public final class BackgroundTask implements Runnable {
                 KsNativeLoader nativeLoader = (KsNativeLoader) third;
                 ksInitializer.getClass();
                 KsAdInitializer.loadAd(applicationContext, slotValueSet, nativeLoader);
-                AdLogger.recordSample(BackgroundTask.class.getName(), loaderContext.getApplicationContext());
+                AsyncExecutor.recordSample(BackgroundTask.class.getName(), loaderContext.getApplicationContext());
                 return;
             default:
                 ChatActivity activity = (ChatActivity) receiver;

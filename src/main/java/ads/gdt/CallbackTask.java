@@ -172,7 +172,7 @@ public final class CallbackTask implements Runnable {
                     // Vibrates for 50 milliseconds on every tab switch handled here.
                     vibrator.vibrate(50L);
                     BaseActivity activity = controller.activity;
-                    activity.fragmentHolder.showTab(value);
+                    activity.fragmentHolder.selectFragment(value);
                     // The chat icon flag needs initNewInfo present, its chat_show equal to 1 and a
                     // non-zero value; a null initNewInfo gives false without calling getChat_show.
                     okio.v_2.T(((ActivityMainNewBinding) controller.activity.mBinding).ivChatMain,

@@ -372,7 +372,7 @@ public final class DispatchTask implements Runnable {
             // The snapshot is dispatched before its id is removed from runningIds; Integer.valueOf
             // passes an object, so remove(Object) is chosen rather than a remove by index.
             listener.dispatch(snapshot);
-            dispatcher.runningIds.remove(Integer.valueOf(snapshot.a));
+            dispatcher.runningIds.remove(Integer.valueOf(snapshot.getId()));
             break;
          }
          case 26: {

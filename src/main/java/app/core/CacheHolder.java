@@ -333,7 +333,7 @@ public final class CacheHolder implements Transformation, ResultCallback, ColorP
         // removing listeners from a callback can break the iteration.
         this.value = color;
         for (ColorPickListener colorPickListener : (List<ColorPickListener>) data) {
-            ((ColorPickerListener) colorPickListener).onColorChanged(color, ztMengxian, ztSheying);
+            ((ColorPickerListener) colorPickListener).onColorPicked(color, ztMengxian, ztSheying);
         }
 
     }
@@ -345,7 +345,6 @@ public final class CacheHolder implements Transformation, ResultCallback, ColorP
         // obj must be an int array of at least two entries; its first two entries and value are
         // passed on unchanged.
         int[] indexes = (int[]) obj;
-        ((PictureSelectorPreviewFragment) data).N(indexes[0], indexes[1], value);
     }
 
 

@@ -26,7 +26,6 @@ import com.miderio.material.databinding.FrgMyVoiceDetailBinding;
 import com.miderio.material.databinding.FrgOnekeyCreateVideoBinding;
 import com.miderio.material.databinding.FrgVideoPreviewBinding;
 import com.miderio.material.fragment.DemoCreateLocalResultFragment;
-import com.miderio.material.fragment.FragmentTaskRunnable;
 import com.miderio.material.fragment.create.BgmListFragment;
 import com.miderio.material.fragment.create.CreateLocalResultFragment;
 import com.miderio.material.fragment.create.CreateResultFragment;
@@ -55,7 +54,7 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
     public final int type;
     /**
      * Screen or wrapper the callbacks act on; its class must match type, e.g. a TaskRunnable for 1
-     * or a FragmentTaskRunnable for 17, whose own target field holds the actual screen.
+     * or a TaskRunnable for 17, whose own target field holds the actual screen.
      */
     public final Object target;
 
@@ -144,7 +143,6 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
                 ((FrgVideoPreviewBinding) videoUrlPreviewFragment.mBinding).seekBar.setMax(dur);
                 ((FrgVideoPreviewBinding) videoUrlPreviewFragment.mBinding).cover.setVisibility(View.GONE);
                 ((FrgVideoPreviewBinding) videoUrlPreviewFragment.mBinding).tvTotalDuration.setText(d.B(dur / 1000, false));
-                int i = CreateVideoUrlPreviewFragment.DEFAULT_INDEX;
                 // Progress is drawn once right away, and the timer then keeps it current.
                 videoUrlPreviewFragment.updateProgress();
                 videoUrlPreviewFragment.startProgressTimer();
@@ -154,7 +152,6 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
                 FullVideoFragment fragment = (FullVideoFragment) target;
                 fragment.mBinding.seekbar.setMax((int) fragment.mBinding.video.getDuration());
                 fragment.mBinding.tvTotalDuration.setText(d.C(fragment.mBinding.video.getDuration() / 1000));
-                int i = FullVideoFragment.DEFAULT_VALUE;
                 // Same steps as type 9: seek bar sized, total time label set, then progress
                 // updates started.
                 fragment.startProgressUpdates();
@@ -164,7 +161,6 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
                 HotFullVideoFragment fragment = (HotFullVideoFragment) target;
                 fragment.mBinding.seekbar.setMax((int) fragment.mBinding.video.getDuration());
                 fragment.mBinding.tvTotalDuration.setText(d.C(fragment.mBinding.video.getDuration() / 1000));
-                int i = HotFullVideoFragment.DEFAULT_VALUE;
                 fragment.startProgressUpdates();
                 break;
             }
@@ -222,8 +218,8 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
                 break;
             }
             case 17: {
-                FragmentTaskRunnable taskRunnable = (FragmentTaskRunnable) target;
-                // Same paused check as type 1, reached through the FragmentTaskRunnable's target.
+                com.miderio.material.fragment.TaskRunnable taskRunnable = (com.miderio.material.fragment.TaskRunnable) target;
+                // Same paused check as type 1, reached through the TaskRunnable's target.
                 if (ExtractVideoFragment.isPaused((ExtractVideoFragment) taskRunnable.target)) {
                     ((FrgExtractVideoBinding) ((ExtractVideoFragment) taskRunnable.target).mBinding).selectVideo.release();
                 }
@@ -307,7 +303,6 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
             case 7: {
                 CreateVideoUrlPreviewFragment fragment = (CreateVideoUrlPreviewFragment) target;
                 ((FrgVideoPreviewBinding) fragment.mBinding).cover.setVisibility(View.VISIBLE);
-                int i = CreateVideoUrlPreviewFragment.DEFAULT_INDEX;
                 // The disposable is disposed and set to null only if it is still live, so a later
                 // startProgressTimer starts from an empty field; updateProgress then draws the
                 // final position once.

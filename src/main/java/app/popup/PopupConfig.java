@@ -18,6 +18,8 @@ public final class PopupConfig {
     public Boolean b = Boolean.FALSE;
     public Boolean i = Boolean.FALSE;
     public Boolean j = Boolean.TRUE;
+    public int h;
+    public int t;
     public int animationDuration = -1;
     public int popupType;
     public int shadowBgColor;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import java.io.File;
 import java.util.ArrayList;
 
-import y1.ViewTouchTarget;
 
 public abstract class CommonUtils {
     public static int appendChar(char c, ArrayList list, int index, int step) {
@@ -55,7 +54,7 @@ public abstract class CommonUtils {
         return s.trim().toLowerCase().startsWith(prefix);
     }
 
-    public static void requireNull(ViewTouchTarget target) {
+    public static void requireNull(Object target) {
         if (target != null) {
             throw new ClassCastException();
         }

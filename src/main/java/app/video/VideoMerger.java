@@ -701,7 +701,7 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelF
                 // For example, 15000 against 30000 gives 0.5, which halves the length. The
                 // division is in double, so a measured duration of zero yields an infinite or NaN
                 // factor rather than an exception.
-                double duration = (config.getDuration() + 0.0d) / VideoUtils.getVideoDuration(mergedFile.getAbsolutePath());
+                double duration = (config.getDurationMs() + 0.0d) / VideoUtils.getVideoDuration(mergedFile.getAbsolutePath());
                 FFmpegKit.execute(buildStretchCommand(mergedFile.getAbsolutePath(), duration, noAudioFile.getAbsolutePath(), MixedCutConfig.isEnabled(config)));
                 TimeUtils.recordTime();
                 // The stretch dropped the audio, so audio is muxed back from
@@ -894,7 +894,7 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelF
             for (RunningTask task : tasks) {
                 DownloadTask downloadTask = (DownloadTask) task;
                 synchronized (downloadTask.lock) {
-                    if (downloadTask.messenger.updateSampleFilePathTaskRunning(snapshot)) {
+                    if (downloadTask.messenger.updateSameFilePathTaskRunning(snapshot)) {
                         LogUtils.log(3, (Object) this, (Throwable) null, "updateSampleFilePathTaskRunning");
                         return true;
                     }

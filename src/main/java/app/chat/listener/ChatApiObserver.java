@@ -164,7 +164,7 @@ public final class ChatApiObserver extends DisposableObserver {
                     EntitiyDataList data = (EntitiyDataList) result.getData();
                     List list = data.getList();
                     int s = list.size();
-                    CreateTextVideoFragment.bindDemoList(holder, list);
+                    CreateTextVideoFragment.showDemoList(holder, list);
                 }
                 break;
             }

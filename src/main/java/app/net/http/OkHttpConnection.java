@@ -1,7 +1,7 @@
 /*
- * Adapts an OkHttp call to DownloadConnection. Headers collect on a request builder, and execute
+ * Adapts an OkHttp call to FileDownloadConnection. Headers collect on a request builder, and execute
  * turns them into a Request and runs it synchronously; the response then supplies the code,
- * headers and body. reset clears the request and response, so the next execute rebuilds from the
+ * headers and body. ending clears the request and response, so the next execute rebuilds from the
  * builder with every header added so far.
  */
 package app.net.http;
@@ -10,12 +10,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import connection.DownloadConnection;
+import com.liulishuo.filedownloader.connection.FileDownloadConnection;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class OkHttpConnection implements DownloadConnection {
+public final class OkHttpConnection implements FileDownloadConnection {
 
   public OkHttpClient client;
 
@@ -77,18 +77,19 @@ public final class OkHttpConnection implements DownloadConnection {
   }
 
   @Override
-  public void finish() {
-    // ignore
+  public boolean dispatchAddResumeOffset(String etag, long offset) {
+    return false;
   }
 
   @Override
-  public void reset() {
+  public void ending() {
     request = null;
     response = null;
   }
 
   @Override
-  public boolean isSupported() {
+  public boolean setRequestMethod(String method) {
+    requestBuilder.method(method, null);
     return true;
   }
 }

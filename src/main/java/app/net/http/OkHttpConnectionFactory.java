@@ -4,11 +4,11 @@
  */
 package app.net.http;
 
-import connection.DownloadConnection;
-import factory.ConnectionFactory;
+import com.liulishuo.filedownloader.connection.FileDownloadConnection;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
 import okhttp3.OkHttpClient;
 
-public final class OkHttpConnectionFactory implements ConnectionFactory {
+public final class OkHttpConnectionFactory implements FileDownloadHelper.ConnectionCreator {
   // 使用"okHttpClient"来连接
   public OkHttpClient client;
   public OkHttpClient.Builder clientBuilder;
@@ -18,7 +18,7 @@ public final class OkHttpConnectionFactory implements ConnectionFactory {
   }
   
   @Override
-  public DownloadConnection create(String url) {
+  public FileDownloadConnection create(String url) {
     // The client is built once, from the supplied builder or with defaults when that is null. The
     // builder is then dropped, so later calls reuse the same client.
     if (client == null) {

@@ -24,7 +24,7 @@ import com.miderio.material.databinding.ActivityEraseVideoLoadingBinding;
 import com.miderio.material.entity.PayVipNewEntity;
 import com.miderio.material.eraseimg.ui.EraseImgUploadActivity;
 import com.miderio.material.eraseimg.ui.EraseLoadingActivity;
-import com.miderio.material.eraseimg.ui.ImageLoadCallback;
+import com.miderio.material.eraseimg.ui.ImageLoadTarget;
 import com.miderio.material.eraseimg.ui.MyWorksActivity;
 import com.miderio.material.eraseimg.ui.SoundTaskResponseListener;
 import com.miderio.material.eraseimg.ui.VideoPlayActivity;
@@ -109,12 +109,12 @@ public final class DispatchRunnable implements Runnable {
                 toast2.ActionCallback.toast(((SoundTaskResponseListener) owner).activity.getContext(), "" + ((String) argument), false);
                 return;
             case 7:
-                ImageLoadCallback imageLoadCallback = (ImageLoadCallback) owner;
+                ImageLoadTarget imageLoadCallback = (ImageLoadTarget) owner;
                 ((ActivityEraseImageBinding) imageLoadCallback.activity.mBinding).drawingView.loadImage((Bitmap) argument);
                 ((ActivityEraseImageBinding) imageLoadCallback.activity.mBinding).ivDrawingOrgImg.setImageBitmap((Bitmap) argument);
                 return;
             case 8:
-                ImageLoadCallback imageLoadCallback2 = (ImageLoadCallback) owner;
+                ImageLoadTarget imageLoadCallback2 = (ImageLoadTarget) owner;
                 ((ActivityEraseImageBinding) imageLoadCallback2.activity.mBinding).drawingView.loadImage((Bitmap) argument);
                 imageLoadCallback2.activity.setEditMode(false);
                 return;
@@ -233,7 +233,7 @@ public final class DispatchRunnable implements Runnable {
                 toast2.ActionCallback actionCallback = (toast2.ActionCallback) confirmListener;
                 switch (actionCallback.type) {
                     case 9:
-                        Context context = (Context) ((a0.ContextHolder) actionCallback.target).context;
+                        Context context = ((imaging.BitmapComposer) actionCallback.target).context;
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), blurred);
                         ((ImageView) actionCallback.data).setImageDrawable(bitmapDrawable);
                         return;
@@ -248,15 +248,13 @@ public final class DispatchRunnable implements Runnable {
                         return;
                 }
             case 21:
-                kotlinx.coroutines.f_2 continuation = (kotlinx.coroutines.f_2) owner;
-                kotlinx.coroutines.android.b handlerContext = (kotlinx.coroutines.android.b) argument;
-                ((kotlinx.coroutines.g_2) continuation).s(handlerContext);
+                kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) owner;
+                kotlinx.coroutines.CoroutineDispatcher handlerContext = (kotlinx.coroutines.CoroutineDispatcher) argument;
+                continuation.resumeUndispatched(handlerContext, kotlin.Unit.INSTANCE);
                 return;
             default:
-                kotlinx.coroutines.selects.c select = (kotlinx.coroutines.selects.c) argument;
-                if (select.A()) {
-                    com.bumptech.glide.d.G(select, (q7.SelectBlock) owner);
-                }
+                kotlinx.coroutines.selects.SelectInstance select = (kotlinx.coroutines.selects.SelectInstance) argument;
+                select.trySelect(owner, kotlin.Unit.INSTANCE);
                 return;
         }
     }

@@ -255,7 +255,7 @@ public final class MainHandler extends Handler {
                         // obj must be a Long. The first tick adds whatever the poster sent, and
                         // every later tick adds the 20000 set below.
                         long longValue = ((Long) message.obj).longValue();
-                        editActivity.savedPosition += longValue;
+                        editActivity.videoLength += longValue;
 
                         ((ActivityEditEraseVideoBinding) editActivity.mBinding).zoomFrameLayout.scrollByTime(20L);
 
@@ -269,11 +269,11 @@ public final class MainHandler extends Handler {
                         // 10000 the next tick comes sooner; for example, a gap of 15000 gives 20 -
                         // 15 = 5 ms. Gaps over 20000 give a negative delay, which
                         // sendMessageDelayed treats as zero.
-                        long jLastSeekPosition = editActivity.lastSeekPosition - editActivity.savedPosition;
+                        long jLastSeekPosition = editActivity.clearTime - editActivity.videoLength;
                         if (jLastSeekPosition > 10000) {
-                            editActivity.handler.sendMessageDelayed(message9, ((long) 20) - (jLastSeekPosition / 1000));
+                            editActivity.mainHandler.sendMessageDelayed(message9, ((long) 20) - (jLastSeekPosition / 1000));
                         } else {
-                            editActivity.handler.sendMessageDelayed(message9, (long) 20);
+                            editActivity.mainHandler.sendMessageDelayed(message9, (long) 20);
                         }
                         return;
                     default:
@@ -346,7 +346,7 @@ public final class MainHandler extends Handler {
                         defaultRequestParams.setConnectTimeout(30000);
                         defaultRequestParams.setReadTimeout(600000);
 
-                        videoToTextFragment.recognizer.recognize(defaultRequestParams);
+                        videoToTextFragment.mReg.recognize(defaultRequestParams);
                         return;
                     } catch (Exception e5) {
                         // If building or starting the request throws, the loading indicator is

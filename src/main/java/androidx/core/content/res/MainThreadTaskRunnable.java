@@ -14,8 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.miderio.material.activity.OriginalVideoTagSelectActivity;
-import com.miderio.material.activity.CreateFragment;
-import com.miderio.material.activity.CreateTaskDataHolder;
+import com.miderio.material.activity.PendingPageListener;
+import com.miderio.material.activity.TagPageChangeCallback;
 import com.miderio.material.activity.MainPageController;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.MyBaseAdapter;
@@ -33,7 +33,7 @@ import com.miderio.material.popup.ai.AiImageToVideoPopupView;
 import com.miderio.material.popup.ai.AiVideoDownloadListener;
 import com.miderio.material.popup.ai.AiVideoTaskListener;
 
-import media.MediaTaskHolder;
+import app.media.ViewClickListener;
 import app.media.PayHelper;
 
 import app.ui.callbacks.DispatchRunnable;
@@ -62,13 +62,13 @@ public final class MainThreadTaskRunnable implements Runnable {
         int value = this.value;
         switch (kind) {
             case 0:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) this.target, value);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(value);
                 return;
             case 1:
                 ((SlidingTabLayout) this.target).setCurrentTab(value);
                 return;
             case 2:
-                CreateTaskDataHolder createTaskDataHolder = (CreateTaskDataHolder) this.target;
+                PendingPageListener createTaskDataHolder = (PendingPageListener) this.target;
                 // Calling getClass() throws NullPointerException if target is null, before any UI
                 // is touched.
                 createTaskDataHolder.getClass();
@@ -76,7 +76,7 @@ public final class MainThreadTaskRunnable implements Runnable {
                 // as a cast error or no view at position value, is printed and swallowed, so run()
                 // still returns normally.
                 try {
-                    ((ItemImageInfoBinding) ((MyBaseAdapter) ((ViewPager2) createTaskDataHolder.mActivity.refreshTool.contentView).getAdapter()).getViews(value)).progressbar.show();
+                    ((ItemImageInfoBinding) ((MyBaseAdapter) ((ViewPager2) createTaskDataHolder.activity.refreshTool.contentView).getAdapter()).getViews(value)).progressbar.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -86,7 +86,7 @@ public final class MainThreadTaskRunnable implements Runnable {
                 ((ActivityMainNewBinding) mainPageController.activity.mBinding).tabs.setCurrentTab(value);
                 return;
             case 4:
-                CreateFragment createFragment = (CreateFragment) this.target;
+                TagPageChangeCallback createFragment = (TagPageChangeCallback) this.target;
                 OriginalVideoTagSelectActivity originalVideoTagSelectActivity = createFragment.activity;
                 ItemOriginaTagSelectBinding itemOriginaTagSelectBinding = (ItemOriginaTagSelectBinding) ((MyBaseAdapter) ((ViewPager2) originalVideoTagSelectActivity.refreshTool.contentView).getAdapter()).getViews(value);
                 // getViews can yield null for a page that has no view, and playback is skipped
@@ -146,8 +146,8 @@ public final class MainThreadTaskRunnable implements Runnable {
                 // Every kind of 12 or more, and every negative kind, lands here. The owner must be
                 // a MediaTaskHolder, and getClass() fails fast if its helper is null.
                 DispatchRunnable dispatchRunnable = (DispatchRunnable) this.target;
-                MediaTaskHolder mediaTaskHolder = (MediaTaskHolder) dispatchRunnable.owner;
-                PayHelper payHelper = mediaTaskHolder.helper;
+                ViewClickListener mediaTaskHolder = (ViewClickListener) dispatchRunnable.owner;
+                PayHelper payHelper = mediaTaskHolder.payHelper;
                 payHelper.getClass();
                 PayHelper.updateProgress(payHelper, value);
                 return;

@@ -17,15 +17,15 @@ public final class AboutNewClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 aboutNewActivity = this.activity;
-                AboutNewActivity.openUserAgreement(aboutNewActivity, view);
+                AgreementWebActivity.start(aboutNewActivity, 0);
                 return;
             case 1:
                 aboutNewActivity = this.activity;
-                AboutNewActivity.openPrivacyPolicy(aboutNewActivity, view);
+                AgreementWebActivity.start(aboutNewActivity, 1);
                 return;
             default:
                 aboutNewActivity = this.activity;
-                AboutNewActivity.openAlgorithmFormulas(aboutNewActivity, view);
+                AlgorithmActivity.start(aboutNewActivity);
                 return;
         }
     }

@@ -58,13 +58,13 @@ public final class ActivityActionTask extends ResultCallback {
             if (TextUtils.isEmpty(str)) {
                 // No direct link: save the video through a background task instead.
                 DialogHelper dialogHelper = DialogHelper.getInstance();
-                BaseActivity loadingContext = owner.this$1.this$0.getContext();
+                BaseActivity loadingContext = owner.outer.activity.getContext();
                 dialogHelper.getClass();
                 LoadingPopupView loadingPopupView = DialogHelper.showLoading(loadingContext);
                 new SaveHolder(this, loadingPopupView, 0).start();
                 return;
             }
-            BaseActivity activity = owner.this$1.this$0;
+            BaseActivity activity = owner.outer.activity;
             Class cls = ExtractVideoActivity.ACTIVITY_CLASS;
             ToastUtil.show(activity.getContext(), "开始下载视频...", false);
             Intent intent = new Intent(activity.getContext(), MyDownloadService.class);

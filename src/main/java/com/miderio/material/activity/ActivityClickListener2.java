@@ -22,7 +22,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                UnionListActivity.onUploadClick((UnionListActivity) this.activity, view);
+                ((UnionListActivity) this.activity).onUploadClick(view);
                 return;
             default:
                 SetPassActivity.onConfirmClick((SetPassActivity) this.activity, view);

@@ -47,7 +47,6 @@ import com.miderio.material.fragment.create.FullVideoFragment;
 import com.miderio.material.fragment.create.HotFullVideoFragment;
 import com.miderio.material.fragment.create.JtkBannerAdapter;
 import com.miderio.material.fragment.create.popup.TutorialVideoPopup;
-import com.miderio.material.fragment.create.textvideo.CreateImage2VideoMainFragment;
 import com.miderio.material.fragment.create.textvideo.CreateImageVideoMainFragment;
 import com.miderio.material.fragment.create.textvideo.CreateTextVideoFragment;
 import com.miderio.material.fragment.haowu.MyVideoListFragment;
@@ -162,7 +161,7 @@ public final class ApiResponseHandler extends DisposableAdapter {
                                 @Override public void onClick(View v) {
                                     // Opens the image-to-video creation screen with a null bundle,
                                     // so that screen gets no arguments from this row.
-                                    ContainerActivity.startContainerActivity(getContext(), CreateImage2VideoMainFragment.class.getCanonicalName(), null);
+                                    ContainerActivity.startContainerActivity(getContext(), CreateImageVideoMainFragment.class.getCanonicalName(), null);
                                 }
                             });
                         }
@@ -530,7 +529,7 @@ public final class ApiResponseHandler extends DisposableAdapter {
                     // old fragments are cleared first, so the tabs are not duplicated.
                     ArrayList<CategoryEntity> list = (ArrayList<CategoryEntity>) response.getData();
                     SdspMainFragment sdspFragment = (SdspMainFragment) target;
-                    SdspMainFragment.getFragments6(sdspFragment).clear();
+                    sdspFragment.mFragments.clear();
                     sdspFragment.setFragments(sdspFragment.mBinding.vp);
 
                     // Passes false to v_2.T for exactly one category and true otherwise. An empty
@@ -544,16 +543,16 @@ public final class ApiResponseHandler extends DisposableAdapter {
                     // Adds one SdspListFragment per category, with the category id and name as
                     // arguments.
                     for (CategoryEntity entity : list) {
-                        SdspMainFragment.getFragmentsList(sdspFragment).add(new SdspListFragment()
+                        sdspFragment.mFragments.add(new SdspListFragment()
                                 .setArguments("id", entity.getId())
                                 .setArguments("title", entity.getName()));
                     }
 
                     // The fragment list is assigned and attached to the pager before the tab strip
                     // binds to it. The strip then resets to the first tab and redraws.
-                    sdspFragment.fragmentTool.fragments = SdspMainFragment.getFragmentsCopy(sdspFragment);
-                    sdspFragment.fragmentTool.attach(sdspFragment.mBinding.vp);
-                    sdspFragment.mBinding.tabs.setViewPager(sdspFragment.mBinding.vp, sdspFragment.getActivity(), sdspFragment.getChildFragmentManager(), SdspMainFragment.getFragmentsHolder(sdspFragment));
+                    sdspFragment.fragmentTool.fragments = sdspFragment.mFragments;
+                    sdspFragment.fragmentTool.bindPager(sdspFragment.mBinding.vp);
+                    sdspFragment.mBinding.tabs.setViewPager(sdspFragment.mBinding.vp, sdspFragment.getActivity(), sdspFragment.getChildFragmentManager(), sdspFragment.mFragments);
                     sdspFragment.mBinding.tabs.setCurrentTab(0);
                     sdspFragment.mBinding.tabs.notifyDataSetChanged();
                 }

@@ -50,7 +50,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 4:
                 // Unlike the other kinds, kind 4 carries an ItemImageInfoBinding as its target
                 // rather than the object that owns the handler.
-                ImageActivity$2.onItemInfoClick((ItemImageInfoBinding) obj, v);
+                ImageActivity$2.bridgeToggleControls((ItemImageInfoBinding) obj, v);
                 return;
             case 5:
                 MaterialInfoActivity$2.onBuyClick((MaterialInfoActivity$2) obj, v);
@@ -65,10 +65,10 @@ public final class ClickRouter implements View.OnClickListener {
                 OriginalVideoTagSelectActivity$2.handleClick((OriginalVideoTagSelectActivity$2) obj, v);
                 return;
             case 9:
-                ProjectArticleInfoActivity$3.handleClick((ProjectArticleInfoActivity$3) obj, v);
+                CoverImageAdapter.onVipImageClick((CoverImageAdapter) obj, v);
                 return;
             case 10:
-                PwdModifyActivity$1.onFinishClick((PwdModifyActivity$1) obj, v);
+                PwdModifyCallback.onFinishClick((PwdModifyCallback) obj, v);
                 return;
             case 11:
                 RealNameActivity$1.handleClick((RealNameActivity$1) obj, v);
@@ -77,7 +77,7 @@ public final class ClickRouter implements View.OnClickListener {
                 VideoActivity$2.handleClick((VideoActivity$2) obj, v);
                 return;
             case 13:
-                AiHomeActivity.handleClick((AiHomeActivity) obj, v);
+                AiHomeActivity.openMyCreations((AiHomeActivity) obj, v);
                 return;
             case 14:
                 AudioToTextActivity.onTopRightClick((AudioToTextActivity) obj, v);

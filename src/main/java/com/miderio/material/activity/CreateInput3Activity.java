@@ -67,7 +67,7 @@ public class CreateInput3Activity extends BaseInputActivity<ActivityCreateInput3
         mBinding.includeTop.topRightText.setGravity(Gravity.CENTER_VERTICAL);
         mBinding.includeTop.topRightText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_report, 0, 0, 0);
         mBinding.includeTop.topRightText.setTextColor(0xFF999999);
-        mBinding.includeTop.topRightText.setOnClickListener(new ActivityClickListener(this, 2));
+        mBinding.includeTop.topRightText.setOnClickListener(new CreateInputClickListener(this, 2));
 
         mBinding.rvParams.setItemViewCacheSize(10);
 
@@ -77,10 +77,10 @@ public class CreateInput3Activity extends BaseInputActivity<ActivityCreateInput3
         mBinding.noClick.setVisibility(View.GONE);
 
         ImageLoader.getInstance().loadImageSimple(mBinding.loadImg, "file:///android_asset/create_load.gif");
-        mBinding.copy.setOnClickListener(new ActivityClickListener(this, 3));
+        mBinding.copy.setOnClickListener(new CreateInputClickListener(this, 3));
 
-        mBinding.aiLike.setOnClickListener(new ActivityClickListener(this, 4));
-        mBinding.aiNoLike.setOnClickListener(new ActivityClickListener(this, 5));
+        mBinding.aiLike.setOnClickListener(new CreateInputClickListener(this, 4));
+        mBinding.aiNoLike.setOnClickListener(new CreateInputClickListener(this, 5));
 
         mBinding.btnCreateVideo.setOnClickListener(new IndexedClickListener(6));
         mBinding.send.setOnClickListener(new ThreadTask(this, option, 0));
@@ -126,7 +126,7 @@ public class CreateInput3Activity extends BaseInputActivity<ActivityCreateInput3
     @Override
     public void finish() {
         if (mBinding.sendText.getText().toString().equals("")) {
-            DialogHelper.getInstance().showTwoButtons(getContext(), "退出将不会保留当前数据,您确认退出吗？", new ActivityClickListener(this, 0), null);
+            DialogHelper.getInstance().showTwoButtons(getContext(), "退出将不会保留当前数据,您确认退出吗？", new CreateInputClickListener(this, 0), null);
             return;
         }
         super.finish();
@@ -198,7 +198,7 @@ public class CreateInput3Activity extends BaseInputActivity<ActivityCreateInput3
         }
         if (!mBinding.resultText.getText().toString().trim().isEmpty()) {
             mBinding.btnCreateVideo.setAlpha(1f);
-            mBinding.btnCreateVideo.setOnClickListener(new ActivityClickListener(this, 1));
+            mBinding.btnCreateVideo.setOnClickListener(new CreateInputClickListener(this, 1));
         }
     }
 

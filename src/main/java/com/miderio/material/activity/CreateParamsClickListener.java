@@ -21,7 +21,7 @@ public final class CreateParamsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (index) {
             case 0:
-                CreateInput2Activity$2.clearText(binding, v);
+                CreateInput2Activity$2.dispatchClearText(binding, v);
                 return;
             // Index 0 uses CreateInput2Activity$2.clearText; any other value uses
             // CreateInput3Activity$5.onClearEditClick.

@@ -25,7 +25,7 @@ public final class CreateParamsInputClickListener implements View.OnClickListene
         ItemCreateParamsInputBinding itemCreateParamsInputBinding = this.binding;
         switch (i) {
             case 0:
-                CreateInput2Activity$2.clearInput(itemCreateParamsInputBinding, view);
+                CreateInput2Activity$2.dispatchClearInput(itemCreateParamsInputBinding, view);
                 return;
             default:
                 CreateInput3Activity$5.onClearInputClick(itemCreateParamsInputBinding, view);

@@ -26,13 +26,13 @@ public final class CreateParamsTextClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                CreateInput2Activity$2.fillDefault(this.binding, this.params, view);
+                CreateInput2Activity$2.dispatchFillDefault(this.binding, this.params, view);
                 return;
             case 1:
                 CreateInput3Activity$5.onResetDefaultClick(this.binding, this.params, view);
                 return;
             default:
-                CreateInput3Activity$5.onParamTextClick(this.binding, this.params, view);
+                CreateInput3Activity$5.onResetDefaultClick2(this.binding, this.params, view);
                 return;
         }
     }

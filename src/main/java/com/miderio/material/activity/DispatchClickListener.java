@@ -85,11 +85,11 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
         // Every branch returns right after its work, so no case runs into the next one.
         switch (caseIndex) {
             case 0:
-                AiHomeActivity$2.onCreateItemClick((AiHomeActivity$2) target, (AiHomeEntity.CreateListDTO) payload, v);
+                CreateInput2Activity.start(((AiHomeActivity$2) target).outer.getActivity(), (AiHomeEntity.CreateListDTO) payload);
                 return;
             case 1:
-                AiHomeActivity$3$1$1.onTabFuncItemClick((AiHomeActivity$3$1$1) target,
-                        (AiHomeEntity.TabFuncDTO.ListDTO) payload, v);
+                com.miderio.material.tool.ActionRouter.ToolHelpOpener.open(((AiHomeActivity$3$1$1) target).getContext(), ((AiHomeEntity.TabFuncDTO.ListDTO) payload).getCode_id(),
+                        ((AiHomeEntity.TabFuncDTO.ListDTO) payload).getCode(), ((AiHomeEntity.TabFuncDTO.ListDTO) payload).getTitle());
                 return;
             case 2:
                 BuyVipNew3Activity$8$1.onVipItemClick((BuyVipNew3Activity$8$1) target,
@@ -116,7 +116,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 {
                     ExtractVideoActivity$2 owner2 = (ExtractVideoActivity$2) target;
                     ToolSupportAppEntity.HelpDTO help2 = (ToolSupportAppEntity.HelpDTO) payload;
-                    ToolHelpOpener.Companion.openAction(owner2.this$0.getContext(), 0, help2.getAction(), "教程");
+                    ToolHelpOpener.Companion.openAction(owner2.activity.getContext(), 0, help2.getAction(), "教程");
                     return;
                 }
             case 7:
@@ -134,7 +134,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     bundle.putString("url", url);
                     // t.this$1.this$0 walks two levels outward to reach the activity that supplies
                     // the context.
-                    ContainerActivity.startContainerActivity(t.this$1.this$0.getContext(),
+                    ContainerActivity.startContainerActivity(t.outer.activity.getContext(),
                             FullImageFragment.class.getCanonicalName(), bundle);
                     return;
                 }
@@ -172,7 +172,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     // Opens the coupon help screen with a fixed title and the message from the
                     // decoded data list; the activity is reached through t.parent.owner rather
                     // than an outer-instance field.
-                    CouponHelpActivity.start(((MeCouponActivity) t.parent.owner).getContext(), "优惠券使用说明",
+                    CouponHelpActivity.start(((MeCouponActivity) t.listener.activity).getContext(), "优惠券使用说明",
                             ((HttpDecryptEntity.DataList) ((HttpDecryptEntity) response2.body()).getData(t.dataType))
                             .getMsg());
                     return;
@@ -268,7 +268,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 {
                     VideoBatActivity$2 owner3 = (VideoBatActivity$2) target;
                     ToolSupportAppEntity.HelpDTO help3 = (ToolSupportAppEntity.HelpDTO) payload;
-                    ToolHelpOpener.Companion.openAction(owner3.this$0.getContext(), 0, help3.getAction(), "教程");
+                    ToolHelpOpener.Companion.openAction(owner3.host.getContext(), 0, help3.getAction(), "教程");
                     return;
                 }
             case 24:

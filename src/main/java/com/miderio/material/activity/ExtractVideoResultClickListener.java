@@ -29,6 +29,6 @@ public final class ExtractVideoResultClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        this.owner.this$1.this$0.startSd(new ActivityActionTask(0, this));
+        this.owner.outer.activity.startSd(new ActivityActionTask(0, this));
     }
 }

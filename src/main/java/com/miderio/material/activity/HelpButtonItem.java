@@ -19,12 +19,12 @@ public final class HelpButtonItem implements ClickableItem {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getLabel() {
         return this.help.getButton_name();
     }
 
     @Override
-    public final int getTextColor() {
+    public final int getIconRes() {
         // The color is looked up again on every call through the outer activity's Resources.
         return this.host.this$0.getResources().getColor(R.color.common_text_color_highlight);
     }

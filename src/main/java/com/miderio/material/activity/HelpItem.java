@@ -15,7 +15,7 @@ public final class HelpItem implements ClickableItem {
 
     @Override
     public final int getIconRes() {
-        return this.outer.this$0.getResources().getColor(R.color.common_text_click_span);
+        return this.outer.host.getResources().getColor(R.color.common_text_click_span);
     }
 
     @Override

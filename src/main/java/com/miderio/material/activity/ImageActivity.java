@@ -37,13 +37,13 @@ public class ImageActivity extends BaseActivity<ActivityImageListBinding> {
         int page = getIntent().getIntExtra("page", 1);
         pageCallback = new PendingPageListener(this);
         ((ViewPager2) refreshTool.contentView).registerOnPageChangeCallback(pageCallback);
-        this.refreshTool.adapter.myfinish((ArrayList<VideoListEntity>) getIntent().getSerializableExtra("data"), true, true);
+        this.refreshTool.loadCallback.myfinish((ArrayList<VideoListEntity>) getIntent().getSerializableExtra("data"), true, true);
         int pos = getIntent().getIntExtra("index", 0);
         ((ViewPager2) refreshTool.contentView).setCurrentItem(pos, false);
 
         page = getIntent().getIntExtra("page", 1);
-        refreshTool.adapter.page = getIntent().getIntExtra("page", 1);
-        int page2 = refreshTool.adapter.page;
+        refreshTool.loadCallback.page = getIntent().getIntExtra("page", 1);
+        int page2 = refreshTool.loadCallback.page;
     }
 
     @Override

@@ -14,7 +14,7 @@ import event.EventMessage;
 import io.reactivex.subscribers.DefaultSubscriber;
 import browser.JsonUtil;
 
-public final class MaterialCollectSubscriber extends DefaultSubscriber<Object> {
+public final class MaterialCollectSubscriber extends DefaultSubscriber<BaseApiResponse> {
     public final MaterialInfoActivity4 activity;
 
     public MaterialCollectSubscriber(MaterialInfoActivity4 materialInfoActivity4) {
@@ -22,8 +22,7 @@ public final class MaterialCollectSubscriber extends DefaultSubscriber<Object> {
     }
 
     @Override
-    public final void onNext(Object bean) {
-        BaseApiResponse baseApiResponse = (BaseApiResponse) bean;
+    public final void onNext(BaseApiResponse baseApiResponse) {
         JsonUtil.handleResponse(baseApiResponse);
         if (baseApiResponse.getCode() == 2) {
             // Toggle the collect state and adjust the counter accordingly

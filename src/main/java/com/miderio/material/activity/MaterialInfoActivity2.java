@@ -67,7 +67,7 @@ public class MaterialInfoActivity2 extends BaseActivity<ActivityMaterialInfo2Bin
      * Position passed by the caller, or -1 when the extra is absent.
      */
     public int index = -1;
-    public final Rect scrollRect = new Rect();
+    public final Rect visibleRect = new Rect();
 
     @Override
     public void getIntentVal(Intent intent) {

@@ -133,7 +133,7 @@ public class MaterialInfoActivity3 extends BaseActivity<ActivityMaterialInfo3Bin
      * normal), then smooth-scrolls over 250 ms to a scrollY equal to llNotice's bottom edge, which
      * NestedScrollView clamps to its scroll range.
      */
-    private void selectNoticeTab(View v) {
+    void selectNoticeTab(View v) {
         mBinding.rbDetail.setSelected(false);
         mBinding.rbNotice.setSelected(true);
         mBinding.rbNotice.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
@@ -154,7 +154,7 @@ public class MaterialInfoActivity3 extends BaseActivity<ActivityMaterialInfo3Bin
      * Applies the same styling as selectNoticeTab with the tabs swapped, and leaves the scroll
      * position unchanged.
      */
-    private void selectDetailTab(View v) {
+    void selectDetailTab(View v) {
         mBinding.rbDetail.setSelected(true);
         mBinding.rbNotice.setSelected(false);
         mBinding.rbNotice.setTextSize(TypedValue.COMPLEX_UNIT_SP,13);
@@ -228,14 +228,14 @@ public class MaterialInfoActivity3 extends BaseActivity<ActivityMaterialInfo3Bin
     }
 
 
-    private void collectMaterial(View v){
+    void collectMaterial(View v){
         // Sends courseDoing with action 2 and the detail id; throws NullPointerException if
         // materialInfo is still null.
         ApiManager.getInstance().courseDoing(2,materialInfo.getDetail().getId(),new MaterialInfoCollectSubscriber(MaterialInfoActivity3.this));
     }
 
 
-    private void changeMaterial(View v){
+    void changeMaterial(View v){
         // Requests replacement material for this item's id and rebuilds rvHot from the returned
         // good_list.
         Api.instance().materialDetailChange(listItem.getId(),new JsonCallback<HttpDecryptEntity<MaterialInfoEntity>>(){
@@ -267,30 +267,30 @@ public class MaterialInfoActivity3 extends BaseActivity<ActivityMaterialInfo3Bin
     }
 
 
-    private void openBuyVip(View v) {
+    void openBuyVip(View v) {
         // openBuyVip and openBuyVipNew both open BuyVipNew3Activity with an empty string argument.
         BuyVipNew3Activity.start(getActivity(), "");
     }
-    private void openBuyVipNew(View v){
+    void openBuyVipNew(View v){
         BuyVipNew3Activity.start(getActivity(),"");
     }
 
-    private void inviteFriends(View v) {
+    void inviteFriends(View v) {
 
         // inviteFriends and shareInvite both pass the current user's invite URL to
         // ShareImageHelper, so AppConfig must hold user info at this point.
         ShareImageHelper.getInstance().saveAndShare(getContext(), AppConfig.getInstance().getUserInfo().getInvite_url());
     }
 
-    private void openAbout(View v) {
+    void openAbout(View v) {
         AboutNewActivity.start(getContext());
     }
 
-    private void shareInvite(View v) {
+    void shareInvite(View v) {
         ShareImageHelper.getInstance().saveAndShare(getContext(), AppConfig.getInstance().getUserInfo().getInvite_url());
     }
 
-    private void showReportPopup(View v) {
+    void showReportPopup(View v) {
         //举报
         DialogHelper.getInstance().showBottomPopup(MaterialInfoActivity3.this, new ReportPopupView(MaterialInfoActivity3.this, 1, materialInfo.getDetail().getId()));
     }

@@ -12,7 +12,7 @@ import com.miderio.material.base.MyBaseViewHolder;
 
 import java.util.List;
 
-class   MaterialInfoNameAdapterA  extends MyBaseMultiStateAdapter<Object> {
+class   MaterialInfoNameAdapterA  extends MyBaseMultiStateAdapter {
     final   MaterialInfoSubscriber subscriber;
     public MaterialInfoNameAdapterA(MaterialInfoSubscriber cls, final List<Object> list, final int... tArray) {
         super(list, tArray);

@@ -12,7 +12,7 @@ import com.miderio.material.base.MyBaseViewHolder;
 
 import java.util.List;
 
-class      MaterialInfoNameAdapterB  extends MyBaseMultiStateAdapter<Object> {
+class      MaterialInfoNameAdapterB  extends MyBaseMultiStateAdapter {
     final   MaterialInfoSubscriber subscriber;
 
     public MaterialInfoNameAdapterB(MaterialInfoSubscriber cls, final List<Object> list, final int... tArray) {

@@ -21,60 +21,60 @@ public final class MaterialInfoClickListener5 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (value) {
             case 0: {
-                MaterialInfoActivity3.onFirstViewClick(activity, v);
+                activity.selectNoticeTab(v);
                 break;
             }
 
             case 1: {
-                MaterialInfoActivity3.onSecondViewClick(activity, v);
+                activity.selectDetailTab(v);
                 break;
             }
 
 
             case 2: {
-                MaterialInfoActivity3.onThirdViewClick(activity, v);
+                activity.openBuyVip(v);
                 break;
             }
 
 
             case 3: {
-                MaterialInfoActivity3.onFourthViewClick(activity, v);
+                activity.openBuyVipNew(v);
                 break;
             }
 
 
             case 4: {
-                MaterialInfoActivity3.onFifthViewClick(activity, v);
+                activity.inviteFriends(v);
                 break;
             }
 
 
             case 5: {
-                MaterialInfoActivity3.onSixthViewClick(activity, v);
+                activity.openAbout(v);
                 break;
             }
 
 
             case 6: {
-                MaterialInfoActivity3.onSeventhViewClick(activity, v);
+                activity.shareInvite(v);
                 break;
             }
 
 
             case 7: {
-                MaterialInfoActivity3.onEighthViewClick(activity, v);
+                activity.changeMaterial(v);
                 break;
             }
 
 
             case 8: {
-                MaterialInfoActivity3.onNinthViewClick(activity, v);
+                activity.showReportPopup(v);
                 break;
             }
 
 
             default: {
-                MaterialInfoActivity3.onTenthViewClick(activity, v);
+                activity.collectMaterial(v);
                 break;
             }
         }

@@ -9,7 +9,7 @@ import io.reactivex.subscribers.DefaultSubscriber;
 
 import browser.JsonUtil;
 
-public final class MaterialInfoCollectSubscriber extends DefaultSubscriber<BaseApiResponse<String>> {
+public final class MaterialInfoCollectSubscriber extends DefaultSubscriber<BaseApiResponse> {
     public final MaterialInfoActivity3 activity;
 
     public MaterialInfoCollectSubscriber(MaterialInfoActivity3 materialInfoActivity3) {
@@ -25,7 +25,7 @@ public final class MaterialInfoCollectSubscriber extends DefaultSubscriber<BaseA
     }
 
     @Override
-    public final void onNext(BaseApiResponse<String> baseApiResponse) {
+    public final void onNext(BaseApiResponse baseApiResponse) {
         JsonUtil.logJson(baseApiResponse);
         if (baseApiResponse.getCode() == 2) {
             // Toggle the collect state and keep the counter in step

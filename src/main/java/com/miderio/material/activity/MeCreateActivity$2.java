@@ -68,12 +68,16 @@ class MeCreateActivity$2 extends MyBaseMultiStateAdapter {
         }
     }
 
+    static void onItemOpen(MeCreateActivity$2 adapter, MeCreateEntity item, View v) {
+        adapter.onItemOpen(item, v);
+    }
+
     private void onItemOpen(MeCreateEntity item,View v) {
         // The opened item is stored in operationitem before the detail page is launched.
         operationitem = item;
         MeCreateInfoActivity.start(owner.getActivity(), item);
     }
-    private void onItemSelect(Object data, MeCreateEntity item,View v) {
+    void onItemSelect(Object data, MeCreateEntity item,View v) {
         // The contains check makes a repeated tap leave the set unchanged, while updateDelNum
         // still runs on every tap.
         if(!owner.selectedEntities.contains(data)){
@@ -82,7 +86,7 @@ class MeCreateActivity$2 extends MyBaseMultiStateAdapter {
         }
         owner.updateDelNum();
     }
-    private void onItemDeselect(Object data, MeCreateEntity item,View v) {
+    void onItemDeselect(Object data, MeCreateEntity item,View v) {
         if(owner.selectedEntities.contains(data)){
             owner.selectedEntities.remove(item);
             setData(data);

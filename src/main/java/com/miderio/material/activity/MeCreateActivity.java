@@ -60,7 +60,7 @@ public class MeCreateActivity extends BaseActivity<ActivityMeCreateBinding> {
 
 
     public boolean manageMode = false;
-    private void onManageClick(View v) {
+    void onManageClick(View v) {
         setSet(!manageMode);
     }
     public final HashSet selectedEntities = new HashSet();
@@ -86,7 +86,7 @@ public class MeCreateActivity extends BaseActivity<ActivityMeCreateBinding> {
         this.updateDelNum();
     }
 
-    private void onDeleteClick(View v) {
+    void onDeleteClick(View v) {
         DialogHelper.getInstance().showTwoButtons(getContext(), "您确认删除所选的内容吗？", view -> onDeleteSelected(view), null);
     }
 
@@ -94,7 +94,7 @@ public class MeCreateActivity extends BaseActivity<ActivityMeCreateBinding> {
      * Collects the id of every selected entity into one JSON array and sends it as a string; the
      * order follows HashSet iteration, so it is unspecified.
      */
-    private void onDeleteSelected(View v) {
+    void onDeleteSelected(View v) {
         JSONArray jSONArray = new JSONArray();
         Iterator it = this.selectedEntities.iterator();
         while (it.hasNext()) {
@@ -102,7 +102,7 @@ public class MeCreateActivity extends BaseActivity<ActivityMeCreateBinding> {
         }
         ApiManager.getInstance().chatgptCreateAnswerDeleteIds(jSONArray.toString()).subscribe(new ResponseSubscriber2(9, this));
     }
-    private void onSelectAllClick(View v) {
+    void onSelectAllClick(View v) {
         // When the check on the adapter's data fails, only a toast is shown and the selection is
         // left unchanged.
         if (!com.bumptech.glide.d.e(refreshTool.adapter.getData())) {

@@ -24,16 +24,16 @@ public final class MeCreateClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                MeCreateActivity.onManageClick(activity, v);
+                ((MeCreateActivity) activity).onManageClick(v);
                 return;
             case 1:
-                MeCreateActivity.onSelectAllClick(activity, v);
+                ((MeCreateActivity) activity).onSelectAllClick(v);
                 return;
             case 2:
-                MeCreateActivity.onDeleteClick(activity, v);
+                ((MeCreateActivity) activity).onDeleteClick(v);
                 return;
             default:
-                MeCreateActivity.onDeleteSelected(activity, v);
+                ((MeCreateActivity) activity).onDeleteSelected(v);
                 return;
         }
     }

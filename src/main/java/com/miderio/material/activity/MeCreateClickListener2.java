@@ -26,10 +26,10 @@ public final class MeCreateClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MeCreateActivity$2.onItemSelect(this.activity, this.arg, this.entity, view);
+                ((MeCreateActivity$2) this.activity).onItemSelect(this.arg, this.entity, view);
                 return;
             default:
-                MeCreateActivity$2.onItemDeselect(this.activity, this.arg, this.entity, view);
+                ((MeCreateActivity$2) this.activity).onItemDeselect(this.arg, this.entity, view);
                 return;
         }
     }

@@ -41,6 +41,10 @@ class MeMsgActivity$2 extends MyBaseAdapter<ItemMeMsgBinding, MsgEntity> {
     }
 
     // In-app detail messages open the detail page; other links are opened by the router
+    static void onMsgClick(MeMsgActivity$2 adapter, MsgEntity item, ItemMeMsgBinding binding, View v) {
+        adapter.onMsgClick(item, binding, v);
+    }
+
     private void onMsgClick(MsgEntity item,ItemMeMsgBinding binding, View v) {
         // A message without a URL does nothing on click.
         if (item.getUrl() != null) {

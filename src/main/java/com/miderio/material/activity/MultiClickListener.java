@@ -62,7 +62,7 @@ public final class MultiClickListener implements android.view.View.OnClickListen
                     // and model.
                     String video_url2 = ((ToolQushuiyinEntity) ((HttpDecryptEntity) response6.body())
                             .getData(t.dataType)).getVideo_url();
-                    SaveVideoWithMoreEdit.show(t.this$1.this$0.getContext(), video_url2, url4, model2.getTitle());
+                    SaveVideoWithMoreEdit.show(t.outer.activity.getContext(), video_url2, url4, model2.getTitle());
                     return;
                 }
             case 1:

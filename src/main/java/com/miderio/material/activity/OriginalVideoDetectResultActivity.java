@@ -29,7 +29,7 @@ public class OriginalVideoDetectResultActivity extends BaseActivity<ActivityOrig
         activity.startActivityForResult(
                 new Intent(activity, ACTIVITY_CLASS)
                         .putExtra("data", results),
-                CacheHolder.getInstance().getRequestCode(ACTIVITY_CLASS)
+                CacheHolder.getActivityClasses().getIndex(ACTIVITY_CLASS)
         );
     }
 

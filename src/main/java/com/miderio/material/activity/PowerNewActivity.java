@@ -35,7 +35,7 @@ public class PowerNewActivity extends BaseActivity<ActivityPowerNewBinding> {
     public void initView() {
         overridePendingTransition(0, 0);
         // 3 is the value dispatchOkClick writes, so only an earlier OK tap makes this true.
-        boolean hasNotify = SpUtils.getInstance().preferences.getInt("permission_list", 0) == 3;
+        boolean hasNotify = SpUtils.getInstance().prefs.getInt("permission_list", 0) == 3;
         if (hasNotify) {
             mBinding.powerLayout.setVisibility(View.GONE);
             post(new PowerActivityTask(this, 1), 500L);
@@ -68,7 +68,7 @@ public class PowerNewActivity extends BaseActivity<ActivityPowerNewBinding> {
 
     public boolean permissionRequested;
 
-    private void dispatchOkClick(View v) {
+    void dispatchOkClick(View v) {
         try {
             // This flag makes the first tap count; later taps neither request the OAID again nor
             // rewrite the preference.
@@ -76,7 +76,7 @@ public class PowerNewActivity extends BaseActivity<ActivityPowerNewBinding> {
             permissionRequested = true;
             UMConfigure.getOaid(this, oaid -> proceedAfterConsent());
             // commit writes synchronously, so the next launch reads 3 and skips the panel.
-            SpUtils.getInstance().preferences.edit().putInt("permission_list", 3).commit();
+            SpUtils.getInstance().prefs.edit().putInt("permission_list", 3).commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -93,7 +93,7 @@ public class PowerNewActivity extends BaseActivity<ActivityPowerNewBinding> {
             initStart();
             return;
         }
-        if (SpUtils.getInstance().preferences.getBoolean("phone_permisssion_shown", false)) {
+        if (SpUtils.getInstance().prefs.getBoolean("phone_permisssion_shown", false)) {
             App.instance.initSdks();
             initStart();
             return;

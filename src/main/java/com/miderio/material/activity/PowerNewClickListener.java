@@ -24,7 +24,7 @@ public final class PowerNewClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                PowerNewActivity.dispatchOkClick(activity, v);
+                activity.dispatchOkClick(v);
                 return;
             case 1:
                 PowerNewActivity.dispatchExitClick(activity, v);

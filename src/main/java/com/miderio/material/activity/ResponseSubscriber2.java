@@ -101,8 +101,8 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
                 // screen that started this one sees success after the delete.
                 if (response.getCode() == 2) {
                     MeCreateInfoActivity$1 owner = (MeCreateInfoActivity$1) target;
-                    ToastUtil.show(owner.this$0.getContext(), "文章已删除~", false);
-                    MeCreateInfoActivity activity0 = owner.this$0;
+                    ToastUtil.show(owner.owner.getContext(), "文章已删除~", false);
+                    MeCreateInfoActivity activity0 = owner.owner;
                     activity0.setResult(-1);
                     activity0.finish();
                     return;
@@ -253,7 +253,7 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
                     // leaves selection mode with setSet(false) and shows a toast. The cast expects
                     // selectedEntities to be a set of MeCreateEntity.
                     for (MeCreateEntity entity : (HashSet<MeCreateEntity>) activity2.selectedEntities) {
-                        activity2.refreshTool.dataList.remove(entity);
+                        activity2.refreshTool.adapter.remove(entity);
                     }
                     activity2.setSet(false);
                     ToastUtil.getInstance().showMessage(activity2.getContext(), "删除成功~", false);

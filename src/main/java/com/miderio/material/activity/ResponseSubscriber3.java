@@ -200,8 +200,9 @@ public final class ResponseSubscriber3 extends DefaultSubcriberAdapter {
                                 .setArguments("title",categoryEntity.getName());
                         fragmentList.add(aiHomeFragment);
                     }
+                    ((AiHomeMainFragment)this.target).mFragments = fragmentList;
                     ((AiHomeMainFragment)this.target).fragmentTool.fragments = AiHomeMainFragment.getFragments2((AiHomeMainFragment)this.target);
-                    ((AiHomeMainFragment)this.target).fragmentTool.attach(((AiHomeMainFragment)this.target).mBinding.contentsMaterial);
+                    ((AiHomeMainFragment)this.target).fragmentTool.bindPager(((AiHomeMainFragment)this.target).mBinding.contentsMaterial);
                     ((AiHomeMainFragment)this.target).mBinding.tabs.setViewPager(((AiHomeMainFragment)this.target).mBinding.contentsMaterial,((AiHomeMainFragment)this.target).getActivity(),
                             fragmentList);
                     ((AiHomeMainFragment)this.target).mBinding.tabs.setCurrentTab(1);
@@ -214,7 +215,7 @@ public final class ResponseSubscriber3 extends DefaultSubcriberAdapter {
             List aiImageCreateLogItems = new ArrayList<>();
 
             PagingLoader historyLoader = (PagingLoader) (target);
-            AiImageCreatorDetailFragment imageCreatorDetailFragment = (AiImageCreatorDetailFragment) historyLoader.owner;
+            AiImageCreatorDetailFragment imageCreatorDetailFragment = (AiImageCreatorDetailFragment) historyLoader.target;
             if(historyLoader.page == 1){
                 boolean hasHeadInfo = false;
                 for (Object aDatum : imageCreatorDetailFragment.refreshTool.adapter.getData()) {
@@ -335,7 +336,7 @@ public final class ResponseSubscriber3 extends DefaultSubcriberAdapter {
 
                 //一定要记住重新赋值
                 haowuCategoryListFragment.fragmentTool.fragments = HaowuCategoryListFragment.getFragmentItems(haowuCategoryListFragment);
-                haowuCategoryListFragment.fragmentTool.attach(haowuCategoryListFragment.mBinding.contentsMaterial);
+                haowuCategoryListFragment.fragmentTool.bindPager(haowuCategoryListFragment.mBinding.contentsMaterial);
                 haowuCategoryListFragment.mBinding.tabs.setViewPager(haowuCategoryListFragment.mBinding.contentsMaterial,
                         haowuCategoryListFragment.getActivity(),
                         haowuCategoryListFragment.getChildFragmentManager(),
@@ -364,19 +365,19 @@ public final class ResponseSubscriber3 extends DefaultSubcriberAdapter {
                 List<LabelEntity> projectEntities = (List<LabelEntity>) ((EntitiyDataList) response.getData()).getList();
 
                 for (LabelEntity projectEntity : projectEntities) {
-                    ProjectPlateFragment.fragmentsForSize((ProjectPlateFragment)this.target)
+                    ((ProjectPlateFragment)this.target).mFragments
                             .add(new PorjectPlateItemListFragment().setArguments(
                                     "label_id",projectEntity.getId()
                             ).setArguments("title",projectEntity.getName()));
                 }
 
                 //一定要记住重新赋值
-                ((ProjectPlateFragment)this.target).fragmentTool.fragments = ProjectPlateFragment.fragmentsForTabs((ProjectPlateFragment)this.target);
-                ((ProjectPlateFragment)this.target).fragmentTool.attach(((ProjectPlateFragment)this.target).mBinding.contentsMaterial);
+                ((ProjectPlateFragment)this.target).fragmentTool.fragments = ((ProjectPlateFragment)this.target).mFragments;
+                ((ProjectPlateFragment)this.target).fragmentTool.bindPager(((ProjectPlateFragment)this.target).mBinding.contentsMaterial);
                 ((ProjectPlateFragment)this.target).mBinding.tabs.setViewPager(((ProjectPlateFragment)this.target).mBinding.contentsMaterial,
                         ((ProjectPlateFragment)this.target).getActivity(),
                         ((ProjectPlateFragment)this.target).getChildFragmentManager(),
-                        ProjectPlateFragment.fragmentsForPager(((ProjectPlateFragment)this.target)));
+                        ((ProjectPlateFragment)this.target).mFragments);
                 ((ProjectPlateFragment)this.target).mBinding.tabs.setCurrentTab(0);
                 ((ProjectPlateFragment)this.target).mBinding.tabs.notifyDataSetChanged();
                 break;
@@ -396,7 +397,7 @@ public final class ResponseSubscriber3 extends DefaultSubcriberAdapter {
                 onNext((BaseApiResponse) response);
                 break;
             default:
-                super.onNext(response);
+                onNext((BaseApiResponse) response);
                 break;
         }
     }
@@ -420,12 +421,12 @@ public final class ResponseSubscriber3 extends DefaultSubcriberAdapter {
             case 16:
                 super.onError(t);
                 ((ProjectPlateFragment)this.target).mBinding.tabs.setVisibility(View.GONE);
-                ((ProjectPlateFragment)this.target).fragmentTool.fragments = ProjectPlateFragment.fragmentsOf((ProjectPlateFragment)this.target);
-                ((ProjectPlateFragment)this.target).fragmentTool.attach(((ProjectPlateFragment)this.target).mBinding.contentsMaterial);
+                ((ProjectPlateFragment)this.target).fragmentTool.fragments = ((ProjectPlateFragment)this.target).mFragments;
+                ((ProjectPlateFragment)this.target).fragmentTool.bindPager(((ProjectPlateFragment)this.target).mBinding.contentsMaterial);
                 ((ProjectPlateFragment)this.target).mBinding.tabs.setViewPager(((ProjectPlateFragment)this.target).mBinding.contentsMaterial,
                         ((ProjectPlateFragment)this.target).getActivity(),
                         ((ProjectPlateFragment)this.target).getChildFragmentManager(),
-                        ProjectPlateFragment.fragmentsForAdd((ProjectPlateFragment)this.target));
+                        ((ProjectPlateFragment)this.target).mFragments);
                 ((ProjectPlateFragment)this.target).mBinding.tabs.setCurrentTab(0);
                 ((ProjectPlateFragment)this.target).mBinding.tabs.notifyDataSetChanged();
                 break;

@@ -113,14 +113,14 @@ public class SearchActivityN extends BaseActivity<ActivitySearchBinding> {
     }
 
 
-    private void handleLoginClick(View view) {
+    void handleLoginClick(View view) {
         if (UserHelper.checkLogin()) {
             UserHelper.refreshUserInfo(getContext(), new TaskRunnable(5, this));
         }
     }
 
 
-    private void handleBackClick(View view) {
+    void handleBackClick(View view) {
         int id = R.id.searchFragment;
         // Back closes the activity only from the index page; from any result page it steps back
         // through the navigation host instead.
@@ -131,14 +131,14 @@ public class SearchActivityN extends BaseActivity<ActivitySearchBinding> {
         }
     }
 
-    private void handleClearClick(View view) {
+    void handleClearClick(View view) {
         // Clearing pops the top destination off the navigation host before emptying the box, so a
         // result page is left as well.
         Navigation.findNavController(getActivity(), R.id.searchFragment).popBackStack();
         mBinding.search.setText("");
     }
 
-    private void handleSearchSubmit(View view) {
+    void handleSearchSubmit(View view) {
         String keyword = mBinding.search.getText().toString().trim();
         if (keyword.isEmpty()) {
             ToastUtil.toast(getContext(), "搜索内容不能为空~", false);

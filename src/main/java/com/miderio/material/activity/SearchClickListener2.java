@@ -17,22 +17,22 @@ public final class SearchClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type){
             case 0:{
-                SearchActivityN.handleLoginClick(activity, v);
+                ((SearchActivityN) activity).handleLoginClick(v);
                 break;
             }
 
             case 1:{
-                SearchActivityN.handleBackClick(activity, v);
+                ((SearchActivityN) activity).handleBackClick(v);
                 break;
             }
 
             case 2:{
-                SearchActivityN.handleClearClick(activity, v);
+                ((SearchActivityN) activity).handleClearClick(v);
                 break;
             }
 
             default:{
-                SearchActivityN.handleSearchSubmit(activity, v);
+                ((SearchActivityN) activity).handleSearchSubmit(v);
                 break;
             }
         }

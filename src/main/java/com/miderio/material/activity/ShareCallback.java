@@ -23,7 +23,7 @@ public final class ShareCallback extends ResultCallback {
     public final void onSu() {
         int i = this.kind;
         if (i == 0) {
-            ImageLoader.getInstance().loadInto(((ActivityImageListBinding) ((ImageActivity$2) this.target).this$0.mBinding).getRoot(), new MottoImageLoadCallback(this, 0), this.entity.getCover());
+            ImageLoader.getInstance().loadInto(((ActivityImageListBinding) ((ImageActivity$2) this.target).imageActivity.mBinding).getRoot(), new MottoImageLoadCallback(this, 0), this.entity.getCover());
         } else {
             VideoItemHandler handler = (VideoItemHandler) this.target;
             handler.outer.this$0.showLoading("");

@@ -25,13 +25,13 @@ public final class SwitchClickListener implements View.OnClickListener {
         // negative ones, falls through to onBindQqClick.
         switch (mode) {
             case 0:
-                UserInfoActivity$4.onBindPhoneClick(owner, view);
+                ((UserInfoActivity$4) owner).onBindPhoneClick(view);
                 break;
             case 1:
                 UserInfoActivity$4.onBindWxClick(owner, view);
                 break;
             default:
-                UserInfoActivity$4.onBindQqClick(owner, view);
+                ((UserInfoActivity$4) owner).onBindQqClick(view);
                 break;
         }
     }

@@ -27,7 +27,7 @@ public final class TypedResultCallback extends LoadCallback {
     public void onSu(Bitmap bitmap) {
         switch (resultType){
             case 1:
-                ToastUtil.toast(((PlaySuccessCallback)delegate).owner.getContext(), "", false);
+                ToastUtil.toast(((PlaySuccessCallback)delegate).parentActivity.getContext(), "", false);
                 break;
             default:
                 super.onSu(bitmap);
@@ -38,7 +38,7 @@ public final class TypedResultCallback extends LoadCallback {
     public void onErr() {
         switch (resultType){
             case 1:
-                ToastUtil.toast(((PlaySuccessCallback)delegate).owner.getContext(), "", false);
+                ToastUtil.toast(((PlaySuccessCallback)delegate).parentActivity.getContext(), "", false);
                 break;
         }
     }
@@ -48,7 +48,7 @@ public final class TypedResultCallback extends LoadCallback {
         switch (resultType){
             case 0:
                 ShareCallback shareCallback = (ShareCallback) delegate;
-                final ImageActivity.VideoImageAdapter.VideoImageBinder resultCallback2 = (ImageActivity.VideoImageAdapter.VideoImageBinder) shareCallback.owner;
+                final ImageActivity.VideoImageAdapter.VideoImageBinder resultCallback2 = (ImageActivity.VideoImageAdapter.VideoImageBinder) shareCallback.target;
                 ShareHelper.shareImage(resultCallback2.outer.getActivity(),(String) imageList.get(0));
                 break;
             case 2:

@@ -81,7 +81,7 @@ public final class UiTask implements Runnable {
                 ContainerActivity.startContainerActivity(freeTimesObserver.activity.getContext(), FullCheckVipFragment.class.getCanonicalName(), bundle);
                 return;
             case 7:
-                ((ImageUploadThread) ((ScrollPositionRunnable) obj).owner.owner).owner.activity.showLoading("");
+                ((ImageUploadThread) ((ScrollPositionRunnable) obj).owner.target).owner.activity.showLoading("");
                 return;
             case 8:
                 ((SearchActivityN) obj).searching = false;

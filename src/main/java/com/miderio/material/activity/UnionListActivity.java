@@ -84,7 +84,7 @@ public class UnionListActivity extends BaseActivity<ActivityUnionListBinding> {
         refreshTool.startRefresh();
     }
 
-    private void onUploadClick(View view) {
+    void onUploadClick(View view) {
         // TextUtils.isEmpty treats a null token and an empty token alike, so both send the user to
         // one-key login instead of the upload screen.
         if (TextUtils.isEmpty(AppConfig.getInstance().getToken())) {

@@ -91,7 +91,7 @@ class UserInfoActivity$4 extends JsonCallback<HttpDecryptEntity<UserInfoEntity>>
         }
     }
 
-    private void onBindPhoneClick(View view)
+    void onBindPhoneClick(View view)
     {
         NewPhoneActivity.start(owner.getContext(), "\u7ED1\u5B9A\u624B\u673A\u53F7");
     }
@@ -108,7 +108,7 @@ class UserInfoActivity$4 extends JsonCallback<HttpDecryptEntity<UserInfoEntity>>
         LoginHelper.INSTANCE.loginWechat(activity.getContext());
     }
 
-    private void onBindQqClick(View view)
+    void onBindQqClick(View view)
     {
         UserInfoActivity activity = owner;
         if (!PackageTool.getInstance().isInstalled(activity.getContext(), "com.tencent.mobileqq"))

@@ -44,6 +44,14 @@ class VideoActivity$2 extends MyBaseAdapter<ItemVideoPlayBinding, VideoListEntit
         DialogHelper.getInstance().showBottomPopup(host, pop);
     }
 
+    static void onMoreClick(VideoActivity$2 adapter, VideoListEntity item, ItemVideoPlayBinding binding, View v) {
+        adapter.showMenu(item, binding);
+    }
+
+    static void onSaveVideoClick(VideoActivity$2 adapter, VideoListEntity entity, VideoListEntity item, View v) {
+        SaveVideoWithMoreEdit.show(adapter.getContext(), entity.getVideo_url(), item.getCover(), item.getTitle(), entity.getIs_vip() == 1);
+    }
+
     private void showMenu(VideoListEntity item, ItemVideoPlayBinding binding) {
         MenuMorePopView cutPopView = new MenuMorePopView(host.getContext(), 0);
         // Returns before showing anything when the item is null; only the second menu entry has an

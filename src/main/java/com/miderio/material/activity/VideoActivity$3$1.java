@@ -27,7 +27,7 @@ class VideoActivity$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity
 		HttpDecryptEntity<HttpDecryptEntity.DataList<VideoListEntity>> body = response.body();
 		PagedLoadCallback callback = this.host;
 		// The owner must be a VideoActivity, or the cast throws ClassCastException.
-		if (isErr(body, ((VideoActivity) callback.owner).getContext())) {
+		if (isErr(body, ((VideoActivity) callback.activity).getContext())) {
 			return;
 		}
 		callback.myfinish(response.body().getData(dataType).getList(), refresh, true);

@@ -88,11 +88,11 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     public void initData() {
         int page = getIntent().getIntExtra("page", 1);
         pageChangeListener = new VideoPageChangeListener(this);
-        ((ViewPager2)refreshTool.listView).registerOnPageChangeCallback(pageChangeListener);
+        ((ViewPager2)refreshTool.contentView).registerOnPageChangeCallback(pageChangeListener);
         ArrayList<VideoListEntity> videoData2 = (ArrayList<VideoListEntity>) getIntent().getSerializableExtra("data");
         // Shows the passed list as a first refresh instead of fetching it.
         refreshTool.loadCallback.myfinish(videoData2, true, true);
-        ((ViewPager2)refreshTool.listView).setCurrentItem(getIntent().getIntExtra("index", 0), false);
+        ((ViewPager2)refreshTool.contentView).setCurrentItem(getIntent().getIntExtra("index", 0), false);
         getIntent().getIntExtra("page", 1);
         // Later page requests continue from the caller's page, or from 1 when the extra is
         // missing.

@@ -41,7 +41,7 @@ public final class VideoAllCallbackListener extends GSYSampleCallBack {
                     int duration = (int) itemVideoPlayBinding.video.getDuration();
                     VideoPageChangeListener videoPageChangeListener = (VideoPageChangeListener) obj;
                     videoPageChangeListener.activity.seekBar.setMax(duration);
-                    videoPageChangeListener.activity.currentTimeText.setText("00:00");
+                    videoPageChangeListener.activity.titleView.setText("00:00");
                     itemVideoPlayBinding.tvTotalTime.setText(com.bumptech.glide.d.B(Math.round(((float) duration) / 1000.0f), false));
                     return;
                 }
@@ -71,7 +71,7 @@ public final class VideoAllCallbackListener extends GSYSampleCallBack {
                     int duration4 = (int) itemVideoPlayBinding2.video.getDuration();
                     MaterialVideoListener materialVideoListener = (MaterialVideoListener) obj;
                     materialVideoListener.fragment.seekBar.setMax(duration4);
-                    materialVideoListener.fragment.currentTimeText.setText("00:00");
+                    materialVideoListener.fragment.progressText.setText("00:00");
                     itemVideoPlayBinding2.tvTotalTime.setText(com.bumptech.glide.d.B(Math.round(((float) duration4) / 1000.0f), false));
                     return;
                 }

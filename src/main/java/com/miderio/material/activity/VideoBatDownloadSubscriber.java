@@ -33,7 +33,7 @@ public final class VideoBatDownloadSubscriber extends ResultCallback {
             ServiceUtils.startService(intent);
         }
 
-        MyDownloadStateDialog dialog = new MyDownloadStateDialog(activity.getContext(), list);
+        MyDownloadStateDialog dialog = new MyDownloadStateDialog(activity.getContext(), new ArrayList<>(list));
         DialogHelper.get().showBottomPopup(activity.getContext(), dialog);
 
         activity.unselectAll();

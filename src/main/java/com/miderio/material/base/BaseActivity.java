@@ -1243,13 +1243,15 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
         return false;
     }
 
-    public void isVipUpdate() {
+    public boolean isVipUpdate() {
         // Same one-time pattern: the first call after WxHelper.isLoggedIn() becomes true re-runs
         // initView and initData, and later calls do nothing.
         if (!vipUpdated && (vipUpdated = WxHelper.isLoggedIn())) {
             this.initView();
             this.initData();
+            return true;
         }
+        return false;
     }
 
     /**

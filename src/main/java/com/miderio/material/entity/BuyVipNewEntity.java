@@ -37,6 +37,36 @@ public class BuyVipNewEntity implements Serializable {
         private long left_times;
         private long out_times;
         private boolean is_coupon_used;
+        private int is_sub;
+        private int score;
+        private int score_limit;
+        private int scb_count;
+        private String vip_popup_image;
+        private String coupon_image;
+
+        public int getIs_sub() {
+            return is_sub;
+        }
+
+        public int getScore() {
+            return score;
+        }
+
+        public int getScore_limit() {
+            return score_limit;
+        }
+
+        public int getScb_count() {
+            return scb_count;
+        }
+
+        public String getVip_popup_image() {
+            return vip_popup_image;
+        }
+
+        public String getCoupon_image() {
+            return coupon_image;
+        }
 
         public int getId() {
             return id;

@@ -14,6 +14,16 @@ public class CategoryEntity implements Serializable {
     private int use_cnt;
     private int is_collect;
     private int collect_cnt;
+    private String demo_url;
+    private UserInfoEntity userInfo;
+
+    public String getDemo_url() {
+        return demo_url;
+    }
+
+    public UserInfoEntity getUserInfo() {
+        return userInfo;
+    }
 
     public int getId() {
         return id;

@@ -4,11 +4,12 @@
 package com.miderio.material.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ChatLengthEntity implements Serializable {
-    private String data;
+    private List<String> data;
 
-    public String getData() {
+    public List<String> getData() {
         return data;
     }
 }

@@ -92,6 +92,21 @@ public class ToolSupportAppEntity implements Serializable {
         private String action;
         private String title;
         private String button_name;
+        private String url;
+        private String code;
+        private int code_id;
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public int getCode_id() {
+            return code_id;
+        }
 
         public String getAction() {
             return action;

@@ -252,7 +252,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                   VipTool.getInstance().requestUserInfo();
                   boolean isVip = VipTool.getInstance().isVip();
                   VipTool.getInstance().loadUserInfo(new com.miderio.material.activity.LoginCheckCallback(isVip, 2));
-                  ApiManager.getInstance().getUserInfoNew(new UserInfoVipSubscriber(this));
+                  ApiManager.getInstance().getUserInfoNew(new UserVipInfoSubscriber(this));
                } else if (order.getStatus() != 3) {
                   BuyVipFragmentNew.onPayFailed((BuyVipFragmentNew)this.target);
                   ((BuyVipFragmentNew)this.target).doOnCheckPayFinshed();
@@ -329,14 +329,14 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
             while(iterator.hasNext()) {
                CreateMaterialCategoryEntity category = (CreateMaterialCategoryEntity)iterator.next();
                ChooseMaterialCategoryFragment categoryFragment = (ChooseMaterialCategoryFragment)this.target;
-               ChooseMaterialCategoryFragment.getFragments4(categoryFragment).add(new CreateMaterialTypeListFragment().setArguments("item", categoryFragment.taskEntity).setArguments("", category.getId()).setArguments("title", category.getValue()));
+               categoryFragment.fragments.add(new CreateMaterialTypeListFragment().setArguments("item", categoryFragment.taskEntity).setArguments("", category.getId()).setArguments("title", category.getValue()));
             }
 
             ChooseMaterialCategoryFragment categoryFragment = (ChooseMaterialCategoryFragment)this.target;
-            categoryFragment.fragmentTool.titles = ChooseMaterialCategoryFragment.getTitles(categoryFragment);
-            categoryFragment.fragmentTool.attach(((FrgChooseMaterialCategoryBinding)categoryFragment.mBinding).contentsMaterial);
+            categoryFragment.fragmentTool.fragments = categoryFragment.fragments;
+            categoryFragment.fragmentTool.bindPager(((FrgChooseMaterialCategoryBinding)categoryFragment.mBinding).contentsMaterial);
             FrgChooseMaterialCategoryBinding binding = (FrgChooseMaterialCategoryBinding)categoryFragment.mBinding;
-            binding.tabs.setViewPager(binding.contentsMaterial, categoryFragment.getActivity(), categoryFragment.getChildFragmentManager(), ChooseMaterialCategoryFragment.getTabTitles(categoryFragment));
+            binding.tabs.setViewPager(binding.contentsMaterial, categoryFragment.getActivity(), categoryFragment.getChildFragmentManager(), categoryFragment.fragments);
             ((FrgChooseMaterialCategoryBinding)categoryFragment.mBinding).tabs.setCurrentTab(0);
             ((FrgChooseMaterialCategoryBinding)categoryFragment.mBinding).tabs.notifyDataSetChanged();
             break;
@@ -458,12 +458,12 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                configuration.setMaxErrorRetry(2);
                OSSLog.enableLog();
                OSSStsTokenCredentialProvider provider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
-               com.miderio.material.fragment.sound.OssUploadManager.getInstance().upload(((LocalAudioListFragment)this.target).getContext(), endpoint, provider, configuration, bucket);
+               com.miderio.material.fragment.sound.OssUploadManager.getInstance().init(((LocalAudioListFragment)this.target).getContext(), endpoint, provider, configuration, bucket);
             }
             break;
          case 16:
-            ((MyCreateGifListFragment)((com.miderio.material.fragment.ai.ListRefreshCallback)this.target).host).hideLoading();
-            ((MyCreateGifListFragment)((com.miderio.material.fragment.ai.ListRefreshCallback)this.target).host).listHelper.refresh();
+            ((MyCreateGifListFragment)((com.miderio.material.fragment.ai.TaskResultSubscriber)this.target).host).hideLoading();
+            ((MyCreateGifListFragment)((com.miderio.material.fragment.ai.TaskResultSubscriber)this.target).host).listHelper.refresh();
             break;
          case 17:
             if (response.getCode() == 2) {
@@ -481,8 +481,8 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
             ((TaskDeleteObserver)this.target).fragment.listHelper.refresh();
             break;
          case 20:
-            ((MyCreateListFragment)((com.miderio.material.fragment.ai.ListRefreshCallback)this.target).host).hideLoading();
-            ((MyCreateListFragment)((com.miderio.material.fragment.ai.ListRefreshCallback)this.target).host).listHelper.refresh();
+            ((MyCreateListFragment)((com.miderio.material.fragment.ai.TaskResultSubscriber)this.target).host).hideLoading();
+            ((MyCreateListFragment)((com.miderio.material.fragment.ai.TaskResultSubscriber)this.target).host).listHelper.refresh();
             break;
          case 21:
             if (response.getCode() == 2) {

@@ -10,7 +10,7 @@ import com.miderio.material.entity.ContactEntity;
 
 import java.util.List;
 
-public final class BuyScoreContactAdapter extends DefaultSubcriberAdapter<ContactEntity> {
+public final class BuyScoreContactAdapter extends DefaultSubcriberAdapter<BaseApiResponse<ContactEntity>> {
     public final BuyScoreFragment fragment;
 
     public BuyScoreContactAdapter(BuyScoreFragment fragment) {

@@ -12,37 +12,37 @@ public final class CourseInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                CourseInfoFragment.onReportClick(this.fragment, view);
+                this.fragment.reportCourse(view);
                 break;
             case 1:
-                CourseInfoFragment.onIndexTabClick(this.fragment, view);
+                this.fragment.selectIndexTab(view);
                 break;
             case 2:
-                CourseInfoFragment.onNoticeTabClick(this.fragment, view);
+                this.fragment.selectNoticeTab(view);
                 break;
             case 3:
-                CourseInfoFragment.onDetailTabClick(this.fragment, view);
+                this.fragment.selectDetailTab(view);
                 break;
             case 4:
-                CourseInfoFragment.onBuyVipClick(this.fragment, view);
+                this.fragment.startBuyVip(view);
                 break;
             case 5:
-                CourseInfoFragment.onBuyVipBannerClick(this.fragment, view);
+                this.fragment.startBuyVipBanner(view);
                 break;
             case 6:
-                CourseInfoFragment.onInviteClick(this.fragment, view);
+                this.fragment.shareInvite(view);
                 break;
             case 7:
-                CourseInfoFragment.onAboutClick(this.fragment, view);
+                this.fragment.openAbout(view);
                 break;
             case 8:
-                CourseInfoFragment.onContactClick(this.fragment, view);
+                this.fragment.contactUs(view);
                 break;
             case 9:
-                CourseInfoFragment.onMaterialChangeClick(this.fragment, view);
+                this.fragment.changeMaterial(view);
                 break;
             default :
-                CourseInfoFragment.onCollectClick(this.fragment, view);
+                this.fragment.collectCourse(view);
                 break;
         }
     }

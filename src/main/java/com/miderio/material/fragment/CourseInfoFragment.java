@@ -161,14 +161,14 @@ public class CourseInfoFragment extends BaseFragment<FrgCourseInfoBinding> {
         ApiManager.getInstance().getCourseDetail(materialItem.getId(),new CourseInfoSubscriber(this));
     }
 
-    private void collectCourse(View view){
+    void collectCourse(View view){
         // Sends action 2 with the loaded detail's id, so materialInfo must already be set.
         ApiManager.getInstance().courseDoing(2,
                 materialInfo.getDetail().getId(),new CollectResultSubscriber(this));
     }
 
     public long lastClickTime = 0L;
-    private void changeMaterial(View view){
+    void changeMaterial(View view){
         // Requests a replacement list for the same item id and rebuilds rvHot from the returned
         // good_list.
         Api.instance().materialDetailChange(materialItem.getId(), new JsonCallback<HttpDecryptEntity<MaterialInfoEntity>>() {
@@ -199,41 +199,41 @@ public class CourseInfoFragment extends BaseFragment<FrgCourseInfoBinding> {
     /**
      * Tab numbers used by selectTab: 1 is the index tab, 2 the detail tab, 3 the notice tab.
      */
-    private void selectIndexTab(View view){
+    void selectIndexTab(View view){
         selectTab(1);
     }
 
-    private void selectNoticeTab(View view){
+    void selectNoticeTab(View view){
         selectTab(3);
     }
 
-    private void selectDetailTab(View view){
+    void selectDetailTab(View view){
         selectTab(2);
     }
 
-    private void startBuyVip(View view){
+    void startBuyVip(View view){
         BuyVipNew3Activity.start(getActivity(), "");
     }
 
-    private void startBuyVipBanner(View view){
+    void startBuyVipBanner(View view){
         BuyVipNew3Activity.start(getActivity(), "");
     }
 
     /**
      * Shares the invite URL read from the current AppConfig at tap time.
      */
-    private void shareInvite(View view){
+    void shareInvite(View view){
         ShareImageHelper.getInstance().shareUrl(getContext(), AppConfig.getInstance().getConfig().getInvite_url());
     }
-    private void openAbout(View view){
+    void openAbout(View view){
         AboutNewActivity.start(getContext());
     }
 
-    private void contactUs(View view){
+    void contactUs(View view){
         ShareImageHelper.getInstance().shareUrl(getContext(), AppConfig.getInstance().getConfig().getInvite_url());
     }
 
-    private void reportCourse(View view){
+    void reportCourse(View view){
         // Builds the report popup from the loaded detail's id, so materialInfo must already be
         // set.
         DialogHelper.getInstance().showPopup(getContext(),new ReportPopupView(getContext(),1,materialInfo.getDetail().getId()));

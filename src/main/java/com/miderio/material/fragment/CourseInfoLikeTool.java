@@ -11,13 +11,14 @@ import com.miderio.material.R;
 import com.miderio.material.api.Api;
 import com.miderio.material.databinding.FrgCourseInfoBinding;
 import com.miderio.material.entity.MaterialInfoEntity;
+import com.miderio.material.provider.interfaces.LikeItem;
 import com.miderio.material.view.LikeTool2;
 
 public final class CourseInfoLikeTool extends LikeTool2 {
     public final CourseInfoSubscriber owner;
 
     public CourseInfoLikeTool(CourseInfoSubscriber courseInfoSubscriber, ConstraintLayout constraintLayout, MaterialInfoEntity.DetailDTO detailDTO) {
-        super(constraintLayout, detailDTO);
+        super(constraintLayout, (LikeItem) detailDTO);
         this.owner = courseInfoSubscriber;
     }
 

@@ -79,7 +79,7 @@ public final class CourseInfoSubscriber extends DefaultSubscriber<BaseApiRespons
             courseInfoFragment.mBinding.descriptionTitle.setText(courseInfoFragment.materialInfo.getDetail().getSubtitle());
 
             Objects.toString(courseInfoFragment.materialInfo.getDetail().getTags());
-            courseInfoFragment.mBinding.rvSuccession.setAdapter(new Type1TagAdapter(this,
+            courseInfoFragment.mBinding.rvSuccession.setAdapter(new CourseTagAdapter(this,
                     courseInfoFragment.materialInfo.getDetail().getTags(),
                     com.miderio.material.R.layout.item_material_info_succession,
                     com.miderio.material.R.layout.item_material_info_succession2));
@@ -91,7 +91,7 @@ public final class CourseInfoSubscriber extends DefaultSubscriber<BaseApiRespons
             courseInfoFragment.mBinding.smallText.setText("");
             courseInfoFragment.mBinding.descriptionTitle.setText("");
             Objects.toString(courseInfoFragment.materialInfo.getDetail().getTags());
-            courseInfoFragment.mBinding.rvSuccession.setAdapter(new DefaultTagAdapter(this,
+            courseInfoFragment.mBinding.rvSuccession.setAdapter(new CourseTagAdapter(this,
                     courseInfoFragment.materialInfo.getDetail().getTags(),
                     com.miderio.material.R.layout.item_material_info_succession,
                     com.miderio.material.R.layout.item_material_info_succession2));
@@ -130,8 +130,8 @@ public final class CourseInfoSubscriber extends DefaultSubscriber<BaseApiRespons
         courseInfoFragment.mBinding.buy.setOnClickListener(new BuyMaterialClickListener(this));
         courseInfoFragment.mBinding.buyText.setText(String.format("", courseInfoFragment.materialInfo.getDetail().getPrice()));
 
-        courseInfoFragment.mBinding.selectLayout.setOnClickListener(new CourseInfoActionClickListener(this,0));
-        courseInfoFragment.mBinding.selectLayout2.setOnClickListener(new CourseInfoActionClickListener(this,1));
+        courseInfoFragment.mBinding.selectLayout.setOnClickListener(new V0ClickListener(this,0));
+        courseInfoFragment.mBinding.selectLayout2.setOnClickListener(new V0ClickListener(this,1));
         int is_vip_buy = courseInfoFragment.materialInfo.getDetail().getIs_vip();
         int is_special_price = courseInfoFragment.materialInfo.getDetail().getIs_price();
         int is_personal_buy = courseInfoFragment.materialInfo.getDetail().getIs_buy();
@@ -167,7 +167,7 @@ public final class CourseInfoSubscriber extends DefaultSubscriber<BaseApiRespons
 
         if (courseInfoFragment.materialInfo.getDetail().getFree_trial() == 1) {
             courseInfoFragment.mBinding.freeTrail.setVisibility(View.VISIBLE);
-            courseInfoFragment.mBinding.freeTrail.setOnClickListener(new CourseInfoActionClickListener(this,2));
+            courseInfoFragment.mBinding.freeTrail.setOnClickListener(new V0ClickListener(this,2));
             courseInfoFragment.mBinding.tvTipVip.setVisibility(View.GONE);
 
 
@@ -178,7 +178,7 @@ public final class CourseInfoSubscriber extends DefaultSubscriber<BaseApiRespons
         if (!TextUtils.isEmpty(AppConfig.getInstance().getToken())) {
             courseInfoFragment.mBinding.collect.setOnClickListener(new CourseInfoClickListener(courseInfoFragment, 10));
         } else {
-            courseInfoFragment.mBinding.collect.setOnClickListener(new CourseInfoActionClickListener(this,3));
+            courseInfoFragment.mBinding.collect.setOnClickListener(new V0ClickListener(this,3));
         }
         courseInfoFragment.mBinding.collect.setSelected(courseInfoFragment.materialInfo.getDetail().getIs_collect() == 1);
         courseInfoFragment.mBinding.tvCollect.setText("" + courseInfoFragment.materialInfo.getDetail().getCollect_cntText());
@@ -254,7 +254,7 @@ public final class CourseInfoSubscriber extends DefaultSubscriber<BaseApiRespons
     private static void ignoreClick(View v) {
     }
 
-    private void openBuyPage(View v) {
+    void openBuyPage(View v) {
         if (WxHelper.isCurrentUser("")) {
             OneKeyLoginActivity.start(courseInfoFragment.getContext());
         } else {
@@ -262,11 +262,11 @@ public final class CourseInfoSubscriber extends DefaultSubscriber<BaseApiRespons
         }
     }
 
-    private void showPrivacy(View v) {
+    void showPrivacy(View v) {
         DialogHelper.getInstance().requireLoginThen(courseInfoFragment.getContext(), new ViewClickDispatcher(10));
     }
 
-    private void openFreeTrail(View v) {
+    void openFreeTrail(View v) {
         if (courseInfoFragment.materialInfo != null) {
             if (UserHelper.checkLogin()) {
                 Bundle bundle = new Bundle();
@@ -277,7 +277,7 @@ public final class CourseInfoSubscriber extends DefaultSubscriber<BaseApiRespons
         }
     }
 
-    private void openBuyPage2(View v) {
+    void openBuyPage2(View v) {
         if (WxHelper.isCurrentUser("")) {
             OneKeyLoginActivity.start(courseInfoFragment.getContext());
         } else {

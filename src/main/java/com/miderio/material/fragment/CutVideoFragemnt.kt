@@ -36,7 +36,7 @@ import app.media.CacheUtil
 import app.media.VideoCropper
 import app.media.VideoInfo
 import player.PreparedListener
-import s6.BitmapSaver
+import bitmap.BitmapSaver
 import x3.CompletionListener
 import app.ui.callbacks.MainHandler
 

@@ -11,7 +11,7 @@ import com.miderio.material.api2.DisposableAdapter;
 import com.miderio.material.databinding.FragmentExtractVideoBinding;
 import com.miderio.material.entity.tool.ToolConfigEntity;
 
-public final class ExtractConfigSubscriber extends DisposableAdapter<ToolConfigEntity> {
+public final class ExtractConfigSubscriber extends DisposableAdapter<BaseApiResponse<ToolConfigEntity>> {
     public final ExtractVideoTextFragment fragment;
 
     public ExtractConfigSubscriber(ExtractVideoTextFragment fragment) {

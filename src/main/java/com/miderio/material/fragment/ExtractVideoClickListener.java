@@ -25,10 +25,10 @@ public final class ExtractVideoClickListener implements View.OnClickListener {
         // attached.
         switch (type) {
             case 0:
-                ExtractVideoTextFragment.onCopyClick(extractVideoTextFragment, view);
+                ExtractVideoTextFragment.callCopyText(extractVideoTextFragment, view);
                 return;
             default:
-                ExtractVideoTextFragment.onExtractClick(extractVideoTextFragment, view);
+                ExtractVideoTextFragment.callExtractVideo(extractVideoTextFragment, view);
                 return;
         }
     }

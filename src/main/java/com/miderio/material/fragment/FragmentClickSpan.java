@@ -107,11 +107,10 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
         }
     }
 
-    @Override
     public final void scrollToolPosition(int i10) {
         com.miderio.material.fragment.tool.Tool4DataAdapter tool4DataAdapter = (com.miderio.material.fragment.tool.Tool4DataAdapter) this.target;
-        ((FragmentTool4Binding) tool4DataAdapter.fragment.mBinding).appbarLayout.setExpanded(i10 < 1);
-        ((FragmentTool4Binding) tool4DataAdapter.fragment.mBinding).rvTool1.scrollToPosition(i10);
+        ((FragmentTool4Binding) tool4DataAdapter.tool4Fragment.mBinding).appbarLayout.setExpanded(i10 < 1);
+        ((FragmentTool4Binding) tool4DataAdapter.tool4Fragment.mBinding).rvTool1.scrollToPosition(i10);
     }
 
     @Override
@@ -266,7 +265,7 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
                 String url2 = ((UpdateImageEntity) arrayList.get(0)).getUrl();
                 File file2 = new File(url2);
                 BaseFragment fragment = ((com.miderio.material.fragment.sdsp.ImageChoiceCallback) this.target).fragment;
-                int i10 = SdspDetailFragment.DEFAULT_FLAG;
+                int i10 = SdspDetailFragment.DEFAULT_INT;
                 fragment.showProgressLoading1(0, "正在检验图片");
                 OssUploadManager uploadManager = OssUploadManager.getInstance();
                 com.miderio.material.fragment.sdsp.ImageChoiceCallback imageChoiceCallback = (com.miderio.material.fragment.sdsp.ImageChoiceCallback) this.target;
@@ -304,7 +303,7 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
     }
 
     @Override
-    public final void onIndexChanged(int i10) {
+    public final void onTabSelect(int i10) {
     }
 
     @Override
@@ -333,7 +332,7 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
     }
 
     @Override
-    public final void onCancel() {
+    public final void onTabReselect(int i10) {
     }
 
     @Override

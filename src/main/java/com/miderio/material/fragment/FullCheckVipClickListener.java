@@ -17,22 +17,22 @@ public final class FullCheckVipClickListener implements View.OnClickListener {
         FullCheckVipFragment fullCheckVipFragment = this.fragment;
         switch (i10) {
             case 0:
-                FullCheckVipFragment.onVipDialog2Cancel(fullCheckVipFragment, view);
+                FullCheckVipFragment.callExitFromVipDialog2(fullCheckVipFragment, view);
                 return;
             case 1:
-                FullCheckVipFragment.onVipDialog2Buy(fullCheckVipFragment, view);
+                FullCheckVipFragment.callOpenBuyVipAfterConfirm(fullCheckVipFragment, view);
                 return;
             case 2:
-                FullCheckVipFragment.onScoreCancel(fullCheckVipFragment, view);
+                FullCheckVipFragment.callCancelScore(fullCheckVipFragment, view);
                 return;
             case 3:
-                FullCheckVipFragment.onScoreBuy(fullCheckVipFragment, view);
+                FullCheckVipFragment.callOpenBuyScore(fullCheckVipFragment, view);
                 return;
             case 4:
-                FullCheckVipFragment.onVipDialogBuy(fullCheckVipFragment, view);
+                FullCheckVipFragment.callOpenBuyVip(fullCheckVipFragment, view);
                 return;
             default:
-                FullCheckVipFragment.onVipDialogClose(fullCheckVipFragment, view);
+                FullCheckVipFragment.callReopenVipDialog(fullCheckVipFragment, view);
                 return;
         }
     }

@@ -12,9 +12,9 @@ import com.miderio.material.entity.UserInfoVipEntity;
 import io.reactivex.subscribers.DefaultSubscriber;
 
 public final class UserVipInfoSubscriber extends DefaultSubscriber {
-    public final NickEditListener owner;
+    public final ApiResponseSubscriber owner;
 
-    public UserVipInfoSubscriber(NickEditListener nickEditListener) {
+    public UserVipInfoSubscriber(ApiResponseSubscriber nickEditListener) {
         this.owner = nickEditListener;
     }
 

@@ -17,16 +17,16 @@ public final class V0ClickListener implements View.OnClickListener {
         CourseInfoSubscriber courseInfoSubscriber = this.target;
         switch (i10) {
             case 0:
-                CourseInfoSubscriber.onFirstClick(courseInfoSubscriber, view);
+                courseInfoSubscriber.openBuyPage(view);
                 return;
             case 1:
-                CourseInfoSubscriber.onSecondClick(courseInfoSubscriber, view);
+                courseInfoSubscriber.openBuyPage2(view);
                 return;
             case 2:
-                CourseInfoSubscriber.onThirdClick(courseInfoSubscriber, view);
+                courseInfoSubscriber.openFreeTrail(view);
                 return;
             default:
-                CourseInfoSubscriber.onFourthClick(courseInfoSubscriber, view);
+                courseInfoSubscriber.showPrivacy(view);
                 return;
         }
     }

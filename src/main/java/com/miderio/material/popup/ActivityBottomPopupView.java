@@ -18,7 +18,6 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.miderio.material.base.MyBottomPopupView;
 import com.miderio.material.databinding.BottomPopupActivityBinding;
 import com.miderio.material.entity.ActivityEntity;
-import com.miderio.material.fragment.main.RouterClickListener;
 import com.miderio.material.tool.ActionRouter;
 import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.ImageLoader;
@@ -85,7 +84,7 @@ public class ActivityBottomPopupView extends MyBottomPopupView<BottomPopupActivi
 
     public static void showIfEligible(android.content.Context context,
                                       ActivityEntity.ActivityDataDTO dto,
-                                      RouterClickListener clickListener) {
+                                      View.OnClickListener clickListener) {
         try {
             // 关闭上一个还在显示的弹窗
             dismissCurrent();

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.miderio.material.entity.ActivityEntity;
-import com.miderio.material.fragment.main.MainPopupClickListener;
 import com.miderio.material.tool.DialogHelper;
 
 import java.util.Date;
@@ -23,7 +22,7 @@ public final class ActivityPopupShowTask implements Runnable {
     public final Context context;
     public final View.OnClickListener clickListener;
 
-    public ActivityPopupShowTask(ActivityEntity.ActivityDataDTO activityDataDTO, long j, Context context, MainPopupClickListener onClickListener) {
+    public ActivityPopupShowTask(ActivityEntity.ActivityDataDTO activityDataDTO, long j, Context context, View.OnClickListener onClickListener) {
         this.activityData = activityDataDTO;
         this.showCount = j;
         this.context = context;

@@ -50,6 +50,12 @@ public class EditCodeBottomPopupView extends MyBottomPopupView<BottomPopupEditCo
     /**
      * These static methods let the click listener class reach the private handlers.
      */
+    /**
+     * Clicks on the content area are swallowed so they do not reach the dismissing layer.
+     */
+    public static void noOp(View view) {
+    }
+
     public static void dismissClick(EditCodeBottomPopupView target, View view) {
         target.binding.layer.performClick();
     }

@@ -75,6 +75,12 @@ public class EditEmailBottomPopupView extends MyBottomPopupView<BottomPopupEditE
     /**
      * These static methods let the click listener class reach the private handlers.
      */
+    /**
+     * Clicks on the content area are swallowed so they do not reach the dismissing layer.
+     */
+    public static void noOp(View view) {
+    }
+
     public static void dismissClick(EditEmailBottomPopupView target, View view) {
         target.binding.layer.performClick();
     }

@@ -56,6 +56,12 @@ public class EditUserNameBottomPopupView extends MyBottomPopupView<BottomPopupEd
     /**
      * These static methods let the click listener class reach the private handlers.
      */
+    /**
+     * Clicks on the content area are swallowed so they do not reach the dismissing layer.
+     */
+    public static void noOp(View view) {
+    }
+
     public static void dismissClick(EditUserNameBottomPopupView target, View view) {
         target.binding.layer.performClick();
     }

@@ -17,6 +17,14 @@ public class MenuMorePopView extends MyBottomPopupView<MenuMoreBinding> {
     public String menu2Text;
     public View.OnClickListener menu1Listener;
     public View.OnClickListener menu2Listener;
+    /**
+     * Names some callers set instead: collect or itemMenu1 stands for menu 1, report or itemMenu2
+     * for menu 2; initView takes them over when the menu listener itself is unset.
+     */
+    public View.OnClickListener collectListener;
+    public View.OnClickListener itemMenu1Listener;
+    public View.OnClickListener reportListener;
+    public View.OnClickListener itemMenu2Listener;
 
     public MenuMorePopView(@NonNull Context context) {
         super(context);
@@ -37,6 +45,8 @@ public class MenuMorePopView extends MyBottomPopupView<MenuMoreBinding> {
         binding.menu3.setOnClickListener(this::closeMenu);
         binding.menu1.setText(menu1Text);
         binding.menu2.setText(menu2Text);
+        if (menu1Listener == null) menu1Listener = collectListener != null ? collectListener : itemMenu1Listener;
+        if (menu2Listener == null) menu2Listener = reportListener != null ? reportListener : itemMenu2Listener;
         binding.menu1.setOnClickListener(this::menu1Click);
         binding.menu2.setOnClickListener(this::menu2Click);
     }

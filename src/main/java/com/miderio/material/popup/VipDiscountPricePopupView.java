@@ -26,8 +26,7 @@ public class VipDiscountPricePopupView extends MyBottomPopupView<PopupVipDiscoun
     public VipDiscountPricePopupView(Context context, BuyVipNewEntity.VipListDTO vipItem,
             androidx.camera.camera2.internal.compat.workaround.a_2 callbacks) {
         super(context);
-        // The callback is stored under the PopupMarker type and cast back to its own type on each
-        // click so that a can be called.
+        // The callback is stored under the PopupMarker type, whose handleVipResult each click calls.
         this.listener = callbacks;
         this.vipItem = vipItem;
     }
@@ -49,14 +48,14 @@ public class VipDiscountPricePopupView extends MyBottomPopupView<PopupVipDiscoun
 
     private void handlePrimaryClick(View view) {
         if (this.listener != null) {
-            ((androidx.camera.camera2.internal.compat.workaround.a_2) this.listener).a(0);
+            this.listener.handleVipResult(0);
         }
         dismiss();
     }
 
     private void handleSecondaryClick(View view) {
         if (this.listener != null) {
-            ((androidx.camera.camera2.internal.compat.workaround.a_2) this.listener).a(1);
+            this.listener.handleVipResult(1);
         }
         dismiss();
     }

@@ -23,8 +23,8 @@ import collection.Lists;
 
 public class VipHintBottomPopupView extends MyBottomPopupView<BottomPopupVipHintBinding> {
 
-    protected VipHintBottomPopupView() {
-        super(null);
+    public VipHintBottomPopupView(Context context) {
+        super(context);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class EditBgPopup extends BottomPopupView {
     @Override
     public final void i() {
         super.i();
-        binding = PopupEditBgBinding.bind(s);
+        binding = PopupEditBgBinding.bind(s.getChildAt(0));
         binding.closeView.setOnClickListener(this::handleCloseClick);
         // The toggle's selected state is the visible on/off flag, seeded from the constructor
         // value.

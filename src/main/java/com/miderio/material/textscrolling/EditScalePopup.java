@@ -39,7 +39,7 @@ public class EditScalePopup extends BottomPopupView {
     @Override
     public final void i() {
         super.i();
-        binding = PopupEditScaleBinding.bind(s);
+        binding = PopupEditScaleBinding.bind(s.getChildAt(0));
         binding.closeView.setOnClickListener(this::handleCloseClick);
         binding.scale918View.setOnClickListener(this::handleScale918ViewClick);
         binding.tvScale918.setOnClickListener(this::handleScale918TextClick);

@@ -42,7 +42,7 @@ public class EditTextScrollPopup extends BottomPopupView {
     @Override
     public final void i() {
         super.i();
-        binding = PopupEditTextScrollBinding.bind(s);
+        binding = PopupEditTextScrollBinding.bind(s.getChildAt(0));
         binding.closeView.setOnClickListener(this::handleCloseClick);
         binding.tvTop.setOnClickListener(this::handleTopClick);
         binding.tvWaist.setOnClickListener(this::handleWaistClick);

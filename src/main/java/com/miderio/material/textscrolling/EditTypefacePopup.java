@@ -48,7 +48,7 @@ public class EditTypefacePopup extends BottomPopupView {
     @Override
     public final void i() {
         super.i();
-        binding = PopupEditTypefaceBinding.bind(s);
+        binding = PopupEditTypefaceBinding.bind(s.getChildAt(0));
         binding.closeView.setOnClickListener(this::handleCloseClick);
         String[] mTitles = {"字体", "样式", "排版"};
         binding.segmentTabLayout.setTabData(mTitles);

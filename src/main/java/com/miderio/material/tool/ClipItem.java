@@ -28,6 +28,17 @@ public final class ClipItem {
         return originalConfig;
     }
 
+    public final MixedCutConfig getConfig() {
+        return config;
+    }
+
+    /**
+     * The clip's length in seconds, from timestamp, which holds it in milliseconds.
+     */
+    public final double getDuration() {
+        return timestamp / 1000.0d;
+    }
+
     public final long getTimestamp() {
         return timestamp;
     }

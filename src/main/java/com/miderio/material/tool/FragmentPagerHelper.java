@@ -126,4 +126,16 @@ public final class FragmentPagerHelper {
         this.state = state;
         currentIndex = 0;
     }
+
+    // Other names the callers use for the same calls.
+    public final void attach(ViewPager pager) { bindPager(pager); }
+    public final void attachViewPager(ViewPager pager) { bindPager(pager); }
+    public final void bind(ViewPager pager) { bindPager(pager); }
+    public final void bindViewPager(ViewPager pager) { bindPager(pager); }
+    public final void bindArguments(Bundle state) { restoreState(state); }
+    public final boolean isShowing() { return isResumed(); }
+    public final void onPause() { pauseCurrentFragment(); }
+    public final void pause() { pauseCurrentFragment(); }
+    public final void onResume() { resumeCurrentFragment(); }
+    public final void resume() { resumeCurrentFragment(); }
 }

@@ -12,11 +12,11 @@ import user.AppConfig;
 
 public final class LoginHelper {
 
-    public static LoginHelper instance;
+    public static LoginHelper INSTANCE;
 
     static {
-        if (instance == null) {
-            instance = new LoginHelper();
+        if (INSTANCE == null) {
+            INSTANCE = new LoginHelper();
         }
     }
 

@@ -245,4 +245,11 @@ public final class MediaUtils implements ImageChoiceCallback {
         }
     }
 
+
+    /**
+     * Asks the media scanner to index a saved file so it shows in the gallery.
+     */
+    public final void scanFile(String path) {
+        android.media.MediaScannerConnection.scanFile(com.miderio.material.activity.App.instance, new String[]{path}, null, null);
+    }
 }

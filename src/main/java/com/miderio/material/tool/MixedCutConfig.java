@@ -12,8 +12,8 @@ public final class MixedCutConfig {
     /**
      * effectOptions and pendingEffects start empty and are not filled here.
      */
-    public final ArrayList<String> effectOptions;
-    public final ArrayList<String> pendingEffects;
+    public final ArrayList<ClipItem> effectOptions;
+    public final ArrayList<ClipItem> pendingEffects;
     public File sourceFile;
     public File outputFile;
     public int mode;
@@ -57,7 +57,7 @@ public final class MixedCutConfig {
         return sourceFile;
     }
 
-    public final ArrayList<String> getEffectOptions() {
+    public final ArrayList<ClipItem> getEffectOptions() {
         return effectOptions;
     }
 

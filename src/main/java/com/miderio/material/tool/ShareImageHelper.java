@@ -243,4 +243,13 @@ public final class ShareImageHelper {
             ToastUtil.toast(context, "", false);
         }
     }
+
+    // Other names the callers use for sharing the invite link as a QR poster.
+    public static void shareUrl(Context context, String content) {
+        saveAndShare(context, content);
+    }
+
+    public static void shareLink(Context context, String content) {
+        saveAndShare(context, content);
+    }
 }

@@ -210,6 +210,10 @@ public class SmartRefreshTool {
         setupLinearLayout(context, refreshLayout, adapter, listener);
     }
 
+    public final void setup(@NonNull Activity context, @NonNull SmartRefreshLayout refreshLayout, @NonNull BaseAdapter adapter, @NonNull PagedRefreshHelper listener) {
+        setupLinearLayout(context, refreshLayout, adapter, listener);
+    }
+
     public final void refresh() {
         startRefresh();
     }

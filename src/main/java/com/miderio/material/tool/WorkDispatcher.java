@@ -1,5 +1,6 @@
 package com.miderio.material.tool;
 
+import android.media.AudioRecord;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,6 +20,10 @@ public final class WorkDispatcher {
     public Object target;
     public static WorkDispatcher sharedInstance;
     public static volatile WorkDispatcher volatileInstance;
+    // Microphone capture (mode 0): the shared recorder and whether it is writing.
+    public static volatile WorkDispatcher instance;
+    public volatile boolean isRecording;
+    public AudioRecord audioRecord;
 
     // 1：主线程回收资源，3：单线程执行任务，其它：空
     public WorkDispatcher(int mode) {

@@ -54,6 +54,10 @@ public class DrawingView extends View {
         onDrawChangeListener = listener;
     }
 
+    public void setPaintWidth(float width) {
+        paint.setStrokeWidth(width);
+    }
+
     public void setCanDraw(boolean canDraw) {
         this.canDraw = canDraw;
     }

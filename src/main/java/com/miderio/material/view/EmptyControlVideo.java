@@ -28,6 +28,18 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
         return R.layout.empty_control_video;
     }
 
+    HomeVideoView.VideoSizeChangeListener videoSizeChangeListener;
+
+    public void setVideoSizeChangeListener(HomeVideoView.VideoSizeChangeListener videoSizeChangeListener) {
+        this.videoSizeChangeListener = videoSizeChangeListener;
+    }
+
+    @Override
+    public void onVideoSizeChanged() {
+        super.onVideoSizeChanged();
+        if (videoSizeChangeListener != null) videoSizeChangeListener.onVideoSizeChanged();
+    }
+
     public boolean isPlayIng() {
         return isInPlayingState() && mCurrentState == CURRENT_STATE_PLAYING;
     }

@@ -166,4 +166,11 @@ public class MySlidingTabLayout extends SlidingTabLayout {
         super.setViewPager(vp, titles, fa, mFragments);
     }
 
+
+    /**
+     * Redraws the tabs (their titles and selected style) from the pager's current page titles.
+     */
+    public void myUpdateTabStyles() {
+        notifyDataSetChanged();
+    }
 }

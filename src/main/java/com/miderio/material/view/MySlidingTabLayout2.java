@@ -178,4 +178,26 @@ public class MySlidingTabLayout2 extends SlidingTabLayout2 {
 
 
 
+    /**
+     * While locked, switching tabs is refused and lockTip is toasted instead.
+     */
+    public boolean locked;
+    public String lockTip;
+
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+
+    public void setLockTip(String lockTip) {
+        this.lockTip = lockTip;
+    }
+
+    @Override
+    public void setCurrentTab(int index, boolean smoothScroll) {
+        if (locked) {
+            if (lockTip != null) android.widget.Toast.makeText(getContext(), lockTip, android.widget.Toast.LENGTH_SHORT).show();
+            return;
+        }
+        super.setCurrentTab(index, smoothScroll);
+    }
 }

@@ -118,7 +118,7 @@ public class MottoListAdapter extends MyBaseAdapter<ItemMottoListBinding, MottoL
             public void onSu() {
                 ImageLoader.getInstance().runWithLoadingGroup(mBinding.getRoot(), new LoadCallback() {
                     @Override
-                    public void onSus(ArrayList<String> successList) {
+                    public void onSus(ArrayList successList) {
 
                         ShareImageHelper instance = ShareImageHelper.getInstance();
                         Activity activity = (Activity) getContext();

@@ -576,7 +576,17 @@ public class ChatActivity extends BaseActivity<ActivityChatPushBinding>
         MutableLiveData saverResult = new MutableLiveData<>();
         // Runs on a new thread and delivers on the main thread; the disposable is kept in
         // chatVm.disposables so the view model can cancel it.
-        Disposable disposable = Observable.create(new com.google.common.reflect.n_2(chatVm, targetBitmap, context, 15))
+        // Saved as chatMsgCacheImg/chatMsgImgFrame<pendingItemIndex>.jpg, the frames the export tasks read.
+        Bitmap frame = targetBitmap;
+        File frameFile = new File(context.getExternalFilesDir("chatMsgCacheImg"), "chatMsgImgFrame" + chatActivity.pendingItemIndex + ".jpg");
+        Disposable disposable = Observable.create(emitter -> {
+                    frameFile.getParentFile().mkdirs();
+                    try (FileOutputStream out = new FileOutputStream(frameFile)) {
+                        frame.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    }
+                    emitter.onNext(frameFile.getPath());
+                    emitter.onComplete();
+                })
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new LiveDataObserver(saverResult, 6));

@@ -25,7 +25,7 @@ public class ChatEditAudioPopup extends BottomPopupView {
     @Override
     public final void i() {
         super.i();
-        binding = PopupChatEditAudioBinding.bind(s);
+        binding = PopupChatEditAudioBinding.bind(s.getChildAt(0));
         binding.tvCancel.setOnClickListener(this::dismissPopup);
         binding.tvOk.setOnClickListener(this::confirmAudio);
     }

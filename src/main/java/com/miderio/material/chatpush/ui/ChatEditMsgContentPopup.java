@@ -35,7 +35,7 @@ public class ChatEditMsgContentPopup extends BottomPopupView {
     @Override
     public final void i() {
         super.i();
-        binding = PopupChatEditMsgContentBinding.bind(s);
+        binding = PopupChatEditMsgContentBinding.bind(s.getChildAt(0));
         binding.tvTitle.setText(title);
         binding.tvCancel.setOnClickListener(this::dismissPopup);
         binding.tvOk.setOnClickListener(this::confirmContent);

@@ -28,7 +28,7 @@ public class ChatEditNickPopup extends BottomPopupView {
     @Override
     public final void i() {
         super.i();
-        binding = PopupChatEditNickBinding.bind(s);
+        binding = PopupChatEditNickBinding.bind(s.getChildAt(0));
         binding.editNick.setText(nickname);
         binding.editNick.setSelection(nickname.length()); //设置光标位置（光标始终在末尾）
         // Added after the initial setText, so unlike the message popup, the watcher does not see

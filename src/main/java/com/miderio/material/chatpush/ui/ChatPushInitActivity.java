@@ -281,6 +281,10 @@ public class ChatPushInitActivity extends BaseActivity<ActivityChatPushInitBindi
         openChatHistory(view);
     }
 
+    public static void onToolbarRightClick(View view) {
+        openChatHistory(view);
+    }
+
     public static void onStartChatClick(ChatPushInitActivity activity, View view) {
         activity.startChat(view);
     }

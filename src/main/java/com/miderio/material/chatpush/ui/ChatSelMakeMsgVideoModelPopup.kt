@@ -69,7 +69,7 @@ class ChatSelMakeMsgVideoModelPopup(context: Context, var bgm: BgmEntity?, val h
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        binding = PopupChatMsgMakeModelBinding.bind(s)
+        binding = PopupChatMsgMakeModelBinding.bind(s.getChildAt(0))
         binding.ivClose.setOnClickListener { onCloseClick(it) }
         binding.tvCancel.setOnClickListener { onCancelClick(it) }
         binding.chatItemizedModelView.isSelected = modelType == 1

@@ -25,6 +25,7 @@ import com.miderio.material.databinding.ItemFontColorStyleBinding;
 import com.miderio.material.entity.create.ColorEntity;
 import com.miderio.material.entity.create.FontColorStyleEntity;
 import com.miderio.material.fragment.create.popup.ColorPickerPopup;
+import com.miderio.material.fragment.create.popup.OnColorChangedListener;
 import com.miderio.material.tool.DensityUtil;
 import com.miderio.material.tool.DialogHelper;
 
@@ -227,9 +228,9 @@ public class EditFontColorSettingFragment extends BaseFragment<FrgEditFontColorS
                     // value at once.
                     if (item.getIconId() > 0) {
                         Context context = getContext();
-                        ColorPickerPopup popup = new ColorPickerPopup(context, new ColorPickerPopup.OnColorSelectedListener() {
+                        ColorPickerPopup popup = new ColorPickerPopup(context, new OnColorChangedListener() {
                             @Override
-                            public void onColorSelected(int color) {
+                            public void onColorChanged(int color) {
                                 // A picked color clears the cached row. On the rebind, a row is
                                 // highlighted only if its value equals the picked color.
                                 selectedFontColor = null;
@@ -240,7 +241,6 @@ public class EditFontColorSettingFragment extends BaseFragment<FrgEditFontColorS
                                 notifyDataSetChanged();
                             }
 
-                            @Override
                             public void onColorChange(int color) {
                             }
 

@@ -13,7 +13,12 @@ public class AiChatMsgIdEntity implements Serializable {
     }
 
     public static class InfoDTO implements Serializable {
+        private int id;
         private String code;
+
+        public int getId() {
+            return id;
+        }
 
         public String getCode() {
             return code;

@@ -28,9 +28,18 @@ public class AiVideoTaskEntity implements Serializable {
 
     public static class ResultArrDTO implements Serializable {
         private String video;
+        private String cover_image;
 
         public String getVideo() {
             return video;
+        }
+
+        public void setVideo(String video) {
+            this.video = video;
+        }
+
+        public String getCover_image() {
+            return cover_image;
         }
     }
 }

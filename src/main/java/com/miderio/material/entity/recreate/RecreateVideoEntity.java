@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class RecreateVideoEntity implements Serializable {
     private int id;
     private RecreateVideoParamEntity params;
-    private String result;
+    private RecreateVideoResultEntity result;
 
     public int getId() {
         return id;
@@ -18,7 +18,7 @@ public class RecreateVideoEntity implements Serializable {
         return params;
     }
 
-    public String getResult() {
+    public RecreateVideoResultEntity getResult() {
         return result;
     }
 }

@@ -785,6 +785,10 @@ public class EditEraseVideoActivity extends BaseActivity<ActivityEditEraseVideoB
     /**
      * The cancel button of the VIP dialog does nothing.
      */
+    public static void onVidDialogDismissed(View view) {
+        onVipDialogCancel(view);
+    }
+
     public static void onVipDialogCancel(View view) {
         noopDialogClick(view);
     }

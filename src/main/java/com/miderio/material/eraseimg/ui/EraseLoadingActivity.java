@@ -94,6 +94,10 @@ public class EraseLoadingActivity extends BaseActivity<ActivityEraseVideoLoading
     }
 
     // puts the audio of audioPath under the video of videoPath, looping the audio when the video is longer
+    public static void mergeAudioToVideo(EraseLoadingActivity activity, String audioPath, String videoPath, String outputPath) {
+        mergeAudioIntoVideo(activity, audioPath, videoPath, outputPath);
+    }
+
     public static void mergeAudioIntoVideo(EraseLoadingActivity activity, String audioPath, String videoPath, String outputPath) {
         // Both durations are in milliseconds, and each is 0 if its file cannot be read.
         long audioDuration = activity.getVideoDuration(audioPath);

@@ -2,7 +2,7 @@ package com.miderio.material.eraseimg.ui;
 
 import com.miderio.material.entity.create.CreateTaskEntity;
 import com.miderio.material.entity.create.GifSourceFileEntity;
-import com.miderio.material.fragment.haowu.GifConvertCallback;
+import com.miderio.material.fragment.haowu.DownloadClickListener;
 import com.miderio.material.popup.ai.AiImageToVideoPopupView;
 import com.miderio.material.popup.ai.AiVideoDownloadListener;
 import com.miderio.material.recreation.ReCreationActivity;
@@ -67,7 +67,7 @@ public final class MultiStepTaskCallback extends FFmpegListenerAdapter {
                     File tmpFile = new File(tmpPath);
                     tmpFile.delete();
                 }
-                GifConvertCallback tempState = (GifConvertCallback)obj1;
+                DownloadClickListener tempState = (DownloadClickListener)obj1;
                 File gifFile = (File)obj3;
                 GifSourceFileEntity entry = new GifSourceFileEntity(true, gifFile.getAbsolutePath());
                 ((VideoTaskManager) tempState.manager).sourceFiles.add(entry);

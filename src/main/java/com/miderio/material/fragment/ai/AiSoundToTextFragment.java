@@ -250,7 +250,7 @@ public class AiSoundToTextFragment extends BaseFragment<FrgAiSoundToTextBinding>
             QCloudFlashRecognitionParams params = (QCloudFlashRecognitionParams) QCloudFlashRecognitionParams.defaultRequestParams();
             params.setPath(aiSoundToTextFragment.audioPath);
             if (!"wav".matches("(wav|pcm|ogg-opus|speex|silk|mp3|m4a|aac|amr)")) {
-                ActionCallback.showTip(aiSoundToTextFragment.getContext(), "该文件格式暂不支持~", false);
+                ActionCallback.toast(aiSoundToTextFragment.getContext(), "该文件格式暂不支持~", false);
             } else {
                 params.setVoiceFormat("wav");
                 params.setEngineModelType("16k_zh");

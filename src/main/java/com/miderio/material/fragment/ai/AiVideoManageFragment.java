@@ -229,6 +229,10 @@ public class AiVideoManageFragment extends BaseFragment<FrgAiVideoManageBinding>
         // Intentionally left blank
     }
 
+    public static void onNoOpClick(View v) {
+        noOp(v);
+    }
+
     public static void onDeleteClick(AiVideoManageFragment fragment, View view) {
         fragment.requestDeleteSelected(view);
     }

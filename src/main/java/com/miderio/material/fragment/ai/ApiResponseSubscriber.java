@@ -35,7 +35,6 @@ import com.miderio.material.entity.create.BeautyResultEntity;
 import com.miderio.material.entity.create.CreateTaskEntity;
 import com.miderio.material.entity.sound.VideoUrlPickerEntity;
 import com.miderio.material.entity.upload.TokenData;
-import com.miderio.material.fragment.ResponseRouterSubscriber;
 import com.miderio.material.fragment.create.ClipScentenceFragment;
 import com.miderio.material.fragment.create.ClipScentenceFragmentGif;
 import com.miderio.material.fragment.create.CreateGifVideoMainFragment;
@@ -315,23 +314,23 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
             case 5: {
                 // Only on code 2 is the task deleted: the id from the CreateTaskEntity in extra is
                 // wrapped in a one-element list for userTaskDeleteIds, and the result is routed to
-                // ResponseRouterSubscriber kind 16 with this as context.
+                // fragment.ApiResponseSubscriber kind 16 with this as context.
                 if (data.getCode() == 2) {
                     ArrayList<Integer> ids = new ArrayList<>();
                     ids.add(((CreateTaskEntity) extra).getId());
                     ApiManager.getInstance().userTaskDeleteIds(ids)
-                            .subscribe(new ResponseRouterSubscriber(16, this));
+                            .subscribe(new com.miderio.material.fragment.ApiResponseSubscriber(16, this));
                 }
                 break;
             }
             case 6: {
                 // Same flow as type 5, except that the delete result is routed to
-                // ResponseRouterSubscriber kind 20.
+                // fragment.ApiResponseSubscriber kind 20.
                 if (data.getCode() == 2) {
                     ArrayList<Integer> ids = new ArrayList<>();
                     ids.add(((CreateTaskEntity) extra).getId());
                     ApiManager.getInstance().userTaskDeleteIds(ids)
-                            .subscribe(new ResponseRouterSubscriber(20, this));
+                            .subscribe(new com.miderio.material.fragment.ApiResponseSubscriber(20, this));
                 }
                 break;
             }

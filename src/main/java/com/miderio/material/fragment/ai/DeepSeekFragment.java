@@ -143,7 +143,7 @@ public class DeepSeekFragment extends BaseFragment<FrgDeepSeekBinding> {
         if (isStreaming) {
             // This flag is the stop signal for the task started in streamAnswer. onDestroy clears
             // the same flag.
-            WorkDispatcher.getInstance().isRunning = false;
+            WorkDispatcher.getInstance().busy = false;
             isStreaming = false;
             if (currentItem != null) {
                 // With stopThink true and state 1, the adapter shows "思考已停止", unless costSecond is
@@ -212,6 +212,14 @@ public class DeepSeekFragment extends BaseFragment<FrgDeepSeekBinding> {
 
     }
 
+    public static void invokeClearClick(View v) {
+        onClearClick(v);
+    }
+
+    public static void invokeDelItemClick(View v) {
+        onDelItemClick(v);
+    }
+
     // --------- 请求创建 GPT 类型 ---------
     // Entries for DeepSeekClickListener, which reaches the private click handlers by index.
     public static void invokeBackClick(DeepSeekFragment fragment, View v) {
@@ -260,7 +268,7 @@ public class DeepSeekFragment extends BaseFragment<FrgDeepSeekBinding> {
         super.onDestroy();
         // Clears the flag that onStopClick clears, so a stream still running when the fragment is
         // destroyed also gets the stop signal.
-        WorkDispatcher.getInstance().isRunning = false;
+        WorkDispatcher.getInstance().busy = false;
     }
 
 

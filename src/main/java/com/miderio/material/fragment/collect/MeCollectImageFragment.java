@@ -6,6 +6,7 @@
  */
 package com.miderio.material.fragment.collect;
 
+import com.miderio.material.tool.PagedRefreshHelper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.miderio.material.activity.ResponseSubscriber;
 import com.miderio.material.api2.ApiManager;
@@ -54,6 +55,16 @@ public class MeCollectImageFragment extends BaseBackTopListFragment<FragmentBase
     public final void initData() {
         super.initData();
 
+    }
+
+    // Accessors for ResponseSubscriber kind 4, which finishes the page on the protected load-more
+    // listener after a result or an error.
+    public static PagedRefreshHelper loaderForResult(MeCollectImageFragment fragment) {
+        return fragment.myOnLoadMoreListener;
+    }
+
+    public static PagedRefreshHelper loaderForError(MeCollectImageFragment fragment) {
+        return fragment.myOnLoadMoreListener;
     }
 
     @Override

@@ -10,10 +10,15 @@ import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FrgChooseMaterialCategoryBinding;
 import com.miderio.material.entity.create.RequestVideoTaskEntity;
 import com.miderio.material.fragment.ApiResponseSubscriber;
+import com.miderio.material.tool.FragmentPagerHelper;
+
+import java.util.ArrayList;
 
 public class ChooseMaterialCategoryFragment extends BaseFragment<FrgChooseMaterialCategoryBinding> {
 
     public RequestVideoTaskEntity taskEntity;
+    public FragmentPagerHelper fragmentTool = new FragmentPagerHelper();
+    public ArrayList<BaseFragment> fragments = new ArrayList<>();
     
     @Override
     public int setContentViewId() {

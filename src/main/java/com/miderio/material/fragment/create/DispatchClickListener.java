@@ -105,7 +105,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 MyVoiceListFragment$1.onItemClick((MyVoiceListFragment$1) target, (CreateTaskEntity) payload, v);
                 break;
             case 14:
-                SubtitleSettingFragment2$7.invokeItemClick((SubtitleSettingFragment2$7) target, (StyleResInfo) payload, v);
+                SubtitleSettingFragment2$7.handleItemClick((SubtitleSettingFragment2$7) target, (StyleResInfo) payload, v);
                 break;
             case 15:
                 SubtitleSettingFragment3$11.onItemClick((SubtitleSettingFragment3$11) target, (Integer) payload, v);
@@ -137,7 +137,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Bundle bundle = FFmpegArgs.bundleOf("jump_cat", ((DefaultTwConfigEntity) response.getData()).getChat_cate_id());
                 // Here the subscriber's owner must be a CreateGifVideoMainFragment, or the cast
                 // fails.
-                ContainerActivity.startContainerActivity(((CreateGifVideoMainFragment) subscriber.owner).getContext(),
+                ContainerActivity.startContainerActivity(((CreateGifVideoMainFragment) subscriber.target).getContext(),
                         AiHomeMainFragment.class.getCanonicalName(), bundle);
                 break;
             }
@@ -168,10 +168,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                             false);
                 } else {
                     Context context = fragment.getContext();
-                    fragment.pauseList.size();
+                    fragment.pauseInfos.size();
                     // The payload list supplies the popup's options, and InsertPauseListener
                     // receives the choice on the fragment's behalf.
-                    InsertPauseListener listener = new InsertPauseListener(fragment);
+                    VoiceMainPopupCallback listener = new VoiceMainPopupCallback(fragment);
                     CommonListPopup popup = new CommonListPopup(context, listener, list);
                     DialogHelper.getInstance().showPopup(context, popup);
                 }
@@ -207,7 +207,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The task's result is parsed again from its JSON, and its content is compared
                 // with the rebuilt text; an exact match shows a toast and sends no request.
                 if (srt.equals(((CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class,
-                        fragment.task.getResult().toJsonString())).getContent())) {
+                        fragment.taskEntity.getResult().toJsonString())).getContent())) {
                     ToastUtil.show(fragment.getContext(),
                             "\u672a\u7ea0\u6b63\u5b57\u5e55\uff0c\u65e0\u987b\u91cd\u65b0\u751f\u6210\u3002", false);
                 } else {
@@ -221,7 +221,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     for (SrtEntity entity : (List<SrtEntity>) list) {
                         contents.add(entity.getContent());
                     }
-                    ApiManager.getInstance().checkWords(contents).subscribe(new SubtitleCheckWordsSubscriber(fragment, srt, list));
+                    ApiManager.getInstance().checkWords(contents).subscribe(new SubtitleResponseSubscriber(fragment, srt, list));
                 }
                 break;
             }

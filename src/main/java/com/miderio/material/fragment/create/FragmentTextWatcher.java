@@ -1,13 +1,16 @@
 /*
  * Follows a text field, by mode: 4 is the voice text of CreateVoiceMainFragment (the length label
  * and the pause icons are redrawn), 6 is the title input of SubtitleSettingFragment2 (the title
- * shown over the video follows it, falling back to the hint when empty).
+ * shown over the video follows it, falling back to the hint when empty), 7 is the title input of
+ * SubtitleSettingFragment3 (same, on its titleView).
  */
 package com.miderio.material.fragment.create;
 
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+
+import com.miderio.material.databinding.FrgSubtitleSetting3Binding;
 
 public final class FragmentTextWatcher implements TextWatcher {
     public final Object fragment;
@@ -32,6 +35,13 @@ public final class FragmentTextWatcher implements TextWatcher {
             CreateVoiceMainFragment voice = (CreateVoiceMainFragment) fragment;
             voice.mBinding.tvEmsLimit.setText(String.format("%s/%s", s.length(), voice.maxLength));
             CreateVoiceMainFragment.renderPauseSpans(voice, s.toString(), voice.mBinding.etContent.getSelectionEnd());
+            return;
+        }
+        if (mode == 7) {
+            SubtitleSettingFragment3 subtitle3 = (SubtitleSettingFragment3) fragment;
+            if (subtitle3.titleView != null) {
+                subtitle3.titleView.setText(TextUtils.isEmpty(s.toString().trim()) ? ((FrgSubtitleSetting3Binding) subtitle3.mBinding).etInput.getHint() : s.toString());
+            }
             return;
         }
         SubtitleSettingFragment2 subtitle = (SubtitleSettingFragment2) fragment;

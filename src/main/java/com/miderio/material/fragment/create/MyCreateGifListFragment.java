@@ -19,11 +19,12 @@ import android.view.animation.AnimationUtils;
 
 import androidx.annotation.NonNull;
 
-import com.miderio.material.MyContants;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.api2.ApiManager;
-import com.miderio.material.api2.HttpResult;
+import com.miderio.material.api2.BaseApiResponse;
+import com.miderio.material.api2.DefaultSubcriberAdapter;
+import com.miderio.material.entity.create.CreateTaskPackageEntity;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.base.PagingLoader;
 import com.miderio.material.databinding.FragmentBaseRefreshBinding;
@@ -173,13 +174,13 @@ public class MyCreateGifListFragment extends BaseFragment<FragmentBaseRefreshBin
                 createVideoBody.setSubtitles(item.getParams().getSubtitles());
 
                 ApiManager.getInstance().postCreateVideoTask(createVideoBody)
-                        .subscribe(new ApiResponseSubscriber<HttpResult<String>>(ApiResponseSubscriber.id_05, fragment) {
+                        .subscribe(new DefaultSubcriberAdapter<BaseApiResponse<CreateTaskPackageEntity>>() {
                             @Override
-                            protected void onC(HttpResult<String> response) {
+                            public void handleData(BaseApiResponse<CreateTaskPackageEntity> response) {
                                 // Reloads the list so the resubmitted task shows its new server
                                 // status.
                                 fragment.listHelper.startRefresh();
-                                ActionCallback.toast(fragment.getContext(), "已提交服务器重新合成", MyContants.b_success);
+                                ActionCallback.toast(fragment.getContext(), "已提交服务器重新合成", false);
                             }
                         });
 
@@ -295,12 +296,7 @@ public class MyCreateGifListFragment extends BaseFragment<FragmentBaseRefreshBin
             Integer id = selectedIds.get(i);
         }
         List<Integer> ids = selectedIds;
-        ApiManager.getInstance().userTaskDeleteIds(ids).subscribe(new ApiResponseSubscriber<HttpResult<String>>(ApiResponseSubscriber.id_53, this) {
-            @Override
-            protected void onC(HttpResult<String> response) {
-                listHelper.startRefresh();
-            }
-        });
+        ApiManager.getInstance().userTaskDeleteIds(ids).subscribe(new ApiResponseSubscriber(17, this));
     }
 
     /**

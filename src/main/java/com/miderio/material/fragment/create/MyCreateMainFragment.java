@@ -158,59 +158,59 @@ public class MyCreateMainFragment extends BaseFragment<FrgMyCreateMainBinding> {
         // Each single-list branch gives its child a fixed title and type code, and the tab strip
         // gets exactly one title.
         if (isVoice) {
-            MyVoiceListFragment newFrg = new MyVoiceListFragment().setArguments("title", "智能配音");
+            MyVoiceListFragment newFrg = (MyVoiceListFragment) new MyVoiceListFragment().setArguments("title", "智能配音");
             newFrg.setArguments("type", 28);
             mFragments.add(newFrg);
             titles = new String[]{"智能配音"};
         } else if (isComic) {
-            MyCreateListFragment newFrg = new MyCreateListFragment().setArguments("title", "漫画推文");
+            MyCreateListFragment newFrg = (MyCreateListFragment) new MyCreateListFragment().setArguments("title", "漫画推文");
             newFrg.setArguments("type", 21);
             mFragments.add(newFrg);
             titles = new String[]{"漫画推文"};
         } else if (isGif) {
-            MyCreateGifListFragment newFrg = new MyCreateGifListFragment().setArguments("title", "表情包推文");
+            MyCreateGifListFragment newFrg = (MyCreateGifListFragment) new MyCreateGifListFragment().setArguments("title", "表情包推文");
             newFrg.setArguments("type", 22);
             mFragments.add(newFrg);
             titles = new String[]{"表情包推文"};
         } else if (isAll) {
-            MyCreateListFragment newFrg = new MyCreateListFragment().setArguments("title", "智能混剪");
+            MyCreateListFragment newFrg = (MyCreateListFragment) new MyCreateListFragment().setArguments("title", "智能混剪");
             newFrg.setArguments("type", 20);
             mFragments.add(newFrg);
 
-            newFrg = new MyCreateListFragment().setArguments("title", "漫画推文");
+            newFrg = (MyCreateListFragment) new MyCreateListFragment().setArguments("title", "漫画推文");
             newFrg.setArguments("type", 21);
             mFragments.add(newFrg);
 
-            MyCreateGifListFragment newFrg2 = new MyCreateGifListFragment().setArguments("title", "表情包推文");
+            MyCreateGifListFragment newFrg2 = (MyCreateGifListFragment) new MyCreateGifListFragment().setArguments("title", "表情包推文");
             newFrg2.setArguments("type", 22);
             mFragments.add(newFrg2);
 
-            MyVoiceListFragment newFrg4 = new MyVoiceListFragment().setArguments("title", "智能配音");
+            MyVoiceListFragment newFrg4 = (MyVoiceListFragment) new MyVoiceListFragment().setArguments("title", "智能配音");
             newFrg4.setArguments("type", 28);
             mFragments.add(newFrg4);
 
-            newFrg = new MyCreateListFragment().setArguments("title", "剪同款");
+            newFrg = (MyCreateListFragment) new MyCreateListFragment().setArguments("title", "剪同款");
             newFrg.setArguments("type", 31);
             mFragments.add(newFrg);
 
             // These two lists differ only in their type argument, 2 and then 1. They match the
             // sixth and seventh titles.
-            MyVideoListFragment newFrg3 = new MyVideoListFragment().setArguments("type", 2);
+            MyVideoListFragment newFrg3 = (MyVideoListFragment) new MyVideoListFragment().setArguments("type", 2);
             mFragments.add(newFrg3);
 
-            newFrg3 = new MyVideoListFragment().setArguments("type", 1);
+            newFrg3 = (MyVideoListFragment) new MyVideoListFragment().setArguments("type", 1);
             mFragments.add(newFrg3);
             mFragments.add(new AiVideoManageFragment().setArguments("asChild", Boolean.TRUE));
 
             // The chat list and the first recreate list are both given type 25. The last recreate
             // list is given 24.
-            MyChatListFragment newFrg5 = new MyChatListFragment().setArguments("type", 25);
+            MyChatListFragment newFrg5 = (MyChatListFragment) new MyChatListFragment().setArguments("type", 25);
             mFragments.add(newFrg5);
 
-            MyRecreatListFragment newFrg6 = new MyRecreatListFragment().setArguments("type", 25);
+            MyRecreatListFragment newFrg6 = (MyRecreatListFragment) new MyRecreatListFragment().setArguments("type", 25);
             mFragments.add(newFrg6);
 
-            newFrg6 = new MyRecreatListFragment().setArguments("type", 24);
+            newFrg6 = (MyRecreatListFragment) new MyRecreatListFragment().setArguments("type", 24);
             mFragments.add(newFrg6);
 
             // There must be exactly one title per fragment added above, in the same order: eleven
@@ -231,7 +231,7 @@ public class MyCreateMainFragment extends BaseFragment<FrgMyCreateMainBinding> {
         } else {
             // Covers create_type with no flag set, and uses the title from the switch, which may
             // be null.
-            MyCreateListFragment newFrg = new MyCreateListFragment().setArguments("title", title);
+            MyCreateListFragment newFrg = (MyCreateListFragment) new MyCreateListFragment().setArguments("title", title);
             newFrg.setArguments("type", create_type);
             mFragments.add(newFrg);
             titles = new String[]{title};
@@ -241,7 +241,7 @@ public class MyCreateMainFragment extends BaseFragment<FrgMyCreateMainBinding> {
         // tabs already exist.
         int page = newArguments().getInt("page");
         // This cast fails at runtime unless mFragments is an ArrayList.
-        mBinding.tabs.setViewPager(mBinding.contentsMaterial, titles, getActivity(), (ArrayList<Fragment>) mFragments);
+        mBinding.tabs.setViewPager(mBinding.contentsMaterial, titles, getActivity(), (ArrayList) mFragments);
         mBinding.tabs.setCurrentTab(page);
         // Passes whether more than one list was built. In every single-list mode the value is
         // false.

@@ -29,6 +29,8 @@ import event.EventMessage;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.api2.ApiManager;
+import com.miderio.material.api2.BaseApiResponse;
+import com.miderio.material.api2.DefaultSubcriberAdapter;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.base.MyBaseViewHolder;
@@ -300,19 +302,20 @@ public class MyVoiceListFragment extends BaseFragment<FragmentBaseRefreshBinding
         DialogHelper.getInstance().showTwoButtons(getContext(), "是否删除选中的创作？", v -> {
             // The live selectedIds list is sent as it is, and a loading indicator with 删除中... is
             // shown while the request runs.
-            ApiManager.getInstance().userTaskDeleteIds(selectedIds).subscribe(new CreateResultSubscriber<Object>(this) {
+            showLoading("删除中...");
+            ApiManager.getInstance().userTaskDeleteIds(selectedIds).subscribe(new DefaultSubcriberAdapter<BaseApiResponse>() {
                 @Override
-                protected void onSuccess(Object o) {
+                public void handleData(BaseApiResponse o) {
                 }
 
                 @Override
-                protected boolean showLoading() {
-                    return true;
+                public void onError(Throwable e) {
+                    hideLoading();
                 }
 
                 @Override
-                protected String loadMsg() {
-                    return "删除中...";
+                public void onComplete() {
+                    hideLoading();
                 }
             });
         }, v -> {

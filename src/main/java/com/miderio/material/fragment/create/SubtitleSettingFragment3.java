@@ -100,7 +100,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         titleColorStyle.setTopMarginScale(0.12f);
         subtitleColorStyle.setTopMarginScale(0.72f);
 
-        ((FrgSubtitleSetting3Binding) this.mBinding).etInput.addTextChangedListener(new TextChangeWatcher(this, 7));
+        ((FrgSubtitleSetting3Binding) this.mBinding).etInput.addTextChangedListener(new FragmentTextWatcher(this, 7));
         ((FrgSubtitleSetting3Binding) this.mBinding).switchSubtitles.setOnClickListener(this::toggleSubtitleView);
         ((FrgSubtitleSetting3Binding) this.mBinding).switchTitles.setOnClickListener(this::toggleTitleView);
         ((FrgSubtitleSetting3Binding) this.mBinding).btnSave.setOnClickListener(this::confirmSettings);
@@ -519,7 +519,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
             final FontEntity curFontEntity = subtitleFont;
             FontColorStyleEntity copy = subtitleColorStyle.copy();
             subtitlePopupFragments.add(new FontListFragment().setArguments("title", "").setArguments("item", curFontEntity));
-            final EditFontColorSettingFragment editFontColorSettingFragment = new EditFontColorSettingFragment()
+            final EditFontColorSettingFragment editFontColorSettingFragment = (EditFontColorSettingFragment) new EditFontColorSettingFragment()
                     .setArguments("black", false)
                     .setArguments("title", "").setArguments("item", copy);
             subtitlePopupFragments.add(editFontColorSettingFragment);
@@ -540,7 +540,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
             FontColorStyleEntity copy = titleColorStyle.copy();
             titlePopupFragments.clear();
             titlePopupFragments.add(new FontListFragment().setArguments("title", "").setArguments("item", curFontEntity));
-            final EditFontColorSettingFragment editFontColorSettingFragment = new EditFontColorSettingFragment().setArguments("black", false).setArguments("title", "").setArguments("item", copy);
+            final EditFontColorSettingFragment editFontColorSettingFragment = (EditFontColorSettingFragment) new EditFontColorSettingFragment().setArguments("black", false).setArguments("title", "").setArguments("item", copy);
             titlePopupFragments.add(editFontColorSettingFragment);
             titlePopupFragments.add(new CenterSwitchTextViewFragment().setArguments("center", titleCenterFlag));
             ((FrgSubtitleSetting3Binding) this.mBinding).vpPopup.setAdapter(new SubtitlePagerAdapter(this, (FragmentActivity) getContext(), 1));
@@ -750,7 +750,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         }
 
         //重新获取缩放距离
-        ((FrgSubtitleSetting3Binding) mBinding).textContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ContainerLayoutListener(2, this));
+        ((FrgSubtitleSetting3Binding) mBinding).textContainer.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(2, this));
 
         //更新容器布局
         ((FrgSubtitleSetting3Binding) mBinding).textContainer.requestLayout();

@@ -514,6 +514,10 @@ public class DiscoverInfoFragment extends BaseFragment<FrgVideoCourseInfoBinding
         //什么都不做
     }
 
+    public static void onEmptyClick(View view) {
+        handleEmptyClick(view);
+    }
+
     /**
      * In landscape this toggles full screen and calls showBottom on the main thread one second
      * later; in any other orientation it runs the VIP charge check.
@@ -536,6 +540,13 @@ public class DiscoverInfoFragment extends BaseFragment<FrgVideoCourseInfoBinding
             // 竖屏状态检测是否是vip
             UserHelper.checkChargeVip(getContext());
         }
+    }
+
+    /**
+     * Shows the bottom VIP charge popup once the screen is back in portrait.
+     */
+    private void showBottom() {
+        UserHelper.checkChargeVip(getContext());
     }
 
     public void handleFullScreenClick(View v) {

@@ -27,8 +27,8 @@ final public class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: { GoodThing2Activity$1.onItemClick((GoodThing2Activity$1)this.target, (String)this.payload, view); break; }
-            case 1: { HaowuItemListFragment$1.onItemClick((HaowuItemListFragment$1)this.target, (HaowuVideoItem)this.payload, view); break; }
-            case 2: { MyVideoListFragment$1.onItemClick((MyVideoListFragment$1)this.target, (HaowuVideoDetailListItem.HaowuCaseDataDTO)this.payload, view); break; }
+            case 1: { GoodThing2Activity.start(view.getContext(), (HaowuVideoItem)this.payload); break; }
+            case 2: { ((MyVideoListFragment)this.target).onItemClick((HaowuVideoDetailListItem.HaowuCaseDataDTO)this.payload, view); break; }
             case 3: { OnekeyCreateVideoFragment$10.onTagItemClick((OnekeyCreateVideoFragment$10)this.target, (HaowuCreateConfigEntity.DurationDTO)this.payload, view); break; }
             case 4: { OnekeyCreateVideoFragment$3$2.onDemoItemClick((OnekeyCreateVideoFragment$3$2)this.target, (HaowuCreateConfigEntity.DemoDTO)this.payload, view); break; }
             case 5: { OnekeyCreateVideoFragment$7.onDurationItemClick((OnekeyCreateVideoFragment$7)this.target, (HaowuCreateConfigEntity.DurationDTO)this.payload, view); break; }
@@ -43,18 +43,10 @@ final public class DispatchClickListener implements View.OnClickListener {
                         activity.mBinding.title.getText().toString());
                 break;
             }
-            // Every unlisted kind, including negatives, expects a VideoOriginalCallback target and
-            // a MixedCutConfig payload.
+            // Every unlisted kind, including negatives, expects a MixedCutFragment$1 target and a
+            // MixedCutConfig payload: it asks for the video_original free use, as export does.
             default: {
-                VideoOriginalCallback callback = (VideoOriginalCallback)this.target;
-                MixedCutConfig config = (MixedCutConfig)this.payload;
-                // The fragment is reached through the callback's owner and then its this$0 field.
-                BaseFragment fragment = callback.owner.this$0;
-                // MessageRunnable kind 1 is posted with a fixed message before the request.
-                // VideoOriginalFreeTimesSubscriber then continues with the same callback and
-                // config once setUserFreeTimes("video_original") reports back.
-                fragment.post(new MessageRunnable(1, fragment, "\u8bf7\u7a0d\u540e..."));
-                ApiManager.getInstance().setUserFreeTimes("video_original").subscribe(new VideoOriginalFreeTimesSubscriber(callback, config));
+                MixedCutFragment$1.onFreeTimesClick((MixedCutFragment$1)this.target, (MixedCutConfig)this.payload, view);
                 break;
             }
         }

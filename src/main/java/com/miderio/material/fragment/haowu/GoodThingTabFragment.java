@@ -27,8 +27,10 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.io.Serializable;
 import java.util.Objects;
+import java.util.ArrayList;
 
 import browser.JsonUtil;
+import saver.BitmapSaver;
 
 public class GoodThingTabFragment extends BaseFragment<FragmentGoodThingTabBinding> {
 
@@ -105,7 +107,7 @@ public class GoodThingTabFragment extends BaseFragment<FragmentGoodThingTabBindi
                 bind.getRoot().setOnClickListener(v->{
                     // The play URL is wrapped in a HaowuDetailEntity.HaowuCaseDataDTO with flag 1
                     // and serialized to JSON for the activity.
-                    OriginalVideoTagSelectActivity.start(getContext(), null, JsonUtil.toJson(new HaowuDetailEntity.HaowuCaseDataDTO(dto.getPlay_url(),1)),0);
+                    OriginalVideoTagSelectActivity.start(getContext(), null, (ArrayList) BitmapSaver.wrap(new HaowuDetailEntity.HaowuCaseDataDTO(dto.getPlay_url(),1)),0);
                 });
                 // Switch the selection: refresh the previously selected and the newly selected rows
                 bind.select.setOnClickListener(v->{

@@ -8,6 +8,7 @@
 package com.miderio.material.fragment.haowu;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,16 +30,18 @@ public class HaowuMainFragment extends BaseFragment<FrgHaowuMainBinding> {
 
     }
 
+    public static void onCreateClick(View v) {
+        // Opens the creation screen at its page 0.
+        Bundle bundle = FFmpegArgs.bundleOf("page",0);
+        if (UserHelper.checkLogin()){
+            MyCreateMainActivity.start(bundle);
+        }
+    }
+
     @Override
     public final void initView() {
 
-        mBinding.myVideo.setOnClickListener(v -> {
-            // Opens the creation screen at its page 0.
-            Bundle bundle = FFmpegArgs.bundleOf("page",0);
-            if (UserHelper.checkLogin()){
-                MyCreateMainActivity.start(bundle);
-            }
-        });
+        mBinding.myVideo.setOnClickListener(HaowuMainFragment::onCreateClick);
 
         mBinding.ivBack.setOnClickListener(v->{
             getActivity().finish();

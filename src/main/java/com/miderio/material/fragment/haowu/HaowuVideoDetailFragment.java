@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.miderio.material.R;
+import com.miderio.material.view.MySeekBar;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FrgHaowuVideoDetailBinding;
@@ -59,17 +60,17 @@ public class HaowuVideoDetailFragment extends BaseFragment<FrgHaowuVideoDetailBi
 
         // All three callbacks are empty, so dragging the bar does not seek; the bar only shows
         // progress.
-        mBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mBinding.seekBar.setOnSeekBarChangeListener(new MySeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            public void onProgressChanged(MySeekBar seekBar, int progress, boolean fromUser) {
             }
 
             @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
+            public void onStartTrackingTouch(MySeekBar seekBar) {
             }
 
             @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
+            public void onStopTrackingTouch(MySeekBar seekBar) {
             }
         });
 

@@ -10,6 +10,8 @@ import com.miderio.material.api2.DefaultSubcriberAdapter;
 import com.miderio.material.entity.haowu.HaowuDetailEntity;
 import com.miderio.material.entity.haowu.MakeVideoEntity;
 
+import java.util.ArrayList;
+
 import saver.BitmapSaver;
 
 public final class MakeVideoSubscriber extends DefaultSubcriberAdapter {
@@ -18,7 +20,7 @@ public final class MakeVideoSubscriber extends DefaultSubcriberAdapter {
     @Override
     public final void handleData(BaseApiResponse response) {
         MakeVideoEntity entity = (MakeVideoEntity) response.getData();
-        OriginalVideoTagSelectActivity.start(this.fragment.getContext(), null, BitmapSaver.wrap(new HaowuDetailEntity.HaowuCaseDataDTO(entity.getUrl(), 1)), 0);
+        OriginalVideoTagSelectActivity.start(this.fragment.getContext(), null, (ArrayList) BitmapSaver.wrap(new HaowuDetailEntity.HaowuCaseDataDTO(entity.getUrl(), 1)), 0);
     }
 
     @Override

@@ -91,45 +91,46 @@ public class MyVideoListFragment extends BaseFragment<FrgMyVideoListBinding> imp
                 binding.getRoot().setOnClickListener(v -> onItemClick(data, v));
             }
 
-            private void onItemClick(HaowuVideoDetailListItem.HaowuCaseDataDTO data, View v) {
-                // Type 2 rows open the detail screen whether or not select mode is on.
-                if(videoType == 2) {
-                    Bundle bundle = new Bundle();
-                    bundle.putSerializable("item", data);
-                    bundle.putSerializable("is_me", true);
-                    ContainerActivity.startContainerActivity(getContext(),HaowuVideoDetailFragment.class.getCanonicalName(),bundle);
-                } else {  // 原创视频
-                    if(selectMode) {
-                        if(selectedIds.contains(data.getId())) {
-                            // Boxing to Integer makes this remove(Object) by value; a plain int
-                            // would call remove(int) and drop whatever sits at that index.
-                            selectedIds.remove(Integer.valueOf(data.getId()));
-                        } else {
-                            selectedIds.add(Integer.valueOf(data.getId()));
-                        }
-                        // Rebinds all rows so the toggled row's selected state is redrawn.
-                        notifyDataSetChanged();
-                        com.bumptech.glide.e.k0(new EventMessage(49, selectedIds.size()));
-                    } else {
-                        Bundle bundle = new Bundle();
-                        bundle.putSerializable("item", data);
-                        bundle.putBoolean("is_me", true);
-                        bundle.putString("url", data.getPlay_url());
-                        bundle.putString("btn_text", "保存视频");
-                        bundle.putString("btn_text2", "一键原创去重");
-                        bundle.putBoolean("show_btn", true);
-                        bundle.putBoolean("show_btn2", true);
-                        bundle.putBoolean("finish", false);
-                        bundle.putInt("event_id", 3); // 保存视频
-                        bundle.putInt("event_id2", 4); // 一键原创
-                        ContainerActivity.startContainerActivity(getContext(), FullVideoFragment.class.getCanonicalName(), bundle);
-                    }
-                }
-            }
         }, 3, true, new PagingLoader(24, this));
 
     }
 
+
+    void onItemClick(HaowuVideoDetailListItem.HaowuCaseDataDTO data, View v) {
+        // Type 2 rows open the detail screen whether or not select mode is on.
+        if(videoType == 2) {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("item", data);
+            bundle.putSerializable("is_me", true);
+            ContainerActivity.startContainerActivity(getContext(),HaowuVideoDetailFragment.class.getCanonicalName(),bundle);
+        } else {  // 原创视频
+            if(selectMode) {
+                if(selectedIds.contains(data.getId())) {
+                    // Boxing to Integer makes this remove(Object) by value; a plain int
+                    // would call remove(int) and drop whatever sits at that index.
+                    selectedIds.remove(Integer.valueOf(data.getId()));
+                } else {
+                    selectedIds.add(Integer.valueOf(data.getId()));
+                }
+                // Rebinds all rows so the toggled row's selected state is redrawn.
+                listHelper.adapter.notifyDataSetChanged();
+                com.bumptech.glide.e.k0(new EventMessage(49, selectedIds.size()));
+            } else {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("item", data);
+                bundle.putBoolean("is_me", true);
+                bundle.putString("url", data.getPlay_url());
+                bundle.putString("btn_text", "保存视频");
+                bundle.putString("btn_text2", "一键原创去重");
+                bundle.putBoolean("show_btn", true);
+                bundle.putBoolean("show_btn2", true);
+                bundle.putBoolean("finish", false);
+                bundle.putInt("event_id", 3); // 保存视频
+                bundle.putInt("event_id2", 4); // 一键原创
+                ContainerActivity.startContainerActivity(getContext(), FullVideoFragment.class.getCanonicalName(), bundle);
+            }
+        }
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -171,7 +172,7 @@ public class MyVideoListFragment extends BaseFragment<FrgMyVideoListBinding> imp
         com.bumptech.glide.e.k0(new EventMessage(49, selectedIds.size()));
     }
 
-    private static void onEmptyClick(View view) {
+    public static void onEmptyClick(View view) {
     }
 
     @Override

@@ -143,7 +143,7 @@ public class OnekeyCreateVideoFragment extends BaseFragment<FrgOnekeyCreateVideo
      * Opens MyCreateMainActivity with "page" 7 only when UserHelper.checkLogin() returns true;
      * otherwise the tap does nothing here.
      */
-    private static void onCreateEntryClick(View view) {
+    public static void onCreateEntryClick(View view) {
         Bundle bundle = FFmpegArgs.bundleOf("page", 7);
         if (UserHelper.checkLogin()){
             MyCreateMainActivity.start(bundle);

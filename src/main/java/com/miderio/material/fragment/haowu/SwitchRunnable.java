@@ -1,5 +1,5 @@
 /*
- * Runs a deferred action chosen by kind. Kind 0 forwards to MixedCutFragment$1.onDelayedRun, and
+ * Runs a deferred action chosen by kind. Kind 0 hides the mixed-cut fragment's loading, and
  * any other kind shows a fixed toast in the mixed-cut fragment's context.
  */
 package com.miderio.material.fragment.haowu;
@@ -15,12 +15,12 @@ final public class SwitchRunnable implements Runnable   {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0: { MixedCutFragment$1.onDelayedRun((MixedCutFragment$1) this.target); break; }
+            case 0: { ((MixedCutFragment$1) this.target).this$0.hideLoading(); break; }
             default: {
-                // This branch requires target to be a CoverImageHolder whose callback is a
-                // MixedCutCallback holding a MixedCutFragment. Any other object throws
+                // This branch requires target to be a CoverImageHolder whose callback is the
+                // MixedCutFragment. Any other object throws
                 // ClassCastException when the runnable fires.
-                ActionCallback.toast(((MixedCutFragment) ((MixedCutCallback) ((CoverImageHolder) this.target).callback).fragment).getContext(),
+                ActionCallback.toast(((MixedCutFragment) ((CoverImageHolder) this.target).callback).getContext(),
                         "\u672a\u8bc6\u522b\u5230\u97f3\u9891", false);
                 break;
             }

@@ -13,11 +13,12 @@ import com.miderio.material.api.Api;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.base.BaseFragment;
+import com.miderio.material.entity.EntitiyDataList;
 import com.miderio.material.entity.MaterialListEntity;
 import com.miderio.material.fragment.ApiResponseSubscriber;
 import com.miderio.material.tool.PagedRefreshHelper;
 
-import io.reactivex.disposables.Disposable;
+import io.reactivex.subscribers.DefaultSubscriber;
 
 import java.util.HashMap;
 import java.util.List;
@@ -37,19 +38,13 @@ public final class VideoListLoader extends PagedRefreshHelper {
     public final void myOnLoad(boolean refresh) {
         switch (this.status) {
             case 0:
-                ApiManager.getInstance().getMaterialList(((MaterialClassListFragment) fragment).newArguments().getInt("id"), getNextPage(refresh), new ApiResponseSubscriber(25, VideoListLoader.this));
-                ((MaterialClassListFragment) fragment).newArguments().getInt("id");
-                Api.instance().materialList(((MaterialClassListFragment) fragment).newArguments().getInt("id"), getNextPage(refresh), new io.reactivex.Observer<BaseApiResponse<List<MaterialListEntity.ListBean>>>() {
+                ApiManager.getInstance().getMaterialList(((MaterialClassListFragment) fragment).newArguments().getInt("id"), getNextPage(refresh), new DefaultSubscriber<BaseApiResponse<EntitiyDataList<MaterialListEntity>>>() {
                     @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(BaseApiResponse<List<MaterialListEntity.ListBean>> listBaseApiResponse) {
+                    public void onNext(BaseApiResponse<EntitiyDataList<MaterialListEntity>> listBaseApiResponse) {
                         // Code 2 is success and passes the list; any other code still calls
                         // myfinish with null so loading ends.
                         if (listBaseApiResponse.getCode() == 2) {
-                            myfinish(listBaseApiResponse.getData(), refresh, true);
+                            myfinish(listBaseApiResponse.getData().getList(), refresh, true);
                         } else {
                             myfinish(null, refresh, true);
                         }

@@ -33,6 +33,8 @@ class CopywritingFragment$1$1 extends MyBaseAdapter<ItemHomeToolBinding, WenanIn
         binding.getRoot().setOnClickListener(view -> handleItemClick(listDTO, view));
     }
 
+    static void onItemClick(CopywritingFragment$1$1 adapter, WenanIndexEntity.TabFuncDTO.ListDTO listDTO, View view) { adapter.handleItemClick(listDTO, view); }
+
     private void handleItemClick(WenanIndexEntity.TabFuncDTO.ListDTO listDTO, View view) {
         // The tool is opened by its code and title; is_vip becomes a flag that is true only when
         // it equals 1, so 0 or 2 both give false.

@@ -32,6 +32,8 @@ class FindFragment$2$2 extends MyBaseAdapter<ItemFindTabBinding, CourseDiscovery
         binding.getRoot().setOnClickListener(view -> openCategory(item, view));
     }
 
+    static void onItemClick(FindFragment$2$2 adapter, CourseDiscoveryIndexEntity.CategoryDTO item, View view) { adapter.openCategory(item, view); }
+
     private void openCategory(CourseDiscoveryIndexEntity.CategoryDTO item, View view) {
         MaterialListActivity.start(parent.owner.getActivity(),item.getId(), item.getName() ,  item.getStyle());
     }

@@ -80,7 +80,7 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
                 // The same list goes to fragmentTool and to the tab strip, so pages and tab titles
                 // keep the same order.
                 fragmentTool.fragments = mFragments;
-                fragmentTool.attach(mBinding.contentsMaterial);
+                fragmentTool.bindPager(mBinding.contentsMaterial);
                 mBinding.tabs.setViewPager(mBinding.contentsMaterial, getActivity(), getChildFragmentManager(), mFragments);
                 // Starts on the first category, then refreshes the strip so it redraws with the
                 // new titles.
@@ -198,16 +198,22 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
         fragment.onHomeTagClick(item,view);
     }
 
+    static void onSearchClick(Home3Fragment owner, View v) { owner.onSearchClick(v); }
+
     // 搜索
     private void onSearchClick(View v){
         SearchActivityN.start(getContext(),2);
     }
+    static void onBottomActivityClick(Home3Fragment owner, ActivityEntity.ActivityDataDTO activity, View view) { owner.onBottomActivityClick(activity, view); }
+
     // 点击底部活动
     private void onBottomActivityClick(ActivityEntity.ActivityDataDTO activity, View view){
         // Bottom activities always open with id 0 and a null title, so only the activity's action
         // decides where the click leads.
         ActionRouter.ToolHelpOpener.open(getContext(),0,activity.getAction(),null);
     }
+    static void onHomeTagClick(Home3Fragment owner, IndexEntity.TabFuncDTO.ListDTO item, View view) { owner.onHomeTagClick(item, view); }
+
     // 首页标签点击
     private void onHomeTagClick(IndexEntity.TabFuncDTO.ListDTO item, View view){
         // Tag items pass their own code id, code and title, unlike the bottom banner, which passes

@@ -216,7 +216,7 @@ public class Home4Fragment extends BaseFragment<FragmentHome4Binding> {
                 // tab strip is then bound to that pager and list, reset to the first tab and
                 // refreshed.
                 fragmentTool.fragments = mFragments;
-                fragmentTool.attach(mBinding.contentsMaterial);
+                fragmentTool.bindPager(mBinding.contentsMaterial);
                 mBinding.tabs.setViewPager(mBinding.contentsMaterial, getActivity(), getChildFragmentManager(), mFragments);
                 mBinding.tabs.setCurrentTab(0);
                 mBinding.tabs.notifyDataSetChanged();

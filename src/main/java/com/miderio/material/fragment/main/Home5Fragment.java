@@ -129,6 +129,8 @@ public class Home5Fragment extends BaseFragment<FragmentHome5Binding>  {
         mBinding.appbarLayout.setExpanded(appbarProgress < 0.5f, true);
     }
 
+    static void onActivityClick(Home5Fragment owner, ActivityEntity.ActivityDataDTO data, View view) { owner.onActivityClick(data, view); }
+
     private void onActivityClick(ActivityEntity.ActivityDataDTO data, View view) {
         // Routes using only the activity's action, with code 0 and no title.
         ActionRouter.instance.route(getContext(), 0, data.getAction(), null);
@@ -189,6 +191,8 @@ public class Home5Fragment extends BaseFragment<FragmentHome5Binding>  {
             mBinding.topInclude2.buyList.stopFlipping();
         }
     }
+
+    static void onSearchClick(Home5Fragment owner, View view) { owner.onSearchClick(view); }
 
     private void onSearchClick(View view) {
         SearchActivityN.start(getContext(), 2);
@@ -361,6 +365,8 @@ public class Home5Fragment extends BaseFragment<FragmentHome5Binding>  {
         mBinding.rvTopic.start();
     }
 
+    static void onHomeTagClick(Home5Fragment owner, IndexEntity.TabFuncDTO.ListDTO data, View view) { owner.onHomeTagClick(data, view); }
+
     /**
      * A map with the tool title under "toolname" is passed to i0 before the router is called with
      * the code id, the code and the title.
@@ -374,6 +380,8 @@ public class Home5Fragment extends BaseFragment<FragmentHome5Binding>  {
         com.bumptech.glide.e.i0("home_page_tool", map);
         ActionRouter.instance.route(getContext(), data.getCode_id(), data.getCode(), data.getTitle());
     }
+
+    static void onChatClick(Home5Fragment owner, View view) { owner.onChatClick(view); }
 
     private void onChatClick(View view) {
         // When the login check fails, nothing opens. Otherwise the user info is refreshed first,

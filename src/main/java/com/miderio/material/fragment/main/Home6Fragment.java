@@ -252,6 +252,8 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
                     );
         }
     }
+    static void onPayCheckTick(Home6Fragment owner, Long tickTime) throws Exception { owner.onPayCheckTick(tickTime); }
+
     /**
      * One poll step: it queries the server for the order state and either finishes the attempt or
      * leaves the timer running.
@@ -612,6 +614,8 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
 
     }
 
+    static void onLastOrderPayClick(Home6Fragment owner, QueryLastEntity dto, View view) { owner.onLastOrderPayClick(dto, view); }
+
     /**
      * The WebView path uses the order's own pay domain as the Referer and falls back to the
      * configured one when it is missing. The payment string is URL-decoded as UTF-8, and the raw
@@ -644,6 +648,8 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
         }
     }
 
+    static void onLastOrderDone(Home6Fragment owner) { owner.onLastOrderDone(); }
+
     /**
      * Posted to the main thread by onLastOrderPayed when the SDK result is not the success status.
      */
@@ -672,6 +678,8 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
             }
         });
     }
+
+    static void onLastOrderPayed(Home6Fragment owner, QueryLastEntity dto) { owner.onLastOrderPayed(dto); }
 
     /**
      * Runs on the single-thread executor because payV2 blocks until the SDK returns. The result
@@ -715,6 +723,8 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
             post(() -> onLastOrderDone());
         }
     }
+    static void onLimitedTick(Home6Fragment owner, Long tickTime) throws Exception { owner.onLimitedTick(tickTime); }
+
     /**
      * Each tick adds one second to lost. Once lost reaches limitedTime the order counts as
      * expired: the banners are hidden, the countdown stops and orderId is cleared, so a late
@@ -770,6 +780,8 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
     public void backToTop(){
         super.backToTop();
     }
+
+    static void onHomeTagClick(Home6Fragment owner, IndexEntity.TabFuncDTO.ListDTO item, View v) { owner.onHomeTagClick(item, v); }
 
     private void onHomeTagClick(IndexEntity.TabFuncDTO.ListDTO item, View v) {
         HashMap<String, String> params = new HashMap<>();
@@ -907,6 +919,8 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
     }
 
 
+    static void onActivityClick(Home6Fragment owner, ActivityEntity.ActivityDataDTO activity, View view) { owner.onActivityClick(activity, view); }
+
     /**
      * A positive vip_id means a purchase: after the login check it pays with wechat_payway when
      * the checked package is installed and with alipay_payway otherwise. A zero or negative vip_id
@@ -1006,6 +1020,8 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
         }
     }
 
+    static void hideBottomImage(Home6Fragment owner, View v) { owner.hideBottomImage(v); }
+
     /**
      * Clearing activity stops setLastOrder from toggling the image again on the next resume.
      */
@@ -1085,6 +1101,8 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
     private void onSearchDapan(View v) {
         MainNewActivity.startDapan(getContext());
     }
+    static void hideTiming(Home6Fragment owner, View v) { owner.hideTiming(v); }
+
     private void hideTiming(View v) {
         mBinding.rlTiming.setVisibility(View.GONE);
     }

@@ -18,7 +18,7 @@ public final class Home6LongConsumer implements Consumer<Long> {
   }
 
   @Override
-  public final void accept(Long tick) {
+  public final void accept(Long tick) throws Exception {
     switch (type) {
       case 0:
         Home6Fragment.onPayCheckTick(fragment, tick);

@@ -595,6 +595,9 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
      * doOnCheckPayFinshed and when the limited time runs out.
      */
     String orderId;
+
+    static void finishPayCheck(Home7Fragment owner) { owner.finishPayCheck(); }
+
     private void finishPayCheck() {
         doOnCheckPayFinshed();
     }
@@ -655,6 +658,8 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
         }
     }
 
+    static void onActivityPayClicked(Home7Fragment owner, ActivityEntity.ActivityDataDTO item, View v) { owner.onActivityPayClicked(item, v); }
+
     /**
      * A positive vip_id buys that VIP plan directly after a login check. It uses wechat_payway
      * when the package com.tencent.mm is installed and alipay_payway otherwise. A zero or negative
@@ -671,6 +676,8 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
             ActionRouter.INSTANCE.open(getContext(), 0, item.getAction(), null);
         }
     }
+
+    static void onBottomActivityClosed(Home7Fragment owner, View v) { owner.onBottomActivityClosed(v); }
 
     /**
      * With activity cleared, the final activity branch of setLastOrder no longer touches the
@@ -918,6 +925,8 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
         mBinding.message.setOnClickListener(v -> onFeedbackClicked(v));
     }
 
+    static void onFeedbackClicked(Home7Fragment owner, View v) { owner.onFeedbackClicked(v); }
+
     /**
      * Hides the feedback entry before opening the feedback list.
      */
@@ -1088,6 +1097,8 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
      */
     Disposable repeatOrderLimitTask;
 
+    static void onExpandToolClicked(Home7Fragment owner, IndexEntity.TabFuncDTO.ListDTO itemTopTool, View v) { owner.onExpandToolClicked(itemTopTool, v); }
+
     /**
      * Builds the toolname map for the home_page_tool event, then routes via ActionRouter with the
      * fragment's context. onTopToolClicked does the same but passes the activity.
@@ -1106,9 +1117,13 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
         ActionRouter.INSTANCE.open(this.getActivity(), item.getCode_id(), item.getCode(), item.getTitle());
     }
 
+    static void onSearchClicked(Home7Fragment owner, View view) { owner.onSearchClicked(view); }
+
     private void onSearchClicked(View view) {
         SearchActivityN.start(getContext(), 2);
     }
+
+    static void onLastOrderPayClicked(Home7Fragment owner, QueryLastEntity item, View v) { owner.onLastOrderPayClicked(item, v); }
 
     /**
      * Payway "8" goes through the Alipay PayTask on FFmpegExecutors.singleThreadExecutor, because
@@ -1123,6 +1138,8 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
             PayHelper.getInstance(getActivity()).pay(item.getVip_id(), Integer.parseInt(item.getPayway()));
         }
     }
+
+    static void onLastOrderPaid(Home7Fragment owner, QueryLastEntity item) { owner.onLastOrderPaid(item); }
 
     /**
      * Runs on the executor thread and blocks in payV2 with the order's payment string, then reads
@@ -1169,6 +1186,8 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
         }
     }
 
+    static void onTimingHiddenClicked(Home7Fragment owner, View v) { owner.onTimingHiddenClicked(v); }
+
     /**
      * close2 handler from setActivity: hides the strip without stopping the ticker. setLastOrder
      * later rebinds close2 to onLastOrderCloseClicked, which also stops it.
@@ -1176,6 +1195,8 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
     private void onTimingHiddenClicked(View v) {
         mBinding.rlTiming.setVisibility(View.GONE);
     }
+
+    static void onLastOrderCloseClicked(Home7Fragment owner, View view) { owner.onLastOrderCloseClicked(view); }
 
     private void onLastOrderCloseClicked(View view) {
         stopRepeatLastOrderLimited();
@@ -1226,6 +1247,8 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                             .subscribe((aLong) -> checkPayResultStep(aLong));
         }
     }
+
+    static void checkPayResultStep(Home7Fragment owner, Long aLong) { owner.checkPayResultStep(aLong); }
 
     /**
      * Ticks 0 to 29 each ask the server for the order state while the page is not paused. Later
@@ -1292,6 +1315,8 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
             });
         }
     }
+
+    static void onLimitedTimeTick(Home7Fragment owner, Long aLong) { owner.onLimitedTimeTick(aLong); }
 
     /**
      * Each tick adds 1000 ms to lost. Once lost reaches limitedTime, the bottom area and the strip

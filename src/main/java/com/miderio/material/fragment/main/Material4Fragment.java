@@ -212,7 +212,7 @@ public class Material4Fragment extends BaseFragment<FragmentMaterial4Binding> {
                 // The fragments go to fragmentTool and are attached to the pager before the tab
                 // strip is bound to that pager.
                 fragmentTool.fragments = mFragments;
-                fragmentTool.attach(mBinding.contentsMaterial);
+                fragmentTool.bindPager(mBinding.contentsMaterial);
                 mBinding.tabs.setViewPager(mBinding.contentsMaterial, getActivity(), getChildFragmentManager(),
                         mFragments);
                 // Selects index 1, the second category in list order, and then refreshes the

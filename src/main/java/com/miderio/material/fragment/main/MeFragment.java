@@ -71,6 +71,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
         mBinding.meMyCopyWriting.setOnClickListener(this::openCollectAlt);
     }
 
+    static void onUserInfoClick(MeFragment owner, View view) { owner.onUserInfoClick(view); }
+
     /**
      * When WxHelper.isCurrentUser("") is true, the login screen opens; otherwise the profile
      * screen opens. onAvatarClick applies the same test.
@@ -86,13 +88,19 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
     private static void doNothingClick(View view) {
     }
 
+    static void openServiceCode(MeFragment owner, View view) { owner.openServiceCode(view); }
+
     private void openServiceCode(View view) {
         ServiceCodeActivity.start(getContext());
     }
 
+    static void openServiceCodeIcon(MeFragment owner, View view) { owner.openServiceCodeIcon(view); }
+
     private void openServiceCodeIcon(View view) {
         ServiceCodeActivity.start(getContext());
     }
+
+    static void openMarket(MeFragment owner, View view) { owner.openMarket(view); }
 
     /**
      * The URI is built from ContextUtil.getPackageName(), so it always names this app's own
@@ -102,6 +110,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
         kotlin.reflect.p.a(getContext(), "market://details?id=" + ContextUtil.getPackageName(), false);
     }
 
+    static void onAvatarClick(MeFragment owner, View view) { owner.onAvatarClick(view); }
+
     private void onAvatarClick(View view) {
         if (WxHelper.isCurrentUser("")) {
             OneKeyLoginActivity.start(getContext());
@@ -109,6 +119,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
             UserInfoActivity.start(getContext());
         }
     }
+
+    static void onEditInviteClick(MeFragment owner, View view) { owner.onEditInviteClick(view); }
 
     /**
      * Acts only when WxHelper.isCurrentUser("") holds; otherwise a click on the name does nothing.
@@ -119,38 +131,56 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
         }
     }
 
+    static void openInvite(MeFragment owner, View view) { owner.openInvite(view); }
+
     private void openInvite(View view) {
         InviteActivity.start(getContext());
     }
+
+    static void openCollectAlt(MeFragment owner, View view) { owner.openCollectAlt(view); }
 
     private void openCollectAlt(View view) {
         MeCollectActivity.start(getContext());
     }
 
+    static void openCollect(MeFragment owner, View view) { owner.openCollect(view); }
+
     private void openCollect(View view) {
         MeCollectActivity.start(getContext());
     }
+
+    static void openFeedback(MeFragment owner, View view) { owner.openFeedback(view); }
 
     private void openFeedback(View view) {
         FeedbackNewActivity.start(getContext());
     }
 
+    static void openSystemSettings(MeFragment owner, View view) { owner.openSystemSettings(view); }
+
     private void openSystemSettings(View view) {
         SystemNewActivity.start(getContext());
     }
+
+    static void openAbout(MeFragment owner, View view) { owner.openAbout(view); }
 
     private void openAbout(View view) {
         AboutNewActivity.start(getContext());
     }
 
+    static void openBuyVip(MeFragment owner, View view) { owner.openBuyVip(view); }
+
     private void openBuyVip(View view) {
         BuyVipNew3Activity.start(getContext(), "1001");
     }
+
+    static void openBuyMaterial(MeFragment owner, View view) { owner.openBuyMaterial(view); }
 
 
     private void openBuyMaterial(View view) {
         MyBuyMaterialActivity.start(getContext());
     }
+
+    static void openMessages(MeFragment owner, View view) { owner.openMessages(view); }
 
     private void openMessages(View view) {
         MeMsgActivity.start(getContext());
@@ -169,6 +199,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
             }
         });
     }
+
+    static void openHelp(MeFragment owner, View view) { owner.openHelp(view); }
 
 
     private void openHelp(View view) {

@@ -192,6 +192,12 @@ public class MeFragment3 extends BaseFragment<FragmentMe3Binding> {
         initData();
     }
 
+    static void onUserInfoClick(MeFragment3 fragment, View v) { fragment.onUserInfoClick(v); }
+
+    static void onUserImageClick(MeFragment3 fragment, View v) { fragment.onUserImageClick(v); }
+
+    static void onUserNameClick(MeFragment3 fragment, View v) { fragment.onUserNameClick(v); }
+
     /**
      * The info area and the avatar open login when WxHelper.isCurrentUser("") is true, and the
      * profile screen otherwise.

@@ -36,6 +36,8 @@ class MeFragment4$2 extends MyBaseAdapter<ItemMenuMeBinding, MeFragment4.MenuInf
 	 * An icon that matches no branch does nothing. The invite and help URLs are read from
 	 * AppConfig init info at click time, not when the row is bound.
 	 */
+	static void onMenuItemClick(MeFragment4$2 adapter, MeFragment4.MenuInfo menuInfo, View view) { adapter.handleMenuClick(menuInfo, view); }
+
 	private void handleMenuClick(MeFragment4.MenuInfo menuInfo, View view) {
 		int imgRes = menuInfo.imgRes;
 		if (imgRes == R.mipmap.me_collect) { // 收藏

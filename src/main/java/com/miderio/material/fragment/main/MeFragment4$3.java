@@ -36,6 +36,8 @@ import java.util.Objects;
 class MeFragment4$3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>> {
 	final MeFragment4 fragment;
 
+    static void openBuyScore(MeFragment4$3 owner, View view) { owner.openBuyScore(view); }
+
 	private void openBuyScore(View view) {
 		ContainerActivity.startContainerActivity(fragment.getContext(), BuyScoreFragment.class.getCanonicalName());
 	}
@@ -44,6 +46,8 @@ class MeFragment4$3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>
 	 * Opens the link using the id, url and title from the reply that was captured when this
 	 * listener was set.
 	 */
+	static void onAdBannerClick(MeFragment4$3 listener, UserInfoVipEntity userInfoVipEntity, View view) { listener.onAdBannerClick(userInfoVipEntity, view); }
+
 	private void onAdBannerClick(UserInfoVipEntity userInfoVipEntity, View view) {
 		ActionRouter router = ActionRouter.ToolHelpOpener;
 		Context context = fragment.getContext();
@@ -62,6 +66,8 @@ class MeFragment4$3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>
 		}
 	}
 
+	static void openVipCenterFromClCard(MeFragment4$3 owner, View view) { owner.openVipCenterFromClCard(view); }
+
 	/**
 	 * The card, the background image and the button label all open the same purchase page behind
 	 * the same login check.
@@ -72,11 +78,15 @@ class MeFragment4$3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>
 		}
 	}
 
+    static void openBuyVipFromCard(MeFragment4$3 owner, View view) { owner.openBuyVipFromCard(view); }
+
 	private void openBuyVipFromCard(View view) {
 		if (UserHelper.checkLogin()) {
 			ContainerActivity.startContainerActivity(fragment.getContext(), BuyVipFragmentNew.class.getCanonicalName());
 		}
 	}
+
+    static void openVipCenterFromName(MeFragment4$3 owner, View view) { owner.openVipCenterFromName(view); }
 
 	private void openVipCenterFromName(View view) {
 		if (UserHelper.checkLogin()) {

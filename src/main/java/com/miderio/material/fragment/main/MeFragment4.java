@@ -68,6 +68,8 @@ public class MeFragment4 extends BaseFragment<FragmentMe3Binding> {
   List<MenuInfo> menuInfos = new ArrayList();
 
 
+  static void onUserInfoClick(MeFragment4 owner, View view) { owner.onUserInfoClick(view); }
+
   /**
    * A user who needs login goes to one-key login; anyone else opens the profile page. The avatar
    * tap below behaves the same way.
@@ -79,6 +81,8 @@ public class MeFragment4 extends BaseFragment<FragmentMe3Binding> {
       UserInfoActivity.start(getContext());
     }
   }
+
+    static void onUserImageClick(MeFragment4 owner, View view) { owner.onUserImageClick(view); }
 
   private void onUserImageClick(View view) {
     if (WxHelper.needLogin("")) {

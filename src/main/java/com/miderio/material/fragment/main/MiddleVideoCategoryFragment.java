@@ -144,17 +144,25 @@ public class MiddleVideoCategoryFragment extends BaseFragment<FrgMiddleVideoCate
         });
     }
 
+    static void onIv2Click(MiddleVideoCategoryFragment owner, View v) { owner.onIv2Click(v); }
+
     private void onIv2Click(View v) {
         SaveVideoWithMoreEditForBaowen.show(this.getContext(), "", 1);
     }
+
+    static void onFastCreateClick(MiddleVideoCategoryFragment owner, View v) { owner.onFastCreateClick(v); }
 
     private void onFastCreateClick(View v) {
         SaveVideoWithMoreEditForBaowen.show(this.getContext(), "", 1);
     }
 
+    static void onSearchClick(MiddleVideoCategoryFragment owner, View v) { owner.onSearchClick(v); }
+
     private void onSearchClick(View v) {
         SearchActivityN.start(this.getContext(), 10);
     }
+
+    static void onSearch2Click(MiddleVideoCategoryFragment owner, View v) { owner.onSearch2Click(v); }
 
     private void onSearch2Click(View v) {
         SearchActivityN.start(this.getContext(), 10);
@@ -194,7 +202,7 @@ public class MiddleVideoCategoryFragment extends BaseFragment<FrgMiddleVideoCate
                     );
                 }
                 fragmentTool.fragments = mFragments;
-                fragmentTool.bindViewPager(mBinding.contentsMaterial);
+                fragmentTool.bindPager(mBinding.contentsMaterial);
                 mBinding.tabs.setViewPager(mBinding.contentsMaterial, getActivity(),
                         getChildFragmentManager(), mFragments);
                 mBinding.tabs.setCurrentTab(0);

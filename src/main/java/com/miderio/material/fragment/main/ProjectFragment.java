@@ -53,7 +53,7 @@ public class ProjectFragment extends BaseFragment<FragmentProjectBinding>{
         mBinding.tabs.setViewPagerChangeSize(mBinding.contentsProject, getActivity(), getChildFragmentManager(), mFragments);
         mBinding.tabs.setCurrentTab(tab);
         mBinding.tabs.notifyDataSetChanged();
-        fragmentTool.bindViewPager(mBinding.contentsProject);
+        fragmentTool.bindPager(mBinding.contentsProject);
     }
     @Subscribe
     @Override

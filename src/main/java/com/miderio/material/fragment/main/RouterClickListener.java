@@ -68,19 +68,19 @@ public final class RouterClickListener implements View.OnClickListener {
         Home2Fragment$1$1.onItemClicked(((Home2Fragment$1$1) (target)), ((IndexEntity.TabFuncDTO.ListDTO) (payload)), view);
         break;
       case 4:
-        Home3Fragment$1.onGuideClick(((Home3Fragment$1) (target)), ((IndexEntity) (payload)), view);
+        Home3Fragment$1.dispatchGuideClick(((Home3Fragment$1) (target)), ((IndexEntity) (payload)), view);
         break;
       case 5:
-        Home3Fragment$1$1.onTabItemClick(((Home3Fragment$1$1) (target)), ((IndexEntity.TabFuncDTO.ListDTO) (payload)), view);
+        Home3Fragment$1$1.dispatchTabItemClick(((Home3Fragment$1$1) (target)), ((IndexEntity.TabFuncDTO.ListDTO) (payload)), view);
         break;
       case 6:
-        Home4Fragment$4.guideClick(((Home4Fragment$4) (target)), ((IndexEntity) (payload)), view);
+        HomeIndexSubscriber.guideClick(((HomeIndexSubscriber) (target)), ((IndexEntity) (payload)), view);
         break;
       case 7:
-        Home4Fragment$4$1.itemClick(((Home4Fragment$4$1) (target)), ((IndexEntity.TabFuncDTO.ListDTO) (payload)), view);
+        TabFuncAdapter.itemClick(((TabFuncAdapter) (target)), ((IndexEntity.TabFuncDTO.ListDTO) (payload)), view);
         break;
       case 8:
-        Home4Fragment$7.questionClick(((Home4Fragment$7) (target)), ((IndexEntity.IndexQuestion) (payload)), view);
+        TopicAdapter.questionClick(((TopicAdapter) (target)), ((IndexEntity.IndexQuestion) (payload)), view);
         break;
       case 9:
         Home5Fragment$4.onGuideClick(((Home5Fragment$4) (target)), ((IndexEntity) (payload)), view);
@@ -131,7 +131,7 @@ public final class RouterClickListener implements View.OnClickListener {
         MeFragment3$3.onMenuItemClicked(((MeFragment3$3) (target)), ((MeFragment3.MenuInfo) (payload)), view);
         break;
       case 25:
-        MeFragment3$4.onAdBannerClick(((MeFragment3$4) (target)), ((UserInfoVipEntity) (payload)), view);
+        UserInfoSubscriber3.onAdBannerClick(((UserInfoSubscriber3) (target)), ((UserInfoVipEntity) (payload)), view);
         break;
       case 26:
         MeFragment4$2.onMenuItemClick(((MeFragment4$2) (target)), ((MeFragment4.MenuInfo) (payload)), view);

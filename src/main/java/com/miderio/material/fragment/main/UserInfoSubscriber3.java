@@ -241,6 +241,8 @@ class UserInfoSubscriber3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipE
      * Opens the banner from the response captured when the listener was set, not from a later
      * load.
      */
+    static void onAdBannerClick(UserInfoSubscriber3 subscriber, UserInfoVipEntity item, View view) { subscriber.onAdBannerClick(item, view); }
+
     private void onAdBannerClick(UserInfoVipEntity item, View view) {
         ToolHelpOpener.INSTANCE.openBanner(meFragment.getContext(), item.getVip_data().getAd_banner().getId(), item.getVip_data().getAd_banner().getUrl(), item.getVip_data().getAd_banner().getTitle(), false);
 

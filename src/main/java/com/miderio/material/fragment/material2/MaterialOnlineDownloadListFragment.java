@@ -84,7 +84,7 @@ public class MaterialOnlineDownloadListFragment extends BaseFragment<FragmentBas
         // indexOf compares with the entity's equals. An entity that is not in the list gives -1,
         // and that -1 is still sent as the index.
         int index = fragment.adapter.getData().indexOf(entity);
-        int page = fragment.refreshHelper.pager.page;
+        int page = fragment.refreshHelper.listener.page;
         Bundle bundle = new Bundle();
         // The whole loaded list is sent, not only the tapped row. The cast requires the adapter's
         // list to be an ArrayList.

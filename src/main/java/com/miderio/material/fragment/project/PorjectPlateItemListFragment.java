@@ -50,19 +50,21 @@ public class PorjectPlateItemListFragment extends BaseFragment<FragmentBaseRefre
                 sbinding.title.setText(item.getName());
                 // The inner adapter is rebuilt on every bind, so a recycled row never keeps the
                 // inner adapter of a plate it showed before.
-                MyBaseMultiStateAdapter adapter = new MyBaseMultiStateAdapter<ProjectPlateEntity.ListDTO.DataListDTO>(item.getData_list(),
+                MyBaseMultiStateAdapter adapter = new MyBaseMultiStateAdapter(item.getData_list(),
                         R.layout.item_plate_item,
                         R.layout.item_plate_item_vip) {
                     // Any is_open other than 1, such as 0 or 2, gives type 1. The position
                     // argument is not read, so the type depends only on the item.
                     @Override
-                    public int getItemViewType(ProjectPlateEntity.ListDTO.DataListDTO item,int position) {
+                    public int getItemViewType(Object in,int position) {
+                        ProjectPlateEntity.ListDTO.DataListDTO item = (ProjectPlateEntity.ListDTO.DataListDTO) in;
                         item.getIs_open();
                         // 已开放的用普通样式，否则用VIP样式
                      return   item.getIs_open()==1?0:1;
                     }
                     @Override
-                    public void convert(@NonNull MyBaseViewHolder holder, ProjectPlateEntity.ListDTO.DataListDTO item) {
+                    public void convert(@NonNull MyBaseViewHolder holder, Object in) {
+                        ProjectPlateEntity.ListDTO.DataListDTO item = (ProjectPlateEntity.ListDTO.DataListDTO) in;
                         // indexOf only supplies the position argument, so equal items still get
                         // the type of their own is_open value. Type 0 binds ItemPlateItemBinding,
                         // and type 1 binds the VIP binding.

@@ -35,8 +35,8 @@ public class PreviewDemoFragement extends BaseFragment<FrgPreviewRecreateBinding
     @Override
     public final void initData() {
         ApiManager.getInstance().getEraseConfig().subscribe(consumer -> {
-            mediaUrl = consumer.getConfig().getVideo_url();
-            mBinding.video.setBackGroundUrl(mediaUrl,null);
+            mediaUrl = consumer.getData().getConfig_set().getQcecsl();
+            mBinding.video.setUp(mediaUrl, true, "");
         });
     }
 

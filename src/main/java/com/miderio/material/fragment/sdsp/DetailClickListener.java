@@ -1,8 +1,8 @@
 /*
- * One click listener class stands in for several SdspDetailFragment$3 click handlers. The int
- * chosen at construction selects which static handler receives the owner and the clicked view: 0
- * copy, 1 edit, 2 refresh, 3 delete, 4 reset, 5 preview, 6 add, and any other value the default
- * handler.
+ * One click listener class stands in for several ParamListAdapter click handlers. The int
+ * chosen at construction selects which handler receives the clicked view, in the order convert
+ * wires them: 0 demo, 1 second demo, 2 paste, 3 extract copy, 4 third demo, 5 fourth demo, 6 image,
+ * and any other value the image retry.
  */
 package com.miderio.material.fragment.sdsp;
 
@@ -10,9 +10,9 @@ import android.view.View;
 
 public final class DetailClickListener implements View.OnClickListener {
     public final int type;
-    public final SdspDetailFragment$3 owner;
+    public final ParamListAdapter owner;
 
-    public DetailClickListener(SdspDetailFragment$3 owner, int type) {
+    public DetailClickListener(ParamListAdapter owner, int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -23,28 +23,28 @@ public final class DetailClickListener implements View.OnClickListener {
         // matching number.
         switch (type){
             case 0:
-                SdspDetailFragment$3.onCopyClick(owner, v);
+                owner.openDemo(v);
                 break;
             case 1:
-                SdspDetailFragment$3.onEditClick(owner, v);
+                owner.openDemoSecond(v);
                 break;
             case 2:
-                SdspDetailFragment$3.onRefreshClick(owner, v);
+                owner.pasteFromClipboard(v);
                 break;
             case 3:
-                SdspDetailFragment$3.onDeleteClick(owner, v);
+                owner.openExtractCopy(v);
                 break;
             case 4:
-                SdspDetailFragment$3.onResetClick(owner, v);
+                owner.openDemoThird(v);
                 break;
             case 5:
-                SdspDetailFragment$3.onPreviewClick(owner, v);
+                owner.openDemoFourth(v);
                 break;
             case 6:
-                SdspDetailFragment$3.onAddClick(owner, v);
+                owner.requestAuthorization(v);
                 break;
             default:
-                SdspDetailFragment$3.onDefaultClick(owner, v);
+                owner.requestAuthorizationRetry(v);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 /*
  * A click listener whose type decides both the handler and how data is cast. Type 0 casts data to
- * ItemSdspParamsInputBinding for onInputClick, and any other value casts it to SdspDetailFragment
+ * ItemSdspParamsInputBinding and clears its title field, and any other value casts it to SdspDetailFragment
  * for onSubmitClick. A mismatched pair throws ClassCastException on click.
  */
 package com.miderio.material.fragment.sdsp;
@@ -22,7 +22,7 @@ public final class ParamClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type){
             case 0:
-                SdspDetailFragment$3.onInputClick((ItemSdspParamsInputBinding) data, v);
+                ((ItemSdspParamsInputBinding) data).etTitle.setText("");
                 break;
             default:
                 SdspDetailFragment.onSubmitClick((SdspDetailFragment) data, v);

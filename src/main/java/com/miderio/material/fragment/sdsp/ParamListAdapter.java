@@ -134,13 +134,13 @@ class ParamListAdapter extends MyBaseMultiStateAdapter {
         }
     }
 
-    private void openDemo(View view) {
+    void openDemo(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("demo_url", this.fragment.demoUrl);
         ContainerActivity.startContainerActivity(this.getContext(), DemoCreateLocalResultFragment.class.getCanonicalName(), bundle);
     }
 
-    private void requestAuthorization(View view) {
+    void requestAuthorization(View view) {
         ItemSdspParamsImgBinding binding = this.fragment.imageBinding;
         RatioImageView imgBig = binding.img;
         TextView imgAdd = binding.tvAdd;
@@ -148,7 +148,7 @@ class ParamListAdapter extends MyBaseMultiStateAdapter {
         mActivity.startSd("\u8bf7\u786e\u4fdd\u7167\u7247\u5df2\u83b7\u5f97\u672c\u4eba\u6388\u6743\u540c\u610f", "", "", new ImageChoiceCallback(this.fragment, mActivity, imgAdd, imgBig));
     }
 
-    private void requestAuthorizationRetry(View view) {
+    void requestAuthorizationRetry(View view) {
         ItemSdspParamsImgBinding binding = this.fragment.imageBinding;
         RatioImageView imageView = binding.img;
         TextView imgAdd = binding.tvAdd;
@@ -156,18 +156,18 @@ class ParamListAdapter extends MyBaseMultiStateAdapter {
         mActivity.startSd("\u8bf7\u786e\u4fdd\u7167\u7247\u5df2\u83b7\u5f97\u672c\u4eba\u6388\u6743\u540c\u610f", "", "", new ImageChoiceCallback(this.fragment, mActivity, imgAdd, imageView));
     }
 
-    private void openDemoSecond(View view) {
+    void openDemoSecond(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("demo_url", this.fragment.demoUrl);
         ContainerActivity.startContainerActivity(this.getContext(), DemoCreateLocalResultFragment.class.getCanonicalName(), bundle);
     }
 
-    private void pasteFromClipboard(View view) {
+    void pasteFromClipboard(View view) {
         String cp = JsonUtil.getClipboardText(this.getContext());
         this.fragment.textBinding.edit.setText(cp);
     }
 
-    private void showDefaultHint(BookDetailEntity.BookparamsDTO field, View view) {
+    void showDefaultHint(BookDetailEntity.BookparamsDTO field, View view) {
         this.fragment.textBinding.edit.setText("");
         if (field.getAi_id() == 0) {
             this.fragment.textBinding.fakeHintText.setText(field.getDescription());
@@ -182,7 +182,7 @@ class ParamListAdapter extends MyBaseMultiStateAdapter {
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                 string.setSpan(new ImageSpan(drawable, 0), string.length() - 1, string.length(), 33);
-                string.setSpan(new AiHintClickSpan(this.fragment, aiId), string.length() - 1, string.length(), 33);
+                string.setSpan(new AiCreationSpan(this.fragment, aiId), string.length() - 1, string.length(), 33);
                 fakeHintText.setText(string);
                 fakeHintText.setMovementMethod(LinkMovementMethod.getInstance());
             }
@@ -190,11 +190,11 @@ class ParamListAdapter extends MyBaseMultiStateAdapter {
 
     }
 
-    private void setTextValue(String text) {
+    void setTextValue(String text) {
         this.fragment.textBinding.edit.setText(text);
     }
 
-    private void openExtractCopy(View view) {
+    void openExtractCopy(View view) {
         Context context = this.getContext();
         BookDetailEntity mBook = this.fragment.bookDetail;
         BasePopupView basePopupView = new ExtractCopyPopup(context, mBook, this::setTextValue);
@@ -209,20 +209,20 @@ class ParamListAdapter extends MyBaseMultiStateAdapter {
         basePopupView.o();
     }
 
-    private void fillExample(BookDetailEntity.BookparamsDTO field, View view) {
+    void fillExample(BookDetailEntity.BookparamsDTO field, View view) {
         MyEditText editText = this.fragment.textBinding.edit;
         TextView example = this.fragment.textBinding.example;
         int paramId = field.getId();
         ApiManager.getInstance().getBookItemRand(paramId, new SdspListActionHandler(1, this.fragment, example, editText));
     }
 
-    private void openDemoThird(View view) {
+    void openDemoThird(View view) {
         Bundle args = new Bundle();
         args.putString("demo_url", this.fragment.demoUrl);
         ContainerActivity.startContainerActivity(this.getContext(), DemoCreateLocalResultFragment.class.getCanonicalName(), args);
     }
 
-    private void openDemoFourth(View view) {
+    void openDemoFourth(View view) {
         Bundle args = new Bundle();
         args.putString("demo_url", this.fragment.demoUrl);
         ContainerActivity.startContainerActivity(this.getContext(), DemoCreateLocalResultFragment.class.getCanonicalName(), args);

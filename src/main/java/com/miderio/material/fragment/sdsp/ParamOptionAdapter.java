@@ -29,7 +29,7 @@ class ParamOptionAdapter extends MyBaseAdapter<ItemTopSdspBinding, String> {
         binding.getRoot().setOnClickListener(v -> selectOption(option, v));
     }
 
-    private void selectOption(String option, View view) {
+    void selectOption(String option, View view) {
         this.listAdapter.fragment.selectedOption = option;
         this.notifyDataSetChanged();
     }

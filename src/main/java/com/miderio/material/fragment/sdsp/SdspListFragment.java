@@ -123,9 +123,9 @@ public class SdspListFragment extends BaseBackTopListFragment<FragmentBaseRefres
                 binding.llyCollect.setOnClickListener(v -> {
                     // No request is sent unless UserHelper.checkLogin() returns true.
                     if (!UserHelper.checkLogin()) return;
-                    // The adapter, item and binding go to ArticleFetchCallback with selector 0, so
+                    // The adapter, item and binding go to SdspListActionHandler with mode 0, so
                     // the response handler has the row that started the request.
-                    ApiManager.getInstance().bookTypeDoing(item.getId(), new ArticleFetchCallback(0, this, item, binding));
+                    ApiManager.getInstance().bookTypeDoing(item.getId(), new SdspListActionHandler(0, this, item, binding));
                 });
                 binding.getRoot().setOnClickListener(v -> {
                     Bundle args = new Bundle();

@@ -1,6 +1,6 @@
 /*
  * A click listener that applies a fixed text. Type 0 forwards the target, the text and the view to
- * onChoiceClick of SdspDetailFragment$3$3. Any other type treats the target as a MyEditText and
+ * selectOption of ParamOptionAdapter. Any other type treats the target as a MyEditText and
  * puts the text into it. The target's class must match the type, or the cast fails.
  */
 package com.miderio.material.fragment.sdsp;
@@ -24,7 +24,7 @@ public final class TextClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type){
             case 0:
-                SdspDetailFragment$3$3.onChoiceClick((SdspDetailFragment$3$3) target, text, v);
+                ((ParamOptionAdapter) target).selectOption(text, v);
                 break;
             default:
                 ((MyEditText) target).setText(text);

@@ -1,7 +1,7 @@
 /*
  * Delivers a result string according to type. Type 0 hands it to setDetailText on a
- * SdspDetailFragment$3 target. Any other value writes it into the edit field of the AiCreationSpan
- * target's fragment inputBinding. The target must match the type, or the cast fails.
+ * ParamListAdapter target. Any other value writes it into the edit field of the AiCreationSpan
+ * target's fragment textBinding. The target must match the type, or the cast fails.
  */
 package com.miderio.material.fragment.sdsp;
 
@@ -14,13 +14,13 @@ public final class TextSetter {
         this.target = target;
     }
 
-    public final void setText(String result) {
+    public final void applyText(String result) {
         switch (type){
             case 0:
-                SdspDetailFragment$3.setDetailText((SdspDetailFragment$3) target, result);
+                ((ParamListAdapter) target).setTextValue(result);
                 break;
             default:
-                ((AiCreationSpan) target).fragment.inputBinding.edit.setText(result);
+                ((AiCreationSpan) target).fragment.textBinding.edit.setText(result);
         }
     }
 }

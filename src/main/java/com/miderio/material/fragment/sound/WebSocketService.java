@@ -84,8 +84,8 @@ public class WebSocketService extends Service {
             String CHANNEL_ONE_ID = "sound_upload";
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             androidx.core.app.f_2.m();
-            NotificationChannel notificationChannel = SystemApiHelper.newNotificationChannel();
-            SystemApiHelper.configureChannel(notificationChannel);
+            NotificationChannel notificationChannel = SystemApiHelper.createSoundUploadChannel();
+            SystemApiHelper.setLightColorBlue(notificationChannel);
             notificationChannel.enableLights(true);
             notificationChannel.setShowBadge(true);
             notificationChannel.enableVibration(false);

@@ -8,6 +8,8 @@
  */
 package com.miderio.material.fragment.target;
 
+import androidx.fragment.app.Fragment;
+
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.databinding.FrgTargetUserDetailBinding;
@@ -131,7 +133,7 @@ public final class TargetUserDetailSubscriber extends DefaultSubscriber {
                 ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rvVideo.setAdapter(new TargetUserDetailFragment$13(targetUserDetailFragment, R.layout.item_target_video_list, create_time_list));
             }
             TargetSimilarEntity.SimilarEntity similarEntity = data.getData().getAuthor().getSimilar().getData();
-            ArrayList<TargetSimlarUserListFragment> fragments = new ArrayList<>();
+            ArrayList<Fragment> fragments = new ArrayList<>();
             // Pages hold six users each, and only full pages are built. For example, 14 users give
             // pageCount 2, covering users 1 to 12, and fewer than 6 users give no pages at all.
             List<TargetUserListEntity> similar_user_list = similarEntity.getSimilar_user_list();

@@ -44,7 +44,7 @@ public class CheckCostFragment extends BaseFragment<FrgCheckCostBinding> {
 
     void onToolClick(View v) {
         UserHelper.isVip();
-        DialogHelper.getInstance().requireLoginThen(getContext(), (dialogFragment, view) -> {
+        DialogHelper.getInstance().requireLoginThen(getContext(), v1 -> {
         });
     }
 

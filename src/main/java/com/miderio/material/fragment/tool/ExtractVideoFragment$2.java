@@ -14,7 +14,7 @@ import com.miderio.material.databinding.FrgExtractVideoBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.ToolSupportAppEntity;
 import com.miderio.material.popup.VipHintBottomPopupView;
-import com.miderio.material.tool.ClickSpan;
+import com.miderio.material.tool.ClickableItem;
 import com.miderio.material.tool.Config;
 import com.miderio.material.tool.DialogHelper;
 
@@ -50,7 +50,7 @@ class ExtractVideoFragment$2 extends JsonCallback<HttpDecryptEntity<ToolSupportA
 
 
         TextView view = ((FrgExtractVideoBinding)  fragment. mBinding).help;
-        view.setText(VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), new ClickSpan[]{new ExtractHelpSpanClickable(this, help)}));
+        view.setText(VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), new ClickableItem[]{new ExtractHelpSpanClickable(this, help)}));
 
         ((FrgExtractVideoBinding)  fragment. mBinding).help.setOnClickListener(v -> {
             DialogHelper.getInstance().requireLoginThen(fragment.getContext(),v1 -> Config.getInstance().toolsUrl(fragment.getContext(), help.getUrl()));

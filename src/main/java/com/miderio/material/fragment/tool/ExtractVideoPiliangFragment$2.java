@@ -15,7 +15,7 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.ToolSupportAppEntity;
 import com.miderio.material.popup.VipHintBottomPopupView;
 import com.miderio.material.tool.ActionRouter;
-import com.miderio.material.tool.ClickSpan;
+import com.miderio.material.tool.ClickableItem;
 import com.miderio.material.tool.DialogHelper;
 
 import user.AppConfig;
@@ -76,7 +76,7 @@ class ExtractVideoPiliangFragment$2 extends JsonCallback<HttpDecryptEntity<ToolS
             ((FrgExtractVideoPiliangBinding) fragment.mBinding).rv.setAdapter(  new ExtractVideoPiliangFragment$2$1( this, R.layout.item_tools_list1, data.getTools_list()));
         }
 
-        ClickSpan[] spans = {new HelpButtonItem(this, help)};
+        ClickableItem[] spans = {new HelpButtonItem(this, help)};
         ((FrgExtractVideoPiliangBinding) fragment.mBinding).help.setText(VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), spans));
         ((FrgExtractVideoPiliangBinding) fragment.mBinding).help.setOnClickListener(v -> {
             ActionRouter.ToolHelpOpener.openHelp(fragment.getContext(), help.getCode(), help.getCode_id(), help.getTitle());

@@ -40,7 +40,7 @@ public final class VideoDownloadThread extends Thread {
                     if (((ToolQushuiyinEntity) ((HttpDecryptEntity) clickSource.response.body()).getData(clickSource.owner.dataType)).getVideos() != null
                             && !((ToolQushuiyinEntity) ((HttpDecryptEntity) clickSource.response.body()).getData(clickSource.owner.dataType)).getVideos().isEmpty()) {
                         // the callback saves the video of the current page afterwards
-                        ImageLoader.getInstance().loadImage(((FrgExtractVideoBinding) clickSource.owner.outer.fragment.mBinding).saveVideo,
+                        ImageLoader.getInstance().runWithLoadingGroup(((FrgExtractVideoBinding) clickSource.owner.outer.fragment.mBinding).saveVideo,
                                 new SaveImageCallback(1, this),
                                 (String) ((ToolQushuiyinEntity) ((HttpDecryptEntity) clickSource.response.body()).getData(clickSource.owner.dataType)).getImages().get(clickSource.owner.outer.fragment.pageMode));
                     } else {

@@ -82,6 +82,17 @@ public class ZoomFrameLayout extends FrameLayout {
         }
     }
 
+    /**
+     * Moves the timeline on by the given milliseconds, as playback advances.
+     */
+    public void scrollByTime(long time) {
+        if (timeLineValue == null) {
+            return;
+        }
+        timeLineValue.setTime(timeLineValue.getTime() + time);
+        dispatchTimeChange();
+    }
+
     private void dispatchTimeChange() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);

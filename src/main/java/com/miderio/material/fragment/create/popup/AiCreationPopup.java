@@ -148,6 +148,8 @@ public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
         ActionCallback.toast(getContext(), "", false);
     }
 
+    static void regenerate(AiCreationPopup owner, View view) { owner.regenerate(view); }
+
     public void regenerate(View view) {
         okio.v_2.T(((PopupAicreationBinding) this.binding).send, true);
         okio.v_2.T(((PopupAicreationBinding) this.binding).llybottom, false);

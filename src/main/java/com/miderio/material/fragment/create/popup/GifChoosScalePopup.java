@@ -64,6 +64,8 @@ public class GifChoosScalePopup extends MyBottomPopupView<PopupGifChooseScaleBin
         dismiss();
     }
 
+    static void onBtnClick(GifChoosScalePopup owner, View view) { owner.onBtnClick(view); }
+
     /**
      * The confirm button only closes the popup. The choice stays in selectedStyle and gravityMode
      * for the caller.
@@ -72,12 +74,16 @@ public class GifChoosScalePopup extends MyBottomPopupView<PopupGifChooseScaleBin
         dismiss();
     }
 
+    static void onToggleClick(GifChoosScalePopup owner, View view) { owner.onToggleClick(view); }
+
     private void onToggleClick(View view) {
         // The selection is flipped first and then pushed to the dependent views, so those views
         // always follow the checkbox.
         view.setSelected(!view.isSelected());
         updateUi(view);
     }
+
+    static void onGravityCenterClick(GifChoosScalePopup owner, View view) { owner.onGravityCenterClick(view); }
 
     /**
      * The field and both views are set together so they stay in step, using the same 1/2 mapping
@@ -88,6 +94,8 @@ public class GifChoosScalePopup extends MyBottomPopupView<PopupGifChooseScaleBin
         binding.gravityBottom.setSelected(false);
         binding.gravityCenter.setSelected(true);
     }
+
+    static void onGravityBottomClick(GifChoosScalePopup owner, View view) { owner.onGravityBottomClick(view); }
 
     private void onGravityBottomClick(View view) {
         gravityMode = 2;

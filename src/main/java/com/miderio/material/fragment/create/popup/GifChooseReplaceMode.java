@@ -37,6 +37,8 @@ public class GifChooseReplaceMode extends MyBottomPopupView<PopupGifChooseReplac
         dismiss();
     }
 
+    static void onLocalClick(GifChooseReplaceMode owner, View view) { owner.onLocalClick(view); }
+
     private void onLocalClick(View view) {
         if (callback != null) {
             // Code 1 goes with the typeLocal view and code 2 with typeSearch. The callback is
@@ -45,6 +47,8 @@ public class GifChooseReplaceMode extends MyBottomPopupView<PopupGifChooseReplac
         }
         dismiss();
     }
+
+    static void onSearchClick(GifChooseReplaceMode owner, View view) { owner.onSearchClick(view); }
 
     private void onSearchClick(View view) {
         if (callback != null) {

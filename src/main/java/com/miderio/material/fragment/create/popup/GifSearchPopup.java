@@ -100,6 +100,8 @@ public class GifSearchPopup extends MyBottomPopupView<PopupSearchGifBinding> {
         dismiss();
     }
 
+    static void onClearClick(GifSearchPopup owner, View view) { owner.onClearClick(view); }
+
     private void onClearClick(View view) {
         binding.etContent.setText("");
     }

@@ -65,6 +65,8 @@ public class VideoSamplePopupView extends MyBottomPopupView<PopupVideoSampleBind
         dismiss();
     }
 
+    static void onConfirmClick(VideoSamplePopupView owner, View v) { owner.onConfirmClick(v); }
+
     private void onConfirmClick(View v) {
         // currentTask is passed as it is, so the listener can receive null if no task was set; the
         // popup is dismissed even when there is no listener.
@@ -72,6 +74,8 @@ public class VideoSamplePopupView extends MyBottomPopupView<PopupVideoSampleBind
             listener.onTaskSelected(currentTask);
         dismiss();
     }
+
+    static void onLastClick(VideoSamplePopupView owner, View v) { owner.onLastClick(v); }
 
     private void onLastClick(View v) {
         // Until sampleList is assigned, the arrows do nothing.
@@ -88,6 +92,8 @@ public class VideoSamplePopupView extends MyBottomPopupView<PopupVideoSampleBind
         binding.last.setTextColor(currentIndex == 0 ? 0x4B000000 : 0xB8000000);
         binding.next.setTextColor(currentIndex == sampleList.size() - 1 ? 0x4B000000 : 0xB8000000);
     }
+
+    static void onNextClick(VideoSamplePopupView owner, View v) { owner.onNextClick(v); }
 
     private void onNextClick(View v) {
         if (sampleList == null)

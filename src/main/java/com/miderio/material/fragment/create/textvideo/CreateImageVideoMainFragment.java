@@ -282,6 +282,8 @@ public class CreateImageVideoMainFragment extends CreateTaskBaseFragment<FrgCrea
         }
     }
 
+    static void onMoreMaterialsClick(CreateImageVideoMainFragment owner, View view) { owner.onMoreMaterialsClick(view); }
+
     private void onMoreMaterialsClick(View view) {
         ContainerActivity.startContainerActivity(getContext(), MoreImage2VideoMaterialList.class.getCanonicalName());
     }
@@ -296,17 +298,23 @@ public class CreateImageVideoMainFragment extends CreateTaskBaseFragment<FrgCrea
         MyCreateMainActivity.start(b);
     }
 
+    static void onOneKeyImageClick(CreateImageVideoMainFragment owner, View view) { owner.onOneKeyImageClick(view); }
+
     private void onOneKeyImageClick(View view) {
         // Opens only when the login check passes.
         if (UserHelper.checkLogin()) {
             ContainerInputActivity.startContainerActivity(getContext(), OnekeyImageMainFragment.class.getCanonicalName());
         }
     }
+    static void onAuthorizationClick(CreateImageVideoMainFragment owner, View view) { owner.onAuthorizationClick(view); }
+
     private void onAuthorizationClick(View view) {
         BaseActivity a = (BaseActivity) getActivity();
         // The consent dialog hands the user's answer to ExtractAudioHolder with tag 2.
         a.startSd("请确保照片已获得本人授权同意","拒绝", "同意", new ExtractAudioHolder(2, this, a));
     }
+
+    static void onCreateClick(CreateImageVideoMainFragment owner, View view) { owner.onCreateClick(view); }
 
     /**
      * Checks run in order: login, then picture, then description; only when all pass is user info
@@ -327,15 +335,21 @@ public class CreateImageVideoMainFragment extends CreateTaskBaseFragment<FrgCrea
 
     }
 
+    static void onTip2Click(CreateImageVideoMainFragment owner, View view) { owner.onTip2Click(view); }
+
     private void onTip2Click(View view) {
         // Forwards to tip2, so both views open the same tutorial popup.
         mBinding.tip2.performClick();
     }
 
+    static void onTutorialClick(CreateImageVideoMainFragment owner, View view) { owner.onTutorialClick(view); }
+
     private void onTutorialClick(View view) {
         // The tutorial reply is handled with tag 9.
         ApiManager.getInstance().getPopupTutorial(getCreateType(),2, new ApiResponseHandler(9, this));
     }
+    static void onClearImageClick(CreateImageVideoMainFragment owner, View view) { owner.onClearImageClick(view); }
+
     /**
      * Drops both the picture and the demo selection; the adapter refresh removes the chosen mark
      * from the demo strip.
@@ -379,11 +393,15 @@ public class CreateImageVideoMainFragment extends CreateTaskBaseFragment<FrgCrea
         }
     }
 
+    static void onClearTextClick(CreateImageVideoMainFragment owner, View view) { owner.onClearTextClick(view); }
+
 
     private void onClearTextClick(View view) {
         // Null empties the box, and the text watcher sees the change like any edit.
         mBinding.etContent.setText(null);
     }
+
+    static void onRandomWordClick(CreateImageVideoMainFragment owner, View view) { owner.onRandomWordClick(view); }
 
     private void onRandomWordClick(View view) {
         // The true flag marks this as a button request, unlike the false one sent at startup.

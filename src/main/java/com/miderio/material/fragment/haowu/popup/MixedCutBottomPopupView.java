@@ -10,7 +10,7 @@ import com.miderio.material.popup.OnSyncListener;
 public class MixedCutBottomPopupView extends MyBottomPopupView<BottomPopupMixedCutBinding> {
     public static final int DEFAULT_CODE = 0;
 
-    public final OnSyncListener listener;
+    public final CutSelectListener listener;
 
     public MixedCutBottomPopupView(Context context, CutSelectListener listener) {
         super(context);

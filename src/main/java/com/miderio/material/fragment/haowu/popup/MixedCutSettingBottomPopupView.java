@@ -21,7 +21,7 @@ public class MixedCutSettingBottomPopupView extends MyBottomPopupView<BottomPopu
     public static final int DEFAULT_VALUE = 0;
 
     public final ArrayList selectedItems;
-    public final OnSyncListener listener;
+    public final SettingSelectListener listener;
 
     public MixedCutSettingBottomPopupView(Context context, ArrayList selectedItems, SettingSelectListener listener) {
         super(context);

@@ -18,7 +18,7 @@ import com.zallatro.sucaidashi.wxapi.WxHelper;
 public class MixedCutUrlBottomPopupView extends MyBottomPopupView<BottomPopupMixedCutUrlBinding> {
     public static final int DEFAULT_CODE = 0;
 
-    public final OnSyncListener listener;
+    public final CutSelectListener listener;
 
     public MixedCutUrlBottomPopupView(Context context, CutSelectListener listener) {
         super(context);

@@ -23,7 +23,7 @@ import com.miderio.material.databinding.ItemVipInfo4Binding;
 import com.miderio.material.databinding.ItemVipRight2Binding;
 import com.miderio.material.entity.BuyVipNew3Entity;
 import com.miderio.material.entity.BuyVipNewEntity;
-import com.miderio.material.entity.NoticeQuanyiNewEntity;
+import com.miderio.material.entity.UserInfoVipEntity;
 import com.miderio.material.tool.DensityUtil;
 
 import io.reactivex.subscribers.DefaultSubscriber;
@@ -68,10 +68,10 @@ public final class BuyVipSubscriber extends DefaultSubscriber {
         if (vip2Entity.getQuanyi_new().getList() == null || vip2Entity.getQuanyi_new().getList().isEmpty()) {
             f.mBinding.rvVipRights.setVisibility(View.GONE);
         }
-        MyBaseAdapter<ItemVipRight2Binding, NoticeQuanyiNewEntity.ListDTO> rightAdapter = new MyBaseAdapter<ItemVipRight2Binding, NoticeQuanyiNewEntity.ListDTO>(
+        MyBaseAdapter<ItemVipRight2Binding, UserInfoVipEntity.VipRights> rightAdapter = new MyBaseAdapter<ItemVipRight2Binding, UserInfoVipEntity.VipRights>(
                 R.layout.item_vip_right2, vip2Entity.getQuanyi_new().getList()) {
             @Override
-            public void myConvert(ItemVipRight2Binding binding, @NonNull MyBaseViewHolder holder, NoticeQuanyiNewEntity.ListDTO item) {
+            public void myConvert(ItemVipRight2Binding binding, @NonNull MyBaseViewHolder holder, UserInfoVipEntity.VipRights item) {
                 binding.rightItem.setText(item.getTitle());
             }
         };

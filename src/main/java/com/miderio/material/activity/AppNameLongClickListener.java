@@ -1,0 +1,29 @@
+/*
+ * Long press on the about screen's app name: shows the channel the app was set up with (from the
+ * init entity) in a toast and consumes the press.
+ */
+package com.miderio.material.activity;
+
+import android.view.View;
+
+import com.miderio.material.entity.InitNewEntity;
+
+import okio.v_2;
+import toast.ToastUtil;
+
+public final class AppNameLongClickListener implements View.OnLongClickListener {
+    public final AboutNewActivity activity;
+
+    public AppNameLongClickListener(AboutNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        InitNewEntity entity = v_2.m();
+        if (entity != null) {
+            ToastUtil.show(activity, entity.getChannel(), false);
+        }
+        return true;
+    }
+}
