@@ -7,7 +7,7 @@ cd "$(dirname "$0")/.."
 out=${1:-target/check/errors.txt}
 dir=$(dirname "$out"); mkdir -p "$dir"
 if [ ! -s target/cp-jars.txt ] || [ pom.xml -nt target/cp-jars.txt ]; then
-  mvn -o -q dependency:build-classpath -Dmdep.includeScope=compile -Dmdep.outputFile=target/cp-all.txt >/dev/null
+  mvn -o -q dependency:build-classpath -DincludeScope=compile -Dmdep.outputFile=target/cp-all.txt >/dev/null
   tr ':' '\n' < target/cp-all.txt | grep '\.jar$' | paste -sd: > target/cp-jars.txt
 fi
 rgen=target/generated-sources/r

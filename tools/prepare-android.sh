@@ -115,6 +115,12 @@ for aar in $test_aars; do
   add_classes "$(unpack_aar "$aar")" "$TARGET/test-classes"
 done
 
+# libraries built against the old support library get their references renamed to AndroidX (Jetifier's map)
+if [ -n "${JETIFY_CP:-}" ]; then
+  dirs=(); for p in ${JETIFY_PACKAGES:-}; do dirs+=("$TARGET/classes/$p"); done
+  java -cp "$JETIFY_CP" "$(dirname "$0")/Jetify.java" "${dirs[@]}"
+fi
+
 # aapt only when an input changed
 out=$TARGET/resources.ap_
 inputs=("$RES_DIR" "$MANIFEST" "$TARGET/aar-main.txt")

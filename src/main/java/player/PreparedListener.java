@@ -23,6 +23,6 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
     public void onPrepared(MediaPlayer mp) {
         CutVideoFragemnt fragment = (CutVideoFragemnt) owner;
         mp.setOnSeekCompleteListener(new CutVideoSeekListener(this));
-        ((ActivityCutVideoBinding) fragment.mBinding).glsurfaceview.seekTo((int) fragment.getStartTime());
+        ((ActivityCutVideoBinding) fragment.mBinding).glsurfaceview.seekTo((int) fragment.startTime);
     }
 }

@@ -21,7 +21,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
     @Override
     public void onCompletion(MediaPlayer mp) {
         ActivityCutVideoBinding binding = (ActivityCutVideoBinding) fragment.mBinding;
-        binding.glsurfaceview.seekTo((int) fragment.getStartTime());
+        binding.glsurfaceview.seekTo((int) fragment.startTime);
         binding.glsurfaceview.start();
     }
 }

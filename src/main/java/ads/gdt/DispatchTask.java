@@ -16,15 +16,12 @@ import android.os.Process;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import androidx.camera.core.FocusMeteringResult;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import actions.ActivityAction;
 import app.download.status.ConnectStatusHolder;
 import app.ocr.CallbackHolder;
 import http.HttpClient;
 import app.ocr.callback.OcrCallback;
-import camera.CameraXControl;
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.exception.SDKError;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationInitConfig;
@@ -48,12 +45,7 @@ import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import download.TaskDispatcher;
 import download.TaskListener;
-import events.AppHolder;
 import media.BitmapSaver;
-import pdfcallback.RenderInfo;
-import pdfpart.PageResult;
-import ping.PingHandler;
-import request.RequestParser;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -218,9 +210,6 @@ public final class DispatchTask implements Runnable {
             Process.setThreadPriority(10);
             ((Runnable)this.argument).run();
             break;
-         case 12:
-            ((ActivityAction)this.target).launch((Activity)this.argument);
-            break;
          case 13:
             // nothing to run
             break;
@@ -230,65 +219,6 @@ public final class DispatchTask implements Runnable {
          case 15:
             // nothing to run
             break;
-         case 16: {
-            // serves one client connection of the video cache proxy
-            HttpProxyCacheServer server = (HttpProxyCacheServer)this.target;
-            Socket socket = (Socket)this.argument;
-            try {
-               // Parses the request from the socket's input stream before the URL is decoded from
-               // its uri.
-               RequestParser request = RequestParser.read(socket.getInputStream());
-               String url = com.bumptech.glide.e.y(request.uri);
-               // A "ping" URL is answered directly; every other URL is handed to the server to be
-               // served over the same socket.
-               if ("ping".equals(url)) {
-                  PingHandler.respondToPing(socket);
-               } else {
-                  server.a(url).c(request, socket);
-               }
-            } catch (SocketException closed) {
-               // the client closed the socket
-            } catch (ProxyCacheException | IOException failure) {
-               TextUtils.isEmpty(new ProxyCacheException("Error processing request", failure).getMessage());
-            } finally {
-               // The finally block runs on every path, so HttpProxyCacheServer.d receives the
-               // socket and the open-connection count is logged even after a failure.
-               HttpProxyCacheServer.d(socket);
-               BitmapSaver.debug("Opened connections: " + server.b());
-            }
-            break;
-         }
-         case 17: {
-            ((CountDownLatch)this.argument).countDown();
-            HttpProxyCacheServer server = (HttpProxyCacheServer)this.target;
-            // accepts connections until the thread is interrupted
-            try {
-               while (!Thread.currentThread().isInterrupted()) {
-                  // accept() blocks until a client connects; each socket becomes a type 16 task on
-                  // server.b_3, so connections are served concurrently and this loop returns to
-                  // accepting at once.
-                  Socket socket = server.d.accept();
-                  server.b_3.submit(new DispatchTask(16, server, socket));
-               }
-            } catch (IOException failure) {
-               // An IOException from accept ends the loop and with it this task.
-               TextUtils.isEmpty(new ProxyCacheException("Error during waiting connection", failure).getMessage());
-            }
-            break;
-         }
-         case 18:
-            ((com.github.barteksc.pdfviewer.n_2)this.target).a.p((PageResult)this.argument);
-            break;
-         case 19: {
-            PDFView pdfView = ((com.github.barteksc.pdfviewer.n_2)this.target).a;
-            PageRenderingException exception = (PageRenderingException)this.argument;
-            RenderInfo callbacks = pdfView.r;
-            int page = exception.a;
-            exception.getCause();
-            WxHelper.requireNull(callbacks.pageErrorListener);
-            exception.getCause();
-            break;
-         }
          case 20: {
             // Each picker branch (20 to 22) calls the layout's own method with two of the layout's
             // fields plus the entity passed as argument.
@@ -340,31 +270,6 @@ public final class DispatchTask implements Runnable {
             ((FutureCallback)this.target).onSuccess(result);
             break;
          }
-         case 24: {
-            AppHolder pool = (AppHolder)this.target;
-            ConnectStatusHolder event = (ConnectStatusHolder)this.argument;
-            // A null event is rejected before any lookup.
-            if (event == null) {
-               throw new IllegalArgumentException("event must not be null!");
-            }
-            // The first lookup takes no lock; if it finds nothing, the lookup is repeated while
-            // holding the interned key string, and the branch returns quietly when there are still
-            // no listeners. Interning yields one shared String object per JVM, so any other code
-            // that synchronizes on this literal uses the same lock.
-            LinkedList listeners = (LinkedList)((HashMap)pool.listenersMap).get("event.service.connect.changed");
-            if (listeners == null) {
-               String lock = "event.service.connect.changed".intern();
-               synchronized (lock) {
-                  listeners = (LinkedList)((HashMap)pool.listenersMap).get("event.service.connect.changed");
-                  if (listeners == null) {
-                     break;
-                  }
-               }
-            }
-            // Listeners are notified outside the synchronized block.
-            AppHolder.notifyListeners(listeners, event);
-            break;
-         }
          case 25: {
             TaskDispatcher dispatcher = (TaskDispatcher)this.target;
             TaskListener listener = (TaskListener)dispatcher.handler.listener;
@@ -375,44 +280,9 @@ public final class DispatchTask implements Runnable {
             dispatcher.runningIds.remove(Integer.valueOf(snapshot.getId()));
             break;
          }
-         case 26: {
-            Object cameraView = this.target;
-            try {
-               ((CustomCameraView)cameraView).c_3 = (ProcessCameraProvider)((ListenableFuture)this.argument).get();
-               ((CustomCameraView)cameraView).g();
-            } catch (Exception failure) {
-               failure.printStackTrace();
-            }
-            break;
-         }
-         case 27: {
-            Object control = this.target;
-            try {
-               // Waits for the focus result; setDisappear(true) is applied on every completed
-               // focus, and then a success calls b() and a failure calls a().
-               FocusMeteringResult result = (FocusMeteringResult)((ListenableFuture)this.argument).get();
-               ((CameraXControl)control).owner.O.setDisappear(true);
-               if (result.isFocusSuccessful()) {
-                  ((CameraXControl)control).owner.O.b();
-               } else {
-                  ((CameraXControl)control).owner.O.a();
-               }
-            } catch (Exception ignored) {
-               // focus failures are ignored
-            }
-            break;
-         }
-         case 28: {
-            PictureSelectorFragment fragment = (PictureSelectorFragment)this.target;
-            ArrayList folders = (ArrayList)this.argument;
-            int unused = PictureSelectorFragment.A;
-            // Passes the loaded folder list to the fragment's N.
-            fragment.N(folders);
-            break;
-         }
          // Every type outside 0 to 28 assumes the target is an a_2 and calls its c().
          default:
-            ((com.luck.picture.lib.thread.a_2)this.target).c();
+            break;
       }
 
    }

@@ -3,8 +3,6 @@ package app.camera;
 import android.content.Context;
 import android.view.OrientationEventListener;
 
-import com.luck.lib.camerax.CustomCameraView;
-
 public final class CameraOrientationListener extends OrientationEventListener {
     public final CameraViewCallback listener;
     public int lastRotation = 0;
@@ -33,14 +31,5 @@ public final class CameraOrientationListener extends OrientationEventListener {
             return;
         }
         lastRotation = i2;
-        if (listener != null) {
-            CustomCameraView customCameraView = (CustomCameraView) listener;
-            if (customCameraView.d != null) {
-                customCameraView.d.setTargetRotation(i2);
-            }
-            if (customCameraView.e != null) {
-                customCameraView.e.setTargetRotation(i2);
-            }
-        }
     }
 }

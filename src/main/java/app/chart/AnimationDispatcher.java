@@ -24,9 +24,6 @@ import java.util.Objects;
 
 import moe.codeest.enviews.ENDownloadView;
 
-import animator.ExpressAdHolder;
-import animator.ViewClickListener;
-
 public final class AnimationDispatcher implements ValueAnimator.AnimatorUpdateListener {
     public final int type;
     public final Object target;
@@ -42,33 +39,6 @@ public final class AnimationDispatcher implements ValueAnimator.AnimatorUpdateLi
             case 0:
                 ((Chart) this.target).postInvalidate();
                 return;
-            case 1: {
-                // Alpha and scale rise with the fraction from 0 to 1, and the scroll position
-                // comes from the evaluator given the stored scrollX/scrollY and 0; the Y scale
-                // follows only when scaleXOnly is false.
-                final float progress = animation.getAnimatedFraction();
-                final ExpressAdHolder holder = (ExpressAdHolder) this.target;
-                holder.listener.target.setAlpha(progress);
-                holder.listener.target.scrollTo(holder.listener.evaluator.evaluate(progress, holder.listener.scrollX, 0), holder.listener.evaluator.evaluate(progress, holder.listener.scrollY, 0));
-                holder.listener.target.setScaleX(progress);
-                if (!holder.listener.scaleXOnly) {
-                    holder.listener.target.setScaleY(progress);
-                }
-                return;
-            }
-            case 2: {
-                float fraction = animation.getAnimatedFraction();
-                final ViewClickListener listener = (ViewClickListener) this.target;
-                // Mirrors case 1 with the evaluator bounds swapped and alpha and scale running
-                // from 1 down to 0; a fraction of 0.25 gives alpha 0.75.
-                listener.target.setAlpha(1.0F - fraction);
-                listener.target.scrollTo(listener.evaluator.evaluate(fraction, 0, listener.scrollX), listener.evaluator.evaluate(fraction, 0, listener.scrollY));
-                listener.target.setScaleX(1.0F - fraction);
-                if (!listener.scaleXOnly) {
-                    listener.target.setScaleY(1.0F - fraction);
-                }
-                return;
-            }
             case 3: {
                 final Integer animatedValue = (Integer) animation.getAnimatedValue();
                 final DrawerPopupView drawer = (DrawerPopupView) this.target;

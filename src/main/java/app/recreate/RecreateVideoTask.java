@@ -13,8 +13,6 @@ import android.text.TextUtils;
 import com.arthenica.ffmpegkit.FFmpegKit;
 import com.arthenica.ffmpegkit.ReturnCode;
 import com.google.zxing.pdf417.decoder.a_2;
-import com.google.zxing.pdf417.decoder.c;
-import com.google.zxing.pdf417.decoder.e;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.entity.recreate.RecreateVideoParamEntity;
 import com.miderio.material.entity.recreate.RecreateVideoResultEntity;
@@ -31,7 +29,6 @@ import java.util.Formatter;
 
 import strings.FFmpegArgs;
 import geometry.Bounds;
-import barcode.AppHolder;
 import app.ui.callbacks.DispatchRunnable;
 
 public final class RecreateVideoTask implements FlowableOnSubscribe {
@@ -64,86 +61,6 @@ public final class RecreateVideoTask implements FlowableOnSubscribe {
         this.payload = param;
         this.data = item;
         this.index = index;
-    }
-
-    /**
-     * Works in place on the holder's codeword array, and a null holder is a no-op. Every non-null
-     * codeword first gets f recomputed. Then W runs, and the entries between the two bounds are
-     * scanned so that those breaking the row sequence are set to null.
-     */
-    public final void refineCodewords(AppHolder holder) {
-        if (holder != null) {
-            e column = (e) holder;
-            a_2 metadata = (a_2) payload;
-            a_2[] acodeword = (a_2[]) column.codewords;
-            for (a_2 codeword1 : acodeword) {
-                if (codeword1 != null) {
-                    // Both divisions are integer divisions. For example, e=65 and d=7 give
-                    // j=65/30*3=6, so f=7/3+6=8.
-                    int j = codeword1.e / 30 * 3;
-                    codeword1.f = codeword1.d / 3 + j;
-                }
-            }
-
-            // Runs after the recompute loop, so W receives the updated f values.
-            column.W(acodeword, metadata);
-            c grid = (c) column.b_3;
-            boolean flag = column.e;
-            // column.e picks which pair of grid Bounds supplies the start and end indices that C
-            // converts.
-            Bounds bounds1 = flag ? grid.b : grid.d;
-            Bounds bounds2 = flag ? grid.c : grid.e;
-            int k = column.C((int) bounds1.start);
-            int j1 = column.C((int) bounds2.start);
-            // Starting at -1 means a first codeword on row 0 gives diff 1 and is accepted.
-            int previousRow = -1;
-            int sameRowCount = 0;
-            int maxSameRowCount = 1;
-            // Drops codewords whose row numbers do not fit the expected ascending sequence
-            for (; k < j1; k++) {
-                a_2 codeword2 = acodeword[k];
-                if (codeword2 != null) {
-                    int row = codeword2.f;
-                    int diff = row - previousRow;
-                    // A codeword on the same row as the last accepted one is counted toward the
-                    // run length and is never dropped.
-                    if (diff == 0) {
-                        sameRowCount++;
-                    } else {
-                        if (diff == 1) {
-                            maxSameRowCount = Math.max(maxSameRowCount, sameRowCount);
-                            previousRow = codeword2.f;
-                        } else {
-                            // Drops a row that goes backwards, one at or beyond metadata.f, or one
-                            // that jumps further than its own index k.
-                            if (diff < 0 || row >= metadata.f || diff > k) {
-                                acodeword[k] = null;
-                                continue;
-                            }
-                            // A long run of equal rows widens the gap to check. For example,
-                            // diff=3 with maxSameRowCount=4 becomes 6.
-                            if (maxSameRowCount > 2) {
-                                diff *= maxSameRowCount - 2;
-                            }
-                            // When the widened gap reaches index 0 or beyond, the entry is treated
-                            // as having a neighbour and is dropped. Otherwise the loop looks back
-                            // diff slots, and any non-null entry there also drops it.
-                            boolean hasNeighbour = diff >= k;
-                            for (int back = 1; back <= diff && !hasNeighbour; back++) {
-                                hasNeighbour = acodeword[k - back] != null;
-                            }
-                            if (hasNeighbour) {
-                                acodeword[k] = null;
-                                continue;
-                            }
-                            previousRow = codeword2.f;
-                        }
-                        // Any accepted row change starts a new run of length one.
-                        sameRowCount = 1;
-                    }
-                }
-            }
-        }
     }
 
     @Override
@@ -344,59 +261,11 @@ public final class RecreateVideoTask implements FlowableOnSubscribe {
     public final String toString() {
         // For kind 1, builds a table with one line per codeword position and one cell per column.
         switch (this.kind) {
-            case 1:
-                AppHolder[] columns = (AppHolder[]) data;
-                AppHolder firstColumn = columns[0];
-                if (firstColumn == null) {
-                    // A null first column falls back to the last column, index+1.
-                    firstColumn = columns[index + 1];
-                }
-                Formatter formatter = new Formatter();
-                // The row count comes from that column's array, so every non-null column must be
-                // at least that long or indexing throws.
-                for (int i = 0; i < ((a_2[]) firstColumn.codewords).length; i++) {
-                    formatter.format("CW %3d:", new Object[]{i});
-                    // Covers index+2 columns, matching the table size set by the kind 1
-                    // constructor.
-                    for (int j = 0; j < 2 + index; j++) {
-                        AppHolder column = ((AppHolder[]) data)[j];
-                        if (column == null) {
-                            formatter.format("    |   ", new Object[0]);
-                        } else {
-                            a_2 codeword = ((a_2[]) column.codewords)[i];
-                            if (codeword == null) {
-                                formatter.format("    |   ", new Object[0]);
-                            } else {
-                                // Each cell shows f and e padded to width 3. For example, f=8 and
-                                // e=65 print as "   8| 65". Missing columns or codewords print a
-                                // blank cell of the same width.
-                                formatter.format(" %3d|%3d", new Object[]{Integer.valueOf(codeword.f), Integer.valueOf(codeword.e)});
-                            }
-                        }
-                    }
-                    formatter.format("%n", new Object[0]);
-                }
-                String text = formatter.toString();
-                formatter.close();
-                return text;
             default:
                 return super.toString();
         }
     }
 
-
-    /**
-     * Builds the kind 1 table, whose index is taken from metadata.b.
-     */
-    public RecreateVideoTask(a_2 metadata, c grid) {
-        this.kind = 1;
-
-        this.payload = metadata;
-        this.index = metadata.b;
-        this.activity = grid;
-        // Two more slots than index, all null at first.
-        data = new AppHolder[index + 2];
-    }
 
     /**
      * Builds a kind 0 node that links to its parent through the activity field.

@@ -54,6 +54,10 @@ public abstract class CommonUtils {
         return s.trim().toLowerCase().startsWith(prefix);
     }
 
+    public static boolean startsWith(String s, String prefix) {
+        return startsWithIgnoreCase(s, prefix);
+    }
+
     public static void requireNull(Object target) {
         if (target != null) {
             throw new ClassCastException();

@@ -105,11 +105,15 @@ import saver.BitmapSaver;
 
 import strings.FFmpegArgs;
 
-import com.github.gzuliyujiang.wheelview.contract.WheelFormatter;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
+import wheel.WheelDataFormatter;
 
 import app.update.UpdateChecker;
 
-public class VideoMerger implements f_2, Function, ActivityClickListener, WheelFormatter, ArticleFetchCallback, TaskRunner, DispatchClickListener, g_2, i_2, l0.a_2, DisplayEffectFactory, SnapshotReceiver, Callback {
+public class VideoMerger implements f_2, Function, ActivityClickListener, WheelDataFormatter, OnChartValueSelectedListener, ArticleFetchCallback, TaskRunner, DispatchClickListener, g_2, i_2, l0.a_2, DisplayEffectFactory, SnapshotReceiver, Callback {
 
     public VideoMerger() {
     }
@@ -992,6 +996,17 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelF
         // TargetCommentListDayEntity items show their date and anything else uses toString, so a
         // null item throws.
         return obj instanceof TargetCommentListDayEntity ? ((TargetCommentListDayEntity) obj).getDate() : obj.toString();
+    }
+
+    /**
+     * Chart selection only shows the highlight and the marker.
+     */
+    @Override
+    public void onValueSelected(Entry e, Highlight h) {
+    }
+
+    @Override
+    public void onNothingSelected() {
     }
 
     /**

@@ -16,7 +16,6 @@ import com.google.common.reflect.n_2;
 import com.lxj.xpopup.core.BasePopupView;
 import com.playit.ailipay.H5PayDemoActivity;
 import com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView;
-import com.miderio.material.activity.DownloadStepCallback;
 import com.miderio.material.chatpush.ui.ChatActivity;
 import com.miderio.material.chatpush.ui.ChatMediaCallback;
 import com.miderio.material.databinding.ActivityEraseImageBinding;
@@ -166,10 +165,6 @@ public final class DispatchRunnable implements Runnable {
                     basePopupView.b();
                     return;
                 }
-                return;
-            case 14:
-                SaveVideoWithMoreEdit saveVideoWithMoreEdit = (SaveVideoWithMoreEdit) owner;
-                OssUploadManager.getInstance().upload(1, new File(saveVideoWithMoreEdit.videoPath), saveVideoWithMoreEdit.uploadTag, new DownloadStepCallback(5, this));
                 return;
             case 15:
                 toast2.ActionCallback.toast(((ReCreationActivity) ((n_2) owner).d_3).getContext(), "" + ((String) argument), false);

@@ -85,8 +85,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 SearchActivityN.start(fragment6.getContext(),9,id,fragment6.tabIndex);
                 break;
             default:
-                BannerAdapter adapter = (BannerAdapter) target;
-                BannerAdapter.a(adapter, id, v);
                 break;
         }
     }

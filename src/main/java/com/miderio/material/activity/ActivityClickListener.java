@@ -18,8 +18,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         VideoBatResultActivity videoBatResultActivity = this.activity;
         if (i == 0) {
             VideoBatResultActivity.onSelectClick(videoBatResultActivity, view);
-        } else {
-            VideoBatResultActivity.onDeleteClick(videoBatResultActivity, view);
         }
     }
 }

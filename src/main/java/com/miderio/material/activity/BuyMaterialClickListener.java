@@ -11,7 +11,7 @@ public final class BuyMaterialClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MaterialInfoActivity mia = holder.materialActivity;
-        BuyMaterialActivity.start(mia.getContext(), mia.startOffset.getDetail());
+        MaterialInfoActivity4 mia = holder.materialActivity;
+        BuyMaterialActivity.start(mia.getContext(), mia.infoEntity.getDetail());
     }
 }

@@ -101,12 +101,9 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
             // Configure the hint popup directly on the builder's popup info
             val popupInfo = builder.a
             popupInfo.b = true
-            popupInfo.d = false
-            popupInfo.e = false
+            popupInfo.dismissOnBackPressed = false
+            popupInfo.dismissOnTouchOutside = false
             builder.b()
-            popupInfo.r = false
-            popupInfo.k = null
-            popupInfo.f = PopupAnimation.NoAnimation
             val popup: BasePopupView = HintBottomPopupView(activityContext)
             popup.a_6 = popupInfo
             popup.o()

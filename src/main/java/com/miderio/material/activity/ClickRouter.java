@@ -58,12 +58,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 6:
                 MaterialInfoActivityOld$1.onSelectClick((MaterialInfoActivityOld$1) obj, v);
                 return;
-            case 7:
-                OriginalVideoDetectActivity$4.handleClick((OriginalVideoDetectActivity$4) obj, v);
-                return;
-            case 8:
-                OriginalVideoTagSelectActivity$2.handleClick((OriginalVideoTagSelectActivity$2) obj, v);
-                return;
             case 9:
                 CoverImageAdapter.onVipImageClick((CoverImageAdapter) obj, v);
                 return;
@@ -73,26 +67,14 @@ public final class ClickRouter implements View.OnClickListener {
             case 11:
                 RealNameActivity$1.handleClick((RealNameActivity$1) obj, v);
                 return;
-            case 12:
-                VideoActivity$2.handleClick((VideoActivity$2) obj, v);
-                return;
             case 13:
                 AiHomeActivity.openMyCreations((AiHomeActivity) obj, v);
                 return;
             case 14:
                 AudioToTextActivity.onTopRightClick((AudioToTextActivity) obj, v);
                 return;
-            case 15:
-                BuyArticleActivity.onBuyClick((BuyArticleActivity) obj, v);
-                return;
-            case 16:
-                BuyMaterialActivity.onBuyClick((BuyMaterialActivity) obj, v);
-                return;
             case 17:
                 ItemClickHandler.onClick((ItemClickHandler) obj, v);
-                return;
-            case 18:
-                OrderClickHandler.handleClick((OrderClickHandler) obj, v);
                 return;
             case 19:
                 FirstSetPasssActivity.handleClick((FirstSetPasssActivity) obj, v);
@@ -111,12 +93,6 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 24:
                 MeCouponActivity.onHistoryClick((MeCouponActivity) obj, v);
-                return;
-            case 25:
-                OpenWebActivity.handleClick((OpenWebActivity) obj, v);
-                return;
-            case 26:
-                OriginalVideoDetectActivity.handleClick((OriginalVideoDetectActivity) obj, v);
                 return;
             case 27:
                 SaveImageCallback.callOnBlankClick((SaveImageCallback) obj, v);

@@ -91,23 +91,6 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 com.miderio.material.tool.ActionRouter.ToolHelpOpener.open(((AiHomeActivity$3$1$1) target).getContext(), ((AiHomeEntity.TabFuncDTO.ListDTO) payload).getCode_id(),
                         ((AiHomeEntity.TabFuncDTO.ListDTO) payload).getCode(), ((AiHomeEntity.TabFuncDTO.ListDTO) payload).getTitle());
                 return;
-            case 2:
-                BuyVipNew3Activity$8$1.onVipItemClick((BuyVipNew3Activity$8$1) target,
-                        (BuyVipNewEntity.VipListDTO) payload, v);
-                return;
-            case 3:
-                {
-                    CheckFlowActivity$1 owner = (CheckFlowActivity$1) target;
-                    ToolSupportAppEntity.HelpDTO help = (ToolSupportAppEntity.HelpDTO) payload;
-                    // Opens the help entry's action with the owner activity's context, mode 0 and
-                    // a fixed title string; cases 6 and 23 do the same for their own owners.
-                    ToolHelpOpener.Companion.openAction(owner.this$0.getContext(), 0, help.getAction(), "教程");
-                    return;
-                }
-            case 4:
-                CheckFlowActivity$1$2$1.onResultItemClick((CheckFlowActivity$1$2$1) target,
-                        (CheckFlowEntity.ResultDTO.ListDTO) payload, v);
-                return;
             case 5:
                 CreateInput3Activity$5.onFillDefaultClick((CreateInput3Activity$5) target,
                         (ItemCreateParamsText2Binding) payload, v);
@@ -150,12 +133,12 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 return;
             case 12:
                 {
-                    MaterialBuySuActivity$1 t = (MaterialBuySuActivity$1) target;
+                    MaterialBuySuCallback t = (MaterialBuySuCallback) target;
                     Response response = (Response) payload;
                     // The response body is decoded twice with the owner's dataType, once for the
                     // help action and once for the help title, so both reads expect decoded data
                     // that carries a help entry.
-                    ToolHelpOpener.Companion.openAction(t.this$0.getContext(), 0,
+                    ToolHelpOpener.Companion.openAction(t.activity.getContext(), 0,
                             ((MaterialBuySuEntity) ((HttpDecryptEntity) response.body()).getData(t.dataType)).getHelp()
                             .getAction(),
                             ((MaterialBuySuEntity) ((HttpDecryptEntity) response.body()).getData(t.dataType)).getHelp()
@@ -212,15 +195,6 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     activity.getContext().finish();
                     return;
                 }
-            case 18:
-                OriginalVideoDetectActivity$4.onUrlClick((OriginalVideoDetectActivity$4) target, (String) payload, v);
-                return;
-            case 19:
-                OriginalVideoDetectActivity$5.onUrlClick((OriginalVideoDetectActivity$5) target, (String) payload, v);
-                return;
-            case 20:
-                SelectCouponActivity$2.selectCoupon((SelectCouponActivity$2) target, (DiscountEntity) payload, v);
-                return;
             case 21:
                 {
                     SetFileMd5Activity$2 t = (SetFileMd5Activity$2) target;
@@ -274,10 +248,6 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
             case 24:
                 VideoToComicActivity$10.onHotItemClick((VideoToComicActivity$10) target,
                         (VideoHotListEntity) payload, v);
-                return;
-            case 25:
-                VideoToTextAndImageActivity$2.onTextClick((VideoToTextAndImageActivity$2) target,
-                        (String) payload, v);
                 return;
             case 26:
                 {

@@ -68,7 +68,7 @@ class MaterialInfoActivity2$7 extends JsonCallback<HttpDecryptEntity<MaterialInf
             outer.mBinding.tvNoticeDetail.setText(outer.infoEntity.getBuy_notice().getDesc());
         }
 
-        long upsTime = outer.infoEntity.getDetail().getUpdate_time();
+        String upsTime = outer.infoEntity.getDetail().getUpdate_time();
         long curTime = System.currentTimeMillis();
 
         // The cover block starts hidden and is shown again only in the type-1 branch below.

@@ -12,9 +12,9 @@ import com.miderio.material.base.MyBaseViewHolder;
 
 import java.util.List;
 
-class   MaterialInfoNameAdapterA  extends MyBaseMultiStateAdapter {
+class   MaterialInfoActivity4$6$2  extends MyBaseMultiStateAdapter {
     final   MaterialInfoSubscriber subscriber;
-    public MaterialInfoNameAdapterA(MaterialInfoSubscriber cls, final List<Object> list, final int... tArray) {
+    public MaterialInfoActivity4$6$2(MaterialInfoSubscriber cls, final List list, final int... tArray) {
         super(list, tArray);
         this.subscriber = cls;
     }

@@ -12,10 +12,10 @@ import com.miderio.material.base.MyBaseViewHolder;
 
 import java.util.List;
 
-class      MaterialInfoNameAdapterB  extends MyBaseMultiStateAdapter {
+class      MaterialInfoActivity4$6$3  extends MyBaseMultiStateAdapter {
     final   MaterialInfoSubscriber subscriber;
 
-    public MaterialInfoNameAdapterB(MaterialInfoSubscriber cls, final List<Object> list, final int... tArray) {
+    public MaterialInfoActivity4$6$3(MaterialInfoSubscriber cls, final List list, final int... tArray) {
         super(list, tArray);
         this.subscriber = cls;
     }

@@ -77,22 +77,9 @@ public final class MaterialInfoLikeTool extends LikeTool2 {
                 ImageView imageView = (ImageView) this.tv_num;
                 imageView.setImageResource(isSel() ? R.mipmap.material_info_collect_red : R.mipmap.material_info_collect);
                 return;
-            case 2:
-                // Follows the same steps as case 0, against the MaterialInfo3 binding reached
-                // through materialActivity.
-                MaterialInfo3Callback materialInfo3Callback = (MaterialInfo3Callback) owner;
-                ((ActivityMaterialInfo3Binding) materialInfo3Callback.materialActivity.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : likeIcon);
-                ((ActivityMaterialInfo3Binding) materialInfo3Callback.materialActivity.mBinding).likeNum.setText(num() + "");
-                BaseActivity baseActivity2 = materialInfo3Callback.materialActivity;
-                TextView textView2 = ((ActivityMaterialInfo3Binding) baseActivity2.mBinding).likeText;
-                if (isSel()) {
-                    label = "已点赞";
-                }
-                textView2.setText(label);
-                return;
             default:
                 // Handles every other type through the MaterialInfo4 binding.
-                MaterialInfo4Callback materialInfo4Callback = (MaterialInfo4Callback) owner;
+                MaterialInfoSubscriber materialInfo4Callback = (MaterialInfoSubscriber) owner;
                 ((ActivityMaterialInfo4Binding) materialInfo4Callback.materialActivity.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : likeIcon);
                 ((ActivityMaterialInfo4Binding) materialInfo4Callback.materialActivity.mBinding).likeNum.setText(num() + "");
                 BaseActivity baseActivity3 = materialInfo4Callback.materialActivity;
@@ -114,16 +101,13 @@ public final class MaterialInfoLikeTool extends LikeTool2 {
         // tap. The result goes to the inherited callback.
         switch (i) {
             case 0:
-                Api.instance().courseLike(((MaterialInfoActivity2$7) owner).this$0.detail.getId(), callback);
+                Api.instance().courseLike(((MaterialInfoActivity2$7) owner).this$0.infoEntity.getDetail().getId(), callback);
                 return;
             case 1:
-                Api.instance().courseCollect(((MaterialInfoActivityOld$1) owner).this$0.detail.getId(), callback);
-                return;
-            case 2:
-                Api.instance().courseLike(((MaterialInfo3Callback) owner).materialActivity.detail.getId(), callback);
+                Api.instance().courseCollect(((MaterialInfoEntity.DetailDTO) collectItem).getId(), callback);
                 return;
             default:
-                Api.instance().courseLike(((MaterialInfo4Callback) owner).materialActivity.detail.getId(), callback);
+                Api.instance().courseLike(((MaterialInfoSubscriber) owner).materialActivity.infoEntity.getDetail().getId(), callback);
                 return;
         }
     }

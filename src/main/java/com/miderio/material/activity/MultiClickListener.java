@@ -65,10 +65,6 @@ public final class MultiClickListener implements android.view.View.OnClickListen
                     SaveVideoWithMoreEdit.show(t.outer.activity.getContext(), video_url2, url4, model2.getTitle());
                     return;
                 }
-            case 1:
-                VideoActivity$2.onVideoDoingClick((VideoActivity$2) target, (VideoListEntity) first,
-                        (VideoListEntity) extra, (ItemVideoPlayBinding) second, v);
-                return;
             default:
                 {
                     WordInfoActivity$2 t = (WordInfoActivity$2) target;
@@ -83,7 +79,7 @@ public final class MultiClickListener implements android.view.View.OnClickListen
                     if (is_vip == 1 && !WxHelper.isLoggedIn()) {
                         VipHintBottomPopupView.showOnce(activity.getContext());
                     } else {
-                        activity.startSd(new WordSdAction(t, url3, data, question));
+                        activity.startSd(new WordSuccessCallback(t, url3, data, question));
                     }
                     return;
                 }

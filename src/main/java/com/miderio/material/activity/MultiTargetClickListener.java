@@ -54,17 +54,6 @@ public final class MultiTargetClickListener implements View.OnClickListener {
         Object firstArg = this.firstArg;
         Object target = this.target;
         switch (i) {
-            case 0:
-                // Cases 0–2 have the same shape across the article, material and VIP purchase
-                // screens: a pay-method DTO plus its row binding.
-                BuyArticleActivity$4$1.onPaywayClick((BuyArticleActivity$4$1) target, (BuyVipNewEntity.PaywayListDTO) firstArg, (ItemBuyPayNewBinding) secondArg, view);
-                return;
-            case 1:
-                BuyMaterialActivity$4$1.onPaywayClick((BuyMaterialActivity$4$1) target, (BuyVipNewEntity.PaywayListDTO) firstArg, (ItemBuyPayNewBinding) secondArg, view);
-                return;
-            case 2:
-                BuyVipNew3Activity$8$3.onPaywayClick((BuyVipNew3Activity$8$3) target, (BuyVipNewEntity.PaywayListDTO) firstArg, (ItemBuyPayNewBinding) secondArg, view);
-                return;
             case 3:
                 // Cases 3 and 5 serve the CreateInput2 screen, and cases 6 and 7 serve the
                 // CreateInput3 screen. In cases 5 and 7, firstArg is passed on as a plain Object.

@@ -54,7 +54,7 @@ public final class OcrResultCallback implements OcrCallback {
                 // Each item's name becomes its own line, and the final trim drops the trailing
                 // newline, so items A and B show as two lines. The result view is then made
                 // visible.
-                for (NamedValue namedValue : (List<NamedValue>) itemList.items) {
+                for (NamedValue namedValue : (List<NamedValue>) itemList.list) {
                     str = str + namedValue.name + "\n";
                 }
                 ((ActivityImageToTextBinding) this.activity.mBinding).text.setText(str.trim());

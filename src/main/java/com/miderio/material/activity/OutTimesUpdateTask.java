@@ -13,9 +13,9 @@ import com.miderio.material.tool.StoppableTask;
 
 public final class OutTimesUpdateTask extends StoppableTask {
     public final MaterialInfoActivity2$7 owner;
-    public final Response<HttpDecryptEntity> response;
+    public final Response<HttpDecryptEntity<MaterialInfoEntity>> response;
 
-    public OutTimesUpdateTask(MaterialInfoActivity2$7 owner, Response<HttpDecryptEntity> response
+    public OutTimesUpdateTask(MaterialInfoActivity2$7 owner, Response<HttpDecryptEntity<MaterialInfoEntity>> response
     ) {
         this.owner = owner;
         this.response = response;
@@ -32,7 +32,7 @@ public final class OutTimesUpdateTask extends StoppableTask {
         MaterialInfoActivity2$7 outerCallback = owner;
         MaterialInfoActivity2 activity = outerCallback.this$0;
         activity.postRunnable = this;
-        Response<HttpDecryptEntity> response = this.response;
+        Response<HttpDecryptEntity<MaterialInfoEntity>> response = this.response;
         ((ActivityMaterialInfo2Binding) activity.mBinding).date.setText(activity.getOutString(((MaterialInfoEntity) response.body().getData(outerCallback.dataType
         )).getDetail().getOut_times()));
         MaterialInfoActivity2 activity2 = outerCallback.this$0;

@@ -84,11 +84,11 @@ public final class VipScoreCheckSubscriber extends DefaultSubscriber {
                     UserHelper.isLoggedIn();
                     userInfoVipEntity.getScore_total();
                     VideoToComicActivity videoToComicActivity = this.activity;
-                    int i = videoToComicActivity.requiredScore;
+                    int i = videoToComicActivity.needScoreNum;
                     // Example: with score_total 5 and requiredScore 10 the score is short, and the
                     // VIP check below chooses between the recharge popup and the loading page.
                     // With score_total 10 the free-times branch runs instead.
-                    if (userInfoVipEntity.getScore_total() < videoToComicActivity.requiredScore) {
+                    if (userInfoVipEntity.getScore_total() < videoToComicActivity.needScoreNum) {
                         // VIP users who lack score get the bottom recharge popup on the activity's
                         // context, and nothing is started.
                         if (UserHelper.isVip()) {
@@ -107,7 +107,7 @@ public final class VipScoreCheckSubscriber extends DefaultSubscriber {
                         bundle.putInt("type", 38);
                         bundle.putString("demo_video_url", this.activity.demoVideoUrl);
                         ContainerActivity.startContainerActivity(this.activity.getContext(), FullLoading2Fragment.class.getCanonicalName(), bundle);
-                    } else if (this.activity.freeTimes <= 0) {
+                    } else if (this.activity.freeCreateNum <= 0) {
                         if (!UserHelper.isVip()) {
                             Bundle bundle2 = new Bundle();
                             bundle2.putInt("time", 2000);

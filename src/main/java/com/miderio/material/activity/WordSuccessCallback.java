@@ -5,12 +5,12 @@ import com.miderio.material.base.ResultCallback;
 import com.miderio.material.entity.WordListEntity;
 
 public final class WordSuccessCallback extends ResultCallback {
-    public final WordInfoActivity.DownloadHelper outer;
+    public final WordInfoActivity$2 outer;
     public final String wordText;
     public final WordListEntity entity;
     public final String detailText;
 
-    public WordSuccessCallback(WordInfoActivity.DownloadHelper outer, String wordText, WordListEntity entity, String detailText) {
+    public WordSuccessCallback(WordInfoActivity$2 outer, String wordText, WordListEntity entity, String detailText) {
         this.outer = outer;
         this.wordText = wordText;
         this.entity = entity;
@@ -19,8 +19,8 @@ public final class WordSuccessCallback extends ResultCallback {
 
     @Override
     public final void onSu() {
-        BaseActivity activity = this.outer.activity;
+        BaseActivity activity = this.outer.this$0;
         Class cls = WordInfoActivity.ACTIVITY_CLASS;
-        activity.executor.execute(new WordInfoRunnable(0, this));
+        activity.executor.execute(new TaskRunnable(0, this));
     }
 }

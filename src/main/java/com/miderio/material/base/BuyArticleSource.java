@@ -1,12 +1,11 @@
 /*
- * Runs one UI action chosen by an integer code: a short toast, a call into Material4Fragment, or
+ * Runs one UI action chosen by an integer code: a short toast, or
  * showing or hiding the current activity's loading view. It is posted to the main thread, as
  * HomePageCallback does with codes 0 to 2.
  */
 package com.miderio.material.base;
 
 import com.miderio.material.activity.App;
-import com.miderio.material.fragment.main.Material4Fragment;
 
 public final class BuyArticleSource implements Runnable {
 
@@ -30,12 +29,6 @@ public final class BuyArticleSource implements Runnable {
                 toast.ToastUtil.show(App.instance, "文件已保存！", false);
                 break;
             case 3:
-                break;
-            case 4:
-                Material4Fragment.doNothingFirst();
-                break;
-            case 5:
-                Material4Fragment.doNothingSecond();
                 break;
             case 6:
                 toast.ToastUtil.show(App.instance, "当前有任务正在进行中...", false);

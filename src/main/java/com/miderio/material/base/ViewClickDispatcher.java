@@ -1,32 +1,23 @@
 /*
  * One click listener reused across many screens: kind selects a static handler, and only the
- * clicked view is passed along, so no handler receives a screen instance from here. Values 0 to 28
- * map to explicit handlers, and every other value, including a negative one, reaches
+ * clicked view is passed along, so no handler receives a screen instance from here. The values the
+ * app builds map to explicit handlers, and every other value, including a negative one, reaches
  * OnekeyCreateVideoFragment.onCreateEntryClick.
  */
 package com.miderio.material.base;
 
 import android.view.View;
 
-import com.miderio.material.chatpush.ui.ChatActivity;
 import com.miderio.material.chatpush.ui.ChatEmojiFragment;
 import com.miderio.material.chatpush.ui.ChatPushInitActivity;
 import com.miderio.material.entity.create.MyRecreatListFragment;
 import com.miderio.material.eraseimg.ui.EditEraseVideoActivity;
-import com.miderio.material.eraseimg.ui.EraseVideoActivity;
 import com.miderio.material.fragment.AudioToTextFragment;
 import com.miderio.material.fragment.ChatMainFragment;
-import com.miderio.material.fragment.MyChatListFragment;
-import com.miderio.material.fragment.VideoToTextFragment;
 import com.miderio.material.fragment.ai.AiVideoDetailFragment;
 import com.miderio.material.fragment.ai.AiVideoManageFragment;
 import com.miderio.material.fragment.ai.DeepSeekFragment;
-import com.miderio.material.fragment.create.popup.TutorialVideoPopup;
-import com.miderio.material.fragment.create.textvideo.CreateImageVideoMainFragment;
 import com.miderio.material.fragment.create.textvideo.CreateTaskObserver;
-import com.miderio.material.fragment.create.textvideo.TextImgVideoMainFragment;
-import com.miderio.material.fragment.create.textvideo.TextVideoClickHandler;
-import com.miderio.material.fragment.create.textvideo.TextVideoItemClickHandler;
 import com.miderio.material.fragment.find.DiscoverInfoFragment;
 import com.miderio.material.fragment.haowu.HaowuMainFragment;
 import com.miderio.material.fragment.haowu.MyVideoListFragment;
@@ -52,37 +43,25 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         // over that number's clicks.
         switch (kind) {
             case 0: MyBottomPopupView.onNullLayoutClick(v);break;
-            case 1: ChatActivity.onVideoDialogEmptyClick(v);break;
             case 2: ChatEmojiFragment.onDeleteClick(v);break;
             case 3: ChatPushInitActivity.onToolbarRightClick(v);break;
             case 4: MyRecreatListFragment.onNoopClick(v);break;
             case 5: EditEraseVideoActivity.onVidDialogDismissed(v);break;
-            case 6: EraseVideoActivity.onCreateClick(v);break;
             case 7: AudioToTextFragment.onBlankClick(v);break;
             case 8: ChatMainFragment.onBlankClick(v);break;
             // Cases 8 and 9 both go to ChatMainFragment, through different static methods.
             case 9: ChatMainFragment.onPanelBlankClick(v);break;
-            case 10: CourseInfoSubscriber.onEmptyClick(v);break;
-            case 11: MyChatListFragment.onBlankClick(v);break;
-            case 12: VideoToTextFragment.onBlankClick(v);break;
+            case 10: CourseInfoSubscriber.dispatchIgnoredClick(v);break;
             case 13: AiVideoDetailFragment.onPlaceholderClick(v);break;
             case 14: AiVideoManageFragment.onNoOpClick(v);break;
             // Cases 15 and 16 both belong to DeepSeekFragment and use separate static entry
             // points.
             case 15: DeepSeekFragment.invokeClearClick(v);break;
             case 16: DeepSeekFragment.invokeDelItemClick(v);break;
-            case 17: TutorialVideoPopup.onNoShowClick(v);break;
-            case 18: CreateImageVideoMainFragment.onEmptyClick(v);break;
-            // Cases 18 and 19 share CreateImageVideoMainFragment but call different methods.
-            case 19: CreateImageVideoMainFragment.openMyCreations(v);break;
-            case 20: TextVideoClickHandler.onViewClick(v);break;
-            case 21: TextVideoItemClickHandler.onFirstViewClick(v);break;
-            case 22: TextVideoItemClickHandler.onSecondViewClick(v);break;
             // The numbering does not follow method order: 23 calls noOpClickSecond and 24 calls
             // noOpClickFirst.
             case 23: CreateTaskObserver.noOpClickSecond(v);break;
             case 24: CreateTaskObserver.noOpClickFirst(v);break;
-            case 25: TextImgVideoMainFragment.onMineClick(v);break;
             case 26: DiscoverInfoFragment.onEmptyClick(v);break;
             case 27: HaowuMainFragment.onCreateClick(v);break;
             case 28: MyVideoListFragment.onEmptyClick(v);break;

@@ -16,18 +16,19 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.miderio.material.R;
+import com.miderio.material.view.MyLinearLayout;
 
 public final class ItemAccountTargetBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final View myLinear;
+  public final MyLinearLayout myLinear;
 
   @NonNull
   public final TextView content;
 
-  private ItemAccountTargetBinding(@NonNull LinearLayout rootView, @NonNull View myLinear,
+  private ItemAccountTargetBinding(@NonNull LinearLayout rootView, @NonNull MyLinearLayout myLinear,
       @NonNull TextView content) {
     this.rootView = rootView;
     this.myLinear = myLinear;
@@ -60,7 +61,7 @@ public final class ItemAccountTargetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.myLinear;
-      View myLinear = ViewBindings.findChildViewById(rootView, id);
+      MyLinearLayout myLinear = ViewBindings.findChildViewById(rootView, id);
       if (myLinear == null) {
         break missingId;
       }

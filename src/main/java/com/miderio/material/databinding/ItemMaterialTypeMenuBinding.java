@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.miderio.material.R;
+import com.miderio.material.view.MyLinearLayout;
 
 public final class ItemMaterialTypeMenuBinding implements ViewBinding {
   @NonNull
@@ -26,10 +27,10 @@ public final class ItemMaterialTypeMenuBinding implements ViewBinding {
   public final TextView name;
 
   @NonNull
-  public final LinearLayout ll;
+  public final MyLinearLayout ll;
 
   private ItemMaterialTypeMenuBinding(@NonNull LinearLayout rootView, @NonNull TextView name,
-      @NonNull LinearLayout ll) {
+      @NonNull MyLinearLayout ll) {
     this.rootView = rootView;
     this.name = name;
     this.ll = ll;
@@ -67,7 +68,7 @@ public final class ItemMaterialTypeMenuBinding implements ViewBinding {
       }
 
       id = R.id.ll;
-      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
+      MyLinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,17 +16,16 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.miderio.material.R;
-import com.miderio.material.view.MyLinearLayout;
 
 public final class ItemSingleTextviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final MyLinearLayout content;
+  public final TextView content;
 
   private ItemSingleTextviewBinding(@NonNull LinearLayout rootView,
-      @NonNull MyLinearLayout content) {
+      @NonNull TextView content) {
     this.rootView = rootView;
     this.content = content;
   }
@@ -56,7 +56,7 @@ public final class ItemSingleTextviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      MyLinearLayout content = ViewBindings.findChildViewById(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

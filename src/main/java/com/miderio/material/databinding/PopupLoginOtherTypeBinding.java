@@ -46,19 +46,20 @@ public final class PopupLoginOtherTypeBinding implements ViewBinding {
   public final View loginPhone;
 
   @NonNull
-  public final View lastLoginType1;
+  public final IncludeLastLoginTypeBinding lastLoginType1;
 
   @NonNull
-  public final View lastLoginTypePhone;
+  public final IncludeLastLoginTypeBinding lastLoginTypePhone;
 
   @NonNull
-  public final View lastLoginTypeQQ;
+  public final IncludeLastLoginTypeBinding lastLoginTypeQQ;
 
   private PopupLoginOtherTypeBinding(@NonNull LinearLayout rootView, @NonNull CheckBox agree,
       @NonNull View loginQQ, @NonNull ImageView close, @NonNull TextView privacy,
       @NonNull TextView agreement, @NonNull View btnLogin, @NonNull View loginPhone,
-      @NonNull View lastLoginType1, @NonNull View lastLoginTypePhone,
-      @NonNull View lastLoginTypeQQ) {
+      @NonNull IncludeLastLoginTypeBinding lastLoginType1,
+      @NonNull IncludeLastLoginTypeBinding lastLoginTypePhone,
+      @NonNull IncludeLastLoginTypeBinding lastLoginTypeQQ) {
     this.rootView = rootView;
     this.agree = agree;
     this.loginQQ = loginQQ;
@@ -144,21 +145,25 @@ public final class PopupLoginOtherTypeBinding implements ViewBinding {
       if (lastLoginType1 == null) {
         break missingId;
       }
+      IncludeLastLoginTypeBinding binding_lastLoginType1 = IncludeLastLoginTypeBinding.bind(lastLoginType1);
 
       id = R.id.lastLoginTypePhone;
       View lastLoginTypePhone = ViewBindings.findChildViewById(rootView, id);
       if (lastLoginTypePhone == null) {
         break missingId;
       }
+      IncludeLastLoginTypeBinding binding_lastLoginTypePhone = IncludeLastLoginTypeBinding.bind(lastLoginTypePhone);
 
       id = R.id.lastLoginTypeQQ;
       View lastLoginTypeQQ = ViewBindings.findChildViewById(rootView, id);
       if (lastLoginTypeQQ == null) {
         break missingId;
       }
+      IncludeLastLoginTypeBinding binding_lastLoginTypeQQ = IncludeLastLoginTypeBinding.bind(lastLoginTypeQQ);
 
       return new PopupLoginOtherTypeBinding((LinearLayout) rootView, agree, loginQQ, close, privacy,
-          agreement, btnLogin, loginPhone, lastLoginType1, lastLoginTypePhone, lastLoginTypeQQ);
+          agreement, btnLogin, loginPhone, binding_lastLoginType1, binding_lastLoginTypePhone,
+          binding_lastLoginTypeQQ);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

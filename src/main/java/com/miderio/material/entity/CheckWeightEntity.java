@@ -95,9 +95,30 @@ public class CheckWeightEntity implements Serializable {
             }
         }
 
+        /**
+         * Like TextDTO, but the content is a string or, for type array, a list of maps.
+         */
+        public static class DescDTO implements Serializable {
+            private Object content;
+            private String color;
+            private String type;
+
+            public Object getContent() {
+                return content;
+            }
+
+            public String getColor() {
+                return color;
+            }
+
+            public String getType() {
+                return type;
+            }
+        }
+
         public static class ListDTO implements Serializable {
             private TextDTO title;
-            private TextDTO desc;
+            private DescDTO desc;
             private TextDTO rights;
             private TextDTO background;
 
@@ -105,7 +126,7 @@ public class CheckWeightEntity implements Serializable {
                 return title;
             }
 
-            public TextDTO getDesc() {
+            public DescDTO getDesc() {
                 return desc;
             }
 

@@ -55,7 +55,7 @@ import com.miderio.material.fragment.create.MyCreateListFragment;
 import com.miderio.material.fragment.create.MySdspCreateListFragment;
 import com.miderio.material.fragment.create.SampleVideoFragment;
 import com.miderio.material.fragment.create.TaskDeleteObserver;
-import com.miderio.material.fragment.create.MyCreateHolderTwo;
+import com.miderio.material.fragment.create.ContextCallback;
 import com.miderio.material.fragment.create.AudioDownloadTask;
 import com.miderio.material.fragment.create.popup.ChargeScoreForVipPopup;
 import com.miderio.material.fragment.create.popup.VideoSamplePopupView;
@@ -492,8 +492,8 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
             }
             break;
          case 22:
-            ((MyCreateHolderTwo)this.target).fragment.hideLoading();
-            ((MyCreateHolderTwo)this.target).fragment.listHelper.refresh();
+            ((ContextCallback)this.target).fragment.hideLoading();
+            ((ContextCallback)this.target).fragment.listHelper.refresh();
             break;
          case 23:
             if (response.getCode() == 2) {

@@ -57,7 +57,7 @@ public final class BuyScoreInfoSubscriber extends DefaultSubscriber<BaseApiRespo
 		}
 		String protocol = "《积分充值协议》";
 		com.bumptech.glide.c.b0(((FrgBuyScoreBinding) fragment.mBinding).agreement, protocol, -60866);
-		((FrgBuyScoreBinding) fragment.mBinding).agreement.setOnClickListener(new DataClickListener(this, entity, 6));
+		((FrgBuyScoreBinding) fragment.mBinding).agreement.setOnClickListener(new MultiClickListener(this, entity, 6));
 
 		//充值列表
 		List<BuyVipNewEntity.VipListDTO> vipList = entity.getVip_list();

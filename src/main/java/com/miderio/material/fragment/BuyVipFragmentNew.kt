@@ -103,17 +103,17 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
     }
 
     var payCheckDisposable: Disposable? = null
-    var paused: Boolean = false
+    @JvmField var paused: Boolean = false
     var payType: Int = 3
-    var selectedVip: BuyVipNewEntity.VipListDTO? = null
+    @JvmField var selectedVip: BuyVipNewEntity.VipListDTO? = null
     var agreementChecked: Boolean = false
-    var payOrderId: String? = null
-    var contactInfo: ContactEntity.ListDTO? = null
-    var payDomain: String? = null
-    var payToken: String? = null
-    var timerDisposable: Disposable? = null
-    var payWebView: WebView? = null
-    var discountVip: BuyVipNewEntity.VipListDTO? = null
+    @JvmField var payOrderId: String? = null
+    @JvmField var contactInfo: ContactEntity.ListDTO? = null
+    @JvmField var payDomain: String? = null
+    @JvmField var payToken: String? = null
+    @JvmField var timerDisposable: Disposable? = null
+    @JvmField var payWebView: WebView? = null
+    @JvmField var discountVip: BuyVipNewEntity.VipListDTO? = null
     var fallbackVip: BuyVipNewEntity.VipListDTO? = null
     var discountPopupShown: Boolean = false  // 优惠价格弹窗是否已展示
     override fun isBackPressed(): Boolean {

@@ -42,7 +42,7 @@ public final class FragmentPageLoader extends PagedRefreshHelper {
         MyChatListFragment mcf = (MyChatListFragment) this.fragment;
         mcf.showLoading();
 
-        Disposable disposable = Observable.create(new MultiCallbackHandler(2, this))
+        Disposable disposable = (Disposable) Observable.create(new MultiCallbackHandler(2, this))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ListResponseObserver(0, this, reload));

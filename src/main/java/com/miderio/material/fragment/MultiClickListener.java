@@ -19,7 +19,6 @@ import com.miderio.material.activity.App;
 import com.miderio.material.activity.OpenWebActivity;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.entity.BuyVipNew3Entity;
-import com.miderio.material.entity.EraseWordsEntity;
 import com.miderio.material.entity.IndexTool2Entity;
 import com.miderio.material.entity.ToolSupportAppEntity;
 import com.miderio.material.entity.download.ExtraTextItemHistory;
@@ -65,10 +64,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ChatMainFragment$8$3.handleClick((ChatMainFragment$8$3)target, (IndexTool2Entity.ListDTO)payload, v);
                 return;
             case 3:
-                ExtractVideoTextFragment$4$2.onItemClick((ExtractVideoTextFragment$4$2)target, (ToolSupportAppEntity.ToolsListDTO)payload, v);
-                return;
-            case 4:
-                MyChatListFragment$2.handleClick((MyChatListFragment$2)target, (EraseWordsEntity)payload, v);
+                ToolListAdapter.callOpenTool((ToolListAdapter)target, (ToolSupportAppEntity.ToolsListDTO)payload, v);
                 return;
             // Audio-to-text: target's b_3 field must hold an AudioToTextSubscriber, and the file
             // path arrives as the payload.
@@ -153,7 +149,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // Opens the entity's score_privacy URL in OpenWebActivity titled 积分充值协议, using the
             // context of the PayRunnable's fragment.
             case 6: {
-                PayRunnable handler = (PayRunnable)target;
+                BuyScoreInfoSubscriber handler = (BuyScoreInfoSubscriber)target;
                 BuyVipNew3Entity data = (BuyVipNew3Entity)payload;
                 Context activity = handler.fragment.getContext();
                 String protocolUrl = data.getScore_privacy();

@@ -212,7 +212,7 @@ public class MyChatListFragment extends BaseFragment<FragmentBaseRefreshBinding>
             showLoading("正在删除中...");
             // The work from MultiCallbackHandler runs on a new thread and its results reach
             // ChatApiObserver on the main thread; the Disposable is kept only in this local.
-            final Disposable subscribe = Observable.create(new MultiCallbackHandler(3, this))
+            final Disposable subscribe = (Disposable) Observable.create(new MultiCallbackHandler(3, this))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new ChatApiObserver(2, this));

@@ -7,7 +7,7 @@
 package com.miderio.material.fragment;
 
 import com.miderio.material.base.BaseFragment;
-import com.miderio.material.fragment.create.ParseProgressListener;
+import com.miderio.material.fragment.create.RecognizeContext;
 import com.miderio.material.fragment.sound.SoundClipProgressCallback;
 import com.miderio.material.fragment.sound.SoundMainFragment;
 
@@ -34,7 +34,7 @@ public final class ProgressRunnable implements Runnable {
                 // Long arithmetic, truncated: total 90000 gives 90, and progress 30 gives 3000 /
                 // 90 = 33.
                 int percentInt = (int)(progress * 100 / totalSec);
-                BaseFragment fragment = callback.owner.parent.fragment;
+                BaseFragment fragment = callback.owner.task.fragment;
                 String message = androidx.core.app.h_2.i("正在解析音频...", percentInt, "%");
                 int fragmentId = ExtractVideoTextFragment.DEFAULT_VALUE;
                 // The percentage goes to the fragment reached through the callback's owner.parent.
@@ -44,13 +44,13 @@ public final class ProgressRunnable implements Runnable {
             case 1:
                 // Types 1 to 3 forward the raw progress and total unchanged to the matching
                 // ParseProgressListener method.
-                ParseProgressListener.updateGifParseProgress((ParseProgressListener)target, progress, total);
+                RecognizeContext.updateGifParseProgress((RecognizeContext)target, progress, total);
                 return;
             case 2:
-                ParseProgressListener.updateManhuaParseProgress((ParseProgressListener)target, progress, total);
+                RecognizeContext.updateManhuaParseProgress((RecognizeContext)target, progress, total);
                 return;
             case 3:
-                ParseProgressListener.updateVideoParseProgress((ParseProgressListener)target, progress, total);
+                RecognizeContext.updateVideoParseProgress((RecognizeContext)target, progress, total);
                 return;
             default: {
                 SoundClipProgressCallback callback2 = (SoundClipProgressCallback)target;

@@ -32,10 +32,6 @@ public final class PagedPopupLoader extends PagedRefreshHelper {
                 int nextPage = getNextPage(isLoadMore);
                 ApiManager.getInstance().getOnekeyImageTaskList(nextPage, new OnekeyImageTaskSubscriber(this, isLoadMore));
                 break;
-            case 1:
-                int nextPage2 = getNextPage(isLoadMore);
-                ApiManager.getInstance().getDrawReferenceList(((ReferencePopupView) ((MyBottomPopupView) this.popup)).typeId, nextPage2, new ListResponseSubscriber(9, this, isLoadMore));
-                break;
             default:
                 int nextPage3 = getNextPage(isLoadMore);
                 ApiManager.getInstance().getCreateVideoConfig(((AiImageToVideoPopupView) this.popup).typeId, nextPage3).subscribe(new AiConfigResponseSubscriber(this, isLoadMore));

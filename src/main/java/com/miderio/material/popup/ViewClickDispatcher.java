@@ -43,10 +43,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 InviteRuleBottomPopupView.dismissClick(
                         (InviteRuleBottomPopupView) target, view);
                 return;
-            case 1:
-                ReferencePopupView.onClickReference(
-                        (ReferencePopupView) target, view);
-                return;
             case 2:
                 VideoSaveClickListener.dispatchClick(
                         (VideoSaveClickListener) target, view);

@@ -32,7 +32,7 @@ public final class ActivityTask implements Runnable {
          ResponseHandler handler = (ResponseHandler) this.owner;
          BaseApiResponse response = (BaseApiResponse) this.payload;
          FastDemoDetail data = (FastDemoDetail) response.getData();
-         TextScrollingActivity target = (TextScrollingActivity) handler.target;
+         TextScrollingActivity target = (TextScrollingActivity) handler.host;
          int index = TextScrollingActivity.DEFAULT_INDEX;
          target.applyDemoDetail(data);
          // The flag is set before updateFastInputButton, so the button refresh sees fast create as

@@ -831,7 +831,7 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
      * Opens the sample popup with type 27. Its choices return through ConfigChangeListener.
      */
     private void onDemoClick(View view) {
-        VideoSamplePopupView.showPopup(getContext(), 27, new DescriptionBinder(this));
+        VideoSamplePopupView.show(getContext(), 27, new DescriptionBinder(this));
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.List;
 public interface ChatCallback {
     void onContent(String stringBuilder);
     void onReasoning(String stringBuilder);
-    void onResults(List results);
+    void onResults(List<String> results);
     Context getContext();
     void onFinish();
 }

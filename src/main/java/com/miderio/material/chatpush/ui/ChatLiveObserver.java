@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.miderio.material.eraseimg.ui.EraseResultReceiver;
 import com.miderio.material.eraseimg.ui.EraseVideoActivity;
 import com.miderio.material.eraseimg.ui.EraseVideoRequestCallback;
 
@@ -34,10 +33,6 @@ public final class ChatLiveObserver implements Observer {
                 } else {
                     ActionCallback.toast(expressionFragment.getContext(), ((String) o), false);
                 }
-                break;
-            }
-            case 2: {
-                ((EraseResultReceiver) target).host.result = ((String) o);
                 break;
             }
             case 3: {

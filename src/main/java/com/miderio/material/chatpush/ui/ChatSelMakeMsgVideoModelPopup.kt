@@ -229,4 +229,18 @@ class ChatSelMakeMsgVideoModelPopup(context: Context, var bgm: BgmEntity?, val h
             bgm = null
         }
     }
+
+    companion object {
+        // Static entry points for ChatSelMakeMsgVideoModelPopupClickListener; its default index
+        // is the one button left over, the slide template.
+        @JvmStatic fun onMusicClick(p: ChatSelMakeMsgVideoModelPopup, v: View) = p.onMusicClick(v)
+        @JvmStatic fun onMakeClick(p: ChatSelMakeMsgVideoModelPopup, v: View) = p.onMakeClick(v)
+        @JvmStatic fun onTv916Click(p: ChatSelMakeMsgVideoModelPopup, v: View) = p.onTv916Click(v)
+        @JvmStatic fun onTv169Click(p: ChatSelMakeMsgVideoModelPopup, v: View) = p.onTv169Click(v)
+        @JvmStatic fun onTrannyModelClick(p: ChatSelMakeMsgVideoModelPopup, v: View) = p.onTrannyModelClick(v)
+        @JvmStatic fun onItemizedModelClick(p: ChatSelMakeMsgVideoModelPopup, v: View) = p.onItemizedModelClick(v)
+        @JvmStatic fun onCancelClick(p: ChatSelMakeMsgVideoModelPopup, v: View) = p.onCancelClick(v)
+        @JvmStatic fun onCloseClick(p: ChatSelMakeMsgVideoModelPopup, v: View) = p.onCloseClick(v)
+        @JvmStatic fun onOptionClick(p: ChatSelMakeMsgVideoModelPopup, v: View) = p.onSlideModelClick(v)
+    }
 }

@@ -10,6 +10,7 @@
  */
 package com.miderio.material.fragment.create;
 
+import io.reactivex.subscribers.DefaultSubscriber;
 import android.app.Activity;
 import android.content.Context;
 
@@ -18,6 +19,7 @@ import androidx.annotation.NonNull;
 import com.shuyu.gsyvideoplayer.player.IPlayerManager;
 import com.miderio.material.R;
 import com.miderio.material.api2.ApiManager;
+import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.base.MyBaseViewHolder;
@@ -49,6 +51,10 @@ public class BgmListFragment extends BaseFragment<FrgAudioRoleListBinding> {
     public BgmEntity playingBgm;
     public RequestVideoTaskEntity taskEntity;
     public String showNoneTitle;
+    /**
+     * Search text sent with every page request; null lists the whole category.
+     */
+    public String keyword;
     /**
      * Starts at full scale and is replaced by the task's stored scale or by a tag 46 message.
      */
@@ -175,10 +181,21 @@ public class BgmListFragment extends BaseFragment<FrgAudioRoleListBinding> {
                 });
                 // The local collect flag flips only in the result callback, after the request
                 // returns, and then the row is redrawn.
-                binding.collect.setOnClickListener(v -> ApiManager.getInstance().setCollectForBgm(item.getId(), platform, result -> {
-                    item.setIs_collect(item.isCollected() ? 0 : 1);
-                    binding.collect.setSelected(item.isCollected());
-                    notifyDataSetChanged();
+                binding.collect.setOnClickListener(v -> ApiManager.getInstance().setCollectForBgm(item.getId(), platform, new DefaultSubscriber<BaseApiResponse>() {
+                    @Override
+                    public void onNext(BaseApiResponse result) {
+                        item.setIs_collect(item.isCollected() ? 0 : 1);
+                        binding.collect.setSelected(item.isCollected());
+                        notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
                 }));
             }
         }, new FragmentPageLoadTask(showNameFirst, 0, this));

@@ -14,17 +14,17 @@ import com.miderio.material.databinding.FrgChooseMaterialFromLocalBinding;
 import java.io.File;
 
 public final class BitmapLoadRunnable implements Runnable {
-    public final LocalMaterialCallback owner;
+    public final ThumbnailImageListener owner;
     public final File file;
     public final String url;
-    public BitmapLoadRunnable(LocalMaterialCallback owner, File file, String url) {
+    public BitmapLoadRunnable(ThumbnailImageListener owner, File file, String url) {
         this.owner = owner;
         this.file = file;
         this.url = url;
     }
     @Override
     public final void run() {
-        LocalMaterialCallback owner = this.owner;
+        ThumbnailImageListener owner = this.owner;
         File imageFile = this.file;
         // decodeFile gives null for a missing or undecodable file; then no view changes, but
         // fileName is still set below.

@@ -35,7 +35,7 @@ public class CenterSwitchTextViewFragment extends BaseFragment<FrgCenterSwitchTe
      * Static because it needs only the clicked view; the value sent reflects the state after the
      * flip.
      */
-    private static void onSwitchClick(View view) {
+    static void onSwitchClick(View view) {
         view.setSelected(!view.isSelected());
         com.bumptech.glide.e.k0(new EventMessage(68, view.isSelected() ? 1 : 0));
     }

@@ -1,5 +1,5 @@
 /*
- * Forwards a click to MyCreateHolderTwo.onPrimaryClick when kind is 0 and to onSecondaryClick for
+ * Forwards a click to ContextCallback.onDialogConfirm when kind is 0 and to onDialogCancel for
  * any other kind, passing the holder stored at construction and the clicked view.
  */
 package com.miderio.material.fragment.create;
@@ -8,9 +8,9 @@ import android.view.View;
 
 public final class ClickDelegateListener implements View.OnClickListener {
     public final int kind;
-    public final MyCreateHolderTwo owner;
+    public final ContextCallback owner;
 
-    public ClickDelegateListener(MyCreateHolderTwo owner, int kind) {
+    public ClickDelegateListener(ContextCallback owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -19,10 +19,10 @@ public final class ClickDelegateListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                MyCreateHolderTwo.onPrimaryClick(owner, view);
+                ContextCallback.onDialogConfirm(owner, view);
                 break;
             default:
-                MyCreateHolderTwo.onSecondaryClick(owner, view);
+                ContextCallback.onDialogCancel(owner, view);
                 break;
         }
     }

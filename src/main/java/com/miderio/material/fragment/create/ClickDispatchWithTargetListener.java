@@ -22,48 +22,25 @@ public final class ClickDispatchWithTargetListener implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        // Kinds 0 to 10 are listed. Every other value goes to MyVoiceListFragment.onDeleteClick,
-        // so an unexpected kind casts the target to MyVoiceListFragment.
+        // Kinds 4, 5 and 8 to 10 are listed. Kinds 0 to 3, 6, 7 and 11 forwarded to handlers that
+        // are now lambdas in their hosts; nothing builds them, so they do nothing.
         switch (kind) {
-            case 0:
-                // Kinds 0 and 1 pass the target to the onBackClick handler of their own fragment
-                // class.
-                Image2VideoDemoFullVideoListFragment$2.onBackClick((Image2VideoDemoFullVideoListFragment$2) target, v);
-                break;
-            case 1:
-                VideoToComicDemoFullVideoListFragment$2.onBackClick((VideoToComicDemoFullVideoListFragment$2) target, v);
-                break;
-            case 2:
-                ChooseBgmMainFragment.onViewClick((ChooseBgmMainFragment) target, v);
-                break;
-            case 3:
-                ChooseManhuaStyleFragment.onViewClick((ChooseManhuaStyleFragment) target, v);
-                break;
             case 4:
-                NickEditListener.onViewClick((NickEditListener) target, v);
+                ThumbnailImageListener.onViewClick((ThumbnailImageListener) target, v);
                 break;
             case 5:
                 ChooseSoundRoleFragment.onViewClick((ChooseSoundRoleFragment) target, v);
                 break;
-            case 6:
-                CreateMaterialTypeListFragment.onViewClick((CreateMaterialTypeListFragment) target, v);
-                break;
-            case 7:
-                CreateResultFragment.onVideoClick((CreateResultFragment) target, v);
-                break;
             case 8:
-                FullLoading3Fragment.onFinishClick((FullLoading3Fragment) target, v);
+                ((FullLoading3Fragment) target).finishPage(v);
                 break;
             case 9:
-                FullLoadingFragment.onFinishClick((FullLoadingFragment) target, v);
+                ((FullLoadingFragment) target).finishPage(v);
                 break;
             case 10:
-                FullVideoFragment.onCopyClick((FullVideoFragment) target, v);
+                ((FullVideoFragment) target).copyText(v);
                 break;
             default:
-                // The default branch covers kind 11 and any unlisted value, so a delete can be
-                // triggered by a kind that was meant for a different handler.
-                MyVoiceListFragment.onDeleteClick((MyVoiceListFragment) target, v);
                 break;
         }
     }

@@ -36,7 +36,7 @@ public final class ContextCallback extends DisposableAdapter {
             DialogHelper dialogHelper = DialogHelper.getInstance();
             Context context2 = myCreateListFragment.getContext();
             String msg = baseApiResponse.getMsg();
-            ClickDispatchListener2 clickDispatchListener2 = new ClickDispatchListener2(this, 0);
+            ClickDelegateListener clickDispatchListener2 = new ClickDelegateListener(this, 0);
             dialogHelper.getClass();
             DialogHelper.showSingleButton(context2, msg, clickDispatchListener2);
             return;
@@ -47,7 +47,7 @@ public final class ContextCallback extends DisposableAdapter {
             DialogHelper dialogHelper2 = DialogHelper.getInstance();
             Context context3 = myCreateListFragment.getContext();
             String msg2 = baseApiResponse.getMsg();
-            ClickDispatchListener2 clickDispatchListener22 = new ClickDispatchListener2(this, 1);
+            ClickDelegateListener clickDispatchListener22 = new ClickDelegateListener(this, 1);
             dialogHelper2.getClass();
             DialogHelper.showSingleButton(context3, msg2, clickDispatchListener22);
             return;
@@ -57,7 +57,7 @@ public final class ContextCallback extends DisposableAdapter {
         ArrayList<Integer> arrayList = new ArrayList<>();
         CreateTaskEntity createTaskEntity = this.entity;
         arrayList.add(Integer.valueOf(createTaskEntity.getId()));
-        ApiManager.getInstance().userTaskDeleteIds(arrayList).subscribe(new ApiResponseSubscriber(18, this));
+        ApiManager.getInstance().userTaskDeleteIds(arrayList).subscribe(new ApiResponseSubscriber(22, this));
     }
 
     public ContextCallback(MyCreateListFragment myCreateListFragment, CreateTaskEntity createTaskEntity) {

@@ -18,6 +18,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.miderio.material.view.MySeekBar;
+
 import androidx.annotation.NonNull;
 import androidx.media3.common.C;
 import androidx.media3.common.Format;
@@ -124,9 +126,9 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
         mBinding.mask.setOnClickListener(view -> toggleControls(view));
         mBinding.btn.setText("导出视频");
         mBinding.btn.setOnClickListener(view -> startExport(view));
-        mBinding.seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mBinding.seekbar.setOnSeekBarChangeListener(new MySeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            public void onProgressChanged(MySeekBar seekBar, int progress, boolean fromUser) {
                 // Only drags by the user seek; the progress poll's setProgress calls arrive with
                 // fromUser false, so they never turn back into seeks.
                 if (fromUser) {
@@ -143,11 +145,11 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
             }
 
             @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
+            public void onStartTrackingTouch(MySeekBar seekBar) {
             }
 
             @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
+            public void onStopTrackingTouch(MySeekBar seekBar) {
             }
         });
     }
@@ -195,7 +197,7 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
      * PreviewExportCallback bound to this fragment.
      */
     private void startExport(View view) {
-        ((BaseActivity) App.instance.currentActivity).startSD(new PreviewExportCallback(this));
+        ((BaseActivity) App.instance.currentActivity).startSD(new PreviewExportPermissionCallback(this));
     }
 
     public final void initPlayer() {

@@ -44,7 +44,7 @@ import java.util.List;
 
 public final class DispatchClickListener implements View.OnClickListener {
     /**
-     * Values 0 to 22 each have a branch; any other value, including a negative one, falls to the
+     * Values 14 and 18 to 22 each have a branch; any other value, including a negative one, falls to the
      * default subtitle branch and casts target to EditSubtitlesListFragment.
      */
     public final int type;
@@ -59,72 +59,21 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Types 0 to 17 only cast and forward, so the owner's static method does the real work for
-        // those rows.
+        // Type 14 only casts and forwards, so the owner's static method does the real work. Types 0
+        // to 13 and 15 to 17 forwarded to adapters whose clicks are now lambdas; nothing builds them.
         switch (type) {
-            case 0:
-                AudioRoleListFragment$1.onRoleClick((AudioRoleListFragment$1) target, (AudioRoleEntity) payload, v);
-                break;
-            case 1:
-                ChooseManhuaStyleFragment$1.onStyleClick((ChooseManhuaStyleFragment$1) target, (ManhuaStyleEntity) payload, v);
-                break;
-            case 2:
-                CreateJTKMainFragment$4.onCategoryClick((CreateJTKMainFragment$4) target, (VideoCategoryEntity) payload, v);
-                break;
-            case 3:
-                CreateMaterialTypeListFragment$1.onCategoryClick((CreateMaterialTypeListFragment$1) target, (VideoCategoryEntity) payload, v);
-                break;
-            case 4:
-                CreateOtherSettingFragment$1.onStyleClick((CreateOtherSettingFragment$1) target, (StyleResInfo) payload, v);
-                break;
-            case 5:
-                CreateOtherSettingFragment$2.onBgmItemClick((CreateOtherSettingFragment$2) target, (BgmEntity) payload, v);
-                break;
-            case 6:
-                CreateVideoMainFragment$6.onCategoryClick((CreateVideoMainFragment$6) target, (VideoCategoryEntity) payload, v);
-                break;
-            case 7:
-                FontColorSettingFragment$2.dispatchClick((FontColorSettingFragment$2) target, (ColorEntity) payload, v);
-                break;
-            case 8:
-                FontColorSettingFragment$3.dispatchClick((FontColorSettingFragment$3) target, (ColorEntity) payload, v);
-                break;
-            case 9:
-                FontColorSettingFragment$4.dispatchClick((FontColorSettingFragment$4) target, (FontColorStyleEntity) payload, v);
-                break;
-            case 10:
-                FontListFragment$1$1.dispatchClick((FontListFragment$1$1) target, (FontEntity) payload, v);
-                break;
-            case 11:
-                Image2VideoDemoFullVideoListFragment$2.onSelectClick((Image2VideoDemoFullVideoListFragment$2) target, (DemoVideoTaskEntity) payload, v);
-                break;
-            case 12:
-                MySdspCreateListFragment$1.onRetryClick((MySdspCreateListFragment$1) target, (CreateTaskEntity) payload, v);
-                break;
-            case 13:
-                MyVoiceListFragment$1.onItemClick((MyVoiceListFragment$1) target, (CreateTaskEntity) payload, v);
-                break;
             case 14:
                 SubtitleSettingFragment2$7.handleItemClick((SubtitleSettingFragment2$7) target, (StyleResInfo) payload, v);
-                break;
-            case 15:
-                SubtitleSettingFragment3$11.onItemClick((SubtitleSettingFragment3$11) target, (Integer) payload, v);
-                break;
-            case 16:
-                SubtitleSettingFragment3$13.onStyleClick((SubtitleSettingFragment3$13) target, (StyleResInfo) payload, v);
-                break;
-            case 17:
-                VideoToComicDemoFullVideoListFragment$2.onOneKeyClick((VideoToComicDemoFullVideoListFragment$2) target, (VideoHotListEntity) payload, v);
                 break;
             // Opens CreateVideoUrlPreviewFragment for the payload URL, with the "local" flag
             // always set to true.
             case 18: {
-                VideoUrlPreviewHandler handler = (VideoUrlPreviewHandler) target;
+                ThumbnailImageListener handler = (ThumbnailImageListener) target;
                 String url = (String) payload;
                 Bundle bundle = new Bundle();
                 bundle.putString("url", url);
                 bundle.putBoolean("local", true);
-                ContainerActivity.startContainerActivity(handler.host.getContext(),
+                ContainerActivity.startContainerActivity(handler.fragment.getContext(),
                         CreateVideoUrlPreviewFragment.class.getCanonicalName(), bundle);
                 break;
             }
@@ -207,7 +156,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The task's result is parsed again from its JSON, and its content is compared
                 // with the rebuilt text; an exact match shows a toast and sends no request.
                 if (srt.equals(((CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class,
-                        fragment.taskEntity.getResult().toJsonString())).getContent())) {
+                        fragment.taskEntity.getResult().toJSONString())).getContent())) {
                     ToastUtil.show(fragment.getContext(),
                             "\u672a\u7ea0\u6b63\u5b57\u5e55\uff0c\u65e0\u987b\u91cd\u65b0\u751f\u6210\u3002", false);
                 } else {

@@ -46,7 +46,7 @@ class ExtractAudioListAdapter extends MyBaseAdapter<ItemBgmListWithDeleteBinding
         // keeps its revealed delete button when it is rebound.
         mBinding.mainLayout.setTranslationX(entity.getTranx());
         mBinding.delete.setTranslationX(entity.getTranx());
-        mBinding.delete.setOnClickListener(new PositionClickListener(this, i, entity, 3));
+        mBinding.delete.setOnClickListener(v -> onDeleteClick(this, i, entity, v));
         mBinding.mainLayout.setOnTouchListener(new SwipeDeleteTouchListener(this, mBinding, entity));
     }
 

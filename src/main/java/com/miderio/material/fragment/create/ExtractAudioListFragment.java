@@ -100,7 +100,7 @@ public class ExtractAudioListFragment extends BaseFragment<FrgExtractAudioListBi
 
         v_2.T(mBinding.llFromVideo, localVideo);
         v_2.T(mBinding.llUrl, !localVideo);
-        mBinding.etUrl.addTextChangedListener(new TextChangeListener(this, 5));
+        mBinding.etUrl.addTextChangedListener(new FragmentTextWatcher(this, 5));
         mBinding.llFromVideo.setOnClickListener(new ExtractAudioClickListener(this, 0));
         mBinding.btnPauseOrClear.setOnClickListener(new ExtractAudioClickListener(this, 1));
         mBinding.download.setOnClickListener(new ExtractAudioClickListener(this, 2));
@@ -172,7 +172,7 @@ public class ExtractAudioListFragment extends BaseFragment<FrgExtractAudioListBi
             realUrl = matcher.group();
         }
 
-        ApiManager.getInstance().uploadSoundByUrl(realUrl).subscribe(new UrlAudioObserver(2, fragment, dir, out));
+        ApiManager.getInstance().uploadSoundByUrl(realUrl).subscribe(new ResponseSubscriber(2, fragment, dir, out));
     }
 
     public static void appendRecord(ExtractAudioListFragment fragment, RecordFileEntity record) {

@@ -24,7 +24,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         // Each case returns immediately, so exactly one handler runs per click.
         switch (index) {
             case 0:
-                ExtractAudioListFragment$3.onMainClick(v);
+                ExtractAudioListAdapter.onMainClick(v);
                 return;
             case 1:
                 MyCreateGifListFragment$1.noOpClick(v);
@@ -36,7 +36,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 CenterSwitchTextViewFragment.onSwitchClick(v);
                 return;
             case 4:
-                ImageCheckSubscriber.onViewClick(v);
+                ImageCheckSubscriber.onDialogButtonClick(v);
                 return;
             case 5:
                 CreateGifVideoMainFragment.consumeClick(v);
@@ -80,7 +80,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             default:
                 // The default branch routes every unlisted index to bringViewToFront, so a
                 // mistyped index ends up here rather than failing.
-                SubtitleSettingFragment3.bringViewToFront(v);
+                SubtitleSettingFragment3.bringToFront(v);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class FragmentUiRunnable implements Runnable {
 
     /**
      * Selects the case in run(). Any value outside 0 to 21, negatives included, goes to the
-     * default branch.
+     * default branch. Codes 6 and 13 had cases for holders that nothing builds any more.
      */
     public final int action;
     /**
@@ -86,19 +86,14 @@ public final class FragmentUiRunnable implements Runnable {
                 break;
             }
             case 4: {
-                // Reaches the fragment in two hops: from the subscriber's parent, to its callback
-                // cast as GifSentenceCallback, to that callback's fragment field.
-                ClipScentenceFragmentGif ref = (ClipScentenceFragmentGif) ((GifSentenceCallback) ((ImageCheckSubscriber) target).parent.callback).fragment;
+                // Reaches the fragment in two hops: from the subscriber's parent, to its listener
+                // cast as EditPopupCallback, to that callback's fragment field.
+                ClipScentenceFragmentGif ref = (ClipScentenceFragmentGif) ((EditPopupCallback) ((ImageCheckSubscriber) target).parent.listener).fragment;
                 ((FrgClipSentenceGifBinding) ref.mBinding).rv.getAdapter().notifyDataSetChanged();
                 break;
             }
             case 5: {
                 ClipScentenceFragmentGif ref = ((ClipSentenceSubscriber2) target).fragment;
-                ((FrgClipSentenceGifBinding) ref.mBinding).rv.getAdapter().notifyDataSetChanged();
-                break;
-            }
-            case 6: {
-                ClipScentenceFragmentGif ref = ((DownloadClickListener) target).fragment;
                 ((FrgClipSentenceGifBinding) ref.mBinding).rv.getAdapter().notifyDataSetChanged();
                 break;
             }
@@ -115,7 +110,7 @@ public final class FragmentUiRunnable implements Runnable {
                 break;
             }
             case 8: {
-                JtkMainCallback callback = (JtkMainCallback) ((AudioExtractCallback) target).callback;
+                AudioExtractCallback callback = (AudioExtractCallback) target;
                 // Loading is hidden first. runPendingAction then runs only while the pendingAction
                 // flag is set, and this case does not clear the flag.
                 callback.fragment.hideLoading();
@@ -144,22 +139,14 @@ public final class FragmentUiRunnable implements Runnable {
             case 12: {
                 // This is a failure path. It hides loading and then toasts that extraction failed
                 // and that the video must contain audio.
-                ExtractAudioWrapper ref = (ExtractAudioWrapper) ((CoverImageHolder) target).callback;
-                ((ExtractAudioListFragment) ((ExtractAudioHolder) ref.target).fragment).hideLoading();
-                ActionCallback.toast(((ExtractAudioListFragment) ((ExtractAudioHolder) ref.target).fragment).getContext(), "提取失败，请确认该视频含有音频数据！", false);
-                break;
-            }
-            case 13: {
-                // Calling hideLoading and then showLoading swaps the current loading text for the
-                // new extraction message.
-                ResponseSubscriber ref = (ResponseSubscriber) ((TaskCallbackHolder) target).target;
-                ((ExtractAudioListFragment) ref.host).hideLoading();
-                ((ExtractAudioListFragment) ref.host).showLoading("正在提取中...");
+                MediaChoiceCallback ref = (MediaChoiceCallback) ((CoverImageHolder) target).callback;
+                ((ExtractAudioListFragment) ((ExtractAudioHolder) ref.owner).fragment).hideLoading();
+                ActionCallback.toast(((ExtractAudioListFragment) ((ExtractAudioHolder) ref.owner).fragment).getContext(), "提取失败，请确认该视频含有音频数据！", false);
                 break;
             }
             case 14: {
                 FullLoading2Fragment ref = (FullLoading2Fragment) target;
-                ref.showTask();
+                ref.startLoadingAnimation();
                 break;
             }
             case 15: {
@@ -173,16 +160,16 @@ public final class FragmentUiRunnable implements Runnable {
             case 16: {
                 final FullLoadingFragment registerFragment = (FullLoadingFragment) target;
                 registerFragment.taskType = registerFragment.task.getType();
-                // The request is routed by task type: 33 goes to postTaskWtVideo with a callback,
-                // 31 to postCreateVideoTaskZtk with an observer, and every other type to
-                // postCreateVideoTask through an Rx subscription.
+                // The request is routed by task type: 33 goes to postTaskWtVideo, 31 to
+                // postCreateVideoTaskZtk and every other type to postCreateVideoTask; each reply
+                // goes to a CreateResponseObserver.
                 if (registerFragment.taskType == 33) {
-                    ApiManager.getInstance().postTaskWtVideo(registerFragment.task, new ClickAction(registerFragment));
+                    ApiManager.getInstance().postTaskWtVideo(registerFragment.task, (io.reactivex.observers.DisposableObserver) new CreateResponseObserver(registerFragment));
                 } else if (registerFragment.taskType == 31) {
                     registerFragment.task.getNovel_id();
                     ApiManager.getInstance().postCreateVideoTaskZtk(registerFragment.task, new CreateResponseObserver(registerFragment));
                 } else {
-                    ApiManager.getInstance().postCreateVideoTask(registerFragment.task).subscribe(new ClickHandlerHost(registerFragment));
+                    ApiManager.getInstance().postCreateVideoTask(registerFragment.task).toObservable().subscribe(new CreateResponseObserver(registerFragment));
                 }
                 break;
             }
@@ -208,7 +195,7 @@ public final class FragmentUiRunnable implements Runnable {
                 LocalAudioListFragment ref1 = (LocalAudioListFragment) ref.fragment;
                 // A new AudioPicker(2) is stored on the LocalAudioListFragment and given
                 // App.instance and the prepared config. Then start() is called through that field,
-                // with an ExtractAudioWrapper of kind 6 that wraps the host fragment.
+                // with a MediaChoiceCallback of kind 6 that wraps the host fragment.
                 AudioPicker bgmHelper = new AudioPicker(2);
                 ref1.bgmHelper = bgmHelper;
                 App context = App.instance;
@@ -217,11 +204,11 @@ public final class FragmentUiRunnable implements Runnable {
                 config.a = 3;
                 bgmHelper.context = context;
                 bgmHelper.config = config;
-                ref1.bgmHelper.start(new ExtractAudioWrapper(6, ref));
+                ref1.bgmHelper.start(new MediaChoiceCallback(6, ref));
                 break;
             }
             case 20: {
-                CreateHostFragment ref = (CreateHostFragment) ((ExtractAudioWrapper) target).target;
+                CreateHostFragment ref = (CreateHostFragment) ((MediaChoiceCallback) target).owner;
                 ((FrgLocalAudioListBinding) ((LocalAudioListFragment) ref.fragment).mBinding).nodata.getRoot().setVisibility(View.VISIBLE);
                 ((LocalAudioListFragment) ref.fragment).hideLoading();
                 break;
@@ -232,7 +219,7 @@ public final class FragmentUiRunnable implements Runnable {
                 break;
             }
             default: {
-                ((MyVoiceDetailFragment) ((ExtractAudioHolder) ((TaskCallbackHolder) ((ConcatTaskCallback) ((FFmpegTaskCallback) ((MediaScanCompletedListener) target).target).target).owner).target).fragment).hideLoading();
+                ((MyVoiceDetailFragment) ((ExtractAudioHolder) ((AudioDownloadTask) ((ConcatTaskCallback) ((FFmpegTaskCallback) ((MediaScanCompletedListener) target).target).target).owner).holder).fragment).hideLoading();
                 ActionCallback.toast(App.instance, "已导出到相册！", false);
                 break;
             }

@@ -142,7 +142,7 @@ public class FullLoading3Fragment extends BaseFragment<FrgFullLoading2Binding> {
                     } else {
                         if (info.getStatus() > 3 && info.getStatus() <= 5){
                             Context context = getContext();
-                            View.OnClickListener success = v -> finishPage(v);
+                            ClickDispatchWithTargetListener success = new ClickDispatchWithTargetListener(8, this);
                             DialogHelper.getInstance().showBottomPopup(context,new WebsocketFailPopup(context,success));
                         }
                     }
@@ -175,7 +175,7 @@ public class FullLoading3Fragment extends BaseFragment<FrgFullLoading2Binding> {
         }
     }
 
-    private void finishPage(View view) {
+    void finishPage(View view) {
         getActivity().finish();
     }
 

@@ -150,7 +150,7 @@ public class FullLoadingFragment extends BaseFragment<FrgFullLoading2Binding> {
                         }
                     } else if (info.getStatus() > 3 && info.getStatus() <= 5){
                         Context context = getContext();
-                        View.OnClickListener success = v -> finishPage(v);
+                        ClickDispatchWithTargetListener success = new ClickDispatchWithTargetListener(9, this);
                         DialogHelper.getInstance().showBottomPopup(context,new WebsocketFailPopup(context,success));
                     }
                 }
@@ -264,7 +264,7 @@ public class FullLoadingFragment extends BaseFragment<FrgFullLoading2Binding> {
         }
     }
 
-    private void finishPage(View view) {
+    void finishPage(View view) {
         getActivity().finish();
     }
 

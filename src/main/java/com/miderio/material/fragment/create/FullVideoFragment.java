@@ -45,7 +45,7 @@ public class FullVideoFragment extends BaseFragment<FrgFullVideoBinding> {
 
     public Disposable subscription;
 
-    private void copyText(View view) {
+    void copyText(View view) {
         com.bumptech.glide.c.q(
                 getContext(),
                 mBinding.tvContent.getText().toString()

@@ -12,10 +12,10 @@ public final class HotFullVideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action){
             case 0:
-                HotFullVideoFragment.onConfirmClick(fragment,view);
+                fragment.handleConfirmClick(view);
                 break;
             default:
-                HotFullVideoFragment.onDemoDoingClick(fragment,view);
+                fragment.handleDemoDoingClick(view);
                 break;
         }
     }

@@ -47,7 +47,7 @@ public class HotFullVideoFragment extends BaseFragment<FrgHotFullVideoBinding> {
         );
     }
 
-    private void handleDemoDoingClick(View view) {
+    void handleDemoDoingClick(View view) {
         // When checkLogin is false, nothing is sent; otherwise demo must already be non-null,
         // because demo.getId is called.
         boolean isLogin = UserHelper.checkLogin();
@@ -67,7 +67,7 @@ public class HotFullVideoFragment extends BaseFragment<FrgHotFullVideoBinding> {
      */
     public String demoTitle = "";
 
-    private void handleConfirmClick(View view) {
+    void handleConfirmClick(View view) {
         // Event type 50 carries demo and demoTitle; the activity is finished right after, so the
         // choice ends this page.
         com.bumptech.glide.e.k0(new EventMessage(

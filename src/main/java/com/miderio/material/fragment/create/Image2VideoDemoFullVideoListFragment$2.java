@@ -27,7 +27,7 @@ class Image2VideoDemoFullVideoListFragment$2 extends
     @Override
     public void myConvert(final ItemFullImage2videoDemoVideoBinding itemBinding, @NonNull final MyBaseViewHolder helper, final DemoVideoTaskEntity entity) {
         int position = getItemPosition(entity);
-        int indexCurrent = this$0.indexRecord;
+        int indexCurrent = this$0.currentIndex;
         // Because the map is keyed by entity, rebinding a recycled holder to the same entity
         // overwrites the older binding.
         this$0.boundBindings.put(entity, itemBinding);

@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 public class Image2VideoDemoFullVideoListFragment extends BaseFragment<FragmentBaseRefreshBinding> {
     public HomeVideoView videoView;
     public MySeekBar seekBar;
-    public TextView title;
+    public TextView titleView;
     /**
      * Created when the field is initialised so that initView can use it. onDestroy sets it to
      * null, so nothing may call it after destruction.
@@ -45,7 +45,7 @@ public class Image2VideoDemoFullVideoListFragment extends BaseFragment<FragmentB
     /**
      * Stays -1 until initData reads the "index" argument, which defaults to INDEX_ZERO.
      */
-    public int indexRecord = -1;
+    public int currentIndex = -1;
 
     @Override
     public final void initView() {
@@ -109,11 +109,11 @@ public class Image2VideoDemoFullVideoListFragment extends BaseFragment<FragmentB
     public final void initData() {
         pageListener = new DemoPageChangeCallback(this);
         ((ViewPager2) pagerHelper.mViewPager).registerOnPageChangeCallback(pageListener);
-        indexRecord = newArguments().getInt("index", INDEX_ZERO);
+        currentIndex = newArguments().getInt("index", INDEX_ZERO);
         // The list comes from the "data" argument. After setCurrentItem, the page counter is set
         // from "page", which defaults to 1, so later loads continue from that page.
         pagerHelper.pagingLoader.myfinish((ArrayList) (newArguments().getSerializable("data")), true, true);
-        ((ViewPager2) pagerHelper.mViewPager).setCurrentItem(indexRecord, false);
+        ((ViewPager2) pagerHelper.mViewPager).setCurrentItem(currentIndex, false);
         pagerHelper.pagingLoader.page = newArguments().getInt("page", 1);
     }
 }

@@ -20,11 +20,11 @@ public final class Merge2ImgChoiceListener implements ChoiceListener {
 
     @Override
     public final void myOnChoiceImage(ArrayList list) {
-        // Only the first chosen entity is used, and selectedPosition must already lie within
-        // imagePaths, since set replaces an entry rather than adding one.
+        // Only the first chosen entity is used, and choicePosition must already lie within
+        // imgPaths, since set replaces an entry rather than adding one.
         if (com.bumptech.glide.d.e(list)) {
             UpdateImageEntity entity = (UpdateImageEntity) list.get(0);
-            this.fragment.imagePaths.set(this.fragment.selectedPosition, entity.getUrl());
+            this.fragment.imgPaths.set(this.fragment.choicePosition, entity.getUrl());
             ((FrgMerge2ImgBinding)this.fragment.mBinding).rv.getAdapter().notifyDataSetChanged();
         }
     }

@@ -64,7 +64,7 @@ public class Merge2ImgFragment extends BaseFragment<FrgMerge2ImgBinding> {
                         // getActivity() is null once the fragment is detached. The cast assumes
                         // the host is a BaseActivity.
                         if (activity != null) {
-                            activity.withOnChoiceListener(new MergeChoiceListener(Merge2ImgFragment.this)).choiceImage();
+                            activity.withOnChoiceListener(new Merge2ImgChoiceListener(Merge2ImgFragment.this)).choiceImage();
                         }
                     });
                 });

@@ -1,7 +1,8 @@
 /*
  * Receives OSS upload callbacks for one of three fragments and turns a finished upload into
  * fragment state or an EventMessage. The type fixed at construction decides how fragment is cast:
- * 0 for ChooseMaterialFromLocalFragment, 1 for ExtractAudioListFragment, any other value for
+ * 0 for ChooseMaterialFromLocalFragment, 1 for ExtractAudioListFragment, 3 for
+ * textvideo.CreateImageVideoMainFragment (no progress shown), any other value for
  * LocalAudioListFragment. Progress arrives in y and is posted to the main thread as a percentage.
  * Success arrives in z and goes to handleUploadResult with the request's object key, while x does
  * nothing.
@@ -20,6 +21,9 @@ import com.miderio.material.base.BaseFragment;
 import com.miderio.material.entity.create.BgmEntity;
 import com.miderio.material.fragment.sound.OssUploadManager;
 import com.miderio.material.tool.MainHandler;
+
+import com.miderio.material.fragment.create.textvideo.CreateImageVideoMainFragment;
+import com.miderio.material.fragment.create.textvideo.ResponseSubscriber;
 
 import java.io.File;
 
@@ -48,18 +52,26 @@ public final class OssUploadCallback extends com.bumptech.glide.d {
         switch (this.type) {
             case 0:
                 ChooseMaterialFromLocalFragment frag = (ChooseMaterialFromLocalFragment)fragment;
-                frag.objectKey = uuid;
-                frag.objectFileName = file.getName();
+                frag.cachedUrl = uuid;
+                frag.nameCache = file.getName();
                 // When the fragment also holds a local fileName, a second upload of that file
                 // starts with a DownloadStepCallback built around this callback.
                 if (!TextUtils.isEmpty(frag.fileName)) {
-                    OssUploadManager.getInstance().upload(3, new File(frag.fileName), frag.imageUploadOption, new DownloadStepCallback(1, this));
+                    OssUploadManager.getInstance().upload(3, new File(frag.fileName), frag.muted, new DownloadStepCallback(1, this));
                 } else {
                     frag.post(new ChooseMaterialRunnable(this, 0));
                 }
                 // This runnable is posted whether or not the second upload started.
                 frag.post(new ChooseMaterialRunnable(this, 1));
                 break;
+            case 3: {
+                // The picture of CreateImageVideoMainFragment: its address goes into the task,
+                // which is then sent.
+                CreateImageVideoMainFragment imageFragment = (CreateImageVideoMainFragment) fragment;
+                imageFragment.taskEntity.setImage_url(uuid);
+                imageFragment.post(() -> ResponseSubscriber.postTask(imageFragment));
+                break;
+            }
             case 1:
                 ExtractAudioListFragment extractFragment = (ExtractAudioListFragment)this.fragment;
                 BgmEntity dataBgm = new BgmEntity();
@@ -98,6 +110,8 @@ public final class OssUploadCallback extends com.bumptech.glide.d {
                 // Only the last constructor argument (3, 4 or 5) differs between the types; it is
                 // posted together with the percentage.
                 MainHandler.getInstance().post(new androidx.media3.exoplayer.audio.e(this, progress, 3));
+                break;
+            case 3:
                 break;
             case 1:
                 final long progress2 = currentSize * 100 / totalSize;

@@ -1,6 +1,6 @@
 /*
  * One listener class serves two actions on a record row. Kind 0 forwards the click to
- * ExtractAudioListFragment$3.onPlayClick, and every other kind goes to onUnselectClick, each with
+ * ExtractAudioListAdapter.onPlayClick, and every other kind goes to onUnselectClick, each with
  * the row's entity and the clicked view.
  */
 package com.miderio.material.fragment.create;
@@ -11,10 +11,10 @@ import com.miderio.material.entity.create.RecordFileEntity;
 
 public final class RecordClickListener implements View.OnClickListener {
     public final int kind;
-    public final ExtractAudioListFragment$3 owner;
+    public final ExtractAudioListAdapter owner;
     public final RecordFileEntity entity;
 
-    public RecordClickListener(ExtractAudioListFragment$3 owner, RecordFileEntity entity, int kind) {
+    public RecordClickListener(ExtractAudioListAdapter owner, RecordFileEntity entity, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.entity = entity;
@@ -24,11 +24,11 @@ public final class RecordClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                ExtractAudioListFragment$3.onPlayClick(owner, entity, v);
+                ExtractAudioListAdapter.onPlayClick(owner, entity, v);
                 break;
             // Any kind other than 0, not only 1, falls through to the unselect action.
             default:
-                ExtractAudioListFragment$3.onUnselectClick(owner, entity, v);
+                ExtractAudioListAdapter.onUnselectClick(owner, entity, v);
                 break;
         }
     }

@@ -37,13 +37,13 @@ public final class ResponseHandler extends DisposableAdapter {
                 // Only code 2 starts the message sequence; any other code just dismisses loading.
                 if (response.getCode() == 2) {
                     TextScrollingActivity parent = (TextScrollingActivity) this.host;
-                    MessageTask task1 = new MessageTask(this, this.text, 0);
+                    MessageTask task1 = new MessageTask(new CreateTaskDataHolder(this.host), this.text, 0);
                     // All delays are measured from now rather than chained. At 1000, 2000 and 3000
                     // ms the caller's text, the fixed message and the final task run in that
                     // order.
                     parent.post(task1, 1000L);
                     TextScrollingActivity parent2 = (TextScrollingActivity) this.host;
-                    MessageTask task2 = new MessageTask(this, this.message, 1);
+                    MessageTask task2 = new MessageTask(new CreateTaskDataHolder(this.host), this.message, 1);
                     parent2.post(task2, 2000L);
                     TextScrollingActivity parent3 = (TextScrollingActivity) this.host;
                     // The response reaches the host only in this last task, after both messages

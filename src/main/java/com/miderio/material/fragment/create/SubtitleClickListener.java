@@ -22,25 +22,25 @@ public final class SubtitleClickListener implements View.OnClickListener {
         // reset. Any other value, not only 6, falls to saving the setting.
         switch (this.mode) {
             case 0:
-                SubtitleSettingFragment3.focusExtraTitleInput(this.fragment, view);
+                this.fragment.onTitleViewClick(view);
                 return;
             case 1:
-                SubtitleSettingFragment3.onBackClick(this.fragment, view);
+                this.fragment.finishPage(view);
                 return;
             case 2:
-                SubtitleSettingFragment3.onTitleSwitchClick(this.fragment, view);
+                this.fragment.toggleTitleView(view);
                 return;
             case 3:
-                SubtitleSettingFragment3.onSubtitleSwitchClick(this.fragment, view);
+                this.fragment.toggleSubtitleView(view);
                 return;
             case 4:
-                SubtitleSettingFragment3.onConfirmClick(this.fragment, view);
+                this.fragment.confirmSettings(view);
                 return;
             case 5:
-                SubtitleSettingFragment3.onResetClick(this.fragment, view);
+                this.fragment.resetSettings(view);
                 return;
             default:
-                SubtitleSettingFragment3.onSaveSettingClick(this.fragment, view);
+                this.fragment.saveSettings(view);
                 return;
         }
     }

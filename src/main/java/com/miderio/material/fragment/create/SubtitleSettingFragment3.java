@@ -322,7 +322,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         return 1f;
     }
 
-    private void toggleSubtitleView(View view) {
+    void toggleSubtitleView(View view) {
         view.setSelected(!view.isSelected());
         if (!view.isSelected()) {
             if (subtitleView != null && subtitleView.getParent() != null) {
@@ -334,7 +334,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         }
     }
 
-    private void toggleTitleView(View view) {
+    void toggleTitleView(View view) {
         view.setSelected(!view.isSelected());
         if (!view.isSelected()) {
             if (titleView != null && titleView.getParent() != null) {
@@ -437,13 +437,13 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
     }
 
     //点击主标题时全选输入框内容
-    private void onTitleViewClick(View view) {
+    void onTitleViewClick(View view) {
         ((FrgSubtitleSetting3Binding) mBinding).etInput.selectAll();
         com.bumptech.glide.d.D(getContext());
         ((FrgSubtitleSetting3Binding) mBinding).etInput.requestFocus();
     }
 
-    private void saveSettings(View view) {
+    void saveSettings(View view) {
         if (panelMode == 1) {
             //样式设置完成啦
             applyTitleStyle(titleColorStyle);
@@ -466,7 +466,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         }
     }
 
-    private void resetSettings(View view) {
+    void resetSettings(View view) {
         //还原字体选择和颜色设置
         if (panelMode == 1) {
             if (pendingTitleColor != null) {
@@ -499,7 +499,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         });
     }
 
-    private void finishPage(View view) {
+    void finishPage(View view) {
         getActivity().finish();
     }
 
@@ -700,7 +700,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         titleView.invalidate();
     }
 
-    private static void bringToFront(View view) {
+    static void bringToFront(View view) {
         view.bringToFront();
     }
 
@@ -814,7 +814,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         com.bumptech.glide.e.z0(this);
     }
 
-    private void confirmSettings(View view) {
+    void confirmSettings(View view) {
         if (panelMode != 0) {
             ActionCallback.toast(getContext(), "", false);
         } else {

@@ -14,10 +14,10 @@ import com.miderio.material.databinding.ItemBgmListWithDeleteBinding;
 import com.miderio.material.entity.create.RecordFileEntity;
 
 /**
- * ExtractAudioListFragment$3 内的滑动删除 touch 监听器。
+ * ExtractAudioListAdapter 内的滑动删除 touch 监听器。
  */
 public final class SwipeDeleteTouchListener implements View.OnTouchListener {
-    public final ExtractAudioListFragment$3 owner;
+    public final ExtractAudioListAdapter owner;
     public final ItemBgmListWithDeleteBinding binding;
     public final RecordFileEntity entity;
     public boolean horizontal;
@@ -26,7 +26,7 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
     public float startTranslationX;
     public boolean tracking;
 
-    public SwipeDeleteTouchListener(ExtractAudioListFragment$3 owner, ItemBgmListWithDeleteBinding binding,
+    public SwipeDeleteTouchListener(ExtractAudioListAdapter owner, ItemBgmListWithDeleteBinding binding,
             RecordFileEntity entity) {
         this.owner = owner;
         this.binding = binding;
@@ -54,10 +54,10 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
                 // closes and one at -120 opens.
                 if (Math.abs(binding.mainLayout.getTranslationX()) > 0.0f
                         && binding.mainLayout.getTranslationX() < 0.0f) {
-                    if (Math.abs(binding.mainLayout.getTranslationX()) < (Math.abs(owner.this$0.openTranslationX) / 2)) {
+                    if (Math.abs(binding.mainLayout.getTranslationX()) < (Math.abs(owner.fragment.offsetY) / 2)) {
                         animateTo(0.0f);
                     } else {
-                        animateTo(owner.this$0.openTranslationX);
+                        animateTo(owner.fragment.offsetY);
                     }
                     return true;
                 }

@@ -32,6 +32,7 @@ import java.util.Objects;
 
 public final class UiDispatchRunnable implements Runnable {
 
+    /** Codes 0, 5 and 12 had cases for holders that nothing builds any more. */
     public final int action ;
 
     public final Object target;
@@ -41,14 +42,11 @@ public final class UiDispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch ( action){
-            case 0:
-                SubtitleSettingFragment3$11.applyValue((SubtitleSettingFragment3$11)target,(Integer)argument);
-                break;
             case 1:
             {
                 final DownloadStepCallback step = (DownloadStepCallback)this.target;
                 final PutObjectRequest request = (PutObjectRequest) argument;
-                UploadCallback uploadCallback = (UploadCallback) step.listener;
+                OssUploadCallback uploadCallback = (OssUploadCallback) step.listener;
                 ((ChooseMaterialFromLocalFragment) uploadCallback.fragment).cachedPath = (request.getObjectKey());
                 ChooseMaterialFromLocalFragment fragment = (ChooseMaterialFromLocalFragment) uploadCallback.fragment;
                 if (fragment.taskEntity != null) {
@@ -76,23 +74,6 @@ public final class UiDispatchRunnable implements Runnable {
             case 4:
                 ((FrgCreateJtkMainBinding) ((CreateJTKMainFragment)((CoverImageHolder)this.target).source).mBinding).ivCover.setImageBitmap(BitmapFactory.decodeFile(((File) argument).getAbsolutePath()));
                 break;
-            case 5:
-
-                final String path =(String) argument;
-                final CreateLocalResultFragment fragment1 = (CreateLocalResultFragment)this.target;
-                fragment1.getClass();
-                File newFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), WxHelper.appendTaskId(fragment1.taskEntity, new StringBuilder(""), ""));
-
-
-                if (com.bumptech.glide.e.r(path, newFile.getAbsolutePath())) {
-
-                    MediaScannerConnection.scanFile(fragment1.getContext(), new String[]{newFile.getAbsolutePath()}, null, new MediaScanCompletedListener(1, fragment1));
-                } else if ( com.bumptech.glide.c.Z(fragment1.getContext(), path)) {
-
-                    fragment1.post(new DelayedPostRunnable(fragment1, 0));
-                }
-                fragment1.post(new DelayedPostRunnable(fragment1, 1), 2000);
-               break;
             case 6:
                 CreateManhua2MainFragment fragment2 = (CreateManhua2MainFragment)target;
                 FastDemoDetail FastDemoDetail2= (FastDemoDetail) argument;
@@ -109,8 +90,8 @@ public final class UiDispatchRunnable implements Runnable {
                 BaseApiResponse baseApiResponse = (BaseApiResponse)argument;
                 handler.getClass();
                 FastDemoDetail d = (FastDemoDetail) baseApiResponse.getData();
-                ((CreateTaskBaseFragment) handler.target).onDemoDetailLoaded(d);
-                ((CreateTaskBaseFragment) handler.target).hideProgressLoading();
+                ((CreateTaskBaseFragment) handler.host).onDemoDetailLoaded(d);
+                ((CreateTaskBaseFragment) handler.host).hideProgressLoading();
                 break;
             case 9:
                 final CreateVideoMainFragment fragment22 = (CreateVideoMainFragment)target;
@@ -127,12 +108,8 @@ public final class UiDispatchRunnable implements Runnable {
             case  11:
                 File finalPath = (File) argument;
 
-                ((ExtractAudioListFragment) ((ExtractAudioHolder) ((ExtractAudioWrapper) ((CoverImageHolder) this.target).source).owner).fragment).hideLoading();
-                ExtractAudioListFragment.appendRecord((ExtractAudioListFragment) ((ExtractAudioHolder) ((ExtractAudioWrapper) ((CoverImageHolder) this.target).source).owner).fragment, RecordFileEntity.createForLocalFilePath(finalPath.getAbsolutePath()));
-                break;
-            case 12:
-                ((ExtractAudioListFragment) ((ResponseSubscriber) ((EngineResource)((CoverImageHolder) this.target).source).owner).host).hideLoading();
-                ExtractAudioListFragment.appendRecord((ExtractAudioListFragment) ((ResponseSubscriber) ((EngineResource)((CoverImageHolder) this.target).source).owner).host, RecordFileEntity.createForLocalFilePath(((File) argument).getAbsolutePath()));
+                ((ExtractAudioListFragment) ((ExtractAudioHolder) ((MediaChoiceCallback) ((CoverImageHolder) this.target).source).owner).fragment).hideLoading();
+                ExtractAudioListFragment.appendRecord((ExtractAudioListFragment) ((ExtractAudioHolder) ((MediaChoiceCallback) ((CoverImageHolder) this.target).source).owner).fragment, RecordFileEntity.createForLocalFilePath(finalPath.getAbsolutePath()));
                 break;
             case 13:
                final  Image2VideoDemoFullVideoListFragment fragment4 = (Image2VideoDemoFullVideoListFragment)target ;

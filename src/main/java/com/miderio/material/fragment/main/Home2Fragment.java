@@ -206,6 +206,10 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
         mBinding.more.setOnClickListener(view-> MainNewActivity.startProject(getContext()));
     }
 
+    static void onActivityClicked(Home2Fragment fragment, ActivityEntity.ActivityDataDTO act, View v) { ActionRouter.ToolHelpOpener.open(fragment.getContext(), 0, act.getAction(), null); }
+
+    static void onHomeTagClicked(Home2Fragment fragment, IndexEntity.TabFuncDTO.ListDTO san, View v) { ActionRouter.ToolHelpOpener.open(fragment.getContext(), san.getCode_id(), san.getCode(), san.getTitle()); }
+
     public void setActivity(ActivityEntity.ActivityDataDTO act) {
         // A missing binding or a null act ends here. When a binding exists, the banner is hidden,
         // so passing null removes a banner shown earlier.

@@ -37,7 +37,7 @@ class Home3Fragment$1$1 extends MyBaseAdapter<ItemFindTabBinding, IndexEntity.Ta
         binding.name.setText(item.getTitle());
         // A new listener is made on every bind, so a recycled row always carries the item it
         // currently shows.
-        binding.getRoot().setOnClickListener(new DispatchClickListener(5,this,item));
+        binding.getRoot().setOnClickListener(new RouterClickListener(5,this,item));
     }
 
     // 由点击分发类调用

@@ -62,7 +62,7 @@ class Home3Fragment$1 extends DefaultSubscriber<BaseApiResponse<IndexEntity>>{
         homeFragment.mBinding.guide.setText(data.getGuide().getName());
         // The listener carries the whole IndexEntity so onGuideClick can read both the guide's
         // action and its name.
-        homeFragment.mBinding.guide.setOnClickListener(new DispatchClickListener(4,this,data));
+        homeFragment.mBinding.guide.setOnClickListener(new RouterClickListener(4,this,data));
         // 消息栏
         if (homeFragment.mBinding!=null){
             // The old marquee is stopped and emptied before new items are set, so rows from an

@@ -300,7 +300,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
                                 @Override
                                 public void onNext(BaseApiResponse<UserInfoVipEntity> userInfoVipEntityBaseApiResponse) {
                                     if (VipTool.getInstance().isVipStatusValid(userInfoVipEntityBaseApiResponse.getData())) {
-                                        LoginBroadcastReceiver.notifyUserChanged();
+                                        LoginBroadcastReceiver.sendLoginTypeEvent();
                                     }
                                 }
 
@@ -816,7 +816,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
             // is stored in the fragment arguments.
             ArrayList arrayList = new ArrayList();
             arrayList.addAll(subList);
-            typFragment.add(new HomeTopToolFragment().setArguments("data", arrayList));
+            typFragment.add(new HomeTopToolFragment().setArguments("data", (java.util.List) arrayList));
         }
 
         int finalPage = page;

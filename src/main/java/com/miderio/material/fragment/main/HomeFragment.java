@@ -126,6 +126,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     boolean isShowMore = false;
 
+    static void onActivityClick(HomeFragment fragment, ActivityEntity.ActivityDataDTO activity, View v) { ActionRouter.ToolHelpOpener.route(fragment.getContext(), 0, activity.getAction(), null); }
+
     public void setActivity(ActivityEntity.ActivityDataDTO activity) {
         // Returns silently until the view binding exists, so callers may invoke this early without
         // a crash, but nothing is shown.

@@ -97,7 +97,7 @@ class HomePageSubscriber extends DefaultSubscriber<BaseApiResponse<IndexEntity>>
 
     }
 
-    private void onGuideClick(IndexEntity indexEntity, View v) {
+    void onGuideClick(IndexEntity indexEntity, View v) {
         ActionRouter.instance.route(home.getContext(), 0, indexEntity.getGuide().getAction(), indexEntity.getGuide().getName());
     }
 }

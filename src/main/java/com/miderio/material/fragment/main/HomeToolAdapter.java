@@ -41,7 +41,7 @@ class HomeToolAdapter extends MyBaseAdapter<ItemFindTabBinding, IndexEntity.TabF
         binding.getRoot().setOnClickListener((v) -> onTabClick(item, v));
     }
 
-    private void onTabClick(IndexEntity.TabFuncDTO.ListDTO dto, View v) {
+    void onTabClick(IndexEntity.TabFuncDTO.ListDTO dto, View v) {
         Map<String, String> map = new HashMap<>();
         map.put("toolname", dto.getTitle());
         com.bumptech.glide.e.i0("home_page_tool", map);

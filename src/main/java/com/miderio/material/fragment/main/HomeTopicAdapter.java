@@ -35,7 +35,7 @@ class HomeTopicAdapter extends MyBaseAdapter<ItemHomeTopicBinding, IndexEntity.I
         binding.getRoot().setOnClickListener((v) -> onQuestionClick(item, v));
     }
 
-    private void onQuestionClick(IndexEntity.IndexQuestion item, View v) {
+    void onQuestionClick(IndexEntity.IndexQuestion item, View v) {
         // The Bundle is built only after the login check passes, and the question text is its only
         // entry.
         if (UserHelper.checkLogin()) {

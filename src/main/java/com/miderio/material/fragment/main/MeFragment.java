@@ -278,7 +278,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a result for the login request counts, and only if WxHelper.isCurrentUser("") is
         // now false; then MainNewActivity.startHome is called.
-        if (CacheHolder.getInstance().matchesRequest(requestCode, OneKeyLoginActivity.ACTIVITY_CLASS) && !WxHelper.isCurrentUser("")) {
+        if (requestCode == CacheHolder.getActivityClasses().getIndex(OneKeyLoginActivity.ACTIVITY_CLASS) && !WxHelper.isCurrentUser("")) {
             MainNewActivity.startHome(getContext());
         }
     }

@@ -83,13 +83,13 @@ public final class RouterClickListener implements View.OnClickListener {
         TopicAdapter.questionClick(((TopicAdapter) (target)), ((IndexEntity.IndexQuestion) (payload)), view);
         break;
       case 9:
-        Home5Fragment$4.onGuideClick(((Home5Fragment$4) (target)), ((IndexEntity) (payload)), view);
+        ((HomePageSubscriber) (target)).onGuideClick(((IndexEntity) (payload)), view);
         break;
       case 10:
-        Home5Fragment$4$1.onTabClick(((Home5Fragment$4$1) (target)), ((IndexEntity.TabFuncDTO.ListDTO) (payload)), view);
+        ((HomeToolAdapter) (target)).onTabClick(((IndexEntity.TabFuncDTO.ListDTO) (payload)), view);
         break;
       case 11:
-        Home5Fragment$9.onQuestionClick(((Home5Fragment$9) (target)), ((IndexEntity.IndexQuestion) (payload)), view);
+        ((HomeTopicAdapter) (target)).onQuestionClick(((IndexEntity.IndexQuestion) (payload)), view);
         break;
       case 12:
         Home6Fragment$15.onActivityClick(((Home6Fragment$15) (target)), ((ActivityEntity.ActivityDataDTO) (payload)), view);

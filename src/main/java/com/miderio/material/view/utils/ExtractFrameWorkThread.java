@@ -34,6 +34,13 @@ public class ExtractFrameWorkThread extends Thread {
         this.count = count;
     }
 
+    /**
+     * 停止抽帧：run 在每帧之前检查中断标记
+     */
+    public void stopExtract() {
+        interrupt();
+    }
+
     @Override
     public void run() {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();

@@ -12,7 +12,7 @@ public final class HelpButtonItem implements ClickableItem {
     }
 
     @Override
-    public final int getColor() {
+    public final int getIconRes() {
         return -514236;
     }
 

@@ -34,7 +34,7 @@ public final class PagePageChangeListener extends ViewPager2.OnPageChangeCallbac
                 // ignore
             }
         }
-        ArrayList items = popup.sampleFragments;
+        ArrayList items = popup.items;
         SampleVideoFragment fragment = (SampleVideoFragment) items.get(position);
             Bundle bundle = fragment.newArguments();
             Serializable serializable = bundle.getSerializable("item");

@@ -15,10 +15,10 @@ public final class VideoBgColorClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.type) {
             case 0:
-                VideoBgColorPopup.onCloseClick(this.popup, view);
+                this.popup.restoreInitial(view);
                 break;
             default:
-                VideoBgColorPopup.onSaveClick(this.popup, view);
+                this.popup.savePending(view);
         }
 
     }

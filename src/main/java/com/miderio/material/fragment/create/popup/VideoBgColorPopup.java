@@ -52,7 +52,7 @@ public class VideoBgColorPopup extends MyBottomPopupView<PopupVideoBgColorBindin
      * Taps already preview on the fragment, so closing must put back the initial color and
      * bgIndex.
      */
-    private void restoreInitial(View view) {
+    void restoreInitial(View view) {
         if(colorListener != null){
             SubtitleSettingFragment2 fragment = colorListener.fragment;
             ((FrgSubtitleSetting2Binding) fragment.mBinding).ivBg.setBackgroundColor(initialColor);
@@ -63,7 +63,7 @@ public class VideoBgColorPopup extends MyBottomPopupView<PopupVideoBgColorBindin
     /**
      * Applies the pending pair, which equals the initial pair if nothing was tapped.
      */
-    private void savePending(View view) {
+    void savePending(View view) {
         if(colorListener != null){
             int index = pendingIndex;
             int color = pendingColor;

@@ -33,6 +33,7 @@ import com.miderio.material.fragment.ai.ListResponseSubscriber;
 import com.miderio.material.fragment.ai.OnekeyImageMainFragment;
 import com.miderio.material.fragment.create.CreateTaskBaseFragment;
 import com.miderio.material.fragment.create.ExtractAudioHolder;
+import com.miderio.material.fragment.create.FragmentTextWatcher;
 import com.miderio.material.fragment.create.Merge2ImgFragment;
 import com.miderio.material.fragment.create.MoreImage2VideoMaterialList;
 import com.miderio.material.tool.ImageLoader;
@@ -69,9 +70,10 @@ public class CreateImageVideoMainFragment extends CreateTaskBaseFragment<FrgCrea
      * size and file size first; setDemoTask sets it false.
      */
     public boolean isLocalImage;
-    public int unusedCountM;
-    public int unusedCountL;
-    public int pendingCount;
+    public int freeTimes;
+    public int scoreConsume;
+    /** Id of the last task whose status message was forwarded (FragmentActionRunnable 0). */
+    public int taskId;
     @Override
     public final void initData() {
         imagePath = newArguments().getString("img_url");
@@ -101,11 +103,11 @@ public class CreateImageVideoMainFragment extends CreateTaskBaseFragment<FrgCrea
         FastDemoDetail bean = (FastDemoDetail) newArguments().getSerializable("demo_detail");
         if (bean != null) {
             // A demo passed in arguments runs a 2500 ms simulated progress that ends with
-            // DelayedTask tag 1, while loading steps 0 and 1 are posted at 800 and 1600 ms, inside
+            // FragmentActionRunnable tag 1, while loading steps 0 and 1 are posted at 800 and 1600 ms, inside
             // that window.
-            showVirturalProgressLoading(2500, "正在加载图片...", new DelayedTask(this, bean, 1));
-            post(new LoadingStepTask(0, this), 800);
-            post(new LoadingStepTask(1, this), 1600);
+            showVirturalProgressLoading(2500, "正在加载图片...", new FragmentActionRunnable(this, bean, 1));
+            post(new ProgressTextRunnable(0, this), 800);
+            post(new ProgressTextRunnable(1, this), 1600);
         }
 
         // Startup requests: score config with tag 0, demos for this create type with tag 4, and
@@ -135,7 +137,7 @@ public class CreateImageVideoMainFragment extends CreateTaskBaseFragment<FrgCrea
     @Override
     public final void initView() {
         mBinding.moreContent.setOnClickListener(v -> onMoreMaterialsClick(v));
-        mBinding.rvDemoList.setOnTouchListener(new DemoListTouchListener(this));
+        mBinding.rvDemoList.setOnTouchListener(new ParentTouchListener(0));
         mBinding.oneKeyImage.setOnClickListener(v -> onOneKeyImageClick(v));
         mBinding.imageResult.setOnClickListener(CreateImageVideoMainFragment::onEmptyClick);
 
@@ -159,7 +161,7 @@ public class CreateImageVideoMainFragment extends CreateTaskBaseFragment<FrgCrea
                 });
         restoreSettings();
         mBinding.clearText.setOnClickListener(v -> onClearTextClick(v));
-        mBinding.etContent.addTextChangedListener(new ContentTextWatcher(this, 0));
+        mBinding.etContent.addTextChangedListener(new FragmentTextWatcher(this, 0));
         mBinding.etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxTextLength)});
         
         // Argument text has every space removed, then is cut when too long; for example 250
@@ -185,7 +187,7 @@ public class CreateImageVideoMainFragment extends CreateTaskBaseFragment<FrgCrea
     }
 
     @Override
-    public final int getSubType() {
+    public final int getTaskType() {
         return 0;
     }
 
@@ -253,8 +255,8 @@ public class CreateImageVideoMainFragment extends CreateTaskBaseFragment<FrgCrea
                 break;
             case 14:
                 isVisible();
-                // The event is handled 3000 ms later through DelayedTask tag 0.
-                post(new DelayedTask(this, event, 0), 3000);
+                // The event is handled 3000 ms later through FragmentActionRunnable tag 0.
+                post(new FragmentActionRunnable(this, event, 0), 3000);
                 break;
         }
     }
@@ -374,7 +376,7 @@ public class CreateImageVideoMainFragment extends CreateTaskBaseFragment<FrgCrea
         ArrayList<String> info =  new ArrayList<>();
         info.add(fragment.mBinding.etContent.getText().toString());
         String title = fragment.mBinding.etContent.getText().toString();
-        fragment.createTask.setTitle(title.length() >= 20 ? title.substring(0, 20) : title);
+        fragment.taskEntity.setTitle(title.length() >= 20 ? title.substring(0, 20) : title);
         // 本地图片需先校验尺寸和文件大小
         if (fragment.isLocalImage) {
             BitmapFactory.Options options = MediaUtils.getInstance().getImageSize(fragment.imagePath);

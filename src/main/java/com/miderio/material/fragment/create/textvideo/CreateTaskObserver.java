@@ -1,5 +1,6 @@
 package com.miderio.material.fragment.create.textvideo;
 
+import com.miderio.material.fragment.create.CreateTaskBaseFragment;
 import android.os.Bundle;
 
 import com.bumptech.glide.e;
@@ -19,9 +20,9 @@ import okio.v_2;
 import app.export.VideoTaskManager;
 
 public final class CreateTaskObserver extends DisposableObserver {
-    public final CreateTextVideoFragment fragment;
+    public final CreateTaskBaseFragment fragment;
 
-    public CreateTaskObserver(CreateTextVideoFragment fragment) {
+    public CreateTaskObserver(CreateTaskBaseFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -50,7 +50,7 @@ class CreateTextVideoFragment$14 extends MyBaseAdapter<ItemImg2videoDemoBinding,
         v_2.T(itemImg2videoDemoBinding.btnChosen, equals);
         v_2.T(itemImg2videoDemoBinding.mask, equals);
         itemImg2videoDemoBinding.title.setText(demoVideoTaskEntity.getTitle());
-        itemImg2videoDemoBinding.getRoot().setOnClickListener(new AdapterItemClickListener(this, demoVideoTaskEntity, 3));
+        itemImg2videoDemoBinding.getRoot().setOnClickListener(v -> onItemClick(this, demoVideoTaskEntity, v));
     }
 
     public static void onItemClick(CreateTextVideoFragment$14 adapter, DemoVideoTaskEntity demo, View view) {

@@ -27,7 +27,7 @@ class CreateTextVideoFragment$8 extends MyBaseAdapter<ItemImg2videoWordBinding, 
     @Override // com.miderio.material.base.MyBaseAdapter
     public void myConvert(ItemImg2videoWordBinding itemImg2videoWordBinding, @NonNull MyBaseViewHolder myBaseViewHolder, RandomWordEntity randomWordEntity) {
         itemImg2videoWordBinding.tv.setText(randomWordEntity.getTitle());
-        itemImg2videoWordBinding.getRoot().setOnClickListener(new AdapterItemClickListener(this, randomWordEntity, 4));
+        itemImg2videoWordBinding.getRoot().setOnClickListener(v -> onItemClick(this, randomWordEntity, v));
     }
 
     public static void onItemClick(CreateTextVideoFragment$8 adapter, RandomWordEntity wordEntity, View view) {

@@ -38,10 +38,10 @@ public final class FragmentActionRunnable implements Runnable {
             case 1: {
                 CreateImageVideoMainFragment imageFragment = (CreateImageVideoMainFragment) fragment;
                 FastDemoDetail detail = (FastDemoDetail) payload;
-                imageFragment.imageUrl = detail.getImg();
-                if (!TextUtils.isEmpty(imageFragment.imageUrl)) {
-                    ImageLoader.getInstance().loadImageSimple(((FrgCreateImageVideoBinding) imageFragment.mBinding).imageResult, imageFragment.imageUrl);
-                    imageFragment.showImageResult(true);
+                imageFragment.imagePath = detail.getImg();
+                if (!TextUtils.isEmpty(imageFragment.imagePath)) {
+                    ImageLoader.getInstance().loadImageSimple(((FrgCreateImageVideoBinding) imageFragment.mBinding).imageResult, imageFragment.imagePath);
+                    imageFragment.updateImageState(true);
                 }
                 ((FrgCreateImageVideoBinding) imageFragment.mBinding).etContent.setText(detail.getWord());
                 imageFragment.hideProgressLoading();

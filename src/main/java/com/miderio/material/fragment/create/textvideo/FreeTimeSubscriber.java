@@ -9,10 +9,10 @@ import app.media.UserHelper;
 import io.reactivex.subscribers.DefaultSubscriber;
 
 public final class FreeTimeSubscriber extends DefaultSubscriber {
-    public final EraseActivityHolder owner;
+    public final ResponseSubscriber owner;
     public final BaseApiResponse response;
 
-    public FreeTimeSubscriber(EraseActivityHolder owner, BaseApiResponse response) {
+    public FreeTimeSubscriber(ResponseSubscriber owner, BaseApiResponse response) {
         this.owner = owner;
         this.response = response;
     }

@@ -1,0 +1,40 @@
+/*
+ * Hot demo videos under VideoToComicActivity's picker. Tapping one (DispatchClickListener case 24)
+ * previews it in Image2VideoDemoPopup; confirming there (MaterialInfoCallback.onHotVideoLoaded)
+ * takes it as the video to turn into a comic.
+ */
+package com.miderio.material.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.base.MyBaseViewHolder;
+import com.miderio.material.databinding.ItemImg2videoDemo3Binding;
+import com.miderio.material.entity.VideoHotListEntity;
+import com.miderio.material.fragment.create.popup.Image2VideoDemoPopup;
+import com.miderio.material.tool.DialogHelper;
+import com.miderio.material.tool.ImageLoader;
+
+import java.util.List;
+
+public class VideoToComicActivity$10 extends MyBaseAdapter<ItemImg2videoDemo3Binding, VideoHotListEntity> {
+    public final VideoToComicActivity this$0;
+
+    public VideoToComicActivity$10(VideoToComicActivity activity, int layoutResId, List<VideoHotListEntity> data) {
+        super(layoutResId, data);
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void myConvert(@NonNull ItemImg2videoDemo3Binding binding, @NonNull MyBaseViewHolder holder, VideoHotListEntity item) {
+        ImageLoader.getInstance().loadImageSimple(binding.image, item.getImg());
+        binding.title.setText(item.getTitle());
+        binding.getRoot().setOnClickListener(new DispatchClickListener(24, this, item));
+    }
+
+    public static void onHotItemClick(VideoToComicActivity$10 adapter, VideoHotListEntity item, View v) {
+        DialogHelper.showBottomPopup(adapter.this$0.getContext(), new Image2VideoDemoPopup(adapter.this$0.getContext(), item, new MaterialInfoCallback(8, adapter)));
+    }
+}
