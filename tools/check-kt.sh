@@ -11,6 +11,6 @@ roots=(src/main/java stubs target/generated-sources/r)
 [ -f target/generated-sources/r/com/miderio/material/R.java ] || roots+=(target/prov-r)
 cls=${KT_OUT:-$(mktemp -d)}
 java -Xmx3g -cp "$kc:$cp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 \
-  -cp "target/classes:$(cat target/cp-jars.txt)" -d "$cls" $(find src/main/java -name '*.kt') "${roots[@]}" > "$out" 2>&1
+  -cp "target/classes:$(ls $m2/kotlin-stdlib/1.9.24/kotlin-stdlib-1.9.24.jar):$(tr : "\n" < target/cp-jars.txt | grep -v /kotlin-stdlib | paste -sd:)" -d "$cls" $(find src/main/java -name '*.kt') "${roots[@]}" > "$out" 2>&1
 [ -n "${KT_OUT:-}" ] || rm -rf "$cls"
 echo "$(grep -c 'error:' "$out") kotlin errors -> $out"

@@ -15,8 +15,10 @@ roots=(src/main/java stubs "$rgen")
 if [ ! -f "$rgen/com/miderio/material/R.java" ]; then python3 tools/provisional-r.py; roots+=(target/prov-r); fi
 list=$(mktemp); find "${roots[@]}" -name "*.java" ! -path "*/com/miderio/material/R\$*" ! -path "src/main/java/androidx/cardview/R.java" 2>/dev/null > "$list"
 cls=$(mktemp -d)
+# the Kotlin classes first (javac can't read .kt), so Java code that uses them is checked too
+kt=$(mktemp -d); KT_OUT=$kt tools/check-kt.sh "$dir/kt-errors.txt" >/dev/null
 javac -J-Xmx3g -XDshould-stop.ifError=FLOW -nowarn -Xlint:none -proc:none -encoding UTF-8 -Xmaxerrs 200000 -implicit:none \
-  -cp "target/classes:$(cat target/cp-jars.txt)" -d "$cls" @"$list" > "$out" 2>&1
-rm -rf "$cls" "$list"
+  -cp "target/classes:$kt:$(cat target/cp-jars.txt)" -d "$cls" @"$list" > "$out" 2>&1
+rm -rf "$cls" "$list" "$kt"
 grep -oE '^[^ :]+\.java:[0-9]+: error' "$out" | cut -d: -f1 | sort | uniq -c | sort -rn > "$dir/errors-by-file.txt"
 echo "$(grep -c ': error:' "$out") errors in $(wc -l < "$dir/errors-by-file.txt") files -> $out"

@@ -117,7 +117,7 @@ done
 
 # libraries built against the old support library get their references renamed to AndroidX (Jetifier's map)
 if [ -n "${JETIFY_CP:-}" ]; then
-  dirs=(); for p in ${JETIFY_PACKAGES:-}; do dirs+=("$TARGET/classes/$p"); done
+  dirs=(); for p in ${JETIFY_PACKAGES:-}; do dirs+=("$TARGET/classes/$p" "$TARGET/test-classes/$p"); done
   java -cp "$JETIFY_CP" "$(dirname "$0")/Jetify.java" "${dirs[@]}"
 fi
 

@@ -3,6 +3,8 @@ package com.miderio.material;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -50,6 +52,7 @@ public class LaunchApp {
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        installSignature(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = show(intent, 1);
         if (!Boolean.getBoolean("launch.consent")) return;
@@ -59,6 +62,12 @@ public class LaunchApp {
             if (next == null) break;
             show(next, step);
         }
+    }
+
+    /** An installed app is signed; Robolectric's package has no certificate unless one is given. */
+    static void installSignature(Application app) {
+        PackageInfo info = Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.signatures = new Signature[] {new Signature("3082010a0282010100")};
     }
 
     /** Brings the activity of the intent to the resumed state, prints it and draws it. */

@@ -3,8 +3,7 @@
  * to whatever that action needs. Kinds 0 and 4 save a video: they start MyDownloadService when a
  * link string is present, and otherwise show a loading popup and start a SaveHolder. Kind 1 hands
  * a BaiduNetDisk folder to a helper, and kind 2 queues a DemoSeekBarListener on
- * ServiceCodeActivity's executor. Kind 3 shows a file's old MD5 and then starts an InnerTask, and
- * every other kind queues a BackgroundTask.
+ * ServiceCodeActivity's executor. Kind 3 shows a file's old MD5 and then starts an InnerTask.
  */
 package com.miderio.material.activity;
 
@@ -45,13 +44,13 @@ public final class ActivityActionTask extends ResultCallback {
     public final void onSu() {
         int i = this.kind;
         if (i == 0) {
-            ExtractVideoClickListener2 extractVideoClickListener2 = (ExtractVideoClickListener2) this.target;
-            BaseActivity context = extractVideoClickListener2.owner.this$1.this$0.getContext();
+            ExtractVideoResultClickListener extractVideoClickListener2 = (ExtractVideoResultClickListener) this.target;
+            BaseActivity context = extractVideoClickListener2.owner.outer.activity.getContext();
             HttpDecryptEntity httpDecryptEntity = (HttpDecryptEntity) extractVideoClickListener2.response.body();
             ExtractVideoActivity$2$3 owner = extractVideoClickListener2.owner;
             // The entity is decoded from the stored response body using the owner's dataType.
             com.bumptech.glide.c.q(context, ((ToolQushuiyinEntity) httpDecryptEntity.getData(owner.dataType)).getTitle());
-            String str = extractVideoClickListener2.title;
+            String str = extractVideoClickListener2.text;
             // The field named title holds the link that is sent below as the url extra. When it is
             // null or empty, the SaveHolder path is taken instead, with 0 as its kind here and 1
             // in the kind-4 branch.
@@ -69,7 +68,7 @@ public final class ActivityActionTask extends ResultCallback {
             ToastUtil.show(activity.getContext(), "开始下载视频...", false);
             Intent intent = new Intent(activity.getContext(), MyDownloadService.class);
             intent.putExtra("url", str);
-            intent.putExtra("cover", extractVideoClickListener2.message);
+            intent.putExtra("cover", extractVideoClickListener2.extraText);
             // Worked title: currentTimeMillis 1234567 divided by 1000 gives 1234, so the title is
             // the fixed prefix followed by 1234.
             intent.putExtra("title", "视频提取" + (System.currentTimeMillis() / 1000));
@@ -88,27 +87,16 @@ public final class ActivityActionTask extends ResultCallback {
             return;
         }
         // Read the nested checks from the inside out: kind 2 skips to the end, kinds 3 and 4 take
-        // the inner branches, and any other value, such as 5 or -1, reaches the
-        // VideoToTextAndImageResultActivity branch.
+        // the inner branches.
         if (i != 2) {
             if (i != 3) {
-                if (i != 4) {
-                    BaseActivity baseActivity = (VideoToTextAndImageResultActivity) this.target;
-                    // Loading is shown before the BackgroundTask is queued on the activity's
-                    // executor.
-                    baseActivity.showLoading();
-                    Class cls = VideoToTextAndImageResultActivity.ACTIVITY_CLASS;
-                    BackgroundTask backgroundTask = new BackgroundTask(this, 0);
-                    baseActivity.executor.execute(backgroundTask);
-                    return;
-                }
                 VideoResultClickListener videoResultClickListener = (VideoResultClickListener) this.target;
                 BaseActivity context = videoResultClickListener.activity.getContext();
                 VideoBatResultVideoActivity activity = videoResultClickListener.activity;
                 // Unlike kind 0, kind 4 takes its value from the activity's title intent extra
                 // rather than from a decoded response.
                 com.bumptech.glide.c.q(context, activity.getIntent().getStringExtra("title"));
-                String url = videoResultClickListener.url;
+                String url = videoResultClickListener.valueA;
                 if (TextUtils.isEmpty(url)) {
                     // No direct link: save the video through a background task instead.
                     DialogHelper dialogHelper = DialogHelper.getInstance();
@@ -122,7 +110,7 @@ public final class ActivityActionTask extends ResultCallback {
                 ToastUtil.show(activity.getContext(), "开始下载视频...", false);
                 Intent intent = new Intent(activity.getContext(), MyDownloadService.class);
                 intent.putExtra("url", url);
-                intent.putExtra("cover", videoResultClickListener.cover);
+                intent.putExtra("cover", videoResultClickListener.valueB);
                 intent.putExtra("title", "视频提取" + (System.currentTimeMillis() / 1000));
                 intent.putExtra("format", ".mp4");
                 ServiceUtils.startService(intent);

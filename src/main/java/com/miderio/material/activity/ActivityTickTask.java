@@ -34,9 +34,9 @@ public final class ActivityTickTask extends StoppableTask {
             case 3:
                 return Image2VideoDemoFullVideoListFragment.isFragmentPaused((Image2VideoDemoFullVideoListFragment) obj);
             case 4:
-                return VideoToComicDemoFullVideoListFragment.checkPaused((VideoToComicDemoFullVideoListFragment) obj);
+                return VideoToComicDemoFullVideoListFragment.isPaused((VideoToComicDemoFullVideoListFragment) obj);
             case 5:
-                return DownListVideoFragment.isPaused((DownListVideoFragment) obj);
+                return DownListVideoFragment.isFragmentPaused((DownListVideoFragment) obj);
             case 6: {
                 VipCloseBottomPopupView vipCloseBottomPopupView = (VipCloseBottomPopupView) obj;
                 if (vipCloseBottomPopupView.endTime - vipCloseBottomPopupView.nowTime <= 0) {
@@ -104,10 +104,10 @@ public final class ActivityTickTask extends StoppableTask {
             case 5: {
                 DownListVideoFragment downListVideoFragment = (DownListVideoFragment) obj;
                 GSYVideoView gSYVideoView4 = downListVideoFragment.videoView;
-                if (gSYVideoView4 != null && downListVideoFragment.seekBar != null && downListVideoFragment.titleView != null && 3 != gSYVideoView4.getCurrentState()) {
+                if (gSYVideoView4 != null && downListVideoFragment.seekBar != null && downListVideoFragment.progressText != null && 3 != gSYVideoView4.getCurrentState()) {
                     int currentPositionWhenPlaying = (int) downListVideoFragment.videoView.getCurrentPositionWhenPlaying();
                     downListVideoFragment.seekBar.setProgress(currentPositionWhenPlaying);
-                    downListVideoFragment.titleView.setText(com.bumptech.glide.d.B(currentPositionWhenPlaying / 1000, false));
+                    downListVideoFragment.progressText.setText(com.bumptech.glide.d.B(currentPositionWhenPlaying / 1000, false));
                 }
                 return;
             }

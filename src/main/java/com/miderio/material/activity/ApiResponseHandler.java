@@ -174,7 +174,7 @@ public final class ApiResponseHandler extends DisposableAdapter {
                 // Does not read the response at all. The list is cleared before ensureWelcomeItem
                 // runs, so the welcome item that gets inserted is not wiped out again.
                 DeepSeekFragment fragment = (DeepSeekFragment) target;
-                fragment.needsWelcome = true;
+                fragment.needShowWelcome = true;
                 v_2.T(fragment.mBinding.ivSubscript, false);
                 fragment.listHelper.adapter.clear();
                 DeepSeekFragment.ensureWelcomeItem(fragment);
@@ -575,7 +575,7 @@ public final class ApiResponseHandler extends DisposableAdapter {
                 // for listener.taskId and passes a type-14 handler wrapping this one, so case 14
                 // can reach the listener.
                 AiVideoOssUploadListener listener = (AiVideoOssUploadListener) target;
-                listener.view.hideLoading();
+                listener.view.hideLoading2();
                 ApiManager.getInstance().getMvTaskInfo(listener.taskId, new ApiResponseHandler(14, this));
                 break;
             }
@@ -628,7 +628,7 @@ public final class ApiResponseHandler extends DisposableAdapter {
         switch (type) {
             case 15: {
                 super.onError(e);
-                ((AiVideoOssUploadListener) target).view.hideLoading();
+                ((AiVideoOssUploadListener) target).view.hideLoading2();
                 break;
             }
             default:

@@ -213,7 +213,7 @@ public class BuyArticleActivity extends BaseActivity<ActivityBuyArticleBinding> 
     public static void start(Context context, ArticleDetailEntity.DetailDTO detail) {
         // The page opens only after the login check passes its callback; context must be an
         // Activity or the cast throws.
-        DialogHelper.getInstance().requireLoginThen(context, () -> {
+        DialogHelper.getInstance().requireLoginThen(context, v -> {
             Activity activity = (Activity) context;
             // With NEW_TASK, CLEAR_TASK clears the task before this activity starts, unlike the
             // material checkout, which adds only CLEAR_TOP and NEW_TASK.

@@ -10,8 +10,8 @@ public final class BuyArticleConfirmListener implements View.OnClickListener
     public void onClick(View view)
     {
         ResponseSubscriber3 holder = this.holder;
-        ((BuyArticleActivity)((BuyArticleCallback)holder.target).adapter).setResult(-1);
-        ((BuyArticleActivity)((BuyArticleCallback)holder.target).adapter).finish();
+        ((BuyArticleActivity)((PayStatePollTask)holder.target).adapter).setResult(-1);
+        ((BuyArticleActivity)((PayStatePollTask)holder.target).adapter).finish();
     }
 
     public BuyArticleConfirmListener(ResponseSubscriber3 holder)

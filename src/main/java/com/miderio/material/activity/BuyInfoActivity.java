@@ -32,7 +32,7 @@ public class BuyInfoActivity extends BaseActivity<ActivityBuyInfoBinding> {
 
     }
 
-    public SmartRefreshTool refreshTool = new SmartRefreshTool<ItemBuyInfoBinding, BuyInfoEntity>() {
+    public SmartRefreshTool refreshTool = new SmartRefreshTool() {
     };
 
     @Override
@@ -56,14 +56,7 @@ public class BuyInfoActivity extends BaseActivity<ActivityBuyInfoBinding> {
                 binding.orderId.setText("订单编号：" + entity.getOrder_no());
                 binding.updateTime.setText("支付时间：" + entity.getUpdate_time());
             }
-        }, new PagedLoadCallback<BuyInfoEntity>(BuyInfoActivity.this) {
-            @Override
-            public void get(boolean isRefresh, JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<BuyInfoEntity>>> callback) {
-                // getPage maps the refresh flag to the page number, and the supplied callback
-                // carries the result back to the tool.
-                Api.instance().buyInfo(getPage(isRefresh), callback);
-            }
-        });
+        }, new PagedLoadCallback(BuyInfoActivity.this, 1));
     }
 
     public static Class ACTIVITY_CLASS = BuyInfoActivity.class;

@@ -178,7 +178,7 @@ public class BuyMaterialActivity extends BaseActivity<ActivityBuyMaterialBinding
 
     public static void start(Context context, MaterialInfoEntity.DetailDTO detail) {
         // Runs only after the login gate; the context is cast to Activity.
-        DialogHelper.getInstance().requireLoginThen(context, () -> {
+        DialogHelper.getInstance().requireLoginThen(context, v -> {
             Activity activity = (Activity) context;
             activity.startActivity(new Intent(activity, ACTIVITY_CLASS)
                     .putExtra("data", detail)

@@ -74,20 +74,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 BindPhoneActivityN.start(activity.getContext(), name);
                 break;
             }
-            case 6: {
-                VideoItemHolder listener = (VideoItemHolder) target;
-                VideoListEntity vle = (VideoListEntity) this.data;
-
-                VipTool.getInstance().getClass();
-                boolean isVip = VipTool.isVipCached();
-                VideoActivity.ShareItemHolder host = listener.host;
-                if (isVip || vle.getIs_vip() == 0) {
-                    host.activity.startSd(new ShareCallback(listener, vle, 1));
-                } else {
-                    BuyVipNew3Activity.start(host.getContext(), "");
-                }
-                break;
-            }
             default: {
                 VideoBatResultVideoActivity activity = (VideoBatResultVideoActivity) target;
                 String videoPath = (String) this.data;

@@ -19,12 +19,8 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
-            case 0:
-                RecreateTaskObserver.onPrimaryClick(this.handler, view);
-                return;
             default:
-                RecreateTaskObserver.onSecondaryClick(this.handler, view);
-                return;
+                break;
         }
     }
 }

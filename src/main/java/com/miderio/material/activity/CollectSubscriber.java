@@ -14,7 +14,7 @@ import event.EventMessage;
 import io.reactivex.subscribers.DefaultSubscriber;
 import browser.JsonUtil;
 
-public final class CollectSubscriber extends DefaultSubscriber<Object> {
+public final class CollectSubscriber extends DefaultSubscriber<BaseApiResponse> {
     public final ImageActivity$2 host;
     public final VideoListEntity entity;
     public final ItemImageInfoBinding binding;
@@ -26,7 +26,7 @@ public final class CollectSubscriber extends DefaultSubscriber<Object> {
     }
 
     @Override
-    public final void onNext(Object bean) {
+    public final void onNext(BaseApiResponse bean) {
         BaseApiResponse baseApiResponse = (BaseApiResponse) bean;
         JsonUtil.handleResponse(baseApiResponse);
         int indexOf = this.host.getData().indexOf(this.entity);

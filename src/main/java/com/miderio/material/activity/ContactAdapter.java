@@ -64,6 +64,6 @@ class ContactAdapter extends MyBaseMultiStateAdapter {
     private void doOpenContact(ContactEntity.ListDTO listDTO, View view) {
         // The entry title fills the %s in the prompt. The listener is given this adapter and the
         // entry itself.
-        DialogHelper.getInstance().showTextDialog(getContext(), String.format("是否打开%s?", listDTO.getTitle()), "打开", new ContactCopyClickListener(this, listDTO));
+        DialogHelper.getInstance().showTextDialog(getContext(), String.format("是否打开%s?", listDTO.getTitle()), "打开", new ContactCopyClickListener2(this, listDTO));
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.miderio.material.entity.ContactEntity;
 
 public final class ContactCopyClickListener implements View.OnClickListener {
-    public final MaterialBuySuActivity$1$1 owner;
+    public final ContactAdapter owner;
     public final ContactEntity.ListDTO dto;
 
-    public ContactCopyClickListener(MaterialBuySuActivity$1$1 anonymousClass1, ContactEntity.ListDTO listDTO) {
+    public ContactCopyClickListener(ContactAdapter anonymousClass1, ContactEntity.ListDTO listDTO) {
         this.owner = anonymousClass1;
         this.dto = listDTO;
     }

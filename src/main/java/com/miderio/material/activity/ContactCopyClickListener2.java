@@ -5,10 +5,10 @@ import android.view.View;
 import com.miderio.material.entity.ContactEntity;
 
 public final class ContactCopyClickListener2 implements View.OnClickListener {
-    public final AboutNewActivity.ContactAdapter.ContactItemBinder host;
+    public final ContactAdapter host;
     public final ContactEntity.ListDTO contact;
 
-    public ContactCopyClickListener2(AboutNewActivity.ContactAdapter.ContactItemBinder host, ContactEntity.ListDTO contact) {
+    public ContactCopyClickListener2(ContactAdapter host, ContactEntity.ListDTO contact) {
         this.host = host;
         this.contact = contact;
     }

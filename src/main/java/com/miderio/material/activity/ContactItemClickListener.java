@@ -6,10 +6,10 @@ import com.miderio.material.entity.ContactEntity;
 
 public final class ContactItemClickListener implements View.OnClickListener {
     public final ContactEntity.ListDTO contact;
-    public final AboutNewActivity.ContactAdapter.ContactItemBinder host;
+    public final ContactAdapter host;
     public final int actionType;
 
-    public ContactItemClickListener(AboutNewActivity.ContactAdapter.ContactItemBinder host, ContactEntity.ListDTO contact, int actionType) {
+    public ContactItemClickListener(ContactAdapter host, ContactEntity.ListDTO contact, int actionType) {
         this.actionType = actionType;
         this.host = host;
         this.contact = contact;
@@ -18,11 +18,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (actionType) {
-            case 0:
-                AboutNewActivity.ContactAdapter.ContactItemBinder.onCopyClick(host, contact, view);
-                break;
             default:
-                AboutNewActivity.ContactAdapter.ContactItemBinder.onOpenClick(host, contact, view);
                 break;
         }
     }

@@ -97,7 +97,7 @@ public class CreateInput2Activity extends BaseInputActivity<ActivityCreateInput2
                     return;
                 }
                 //任务分发器任务
-                WorkDispatcher.getInstance().executeTask(1, response.body().getData(dataType).getInfo().getCode(), createData.getStream_type(), new JsonResultListener(this));
+                WorkDispatcher.getInstance().executeTask(1, response.body().getData(dataType).getInfo().getCode(), createData.getStream_type(), new JsonResultListener(CreateInput2Activity.this, this::dialogDismiss));
             }
 
 
@@ -124,8 +124,7 @@ public class CreateInput2Activity extends BaseInputActivity<ActivityCreateInput2
         d.p(getContext());
         BaseActivity context = getContext();
         DialogHelper dialogHelper = DialogHelper.getInstance();
-        DownloadCallback2 downloadCallback2 = new DownloadCallback2(this, 2);
-        DialogHelper.requireLoginThen(context, downloadCallback2);
+        DialogHelper.requireLoginThen(context, v1 -> submitForm(v1));
     }
 
     @Override
@@ -139,8 +138,7 @@ public class CreateInput2Activity extends BaseInputActivity<ActivityCreateInput2
 
         paramsAdapter = new CreateInput2Activity$2(this, R.layout.item_create_params_input, R.layout.item_create_params_text2, R.layout.item_create_params_select);
         mBinding.rvParams.setAdapter(paramsAdapter);
-        ApiManager.getInstance().getChatgptCreateDetail(createData.getId(), new InitDataCallback(2, this));
-        ApiManager.getInstance().getChatgptCreateDetail(createData.getId(), new ImageTarget(this));
+        ApiManager.getInstance().getChatgptCreateDetail(createData.getId(), new CreateInput2DetailSubscriber(this));
     }
 
     @Override
@@ -188,7 +186,7 @@ public class CreateInput2Activity extends BaseInputActivity<ActivityCreateInput2
     public void finish() {
         if (mBinding.sendText.getText().toString().equals("")) {
             DialogHelper.getInstance();
-            DialogHelper.showTwoButtons(getContext(), "退出将不会保留当前数据,您确认退出吗？", new DownloadCallback2(this, 3), null);
+            DialogHelper.showTwoButtons(getContext(), "退出将不会保留当前数据,您确认退出吗？", v -> super.finish(), null);
         } else {
             super.finish();
         }

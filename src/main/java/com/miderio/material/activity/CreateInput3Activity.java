@@ -156,7 +156,7 @@ public class CreateInput3Activity extends BaseInputActivity<ActivityCreateInput3
         super.onDestroy();
         SPUtils.getInstance().put("chat_ai_times", chatAiTimes, true);
         if (sentMessage){
-            WorkDispatcher.getInstance().working = false;
+            WorkDispatcher.getInstance().busy = false;
         }
     }
 
@@ -176,7 +176,7 @@ public class CreateInput3Activity extends BaseInputActivity<ActivityCreateInput3
     }
 
     private void onStopClick(View view) {
-        WorkDispatcher.getInstance().working = false;
+        WorkDispatcher.getInstance().busy = false;
         setLoadingState(false);
     }
 

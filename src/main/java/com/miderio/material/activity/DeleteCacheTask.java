@@ -11,10 +11,8 @@ import com.miderio.material.fragment.sound.WebSocketMessageInfo;
 import com.miderio.material.tool.ImageLoader;
 
 import event.EventMessage;
-import toast.ToastUtil;
 
 import java.io.File;
-import java.util.ArrayList;
 
 public final class DeleteCacheTask implements Runnable {
     // Selects which action run() performs.
@@ -78,27 +76,6 @@ public final class DeleteCacheTask implements Runnable {
                     }
                     task = new PopupDismissTask(1, popup);
                     activity.post(task);
-                    return;
-                }
-            case 3:
-                {
-                    ImageUploadThread upload = (ImageUploadThread) target;
-                    ArrayList list = (ArrayList) extra;
-                    OriginalVideoDetectActivity$3 owner = upload.owner;
-                    OriginalVideoDetectActivity activity = owner.activity;
-                    activity.hideLoading();
-                    OriginalVideoDetectResultActivity.start(owner.activity.getContext(), list);
-                    return;
-                }
-            case 4:
-                {
-                    VideoDownloadCallback callback = (VideoDownloadCallback) target;
-                    String path = (String) extra;
-                    ShareCallback shareCallback = callback.shareCallback;
-                    com.bumptech.glide.e.m0(((VideoItemHandler) shareCallback.target).outer.this$0.getActivity(), path);
-                    VideoItemHandler handler = (VideoItemHandler) shareCallback.target;
-                    ToastUtil.show(handler.outer.this$0.getActivity(), "", false);
-                    handler.outer.this$0.hideLoading();
                     return;
                 }
             default:

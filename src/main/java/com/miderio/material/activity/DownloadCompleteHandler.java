@@ -92,8 +92,8 @@ public final class DownloadCompleteHandler extends DownloadListenerAdapter {
                 // owner must be an ImageDownloadListener here; filePath and coverUrl are not used
                 // on this path.
                 UploadSubscriber s = ((ImageDownloadListener) owner).holder;
-                VideoTaskManager.composeVideo((VideoTaskManager) s.owner, (CreateTaskEntity) s.task, (List) this.url,
-                        (List) this.title, (List) s.items);
+                VideoTaskManager.composeVideo((VideoTaskManager) s.owner, (CreateTaskEntity) s.context, (List) this.url,
+                        (List) this.title, (List) s.callback);
                 return;
             }
         }

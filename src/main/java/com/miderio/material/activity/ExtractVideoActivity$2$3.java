@@ -61,7 +61,7 @@ class ExtractVideoActivity$2$3 extends Dialog2Callback<HttpDecryptEntity<ToolQus
             ((ActivityExtractVideoBinding) activity.mBinding).tvSaveTitle.setText("");
         }
         ((ActivityExtractVideoBinding) activity.mBinding).copyUrl.setOnClickListener(new MultiClickListener(this, response, cover, data, 0));
-        ((ActivityExtractVideoBinding) activity.mBinding).saveVideo.setOnClickListener(new ExtractVideoClickListener2(this, response, videoUrl, cover, images));
+        ((ActivityExtractVideoBinding) activity.mBinding).saveVideo.setOnClickListener(new ExtractVideoResultClickListener(this, response, videoUrl, cover, images));
     }
 
     public static void onShareTitle(final ExtractVideoActivity$2$3 callback, final View view) {

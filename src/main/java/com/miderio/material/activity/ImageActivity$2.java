@@ -43,7 +43,7 @@ class ImageActivity$2 extends MyBaseAdapter<ItemImageInfoBinding, VideoListEntit
             VipHintBottomPopupView.showOnce(getContext());
             return;
         }
-        ((BaseActivity) getContext()).startSd(new ImageDownloadCallback(this, entity, binding));
+        ((BaseActivity) getContext()).startSd(new CoverImageCallback(this, entity, binding));
     }
 
     private static void toggleControls(ItemImageInfoBinding mBinding, final View view) {
@@ -70,7 +70,7 @@ class ImageActivity$2 extends MyBaseAdapter<ItemImageInfoBinding, VideoListEntit
             VipHintBottomPopupView.showOnce(getContext());
             return;
         }
-        ((BaseActivity) getContext()).startSd(new ImageShareCallback(this, entity, 0));
+        ((BaseActivity) getContext()).startSd(new ShareCallback(this, entity, 0));
     }
 
     private void showMenu(VideoListEntity entity, ItemImageInfoBinding binding) {
@@ -78,7 +78,7 @@ class ImageActivity$2 extends MyBaseAdapter<ItemImageInfoBinding, VideoListEntit
         if (entity == null) {
             return;
         }
-        CollectStateListener collectListener = new CollectStateListener(binding.collect, entity, entity, binding, popViewMulti);
+        CourseCollectTool collectListener = new CourseCollectTool(binding.collect, entity, entity, binding, popViewMulti);
         MultiTargetClickListener reportListener = new MultiTargetClickListener(8, this, popViewMulti, entity);
         popViewMulti.collectListener = collectListener;
         popViewMulti.reportListener = reportListener;
@@ -184,7 +184,7 @@ class ImageActivity$2 extends MyBaseAdapter<ItemImageInfoBinding, VideoListEntit
     }
 
     private void imageDoingClick(VideoListEntity bean, ItemImageInfoBinding mBinding, final View view) {
-        ApiManager.getInstance().imageDoing(2, bean.getId(), new ImageDoingCallback(this, bean, mBinding));
+        ApiManager.getInstance().imageDoing(2, bean.getId(), new CollectSubscriber(this, bean, mBinding));
     }
 
     private void openPopupClick(VideoListEntity bean, ItemImageInfoBinding mBinding, final View view) {

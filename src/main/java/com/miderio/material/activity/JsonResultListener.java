@@ -2,7 +2,7 @@
  * Feeds a streamed chat reply into the result text of a CreateInput2Activity through its binding.
  * Content chunks are appended as they arrive, and a results list masks matching words afterwards.
  * The first chunk also switches the activity to result mode, walks the parameter list's scroll
- * position and schedules a delayed action. onFinish dismisses the owner's dialog.
+ * position and schedules a delayed action. onFinish runs the dismiss action of the request that started the stream.
  */
 package com.miderio.material.activity;
 
@@ -18,16 +18,18 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class JsonResultListener implements ChatCallback {
-    public final CreateInput2Activity$1 owner;
+    public final CreateInput2Activity owner;
+    public final Runnable dismiss;
 
-    public JsonResultListener(CreateInput2Activity$1 owner) {
+    public JsonResultListener(CreateInput2Activity owner, Runnable dismiss) {
         super();
         this.owner = owner;
+        this.dismiss = dismiss;
     }
 
     @Override
     public Context getContext() {
-        return owner.this$0.getContext();
+        return owner.getContext();
     }
 
     // Masks every returned word in the result text with asterisks.
@@ -39,7 +41,7 @@ public final class JsonResultListener implements ChatCallback {
             Iterator<String> it = ((List<String>) list).iterator();
             while (it.hasNext()) {
                 String next = it.next();
-                TextView textView = ((ActivityCreateInput2Binding) owner.this$0.mBinding).resultText;
+                TextView textView = ((ActivityCreateInput2Binding) owner.mBinding).resultText;
                 // "." matches any character except line terminators, so a word keeps its length:
                 // "abc" becomes "***". The view text is read again on each pass, so earlier masks
                 // stay in place.
@@ -56,29 +58,29 @@ public final class JsonResultListener implements ChatCallback {
 
     @Override
     public final void onContent(String str) {
-        TextView textView = ((ActivityCreateInput2Binding) owner.this$0.mBinding).resultText;
+        TextView textView = ((ActivityCreateInput2Binding) owner.mBinding).resultText;
         StringBuilder stringBuilder = new StringBuilder();
         // The chunk is added to the view's current text rather than replacing it, so the view
         // builds up the whole reply.
-        stringBuilder.append((Object) ((ActivityCreateInput2Binding) owner.this$0.mBinding).resultText.getText());
+        stringBuilder.append((Object) ((ActivityCreateInput2Binding) owner.mBinding).resultText.getText());
         stringBuilder.append(str);
         textView.setText(stringBuilder.toString());
         // showResult guards this block, so it runs once, on the first chunk seen while the flag is
         // false.
-        if (!owner.this$0.showResult) {
-            owner.this$0.setShowResult(true);
+        if (!owner.showResult) {
+            owner.setShowResult(true);
             // The loop requests positions from the last one down to 0. With 3 items it scrolls to
             // 2, then 1, then 0, ending at the top.
-            for (int i = 0; i < ((ActivityCreateInput2Binding) owner.this$0.mBinding).rvParams.getAdapter().getItemCount(); i++) {
-                ((LinearLayoutManager) ((ActivityCreateInput2Binding) owner.this$0.mBinding).rvParams.getLayoutManager()).scrollToPosition((((ActivityCreateInput2Binding) owner.this$0.mBinding).rvParams.getAdapter().getItemCount() - 1) - i);
+            for (int i = 0; i < ((ActivityCreateInput2Binding) owner.mBinding).rvParams.getAdapter().getItemCount(); i++) {
+                ((LinearLayoutManager) ((ActivityCreateInput2Binding) owner.mBinding).rvParams.getLayoutManager()).scrollToPosition((((ActivityCreateInput2Binding) owner.mBinding).rvParams.getAdapter().getItemCount() - 1) - i);
             }
             // DelayedAction kind 4, wrapping this listener, is posted to run after 500 ms.
-            owner.this$0.post(new DelayedAction(4, this), 500L);
+            owner.post(new DelayedAction(4, this), 500L);
         }
     }
 
     @Override
     public final void onFinish() {
-        owner.dialogDismiss();
+        dismiss.run();
     }
 }

@@ -261,7 +261,8 @@ class MaterialInfoActivity2$7 extends JsonCallback<HttpDecryptEntity<MaterialInf
     }
 
     private void openLoginDialog(View view) {
-        // Shows the login dialog with a LoginDialogListener built with 0.
-        DialogHelper.getInstance().showLoginDialog(outer.getContext(), new LoginDialogListener(0));
+        // Shows the login dialog; its listener holds nothing of this page, so it does nothing once
+        // logged in.
+        DialogHelper.getInstance().showLoginDialog(outer.getContext(), v -> { });
     }
 }

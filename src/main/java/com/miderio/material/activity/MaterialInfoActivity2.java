@@ -264,7 +264,7 @@ public class MaterialInfoActivity2 extends BaseActivity<ActivityMaterialInfo2Bin
     void onCollectClick(View view) {
         // Sends action 2 with the detail id; the collect button only gets this listener once a
         // token exists and infoEntity has loaded.
-        ApiManager.getInstance().courseDoing(2, infoEntity.getDetail().getId(), new CourseDoingCallback(this));
+        ApiManager.getInstance().courseDoing(2, infoEntity.getDetail().getId(), new CollectToggleSubscriber(this));
     }
 
     private void reloadHotList(View view) {

@@ -64,7 +64,6 @@ public class MaterialInfoActivity3 extends BaseActivity<ActivityMaterialInfo3Bin
      */
     public MaterialInfoEntity materialInfo;
     public final Rect visibleRect = new Rect();
-    public CourseDetailHelper detailHelper;
     /**
      * Origin that getOutString subtracts; while it is 0, outTime is formatted as it stands.
      */

@@ -53,7 +53,8 @@ public class MaterialInfoActivity4 extends BaseActivity<ActivityMaterialInfo4Bin
     public static Class ACTIVITY_CLASS=MaterialInfoActivity4.class;
     public MaterialListEntity listEntity;
     public MaterialInfoEntity infoEntity;
-    public MaterialInfoHelper infoHelper;
+    /** The running offer countdown (ActivityTickTask 1); an older countdown stops once replaced. */
+    public ActivityTickTask dialog;
 
     /**
      * The context is cast to Activity, so a non-Activity context throws ClassCastException; the

@@ -84,7 +84,7 @@ public class OriginalVideoDetectActivity extends BaseActivity<ActivityOriginalVi
 
     public void delFileCache() {
         LoadingPopupView loadingPopupView = DialogHelper.getInstance().showLoading(getContext());
-        TaskExecutor.execute(new DeleteCacheTask(2, OriginalVideoDetectActivity.this, loadingPopupView));
+        executor.execute(new DeleteCacheTask(2, OriginalVideoDetectActivity.this, loadingPopupView));
     }
 
     @Override

@@ -53,7 +53,7 @@ public class OriginalVideoTagSelectActivity extends BaseActivity<ActivityOrigina
      * starts at index 0, so the bound page leaves the user name and avatar unset.
      */
     public static void start(Context context, String videoId) {
-        start(context, null, BitmapSaver.toList(new HaowuDetailEntity.HaowuCaseDataDTO(videoId, 1)), 0);
+        start(context, null, (ArrayList) BitmapSaver.toList(new HaowuDetailEntity.HaowuCaseDataDTO(videoId, 1)), 0);
     }
 
     /**

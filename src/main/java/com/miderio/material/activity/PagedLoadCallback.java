@@ -35,7 +35,7 @@ public final class PagedLoadCallback extends PagedRefreshHelper {
                 Api.instance().chatgptCreateIndex(new AiHomeActivity$3$1(this, ((AiHomeActivity) baseActivity).getContext(), z));
                 return;
             case 1:
-                Api.instance().payOrder_list(getNextPage(z), new BuyInfoActivity$3$1(this, z));
+                Api.instance().payOrder_list(getNextPage(z), new BuyInfoLoadCallback(this, z));
                 return;
             case 2:
                 Api.instance().discountListExpire(getNextPage(z), new ExpireCouponActivity$3$1(this, z));

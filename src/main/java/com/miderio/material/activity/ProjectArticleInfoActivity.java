@@ -95,7 +95,7 @@ public class ProjectArticleInfoActivity extends BaseActivity<ActivityProjectArti
         // answers.
         if (data != null) {
             renderArticleDetail(data);
-            ApiManager.getInstance().getArticleDetail(articleId, new ArticleCacheCallback(this, data));
+            ApiManager.getInstance().getArticleDetail(articleId, new ResponseSubscriber3(8, this));
         } else {
             ApiManager.getInstance().getArticleDetail(articleId, new ResponseSubscriber3(8, this));
         }

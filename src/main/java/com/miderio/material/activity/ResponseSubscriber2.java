@@ -45,7 +45,7 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
     /**
      * Its type depends on kind: MeCreateInfoActivity$1 for 0, CheckWeightActivity for 1,
      * InitActivity for 3, a TaskRunnable wrapping MainNewActivity for 6, MainNewActivity for 7,
-     * MeCreateActivity for 9, MottoInfoActivity for 10 and SearchActivityN for 11.
+     * MeCreateActivity for 9 and SearchActivityN for 11.
      */
     public final Object target;
 
@@ -257,28 +257,6 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
                     }
                     activity2.setSet(false);
                     ToastUtil.getInstance().showMessage(activity2.getContext(), "删除成功~", false);
-                    return;
-                }
-                return;
-            case 10:
-                if (response.getCode() == 2) {
-                    MottoInfoActivity activity3 = (MottoInfoActivity) target;
-                    // Kind 10 flips the collect flag and moves the count by one to match: a
-                    // collected motto with 5 becomes uncollected with 4, and otherwise 5 becomes
-                    // 6. The views are then updated, and EventMessage 4 carries the motto and its
-                    // position.
-                    if (activity3.motto.getIs_collect() == 1) {
-                        activity3.motto.setIs_collect(0);
-                        MottoListEntity mottoListEntity = activity3.motto;
-                        mottoListEntity.setCollect_cnt(mottoListEntity.getCollect_cnt() - 1);
-                    } else {
-                        activity3.motto.setIs_collect(1);
-                        MottoListEntity mottoListEntity2 = activity3.motto;
-                        mottoListEntity2.setCollect_cnt(mottoListEntity2.getCollect_cnt() + 1);
-                    }
-                    ((ActivityMottoInfoBinding) activity3.mBinding).llCollect.setSelected(activity3.motto.getIs_collect() == 1);
-                    ((ActivityMottoInfoBinding) activity3.mBinding).tvCollect.setText(activity3.motto.getCollect_cntText());
-                    com.bumptech.glide.e.l0(new EventMessage(4, activity3.motto, Integer.valueOf(activity3.position)));
                     return;
                 }
                 return;

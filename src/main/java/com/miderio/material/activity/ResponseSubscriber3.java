@@ -157,7 +157,7 @@ public final class ResponseSubscriber3 extends DefaultSubcriberAdapter {
                 loginEntity.getToken();
                 ApiManager.getInstance().getUserInfoNew(new LoginResultSubscriber(this,0));
 
-                ((OneKeyLoginActivity)((ActivityPostTask)this.target).activity).post(new LoginFollowUpTask(
+                ((OneKeyLoginActivity)((ActivityPostTask)this.target).activity).post(new UiTask(
                         5,loginEntity
                 ),1000);
 

@@ -22,13 +22,13 @@ public final class SaveResultRunner implements Runnable {
         SaveHolder saveHolder = this.owner;
         switch (i) {
             case 0:
-                // The chain casts listenerHolder to ListenerHolder and its listener to
+                // The chain takes the listenerHolder task's target as
                 // VideoResultClickListener, so holders of any other type throw ClassCastException
                 // here.
-                ActionCallback.toast(((VideoResultClickListener) ((ListenerHolder) saveHolder.listenerHolder).listener).activity.getContext(), "视频已保存~\n标题已复制~", false);
+                ActionCallback.toast(((VideoResultClickListener) saveHolder.listenerHolder.target).activity.getContext(), "视频已保存~\n标题已复制~", false);
                 return;
             default:
-                ActionCallback.toast(((VideoResultClickListener) ((ListenerHolder) saveHolder.listenerHolder).listener).activity.getContext(), "保存失败~", false);
+                ActionCallback.toast(((VideoResultClickListener) saveHolder.listenerHolder.target).activity.getContext(), "保存失败~", false);
                 return;
         }
     }

@@ -17,7 +17,7 @@ public final class ScrollPositionRunnable implements Runnable {
         int i = this.to;
         int i2 = this.start;
         if (i == i2) {
-            ((VideoFrameCompareThread) activityCallback.target).owner.loadingView.post(new UiTaskRunnable(7, this));
+            ((VideoFrameCompareThread) activityCallback.target).owner.loadingView.post(new UiTask(7, this));
         } else {
             ((VideoFrameCompareThread) activityCallback.target).owner.loadingView.post(new ProgressRunnable(i, i2, 1, this));
         }

@@ -46,14 +46,14 @@ public class SearchActivityN extends BaseActivity<ActivitySearchBinding> {
     /**
      * The context is cast to Activity, so a non-Activity context throws ClassCastException. For
      * one particular channel the activity opens directly; for every other channel the launch is
-     * wrapped in a login requirement through SearchStartAction.
+     * wrapped in a login requirement.
      */
     public static void start(Context context, int type) {
         final Activity activity = (Activity) context;
         if (App.instance.getChannel().equals("baidu")) {
             activity.startActivity(new Intent(activity, ACTIVITY_CLASS).putExtra("type", type).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         } else {
-            DialogHelper.getInstance().requireLoginThen(context, new SearchStartAction(type, 0, activity));
+            DialogHelper.getInstance().requireLoginThen(context, v -> activity.startActivity(new Intent(activity, ACTIVITY_CLASS).putExtra("type", type).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)));
         }
     }
 
@@ -269,11 +269,11 @@ public class SearchActivityN extends BaseActivity<ActivitySearchBinding> {
     }
 
     public static void start(final Context context, final String keyword, final int click_action) {
-        // Uses the same cast as the type-only start. The keyword and click_action are handed to a
-        // KeywordStartAction given to requireLoginThen.
+        // Uses the same cast as the type-only start. The keyword (read back as "search") and click_action
+        // go into the launch that requireLoginThen runs.
         final Activity activity = (Activity) context;
         DialogHelper.getInstance().requireLoginThen(context,
-                new KeywordStartAction(activity, keyword, click_action, 0)
+                v -> activity.startActivity(new Intent(activity, ACTIVITY_CLASS).putExtra("search", keyword).putExtra("click_action", click_action).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         );
     }
 }

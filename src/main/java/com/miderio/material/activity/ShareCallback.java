@@ -5,8 +5,6 @@ import com.miderio.material.databinding.ActivityImageListBinding;
 import com.miderio.material.entity.VideoListEntity;
 import com.miderio.material.tool.ImageLoader;
 
-import app.net.http.FileDownloader;
-
 public final class ShareCallback extends ResultCallback {
     // Selects which action onSu() performs.
     public final int kind;
@@ -21,13 +19,6 @@ public final class ShareCallback extends ResultCallback {
 
     @Override
     public final void onSu() {
-        int i = this.kind;
-        if (i == 0) {
-            ImageLoader.getInstance().loadInto(((ActivityImageListBinding) ((ImageActivity$2) this.target).imageActivity.mBinding).getRoot(), new MottoImageLoadCallback(this, 0), this.entity.getCover());
-        } else {
-            VideoItemHandler handler = (VideoItemHandler) this.target;
-            handler.outer.this$0.showLoading("");
-            FileDownloader.download(handler.outer.this$0.getContext(), this.entity.getVideo_url(), new VideoDownloadCallback(this));
-        }
+        ImageLoader.getInstance().loadInto(((ActivityImageListBinding) ((ImageActivity$2) this.target).imageActivity.mBinding).getRoot(), new MottoImageLoadCallback(this, 0), this.entity.getCover());
     }
 }

@@ -53,18 +53,6 @@ public final class UiTask implements Runnable {
                 ((ActivityCheckWeightBinding) checkWeightActivity.mBinding).defaults.setVisibility(8);
                 ((ActivityCheckWeightBinding) checkWeightActivity.mBinding).ivNoVipResult.setOnClickListener(new ViewClickListener(18, downloadClickListener));
                 return;
-            case 4:
-                FragmentClickSpan fragmentClickSpan = (FragmentClickSpan) obj;
-                // Scrolls from the last parameter item back up to the first
-                while (true) {
-                    BaseActivity baseActivity = fragmentClickSpan.callback.this$0;
-                    if (i2 < ((ActivityCreateInput2Binding) baseActivity.mBinding).rvParams.getAdapter().getItemCount()) {
-                        ((LinearLayoutManager) ((ActivityCreateInput2Binding) baseActivity.mBinding).rvParams.getLayoutManager()).scrollToPosition(((ActivityCreateInput2Binding) baseActivity.mBinding).rvParams.getAdapter().getItemCount() - 1 - i2);
-                        i2++;
-                    } else {
-                        return;
-                    }
-                }
             case 5:
                 LoginEntity loginEntity = (LoginEntity) obj;
                 ReportHelper.getInstance();
@@ -81,13 +69,10 @@ public final class UiTask implements Runnable {
                 ContainerActivity.startContainerActivity(freeTimesObserver.activity.getContext(), FullCheckVipFragment.class.getCanonicalName(), bundle);
                 return;
             case 7:
-                ((ImageUploadThread) ((ScrollPositionRunnable) obj).owner.target).owner.activity.showLoading("");
+                ((VideoFrameCompareThread) ((ScrollPositionRunnable) obj).owner.target).owner.activity.showLoading("");
                 return;
             case 8:
                 ((SearchActivityN) obj).searching = false;
-                return;
-            case 9:
-                ((SearchHandler) obj).activity.searching = false;
                 return;
             default:
                 ((ActivityWordInfoBinding) ((WordSuccessCallback) ((TaskRunnable) obj).target).outer.this$0.mBinding).downloadToShare.setText("");

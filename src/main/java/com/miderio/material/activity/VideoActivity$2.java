@@ -156,6 +156,6 @@ class VideoActivity$2 extends MyBaseAdapter<ItemVideoPlayBinding, VideoListEntit
             SaveVideoWithMoreEdit.show(getContext(), entity.getVideo_url(), item.getCover(), item.getTitle(), entity.getIs_vip() == 1);
 
         });
-        binding.saveVideo.setOnClickListener(new SaveVideoClickListener(this, entity));
+        binding.saveVideo.setOnClickListener(new MultiTargetClickListener(11, this, entity, entity));
     }
 }

@@ -3,10 +3,10 @@ package com.miderio.material.activity;
 import android.view.View;
 
 public final class VideoBatClickListener implements View.OnClickListener {
-    public final VideoBatActivity.MainAdapter.Binder host;
+    public final VideoBatActivity$2 host;
     public final int actionType;
 
-    public VideoBatClickListener(VideoBatActivity.MainAdapter.Binder host, int actionType) {
+    public VideoBatClickListener(VideoBatActivity$2 host, int actionType) {
         this.actionType = actionType;
         this.host = host;
     }
@@ -14,11 +14,7 @@ public final class VideoBatClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (actionType) {
-            case 0:
-                VideoBatActivity.MainAdapter.Binder.onPasteClick(host, view);
-                break;
             default:
-                VideoBatActivity.MainAdapter.Binder.onExtractClick(host, view);
                 break;
         }
     }

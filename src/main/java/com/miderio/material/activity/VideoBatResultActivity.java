@@ -124,7 +124,7 @@ public class VideoBatResultActivity extends BaseActivity<ActivityVideoBatResultB
     }
 
     private void onDownloadClick(View view) {
-        startSd(new BatchDownloadAction(this));
+        startSd(new VideoBatDownloadSubscriber(this));
     }
 
     /**

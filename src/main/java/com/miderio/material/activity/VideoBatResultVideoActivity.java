@@ -60,6 +60,6 @@ public class VideoBatResultVideoActivity extends BaseActivity<ActivityVideoBatRe
         mBinding.selectVideo.startPlayLogic();
         // Both buttons capture the url read above, so they act on the same video the player shows.
         mBinding.copyUrl.setOnClickListener(new IndexedClickListener(this, videoUrl, 7));
-        mBinding.saveVideo.setOnClickListener(new SaveVideoClickListener(this, videoUrl, cover));
+        mBinding.saveVideo.setOnClickListener(new VideoResultClickListener(this, videoUrl, cover));
     }
 }

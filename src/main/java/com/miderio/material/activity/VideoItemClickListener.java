@@ -25,11 +25,8 @@ public final class VideoItemClickListener implements View.OnClickListener
         VideoActivity$2 activity = this.activity;
         switch (type)
         {
-            case 0:
-                VideoActivity$2.onVideoClick(activity, entity, view);
-                return;
             default:
-                VideoActivity$2.onVideoActionClick(activity, entity, view);
+                break;
         }
     }
 }

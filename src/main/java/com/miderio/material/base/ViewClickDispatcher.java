@@ -58,10 +58,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // points.
             case 15: DeepSeekFragment.invokeClearClick(v);break;
             case 16: DeepSeekFragment.invokeDelItemClick(v);break;
-            // The numbering does not follow method order: 23 calls noOpClickSecond and 24 calls
-            // noOpClickFirst.
-            case 23: CreateTaskObserver.noOpClickSecond(v);break;
-            case 24: CreateTaskObserver.noOpClickFirst(v);break;
+            // 23 and 24 (CreateTaskObserver's message dialogs) only close the dialog: no action.
+            case 23: break;
+            case 24: break;
             case 26: DiscoverInfoFragment.onEmptyClick(v);break;
             case 27: HaowuMainFragment.onCreateClick(v);break;
             case 28: MyVideoListFragment.onEmptyClick(v);break;

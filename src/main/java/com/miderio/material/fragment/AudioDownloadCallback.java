@@ -13,7 +13,7 @@ import java.util.Date;
 
 public final class AudioDownloadCallback extends DownloadListenerAdapter {
 
-    public final ExtractVideoTextFragment$5 task;
+    public final ExtractCallback task;
 
     @Override
     public final void onDownloadComplete(String localUrl, String uri) {
@@ -35,7 +35,7 @@ public final class AudioDownloadCallback extends DownloadListenerAdapter {
         this.task.fragment.showProgressLoading(progress, androidx.core.app.h_2.i("正在加载音频..", progress, "%"));
     }
 
-    public AudioDownloadCallback(ExtractVideoTextFragment$5 task) {
+    public AudioDownloadCallback(ExtractCallback task) {
         super();
         this.task = task;
     }

@@ -37,9 +37,9 @@ public final class ChatQuestionAdapter extends DisposableAdapter {
         }
         ApiManager api = ApiManager.getInstance();
         String query = this.keyword;
-        // Runs after every response, accepted or not; ExtractAudioWrapper receives both this
-        // response and the keyword.
-        api.getQuestionRand(query, new ExtractAudioWrapper(1, this, response, query));
+        // Runs after every response, accepted or not; the random questions are added by
+        // ChatResponseConsumer's question mode.
+        api.getQuestionRand(query, new ChatResponseConsumer(1, this, response));
     }
 
     @Override
@@ -47,9 +47,8 @@ public final class ChatQuestionAdapter extends DisposableAdapter {
         super.onError(e);
         ApiManager api = ApiManager.getInstance();
         String query = this.keyword;
-        // The failure path also chains getQuestionRand, using BannerCallback instead of
-        // ExtractAudioWrapper because there is no response to pass.
-        api.getQuestionRand(query, new BannerCallback(1, this, query));
+        // The failure path also chains getQuestionRand, with no response to pass.
+        api.getQuestionRand(query, new ChatResponseConsumer(1, this, null));
     }
     public ChatQuestionAdapter(ChatMainFragment chatMainFragment, String keyword) {
         this.fragment = chatMainFragment;

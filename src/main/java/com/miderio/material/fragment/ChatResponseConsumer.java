@@ -103,7 +103,7 @@ public final class ChatResponseConsumer implements Consumer{
                         AiCodeEntity responseTextEntity = (AiCodeEntity) resObject.getInfo();
                         String url = "";
                         String chatCode = responseTextEntity.getCode();
-                        String type = responseTextEntity.getType();
+                        int type = responseTextEntity.getType();
 
                         int streamType = fragment.chatConfig.getStream_type();
                         // Only stream_type 1 or 2 picks an endpoint. Any other value leaves url

@@ -1,6 +1,6 @@
 /*
- * Forwards a click to ExtractVideoSubscriber's extract handler for type 0 and to its help handler
- * for every other type; the type and owner are fixed at construction.
+ * Forwards a click to ExtractVideoSubscriber's paste-or-clear handler for type 0 and to its help
+ * handler for every other type; the type and owner are fixed at construction.
  */
 package com.miderio.material.fragment;
 
@@ -22,7 +22,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
         // Any type other than 0, including negative values, reaches the help handler.
         switch (i) {
             case 0:
-                ExtractVideoSubscriber.invokeExtractClick(extractVideoSubscriber, v);
+                ExtractVideoSubscriber.invokePasteOrClearClick(extractVideoSubscriber, v);
                 return;
             default:
                 ExtractVideoSubscriber.invokeHelpClick(extractVideoSubscriber, v);

@@ -113,7 +113,7 @@ public class CopywritingListFragment extends BaseFragment<FragmentCopywritingLis
                         // Positions at or beyond the list size are ignored, but the message still
                         // counts as handled.
                         if(position<listHelper.adapter.getData().size()){
-                            MyBaseAdapter<MottoListEntity> adapter= (MyBaseAdapter<MottoListEntity>) listHelper.adapter;
+                            MyBaseAdapter<?, MottoListEntity> adapter= (MyBaseAdapter<?, MottoListEntity>) listHelper.adapter;
                             adapter.setData(position,entity);
                         }
                     }

@@ -21,7 +21,7 @@ import com.lzy.okgo.model.Response;
 import com.miderio.material.R;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.BuyVipNew3Activity;
-import com.miderio.material.activity.CollectLikeHelper;
+import com.miderio.material.activity.CollectLikeTool;
 import com.miderio.material.api.Api;
 import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.api2.ApiManager;
@@ -314,10 +314,10 @@ public class CourseInfoFragment extends BaseFragment<FrgCourseInfoBinding> {
             return;
         }
         MenuMorePopView popWindow = new MenuMorePopView(getContext(), 0);
-        // Menu item 1 goes to CollectLikeHelper with the collect view, the detail and the popup;
+        // Menu item 1 goes to CollectLikeTool with the collect view, the detail and the popup;
         // item 2 opens the report popup.
         popWindow.itemMenu1Listener =
-                new CollectLikeHelper(this, mBinding.collect,materialInfo.getDetail(), popWindow, 3);
+                new CollectLikeTool(this, mBinding.collect,materialInfo.getDetail(), popWindow, 3);
         popWindow.itemMenu2Listener = (view) -> reportCourse(view);
         DialogHelper.getInstance().showPopup(getContext(),popWindow);
     }

@@ -34,12 +34,12 @@ public final class CutVideoObserver implements Observer {
     @Override
     public void onSubscribe(Disposable d) {
         // Only non-zero modes register their Disposable, so only those subscriptions are tracked
-        // in fragment.disposables.
+        // in fragment.mCompositeDisposable.
         switch (mode) {
             case 0:
                 break;
             default:
-                fragment.disposables.add(d);
+                fragment.mCompositeDisposable.add(d);
                 break;
         }
     }
@@ -52,11 +52,11 @@ public final class CutVideoObserver implements Observer {
                 // With no videoInfo the result is ignored, and none of the trimming views or the
                 // extractor are created.
                 if (videoInfo != null) {
-                    fragment.lastPosition = Long.valueOf(videoInfo.duration);
-                    long durationMs = fragment.lastPosition;
-                    long maxDurationMs = fragment.maxDurationMs;
-                    int thumbCount = fragment.thumbCount;
-                    int thumbAreaWidth = fragment.thumbAreaWidth;
+                    fragment.currentPosition = Long.valueOf(videoInfo.duration);
+                    long durationMs = fragment.currentPosition;
+                    long maxDurationMs = fragment.maxDuration;
+                    int thumbCount = fragment.THUMB_COUNT;
+                    int thumbAreaWidth = fragment.timeAreaWidth;
                     boolean cutted = false;
                     // 视频超过最大时长时按比例增加缩略图数量和宽度
                     if (durationMs > maxDurationMs) {
@@ -65,7 +65,7 @@ public final class CutVideoObserver implements Observer {
                         // gives 45000/15000*10 = 30 thumbnails. With thumbAreaWidth 600 the strip
                         // becomes 600/10*30 = 1800 px.
                         thumbCount = (int) ((((float) durationMs) * 1.0f) / (((float) maxDurationMs) * 1.0f) * ((float) thumbCount));
-                        thumbAreaWidth = (fragment.thumbAreaWidth / fragment.thumbCount) * thumbCount;
+                        thumbAreaWidth = (fragment.timeAreaWidth / fragment.THUMB_COUNT) * thumbCount;
                     }
                     // The value passed on is the selectable window length in whole seconds, capped
                     // at maxDurationMs. Integer division drops the remainder, so 14999 ms becomes
@@ -86,27 +86,27 @@ public final class CutVideoObserver implements Observer {
                     }
                     fragment.rangeSeekBar.setMin_cut_time(1000L);
                     fragment.rangeSeekBar.setNotifyWhileDragging(true);
-                    fragment.rangeSeekBar.setOnRangeSeekBarChangeListener(fragment.frameLoader);
+                    fragment.rangeSeekBar.setOnRangeSeekBarChangeListener(fragment.rangeListener);
                     ((ActivityCutVideoBinding) fragment.mBinding).idSeekBarLayout.addView(fragment.rangeSeekBar);
                     // density is milliseconds per pixel of the whole strip and uses the possibly
                     // widened local width. Example: 45000 ms over 1800 px is 25 ms per pixel.
-                    fragment.density = (((float) fragment.lastPosition) * 1.0f) / ((float) thumbAreaWidth) * 1.0f;
+                    fragment.density = (((float) fragment.currentPosition) * 1.0f) / ((float) thumbAreaWidth) * 1.0f;
                     fragment.outputPath = StorageUtils.getOutputPath(fragment.getContext());
                     // Frame width uses the fragment's own fields, so each frame keeps the original
                     // per-thumbnail width, here 600/10 = 60 px, at 62 dp tall. Extraction covers
                     // the whole video from 0 to durationMs with the enlarged count and reports
                     // through uiHandler.
-                    fragment.frameExtractor = new ExtractFrameWorkThread(fragment.thumbAreaWidth / fragment.thumbCount, BitmapSaver.dpToPx(fragment.getContext(), 62.0f), fragment.uiHandler, fragment.videoPath, fragment.outputPath, 0L, durationMs, thumbCount);
-                    fragment.frameExtractor.start();
+                    fragment.extFWT = new ExtractFrameWorkThread(fragment.timeAreaWidth / fragment.THUMB_COUNT, BitmapSaver.dpToPx(fragment.getContext(), 62.0f), fragment.seekHandler, fragment.videoPath, fragment.outputPath, 0L, durationMs, thumbCount);
+                    fragment.extFWT.start();
                     fragment.startTime = 0L;
                     if (cutted) {
-                        fragment.endTime = fragment.maxDurationMs;
+                        fragment.endTime = fragment.maxDuration;
                     } else {
                         fragment.endTime = durationMs;
                     }
                     // This scale uses the unwidened fragment width over the selected window.
                     // Example: 600 px over 15000 ms is 0.04 px per ms.
-                    fragment.pixelsPerMilli = (((float) fragment.thumbAreaWidth) * 1.0f) / ((float) (fragment.endTime - fragment.startTime));
+                    fragment.secPerPx = (((float) fragment.timeAreaWidth) * 1.0f) / ((float) (fragment.endTime - fragment.startTime));
                 }
                 break;
             }

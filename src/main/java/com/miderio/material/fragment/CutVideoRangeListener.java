@@ -14,22 +14,22 @@ public final class CutVideoRangeListener implements RangeSeekBar.OnRangeSeekBarC
     @Override
     public final void onRangeSeekBarValuesChanged(RangeSeekBar bar, long minValue,
                                             long maxValue, int action, boolean isMin, RangeSeekBar.Thumb pressedThumb) {
-        final long fixedMax = fragment.trimOffset + minValue;
+        final long fixedMax = fragment.lastMin + minValue;
         fragment.startTime = fixedMax;
         final long startMax = fixedMax;
-        final long endMin = fragment.trimOffset + maxValue;
+        final long endMin = fragment.lastMin + maxValue;
         fragment.endTime = endMin;
         long POSITION_CENTER_MARGIN = endMin;
         switch (action) {
             case MotionEvent.ACTION_DOWN: {
                 int MAXIMUM_CAPACITY = CutVideoFragemnt.HORIZONTAL_PADDING;
-                fragment.paused = false;
+                fragment.isPlaying = false;
                 fragment.pausePlayback();
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
                 int MAXIMUM_CAPACITY = CutVideoFragemnt.HORIZONTAL_PADDING;
-                fragment.paused = true;
+                fragment.isPlaying = true;
 
                 if (pressedThumb == RangeSeekBar.Thumb.MIN) {
                     POSITION_CENTER_MARGIN = startMax;
@@ -39,7 +39,7 @@ public final class CutVideoRangeListener implements RangeSeekBar.OnRangeSeekBarC
             }
             case MotionEvent.ACTION_UP: {
                 int MAXIMUM_CAPACITY = CutVideoFragemnt.HORIZONTAL_PADDING;
-                fragment.paused = false;
+                fragment.isPlaying = false;
 
                 fragment.mBinding.glsurfaceview.seekTo((int) startMax);
                 fragment.mBinding.videoShootTip.setText(com.bumptech.glide.e.D((endMin - startMax) / 1000));

@@ -19,11 +19,11 @@ public final class CutVideoScrollListener extends RecyclerView.OnScrollListener 
         int MAXIMUM_CAPACITY = CutVideoFragemnt.HORIZONTAL_PADDING;
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // 继续播放
-            fragment.paused = false;
+            fragment.isPlaying = false;
         } else {
             // 暂停视频
-            fragment.paused = true;
-            if (fragment.dragging) {
+            fragment.isPlaying = true;
+            if (fragment.isScrolled) {
                 fragment.pausePlayback();
             }
         }
@@ -33,7 +33,7 @@ public final class CutVideoScrollListener extends RecyclerView.OnScrollListener 
     public final void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
         super.onScrolled(rv, dx, dy);
 
-        fragment.paused = false;
+        fragment.isPlaying = false;
 
         LinearLayoutManager layoutManager =(LinearLayoutManager) fragment.mBinding.videoThumbListview.getLayoutManager();
         int firstPos = layoutManager.findFirstVisibleItemPosition();
@@ -41,29 +41,29 @@ public final class CutVideoScrollListener extends RecyclerView.OnScrollListener 
         // 当前第一个item已完全露出的offset
         int firstItemCompletelyVisibleOffset = firstView.getWidth() * firstPos - firstView.getLeft();
 
-        if (Math.abs(fragment.seekOffset - firstItemCompletelyVisibleOffset) < fragment.touchSlop) {
+        if (Math.abs(fragment.seekSourceView - firstItemCompletelyVisibleOffset) < fragment.touchSlop) {
             // 距离太小的话，不计算scrollX，不让onScroll频繁响应
-            fragment.dragging = false;
+            fragment.isScrolled = false;
             return;
         }
-        fragment.dragging = true;
+        fragment.isScrolled = true;
         int MAXIMUM_CAPACITY = CutVideoFragemnt.HORIZONTAL_PADDING;
         if (firstItemCompletelyVisibleOffset == -MAXIMUM_CAPACITY) {
-            fragment.trimOffset = 0L;
+            fragment.lastMin = 0L;
         } else {
             fragment.pausePlayback();
-            fragment.paused = true;
-            fragment.trimOffset = (long) (fragment.density * (MAXIMUM_CAPACITY + firstItemCompletelyVisibleOffset));
+            fragment.isPlaying = true;
+            fragment.lastMin = (long) (fragment.density * (MAXIMUM_CAPACITY + firstItemCompletelyVisibleOffset));
 
             // 重新计算rangeSeekBar，游标位置
-            fragment.startTime = fragment.rangeSeekBar.getSelectedMinValue() + fragment.trimOffset;
-            fragment.endTime = fragment.rangeSeekBar.getSelectedMaxValue() + fragment.trimOffset;
+            fragment.startTime = fragment.rangeSeekBar.getSelectedMinValue() + fragment.lastMin;
+            fragment.endTime = fragment.rangeSeekBar.getSelectedMaxValue() + fragment.lastMin;
             long MAX_MARGIN = fragment.startTime;
-            fragment.mBinding.tvTotalStartTime.setText(com.bumptech.glide.e.D(fragment.trimOffset / 1000));
+            fragment.mBinding.tvTotalStartTime.setText(com.bumptech.glide.e.D(fragment.lastMin / 1000));
             // 因为onScroll方法里走到这里说明时手动拖动scrollview，此时让视频为暂停状态
             fragment.mBinding.glsurfaceview.seekTo((int) MAX_MARGIN);
         }
 
-        fragment.seekOffset = firstItemCompletelyVisibleOffset;
+        fragment.seekSourceView = firstItemCompletelyVisibleOffset;
     }
 }

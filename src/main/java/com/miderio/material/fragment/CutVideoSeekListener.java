@@ -26,7 +26,7 @@ public final class CutVideoSeekListener implements MediaPlayer.OnSeekCompleteLis
         // The holder's owner must be a CutVideoFragemnt, or this cast throws.
         CutVideoFragemnt fragment = (CutVideoFragemnt) holder.owner;
         int i = CutVideoFragemnt.HORIZONTAL_PADDING;
-        if (!fragment.paused) {
+        if (!fragment.isPlaying) {
             ((ActivityCutVideoBinding) fragment.mBinding).glsurfaceview.start();
             ((ActivityCutVideoBinding) fragment.mBinding).positionIcon.clearAnimation();
             ValueAnimator positionAnimator = fragment.positionAnimator;
@@ -34,8 +34,8 @@ public final class CutVideoSeekListener implements MediaPlayer.OnSeekCompleteLis
                 fragment.positionAnimator.cancel();
             }
             fragment.updatePositionIcon();
-            Handler mainHandler = fragment.mainHandler;
-            TaskRunnable playbackTicker = fragment.playbackTicker;
+            Handler mainHandler = fragment.handler;
+            TaskRunnable playbackTicker = fragment.playbackTickerTask;
             // Removing the ticker before posting it keeps only one pending, so repeated seeks
             // don't stack several tickers on the handler.
             mainHandler.removeCallbacks(playbackTicker);

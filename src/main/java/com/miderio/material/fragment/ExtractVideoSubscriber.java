@@ -19,7 +19,7 @@ import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FragmentExtractVideoBinding;
 import com.miderio.material.entity.ToolSupportAppEntity;
-import com.miderio.material.tool.ClickSpan;
+import com.miderio.material.tool.ClickableItem;
 
 import app.video.VideoMerger;
 
@@ -99,8 +99,8 @@ public final class ExtractVideoSubscriber extends DefaultSubcriberAdapter {
         // The help text is the title followed directly by the button name with no separator, and
         // ExecutorTask, carrying the help DTO, is applied as its span.
         String text = sb.toString();
-        ClickSpan span = new ExecutorTask(this, help);
-        ClickSpan[] spans = {span};
+        ClickableItem span = new ExecutorTask(this, help);
+        ClickableItem[] spans = {span};
         merger.getClass();
         CharSequence finalText = VideoMerger.applySpans(text, spans);
         textView.setText(finalText);
@@ -118,7 +118,7 @@ public final class ExtractVideoSubscriber extends DefaultSubcriberAdapter {
         // The tools adapter is set only when com.bumptech.glide.d.e accepts the list; otherwise
         // the recycler keeps whatever adapter it already had.
         if (hasTools) {
-            ExtractVideoTextFragment$4$2 adapter = new ExtractVideoTextFragment$4$2(this, R.layout.item_tools_list1, entity.getTools_list());
+            ToolListAdapter adapter = new ToolListAdapter(this, R.layout.item_tools_list1, entity.getTools_list());
             ((FragmentExtractVideoBinding)fragment.mBinding).rv.setAdapter(adapter);
         }
         

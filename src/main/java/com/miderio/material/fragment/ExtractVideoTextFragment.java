@@ -31,6 +31,8 @@ public class ExtractVideoTextFragment extends BaseFragment<FragmentExtractVideoB
     public QCloudFlashRecognizer recognizer;
     public String configValue;
     public ExtraTextItemHistory historyItem;
+    // Path of the audio track extracted from the downloaded video; it is what gets recognized.
+    public String sourceUrl;
 
     public ExtractVideoTextFragment() {
         new FragmentCallback(6, this);

@@ -1,6 +1,6 @@
 /*
  * Routes a click to one of several handlers chosen by the int type given at construction, casting
- * the stored target and payload to whatever that branch expects. Types 0 to 4 forward to static
+ * the stored target and payload to whatever that branch expects. Types 0 to 3 forward to static
  * click handlers on adapter classes. Type 5 records a history entry and submits an audio file for
  * flash speech recognition. Type 6 opens a web page from a VIP entity, and type 7 opens a tool's
  * help action. Every other value extracts a video's audio track to an .aac file with FFmpeg, so
@@ -147,7 +147,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             // Opens the entity's score_privacy URL in OpenWebActivity titled 积分充值协议, using the
-            // context of the PayRunnable's fragment.
+            // context of the BuyScoreInfoSubscriber's fragment.
             case 6: {
                 BuyScoreInfoSubscriber handler = (BuyScoreInfoSubscriber)target;
                 BuyVipNew3Entity data = (BuyVipNew3Entity)payload;

@@ -31,7 +31,7 @@ public final class VideoToTextSubscriber extends DefaultSubcriberAdapter {
             return;
         }
 
-        if (subscriber.fragment.recognizer != null) {
+        if (subscriber.fragment.mReg != null) {
             ((BaseActivity) subscriber.fragment.getContext())
                     .withOnChoiceListener(new MultiCallbackHandler(4, subscriber))
                     .choiceVideo();

@@ -131,8 +131,8 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
         mBinding.contentsMaterial.registerOnPageChangeCallback(new TabPageChangeCallback(this));
 
         // Hands the same list object over rather than a copy, so the clear and adds done later in
-        // initData are seen through FragmentHolder.list as well.
-        FragmentHolder.list = fragments;
+        // initData are seen through fragmentHolder.fragments as well.
+        fragmentHolder.fragments = fragments;
     }
 
     //管理模式开启
@@ -338,7 +338,7 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
 
                 final int currentTab = PAGE_HUNJIAN;
                 // Clears rather than replaces the list, so the reference shared through
-                // FragmentHolder.list stays valid.
+                // fragmentHolder.fragments stays valid.
                 fragments.clear();
                 setFragments2(mBinding.contentsMaterial);
 

@@ -25,7 +25,7 @@ import com.miderio.material.base.PagingLoader;
 import com.miderio.material.chatpush.ui.ChatEditTextWatcher;
 import com.miderio.material.databinding.FrgDeepSeekBinding;
 import com.miderio.material.entity.ai.DeepseekItemEntity;
-import com.miderio.material.fragment.CallbackDispatcher;
+import com.miderio.material.fragment.ApiResponseSubscriber;
 import com.miderio.material.fragment.ResponseConsumer;
 import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.SmartRefreshTool;
@@ -257,7 +257,7 @@ public class DeepSeekFragment extends BaseFragment<FrgDeepSeekBinding> {
     public static void openNewChatType(Context context) {
         // This is static and needs only a Context, so it can be called without a fragment
         // instance.
-        ApiManager.getInstance().createGptType(new CallbackDispatcher(7, context));
+        ApiManager.getInstance().createGptType(new ApiResponseSubscriber(7, context));
     }
 
     /**

@@ -1,6 +1,8 @@
 /*
  * Download callback whose behaviour depends on the object it was built with (owner):
  * 1 an ExtractAudioHolder of MyVoiceDetailFragment: the voice file is copied into the Music folder;
+ * 8 a DownloadPermissionCallback of CreateResultFragment: the result video is copied into Pictures
+ *   and scanned (MediaScanCompletedListener 2 tells the user);
  * 5 an ApiResponseSubscriber of ChooseMaterialFromLocalFragment: the downloaded video is used as
  *   if picked from the phone;
  * 9 a ResponseSubscriber of ExtractAudioListFragment: the audio of the downloaded video is
@@ -43,6 +45,8 @@ public final class AudioDownloadTask implements FileDownloader.DownloadCallback 
                 return ((ExtractAudioHolder) owner).fragment;
             case 5:
                 return (BaseFragment) ((ApiResponseSubscriber) owner).target;
+            case 8:
+                return ((DownloadPermissionCallback) owner).fragment;
             default:
                 return (BaseFragment) ((ResponseSubscriber) owner).host;
         }
@@ -59,6 +63,14 @@ public final class AudioDownloadTask implements FileDownloader.DownloadCallback 
                 if (com.bumptech.glide.e.r(file.getAbsolutePath(), out.getAbsolutePath())) {
                     MediaScannerConnection.scanFile(fragment.getContext(), new String[]{out.getAbsolutePath()}, null, null);
                     ActionCallback.toast(fragment.getContext(), "已保存到" + out.getAbsolutePath(), false);
+                }
+                break;
+            }
+            case 8: {
+                ((DownloadPermissionCallback) owner).fragment.saving = false;
+                File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), file.getName());
+                if (com.bumptech.glide.e.r(file.getAbsolutePath(), out.getAbsolutePath())) {
+                    MediaScannerConnection.scanFile(fragment.getContext(), new String[]{out.getAbsolutePath()}, null, new MediaScanCompletedListener(2, this));
                 }
                 break;
             }
@@ -82,6 +94,9 @@ public final class AudioDownloadTask implements FileDownloader.DownloadCallback 
         fragment.hideLoading();
         if (mode == 9) {
             ((ExtractAudioListFragment) fragment).isDownloading = false;
+        }
+        if (mode == 8) {
+            ((DownloadPermissionCallback) owner).fragment.saving = false;
         }
         ActionCallback.toast(fragment.getContext(), "下载失败：" + error, false);
     }

@@ -27,23 +27,11 @@ public final class BuyArticleSource implements View.OnClickListener {
         this.item = item;
     }
 
-    /**
-     * Shortcut constructor for the material-type list that always sets mode 2.
-     */
-    public BuyArticleSource(CreateMaterialTypeListFragment$1 adapter, VideoCategoryEntity item, int position) {
-        this.mode = 2;
-        this.adapter = adapter;
-        this.item = item;
-        this.position = position;
-    }
-
     @Override
     public final void onClick(View view) {
         // Mode 0 pairs ClipScentenceFragment$1 with ClipTextInfo, 1 pairs
-        // ClipScentenceFragmentGif$5 with ClipTextInfo, 2 pairs CreateMaterialTypeListFragment$1
-        // with VideoCategoryEntity, and 3 pairs ExtractAudioListFragment$3 with RecordFileEntity.
-        // Any other value pairs SubtitleSettingFragment3$10 with RandomColorInfo. Only mode 2's
-        // handler takes the item before the position.
+        // ClipScentenceFragmentGif$5 with ClipTextInfo. Modes 2 to 4 went to adapters whose clicks
+        // are now lambdas; nothing builds them.
         switch (this.mode) {
             case 0:
                 ClipScentenceFragment$1.handleItemClick((ClipScentenceFragment$1) this.adapter, this.position, (ClipTextInfo) this.item, view);
@@ -51,14 +39,7 @@ public final class BuyArticleSource implements View.OnClickListener {
             case 1:
                 ClipScentenceFragmentGif$5.handleItemClick((ClipScentenceFragmentGif$5) this.adapter, this.position, (ClipTextInfo) this.item, view);
                 return;
-            case 2:
-                CreateMaterialTypeListFragment$1.handleItemClick((CreateMaterialTypeListFragment$1) this.adapter, (VideoCategoryEntity) this.item, this.position, view);
-                return;
-            case 3:
-                ExtractAudioListFragment$3.handleItemClick((ExtractAudioListFragment$3) this.adapter, this.position, (RecordFileEntity) this.item, view);
-                return;
             default:
-                SubtitleSettingFragment3$10.handleItemClick((SubtitleSettingFragment3$10) this.adapter, this.position, (VideoBgColorPopup.RandomColorInfo) this.item, view);
                 return;
         }
     }

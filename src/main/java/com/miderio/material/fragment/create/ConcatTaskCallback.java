@@ -64,10 +64,10 @@ public final class ConcatTaskCallback extends FFmpegListenerAdapter {
         Object obj3 = this.owner;
         switch (i2) {
             case 0: {
-                // The mode 0 owner chain is TaskResultCallback, then its ExtractAudioHolder owner,
+                // The mode 0 owner chain is AudioDownloadTask, then its ExtractAudioHolder holder,
                 // then that holder's MyVoiceDetailFragment host. The list file's name is built
                 // from that fragment's task.
-                MyVoiceDetailFragment myVoiceDetailFragment = (MyVoiceDetailFragment) ((ExtractAudioHolder) ((TaskResultCallback) obj3).owner).host;
+                MyVoiceDetailFragment myVoiceDetailFragment = (MyVoiceDetailFragment) ((ExtractAudioHolder) ((AudioDownloadTask) obj3).holder).host;
                 CreateTaskEntity createTaskEntity = myVoiceDetailFragment.task;
                 List list = this.list;
                 File fileCreateVideoListTxtFile;
@@ -169,7 +169,7 @@ public final class ConcatTaskCallback extends FFmpegListenerAdapter {
      * Mode 0: list holds the video paths, entity the audio path, callback the duration Float and
      * extra the output path.
      */
-    public ConcatTaskCallback(TaskResultCallback taskResultCallback, ArrayList arrayList, String str, Float f, String str2) {
+    public ConcatTaskCallback(AudioDownloadTask taskResultCallback, ArrayList arrayList, String str, Float f, String str2) {
         this.mode = 0;
         this.owner = taskResultCallback;
         this.list = arrayList;

@@ -28,6 +28,8 @@ public class CreateResultFragment extends BaseFragment<FrgCreateResultBinding> {
     public Disposable loadDisposable;
     public boolean isTutorial;
     public boolean isDemo;
+    /** Set while DownloadPermissionCallback saves the video, so a second tap starts nothing. */
+    public boolean saving;
 
     @Override
     public final int setContentViewId() {

@@ -61,7 +61,7 @@ public final class CreateResultSubscriber extends DefaultSubcriberAdapter {
         switch (mode) {
             case 0:
                 EditPopupCallback ref = (EditPopupCallback) owner;
-                BaseAdapter host = (MyCreateGifListFragment$1) ref.adapterHost;
+                BaseAdapter host = (MyCreateGifListAdapter) ref.adapterHost;
                 // The position is read before the entity is removed, because afterwards it could
                 // no longer be found, and notifyItemRemoved needs it.
                 int position = host.getItemPosition((CreateTaskEntity) ref.task);
@@ -69,10 +69,10 @@ public final class CreateResultSubscriber extends DefaultSubcriberAdapter {
                 //更新内存数据
                 Object adp = ref.adapterHost;
                 Object adptask = ref.task;
-                ((MyCreateGifListFragment$1) adp).this$0.helper.adapter.getData().remove((CreateTaskEntity) adptask);
+                ((MyCreateGifListAdapter) adp).fragment.listHelper.adapter.getData().remove((CreateTaskEntity) adptask);
 
                 Object ref2 = ref.adapterHost;
-                ((MyCreateGifListFragment$1) ref2).this$0.helper.adapter.notifyItemRemoved(position);
+                ((MyCreateGifListAdapter) ref2).fragment.listHelper.adapter.notifyItemRemoved(position);
                 break;
             case 1:
                 //获取角色分类

@@ -23,6 +23,7 @@ import okio.v_2;
 
 public abstract class CreateTaskBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
 
+    public static final int DEFAULT_ID = 0;
     public RequestVideoTaskEntity taskEntity;
 
     public boolean rememberSetting;

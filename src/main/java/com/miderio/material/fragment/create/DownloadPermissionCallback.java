@@ -1,7 +1,7 @@
 /*
  * Handles a permission request result. When granted, it shows a loading message on the
- * CreateResultFragment and downloads the url to a file named by kotlin.io.a_2.a(url). Download
- * results go to a TaskResultCallback in mode 8 that wraps this object.
+ * CreateResultFragment and downloads the url. Download results go to an AudioDownloadTask in mode 8
+ * that wraps this object; the fragment's saving flag stays set until it ends.
  */
 package com.miderio.material.fragment.create;
 
@@ -26,11 +26,12 @@ public final class DownloadPermissionCallback implements PermissionUtils.SimpleC
     @Override
     public final void onGranted() {
         CreateResultFragment createResultFragment = this.fragment;
+        createResultFragment.saving = true;
         createResultFragment.showLoading("开始下载...");
         Context context = createResultFragment.getContext();
         String s2 = this.url;
         String fileName = kotlin.io.a_2.a(s2);
-        FileDownloader.download(context, new TaskResultCallback(8, this), s2, fileName);
+        FileDownloader.download(context, s2, new AudioDownloadTask(8, this));
     }
 
     /**

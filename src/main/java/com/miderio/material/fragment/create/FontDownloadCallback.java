@@ -9,10 +9,10 @@ import com.miderio.material.entity.create.FontEntity;
 import app.net.http.DownloadListenerAdapter;
 
 public final class FontDownloadCallback extends DownloadListenerAdapter {
-    public final FontListFragment$1$1 adapter;
+    public final FontItemAdapter adapter;
     public final FontEntity font;
 
-    public FontDownloadCallback(FontListFragment$1$1 fontAdapter, FontEntity fontEntity) {
+    public FontDownloadCallback(FontItemAdapter fontAdapter, FontEntity fontEntity) {
         this.adapter = fontAdapter;
         this.font = fontEntity;
     }

@@ -52,7 +52,7 @@ public final class FontListSubscriber extends DefaultSubscriber {
             fontEntity2.setDownloading(false);
             fontEntity2.setDescription("默认字体");
             list.add(0, fontEntity2);
-            ((FrgFontListBinding) fontListFragment.mBinding).rv.setAdapter(new FontListFragment$1$1(this, R.layout.item_font1, list));
+            ((FrgFontListBinding) fontListFragment.mBinding).rv.setAdapter(new FontItemAdapter(this, R.layout.item_font1, list));
         }
     }
 

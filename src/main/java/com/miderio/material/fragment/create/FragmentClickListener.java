@@ -21,16 +21,11 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Each case returns immediately, so exactly one handler runs per click.
+        // Each case returns immediately, so exactly one handler runs per click. Indexes 1, 2, 11
+        // and 15 to 17 pointed at handlers their hosts no longer have; nothing builds them.
         switch (index) {
             case 0:
                 ExtractAudioListAdapter.onMainClick(v);
-                return;
-            case 1:
-                MyCreateGifListFragment$1.noOpClick(v);
-                return;
-            case 2:
-                MyCreateListFragment$1.noOpClick(v);
                 return;
             case 3:
                 CenterSwitchTextViewFragment.onSwitchClick(v);
@@ -56,9 +51,6 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 10:
                 CreateManhua2MainFragment.blockClick(v);
                 return;
-            case 11:
-                CreateResultFragment.onPlaceholderClick(v);
-                return;
             case 12:
                 CreateVideoMainFragment.consumeClick(v);
                 return;
@@ -67,15 +59,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 14:
                 CreateVideoMainFragment.blockClick(v);
-                return;
-            case 15:
-                CreateVoiceMainFragment.onMyVoiceClick(v);
-                return;
-            case 16:
-                TaskDeleteObserver.noOpClick(v);
-                return;
-            case 17:
-                MyVoiceListFragment.onEmptyClick(v);
                 return;
             default:
                 // The default branch routes every unlisted index to bringViewToFront, so a

@@ -6,7 +6,7 @@
  */
 package com.miderio.material.fragment.create;
 
-import com.miderio.material.activity.PageLoadCallback;
+import com.miderio.material.activity.VideoSearchCallback;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.fragment.ai.ListResponseSubscriber;
@@ -19,8 +19,7 @@ public final class FragmentPageLoadTask extends PagedRefreshHelper {
     public final int typeId;
 
     /**
-     * Values are 0, 1, 2 or any other; see myOnLoad. For mode 0 the fragment must be a
-     * BgmListFragment, or the keyword cast fails.
+     * Values are 0, 1, 2 or any other; see myOnLoad.
      */
     public final int mode;
 
@@ -42,10 +41,10 @@ public final class FragmentPageLoadTask extends PagedRefreshHelper {
                 BaseFragment baseFragment = this.fragment;
                 // a negative type id loads the collected list instead of a category
                 if (typeId < 0) {
-                    ApiManager.getInstance().getAudioBgmCollectList(nextPage, ((BgmListFragment) baseFragment).keyword, new PageLoadCallback(6, this, isRefresh));
+                    ApiManager.getInstance().getAudioBgmCollectList(nextPage, new VideoSearchCallback(6, this, isRefresh));
                     return;
                 } else {
-                    ApiManager.getInstance().getAudioBgmList(typeId, ((BgmListFragment) baseFragment).keyword, nextPage).subscribe(new BgmListSubscriber(this, isRefresh, nextPage, 0));
+                    ApiManager.getInstance().getAudioBgmList(typeId, nextPage).subscribe(new BgmListSubscriber(this, isRefresh, nextPage, 0));
                     return;
                 }
             case 1:

@@ -115,13 +115,13 @@ public final class FragmentResultConsumer implements Consumer {
                 // 8 does the same through getMyVideoTaskDetail, passing 3 instead of 2 as the last
                 // TaskDetailConsumer argument.
                 int taskId = f.taskId;
-                ApiManager.getInstance().getMyVideoTaskDetail1(taskId).subscribe(new TaskDetailConsumer(f, taskId, true, 2));
+                ApiManager.getInstance().getMyVideoTaskDetail1(taskId).subscribe(new BgmListSubscriber(f, taskId, true, 2));
                 break;
             }
             case 8: {
                 FullLoadingFragment f = (FullLoadingFragment) fragment;
                 int taskId = f.taskId;
-                ApiManager.getInstance().getMyVideoTaskDetail(taskId).subscribe(new TaskDetailConsumer(f, taskId, true, 3));
+                ApiManager.getInstance().getMyVideoTaskDetail(taskId).subscribe(new BgmListSubscriber(f, taskId, true, 3));
                 break;
             }
             case 9: {

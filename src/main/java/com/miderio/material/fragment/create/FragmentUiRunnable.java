@@ -167,7 +167,7 @@ public final class FragmentUiRunnable implements Runnable {
                     ApiManager.getInstance().postTaskWtVideo(registerFragment.task, (io.reactivex.observers.DisposableObserver) new CreateResponseObserver(registerFragment));
                 } else if (registerFragment.taskType == 31) {
                     registerFragment.task.getNovel_id();
-                    ApiManager.getInstance().postCreateVideoTaskZtk(registerFragment.task, new CreateResponseObserver(registerFragment));
+                    ApiManager.getInstance().postCreateVideoTaskZtk(registerFragment.task, (io.reactivex.observers.DisposableObserver) new CreateResponseObserver(registerFragment));
                 } else {
                     ApiManager.getInstance().postCreateVideoTask(registerFragment.task).toObservable().subscribe(new CreateResponseObserver(registerFragment));
                 }

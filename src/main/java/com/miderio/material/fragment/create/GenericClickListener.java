@@ -1,8 +1,9 @@
 /*
- * Click listener with three context slots: kind 0 plays a background-music item with its row
- * binding, kind 1 handles a clip-sentence text tap with its row binding, and any other kind saves
- * a finished result. For saving, the host activity must be a BaseActivity. startSD receives a
- * SaveResultCallback that carries the fragment, the result URL and the task.
+ * Click listener with three context slots: kind 1 handles a clip-sentence text tap with its row
+ * binding, and any other kind saves a finished result (kind 0, a background-music row of
+ * BgmListFragment, now plays through a lambda and is not built). For saving, the host activity
+ * must be a BaseActivity. startSD receives a
+ * DownloadPermissionCallback that carries the fragment, the result URL and the task.
  */
 package com.miderio.material.fragment.create;
 
@@ -31,9 +32,6 @@ public final class GenericClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
-            case 0:
-                BgmListFragment$2.onPlayClick((BgmListFragment$2) target, (BgmEntity) value, (ItemBgmForGif2Binding) extra, v);
-                break;
             case 1:
                 ClipScentenceFragmentGif$5.onTextClick((ClipScentenceFragmentGif$5) target, (ClipTextInfo) value, (ItemClipSentenceGifBinding) extra, v);
                 break;
@@ -44,7 +42,7 @@ public final class GenericClickListener implements View.OnClickListener {
                 // While the fragment's saving flag is set, further clicks do nothing, which
                 // prevents a second save from starting.
                 if (!fragment.saving) {
-                    ((BaseActivity) fragment.getActivity()).startSD(new SaveResultCallback(fragment, url, entity));
+                    ((BaseActivity) fragment.getActivity()).startSD(new DownloadPermissionCallback(fragment, url, entity));
                 }
                 break;
             }

@@ -54,6 +54,13 @@ public class Image2VideoDemoFullVideoListFragment extends BaseFragment<FragmentB
                 new RefreshLoadCallback(12, this));
     }
 
+    /**
+     * Exposes the inherited isPasused flag to ActivityTickTask (mode 3).
+     */
+    public static boolean isFragmentPaused(Image2VideoDemoFullVideoListFragment fragment) {
+        return fragment.isPasused;
+    }
+
     @Override
     public final void onPause() {
         super.onPause();

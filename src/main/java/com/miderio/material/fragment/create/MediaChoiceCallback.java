@@ -13,7 +13,9 @@ import android.os.Handler;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.frank.ffmpeg.FFmpegCmd;
+import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.entity.LocalMediaFolder;
+import com.luck.picture.lib.loader.LocalMediaLoader;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
 import com.miderio.material.databinding.FrgCreateGifVideoBinding;
 import com.miderio.material.databinding.FrgCreateVideoMainBinding;
@@ -51,7 +53,7 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
      */
     public final int mode;
     /**
-     * Its runtime type must match the callback in use: FontColorSettingFragment$3,
+     * Its runtime type must match the callback in use: FontColorAdapter,
      * CreateHostFragment, ExtractAudioHolder, CreateVideoMainFragment or
      * CreateGifVideoMainFragment.
      */
@@ -62,9 +64,9 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
         // The colour is stored in the enclosing fragment's styleConfig before the event is posted.
         // The event carries that same styleConfig object, so its receivers already see the new
         // colour.
-        FontColorSettingFragment$3 colorListener = (FontColorSettingFragment$3) this.owner;
-        colorListener.this$0.styleConfig.setFontColor(i);
-        com.bumptech.glide.e.k0(new EventMessage(41, colorListener.this$0.styleConfig));
+        FontColorAdapter colorListener = (FontColorAdapter) this.owner;
+        colorListener.fragment.selectedStyle.setFontColor(i);
+        com.bumptech.glide.e.k0(new EventMessage(41, colorListener.fragment.selectedStyle));
     }
 
     @Override
@@ -93,7 +95,9 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
                 // Requests page 1 with a page size of 32767 from the folder's bucketId, so a
                 // single request can return up to 32767 items. The results go to an
                 // AudioListHolder in mode 2 bound to the fragment.
-                localAudioListFragment.mediaLoader.loadPageMediaData(folder.getBucketId(), 1, 32767, new AudioListHolder(2, localAudioListFragment));
+                SelectorConfig selectorConfig = new SelectorConfig();
+                selectorConfig.chooseMode = localAudioListFragment.bgmHelper.config.a;
+                new LocalMediaLoader(localAudioListFragment.getContext(), selectorConfig).loadPageMediaData(folder.getBucketId(), 1, 32767, new AudioListHolder(2, localAudioListFragment));
             }
             // Returning here keeps the fallback post below from also running.
             return;
@@ -135,7 +139,7 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
                 }
                 FFmpegTaskManager taskManager = FFmpegTaskManager.instance;
                 EditPopupCallback editPopupCallback = new EditPopupCallback(this, strJ);
-                taskManager.taskTypes.add(3);
+                taskManager.taskQueue.add(3);
                 taskManager.callback = editPopupCallback;
                 UiHandler runner = taskManager.handler;
                 // With null arguments no command runs, but the task type and callback above are

@@ -76,7 +76,7 @@ public class Merge2ImgFragment extends BaseFragment<FrgMerge2ImgBinding> {
             choicePosition = -1;
             // The listener is added before notifyDataSetChanged, so the layout pass caused by that
             // redraw fires it.
-            mBinding.rv.getViewTreeObserver().addOnGlobalLayoutListener(new MergeLayoutListener(0, this));
+            mBinding.rv.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(0, this));
             mBinding.rv.getAdapter().notifyDataSetChanged();
             showLoading("正在拼接图片");
         });

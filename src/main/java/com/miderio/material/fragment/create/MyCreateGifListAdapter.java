@@ -180,26 +180,11 @@ class MyCreateGifListAdapter extends MyBaseAdapter<ItemMyCreateListGifBinding, C
     }
 
     /**
-     * Export opens FullLoadingFragment with the task type and then starts the task in
-     * VideoTaskManager, the same steps the long-press confirmation takes.
+     * The edit menu: EditPopupCallback renames (1) or deletes (2) the work.
      */
     private void editClick(CreateTaskEntity item, View v) {
         EditGifVideoPopupView popup = new EditGifVideoPopupView(
-                getContext(), new EditGifVideoPopupView.Callback() {
-            @Override
-            public void onExport() {
-                Bundle param = new Bundle();
-                param.putInt("type", item.getType());
-                ContainerActivity.startContainerActivity(getContext(),
-                        FullLoadingFragment.class.getCanonicalName(),
-                        param);
-                VideoTaskManager.getInstance().startTask(item);
-            }
-
-            @Override
-            public void onJump2Edit() {
-            }
-        });
+                getContext(), new EditPopupCallback(this, item));
         DialogHelper.getInstance().showBottomPopup(getContext(), popup);
     }
 

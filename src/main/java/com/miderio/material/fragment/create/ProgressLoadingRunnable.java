@@ -1,6 +1,6 @@
 /*
  * A runnable that sets the progress loading text on the CreateTaskBaseFragment held by a
- * TaskProgressListener, on whatever thread runs it.
+ * ResponseHandler (its host), on whatever thread runs it.
  */
 package com.miderio.material.fragment.create;
 
@@ -13,9 +13,9 @@ public final class ProgressLoadingRunnable implements Runnable {
      */
     public final int mode;
     public final String message;
-    public final TaskProgressListener listener;
+    public final ResponseHandler listener;
 
-    public ProgressLoadingRunnable(TaskProgressListener taskProgressListener, String str, int i) {
+    public ProgressLoadingRunnable(ResponseHandler taskProgressListener, String str, int i) {
         this.mode = i;
         this.listener = taskProgressListener;
         this.message = str;
@@ -25,17 +25,17 @@ public final class ProgressLoadingRunnable implements Runnable {
     public final void run() {
         int i = this.mode;
         String str = this.message;
-        TaskProgressListener taskProgressListener = this.listener;
+        ResponseHandler taskProgressListener = this.listener;
         switch (i) {
             case 0: {
                 // The listener's fragment must be a CreateTaskBaseFragment, or this cast fails.
-                BaseFragment createTaskBaseFragment = (CreateTaskBaseFragment) taskProgressListener.fragment;
+                BaseFragment createTaskBaseFragment = (CreateTaskBaseFragment) taskProgressListener.host;
                 int i2 = CreateTaskBaseFragment.DEFAULT_ID;
                 createTaskBaseFragment.setProgressLoadingTxt(str);
                 break;
             }
             default: {
-                BaseFragment createTaskBaseFragment2 = (CreateTaskBaseFragment) taskProgressListener.fragment;
+                BaseFragment createTaskBaseFragment2 = (CreateTaskBaseFragment) taskProgressListener.host;
                 int i3 = CreateTaskBaseFragment.DEFAULT_ID;
                 createTaskBaseFragment2.setProgressLoadingTxt(str);
                 break;

@@ -26,7 +26,7 @@ public final class TaskTitleSubscriber extends DefaultSubcriberAdapter {
     public final void handleData(BaseApiResponse entity) {
         Object owned = this.owner;
         ((CreateTaskEntity) ((EditPopupCallback) ((MediaChoiceCallback) owned).owner).task).setTitle(title);
-        int position = ((MyCreateGifListFragment$1) ((EditPopupCallback) ((MediaChoiceCallback) owned).owner).adapterHost).getItemPosition(((CreateTaskEntity) ((EditPopupCallback) ((MediaChoiceCallback) owned).owner).task));
-        ((MyCreateGifListFragment$1) ((EditPopupCallback) ((MediaChoiceCallback) owned).owner).adapterHost).this$0.helper.adapter.notifyItemChanged(position);
+        int position = ((MyCreateGifListAdapter) ((EditPopupCallback) ((MediaChoiceCallback) owned).owner).adapterHost).getItemPosition(((CreateTaskEntity) ((EditPopupCallback) ((MediaChoiceCallback) owned).owner).task));
+        ((MyCreateGifListAdapter) ((EditPopupCallback) ((MediaChoiceCallback) owned).owner).adapterHost).fragment.listHelper.adapter.notifyItemChanged(position);
     }
 }

@@ -69,7 +69,7 @@ public final class VoiceDownloadRunnable implements Runnable {
                     // Infinity, which the int cast turns into Integer.MAX_VALUE instead of
                     // throwing.
                     int result = (int) (lenAfter / volume);
-                    ((MyVoiceDetailFragment) ((ExtractAudioHolder) ((EngineResource) ((CreateFragment) c.target).engineResource).holder).fragment).showProgressLoading(result, "正在下载" + result + "%");
+                    ((MyVoiceDetailFragment) ((ExtractAudioHolder) ((AudioDownloadTask) ((ConcatTaskCallback) c.target).owner).holder).fragment).showProgressLoading(result, "正在下载" + result + "%");
                 } catch (Exception e) {
                     // Catches a null volume while unboxing and any ClassCastException in the cast
                     // chain from c.target down to the fragment; the progress is then not shown.

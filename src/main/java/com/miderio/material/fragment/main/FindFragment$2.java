@@ -65,6 +65,8 @@ class FindFragment$2 extends JsonCallback<HttpDecryptEntity<CourseDiscoveryIndex
 
     }
 
+    static void onMoreClick(FindFragment$2 owner, View view) { owner.toggleMore(view); }
+
     private void toggleMore(View view) {
             // XOR with true flips the flag; the arrow icon follows it, and the grid is refreshed
             // so the adapter's maximum count is read again.

@@ -48,7 +48,7 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
     public void initData() {
         // The search listener is wired before either request starts, so the box responds even if
         // loading fails.
-        mBinding.search.setOnClickListener(new GuideClickListener(3,this));
+        mBinding.search.setOnClickListener(new MultiFragmentClickListener(3,this));
         // This request is not awaited; the header and the category tabs can fill in either order.
         ApiManager.getInstance().getHomePage(new Home3Fragment$1(this));
         // 素材
@@ -170,7 +170,7 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
         // image is loaded.
         mBinding.bottomActivity.myStartAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.activity_bottom));
         ImageLoader.getInstance().loadImageImmediate(mBinding.bottomActivity,activity.getLine_cover());
-        mBinding.bottomActivity.setOnClickListener(new ActivityClickListener(this,activity,2));
+        mBinding.bottomActivity.setOnClickListener(new HomeFragmentClickListener(this,activity,2));
     }
 
     /**
@@ -180,7 +180,7 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
     public  void setHomeTag(ImageView imageView, IndexEntity.TabFuncDTO.ListDTO item){
         item.getCover();
         ImageLoader.getInstance().loadImageSimple(imageView,item.getCover());
-        imageView.setOnClickListener(new ActivityClickListener(this,item,3));
+        imageView.setOnClickListener(new HomeFragmentClickListener(this,item,3));
     }
 
     // 以下三个静态方法由点击分发类调用

@@ -30,6 +30,8 @@ public class Material2Fragment extends BaseFragment<FragmentMaterial2Binding> {
         mBinding.search.setOnClickListener(v -> SearchActivityN.start(getContext(), 0));
     }
 
+    static void onSearchClick(Material2Fragment owner, View v) { SearchActivityN.start(owner.getContext(), 0); }
+
     @Override 
     public void onMyPause() {
         super.onMyPause();

@@ -7,6 +7,7 @@
 package com.miderio.material.fragment.main;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
@@ -93,4 +94,6 @@ public class Material3Fragment extends BaseFragment<FragmentMaterial3Binding> {
     public void initView() {
         mBinding.search.setOnClickListener(v -> SearchActivityN.start(getContext(), 0));
     }
+
+    static void onSearchClick(Material3Fragment owner, View v) { SearchActivityN.start(owner.getContext(), 0); }
 }

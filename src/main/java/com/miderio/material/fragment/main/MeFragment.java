@@ -23,7 +23,7 @@ import com.miderio.material.activity.InviteActivity;
 import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.MeCollectActivity;
 import com.miderio.material.activity.MeMsgActivity;
-import com.miderio.material.activity.MyBuyMaterialActivity;
+import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.activity.ServiceCodeActivity;
 import com.miderio.material.activity.SystemNewActivity;
@@ -34,6 +34,7 @@ import com.miderio.material.base.BaseFragment;
 import com.miderio.material.base.ResultCallback;
 import com.miderio.material.databinding.FragmentMeBinding;
 import com.miderio.material.entity.UserInfoEntity;
+import com.miderio.material.fragment.myBuy.MyBuyMaterialFragment;
 import com.miderio.material.tool.ActionRouter;
 import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.tool.ShareImageHelper;
@@ -87,6 +88,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
 
     private static void doNothingClick(View view) {
     }
+
+    public static void doNothing(View view) { doNothingClick(view); }
 
     static void openServiceCode(MeFragment owner, View view) { owner.openServiceCode(view); }
 
@@ -177,7 +180,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
 
 
     private void openBuyMaterial(View view) {
-        MyBuyMaterialActivity.start(getContext());
+        ContainerActivity.startContainerActivity(getContext(), MyBuyMaterialFragment.class.getCanonicalName());
     }
 
     static void openMessages(MeFragment owner, View view) { owner.openMessages(view); }
@@ -191,6 +194,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
      * must be a BaseActivity or the cast throws ClassCastException. The link here is the app-wide
      * invite URL from AppConfig.
      */
+    static void shareInvite(MeFragment owner, View view) { owner.shareInviteLink(view); }
+
     private void shareInviteLink(View view) {
         ((BaseActivity) getActivity()).startSd(new ResultCallback() {
             @Override

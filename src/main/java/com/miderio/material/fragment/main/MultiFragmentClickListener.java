@@ -1,8 +1,8 @@
 /*
  * Shares one listener class across several fragments and callbacks, with the action code choosing
- * both the static handler and the type that target is cast to. Codes 0 to 4 map to FindFragment$2,
- * Home6Fragment$3, MeFragment$2, Home3Fragment and Material2Fragment, and any other value casts
- * target to Material3Fragment, so code and target must be chosen together.
+ * both the static handler and the type that target is cast to. Codes 0, 3 and 4 map to
+ * FindFragment$2, Home3Fragment and Material2Fragment (1 and 2, which nothing builds, are gone), and
+ * any other value casts target to Material3Fragment, so code and target must be chosen together.
  */
 package com.miderio.material.fragment.main;
 
@@ -24,12 +24,6 @@ public final class MultiFragmentClickListener implements View.OnClickListener {
     switch (action) {
       case 0:
         FindFragment$2.onMoreClick(((FindFragment$2) (target)), view);
-        break;
-      case 1:
-        Home6Fragment$3.onViewClicked(((Home6Fragment$3) (target)), view);
-        break;
-      case 2:
-        MeFragment$2.onEditCodeClick(((MeFragment$2) (target)), view);
         break;
       case 3:
         Home3Fragment.onSearchClick(((Home3Fragment) (target)), view);

@@ -3,7 +3,8 @@
  * an action code, the object that owns the handler and the data item, and onClick casts both
  * objects to the types that code expects before calling a static handler on the owner's class.
  * Code, target type and payload type must agree, because a non-null target or payload of the wrong
- * type throws ClassCastException only when the view is tapped. Codes 0 to 28 have their own cases,
+ * type throws ClassCastException only when the view is tapped. Codes 0 to 28 (less those no caller
+ * builds: 2, 3 and 12 to 24) have their own cases,
  * and every other value, including the 29 passed by ToolFragment$1$2, takes the default branch.
  */
 package com.miderio.material.fragment.main;
@@ -40,7 +41,8 @@ public final class RouterClickListener implements View.OnClickListener {
 
   /**
    * Data item tied to the clicked view. Most branches cast it to an entity list item, but cases 18
-   * and 20 expect okgo's Response and cases 22, 25 and 27 expect UserInfoVipEntity.
+   * and 20 expected okgo's Response (dropped with their unbuilt codes) and cases 25 and 27 expect
+   * UserInfoVipEntity.
    */
   public final Object payload;
 
@@ -60,12 +62,6 @@ public final class RouterClickListener implements View.OnClickListener {
         break;
       case 1:
         FindFragment$2$2.onItemClick(((FindFragment$2$2) (target)), ((CourseDiscoveryIndexEntity.CategoryDTO) (payload)), view);
-        break;
-      case 2:
-        Home2Fragment$1.onGuideClicked(((Home2Fragment$1) (target)), ((IndexEntity) (payload)), view);
-        break;
-      case 3:
-        Home2Fragment$1$1.onItemClicked(((Home2Fragment$1$1) (target)), ((IndexEntity.TabFuncDTO.ListDTO) (payload)), view);
         break;
       case 4:
         Home3Fragment$1.dispatchGuideClick(((Home3Fragment$1) (target)), ((IndexEntity) (payload)), view);
@@ -90,45 +86,6 @@ public final class RouterClickListener implements View.OnClickListener {
         break;
       case 11:
         ((HomeTopicAdapter) (target)).onQuestionClick(((IndexEntity.IndexQuestion) (payload)), view);
-        break;
-      case 12:
-        Home6Fragment$15.onActivityClick(((Home6Fragment$15) (target)), ((ActivityEntity.ActivityDataDTO) (payload)), view);
-        break;
-      case 13:
-        Home6Fragment$4.onVideoClick(((Home6Fragment$4) (target)), ((IndexVideoEntity) (payload)), view);
-        break;
-      case 14:
-        Home7Fragment$15.onVipBannerClicked(((Home7Fragment$15) (target)), ((ActivityEntity.ActivityDataDTO) (payload)), view);
-        break;
-      case 15:
-        Home7Fragment$5$1.onBottomToolCreateClicked(((Home7Fragment$5$1) (target)), ((HomeBottomToolEntity) (payload)), view);
-        break;
-      case 16:
-        Home7Fragment$5$1$2.onDemoItemClicked(((Home7Fragment$5$1$2) (target)), ((HomeBottomToolEntity.DemoEntityDTO) (payload)), view);
-        break;
-      case 17:
-        Home7Fragment$7.onTopToolClicked(((Home7Fragment$7) (target)), ((IndexEntity.TabFuncDTO.ListDTO) (payload)), view);
-        break;
-      case 18:
-        HomeFragment$1.onGuideClick(((HomeFragment$1) (target)), ((Response) (payload)), view);
-        break;
-      case 19:
-        HomeFragment$1$2.onCategoryClick(((HomeFragment$1$2) (target)), ((CourseDiscoveryIndexEntity.CategoryDTO) (payload)), view);
-        break;
-      case 20:
-        MeFragment$2.onShareClick(((MeFragment$2) (target)), ((Response) (payload)), view);
-        break;
-      case 21:
-        MeFragment2$2.onMenuItemClick(((MeFragment2$2) (target)), ((MeFragment2.MenuInfo) (payload)), view);
-        break;
-      case 22:
-        MeFragment2$3.onAdBannerClick(((MeFragment2$3) (target)), ((UserInfoVipEntity) (payload)), view);
-        break;
-      case 23:
-        MeFragment3$1.onMenuItemClicked(((MeFragment3$1) (target)), ((MeFragment3.MenuInfo) (payload)), view);
-        break;
-      case 24:
-        MeFragment3$3.onMenuItemClicked(((MeFragment3$3) (target)), ((MeFragment3.MenuInfo) (payload)), view);
         break;
       case 25:
         UserInfoSubscriber3.onAdBannerClick(((UserInfoSubscriber3) (target)), ((UserInfoVipEntity) (payload)), view);

@@ -124,7 +124,7 @@ public final class CheckCostSubscriber extends DefaultSubscriber<BaseApiResponse
                         ((FrgCheckCostBinding) checkCostFragment.mBinding).mlCost.setRadiu_color(Color.parseColor(cost.getRights().getColor()));
                     }
 
-                    ((FrgCheckCostBinding) checkCostFragment.mBinding).rvTable.setAdapter(new CheckCostAdapter(checkCostFragment, checkWeightEntity.getResult().getCost_list(), R.layout.item_check_weight, R.layout.item_check_weight_array));
+                    ((FrgCheckCostBinding) checkCostFragment.mBinding).rvTable.setAdapter(new CheckCostAdapter(checkCostFragment, checkWeightEntity.getResult().getList(), R.layout.item_check_weight, R.layout.item_check_weight_array));
 
                     checkCostFragment.hideLoading();
                 } else {

@@ -16,10 +16,10 @@ import okio.v_2;
 import java.util.List;
 
 public final class AiCreationCallback implements ChatCallback {
-    public final AiCreationPopup$3 outer;
+    public final AiCreationPopup outer;
     long last = System.currentTimeMillis();
 
-    public AiCreationCallback(AiCreationPopup$3 this$1) {
+    public AiCreationCallback(AiCreationPopup this$1) {
         outer = this$1;
     }
 
@@ -29,8 +29,8 @@ public final class AiCreationCallback implements ChatCallback {
             // mask every returned keyword in the result text
             for (int i = 0; i < keywords.size(); i++) {
                 String key = keywords.get(i);
-                ((PopupAicreationBinding) outer.this$0.binding).resultText.setText(
-                        ((PopupAicreationBinding) outer.this$0.binding).resultText.getText().toString().replace(key, key.replaceAll(".", "*"))
+                ((PopupAicreationBinding) outer.binding).resultText.setText(
+                        ((PopupAicreationBinding) outer.binding).resultText.getText().toString().replace(key, key.replaceAll(".", "*"))
                 );
             }
         } catch (Exception e) {
@@ -44,30 +44,30 @@ public final class AiCreationCallback implements ChatCallback {
 
     @Override
     public Context getContext() {
-        return outer.this$0.getContext();
+        return outer.getContext();
     }
 
     @Override
     public final void onContent(String result) {
-        v_2.T(((PopupAicreationBinding) outer.this$0.binding).rvParams, false);
-        v_2.T(((PopupAicreationBinding) outer.this$0.binding).result, true);
-        ((PopupAicreationBinding) outer.this$0.binding).report.setVisibility(View.INVISIBLE);
+        v_2.T(((PopupAicreationBinding) outer.binding).rvParams, false);
+        v_2.T(((PopupAicreationBinding) outer.binding).result, true);
+        ((PopupAicreationBinding) outer.binding).report.setVisibility(View.INVISIBLE);
         SpannableStringBuilder spannableStringBuilder = MarkedView.create(getContext()).build().render(result);
-        ((PopupAicreationBinding) outer.this$0.binding).resultText.setText(((PopupAicreationBinding) outer.this$0.binding).resultText.getText().toString() + spannableStringBuilder);
+        ((PopupAicreationBinding) outer.binding).resultText.setText(((PopupAicreationBinding) outer.binding).resultText.getText().toString() + spannableStringBuilder);
     }
 
     @Override
     public final void onFinish() {
         // 停止dialog
-        outer.dialogDismiss();
-        outer.this$0.showingResult = true;
-        v_2.T(((PopupAicreationBinding) outer.this$0.binding).send, false);
-        v_2.T(((PopupAicreationBinding) outer.this$0.binding).llybottom, true);
-        v_2.T(((PopupAicreationBinding) outer.this$0.binding).close, false);
-        v_2.T(((PopupAicreationBinding) outer.this$0.binding).ivBack, true);
-        ((PopupAicreationBinding) outer.this$0.binding).loadImg.setVisibility(View.GONE);
-        ((PopupAicreationBinding) outer.this$0.binding).report.setVisibility(View.VISIBLE);
-        ((PopupAicreationBinding) outer.this$0.binding).report.setOnClickListener(v -> {
+        outer.hideLoading2();
+        outer.showingResult = true;
+        v_2.T(((PopupAicreationBinding) outer.binding).send, false);
+        v_2.T(((PopupAicreationBinding) outer.binding).llybottom, true);
+        v_2.T(((PopupAicreationBinding) outer.binding).close, false);
+        v_2.T(((PopupAicreationBinding) outer.binding).ivBack, true);
+        ((PopupAicreationBinding) outer.binding).loadImg.setVisibility(View.GONE);
+        ((PopupAicreationBinding) outer.binding).report.setVisibility(View.VISIBLE);
+        ((PopupAicreationBinding) outer.binding).report.setOnClickListener(v -> {
             showReportToast(v);
         });
     }

@@ -1,7 +1,8 @@
 /*
  * One click listener class is shared by the AiCreationPopup buttons, and the kind fixed at
- * construction picks which static handler gets the popup and the clicked view. Kinds 0 to 5 map to
- * parseUrl, confirm, cancel, back, copy and regenerate.
+ * construction picks which handler of the popup gets the clicked view, following the buttons
+ * initView wires: 0 submitCreateRequest (after the login check), 1 close, 2 copywriting (apply the
+ * result), 3 back, 4 copy, 5 send, and any other kind (6, Regenerate) regenerate.
  */
 package com.miderio.material.fragment.create.popup;
 
@@ -20,26 +21,26 @@ public final class AiCreationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                AiCreationPopup.parseUrl(popup, view);
+                popup.submitCreateRequest(view);
                 return;
             case 1:
-                AiCreationPopup.confirm(popup, view);
+                popup.closePopup(view);
                 return;
             case 2:
-                AiCreationPopup.cancel(popup, view);
+                popup.applyResultText(view);
                 return;
             case 3:
-                AiCreationPopup.back(popup, view);
+                popup.resetParams(view);
                 return;
             case 4:
-                AiCreationPopup.copy(popup, view);
+                popup.copyResult(view);
                 return;
             case 5:
-                AiCreationPopup.regenerate(popup, view);
+                popup.sendMessage(view);
                 return;
-            // Any unlisted kind, negatives included, triggers send.
+            // Any unlisted kind, negatives included, regenerates.
             default:
-                AiCreationPopup.send(popup, view);
+                popup.regenerate(view);
                 return;
         }
     }

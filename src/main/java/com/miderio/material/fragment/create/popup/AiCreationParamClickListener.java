@@ -1,6 +1,6 @@
 /*
  * Carries the binding and ParamsDTO of a text-parameter item to either the paste or the random
- * handler of AiCreationPopup$1. The kind is not passed in; it is set by which constructor is used,
+ * handler of ParamsAdapter. The kind is not passed in; it is set by which constructor is used,
  * so the argument order of the call decides the action.
  */
 package com.miderio.material.fragment.create.popup;
@@ -13,14 +13,14 @@ import com.miderio.material.entity.CreateInputEntity;
 // kinds: 0=onPasteClick, 1=onRandomClick
 public final class AiCreationParamClickListener implements View.OnClickListener {
     public final int kind;
-    public final AiCreationPopup$1 popup;
+    public final ParamsAdapter popup;
     public final CreateInputEntity.DetailDTO.ParamsDTO params;
     public final ItemCreateParamsText3Binding binding;
 
     /**
      * Putting binding before params selects kind 0, the paste handler.
      */
-    public AiCreationParamClickListener(AiCreationPopup$1 popup, ItemCreateParamsText3Binding binding, CreateInputEntity.DetailDTO.ParamsDTO params) {
+    public AiCreationParamClickListener(ParamsAdapter popup, ItemCreateParamsText3Binding binding, CreateInputEntity.DetailDTO.ParamsDTO params) {
         this.kind = 0;
         this.popup = popup;
         this.binding = binding;
@@ -31,7 +31,7 @@ public final class AiCreationParamClickListener implements View.OnClickListener 
      * Putting params before binding selects kind 1, the random handler, so swapping the two
      * arguments at a call site silently switches the action.
      */
-    public AiCreationParamClickListener(AiCreationPopup$1 popup, CreateInputEntity.DetailDTO.ParamsDTO params, ItemCreateParamsText3Binding binding) {
+    public AiCreationParamClickListener(ParamsAdapter popup, CreateInputEntity.DetailDTO.ParamsDTO params, ItemCreateParamsText3Binding binding) {
         this.kind = 1;
         this.popup = popup;
         this.params = params;
@@ -42,10 +42,10 @@ public final class AiCreationParamClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                AiCreationPopup$1.onPasteClick(view, binding, params, popup);
+                popup.pasteText(binding, params, view);
                 return;
             default:
-                AiCreationPopup$1.onRandomClick(view, binding, params, popup);
+                popup.loadRandomText(params, binding, view);
         }
     }
 }

@@ -105,7 +105,7 @@ public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
                     return;
                 }
                 response.body().getData(this.dataType).getInfo().getCode();
-                WorkDispatcher.getInstance().executeTask(1, response.body().getData(this.dataType).getInfo().getCode(), 1, new AiCreationCallback(this));
+                WorkDispatcher.getInstance().executeTask(1, response.body().getData(this.dataType).getInfo().getCode(), 1, new AiCreationCallback(AiCreationPopup.this));
             }
         });
     }

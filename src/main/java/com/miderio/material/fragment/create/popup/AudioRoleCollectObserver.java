@@ -1,5 +1,7 @@
 package com.miderio.material.fragment.create.popup;
 
+import com.miderio.material.base.MyBaseAdapter;
+
 import android.widget.ImageView;
 
 import com.miderio.material.api2.BaseApiResponse;
@@ -15,9 +17,9 @@ import okio.v_2;
 public final class AudioRoleCollectObserver extends DisposableObserver<BaseApiResponse> {
     public final ItemAudioRoleGifBinding binding;
     public final AudioRoleEntity item;
-    public final AudioRoleListFragmentForGif$2 adapter;
+    public final MyBaseAdapter adapter;
 
-    public AudioRoleCollectObserver(AudioRoleListFragmentForGif$2 adapter, ItemAudioRoleGifBinding itemAudioRoleBinding, AudioRoleEntity item) {
+    public AudioRoleCollectObserver(MyBaseAdapter adapter, ItemAudioRoleGifBinding itemAudioRoleBinding, AudioRoleEntity item) {
         super();
         this.adapter = adapter;
         this.binding = itemAudioRoleBinding;

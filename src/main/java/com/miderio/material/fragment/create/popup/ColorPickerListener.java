@@ -22,7 +22,7 @@ public final class ColorPickerListener implements ColorPickListener {
     public final void onColorPicked(final int color, final boolean fromUser, final boolean propagate) {
         switch (this.type) {
             case 0: {
-                OnColorChangedListener listener = ((ColorPickerPopup) view).colorChangedListener;
+                OnColorChangedListener listener = ((ColorPickerPopup) view).colorListener;
                 if (listener != null) {
                     listener.onColorChanged(color);
                 }

@@ -1,6 +1,6 @@
 /*
  * Bottom popup that wraps a picker view. Tapping the main view dismisses it, and the picker gets a
- * ColorPickedListener built with this popup, whose colorListener is public for that use.
+ * ColorPickerListener built with this popup, whose colorListener is public for that use.
  */
 package com.miderio.material.fragment.create.popup;
 
@@ -21,6 +21,6 @@ public class ColorPickerPopup extends MyBottomPopupView<PopupColorPickerBinding>
     @Override
     public final void initView() {
         binding.main.setOnClickListener(v -> dismiss());
-        binding.picker.a(new ColorPickedListener(this, 0));
+        binding.picker.subscribe(new ColorPickerListener(this, 0));
     }
 }

@@ -1,8 +1,8 @@
 /*
  * A generic three-argument click listener whose meaning depends on kind: the three Object slots
  * are cast on click to the types that kind expects. Kind 0 writes response data straight into a
- * text field, kinds 1 and 2 go to option and role handlers, and any other kind sends a tool item
- * and a Bundle to SaveVideoWithMoreEditForBaowen$1$1.
+ * text field, kind 1 selects an option in OptionAdapter; the role and tool-item kinds went to
+ * adapters whose clicks are now lambdas and are not built.
  */
 package com.miderio.material.fragment.create.popup;
 
@@ -35,11 +35,11 @@ public final class DelegatingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                // For kind 0, first must be an AiCreationPopup$1$4, second the item binding and
+                // For kind 0, first must be ParamsAdapter's random-text JsonCallback, second the item binding and
                 // third the okgo Response. The callback's dataType is passed to getData on the
                 // HttpDecryptEntity body, and the result, cast to CharSequence, replaces the
                 // field's text.
-                JsonCallback p = (AiCreationPopup$1$4) first;
+                JsonCallback p = (JsonCallback) first;
                 ItemCreateParamsText3Binding tb = (ItemCreateParamsText3Binding) second;
                 Response r = (Response) third;
                 tb.edit.setText((CharSequence) ((HttpDecryptEntity) r.body()).getData(p.dataType));
@@ -47,13 +47,11 @@ public final class DelegatingClickListener implements View.OnClickListener {
             }
             case 1:
                 // second stays an Object and is passed through without a cast.
-                AiCreationPopup$1$5.onOptionClick((AiCreationPopup$1$5) first, second, (CreateInputEntity.DetailDTO.ParamsDTO) third, view);
+                ((OptionAdapter) first).selectOption(second, (CreateInputEntity.DetailDTO.ParamsDTO) third, view);
                 return;
-            case 2:
-                AudioRoleListFragmentForGif$2.onRoleClick((AudioRoleListFragmentForGif$2) first, (AudioRoleEntity) second, (ItemAudioRoleGifBinding) third, view);
-                return;
+            // Kinds 2 and up went to adapters whose clicks are now lambdas; nothing builds them.
             default:
-                SaveVideoWithMoreEditForBaowen$1$1.onItemClick((SaveVideoWithMoreEditForBaowen$1$1) first, (ToolJumpEntity) second, (Bundle) third, view);
+                return;
         }
     }
 }

@@ -37,19 +37,8 @@ public final class GenericPopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                AiCreationPopup$1.onFillDefaultClick((ItemCreateParamsText3Binding) popup, (CreateInputEntity.DetailDTO.ParamsDTO) data, view);
-                return;
-            case 1:
-                CommonListPopup$1.onItemClick((CommonListPopup$1) popup, (String) data, view);
-                return;
-            case 2:
-                GifChoosScalePopup$1.onItemClick((GifChoosScalePopup$1) popup, (StyleResInfo) data, view);
-                return;
-            case 3:
-                GifSearchPopup$2$1.onItemClick((GifSearchPopup$2$1) popup, (AiCreateGifEntity) data, view);
-                return;
-            case 4:
-                ManhuaScalePopup$1$1.onItemClick((ManhuaScalePopup$1$1) popup, (StyleResInfo) data, view);
+                // Kinds 1 to 4 went to adapters whose clicks are now lambdas; nothing builds them.
+                ParamsAdapter.onFillDefaultClick((ItemCreateParamsText3Binding) popup, (CreateInputEntity.DetailDTO.ParamsDTO) data, view);
                 return;
             default: {
                 ExtractCopyPopup copyPopup = (ExtractCopyPopup) popup;

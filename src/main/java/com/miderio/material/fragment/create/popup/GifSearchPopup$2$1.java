@@ -2,7 +2,7 @@
  * Adapter for search results. Each bind either starts a download for an item with no local path,
  * or loads the local file into the row image with the popup's glideOptions and tracks that view.
  * Tapping a row downloads the item's URL through the popup's listener and closes the popup.
- * this$0.this$1 reaches the GifSearchPopup.
+ * this$1.popup reaches the GifSearchPopup.
  */
 package com.miderio.material.fragment.create.popup;
 
@@ -25,11 +25,11 @@ import app.net.http.FileDownloader;
 import java.util.List;
 
 class GifSearchPopup$2$1 extends MyBaseAdapter<ItemGifSearchBinding, AiCreateGifEntity> {
-    final GifSearchPopup$2 this$0;
+    final GifSearchSubscriber this$1;
     
-    public GifSearchPopup$2$1(final GifSearchPopup$2 outer, final int n, final List list) {
+    public GifSearchPopup$2$1(final GifSearchSubscriber outer, final int n, final List list) {
         super(n, list);
-        this.this$0 = outer;
+        this.this$1 = outer;
     }
     
     @Override
@@ -44,24 +44,24 @@ class GifSearchPopup$2$1 extends MyBaseAdapter<ItemGifSearchBinding, AiCreateGif
             if (aiCreateGifEntity.isGif()) {
                 // GIF items go through the GIF load chain with the popup's drawableTransition
                 // listener, and other items use a plain load.
-                Glide.with(this.getContext()).asGif().load(localPath).apply(this.this$0.this$1.glideOptions).listener(this.this$0.this$1.drawableTransition).into(itemGifSearchBinding.image);
+                Glide.with(this.getContext()).asGif().load(localPath).apply(this.this$1.popup.glideOptions).listener(this.this$1.popup.drawableTransition).into(itemGifSearchBinding.image);
             }
             else {
-                Glide.with(itemGifSearchBinding.image).load(localPath).apply(this.this$0.this$1.glideOptions).into(itemGifSearchBinding.image);
+                Glide.with(itemGifSearchBinding.image).load(localPath).apply(this.this$1.popup.glideOptions).into(itemGifSearchBinding.image);
             }
             // Only local-path loads are added here, so onRelease clears just these views.
-            this.this$0.this$1.loadedImages.add(itemGifSearchBinding.image);
+            this.this$1.popup.loadedImages.add(itemGifSearchBinding.image);
         }
         itemGifSearchBinding.getRoot().setOnClickListener(( View v) -> {
-            final MediaChoiceCallback listener = this.this$0.this$1.listener;
+            final MediaChoiceCallback listener = this.this$1.popup.listener;
             if (listener != null) {
                 final String url = aiCreateGifEntity.getUrl();
-                // The listener's handler is cast to ClipSentenceClickHandler to get its host
+                // The listener's owner is cast to ClipSentenceClickHandler to get its adapter's
                 // context. The remote URL is downloaded, not the local path.
-                FileDownloader.download(((ClipSentenceClickHandler) listener.handler).host.getContext(), url, new MediaDownloadCallback(0, listener));
+                FileDownloader.download(((ClipSentenceClickHandler) listener.owner).adapter.getContext(), url, new MediaDownloadCallback(0, listener));
             }
             // The popup closes whether or not a listener was present.
-            this.this$0.this$1.dismiss();
+            this.this$1.popup.dismiss();
         });
     }
 }

@@ -26,6 +26,7 @@ import okio.v_2;
 public class Image2VideoDemoPopup extends MyBottomPopupView<PopupImg2videoDemoBinding> {
 
 	public static final int DEFAULT_TYPE = 0;
+	public static final int defaultFlag = 0;
 	public VideoHotListEntity videoHotEntity;
 	public DemoVideoTaskEntity demoTask;
 

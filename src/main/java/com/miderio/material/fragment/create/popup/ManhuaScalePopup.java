@@ -3,7 +3,7 @@
  * initView builds five local ratio entries, from 9:16 to 16:9, and passes them with this popup to
  * a ManhuaScaleSubscriber through ApiManager.getManhuaScaleList. StyleScaleAdapter then reads
  * selectedCode, styleListener and selectedStyle from this popup, and writes selectedStyle back
- * when a ratio is tapped. The checkbox writes straight into the listener's host params, while the
+ * when a ratio is tapped. The checkbox writes straight into the listener's fragment taskParams, while the
  * two gravity buttons only change their own selected state.
  */
 package com.miderio.material.fragment.create.popup;
@@ -81,7 +81,7 @@ public class ManhuaScalePopup extends MyBottomPopupView<PopupGifChooseScaleBindi
 
         ApiManager api = ApiManager.getInstance();
         // The local list and this popup go to the subscriber that handles the response.
-        api.getManhuaScaleList(2, new ManhuaScaleSubscriber(this, dataList));
+        api.getManhuaScaleList(2, (io.reactivex.observers.DisposableObserver) new ManhuaScaleSubscriber(this, dataList));
     }
 
 
@@ -112,7 +112,7 @@ public class ManhuaScalePopup extends MyBottomPopupView<PopupGifChooseScaleBindi
             return;
         }
         boolean selected = view.isSelected();
-        styleListener.host.params.setSubtitles(selected ? "1" : "0");
+        styleListener.fragment.taskParams.setSubtitles(selected ? "1" : "0");
     }
 
 }

@@ -16,7 +16,7 @@ public final class ManhuaScaleSubscriber extends DisposableObserver<BaseApiRespo
     public final ManhuaScalePopup popup;
     public final List list;
 
-    public ManhuaScaleSubscriber(final ManhuaScalePopup popup, final ArrayList scales) {
+    public ManhuaScaleSubscriber(final ManhuaScalePopup popup, final List scales) {
         super();
         this.popup = popup;
         this.list = scales;
@@ -61,7 +61,7 @@ public final class ManhuaScaleSubscriber extends DisposableObserver<BaseApiRespo
                 }
             }
 
-            ((PopupGifChooseScaleBinding)this.popup.binding).rvScale.setAdapter(new ManhuaScalePopup$1$1(this, R.layout.item_style_scale_info_list, ((List)matched)));
+            ((PopupGifChooseScaleBinding)this.popup.binding).rvScale.setAdapter(new StyleScaleAdapter(this, R.layout.item_style_scale_info_list, ((List)matched)));
         }
     }
 }

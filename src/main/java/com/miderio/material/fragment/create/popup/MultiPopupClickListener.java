@@ -1,7 +1,8 @@
 /*
  * Dispatches clicks for several unrelated popups through one listener class. The target is stored
- * as a plain Object and cast according to kind when the click arrives. Kinds 0 and 1 pass item
- * bindings to AiCreationPopup$1, kind 2 goes to AiCreationCallback, kinds 3 to 6 close the colour,
+ * as a plain Object and cast according to kind when the click arrives. Kinds 0 and 1 go to
+ * ParamsAdapter's clear handlers for a parameter row (kind 2, the report button, now works through a lambda in
+ * AiCreationCallback and is not built), kinds 3 to 6 close the colour,
  * list, BGM and sound-role popups, and any other kind closes GifCreateByAiFirst.
  */
 package com.miderio.material.fragment.create.popup;
@@ -31,13 +32,10 @@ public final class MultiPopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                AiCreationPopup$1.onInputParamClick((ItemCreateParamsInput1Binding) popup, view);
+                ParamsAdapter.onClearInputClick((ItemCreateParamsInput1Binding) popup, view);
                 return;
             case 1:
-                AiCreationPopup$1.onTextParamClick((ItemCreateParamsText3Binding) popup, view);
-                return;
-            case 2:
-                AiCreationCallback.onReportClick((AiCreationCallback) popup, view);
+                ParamsAdapter.onClearTextClick((ItemCreateParamsText3Binding) popup, view);
                 return;
             case 3:
                 ColorPickerPopup.onCloseClick((ColorPickerPopup) popup, view);

@@ -131,7 +131,7 @@ class ParamsAdapter extends MyBaseMultiStateAdapter {
                 } else if (paramsDTO.getInput_type() == 1) {
                     paramsDTO.getLimit_number();
                     paramsDTO.getTitle();
-                    itemCreateParamsInput1Binding.edit.addTextChangedListener(new ParamInputTextWatcher(itemCreateParamsInput1Binding, paramsDTO));
+                    itemCreateParamsInput1Binding.edit.addTextChangedListener(new ParamInputDelTextWatcher(itemCreateParamsInput1Binding, paramsDTO));
                 }
             } else if (getItemViewType(obj, 0) == 1) {
                 final ItemCreateParamsText3Binding itemCreateParamsText3Binding = ItemCreateParamsText3Binding.bind(myBaseViewHolder.getItemView());

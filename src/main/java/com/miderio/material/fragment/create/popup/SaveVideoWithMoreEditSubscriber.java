@@ -22,7 +22,7 @@ public final class SaveVideoWithMoreEditSubscriber extends DisposableAdapter {
             List list = (List) response.getData();
             Objects.toString(list);
             if (com.bumptech.glide.d.e(list)) {
-                ((PopupSaveVideoWithMoreEditBinding) this.baowen.binding).rv.setAdapter(new SaveVideoWithMoreEditForBaowen$1$1(this, R.layout.include_onekeytype, list));
+                ((PopupSaveVideoWithMoreEditBinding) this.baowen.binding).rv.setAdapter(new ToolJumpAdapter(this, R.layout.include_onekeytype, list));
             }
         }
     }

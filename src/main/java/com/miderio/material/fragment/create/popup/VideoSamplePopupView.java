@@ -17,7 +17,7 @@ import com.miderio.material.databinding.FrgSampleVideoBinding;
 import com.miderio.material.databinding.PopupVideoSampleBinding;
 import com.miderio.material.entity.create.DemoVideoTaskEntity;
 import com.miderio.material.fragment.create.SampleVideoFragment;
-import com.miderio.material.fragment.ApiResultConsumer;
+import com.miderio.material.fragment.ApiResponseSubscriber;
 import com.miderio.material.tool.DialogHelper;
 
 import okio.v_2;
@@ -57,8 +57,8 @@ public class VideoSamplePopupView extends MyBottomPopupView<PopupVideoSampleBind
         binding.next.setOnClickListener(this::onNextClick);
 
         // The request is issued each time initView runs, and its result goes to an
-        // ApiResultConsumer built with this popup and the code 24.
-        ApiManager.getInstance().getMixShearDemo(demoId).subscribe(new ApiResultConsumer(24, this));
+        // ApiResponseSubscriber built with the code 24 and this popup.
+        ApiManager.getInstance().getMixShearDemo(demoId).subscribe(new ApiResponseSubscriber(24, this));
     }
 
     private void onCloseClick(View v) {
