@@ -3,5 +3,8 @@
  */
 package format;
 
+import android.text.SpannableStringBuilder;
+
 public interface ResultFormatter {
+    SpannableStringBuilder format(String text);
 }

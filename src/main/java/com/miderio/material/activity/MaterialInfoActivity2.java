@@ -143,7 +143,7 @@ public class MaterialInfoActivity2 extends BaseActivity<ActivityMaterialInfo2Bin
 
         // Both requests use the list item's id; the second callback (MaterialInfoActivity2$7)
         // builds most of the page and sets infoEntity.
-        ApiManager.getInstance().getCourseDetail(listEntity.getId(), new CourseDetailCallback(8, this));
+        ApiManager.getInstance().getCourseDetail(listEntity.getId(), new ResponseSubscriber2(8, this));
         Api.instance().materialDetail(listEntity.getId(), new MaterialInfoActivity2$7(this));
     }
 

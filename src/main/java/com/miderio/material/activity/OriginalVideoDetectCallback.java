@@ -3,21 +3,25 @@ package com.miderio.material.activity;
 import com.lzy.okgo.model.Response;
 import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
+import com.miderio.material.tool.MainHandler;
 
 import java.util.ArrayList;
 
 class OriginalVideoDetectCallback extends JsonCallback<HttpDecryptEntity> {
     public final OriginalVideoDetectActivity activity;
-    public final ArrayList<String> urls;
-    public final ArrayList<String> localPaths;
+    public final ArrayList<String> paths;
+    public final ArrayList<String> results;
     public final ArrayList<String> selected;
+    public final OriginalVideoDetectActivity loadingView;
+    public final MainHandler handler = MainHandler.getInstance();
 
     OriginalVideoDetectCallback(OriginalVideoDetectActivity activity, ArrayList<String> urls,
                                 ArrayList<String> localPaths,
                                 ArrayList<String> selected) {
         this.activity = activity;
-        this.urls = urls;
-        this.localPaths = localPaths;
+        this.paths = urls;
+        this.results = localPaths;
+        this.loadingView = activity;
         this.selected = selected;
     }
 
@@ -30,11 +34,11 @@ class OriginalVideoDetectCallback extends JsonCallback<HttpDecryptEntity> {
         }
         try {
             ArrayList<String> remoteUrls = new ArrayList<>();
-            for (String url : urls) {
+            for (String url : paths) {
                 if (url.toLowerCase().startsWith("http")) {
                     remoteUrls.add(url);
                 } else {
-                    localPaths.add(url);
+                    results.add(url);
                 }
             }
 

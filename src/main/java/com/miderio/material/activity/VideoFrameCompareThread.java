@@ -11,17 +11,17 @@ import app.video.VideoMerger;
 
 public final class VideoFrameCompareThread extends Thread {
     public final ArrayList videoPaths;
-    public final OriginalVideoDetectActivity.DetectImageToVideoCallback owner;
+    public final OriginalVideoDetectCallback owner;
     public int index = 0;
 
-    public VideoFrameCompareThread(OriginalVideoDetectActivity.DetectImageToVideoCallback owner, ArrayList videoPaths) {
+    public VideoFrameCompareThread(OriginalVideoDetectCallback owner, ArrayList videoPaths) {
         this.owner = owner;
         this.videoPaths = videoPaths;
     }
 
     @Override
     public void run() {
-        String tag = owner.activity.tag;
+        String tag = owner.activity.cacheName;
         if (!videoPaths.isEmpty()) {
             owner.activity.post(new ProgressMessageRunnable(this, 0));
             String currentPath = (String) videoPaths.get(index);
@@ -32,30 +32,30 @@ public final class VideoFrameCompareThread extends Thread {
     }
 
     public void convertVideo(String currentPath) {
-        String tag = owner.activity.tag;
+        String tag = owner.activity.cacheName;
         owner.activity.post(new ProgressMessageRunnable(this, 1));
         String fileName = WxHelper.buildString(currentPath, new StringBuilder(), "");
-        String downloadPath = new File(owner.activity.workDir, fileName).getAbsolutePath();
+        String downloadPath = new File(owner.activity.cacheDir, fileName).getAbsolutePath();
         MediaHelper.getQuaternaryInstance().downloadFile(currentPath, downloadPath, new ActivityCallback(2, this, downloadPath));
     }
 
     public void extractFrames() {
-        ArrayList videoPaths1 = owner.testVideos;
+        ArrayList videoPaths1 = owner.selected;
         OriginalVideoDetectActivity activity = owner.activity;
-        String tag = activity.tag;
+        String tag = activity.cacheName;
 
         try {
             activity.post(new ProgressMessageRunnable(this, 2));
-            File makeImageDir = new File(activity.workDir, "makeImage");
+            File makeImageDir = new File(activity.cacheDir, "makeImage");
             makeImageDir.mkdirs();
             VideoMerger.getVideoInstance();
-            String sourcePath = (String) owner.sourceVideos.get(0);
+            String sourcePath = (String) owner.results.get(0);
             String outputPattern = makeImageDir.getAbsolutePath() + "/%03d.jpg";
             // 每秒截取一帧
             FFmpegKit.execute(String.format("-i \"%s\" -vf fps=1 \"%s\"", sourcePath, outputPattern));
 
             for (int i = 0; i < videoPaths1.size(); i++) {
-                File imgDir2 = new File(activity.workDir, "testImage" + i);
+                File imgDir2 = new File(activity.cacheDir, "testImage" + i);
                 imgDir2.mkdirs();
                 VideoMerger.getVideoInstance();
                 String testPath = (String) videoPaths1.get(i);
@@ -73,25 +73,25 @@ public final class VideoFrameCompareThread extends Thread {
     public void compareFrames() {
         owner.activity.post(new ProgressMessageRunnable(this, 3));
         ArrayList result = new ArrayList<OriginalVideoDetectActivity.OriginalVideoDetectList>();
-        ArrayList videoPaths1 = owner.testVideos;
+        ArrayList videoPaths1 = owner.selected;
         OriginalVideoDetectActivity activity = owner.activity;
         for (Object o : videoPaths1) {
             String frameStr = (String) o;
             OriginalVideoDetectActivity.OriginalVideoDetectList entity = new OriginalVideoDetectActivity.OriginalVideoDetectList();
             try {
-                File[] sourceFrames = new File(activity.workDir, "makeImage").listFiles();
+                File[] sourceFrames = new File(activity.cacheDir, "makeImage").listFiles();
 
-                File[] videoFrames = new File(activity.workDir, "testImage" + videoPaths1.indexOf(frameStr)).listFiles();
+                File[] videoFrames = new File(activity.cacheDir, "testImage" + videoPaths1.indexOf(frameStr)).listFiles();
                 for (int i = 0; i < sourceFrames.length; i++) {
                     if (i >= videoFrames.length) {
                         //待测比原始短,剩余帧按1处理
-                        entity.diffs.add(1d);
+                        entity.items.add(1d);
                         continue;
                     }
 
                     String path1 = sourceFrames[i].getAbsolutePath();
                     String path2 = videoFrames[i].getAbsolutePath();
-                    entity.diffs.add(1.0 - activity.imageComparer.getImageSimilarity(path1, path2));
+                    entity.items.add(1.0 - activity.toolUtils.getImageSimilarity(path1, path2));
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
