@@ -1,7 +1,8 @@
 /*
  * Wraps a deferred call in a Runnable that holds up to three objects and a long. Selectors 0 and 1
- * forward the stored values to CameraX and DeferrableSurfaces helpers. The four-argument
- * constructor fixes selector 1 and places its arguments in the slots that branch reads. Any other
+ * were CameraX and DeferrableSurfaces library lambdas that called members no served CameraX exposes;
+ * nothing in the app builds them, so their branches are left out. The four-argument constructor
+ * fixes selector 1 and places its arguments in the slots that branch read. Any other
  * selector handles a finished sound clip: it hides the fragment's loading state, then either shows
  * a toast for an empty file or starts a service with an Intent that carries the file and the
  * fragment's settings.
@@ -10,8 +11,8 @@ package androidx.camera.core;
 
 import android.content.Intent;
 
-import androidx.camera.core.impl.DeferrableSurfaces;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 
 import com.blankj.utilcode.util.ServiceUtils;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -53,14 +54,6 @@ public final class g_2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.a) {
-            case 0:
-                CameraX.e((CameraX) this.e, (Executor) this.b, this.d, (CallbackToFutureAdapter.Completer) this.c);
-                return;
-            case 1:
-                // The argument order differs from the field order: the executor comes from b and
-                // the future from e, which matches how the four-argument constructor fills them.
-                DeferrableSurfaces.d((Executor) this.b, (ListenableFuture) this.e, (CallbackToFutureAdapter.Completer) this.c, this.d);
-                return;
             default:
                 SoundClipProgressCallback callback = (SoundClipProgressCallback) this.e;
                 File file = (File) this.b;

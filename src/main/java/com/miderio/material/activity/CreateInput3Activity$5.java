@@ -169,4 +169,15 @@ public boolean isHeaderView() {
 public int getItemViewType(int position) {
         return super.getItemViewType(position);
         }
+        /**
+ * The listed parameters keyed by title, in list order; an example is filled into the first.
+ */
+public java.util.Map<String, CreateInputEntity.DetailDTO.ParamsDTO> getMap() {
+        java.util.Map<String, CreateInputEntity.DetailDTO.ParamsDTO> map = new java.util.LinkedHashMap<>();
+        for (Object o : getData()) {
+        CreateInputEntity.DetailDTO.ParamsDTO dto = (CreateInputEntity.DetailDTO.ParamsDTO) o;
+        map.put(dto.getTitle(), dto);
         }
+        return map;
+        }
+}

@@ -8,6 +8,7 @@ import com.miderio.material.databinding.ItemAiExampleBinding;
 import com.miderio.material.entity.CreateInputEntity;
 
 import java.util.List;
+import java.util.Map;
 
 class CreateInput3Activity$6$1 extends MyBaseAdapter<ItemAiExampleBinding, CreateInputEntity.DetailDTO.ParamsDTO> {
     final CreateInputSubscriber subscriber;
@@ -21,6 +22,15 @@ class CreateInput3Activity$6$1 extends MyBaseAdapter<ItemAiExampleBinding, Creat
 public void myConvert(ItemAiExampleBinding itemBinding, @NonNull MyBaseViewHolder holder, CreateInputEntity.DetailDTO.ParamsDTO model) {
                 itemBinding.tvTitle.setText(model.getTitle());
                 itemBinding.tvContent.setText(model.getDescription());
+                // Tapping an example fills its text into the first parameter.
+                itemBinding.getRoot().setOnClickListener(v -> {
+                    Map<String, CreateInputEntity.DetailDTO.ParamsDTO> map = ((CreateInput3Activity$5) subscriber.activity.paramsAdapter).getMap();
+                    if(map.size() > 0) {
+                        CreateInputEntity.DetailDTO.ParamsDTO dto = map.values().iterator().next();
+                        dto.setFilledContent(model.getDescription());
+                        subscriber.activity.paramsAdapter.notifyDataSetChanged();
+                    }
+                });
                 }
 
                 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.databinding.ActivityCreateInput3Binding;
-import com.miderio.material.databinding.ItemAiExampleBinding;
 import com.miderio.material.entity.CreateInputEntity;
 
 import debug.DebugFormat;
@@ -13,7 +12,6 @@ import io.reactivex.subscribers.DefaultSubscriber;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 public final class CreateInputSubscriber extends DefaultSubscriber<BaseApiResponse<CreateInputEntity>> {
@@ -49,22 +47,7 @@ public final class CreateInputSubscriber extends DefaultSubscriber<BaseApiRespon
         ((ActivityCreateInput3Binding) activity.mBinding).rvParams.scrollToPosition(newList.size());
 
         ((ActivityCreateInput3Binding) activity.mBinding).llExample.setVisibility((activity.detail.getExample_list() == null || activity.detail.getExample_list().isEmpty()) ? View.GONE : View.VISIBLE);
-        ((ActivityCreateInput3Binding) activity.mBinding).rvExample.setAdapter(new BindingAdapter<String>(R.layout.item_ai_example, data.getDetail().getExample_list()) {
-            @Override
-            protected void onBind(ViewHolder holder, int position, String item) {
-                ItemAiExampleBinding bindy = holder.getBind(ItemAiExampleBinding.class);
-                bindy.tv.setText(item);
-                bindy.getRoot().setOnClickListener(v -> {
-                    Map<String, CreateInputEntity.DetailDTO.ParamsDTO> map = activity.paramsAdapter.getMap();
-                    if(map.size() > 0) {
-                        CreateInputEntity.DetailDTO.ParamsDTO dto = map.values().iterator().next();
-                        dto.setFilledContent(item);
-                        activity.paramsAdapter.notifyDataSetChanged();
-                    }
-
-                });
-            }
-        });
+        ((ActivityCreateInput3Binding) activity.mBinding).rvExample.setAdapter(new CreateInput3Activity$6$1(this, R.layout.item_ai_example, data.getDetail().getExample_list()));
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Reply of the material detail request in MaterialInfoActivity.initData (the body is written
  * there). onBuyClick is the buy button: it opens login when no user is signed in, otherwise the
- * purchase screen that matches the material's type_id; any other type does nothing.
+ * purchase screen with the detail of the last reply for types 0, 1 and 2; any other type does nothing.
  */
 package com.miderio.material.activity;
 
@@ -14,6 +14,8 @@ import com.zallatro.sucaidashi.wxapi.WxHelper;
 
 abstract class MaterialInfoActivity$2 extends JsonCallback<HttpDecryptEntity<MaterialInfoEntity>> {
     public final MaterialInfoActivity this$0;
+    /** The detail of the last successful reply, handed to the purchase screen. */
+    public MaterialInfoEntity.DetailDTO detail;
 
     MaterialInfoActivity$2(MaterialInfoActivity activity) {
         this.this$0 = activity;
@@ -28,11 +30,11 @@ abstract class MaterialInfoActivity$2 extends JsonCallback<HttpDecryptEntity<Mat
             return;
         }
         if (activity.materialItem.getType_id() == 1) {
-            BuyMaterialActivity.start(activity.getContext(), activity.materialItem.getType_id(), activity.materialItem.getId());
+            BuyMaterialActivity.start(activity.getContext(), callback.detail);
         } else if (activity.materialItem.getType_id() == 2) {
-            BuyMaterialTypeActivity.start(activity.getContext(), activity.materialItem.getType_id(), activity.materialItem.getId());
+            BuyMaterialActivity.start(activity.getContext(), callback.detail);
         } else if (activity.materialItem.getType_id() == 0) {
-            BuyMaterialDialogActivity.start(activity.getContext(), activity.materialItem.getType_id(), activity.materialItem.getId());
+            BuyMaterialActivity.start(activity.getContext(), callback.detail);
         }
     }
 }

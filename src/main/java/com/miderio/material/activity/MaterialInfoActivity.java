@@ -209,6 +209,7 @@ public class MaterialInfoActivity extends BaseActivity<ActivityMaterialInfoBindi
                     mBinding.rvHot.setAdapter(new UnionAdapter<>(response.body().getData(dataType).getGood_list()));
                 }
 
+                detail = response.body().getData(dataType).getDetail();
                 mBinding.buy.setOnClickListener(new ClickRouter(5, this));
                 mBinding.buyText.setText(String.format("￥%s单独购买", response.body().getData(dataType).getDetail().getPrice()));
                 mBinding.select.setOnClickListener(v -> {

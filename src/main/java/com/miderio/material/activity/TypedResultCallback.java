@@ -2,16 +2,11 @@ package com.miderio.material.activity;
 
 import android.graphics.Bitmap;
 
-import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.ResultCallback;
-import com.miderio.material.popup.ShareBottomPopupView;
-import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.LoadCallback;
-import com.miderio.material.tool.ShareImageHelper;
 
 import java.util.ArrayList;
 
-import share.ShareHelper;
 import toast.ToastUtil;
 
 public final class TypedResultCallback extends LoadCallback {
@@ -45,24 +40,6 @@ public final class TypedResultCallback extends LoadCallback {
 
     @Override
     public void onSus(ArrayList imageList) {
-        switch (resultType){
-            case 0:
-                ShareCallback shareCallback = (ShareCallback) delegate;
-                final ImageActivity.VideoImageAdapter.VideoImageBinder resultCallback2 = (ImageActivity.VideoImageAdapter.VideoImageBinder) shareCallback.target;
-                ShareHelper.shareImage(resultCallback2.outer.getActivity(),(String) imageList.get(0));
-                break;
-            case 2:
-                ResultDownloadCallback resultDownloadCallback = (ResultDownloadCallback) delegate;
-                ShareImageHelper shareImageHelper = ShareImageHelper.getInstance();
-                BaseActivity baseActivity = resultDownloadCallback.activity.getContext();
-                if (imageList != null && !imageList.isEmpty()) {
-                    DialogHelper.getInstance().showPopup(baseActivity, new ShareBottomPopupView(baseActivity, imageList));
-                }
-                break;
-            case 3:
-                ResultDownloadCallback resultDownloadCallback2 = (ResultDownloadCallback) delegate;
-                ShareHelper.shareImage(resultDownloadCallback2.activity.getActivity(),(String) imageList.get(0));
-                break;
-        }
+        // Only kind 1 is ever built (PlaySuccessCallback), and it takes no action on a list result.
     }
 }

@@ -35,11 +35,11 @@ class VideoBatActivity$2 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEn
 		host.mBinding.editUrl.setHint(response.body().getData(dataType).getSearch_title());
 		ToolSupportAppEntity.HelpDTO help = response.body().getData(dataType).getHelp();
 
-		// The help text is the title followed by the button name, with HelpSpanItem supplying the
+		// The help text is the title followed by the button name, with HelpItem supplying the
 		// span.
 		this.host.mBinding.help.setText(VideoMerger.getAudioInstance().applySpans(
                 help.getTitle() + help.getButton_name(),
-                new SpanItem[]{new HelpSpanItem(this, help)}));
+                new HelpItem(this, help)));
 		this.host.mBinding.help.setOnClickListener(new DispatchClickListener(23,  this, help));
 		this.host.mBinding.clear.setOnClickListener(v -> {
 			// An empty field is filled from the clipboard, otherwise it is cleared

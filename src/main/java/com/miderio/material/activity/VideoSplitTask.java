@@ -28,11 +28,11 @@ public final class VideoSplitTask implements OnBannerListener {
                 {
                     VideoToTextAndImageActivity$1 callback = (VideoToTextAndImageActivity$1) obj;
                     ArrayList threads = (ArrayList) obj2;
-                    ProgressUpdateTask progressTask = new ProgressUpdateTask(i, i2, 0, callback);
+                    ProgressRunnable progressTask = new ProgressRunnable(i, i2, 0, callback);
                     VideoToTextAndImageActivity activity = callback.this$0;
                     activity.post(progressTask);
                     File file = new File(activity.frameDir, kotlin.io.a_2.a("" + System.currentTimeMillis()) + ".jpg");
-                    activity.framePaths.add(file.getAbsolutePath());
+                    activity.imageList.add(file.getAbsolutePath());
                     Thread thread = new FrameSaveThread(callback, bitmap, file, 0);
                     threads.add(thread);
                     thread.start();
@@ -42,9 +42,9 @@ public final class VideoSplitTask implements OnBannerListener {
                 {
                     VideoToTextAndImageActivity activity = (VideoToTextAndImageActivity) obj;
                     ArrayList threads = (ArrayList) obj2;
-                    activity.post(new ProgressUpdateTask(i, i2, 2, activity));
+                    activity.post(new ProgressRunnable(i, i2, 2, activity));
                     File file = new File(activity.frameDir, kotlin.io.a_2.a("" + System.currentTimeMillis()) + ".jpg");
-                    activity.framePaths.add(file.getAbsolutePath());
+                    activity.imageList.add(file.getAbsolutePath());
                     Thread thread = new FrameSaveThread(activity, bitmap, file, 1);
                     threads.add(thread);
                     thread.start();

@@ -68,7 +68,7 @@ public final class VideoTextExtractTask implements Runnable {
                 return;
             case 4:
                 //跳转详情页
-                VideoToTextAndImageResultActivity.start(callback.this$0.getActivity(), callback.this$0.resultTitle, callback.this$0.imageList);
+                VideoToTextAndImageResultActivity.start(callback.this$0.getActivity(), callback.this$0.resultText, callback.this$0.imageList);
                 return;
             case 5:
                 callback.this$0.hideLoading();

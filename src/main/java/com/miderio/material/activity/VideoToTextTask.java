@@ -69,7 +69,7 @@ public final class VideoToTextTask implements Runnable
                 return;
             case 2:
                 activityClass = VideoToTextAndImageActivity.ACTIVITY_CLASS;
-                VideoToTextAndImageResultActivity.start(activity.getActivity(), activity.resultText, activity.resultImages);
+                VideoToTextAndImageResultActivity.start(activity.getActivity(), activity.resultText, activity.imageList);
                 return;
             case 3:
                 activityClass = VideoToTextAndImageActivity.ACTIVITY_CLASS;

@@ -10,19 +10,19 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.tool.DialogHelper;
 
 class WordInfoActivity$2$5$1 extends JsonCallback<HttpDecryptEntity> {
-    public final CallbackAction action;
+    public final ActivityCallback action;
 
-    public WordInfoActivity$2$5$1(CallbackAction action) {
+    public WordInfoActivity$2$5$1(ActivityCallback action) {
         this.action = action;
     }
 
     @Override
     public void onSuccess(Response<HttpDecryptEntity> response) {
-        // The context is reached through action.owner, which must be a WordInfoActivity$2, and its
-        // this$0 activity; an owner of any other type throws ClassCastException.
-        if (isErr(response.body(), ((WordInfoActivity$2) this.action.owner).this$0.getContext())) {
+        // The context is reached through action.target, which must be a WordInfoActivity$2, and its
+        // this$0 activity; a target of any other type throws ClassCastException.
+        if (isErr(response.body(), ((WordInfoActivity$2) this.action.target).this$0.getContext())) {
             return;
         }
-        DialogHelper.getInstance().showMessage(((WordInfoActivity$2) this.action.owner).this$0.getContext(), response.body().getMsg());
+        DialogHelper.getInstance().showMessage(((WordInfoActivity$2) this.action.target).this$0.getContext(), response.body().getMsg());
     }
 }

@@ -1,13 +1,11 @@
 /*
  * Carries one progress update for a media job and applies it when run, with type choosing the
- * receiver. Type 0 shows audio-extraction progress as a whole percentage, and types 1 to 3 pass
- * the raw progress and total to ParseProgressListener. Every other type shows sound-separation
- * progress to one decimal place.
+ * receiver. Type 0 shows audio-extraction progress as a whole percentage. Every other type shows
+ * sound-separation progress to one decimal place.
  */
 package com.miderio.material.fragment;
 
 import com.miderio.material.base.BaseFragment;
-import com.miderio.material.fragment.create.RecognizeContext;
 import com.miderio.material.fragment.sound.SoundClipProgressCallback;
 import com.miderio.material.fragment.sound.SoundMainFragment;
 
@@ -41,17 +39,6 @@ public final class ProgressRunnable implements Runnable {
                 fragment.showProgressLoading(percentInt, message);
                 return;
             }
-            case 1:
-                // Types 1 to 3 forward the raw progress and total unchanged to the matching
-                // ParseProgressListener method.
-                RecognizeContext.updateGifParseProgress((RecognizeContext)target, progress, total);
-                return;
-            case 2:
-                RecognizeContext.updateManhuaParseProgress((RecognizeContext)target, progress, total);
-                return;
-            case 3:
-                RecognizeContext.updateVideoParseProgress((RecognizeContext)target, progress, total);
-                return;
             default: {
                 SoundClipProgressCallback callback2 = (SoundClipProgressCallback)target;
                 callback2.getClass();

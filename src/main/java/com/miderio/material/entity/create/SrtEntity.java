@@ -31,6 +31,10 @@ public class SrtEntity implements Serializable {
         return content;
     }
 
+    public void setContent(String content) {
+        this.content = content;
+    }
+
     public List<String> getErr_data() {
         return err_data;
     }

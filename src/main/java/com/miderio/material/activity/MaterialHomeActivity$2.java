@@ -1,0 +1,17 @@
+/*
+ * Reply of the category index request in MaterialHomeActivity.initData (the body is written
+ * there); this$0 lets the banner listener reach the activity.
+ */
+package com.miderio.material.activity;
+
+import com.miderio.material.api.callback.JsonCallback;
+import com.miderio.material.entity.ContractCategoryIndexEntity;
+import com.miderio.material.entity.HttpDecryptEntity;
+
+abstract class MaterialHomeActivity$2 extends JsonCallback<HttpDecryptEntity<ContractCategoryIndexEntity>> {
+    public final MaterialHomeActivity this$0;
+
+    MaterialHomeActivity$2(MaterialHomeActivity activity) {
+        this.this$0 = activity;
+    }
+}
