@@ -21,15 +21,15 @@ public final class CountdownTask extends StoppableTask {
     // Stops once the activity has started a newer countdown task.
     @Override
     public final boolean isStop() {
-        return callback.this$0.countdownTask != this;
+        return callback.activity.countdownTask != this;
     }
 
     @Override
     public final void run() {
-        MaterialInfoActivity activity = callback.this$0;
+        MaterialInfoActivity activity = callback.activity;
         activity.countdownTask = this;
         ((ActivityMaterialInfoBinding) activity.mBinding).date.setText(activity.getOutString(((MaterialInfoEntity) ((HttpDecryptEntity) response_param.body()).getData(callback.dataType)).getDetail().getOut_times()));
-        MaterialInfoActivity activity1 = callback.this$0;
+        MaterialInfoActivity activity1 = callback.activity;
         // For example, with out_times 3, successive runs raise startOffset to 1, 2 and 3. The
         // third run resets it to zero and stores the current time in AppConfig under a key built
         // from the material id.

@@ -1,6 +1,6 @@
 /*
  * Reply of the category index request in MaterialHomeActivity.initData (the body is written
- * there); this$0 lets the banner listener reach the activity.
+ * there); activity lets the banner listener reach the activity.
  */
 package com.miderio.material.activity;
 
@@ -9,9 +9,9 @@ import com.miderio.material.entity.ContractCategoryIndexEntity;
 import com.miderio.material.entity.HttpDecryptEntity;
 
 abstract class MaterialHomeActivity$2 extends JsonCallback<HttpDecryptEntity<ContractCategoryIndexEntity>> {
-    public final MaterialHomeActivity this$0;
+    public final MaterialHomeActivity activity;
 
     MaterialHomeActivity$2(MaterialHomeActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 }

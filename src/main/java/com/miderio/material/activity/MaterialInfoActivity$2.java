@@ -13,16 +13,16 @@ import com.miderio.material.entity.MaterialInfoEntity;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
 
 abstract class MaterialInfoActivity$2 extends JsonCallback<HttpDecryptEntity<MaterialInfoEntity>> {
-    public final MaterialInfoActivity this$0;
+    public final MaterialInfoActivity activity;
     /** The detail of the last successful reply, handed to the purchase screen. */
     public MaterialInfoEntity.DetailDTO detail;
 
     MaterialInfoActivity$2(MaterialInfoActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public static void onBuyClick(MaterialInfoActivity$2 callback, View v) {
-        MaterialInfoActivity activity = callback.this$0;
+        MaterialInfoActivity activity = callback.activity;
         // When WxHelper.isCurrentUser("") returns true, the login screen opens instead of a
         // purchase screen.
         if (WxHelper.isCurrentUser("")) {

@@ -17,6 +17,6 @@ public final class MaterialInfoDataClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        BuyMaterialActivity.start(outer.this$0.getContext(), (response.body().getData(outer.dataType).getDetail()));
+        BuyMaterialActivity.start(outer.activity.getContext(), (response.body().getData(outer.dataType).getDetail()));
     }
 }

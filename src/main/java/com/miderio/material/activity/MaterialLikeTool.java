@@ -47,10 +47,10 @@ public final class MaterialLikeTool extends LikeTool2 {
         switch (this.mode) {
             case 0:
                 // callback is an inherited field, not one set in this class.
-                Api.instance().courseLike(this.host.this$0.materialItem.getId(), callback);
+                Api.instance().courseLike(this.host.activity.materialItem.getId(), callback);
                 return;
             default:
-                Api.instance().courseCollect(this.host.this$0.materialItem.getId(), callback);
+                Api.instance().courseCollect(this.host.activity.materialItem.getId(), callback);
                 return;
         }
     }
@@ -59,15 +59,15 @@ public final class MaterialLikeTool extends LikeTool2 {
     public final void setView() {
         switch (this.mode) {
             case 0: {
-                ((ActivityMaterialInfoBinding) this.host.this$0.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : R.mipmap.article_info_like);
-                BaseActivity activity = this.host.this$0;
+                ((ActivityMaterialInfoBinding) this.host.activity.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : R.mipmap.article_info_like);
+                BaseActivity activity = this.host.activity;
                 ((ActivityMaterialInfoBinding) activity.mBinding).likeNum.setText("" + num());
                 ((ActivityMaterialInfoBinding) activity.mBinding).likeText.setText(isSel() ? "已点赞" : "点赞");
                 return;
             }
             default: {
-                ((ActivityMaterialInfoBinding) this.host.this$0.mBinding).collectImage.setImageResource(isSel() ? R.mipmap.article_info_collect_red : R.mipmap.article_info_collect);
-                BaseActivity activity = this.host.this$0;
+                ((ActivityMaterialInfoBinding) this.host.activity.mBinding).collectImage.setImageResource(isSel() ? R.mipmap.article_info_collect_red : R.mipmap.article_info_collect);
+                BaseActivity activity = this.host.activity;
                 ((ActivityMaterialInfoBinding) activity.mBinding).collectNum.setText("" + num());
                 ((ActivityMaterialInfoBinding) activity.mBinding).collectText.setText(isSel() ? "已收藏" : "收藏");
                 return;

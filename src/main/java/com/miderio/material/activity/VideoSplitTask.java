@@ -60,7 +60,7 @@ public final class VideoSplitTask implements OnBannerListener {
         ContractCategoryIndexEntity.BannerDTO dto = (ContractCategoryIndexEntity.BannerDTO) ((ContractCategoryIndexEntity) ((HttpDecryptEntity) response.body())
                 .getData(callback.dataType)).getBanner().get(i);
         ActionRouter router = ActionRouter.INSTANCE;
-        BaseActivity context = callback.this$0.getContext();
+        BaseActivity context = callback.activity.getContext();
         String url = dto.getUrl();
         router.open(context, dto.getId(), url, dto.getTitle());
     }
