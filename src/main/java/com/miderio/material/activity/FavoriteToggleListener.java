@@ -2,23 +2,26 @@ package com.miderio.material.activity;
 
 import android.view.View;
 
+import com.miderio.material.base.MyBaseMultiStateAdapter;
+
 public final class FavoriteToggleListener implements View.OnClickListener {
-    public final VideoToTextAndImageResultActivity$3 owner;
+    public final VideoToTextAndImageResultActivity owner;
     public final String text;
 
-    public FavoriteToggleListener(VideoToTextAndImageResultActivity$3 adapter, String str) {
-        this.owner = adapter;
+    public FavoriteToggleListener(VideoToTextAndImageResultActivity activity, String str) {
+        this.owner = activity;
         this.text = str;
     }
 
     @Override
     public void onClick(View view) {
-        VideoToTextAndImageResultActivity$3 adapter = this.owner;
-        if (adapter.this$0.selectedTexts.contains(this.text)) {
-            adapter.this$0.selectedTexts.remove(this.text);
+        VideoToTextAndImageResultActivity activity = this.owner;
+        if (activity.selectedImages.contains(this.text)) {
+            activity.selectedImages.remove(this.text);
         } else {
-            adapter.this$0.selectedTexts.add(this.text);
+            activity.selectedImages.add(this.text);
         }
+        MyBaseMultiStateAdapter adapter = (MyBaseMultiStateAdapter) activity.mBinding.rvImage.getAdapter();
         adapter.notifyItemChanged(adapter.getData().indexOf(this.text));
     }
 }

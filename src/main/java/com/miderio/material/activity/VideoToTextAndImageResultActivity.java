@@ -98,8 +98,8 @@ public class VideoToTextAndImageResultActivity extends BaseActivity<ActivityVide
                 String url= (String) item;
                 ItemVideoToTextAndImageBinding itemBinding= ItemVideoToTextAndImageBinding.bind(holder.getItemView());
                 ImageLoader.getInstance().loadImageSized(itemBinding.image,url,200);
-                itemBinding.select.setOnClickListener(new FavoriteToggleListener(this, url));
-                itemBinding.getRoot().setOnClickListener(new SelectImageClickListener(this, url));
+                itemBinding.select.setOnClickListener(new FavoriteToggleListener(VideoToTextAndImageResultActivity.this, url));
+                itemBinding.getRoot().setOnClickListener(new SelectImageClickListener(VideoToTextAndImageResultActivity.this, url));
 
             }
 
