@@ -38,6 +38,6 @@ public class AppStartTest {
         Intent next = LaunchApp.waitForNextActivity(app, 5000);
         assertNotNull("no activity started after consent", next);
         assertEquals(InitActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(3, SpUtils.getInstance().preferences.getInt("permission_list", 0));
+        assertEquals(3, SpUtils.getInstance().prefs.getInt("permission_list", 0));
     }
 }

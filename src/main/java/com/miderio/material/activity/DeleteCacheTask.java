@@ -30,7 +30,7 @@ public final class DeleteCacheTask implements Runnable {
                 {
                     WordInfoActivity$2 callback = (WordInfoActivity$2) target;
                     String url = (String) extra;
-                    BaseActivity activity = callback.this$0;
+                    BaseActivity activity = callback.activity;
                     try {
                         File file = ImageLoader.getInstance().downloadToCache(url);
                         activity.post(new DeleteCacheTask(1, callback, file));
@@ -44,7 +44,7 @@ public final class DeleteCacheTask implements Runnable {
                 {
                     WordInfoActivity$2 callback = (WordInfoActivity$2) target;
                     File file = (File) extra;
-                    BaseActivity activity = callback.this$0;
+                    BaseActivity activity = callback.activity;
                     PDFView view = new PDFView(activity.getContext(), null);
                     ((ActivityWordInfoBinding) activity.mBinding).pages
                             .addView(view, new RelativeLayout.LayoutParams(-1, -1));

@@ -254,7 +254,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     WordInfoActivity$2 t = (WordInfoActivity$2) target;
                     WordListEntity data = (WordListEntity) payload;
                     int is_vip = data.getIs_vip();
-                    BaseActivity owner = t.this$0;
+                    BaseActivity owner = t.activity;
                     // An entry with is_vip 1 shows the VIP hint when WxHelper reports no login.
                     // Any other combination, such as is_vip 0 or a logged-in user, goes on to the
                     // email popup.

@@ -72,7 +72,7 @@ public final class MultiClickListener implements android.view.View.OnClickListen
                     final String url3 = (String) extra;
                     final String question = (String) second;
                     int is_vip = data.getIs_vip();
-                    BaseActivity activity = t.this$0;
+                    BaseActivity activity = t.activity;
                     // Uses the same VIP gate as the word branch of DispatchClickListener: is_vip 1
                     // without a login shows the hint. Otherwise startSd runs a WordSdAction
                     // holding the owner, the URL, the entry and the question.

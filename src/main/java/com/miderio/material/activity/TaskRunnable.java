@@ -33,8 +33,8 @@ public final class TaskRunnable implements Runnable {
                 // failure stops before the UiTask is posted and is only printed.
                 try {
                     File file = ImageLoader.getInstance().downloadToSucaiDir(((WordSuccessCallback) target).wordText, ((WordSuccessCallback) target).entity.getTitle());
-                    ShareHelper.shareFile(((WordSuccessCallback) target).outer.this$0.getActivity(), file.getAbsolutePath(), ((WordSuccessCallback) target).detailText);
-                    ((WordSuccessCallback) target).outer.this$0.post(new UiTask(10, this));
+                    ShareHelper.shareFile(((WordSuccessCallback) target).outer.activity.getActivity(), file.getAbsolutePath(), ((WordSuccessCallback) target).detailText);
+                    ((WordSuccessCallback) target).outer.activity.post(new UiTask(10, this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -31,7 +31,7 @@ public final class UiTask implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((ActivityWordInfoBinding) ((WordInfoActivity$2) obj).this$0.mBinding).loadGif.loadErr();
+                ((ActivityWordInfoBinding) ((WordInfoActivity$2) obj).activity.mBinding).loadGif.loadErr();
                 return;
             case 1:
                 App app = (App) obj;
@@ -75,7 +75,7 @@ public final class UiTask implements Runnable {
                 ((SearchActivityN) obj).searching = false;
                 return;
             default:
-                ((ActivityWordInfoBinding) ((WordSuccessCallback) ((TaskRunnable) obj).target).outer.this$0.mBinding).downloadToShare.setText("");
+                ((ActivityWordInfoBinding) ((WordSuccessCallback) ((TaskRunnable) obj).target).outer.activity.mBinding).downloadToShare.setText("");
                 return;
         }
     }

@@ -20,9 +20,9 @@ class WordInfoActivity$2$5$1 extends JsonCallback<HttpDecryptEntity> {
     public void onSuccess(Response<HttpDecryptEntity> response) {
         // The context is reached through action.target, which must be a WordInfoActivity$2, and its
         // this$0 activity; a target of any other type throws ClassCastException.
-        if (isErr(response.body(), ((WordInfoActivity$2) this.action.target).this$0.getContext())) {
+        if (isErr(response.body(), ((WordInfoActivity$2) this.action.target).activity.getContext())) {
             return;
         }
-        DialogHelper.getInstance().showMessage(((WordInfoActivity$2) this.action.target).this$0.getContext(), response.body().getMsg());
+        DialogHelper.getInstance().showMessage(((WordInfoActivity$2) this.action.target).activity.getContext(), response.body().getMsg());
     }
 }

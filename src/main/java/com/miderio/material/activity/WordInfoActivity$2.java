@@ -1,6 +1,6 @@
 /*
  * The contract-detail reply handler of WordInfoActivity (written there as an anonymous subclass).
- * The download, share, e-mail and file-view helpers reach the screen through this$0; the reply
+ * The download, share, e-mail and file-view helpers reach the screen through activity; the reply
  * type T is kept as this class's type argument so JsonCallback can read it.
  */
 package com.miderio.material.activity;
@@ -8,9 +8,9 @@ package com.miderio.material.activity;
 import com.miderio.material.api.callback.JsonCallback;
 
 abstract class WordInfoActivity$2<T> extends JsonCallback<T> {
-    public final WordInfoActivity this$0;
+    public final WordInfoActivity activity;
 
     WordInfoActivity$2(WordInfoActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 }

@@ -19,7 +19,7 @@ public final class WordSuccessCallback extends ResultCallback {
 
     @Override
     public final void onSu() {
-        BaseActivity activity = this.outer.this$0;
+        BaseActivity activity = this.outer.activity;
         Class cls = WordInfoActivity.ACTIVITY_CLASS;
         activity.executor.execute(new TaskRunnable(0, this));
     }
