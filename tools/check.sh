@@ -12,7 +12,6 @@ if [ ! -s target/cp-jars.txt ] || [ pom.xml -nt target/cp-jars.txt ]; then
 fi
 rgen=target/generated-sources/r
 roots=(src/main/java stubs "$rgen")
-if [ ! -f "$rgen/com/miderio/material/R.java" ]; then python3 tools/provisional-r.py; roots+=(target/prov-r); fi
 list=$(mktemp); find "${roots[@]}" -name "*.java" ! -path "*/com/miderio/material/R\$*" ! -path "src/main/java/androidx/cardview/R.java" 2>/dev/null > "$list"
 cls=$(mktemp -d)
 # the Kotlin classes first (javac can't read .kt), so Java code that uses them is checked too

@@ -111,13 +111,13 @@ for aar in $main_aars; do
   if [ -n "$pkg" ] && [ -z "${seen[$pkg]:-}" ]; then seen[$pkg]=1; packages+=("$pkg"); fi
 done
 for aar in $test_aars; do
-  case " $main_aars " in *" $aar "*) continue ;; esac
+  if grep -qxF "$aar" <<< "$main_aars"; then continue; fi   # the lists are one path a line
   add_classes "$(unpack_aar "$aar")" "$TARGET/test-classes"
 done
 
 # libraries built against the old support library get their references renamed to AndroidX (Jetifier's map)
 if [ -n "${JETIFY_CP:-}" ]; then
-  dirs=(); for p in ${JETIFY_PACKAGES:-}; do dirs+=("$TARGET/classes/$p" "$TARGET/test-classes/$p"); done
+  dirs=(); for p in ${JETIFY_PACKAGES:-}; do dirs+=("$TARGET/classes/$p"); done
   java -cp "$JETIFY_CP" "$(dirname "$0")/Jetify.java" "${dirs[@]}"
 fi
 
