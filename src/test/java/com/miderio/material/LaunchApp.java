@@ -57,10 +57,28 @@ public class LaunchApp {
         Activity activity = show(intent, 1);
         if (!Boolean.getBoolean("launch.consent")) return;
         activity.findViewById(R.id.ok).performClick();
-        for (int step = 2; step <= 4; step++) {
+        for (int step = 2; step <= 5; step++) {
             Intent next = waitForNextActivity(app, 20_000);
             if (next == null) break;
-            show(next, step);
+            activity = show(next, step);
+            // The first-run guide pages on with its next button and then opens the main screen.
+            View guideNext = activity.findViewById(R.id.ivNext);
+            if (guideNext != null) {
+                for (int page = 0; page < 3; page++) guideNext.performClick();
+            }
+        }
+        if (activity instanceof com.miderio.material.activity.MainNewActivity) showTabs(activity);
+    }
+
+    /** Taps each bottom tab of the main screen, printing and drawing it. */
+    static void showTabs(Activity main) throws Exception {
+        ViewGroup tabStrip = (ViewGroup) ((com.miderio.material.databinding.ActivityMainNewBinding)
+                ((com.miderio.material.activity.MainNewActivity) main).mBinding).tabs.getChildAt(0);
+        for (int tab = 0; tab < tabStrip.getChildCount(); tab++) {
+            tabStrip.getChildAt(tab).performClick();
+            settle(1500);
+            System.out.println("== tab " + tab);
+            draw(main, "tab" + tab + "-" + main.getClass().getSimpleName());
         }
     }
 
@@ -76,18 +94,23 @@ public class LaunchApp {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         settle(1500);
-        View root = activity.getWindow().getDecorView();
         System.out.println("== " + step + ": " + cls.getName());
+        draw(activity, step + "-" + cls.getSimpleName());
+        return activity;
+    }
+
+    /** Prints the visible views of the activity's window and writes a PNG of it. */
+    static void draw(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
         dump(root, "");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File file = new File("target/launch/" + step + "-" + cls.getSimpleName() + ".png");
+        File file = new File("target/launch/" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot -> " + file.getAbsolutePath());
-        return activity;
     }
 
     /** Runs the main looper while background work (network, timers) goes on, for about the given time. */
