@@ -121,11 +121,18 @@ if [ -n "${JETIFY_CP:-}" ]; then
   java -cp "$JETIFY_CP" "$(dirname "$0")/Jetify.java" "${dirs[@]}"
 fi
 
+# aapt's androidx.cardview.R shares its path with the project's copy (original numbers), which the Java compile
+# leaves out by name, and so also this one: compile it here for CardView's attributes and styleables.
+compile_cardview_r() { javac -nowarn -d "$TARGET/classes" "$GEN/androidx/cardview/R.java"; }
+
 # aapt only when an input changed
 out=$TARGET/resources.ap_
 inputs=("$RES_DIR" "$MANIFEST" "$TARGET/aar-main.txt")
 [ -n "$ASSETS_DIR" ] && [ -d "$ASSETS_DIR" ] && inputs+=("$ASSETS_DIR")
-if [ -f "$out" ] && [ -z "$(find "${inputs[@]}" -newer "$out" -print -quit)" ]; then exit 0; fi
+if [ -f "$out" ] && [ -z "$(find "${inputs[@]}" -newer "$out" -print -quit)" ]; then
+  [ -f "$TARGET/classes/androidx/cardview/R.class" ] || compile_cardview_r
+  exit 0
+fi
 
 # aapt 1 cannot see an @+id/x that comes after an @id/x reference, nor an id that public.xml pins but only a
 # layout defines: declare every @+id of the app and the AARs up front, in one generated overlay.
@@ -150,3 +157,4 @@ args+=(--extra-packages "$(IFS=:; echo "${packages[*]}")" -J "$GEN" -F "$out")
 if [ -n "${VERBOSE:-}" ]; then echo "$AAPT ${args[*]}"; fi
 rm -f "$out"
 "$AAPT" "${args[@]}" 2>&1 | { grep -vE '^ResourceType W|^warning: Package not found for resource #01' || true; }  # noise from the 2nd include
+compile_cardview_r

@@ -14,11 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Every view binding inflates its layout: the ids and view types it binds are there in res/layout. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BindingInflationTest {
 
     @Test
@@ -37,7 +35,8 @@ public class BindingInflationTest {
                 try {
                     assertTrue(inflate.invoke(null, inflater) != null);
                 } catch (Throwable t) {
-                    Throwable cause = t.getCause() != null ? t.getCause() : t;
+                    Throwable cause = t;
+                    while (cause.getCause() != null) cause = cause.getCause();
                     failures.add(cls.getSimpleName() + ": " + cause);
                 }
             }
