@@ -24,6 +24,8 @@ public class CopywritingFragment extends BaseFragment<FragmentCopywritingBinding
         getActivity().finish();
     }
 
+    static void onSearchClick(CopywritingFragment fragment, View view) { fragment.openSearch(view); }
+
     private void openSearch(View view) {
         // Opens search with type 1, whereas the discovery screen passes 2.
         SearchActivityN.start(getContext(), 1);

@@ -1,14 +1,14 @@
 /*
  * Packages a no-argument call on one of several fragments or their nested callbacks as a Runnable
  * so it can be posted or delayed. The target is stored as Object and cast only when run executes.
- * This lets one class cover Home6Fragment, Home7Fragment, MeFragment3, MeFragment4 and two nested
- * callback types.
+ * This lets one class cover Home6Fragment, Home7Fragment, MeFragment3, MeFragment4 and MeFragment4's
+ * user-info callback.
  */
 package com.miderio.material.fragment.main;
 
 /**
  * Runnable that calls a fragment method chosen by action.
- * action 0 = onGlobalLayoutTask, 1 = showCommentPopup(MeFragment4.VipCallback),
+ * action 0 = onGlobalLayoutTask, 1 = showCommentPopup(MeFragment4$3),
  * 2 = onLastOrderDone, 3 = finishPayCheck, 4 = showBuyVipNewFromPopup,
  * any other = showBuyVipPopup(MeFragment4)
  */
@@ -30,8 +30,8 @@ public final class FragmentActionRunnable implements Runnable {
         // The target's class must match the action. For example, action 3 needs a Home7Fragment,
         // and passing a MeFragment4 there throws ClassCastException only when run executes.
         switch (action) {
-            case 0: Home7Fragment.GuideCallback.LayoutCallback.onGlobalLayoutTask((Home7Fragment.GuideCallback.LayoutCallback) target); break;
-            case 1: MeFragment4.VipCallback.showCommentPopup((MeFragment4.VipCallback) target); break;
+            case 0: Home7Fragment.onGlobalLayoutTask((Home7Fragment) target); break;
+            case 1: MeFragment4$3.showCommentPopup((MeFragment4$3) target); break;
             case 2: Home6Fragment.onLastOrderDone((Home6Fragment) target); break;
             case 3: Home7Fragment.finishPayCheck((Home7Fragment) target); break;
             case 4: MeFragment3.showBuyVipNewFromPopup((MeFragment3) target); break;

@@ -196,15 +196,21 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
     @Override
     public void initView() {
         // These handlers need no response data, so they are set before initData's request returns.
-        mBinding.moreTool.setOnClickListener(view -> {
-            MainNewActivity.startTool(getContext());
-        });
-        mBinding.search.setOnClickListener(view -> {
-            SearchActivityN.start(getContext(), 0);
-        });
+        mBinding.moreTool.setOnClickListener(view -> onToolClicked(this, view));
+        mBinding.search.setOnClickListener(view -> onSearchClicked(this, view));
         v_2.f(mBinding.more);
-        mBinding.more.setOnClickListener(view-> MainNewActivity.startProject(getContext()));
+        mBinding.more.setOnClickListener(view -> onMoreClicked(this, view));
     }
+
+    static void onToolClicked(Home2Fragment fragment, View v) {
+        MainNewActivity.startTool(fragment.getContext());
+    }
+
+    static void onSearchClicked(Home2Fragment fragment, View v) {
+        SearchActivityN.start(fragment.getContext(), 0);
+    }
+
+    static void onMoreClicked(Home2Fragment fragment, View v) { MainNewActivity.startProject(fragment.getContext()); }
 
     static void onActivityClicked(Home2Fragment fragment, ActivityEntity.ActivityDataDTO act, View v) { ActionRouter.ToolHelpOpener.open(fragment.getContext(), 0, act.getAction(), null); }
 

@@ -367,46 +367,63 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
                         }
                     });
                     include.name.setText(entity.getName());
-                    include.rvMaterial.setAdapter(new MyBaseAdapter<ItemMaterialHomeBinding, VideoListEntity>(R.layout.item_material_home, listDTOS) {
-
-                        @Override
-                        public void myConvert(ItemMaterialHomeBinding binding, @NonNull MyBaseViewHolder holder, VideoListEntity dataBean) {
-
-                            // Each card is a third of the screen width minus 30dp, so about three
-                            // fit across.
-                            binding.getRoot().getLayoutParams().width = ScreenUtils.getScreenWidth() / 3 - DensityUtil.getInstance().dp2px(30);
-                            binding.title.setText(dataBean.getTitle());
-                            ImageLoader.getInstance().loadImageSimple(binding.iv1, dataBean.getCover());
-                            binding.getRoot().setOnClickListener(v -> {
-                                int type_id = dataBean.getType_id();
-                                int category_id = dataBean.getCategory_id();
-                                String video_url = dataBean.getVideo_url();
-                                String cover_big = dataBean.getCover_big();
-                                int index = this.getData().indexOf(dataBean);
-                                // Category type 1 opens the video player with the endpoint and
-                                // category id from mapToUrl; type 3 opens the image viewer with
-                                // the category id; other types do nothing on tap. Both receive the
-                                // whole child list and the tapped item's index in it.
-                                if (entity.getType() == 1) {
-                                    VideoActivity.start(getContext(), mapToUrl(), this.getData(), this.getData().indexOf(dataBean),1);
-                                } else if(entity.getType() == 3) {
-                                    ImageActivity.start(getContext(), this.getData(), entity.getId(), this.getData().indexOf(dataBean),1);
-                                }
-                            });
-                        }
-
-                        private Map<String, String> mapToUrl() {
-                            Map<String, String> map = new HashMap<>();
-                            map.put("url", UrlCenter.instance().videoList);
-                            map.put("category_id", entity.getId() + "");
-                            return map;
-                        }
-                    });
+                    include.rvMaterial.setAdapter(new EntityClickAdapter4(listDTOS, entity));
 
                     mBinding.indexVideoLayout.addView(inflate);
                 }
             }
         });
+    }
+
+
+    /**
+     * Cards of one index-video category. A tap opens the video player for type 1 and the image
+     * viewer for type 3, each with the whole child list and the tapped index.
+     */
+    class EntityClickAdapter4 extends MyBaseAdapter<ItemMaterialHomeBinding, VideoListEntity> {
+        final IndexVideoEntity entity;
+
+        EntityClickAdapter4(List<VideoListEntity> listDTOS, IndexVideoEntity entity) {
+            super(R.layout.item_material_home, listDTOS);
+            this.entity = entity;
+        }
+
+        @Override
+        public void myConvert(ItemMaterialHomeBinding binding, @NonNull MyBaseViewHolder holder, VideoListEntity dataBean) {
+
+            // Each card is a third of the screen width minus 30dp, so about three
+            // fit across.
+            binding.getRoot().getLayoutParams().width = ScreenUtils.getScreenWidth() / 3 - DensityUtil.getInstance().dp2px(30);
+            binding.title.setText(dataBean.getTitle());
+            ImageLoader.getInstance().loadImageSimple(binding.iv1, dataBean.getCover());
+            binding.getRoot().setOnClickListener(v -> onItemClick(dataBean, entity, v));
+        }
+
+        static void onItemClick(EntityClickAdapter4 adapter, VideoListEntity dataBean, IndexVideoEntity entity, View v) { adapter.onItemClick(dataBean, entity, v); }
+
+        private void onItemClick(VideoListEntity dataBean, IndexVideoEntity entity, View v) {
+            int type_id = dataBean.getType_id();
+            int category_id = dataBean.getCategory_id();
+            String video_url = dataBean.getVideo_url();
+            String cover_big = dataBean.getCover_big();
+            int index = this.getData().indexOf(dataBean);
+            // Category type 1 opens the video player with the endpoint and
+            // category id from mapToUrl; type 3 opens the image viewer with
+            // the category id; other types do nothing on tap. Both receive the
+            // whole child list and the tapped item's index in it.
+            if (entity.getType() == 1) {
+                VideoActivity.start(getContext(), mapToUrl(), this.getData(), this.getData().indexOf(dataBean),1);
+            } else if(entity.getType() == 3) {
+                ImageActivity.start(getContext(), this.getData(), entity.getId(), this.getData().indexOf(dataBean),1);
+            }
+        }
+
+        private Map<String, String> mapToUrl() {
+            Map<String, String> map = new HashMap<>();
+            map.put("url", UrlCenter.instance().videoList);
+            map.put("category_id", entity.getId() + "");
+            return map;
+        }
     }
 
 
@@ -594,10 +611,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
             startRepeatLastOrderLimited();
             // close2 stops the countdown and hides the banner; a later setActivity replaces this
             // listener with hideTiming, which only hides rlTiming.
-            mBinding.close2.setOnClickListener(v -> {
-                stopRepeatLastOrderLimited();
-                mBinding.rlTiming.setVisibility(View.GONE);
-            });
+            mBinding.close2.setOnClickListener(v -> onLastOrderCloseClick(v));
             orderId = dto.getOrder_no();
             mBinding.bottomActivity.setVisibility(View.VISIBLE);
         }
@@ -612,6 +626,13 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
             v_2.T(mBinding.bottomImageLayout,(null == dto) ? true : false);
         }
 
+    }
+
+    static void onLastOrderCloseClick(Home6Fragment owner, View v) { owner.onLastOrderCloseClick(v); }
+
+    private void onLastOrderCloseClick(View v) {
+        stopRepeatLastOrderLimited();
+        mBinding.rlTiming.setVisibility(View.GONE);
     }
 
     static void onLastOrderPayClick(Home6Fragment owner, QueryLastEntity dto, View view) { owner.onLastOrderPayClick(dto, view); }
@@ -1069,6 +1090,16 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
             }
         }, 1000);
     }
+    static void openSearch(Home6Fragment owner, View v) { owner.onSearch(v); }
+
+    static void openMoreLesson(Home6Fragment owner, View v) { owner.onHotLessonMore(v); }
+
+    static void openMoreMaterial(Home6Fragment owner, View v) { owner.onHotMaterialMore(v); }
+
+    static void openMoreShare(Home6Fragment owner, View v) { owner.onHotShareMore(v); }
+
+    static void openDapan(Home6Fragment owner, View v) { owner.onSearchDapan(v); }
+
     private void onHotMaterialMore(View v) {
         jumpMoreMaterial();
     }
@@ -1121,46 +1152,56 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
         ApiManager.getInstance().getMaterialList(20, 1, new DefaultSubcriberAdapter<BaseApiResponse<EntitiyDataList<MaterialListEntity>>>() {
             @Override
             public void handleData(BaseApiResponse<EntitiyDataList<MaterialListEntity>> listDTOS) {
-                mBinding.rvMaterial.setAdapter(new MyBaseAdapter<ItemHomeMaterial6Binding, MaterialListEntity>(R.layout.item_home_material6,
-                        listDTOS.getData().getList().subList(0, 4)) {
-
-                    @Override
-                    public void myConvert(ItemHomeMaterial6Binding binding, @NonNull MyBaseViewHolder holder, MaterialListEntity dataBean) {
-                        binding.getRoot().getLayoutParams().width = ScreenUtils.getScreenWidth() / 2 - DensityUtil.getInstance().dp2px(30);
-                        MaterialListEntity entity;
-                        // An item that wraps another record in data_info is displayed and opened
-                        // from that inner record, while the index passed on open is still the
-                        // outer item's position.
-                        if (dataBean.getData_info() == null) entity = dataBean;
-                        else  entity = dataBean.getData_info();
-
-                        binding.hot.setText("" + entity.getView_cntText());
-                        binding.title.setText(entity.getTitle());
-                        binding.coverTitle.setText(entity.getSubtitle());
-                        ImageLoader.getInstance().loadImageWithCallback(binding.image, entity.getCover(), dataBean.getDisplay_fuzzy() == 1);
-                        binding.price.setText("\u00a5" + entity.getPrice());
-                        // OR-ing the strike-through flag keeps the TextView's other paint flags.
-                        binding.originalPrice.setPaintFlags(binding.originalPrice.getPaintFlags()| Paint.STRIKE_THRU_TEXT_FLAG);
-                        binding.originalPrice.setText("\u00a5" + entity.getOriginal_price());
-                        binding.getRoot().setOnClickListener(v -> {openMaterialInfo(v, entity, dataBean);});
-                        // is_vip 0 uses INVISIBLE, so the card keeps its layout space; 1 and 2
-                        // both show the badge, and any other value leaves the badge as it was.
-                        if (entity.getIs_vip() == 0) {
-                            binding.vipLayout.setVisibility(View.INVISIBLE);
-                        } else if (entity.getIs_vip() == 1) {
-                            binding.vipLayout.setVisibility(View.VISIBLE);
-                        } else if(entity.getIs_vip() == 2) {
-                            binding.vipLayout.setVisibility(View.VISIBLE);
-                        }
-                    }
-
-                    private void openMaterialInfo(View view, MaterialListEntity item, MaterialListEntity dataBean) {
-                        int index = this.getData().indexOf(dataBean);
-                        MaterialInfoActivity2.start(getContext(), item,index);
-                    }
-                });
+                mBinding.rvMaterial.setAdapter(new EntityClickAdapter7(listDTOS.getData().getList().subList(0, 4)));
             }
         });
+    }
+
+    /**
+     * The first four hot materials, each opening its detail page with the item's index in the
+     * list.
+     */
+    class EntityClickAdapter7 extends MyBaseAdapter<ItemHomeMaterial6Binding, MaterialListEntity> {
+        EntityClickAdapter7(List<MaterialListEntity> list) {
+            super(R.layout.item_home_material6, list);
+        }
+
+        @Override
+        public void myConvert(ItemHomeMaterial6Binding binding, @NonNull MyBaseViewHolder holder, MaterialListEntity dataBean) {
+            binding.getRoot().getLayoutParams().width = ScreenUtils.getScreenWidth() / 2 - DensityUtil.getInstance().dp2px(30);
+            MaterialListEntity entity;
+            // An item that wraps another record in data_info is displayed and opened
+            // from that inner record, while the index passed on open is still the
+            // outer item's position.
+            if (dataBean.getData_info() == null) entity = dataBean;
+            else  entity = dataBean.getData_info();
+
+            binding.hot.setText("" + entity.getView_cntText());
+            binding.title.setText(entity.getTitle());
+            binding.coverTitle.setText(entity.getSubtitle());
+            ImageLoader.getInstance().loadImageWithCallback(binding.image, entity.getCover(), dataBean.getDisplay_fuzzy() == 1);
+            binding.price.setText("\u00a5" + entity.getPrice());
+            // OR-ing the strike-through flag keeps the TextView's other paint flags.
+            binding.originalPrice.setPaintFlags(binding.originalPrice.getPaintFlags()| Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.originalPrice.setText("\u00a5" + entity.getOriginal_price());
+            binding.getRoot().setOnClickListener(v -> {openMaterialInfo(v, entity, dataBean);});
+            // is_vip 0 uses INVISIBLE, so the card keeps its layout space; 1 and 2
+            // both show the badge, and any other value leaves the badge as it was.
+            if (entity.getIs_vip() == 0) {
+                binding.vipLayout.setVisibility(View.INVISIBLE);
+            } else if (entity.getIs_vip() == 1) {
+                binding.vipLayout.setVisibility(View.VISIBLE);
+            } else if(entity.getIs_vip() == 2) {
+                binding.vipLayout.setVisibility(View.VISIBLE);
+            }
+        }
+
+        static void onItemClick(EntityClickAdapter7 adapter, MaterialListEntity item, MaterialListEntity dataBean, View view) { adapter.openMaterialInfo(view, item, dataBean); }
+
+        private void openMaterialInfo(View view, MaterialListEntity item, MaterialListEntity dataBean) {
+            int index = this.getData().indexOf(dataBean);
+            MaterialInfoActivity2.start(getContext(), item,index);
+        }
     }
 
     /**

@@ -302,11 +302,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                 IndexEntity data = response.getData();
                 JsonUtil.toJson(data);
                 // The guide button opens the VIP purchase page, but only when checkLogin passes.
-                mBinding.topInclude1.guide.setOnClickListener(v -> {
-                    if (UserHelper.checkLogin()) {
-                        ContainerActivity.startContainerActivity(getContext(), BuyVipFragmentNew.class.getCanonicalName());
-                    }
-                });
+                mBinding.topInclude1.guide.setOnClickListener(v -> onGuideClicked(v));
                 JsonUtil.toJson(data.getTop_data().getTips());
                 // The first occurrence of the highlight in the title is enlarged to 20dp. Example:
                 // title "Save 50% today" with highlight "50%" gives index 5 and a span over
@@ -339,9 +335,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                 //做合同
                 List<IndexEntity.TabFuncDTO.ListDTO> data2 = data.getContract_func().getList();
                 // expand
-                mBinding.downArrow.setOnClickListener(v -> {
-                    mBinding.appbarLayout.setExpanded(true, true);
-                });
+                mBinding.downArrow.setOnClickListener(v -> onTopTipClicked(v));
                 // Entries 0, 1 and 2 are read, so the contract list must hold at least three items
                 // whenever this branch runs.
                 if (com.bumptech.glide.d.e(data2)) {
@@ -362,10 +356,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                     mBinding.homeTag1.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
-                            post(() -> {
-                                mBinding.lineBig.setVisibility(View.VISIBLE);
-                                mBinding.lineBig.starAnim();
-                            }, 2000);
+                            post(() -> onGlobalLayoutTask(), 2000);
                             mBinding.homeTag1.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         }
                     });
@@ -472,12 +463,16 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
     public void setHomeTag(ImageView iv, IndexEntity.TabFuncDTO.ListDTO itemTopTool) {
         itemTopTool.getCover();
         ImageLoader.getInstance().loadImageNoPlaceholder(iv, itemTopTool.getCover(), true);
-        iv.setOnClickListener(v -> {
-            HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put("toolname", itemTopTool.getTitle());
-            com.bumptech.glide.e.i0("home_page_tool", hashMap);
-            ActionRouter.INSTANCE.open(getContext(), itemTopTool.getCode_id(), itemTopTool.getCode(), itemTopTool.getTitle());
-        });
+        iv.setOnClickListener(v -> onHomeTagClicked(itemTopTool, v));
+    }
+
+    static void onHomeTagClicked(Home7Fragment owner, IndexEntity.TabFuncDTO.ListDTO itemTopTool, View v) { owner.onHomeTagClicked(itemTopTool, v); }
+
+    private void onHomeTagClicked(IndexEntity.TabFuncDTO.ListDTO itemTopTool, View v) {
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("toolname", itemTopTool.getTitle());
+        com.bumptech.glide.e.i0("home_page_tool", hashMap);
+        ActionRouter.INSTANCE.open(getContext(), itemTopTool.getCode_id(), itemTopTool.getCode(), itemTopTool.getTitle());
     }
     /**
      * Loads the cover the same way as setHomeTag; taps go to onExpandToolClicked.
@@ -1115,6 +1110,30 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
         hashMap.put("toolname", item.getTitle());
         com.bumptech.glide.e.i0("home_page_tool", hashMap);
         ActionRouter.INSTANCE.open(this.getActivity(), item.getCode_id(), item.getCode(), item.getTitle());
+    }
+
+    static void onGuideClicked(Home7Fragment owner, View v) { owner.onGuideClicked(v); }
+
+    private void onGuideClicked(View v) {
+        if (UserHelper.checkLogin()) {
+            ContainerActivity.startContainerActivity(getContext(), BuyVipFragmentNew.class.getCanonicalName());
+        }
+    }
+
+    /**
+     * Tap on the down arrow of the top area: expands the app bar.
+     */
+    static void onTopTipClicked(Home7Fragment owner, View v) { owner.onTopTipClicked(v); }
+
+    private void onTopTipClicked(View v) {
+        mBinding.appbarLayout.setExpanded(true, true);
+    }
+
+    static void onGlobalLayoutTask(Home7Fragment owner) { owner.onGlobalLayoutTask(); }
+
+    private void onGlobalLayoutTask() {
+        mBinding.lineBig.setVisibility(View.VISIBLE);
+        mBinding.lineBig.starAnim();
     }
 
     static void onSearchClicked(Home7Fragment owner, View view) { owner.onSearchClicked(view); }

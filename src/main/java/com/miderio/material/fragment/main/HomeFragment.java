@@ -116,12 +116,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     @Override
     public void initView() {
-        mBinding.moreTool.setOnClickListener(v -> {
-            MainNewActivity.startTool(getContext());
-        });
-        mBinding.search.setOnClickListener(v -> {
-            SearchActivityN.start(getContext(), 0);
-        });
+        mBinding.moreTool.setOnClickListener(v -> onMoreToolClick(this, v));
+        mBinding.search.setOnClickListener(v -> onSearchClick(this, v));
+    }
+
+    static void onMoreToolClick(HomeFragment fragment, View v) {
+        MainNewActivity.startTool(fragment.getContext());
+    }
+
+    static void onSearchClick(HomeFragment fragment, View v) {
+        SearchActivityN.start(fragment.getContext(), 0);
     }
 
     boolean isShowMore = false;

@@ -65,29 +65,42 @@ public class Material4Fragment extends BaseFragment<FragmentMaterial4Binding> {
 
     @Override
     public void initView() {
-        mBinding.search.setOnClickListener(view -> SearchActivityN.start(getContext(), 2));
+        mBinding.search.setOnClickListener(view -> onSearchClick(this, view));
         // 展开更多菜单
-        mBinding.menuMore.setOnClickListener(view -> {
-            // The top bar turns opaque white while the panel is open; the mask's listener sets it
-            // back to fully transparent white (alpha 0) once the panel is hidden.
-            mBinding.topLayout.setBackgroundColor(0xFFFFFFFF);
-            com.google.common.reflect.j_2.w().q(mBinding.mask, false, () -> {
-            });
-            com.google.common.reflect.j_2.w().p(mBinding.moreMenuContent, false, () -> {
-            });
-        });
+        mBinding.menuMore.setOnClickListener(view -> onMenuMoreClick(this, view));
         // 收起更多菜单
-        mBinding.mask.setOnClickListener(view -> {
-            // Closing passes true where opening passed false, and the views are hidden only inside
-            // the completion callbacks. So the mask becomes GONE and the menu INVISIBLE once those
-            // callbacks run, not at the moment of the click.
-            com.google.common.reflect.j_2.w().q(mBinding.mask, true,
-                    () -> mBinding.mask.setVisibility(View.GONE));
-            com.google.common.reflect.j_2.w().p(mBinding.moreMenuContent, true, () -> {
-                mBinding.moreMenuContent.setVisibility(View.INVISIBLE);
-                mBinding.topLayout.setBackgroundColor(0x00FFFFFF);
-            });
+        mBinding.mask.setOnClickListener(view -> onMaskClick(this, view));
+    }
+
+    static void onSearchClick(Material4Fragment fragment, View view) {
+        SearchActivityN.start(fragment.getContext(), 2);
+    }
+
+    static void onMenuMoreClick(Material4Fragment fragment, View view) {
+        // The top bar turns opaque white while the panel is open; the mask's listener sets it
+        // back to fully transparent white (alpha 0) once the panel is hidden.
+        fragment.mBinding.topLayout.setBackgroundColor(0xFFFFFFFF);
+        com.google.common.reflect.j_2.w().q(fragment.mBinding.mask, false, () -> {
         });
+        com.google.common.reflect.j_2.w().p(fragment.mBinding.moreMenuContent, false, () -> {
+        });
+    }
+
+    static void onMaskClick(Material4Fragment fragment, View view) {
+        // Closing passes true where opening passed false, and the views are hidden only inside
+        // the completion callbacks. So the mask becomes GONE and the menu INVISIBLE once those
+        // callbacks run, not at the moment of the click.
+        com.google.common.reflect.j_2.w().q(fragment.mBinding.mask, true, () -> hideMask(fragment));
+        com.google.common.reflect.j_2.w().p(fragment.mBinding.moreMenuContent, true, () -> hideMoreMenu(fragment));
+    }
+
+    static void hideMask(Material4Fragment fragment) {
+        fragment.mBinding.mask.setVisibility(View.GONE);
+    }
+
+    static void hideMoreMenu(Material4Fragment fragment) {
+        fragment.mBinding.moreMenuContent.setVisibility(View.INVISIBLE);
+        fragment.mBinding.topLayout.setBackgroundColor(0x00FFFFFF);
     }
 
     @Subscribe
@@ -238,17 +251,19 @@ public class Material4Fragment extends BaseFragment<FragmentMaterial4Binding> {
                 binding.name.setText(item.getName());
                 binding.name.setSelected(selected);
                 binding.ll.setRadiu_color(selected ? 0xFF07C5B5 : 0xFF999999);
-                binding.getRoot().setOnClickListener(view -> {
-                    // Selects the matching tab, then rebinds every row so the highlight moves, and
-                    // then clicks the mask to reuse its close logic.
-                    mBinding.tabs.setCurrentTab(currentPattion);
-                    notifyDataSetChanged();
-                    mBinding.mask.performClick();
-                });
+                binding.getRoot().setOnClickListener(view -> onItemClick(Material4Fragment.this, currentPattion, view));
             }
         };
         // A new adapter replaces the old one on every reload.
         mBinding.rvMenuMore.setAdapter(menuMoreAdapter);
+    }
+
+    static void onItemClick(Material4Fragment fragment, int position, View view) {
+        // Selects the matching tab, then rebinds every row of the menu adapter so the highlight
+        // moves, and then clicks the mask to reuse its close logic.
+        fragment.mBinding.tabs.setCurrentTab(position);
+        fragment.mBinding.rvMenuMore.getAdapter().notifyDataSetChanged();
+        fragment.mBinding.mask.performClick();
     }
 
 }

@@ -76,6 +76,12 @@ public class MeFragment2 extends BaseFragment<FragmentMe2Binding> {
      * otherwise does nothing, unlike the avatar and info area, which open UserInfoActivity in the
      * other case.
      */
+    static void onUserInfoClick(MeFragment2 fragment, View view) { fragment.handleUserInfoClick(view); }
+
+    static void onUserImageClick(MeFragment2 fragment, View view) { fragment.handleUserImageClick(view); }
+
+    static void onUserNameClick(MeFragment2 fragment, View view) { fragment.handleUserNameClick(view); }
+
     private void handleUserNameClick(View view) {
         if (WxHelper.isCurrentUser("")) {
             OneKeyLoginActivity.start(getContext());

@@ -1,5 +1,5 @@
 /*
- * Dispatches a click to one of two static handlers of MeFragment2.VipCallback. The callback
+ * Dispatches a click to one of two static handlers of UserInfoSubscriber. The callback
  * instance and action code are fixed at construction, and the clicked view is passed through.
  */
 package com.miderio.material.fragment.main;
@@ -7,17 +7,17 @@ package com.miderio.material.fragment.main;
 import android.view.View;
 
 /**
- * Click listener that dispatches to a MeFragment2.VipCallback handler.
+ * Click listener that dispatches to a UserInfoSubscriber handler.
  * action 0 = onVipTipClick, any other = onBuyVipClick
  */
 public final class MeFragment2InnerClickListener implements View.OnClickListener {
     public final int action;
     /**
-     * Holds the VipCallback instance, not a fragment; both handlers receive it first.
+     * Holds the user-info callback, not a fragment; both handlers receive it first.
      */
-    public final MeFragment2.VipCallback fragment;
+    public final UserInfoSubscriber fragment;
 
-    public MeFragment2InnerClickListener(MeFragment2.VipCallback fragment, int action) {
+    public MeFragment2InnerClickListener(UserInfoSubscriber fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -26,8 +26,8 @@ public final class MeFragment2InnerClickListener implements View.OnClickListener
     public void onClick(View view) {
         // Any code except 0 runs onBuyVipClick.
         switch (action) {
-            case 0: MeFragment2.VipCallback.onVipTipClick(fragment, view); break;
-            default: MeFragment2.VipCallback.onBuyVipClick(fragment, view); break;
+            case 0: UserInfoSubscriber.onVipTipClick(fragment, view); break;
+            default: UserInfoSubscriber.onBuyVipClick(fragment, view); break;
         }
     }
 }

@@ -307,6 +307,8 @@ public class MeFragment3 extends BaseFragment<FragmentMe3Binding> {
         }
     }
 
+    static void showBuyVipNewFromPopup(MeFragment3 fragment) { fragment.showVipPopup(); }
+
     private void showVipPopup() {
         ContainerActivity.showBuyVipNew(getContext());
     }

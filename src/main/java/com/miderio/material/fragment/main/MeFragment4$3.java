@@ -60,6 +60,8 @@ class MeFragment4$3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>
 	 * vipStatus is captured when the listener is set. When it is 0 the button does nothing;
 	 * otherwise the purchase page opens only if UserHelper.checkLogin() returns true.
 	 */
+	static void onVipButtonClick(MeFragment4$3 owner, int vipStatus, View view) { owner.onVipButtonClick(vipStatus, view); }
+
 	private void onVipButtonClick(int vipStatus, View view) {
 		if (vipStatus != 0 && UserHelper.checkLogin()) {
 			ContainerActivity.startContainerActivity(fragment.getContext(), BuyVipFragmentNew.class.getCanonicalName());
@@ -93,6 +95,8 @@ class MeFragment4$3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>
 			ContainerActivity.startContainerActivity(fragment.getContext(), BuyVipFragmentNew.class.getCanonicalName());
 		}
 	}
+
+	static void showCommentPopup(MeFragment4$3 owner) { owner.showCommentPopup(); }
 
 	private void showCommentPopup() {
 		Context context = fragment.getContext();

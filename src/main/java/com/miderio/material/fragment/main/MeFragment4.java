@@ -95,6 +95,8 @@ public class MeFragment4 extends BaseFragment<FragmentMe3Binding> {
   /**
    * Unlike the other two header taps, a logged-in user tapping the name gets no action.
    */
+  static void onLoginOnlyClick(MeFragment4 owner, View view) { owner.onUserNameClick(view); }
+
   private void onUserNameClick(View view) {
     if (WxHelper.needLogin("")) {
       OneKeyLoginActivity.start(getContext());
@@ -211,6 +213,8 @@ public class MeFragment4 extends BaseFragment<FragmentMe3Binding> {
       }
     }
   }
+
+  static void showBuyVipPopup(MeFragment4 owner) { owner.showBuyVipNew(); }
 
   private void showBuyVipNew() {
     ContainerActivity.showBuyVipNew(getContext());

@@ -1,5 +1,5 @@
 /*
- * Handles clicks for one MiddleVideoListEntity row owned by MiddleVideoListFragment$1. Action 0
+ * Handles clicks for one MiddleVideoListEntity row owned by MiddleVideoListFragment.MyAdapter1. Action 0
  * calls onBtnClick and any other value calls onRootClick, both receiving the owner, the stored
  * entity and the view.
  */
@@ -13,11 +13,11 @@ public final class MiddleVideoListClickListener implements View.OnClickListener 
 
   public final int action;
 
-  public final MiddleVideoListFragment$1 owner;
+  public final MiddleVideoListFragment.MyAdapter1 owner;
 
   public final MiddleVideoListEntity entity;
 
-  public MiddleVideoListClickListener(MiddleVideoListFragment$1 owner, MiddleVideoListEntity entity,
+  public MiddleVideoListClickListener(MiddleVideoListFragment.MyAdapter1 owner, MiddleVideoListEntity entity,
     int action) {
     this.action = action;
     this.owner = owner;
@@ -28,10 +28,10 @@ public final class MiddleVideoListClickListener implements View.OnClickListener 
   public final void onClick(View view) {
     switch (action) {
       case 0:
-        MiddleVideoListFragment$1.onBtnClick(owner, entity, view);
+        MiddleVideoListFragment.MyAdapter1.onBtnClick(owner, entity, view);
         break;
       default:
-        MiddleVideoListFragment$1.onRootClick(owner, entity, view);
+        MiddleVideoListFragment.MyAdapter1.onRootClick(owner, entity, view);
     }
   }
 }

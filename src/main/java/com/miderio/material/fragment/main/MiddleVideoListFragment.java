@@ -70,60 +70,75 @@ public class MiddleVideoListFragment extends BaseBackTopListFragment<FragmentBas
         //从参数中获取搜索关键字和是否为收藏列表
         keyword = newArguments().getString("search");
         collect = newArguments().getBoolean("collect");
-        return new MyBaseAdapter<ItemMiddleVideoListBinding, MiddleVideoListEntity>(R.layout.item_middle_video_list) {
-            @Override
-            public void myConvert(ItemMiddleVideoListBinding binding, @NonNull MyBaseViewHolder helper, MiddleVideoListEntity item) {
-                // Listeners are set again on every bind, so a recycled row always acts on the item
-                // it now shows.
-                binding.btn.setOnClickListener(v -> onBtnClick(item, v));
-                binding.getRoot().setOnClickListener(v -> onRootClick(item, v));
-                ImageLoader.getInstance().loadImageSimple(binding.image, item.getCover());
-                // The full text and its label prefix are passed separately; the like count below
-                // uses the same pattern.
-                com.bumptech.glide.c.c0(binding.tvCreateCount, "创作数 " + item.getUse_cnt(), "创作数", null,
-                        0xff999999, false);
-                com.bumptech.glide.c.c0(binding.tvLikeCount, "点赞数 " + item.getLike_cnt(), "点赞数", null,
-                        0xff999999, false);
-                binding.title.setText(item.getTitle());
-                binding.desc.setText(item.getDescription());
-                // Only is_collect equal to 1 shows as selected.
-                binding.collect.setSelected(item.getIs_collect() == 1);
-                binding.collect.setOnClickListener(v -> onCollectClick(item, binding, v));
-            }
+        return new MyAdapter1();
+    }
 
-            private void onCollectClick(MiddleVideoListEntity item, ItemMiddleVideoListBinding binding, View view) {
-                // Without a login, no request is sent and the icon stays unchanged.
-                if (!UserHelper.checkLogin()) return;
-                ApiManager.getInstance().baowenDoing(item.getId(), new DisposableAdapter<BaseApiResponse>() {
-                    @Override
-                    public void handleData(BaseApiResponse response) {
-                        if (response.getCode() != 2) return;
-                        // The icon is flipped locally on success, not re-read from the response.
-                        binding.collect.setSelected(!binding.collect.isSelected());
-                        if (collect) {//如果是收藏界面进来的,刷新列表
-                            // In collection mode the list is reloaded from the collection
-                            // endpoint, so it matches the server after the change.
-                            refreshTool.refresh();
-                        }
+    /**
+     * Rows of the list; the collect icon toggles the item's collection state on the server.
+     */
+    class MyAdapter1 extends MyBaseAdapter<ItemMiddleVideoListBinding, MiddleVideoListEntity> {
+        MyAdapter1() {
+            super(R.layout.item_middle_video_list);
+        }
+
+        @Override
+        public void myConvert(ItemMiddleVideoListBinding binding, @NonNull MyBaseViewHolder helper, MiddleVideoListEntity item) {
+            // Listeners are set again on every bind, so a recycled row always acts on the item
+            // it now shows.
+            binding.btn.setOnClickListener(v -> onBtnClick(item, v));
+            binding.getRoot().setOnClickListener(v -> onRootClick(item, v));
+            ImageLoader.getInstance().loadImageSimple(binding.image, item.getCover());
+            // The full text and its label prefix are passed separately; the like count below
+            // uses the same pattern.
+            com.bumptech.glide.c.c0(binding.tvCreateCount, "创作数 " + item.getUse_cnt(), "创作数", null,
+                    0xff999999, false);
+            com.bumptech.glide.c.c0(binding.tvLikeCount, "点赞数 " + item.getLike_cnt(), "点赞数", null,
+                    0xff999999, false);
+            binding.title.setText(item.getTitle());
+            binding.desc.setText(item.getDescription());
+            // Only is_collect equal to 1 shows as selected.
+            binding.collect.setSelected(item.getIs_collect() == 1);
+            binding.collect.setOnClickListener(v -> onCollectClick(item, binding, v));
+        }
+
+        static void onCollectClick(MyAdapter1 adapter, MiddleVideoListEntity item, ItemMiddleVideoListBinding binding, View view) { adapter.onCollectClick(item, binding, view); }
+
+        private void onCollectClick(MiddleVideoListEntity item, ItemMiddleVideoListBinding binding, View view) {
+            // Without a login, no request is sent and the icon stays unchanged.
+            if (!UserHelper.checkLogin()) return;
+            ApiManager.getInstance().baowenDoing(item.getId(), new DisposableAdapter<BaseApiResponse>() {
+                @Override
+                public void handleData(BaseApiResponse response) {
+                    if (response.getCode() != 2) return;
+                    // The icon is flipped locally on success, not re-read from the response.
+                    binding.collect.setSelected(!binding.collect.isSelected());
+                    if (collect) {//如果是收藏界面进来的,刷新列表
+                        // In collection mode the list is reloaded from the collection
+                        // endpoint, so it matches the server after the change.
+                        refreshTool.refresh();
                     }
-                });
-            }
+                }
+            });
+        }
 
-            private void onBtnClick(MiddleVideoListEntity item, View view) {
-                SaveVideoWithMoreEditForBaowen.show(
-                        this.getContext(),
-                        item.getContent(), //视频内容的字符串
-                        item.getCategory_id()); //视频的分类id
-            }
+        static void onBtnClick(MyAdapter1 adapter, MiddleVideoListEntity item, View view) { adapter.onBtnClick(item, view); }
 
-            private void onRootClick(MiddleVideoListEntity item, View view) {
-                // Same action as the button, so the whole row and the button behave alike.
-                SaveVideoWithMoreEditForBaowen.show(
-                        this.getContext(),
-                        item.getContent(), //视频内容的字符串
-                        item.getCategory_id()); //视频的分类id
-            }
-        };
+        private void onBtnClick(MiddleVideoListEntity item, View view) {
+            SaveVideoWithMoreEditForBaowen.show(
+                    this.getContext(),
+                    item.getContent(), //视频内容的字符串
+                    item.getCategory_id()); //视频的分类id
+        }
+
+        static void onRootClick(MyAdapter1 adapter, MiddleVideoListEntity item, View view) { adapter.onRootClick(item, view); }
+
+        private void onRootClick(MiddleVideoListEntity item, View view) {
+            // Same action as the button, so the whole row and the button behave alike.
+            SaveVideoWithMoreEditForBaowen.show(
+                    this.getContext(),
+                    item.getContent(), //视频内容的字符串
+                    item.getCategory_id()); //视频的分类id
+        }
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Carries a row position into a click so the handler knows which item was tapped. The target is
- * one of four callback types from Material4Fragment or MeFragment2 to MeFragment4. It is held as
+ * Material4Fragment or one of the user-info callbacks of MeFragment2 to MeFragment4. It is held as
  * Object and cast only when the click arrives.
  */
 package com.miderio.material.fragment.main;
@@ -27,14 +27,14 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The target must match the action; for example, action 2 needs a MeFragment3.VipCallback
+        // The target must match the action; for example, action 2 needs a UserInfoSubscriber3
         // or the cast throws. The position is passed through unchanged and is not checked against
         // any list here.
         switch (action) {
-            case 0: Material4Fragment.ItemCallback.onItemClick((Material4Fragment.ItemCallback) target, position, view); break;
-            case 1: MeFragment2.VipCallback.onVipStatusClick((MeFragment2.VipCallback) target, position, view); break;
-            case 2: MeFragment3.VipCallback.onVipStatusButtonClick((MeFragment3.VipCallback) target, position, view); break;
-            default: MeFragment4.VipCallback.onVipButtonClick((MeFragment4.VipCallback) target, position, view); break;
+            case 0: Material4Fragment.onItemClick((Material4Fragment) target, position, view); break;
+            case 1: UserInfoSubscriber.onVipStatusClick((UserInfoSubscriber) target, position, view); break;
+            case 2: UserInfoSubscriber3.onVipStatusButtonClick((UserInfoSubscriber3) target, position, view); break;
+            default: MeFragment4$3.onVipButtonClick((MeFragment4$3) target, position, view); break;
         }
     }
 }

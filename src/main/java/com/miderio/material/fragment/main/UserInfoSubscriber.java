@@ -163,6 +163,8 @@ import browser.JsonUtil;
      * Runs through host.post after a qualifying response and shows the rating prompt as a bottom
      * popup in the fragment's context.
      */
+    static void showCommentPopup(UserInfoSubscriber subscriber) { subscriber.handleCommentPopup(); }
+
     private void handleCommentPopup( ) {
         DialogHelper.getInstance().showBottomPopup(host.getContext(), new UserCommentAppPopupView(host.getContext()));
     }
@@ -181,6 +183,8 @@ import browser.JsonUtil;
      * Opens the purchase screen, then sets vip_popup in AppConfig's config to 0 so later responses
      * fail the popup check.
      */
+    static void showBuyVipPopup(UserInfoSubscriber subscriber) { subscriber.handleBuyVipPopup(); }
+
     private void handleBuyVipPopup() {
         ContainerActivity.showBuyVipNew(host.getContext());
         //禁止再次弹框。
@@ -191,9 +195,13 @@ import browser.JsonUtil;
      * The top state image and tvTopVipTip2 both open purchase with an empty argument whatever the
      * status, unlike buyVip.
      */
+    static void onBuyVipClick(UserInfoSubscriber subscriber, View v) { subscriber.handleBuyVipClick(v); }
+
     private void handleBuyVipClick(View v) {
         BuyVipNew3Activity.start(host.getContext(), "");
     }
+
+    static void onVipStatusClick(UserInfoSubscriber subscriber, int vipStatus, View v) { subscriber.handleVipStatusClick(vipStatus, v); }
 
     private void handleVipStatusClick(int vipStatus,View v) {
 
@@ -201,6 +209,8 @@ import browser.JsonUtil;
             BuyVipNew3Activity.start(host.getContext(), "");
         }
     }
+
+    static void onVipTipClick(UserInfoSubscriber subscriber, View v) { subscriber.handleVipTipClick(v); }
 
     private void handleVipTipClick( View v) {
         BuyVipNew3Activity.start(host.getContext(), "");

@@ -233,6 +233,8 @@ class UserInfoSubscriber3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipE
     /**
      * Opens the buy-score page inside ContainerActivity.
      */
+    static void onBuyScoreClick(UserInfoSubscriber3 subscriber, View view) { subscriber.onBuyScoreClick(view); }
+
     private void onBuyScoreClick(View view) {
         ContainerActivity.startContainerActivity(meFragment.getContext(), BuyScoreFragment.class.getCanonicalName());
     }
@@ -251,6 +253,8 @@ class UserInfoSubscriber3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipE
      * Status 0 ignores the tap. Any other status opens the buy-VIP page only after
      * UserHelper.checkLogin() passes.
      */
+    static void onVipStatusButtonClick(UserInfoSubscriber3 subscriber, int vipStatus, View view) { subscriber.onBuyVipButtonClick(vipStatus, view); }
+
     private void onBuyVipButtonClick(int vipStatus, View view) {
         if (vipStatus  != 0) {
             if (UserHelper.checkLogin()) {
@@ -263,6 +267,12 @@ class UserInfoSubscriber3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipE
      * The card, the state image and the label all open the buy-VIP page once
      * UserHelper.checkLogin() is true.
      */
+    static void onVipCardClick(UserInfoSubscriber3 subscriber, View view) { subscriber.onVipCardClick(view); }
+
+    static void onVipTagClick(UserInfoSubscriber3 subscriber, View view) { subscriber.onVipTagClick(view); }
+
+    static void onBuyVipButtonClick(UserInfoSubscriber3 subscriber, View view) { subscriber.onVipStatusButtonClick(view); }
+
     private void onVipCardClick(View view) {
         if (UserHelper.checkLogin()) {
             ContainerActivity.startContainerActivity(meFragment.getContext(), BuyVipFragmentNew.class.getCanonicalName());
