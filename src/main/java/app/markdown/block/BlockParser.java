@@ -4,15 +4,15 @@
  */
 package app.markdown.block;
 
-import app.markdown.node.BlockNode;
+import org.commonmark.node.Block;
 
 import org.commonmark.parser.InlineParser;
 import org.commonmark.internal.o_2;
 
 public abstract class BlockParser {
-    public abstract BlockNode getBlock();
+    public abstract Block getBlock();
 
-    public abstract org.commonmark.parser.block.BlockStart tryStart(ParseContext state);
+    public abstract org.commonmark.parser.block.BlockStart tryStart(org.commonmark.parser.block.ParserState state);
 
     /**
      * Container status comes from the runtime type alone.
@@ -21,7 +21,7 @@ public abstract class BlockParser {
         return this instanceof o_2;
     }
 
-    public boolean canContain(BlockNode block) {
+    public boolean canContain(Block block) {
         return false;
     }
 
