@@ -1,7 +1,7 @@
 /*
  * Click handler for FullVideoFragment. ActionInterceptor first gets the chance to take over the
- * click for the fragment's activity, using this listener's code and the fragment's taskInfo. When
- * it does not, the listener passes an EventMessage carrying taskInfo, filePath and title to k0 and
+ * click for the fragment's activity, using this listener's code and the fragment's item. When
+ * it does not, the listener passes an EventMessage carrying item, filePath and title to k0 and
  * then finishes the activity.
  */
 package com.miderio.material.fragment.create;
@@ -34,14 +34,14 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 // A true result from intercept ends the click with no message sent and the
                 // activity left open.
-                if (!ActionInterceptor.intercept(this.fragment.getActivity(), this.code, this.fragment.taskInfo)) {
-                    com.bumptech.glide.e.k0(new EventMessage(57, this.fragment.taskInfo, this.filePath, this.title));
+                if (!ActionInterceptor.intercept(this.fragment.getActivity(), this.code, this.fragment.item)) {
+                    com.bumptech.glide.e.k0(new EventMessage(57, this.fragment.item, this.filePath, this.title));
                     this.fragment.getActivity().finish();
                 }
                 return;
             default:
-                if (!ActionInterceptor.intercept(this.fragment.getActivity(), this.code, this.fragment.taskInfo)) {
-                    com.bumptech.glide.e.k0(new EventMessage(50, this.fragment.taskInfo, this.filePath, this.title));
+                if (!ActionInterceptor.intercept(this.fragment.getActivity(), this.code, this.fragment.item)) {
+                    com.bumptech.glide.e.k0(new EventMessage(50, this.fragment.item, this.filePath, this.title));
                     this.fragment.getActivity().finish();
                 }
                 return;

@@ -67,20 +67,7 @@ public class ChooseMaterialFromLocalFragment extends BaseFragment<FrgChooseMater
         taskEntity = (RequestVideoTaskEntity) newArguments().getSerializable("item");
 
         // 确定
-        mBinding.btnConfirm.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                String inputPath = selectedPath;
-                // TextUtils.isEmpty is true for both null and "", so confirming before any pick
-                // only shows a toast.
-                if (TextUtils.isEmpty(inputPath)) {
-                    ActionCallback.toast(getContext(), "无法识别的文件路径！", false);
-                    return;
-                }
-                File localFile = new File(inputPath);
-                OssUploadManager.getInstance().upload(1, localFile, muted, new OssUploadCallback(ChooseMaterialFromLocalFragment.this, localFile, 0));
-            }
-        });
+        mBinding.btnConfirm.setOnClickListener(this::onConfirmClick);
         // 从Url导入
         mBinding.llAddFromUrl.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -89,15 +76,26 @@ public class ChooseMaterialFromLocalFragment extends BaseFragment<FrgChooseMater
             }
         });
         // 本地引用
-        mBinding.llAddLocal.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // The context must be a BaseActivity, otherwise this cast throws
-                // ClassCastException.
-                final BaseActivity activity = (BaseActivity) getContext();
-                activity.withOnChoiceListener(new ImageChoiceListener(ChooseMaterialFromLocalFragment.this)).choiceVideo();
-            }
-        });
+        mBinding.llAddLocal.setOnClickListener(this::onAddLocalClick);
+    }
+
+    private void onConfirmClick(View v) {
+        String inputPath = selectedPath;
+        // TextUtils.isEmpty is true for both null and "", so confirming before any pick
+        // only shows a toast.
+        if (TextUtils.isEmpty(inputPath)) {
+            ActionCallback.toast(getContext(), "无法识别的文件路径！", false);
+            return;
+        }
+        File localFile = new File(inputPath);
+        OssUploadManager.getInstance().upload(1, localFile, muted, new OssUploadCallback(ChooseMaterialFromLocalFragment.this, localFile, 0));
+    }
+
+    private void onAddLocalClick(View v) {
+        // The context must be a BaseActivity, otherwise this cast throws
+        // ClassCastException.
+        final BaseActivity activity = (BaseActivity) getContext();
+        activity.withOnChoiceListener(new ImageChoiceListener(ChooseMaterialFromLocalFragment.this)).choiceVideo();
     }
 
     /**
@@ -128,4 +126,8 @@ public class ChooseMaterialFromLocalFragment extends BaseFragment<FrgChooseMater
         FFmpegCmd.execute(FFmpegCommands.buildThumbnailArgs(path, imageFile.getAbsolutePath()),
                 new ThumbnailImageListener(fragment, imageFile, path));
     }
+
+    public static void onFirstButtonClick(ChooseMaterialFromLocalFragment fragment, View view) { fragment.onConfirmClick(view); }
+    public static void onSecondButtonClick(ChooseMaterialFromLocalFragment fragment, View view) { fragment.showPopupFromUrl(); }
+    public static void onThirdButtonClick(ChooseMaterialFromLocalFragment fragment, View view) { fragment.onAddLocalClick(view); }
 }

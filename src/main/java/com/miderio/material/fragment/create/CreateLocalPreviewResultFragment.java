@@ -534,4 +534,9 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
     public int setContentViewId() {
         return R.layout.frg_create_test_result;
     }
+
+    public static void onFirstButtonClick(CreateLocalPreviewResultFragment fragment, View view) { fragment.openSubtitleEditor(view); }
+    public static void onSecondButtonClick(CreateLocalPreviewResultFragment fragment, View view) { fragment.toggleControls(view); }
+    public static void onThirdButtonClick(CreateLocalPreviewResultFragment fragment, View view) { fragment.startExport(view); }
+    public static void onFourthButtonClick(CreateLocalPreviewResultFragment fragment, View view) { fragment.togglePlayPause(view); }
 }

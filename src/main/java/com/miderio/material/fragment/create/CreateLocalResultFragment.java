@@ -193,4 +193,7 @@ public class CreateLocalResultFragment extends BaseFragment<FrgCreateResultBindi
         if (null != mBinding.video)
             mBinding.video.release();
     }
+
+    public static void onPrimaryClick(CreateLocalResultFragment fragment, View view) { fragment.openSubtitleEditor(view); }
+    public static void onSecondaryClick(CreateLocalResultFragment fragment, View view) { fragment.toggleControls(view); }
 }

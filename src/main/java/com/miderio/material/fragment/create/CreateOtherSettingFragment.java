@@ -194,4 +194,9 @@ public class CreateOtherSettingFragment extends BaseFragment<FrgCreateManhuaOthe
     public final String getMyTitle() {
         return "自定义设置";
     }
+
+    public static void onCreateClick(CreateOtherSettingFragment fragment, View view) { fragment.createTask(view); }
+    public static void onChooseVideoClick(CreateOtherSettingFragment fragment, View view) { fragment.chooseVideo(view); }
+    public static void onSubtitleToggle(CreateOtherSettingFragment fragment, View view) { fragment.toggleSubtitle(view); }
+    public static void onLocalBgmToggle(CreateOtherSettingFragment fragment, View view) { fragment.toggleLocalBgm(view); }
 }

@@ -133,4 +133,7 @@ class JTKDemoListFragment$4 extends MyBaseAdapter<ItemJtkDemoListBinding, JTKDem
             });
         }
     }
+
+    public static void onCreateClick(JTKDemoListFragment$4 adapter, JTKDemoEntity entity, View view) { adapter.createVideo(entity, view); }
+    public static void onCutClick(JTKDemoListFragment$4 adapter, JTKDemoEntity entity, View view) { adapter.cutVideo(entity, view); }
 }

@@ -138,4 +138,6 @@ public class JTKDemoListFragment extends BaseFragment<FrgJtkDemoListBinding> {
         super.onDetach();
         com.bumptech.glide.e.z0(this);
     }
+
+    public static void onCloseClick(JTKDemoListFragment fragment, View view) { fragment.handleClose(view); }
 }

@@ -82,4 +82,7 @@ class LocalAudioListFragment$3 extends MyBaseAdapter<ItemBgmListBinding, RecordF
         OssUploadManager.getInstance().upload(2, file, false, new OssUploadCallback(this.this$0, file, 2));
         notifyDataSetChanged();
     }
+
+    public static void onPlayClick(LocalAudioListFragment$3 parent, RecordFileEntity entity, View view) { parent.playEntity(entity); }
+    public static void onUnselectClick(LocalAudioListFragment$3 parent, RecordFileEntity entity, View view) { parent.unselectEntity(entity, view); }
 }

@@ -6,6 +6,8 @@
  */
 package com.miderio.material.fragment.create;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 
 import com.miderio.material.R;
@@ -59,27 +61,31 @@ public class Merge2ImgFragment extends BaseFragment<FrgMerge2ImgBinding> {
                     v_2.T(mBinding.exchange, choicePosition != -1);
                     // The exchange button only gets a handler after the first tap, and each tap
                     // installs a new one.
-                    mBinding.exchange.setOnClickListener(view -> {
-                        BaseActivity activity = (BaseActivity) Merge2ImgFragment.this.getActivity();
-                        // getActivity() is null once the fragment is detached. The cast assumes
-                        // the host is a BaseActivity.
-                        if (activity != null) {
-                            activity.withOnChoiceListener(new Merge2ImgChoiceListener(Merge2ImgFragment.this)).choiceImage();
-                        }
-                    });
+                    mBinding.exchange.setOnClickListener(Merge2ImgFragment.this::onChooseImageClick);
                 });
             }
         });
-        mBinding.btnCreate.setOnClickListener(v -> {
-            // Clearing the choice before the redraw means every row is bound with false, so no
-            // marker shows on any image.
-            choicePosition = -1;
-            // The listener is added before notifyDataSetChanged, so the layout pass caused by that
-            // redraw fires it.
-            mBinding.rv.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(0, this));
-            mBinding.rv.getAdapter().notifyDataSetChanged();
-            showLoading("正在拼接图片");
-        });
+        mBinding.btnCreate.setOnClickListener(this::onMergeClick);
+    }
+
+    private void onChooseImageClick(View view) {
+        BaseActivity activity = (BaseActivity) Merge2ImgFragment.this.getActivity();
+        // getActivity() is null once the fragment is detached. The cast assumes
+        // the host is a BaseActivity.
+        if (activity != null) {
+            activity.withOnChoiceListener(new Merge2ImgChoiceListener(Merge2ImgFragment.this)).choiceImage();
+        }
+    }
+
+    private void onMergeClick(View v) {
+        // Clearing the choice before the redraw means every row is bound with false, so no
+        // marker shows on any image.
+        choicePosition = -1;
+        // The listener is added before notifyDataSetChanged, so the layout pass caused by that
+        // redraw fires it.
+        mBinding.rv.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(0, this));
+        mBinding.rv.getAdapter().notifyDataSetChanged();
+        showLoading("正在拼接图片");
     }
 
     @Override
@@ -91,4 +97,7 @@ public class Merge2ImgFragment extends BaseFragment<FrgMerge2ImgBinding> {
     public final int setContentViewId() {
         return R.layout.frg_merge2_img;
     }
+
+    public static void onMergeClick(Merge2ImgFragment fragment, View view) { fragment.onMergeClick(view); }
+    public static void onChooseImageClick(Merge2ImgFragment fragment, View view) { fragment.onChooseImageClick(view); }
 }

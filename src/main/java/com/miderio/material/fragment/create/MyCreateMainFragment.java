@@ -8,6 +8,8 @@
  */
 package com.miderio.material.fragment.create;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.miderio.material.R;
@@ -45,15 +47,7 @@ public class MyCreateMainFragment extends BaseFragment<FrgMyCreateMainBinding> {
         // The current pager index picks the creation screen: 0, 1 and 2 open three different
         // screens, and any higher index does nothing. When only one list is built the index is
         // always 0, so the button always opens CreateVideoMainFragment.
-        mBinding.llCreate.setOnClickListener(v -> {
-            if (mBinding.contentsMaterial.getCurrentItem() == 0) {
-                ContainerActivity.startContainerActivity(getActivity(), CreateVideoMainFragment.class.getCanonicalName());
-            } else if (mBinding.contentsMaterial.getCurrentItem() == 1) {
-                ContainerActivity.startContainerActivity(getActivity(), CreateGifVideoMainFragment.class.getCanonicalName());
-            } else if (mBinding.contentsMaterial.getCurrentItem() == 2) {
-                ContainerActivity.startContainerActivity(getActivity(), AiHomeFragment3.class.getCanonicalName());
-            }
-        });
+        mBinding.llCreate.setOnClickListener(this::onCreateClick);
 
         //初始化管理按钮
         mBinding.includeTop.topRightText.setText("管理");
@@ -61,67 +55,12 @@ public class MyCreateMainFragment extends BaseFragment<FrgMyCreateMainBinding> {
 
         // The view's selected flag holds the toggle. Flipping it and copying it into manageMode
         // keeps the label, the colour and the child list in step with each other.
-        mBinding.includeTop.topRightText.setOnClickListener(v -> {
-            v.setSelected(!v.isSelected());
-            manageMode = v.isSelected();
-            if (manageMode) {
-                mBinding.includeTop.topRightText.setText("退出管理");
-                mBinding.includeTop.topRightText.setTextColor(0xffffb100);
-            } else {
-                mBinding.includeTop.topRightText.setText("管理");
-                mBinding.includeTop.topRightText.setTextColor(0xb8000000);
-            }
-            // Turning off swipe paging and locking the tabs keeps the user on one list during
-            // manage mode. Selections belong to the current child fragment, so changing page would
-            // leave them on a hidden list. The lock tip is the message a locked tab uses.
-            mBinding.contentsMaterial.setUserInputEnabled(!manageMode);
-            mBinding.tabs.setLocked(manageMode);
-            mBinding.tabs.setLockTip("请先退出管理模式。");
-            okio.v_2.T(mBinding.llBottom, manageMode);
-
-            // The lookup relies on mFragments being in the same order as the pager pages. initView
-            // adds fragments and titles in matching order to keep that true.
-            Fragment currFragment = mFragments.get(mBinding.contentsMaterial.getCurrentItem());
-            if (currFragment instanceof ListSelectionCallback) {
-                ListSelectionCallback callback = (ListSelectionCallback) currFragment;
-                if (manageMode) {
-                    callback.setSelectMode(true);
-                } else {
-                    callback.setSelectMode(false);
-                }
-            }
-        });
+        mBinding.includeTop.topRightText.setOnClickListener(this::onManageClick);
 
         //全选/全不选
-        mBinding.selectAll.setOnClickListener(v -> {
-            // The button's own selected flag decides the action. The first press selects every
-            // item and the next press clears the selection. Lists that don't implement
-            // ListSelectionCallback ignore it.
-            v.setSelected(!v.isSelected());
-            Fragment currFragment = mFragments.get(mBinding.contentsMaterial.getCurrentItem());
-            if (currFragment instanceof ListSelectionCallback) {
-                ListSelectionCallback callback = (ListSelectionCallback) currFragment;
-                if (v.isSelected()) {
-                    callback.selectAll();
-                } else {
-                    callback.unselectAll();
-                }
-            }
-        });
+        mBinding.selectAll.setOnClickListener(this::onSelectAllClick);
         //删除按钮
-        mBinding.btnDelete.setOnClickListener(v -> {
-            Fragment currFragment = mFragments.get(mBinding.contentsMaterial.getCurrentItem());
-            if (currFragment instanceof ListSelectionCallback) {
-                ListSelectionCallback callback = (ListSelectionCallback) currFragment;
-                // When the check on the selected list passes, action code 1 is passed to
-                // doForSelectedList. Otherwise a toast reports that nothing is selected.
-                if (com.bumptech.glide.d.e(callback.getSelectedList())) {
-                    callback.doForSelectedList(1);
-                } else {
-                    ToastUtil.show(getContext(), "未选中任何选项！", false);
-                }
-            }
-        });
+        mBinding.btnDelete.setOnClickListener(this::onDeleteClick);
 
 
         //初始化viewpager
@@ -252,9 +191,85 @@ public class MyCreateMainFragment extends BaseFragment<FrgMyCreateMainBinding> {
         mBinding.contentsMaterial.registerOnPageChangeCallback(new MyCreateMainPageCallback(this));
     }
 
+    private void onCreateClick(View v) {
+        if (mBinding.contentsMaterial.getCurrentItem() == 0) {
+            ContainerActivity.startContainerActivity(getActivity(), CreateVideoMainFragment.class.getCanonicalName());
+        } else if (mBinding.contentsMaterial.getCurrentItem() == 1) {
+            ContainerActivity.startContainerActivity(getActivity(), CreateGifVideoMainFragment.class.getCanonicalName());
+        } else if (mBinding.contentsMaterial.getCurrentItem() == 2) {
+            ContainerActivity.startContainerActivity(getActivity(), AiHomeFragment3.class.getCanonicalName());
+        }
+    }
+
+    private void onManageClick(View v) {
+        v.setSelected(!v.isSelected());
+        manageMode = v.isSelected();
+        if (manageMode) {
+            mBinding.includeTop.topRightText.setText("退出管理");
+            mBinding.includeTop.topRightText.setTextColor(0xffffb100);
+        } else {
+            mBinding.includeTop.topRightText.setText("管理");
+            mBinding.includeTop.topRightText.setTextColor(0xb8000000);
+        }
+        // Turning off swipe paging and locking the tabs keeps the user on one list during
+        // manage mode. Selections belong to the current child fragment, so changing page would
+        // leave them on a hidden list. The lock tip is the message a locked tab uses.
+        mBinding.contentsMaterial.setUserInputEnabled(!manageMode);
+        mBinding.tabs.setLocked(manageMode);
+        mBinding.tabs.setLockTip("请先退出管理模式。");
+        okio.v_2.T(mBinding.llBottom, manageMode);
+
+        // The lookup relies on mFragments being in the same order as the pager pages. initView
+        // adds fragments and titles in matching order to keep that true.
+        Fragment currFragment = mFragments.get(mBinding.contentsMaterial.getCurrentItem());
+        if (currFragment instanceof ListSelectionCallback) {
+            ListSelectionCallback callback = (ListSelectionCallback) currFragment;
+            if (manageMode) {
+                callback.setSelectMode(true);
+            } else {
+                callback.setSelectMode(false);
+            }
+        }
+    }
+
+    private void onSelectAllClick(View v) {
+        // The button's own selected flag decides the action. The first press selects every
+        // item and the next press clears the selection. Lists that don't implement
+        // ListSelectionCallback ignore it.
+        v.setSelected(!v.isSelected());
+        Fragment currFragment = mFragments.get(mBinding.contentsMaterial.getCurrentItem());
+        if (currFragment instanceof ListSelectionCallback) {
+            ListSelectionCallback callback = (ListSelectionCallback) currFragment;
+            if (v.isSelected()) {
+                callback.selectAll();
+            } else {
+                callback.unselectAll();
+            }
+        }
+    }
+
+    private void onDeleteClick(View v) {
+        Fragment currFragment = mFragments.get(mBinding.contentsMaterial.getCurrentItem());
+        if (currFragment instanceof ListSelectionCallback) {
+            ListSelectionCallback callback = (ListSelectionCallback) currFragment;
+            // When the check on the selected list passes, action code 1 is passed to
+            // doForSelectedList. Otherwise a toast reports that nothing is selected.
+            if (com.bumptech.glide.d.e(callback.getSelectedList())) {
+                callback.doForSelectedList(1);
+            } else {
+                ToastUtil.show(getContext(), "未选中任何选项！", false);
+            }
+        }
+    }
+
 
     @Override
     public final String getMyTitle() {
         return "我的创作";
     }
+
+    public static void onCreateClick(MyCreateMainFragment fragment, View view) { fragment.onCreateClick(view); }
+    public static void onManageClick(MyCreateMainFragment fragment, View view) { fragment.onManageClick(view); }
+    public static void onSelectAllClick(MyCreateMainFragment fragment, View view) { fragment.onSelectAllClick(view); }
+    public static void onDeleteClick(MyCreateMainFragment fragment, View view) { fragment.onDeleteClick(view); }
 }

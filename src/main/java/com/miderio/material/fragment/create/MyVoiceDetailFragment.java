@@ -14,6 +14,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
+import android.view.View;
 
 import app.export.VideoTaskManager;
 import app.player.PlayerCallbackDispatcher;
@@ -68,18 +69,11 @@ public class MyVoiceDetailFragment extends BaseFragment<FrgMyVoiceDetailBinding>
     @Override
     public final void initView() {
         // The task must be stored under "item" in the arguments. Every later handler in this
-        // class, including the button lambdas, reads it through this field.
+        // class, including the button handlers, reads it through this field.
         task = (CreateTaskEntity) newArguments().getSerializable("item");
         mBinding.includeTop.topRightText.setText("举报");
-        mBinding.includeTop.topRightText.setOnClickListener(v -> {
-            ReportPopupView popupView = new ReportPopupView(getContext());
-            DialogHelper.getInstance().showBottomPopup(getContext(), popupView);
-        });
-        mBinding.tvCopy.setOnClickListener(v -> {
-            String content = mBinding.tvContent.getText().toString();
-            com.bumptech.glide.c.q(getContext(), content);
-            ActionCallback.toast(getContext(), "已复制文案！", false);
-        });
+        mBinding.includeTop.topRightText.setOnClickListener(this::onReportClick);
+        mBinding.tvCopy.setOnClickListener(this::onCopyClick);
 
         mBinding.seekbar.setOnSeekBarChangeListener(new MyVoiceSeekListener(this));
 
@@ -187,37 +181,52 @@ public class MyVoiceDetailFragment extends BaseFragment<FrgMyVoiceDetailBinding>
         mBinding.tvContent.setText(spannableString);
 
         // ====================== 播放控制逻辑 ======================
-        mBinding.btnListen.setOnClickListener(v -> {
-            // The button cycles through three cases. If playing, it pauses and shows 继续; if
-            // paused, it resumes and shows 暂停. In any other state it sets up and starts playback
-            // from the beginning.
-            if (mBinding.video.isPlayIng()) {
-                mBinding.video.onVideoPause();
-                mBinding.tvListen.setText("继续");
-            } else if (mBinding.video.isPauseIng()) {
-                mBinding.video.onVideoResume();
-                mBinding.tvListen.setText("暂停");
-            } else {
-                mBinding.video.setVideoAllCallBack(new PlayerCallbackDispatcher(11, this));
-                // The audio address comes from the task result, re-parsed as ResultDTO each time
-                // playback starts from scratch. The callback dispatcher, built with 11 and this
-                // fragment, is attached before setUp.
-                CreateTaskEntity.ResultDTO result = (CreateTaskEntity.ResultDTO) JsonUtil.parseObject(CreateTaskEntity.ResultDTO.class, task.getResult().toJSONString());
-                String tts_url = result.getFile_url();
-                mBinding.video.setUp(tts_url, true, "");
+        mBinding.btnListen.setOnClickListener(this::onListenClick);
+        mBinding.btnDownload.setOnClickListener(this::onDownloadClick);
+    }
 
-                // 初始化状态
-                mBinding.video.setLooping(false);
-                mBinding.video.startPlayLogic();
-                mBinding.tvListen.setText("暂停");
-            }
-        });
-        mBinding.btnDownload.setOnClickListener(v -> {
-            CreateTaskEntity.ResultDTO result2 = (CreateTaskEntity.ResultDTO) JsonUtil.parseObject(CreateTaskEntity.ResultDTO.class, task.getResult().toJSONString());
-            String content = result2.getContent();
-            String url = result2.getFile_url();
-            ((BaseActivity) getContext()).startSd(new ExtractAudioHolder(1, this, url));
-        });
+    private void onReportClick(View v) {
+        ReportPopupView popupView = new ReportPopupView(getContext());
+        DialogHelper.getInstance().showBottomPopup(getContext(), popupView);
+    }
+
+    private void onCopyClick(View v) {
+        String content = mBinding.tvContent.getText().toString();
+        com.bumptech.glide.c.q(getContext(), content);
+        ActionCallback.toast(getContext(), "已复制文案！", false);
+    }
+
+    private void onListenClick(View v) {
+        // The button cycles through three cases. If playing, it pauses and shows 继续; if
+        // paused, it resumes and shows 暂停. In any other state it sets up and starts playback
+        // from the beginning.
+        if (mBinding.video.isPlayIng()) {
+            mBinding.video.onVideoPause();
+            mBinding.tvListen.setText("继续");
+        } else if (mBinding.video.isPauseIng()) {
+            mBinding.video.onVideoResume();
+            mBinding.tvListen.setText("暂停");
+        } else {
+            mBinding.video.setVideoAllCallBack(new PlayerCallbackDispatcher(11, this));
+            // The audio address comes from the task result, re-parsed as ResultDTO each time
+            // playback starts from scratch. The callback dispatcher, built with 11 and this
+            // fragment, is attached before setUp.
+            CreateTaskEntity.ResultDTO result = (CreateTaskEntity.ResultDTO) JsonUtil.parseObject(CreateTaskEntity.ResultDTO.class, task.getResult().toJSONString());
+            String tts_url = result.getFile_url();
+            mBinding.video.setUp(tts_url, true, "");
+
+            // 初始化状态
+            mBinding.video.setLooping(false);
+            mBinding.video.startPlayLogic();
+            mBinding.tvListen.setText("暂停");
+        }
+    }
+
+    private void onDownloadClick(View v) {
+        CreateTaskEntity.ResultDTO result2 = (CreateTaskEntity.ResultDTO) JsonUtil.parseObject(CreateTaskEntity.ResultDTO.class, task.getResult().toJSONString());
+        String content = result2.getContent();
+        String url = result2.getFile_url();
+        ((BaseActivity) getContext()).startSd(new ExtractAudioHolder(1, this, url));
     }
 
     @Override
@@ -284,4 +293,9 @@ public class MyVoiceDetailFragment extends BaseFragment<FrgMyVoiceDetailBinding>
         super.onResume();
         startProgressTimer();
     }
+
+    public static void onDownloadClick(MyVoiceDetailFragment fragment, View view) { fragment.onDownloadClick(view); }
+    public static void onListenClick(MyVoiceDetailFragment fragment, View view) { fragment.onListenClick(view); }
+    public static void onCopyClick(MyVoiceDetailFragment fragment, View view) { fragment.onCopyClick(view); }
+    public static void onReportClick(MyVoiceDetailFragment fragment, View view) { fragment.onReportClick(view); }
 }

@@ -44,10 +44,7 @@ public class SubtitleSettingFragment extends BaseFragment<FrgSubtitleSettingBind
         updateUi(mBinding.checkbox);
 
         // 设置复选框点击事件
-        mBinding.checkbox.setOnClickListener(v -> {
-            v.setSelected(!v.isSelected());
-            updateUi(mBinding.checkbox);
-        });
+        mBinding.checkbox.setOnClickListener(this::onCheckboxClick);
 
         // 设置字幕位置的选中状态
         mBinding.gravityBottom.setSelected(subtitlePosition == 2);
@@ -56,31 +53,42 @@ public class SubtitleSettingFragment extends BaseFragment<FrgSubtitleSettingBind
         mBinding.gravityCenter.setSelected(subtitlePosition == 1);
 
         // 设置底部按钮点击事件
-        mBinding.gravityBottom.setOnClickListener(v -> {
-            subtitlePosition = 2;
-            mBinding.gravityBottom.setSelected(true);
-            mBinding.gravityCenter.setSelected(false);
-        });
+        mBinding.gravityBottom.setOnClickListener(this::onGravityBottomClick);
 
         // 设置居中按钮点击事件
-        mBinding.gravityCenter.setOnClickListener(v -> {
-            subtitlePosition = 1;
-            mBinding.gravityBottom.setSelected(false);
-            mBinding.gravityCenter.setSelected(true);
-        });
+        mBinding.gravityCenter.setOnClickListener(this::onGravityCenterClick);
 
         // 设置确定按钮点击事件
-        mBinding.btn.setOnClickListener(v -> {
-            // 更新视频任务设置
-            videoTask.setSubtitles(mBinding.checkbox.isSelected() ? "1" : "0");
-            // The position is stored even when the checkbox is off, because the flag and the
-            // position are written independently.
-            videoTask.setSubtitle_position(subtitlePosition);
-            // 发送事件通知
-            com.bumptech.glide.e.k0(new EventMessage(34,
-                    videoTask.getSubtitles(), Integer.valueOf(subtitlePosition)));
-            getActivity().finish();
-        });
+        mBinding.btn.setOnClickListener(this::onConfirmClick);
+    }
+
+    private void onCheckboxClick(View v) {
+        v.setSelected(!v.isSelected());
+        updateUi(mBinding.checkbox);
+    }
+
+    private void onGravityBottomClick(View v) {
+        subtitlePosition = 2;
+        mBinding.gravityBottom.setSelected(true);
+        mBinding.gravityCenter.setSelected(false);
+    }
+
+    private void onGravityCenterClick(View v) {
+        subtitlePosition = 1;
+        mBinding.gravityBottom.setSelected(false);
+        mBinding.gravityCenter.setSelected(true);
+    }
+
+    private void onConfirmClick(View v) {
+        // 更新视频任务设置
+        videoTask.setSubtitles(mBinding.checkbox.isSelected() ? "1" : "0");
+        // The position is stored even when the checkbox is off, because the flag and the
+        // position are written independently.
+        videoTask.setSubtitle_position(subtitlePosition);
+        // 发送事件通知
+        com.bumptech.glide.e.k0(new EventMessage(34,
+                videoTask.getSubtitles(), Integer.valueOf(subtitlePosition)));
+        getActivity().finish();
     }
 
     /**
@@ -98,4 +106,9 @@ public class SubtitleSettingFragment extends BaseFragment<FrgSubtitleSettingBind
     public final void initData() {
         // 暂无额外数据初始化逻辑
     }
+
+    public static void onViewClick0(SubtitleSettingFragment fragment, View view) { fragment.onCheckboxClick(view); }
+    public static void onViewClick1(SubtitleSettingFragment fragment, View view) { fragment.onGravityBottomClick(view); }
+    public static void onViewClick2(SubtitleSettingFragment fragment, View view) { fragment.onGravityCenterClick(view); }
+    public static void onViewClick3(SubtitleSettingFragment fragment, View view) { fragment.onConfirmClick(view); }
 }

@@ -47,4 +47,7 @@ public class ChargeScoreForVipPopup extends MyBottomPopupView<PopupChargeScoreFo
 
         dismiss();
     }
+
+    public static void onChargeScoreClick(ChargeScoreForVipPopup popup, View view) { popup.onDismissClick(view); }
+    public static void onOpenVipClick(ChargeScoreForVipPopup popup, View view) { popup.onBuyScoreClick(view); }
 }

@@ -65,4 +65,7 @@ public class ChargeScoreOrVipPopup extends MyBottomPopupView<PopupChargeScoreOrV
 
         dismiss();
     }
+
+    public static void onChargeScoreClick(ChargeScoreOrVipPopup popup, View view) { popup.onBuyScoreClick(view); }
+    public static void onOpenVipClick(ChargeScoreOrVipPopup popup, View view) { popup.onBuyVipClick(view); }
 }

@@ -70,4 +70,7 @@ public class ChooseVideoFromUrlPopup extends MyBottomPopupView<PopupChooseVideoF
             binding.etUrl.setText(str);
         }
     }
+
+    public static void onClearClick(ChooseVideoFromUrlPopup popup, View view) { popup.onPasteClick(view); }
+    public static void onConfirmClick(ChooseVideoFromUrlPopup popup, View view) { popup.onParseClick(view); }
 }

@@ -43,34 +43,41 @@ class GifChooseBgmPopup$1 extends MyBaseAdapter<ItemBgmForGifBinding, BgmEntity>
         itemBgmForGifBinding.playOrPause.setSelected(this.this$0.binding.video.isInPlayingState() && b2);
         // The flag passed here is true only for ids above 0, so a row with id 0 gets false.
         v_2.T(itemBgmForGifBinding.playOrPause, bgmEntity.getId() > 0);
-        itemBgmForGifBinding.unSelect.setOnClickListener(( View v) -> {
-            // Choosing a different track stops any running preview, so the old track does not keep
-            // playing under the new choice.
-            if (this.this$0.selectedBgm != bgmEntity) {
-                this.this$0.selectedBgm = bgmEntity;
-                if (this.this$0.binding.video.isInPlayingState()) {
-                    this.this$0.binding.video.release();
-                }
-            }
-            this.notifyDataSetChanged();
-        });
-        itemBgmForGifBinding.playOrPause.setOnClickListener(( View v) -> {
-            // When playing with playingBgm set, a tap on any row stops playback and clears
-            // playingBgm. When playing with playingBgm null, it releases and starts this row. When
-            // idle, it starts this row.
+        itemBgmForGifBinding.unSelect.setOnClickListener(v -> onSelectClick(bgmEntity, v));
+        itemBgmForGifBinding.playOrPause.setOnClickListener(v -> onPlayClick(bgmEntity, v));
+    }
+
+    private void onSelectClick(final BgmEntity bgmEntity, final View v) {
+        // Choosing a different track stops any running preview, so the old track does not keep
+        // playing under the new choice.
+        if (this.this$0.selectedBgm != bgmEntity) {
+            this.this$0.selectedBgm = bgmEntity;
             if (this.this$0.binding.video.isInPlayingState()) {
                 this.this$0.binding.video.release();
-                if (this.this$0.playingBgm != null) {
-                    this.this$0.playingBgm = null;
-                }
-                else {
-                    GifChooseBgmPopup.playBgm(this.this$0, bgmEntity);
-                }
+            }
+        }
+        this.notifyDataSetChanged();
+    }
+
+    private void onPlayClick(final BgmEntity bgmEntity, final View v) {
+        // When playing with playingBgm set, a tap on any row stops playback and clears
+        // playingBgm. When playing with playingBgm null, it releases and starts this row. When
+        // idle, it starts this row.
+        if (this.this$0.binding.video.isInPlayingState()) {
+            this.this$0.binding.video.release();
+            if (this.this$0.playingBgm != null) {
+                this.this$0.playingBgm = null;
             }
             else {
                 GifChooseBgmPopup.playBgm(this.this$0, bgmEntity);
             }
-            this.notifyDataSetChanged();
-        });
+        }
+        else {
+            GifChooseBgmPopup.playBgm(this.this$0, bgmEntity);
+        }
+        this.notifyDataSetChanged();
     }
+
+    public static void onSelectClick(GifChooseBgmPopup$1 owner, BgmEntity entity, View view) { owner.onSelectClick(entity, view); }
+    public static void onPlayClick(GifChooseBgmPopup$1 owner, BgmEntity entity, View view) { owner.onPlayClick(entity, view); }
 }

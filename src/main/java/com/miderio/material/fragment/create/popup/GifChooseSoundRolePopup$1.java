@@ -24,7 +24,7 @@ class GifChooseSoundRolePopup$1 extends MyBaseAdapter<ItemSingleTextSpeedBinding
     
     @Override
     public void myConvert(final ItemSingleTextSpeedBinding itemSingleTextSpeedBinding, @NonNull final MyBaseViewHolder myBaseViewHolder, final RoleSpeedItem roleSpeedItem) {
-        itemSingleTextSpeedBinding.tv.setText(roleSpeedItem.name);
+        itemSingleTextSpeedBinding.tv.setText(roleSpeedItem.text);
         // For example, a progress of 2 highlights the third item, and a progress past the last
         // index highlights none.
         final boolean b = this.getItemPosition(roleSpeedItem) == this.outer.binding.seekbar.getProgress();

@@ -131,4 +131,6 @@ public class Image2VideoDemoPopup extends MyBottomPopupView<PopupImg2videoDemoBi
 	public final void m() {
 		binding.video.release();
 	}
+
+	public static void onConfirmClick(Image2VideoDemoPopup popup, View view) { popup.confirmView(view); }
 }

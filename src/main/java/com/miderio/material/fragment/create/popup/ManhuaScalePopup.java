@@ -115,4 +115,8 @@ public class ManhuaScalePopup extends MyBottomPopupView<PopupGifChooseScaleBindi
         styleListener.fragment.taskParams.setSubtitles(selected ? "1" : "0");
     }
 
+    public static void onConfirmClick(ManhuaScalePopup popup, View view) { popup.confirmView(view); }
+    public static void onCheckboxClick(ManhuaScalePopup popup, View view) { popup.toggleCheckbox(view); }
+    public static void onGravityBottomClick(ManhuaScalePopup popup, View view) { popup.selectBottomGravity(view); }
+    public static void onGravityCenterClick(ManhuaScalePopup popup, View view) { popup.selectCenterGravity(view); }
 }

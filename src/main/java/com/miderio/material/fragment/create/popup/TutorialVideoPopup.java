@@ -57,4 +57,6 @@ public class TutorialVideoPopup extends MyBottomPopupView<PopupTutorialVideoBind
 		}
 		binding.video.release();
 	}
+
+	public static void onBtnClick(TutorialVideoPopup popup, View view) { popup.confirmView(view); }
 }
