@@ -13,6 +13,7 @@ package com.miderio.material.fragment.create;
 import io.reactivex.subscribers.DefaultSubscriber;
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -102,7 +103,7 @@ public class BgmListFragment extends BaseFragment<FrgAudioRoleListBinding> {
         // Receives the tab type -1, 0 or 1 that ChooseBgm2Fragment assigns, and passes it to
         // FragmentPageLoadTask.
         int showNameFirst = newArguments().getInt("hot");
-        listHelper.setupLinearLayout((Activity) getContext(), mBinding.refreshLayout, new MyBaseAdapter<ItemBgmForGif2Binding, BgmEntity>(R.layout.item_bgm_for_gif2) {
+        listHelper.setupLinearLayout((Activity) getContext(), mBinding.refreshLayout, new BgmListFragment$2(R.layout.item_bgm_for_gif2) {
             @Override
             public void myConvert(ItemBgmForGif2Binding binding, @NonNull MyBaseViewHolder holder, BgmEntity item) {
                 // When nothing was preselected, the first bound row with id -1 becomes the
@@ -147,38 +148,8 @@ public class BgmListFragment extends BaseFragment<FrgAudioRoleListBinding> {
                 // Tapping the unselected marker commits the choice: it stops the preview, sends
                 // tag 36 with the id and closes the activity. On the item already selected it only
                 // redraws.
-                binding.unSelect.setOnClickListener(v -> {
-                    if (selectedBgm != item) {
-                        selectedBgm = item;
-                        boolean currentVideoIsPlaying = mBinding.video.isInPlayingState();
-                        if (currentVideoIsPlaying) {
-                            mBinding.video.release();
-                        }
-                        com.bumptech.glide.e.k0(new EventMessage(36, item.getId()));
-                        getActivity().finish();
-                    }
-                    notifyDataSetChanged();
-                });
-                binding.getRoot().setOnClickListener(v -> {
-                    // Example: A is previewing and B is tapped, so A is released and B starts;
-                    // tapping B again releases it and clears playingBgm; tapping when idle always
-                    // starts the tapped track.
-                    if (mBinding.video.isInPlayingState()) {
-                        mBinding.video.release();
-                        if (playingBgm != null) { // 当前播放的不是自己，则播放自己，是则停止
-                            if (playingBgm != item){
-                                playBgm(BgmListFragment.this, item);
-                            } else {
-                                playingBgm = null;
-                            }
-                        } else {
-                            playBgm(BgmListFragment.this, item);
-                        }
-                    } else {
-                        playBgm(BgmListFragment.this, item);
-                    }
-                    notifyDataSetChanged();
-                });
+                binding.unSelect.setOnClickListener(v -> onUseClick(item, v));
+                binding.getRoot().setOnClickListener(v -> onItemClick(item, v));
                 // The local collect flag flips only in the result callback, after the request
                 // returns, and then the row is redrawn.
                 binding.collect.setOnClickListener(v -> ApiManager.getInstance().setCollectForBgm(item.getId(), platform, new DefaultSubscriber<BaseApiResponse>() {
@@ -197,6 +168,40 @@ public class BgmListFragment extends BaseFragment<FrgAudioRoleListBinding> {
                     public void onComplete() {
                     }
                 }));
+            }
+
+            void onUseClick(BgmEntity item, View v) {
+                if (selectedBgm != item) {
+                    selectedBgm = item;
+                    boolean currentVideoIsPlaying = mBinding.video.isInPlayingState();
+                    if (currentVideoIsPlaying) {
+                        mBinding.video.release();
+                    }
+                    com.bumptech.glide.e.k0(new EventMessage(36, item.getId()));
+                    getActivity().finish();
+                }
+                notifyDataSetChanged();
+            }
+
+            void onItemClick(BgmEntity item, View v) {
+                // Example: A is previewing and B is tapped, so A is released and B starts;
+                // tapping B again releases it and clears playingBgm; tapping when idle always
+                // starts the tapped track.
+                if (mBinding.video.isInPlayingState()) {
+                    mBinding.video.release();
+                    if (playingBgm != null) { // 当前播放的不是自己，则播放自己，是则停止
+                        if (playingBgm != item){
+                            playBgm(BgmListFragment.this, item);
+                        } else {
+                            playingBgm = null;
+                        }
+                    } else {
+                        playBgm(BgmListFragment.this, item);
+                    }
+                } else {
+                    playBgm(BgmListFragment.this, item);
+                }
+                notifyDataSetChanged();
             }
         }, new FragmentPageLoadTask(showNameFirst, 0, this));
     }

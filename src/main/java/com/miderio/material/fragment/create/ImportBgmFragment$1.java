@@ -45,4 +45,6 @@ class ImportBgmFragment$1 extends MyBaseAdapter<ItemImportBgmTypeBinding, Import
         this.this$0.mBinding.vp.setCurrentItem(position);
         notifyDataSetChanged();
     }
+
+    public static void onTypeClick(ImportBgmFragment$1 adapter, int position, View view) { adapter.selectType(position, view); }
 }

@@ -45,7 +45,7 @@ public class Merge2ImgFragment extends BaseFragment<FrgMerge2ImgBinding> {
         // Must run before the adapter is created, because the adapter receives this list as its
         // data.
         imgPaths = newArguments().getStringArrayList("img_paths");
-        mBinding.rv.setAdapter(new MyBaseAdapter<ItemMergeImgBinding, String>(R.layout.item_merge_img, imgPaths) {
+        mBinding.rv.setAdapter(new Merge2ImgFragment$1(R.layout.item_merge_img, imgPaths) {
             @Override
             public void myConvert(ItemMergeImgBinding binding, @NonNull MyBaseViewHolder holder, String item) {
                 // The position is looked up once at bind time and captured by the click handler
@@ -55,14 +55,16 @@ public class Merge2ImgFragment extends BaseFragment<FrgMerge2ImgBinding> {
                 // Only the chosen row gets true here. Every tap rebinds all rows, so the
                 // previously chosen row is redrawn with false.
                 v_2.T(binding.line, position == choicePosition);
-                binding.image.setOnClickListener(v -> {
-                    choicePosition = position;
-                    notifyDataSetChanged();
-                    v_2.T(mBinding.exchange, choicePosition != -1);
-                    // The exchange button only gets a handler after the first tap, and each tap
-                    // installs a new one.
-                    mBinding.exchange.setOnClickListener(Merge2ImgFragment.this::onChooseImageClick);
-                });
+                binding.image.setOnClickListener(v -> onImageClick(position, v));
+            }
+
+            void onImageClick(int position, View v) {
+                choicePosition = position;
+                notifyDataSetChanged();
+                v_2.T(mBinding.exchange, choicePosition != -1);
+                // The exchange button only gets a handler after the first tap, and each tap
+                // installs a new one.
+                mBinding.exchange.setOnClickListener(Merge2ImgFragment.this::onChooseImageClick);
             }
         });
         mBinding.btnCreate.setOnClickListener(this::onMergeClick);

@@ -76,7 +76,7 @@ public class MoreIVideoToComicMaterialList extends BaseFragment<FrgMoreImg2video
 
     @Override
     public final void initView() {
-        listController.setupWithType(getActivity(), mBinding.refreshLayout, new MyBaseAdapter<ItemImg2videoDemo3Binding, VideoHotListEntity>(R.layout.item_img2video_demo3) {
+        listController.setupWithType(getActivity(), mBinding.refreshLayout, new MoreIVideoToComicMaterialList$2(R.layout.item_img2video_demo3) {
 
             @Override
             public void myConvert(ItemImg2videoDemo3Binding binding, @NonNull MyBaseViewHolder holder, VideoHotListEntity item) {
@@ -94,7 +94,7 @@ public class MoreIVideoToComicMaterialList extends BaseFragment<FrgMoreImg2video
                 binding.getRoot().setOnClickListener(v -> openFullVideoList(position, v));
             }
 
-            private void openFullVideoList(int position, View v) {
+            void openFullVideoList(int position, View v) {
                 ArrayList<VideoHotListEntity> list = new ArrayList<>();
                 // The data is copied into an ArrayList so it can go into the Bundle as a
                 // Serializable. The copy is a snapshot of all rows loaded so far, not just the

@@ -77,7 +77,7 @@ public class MoreImage2VideoMaterialList extends BaseFragment<FrgMoreImg2videoMa
 
     @Override
     public final void initView() {
-        listController.setupWithType(getActivity(), mBinding.refreshLayout, new MyBaseAdapter<ItemImg2videoDemo2Binding, DemoVideoTaskEntity>(R.layout.item_img2video_demo2) {
+        listController.setupWithType(getActivity(), mBinding.refreshLayout, new MoreImage2VideoMaterialList$2(R.layout.item_img2video_demo2) {
 
             @Override
             public void myConvert(ItemImg2videoDemo2Binding binding, @NonNull MyBaseViewHolder holder, DemoVideoTaskEntity item) {
@@ -102,7 +102,7 @@ public class MoreImage2VideoMaterialList extends BaseFragment<FrgMoreImg2videoMa
                 binding.getRoot().setOnClickListener(v -> openFullVideoList(position, v));
             }
 
-            private void openFullVideoList(int position, View v) {
+            void openFullVideoList(int position, View v) {
                 ArrayList<DemoVideoTaskEntity> list = new ArrayList<>();
                 // This is copied into a new ArrayList so putSerializable can take it. It contains
                 // every row loaded so far, so the next screen can start at the tapped index within

@@ -83,7 +83,7 @@ public class MyCreateListFragment extends BaseFragment<FragmentBaseRefreshBindin
 
         listHelper.setupWithType(
                 getActivity(),
-                mBinding.refreshLayout, new MyBaseAdapter<ItemMyCreateListBinding, CreateTaskEntity>(R.layout.item_my_create_list) {
+                mBinding.refreshLayout, new MyCreateListFragment$1(R.layout.item_my_create_list) {
                     @Override
                     public void myConvert(ItemMyCreateListBinding binding, @NonNull MyBaseViewHolder holder, CreateTaskEntity entity) {
                         okio.v_2.T(binding.ivSelect, selectMode);
@@ -192,7 +192,7 @@ public class MyCreateListFragment extends BaseFragment<FragmentBaseRefreshBindin
 
                     // In select mode a tap only toggles selection; otherwise it checks the status
                     // and then whether a result exists before choosing a screen.
-                    private void onItemClick(CreateTaskEntity entity, boolean hasResult, boolean hasScale,
+                    void onItemClick(CreateTaskEntity entity, boolean hasResult, boolean hasScale,
                                              File fileWithSubtitle, boolean editor, View v) {
                         if (selectMode) {
                             if (selectedIds.contains(entity.getId())) {
@@ -240,7 +240,7 @@ public class MyCreateListFragment extends BaseFragment<FragmentBaseRefreshBindin
 
                     // Opens the loading screen and restarts the task through VideoTaskManager for
                     // every type except 21, for which nothing happens.
-                    private void openFullLoading(CreateTaskEntity entity, View v) {
+                    void openFullLoading(CreateTaskEntity entity, View v) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", entity.getType());
                         bundle.putInt("id", entity.getId());
@@ -250,7 +250,7 @@ public class MyCreateListFragment extends BaseFragment<FragmentBaseRefreshBindin
                         }
                     }
 
-                    private void onReCreateClick(CreateTaskEntity entity, View v) {
+                    void onReCreateClick(CreateTaskEntity entity, View v) {
                         handleTaskClick(MyCreateListFragment.this, entity);
                     }
 

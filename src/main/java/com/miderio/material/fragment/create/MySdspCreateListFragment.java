@@ -89,7 +89,7 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
         // together with the adapter.
         type = newArguments().getInt("type");
         listController.setupLinearLayout(getActivity(), mBinding.refreshLayout,
-                new MyBaseAdapter<ItemMysdspCreateListBinding, CreateTaskEntity>(R.layout.item_mysdsp_create_list) {
+                new MySdspCreateListFragment$1(R.layout.item_mysdsp_create_list) {
 
                     @Override
                     public void myConvert(ItemMysdspCreateListBinding binding, @NonNull MyBaseViewHolder holder, CreateTaskEntity item) {
@@ -228,56 +228,58 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
                         // therefore runs when requeue is true, and the preview branch runs when it
                         // is false.
                         boolean finalRequeue = !requeue;
-                        binding.getRoot().setOnClickListener(v -> {
-                            // In select mode a tap toggles the id, redraws every row and builds
-                            // the count event, so the host can show the new selection size.
-                            if (MySdspCreateListFragment.this.selectMode) {
-                                if (MySdspCreateListFragment.this.selectedIds.contains(item.getId())) {
-                                    // Boxing is required here: remove(int) on a raw list would
-                                    // treat the id as a position and remove the wrong element or
-                                    // throw.
-                                    MySdspCreateListFragment.this.selectedIds.remove(Integer.valueOf(item.getId()));
-                                } else {
-                                    MySdspCreateListFragment.this.selectedIds.add(Integer.valueOf(item.getId()));
-                                }
-                                notifyDataSetChanged();
-                                com.bumptech.glide.e.k0(new EventMessage(49, MySdspCreateListFragment.this.selectedIds.size()));
+                        binding.getRoot().setOnClickListener(v -> onItemClick(item, finalRequeue, scaleCode, localSubtitle, spExtended, v));
+                    }
+
+                    void onItemClick(CreateTaskEntity item, boolean finalRequeue, boolean scaleCode, File localSubtitle, boolean spExtended, View v) {
+                        // In select mode a tap toggles the id, redraws every row and builds
+                        // the count event, so the host can show the new selection size.
+                        if (MySdspCreateListFragment.this.selectMode) {
+                            if (MySdspCreateListFragment.this.selectedIds.contains(item.getId())) {
+                                // Boxing is required here: remove(int) on a raw list would
+                                // treat the id as a position and remove the wrong element or
+                                // throw.
+                                MySdspCreateListFragment.this.selectedIds.remove(Integer.valueOf(item.getId()));
                             } else {
-                                // Outside select mode only status 3 opens anything. Running and
-                                // failed tasks just show a toast.
-                                if (item.getStatus() < 3) {
-                                    ToastUtil.show(getContext(), "任务正在生成中，暂时无法查看", false);
-                                } else if (item.getStatus() > 3) {
-                                    ToastUtil.show(getContext(), "任务生成失败，暂时无法查看", false);
-                                } else if (!finalRequeue) {
-                                    openTask(MySdspCreateListFragment.this, item);
+                                MySdspCreateListFragment.this.selectedIds.add(Integer.valueOf(item.getId()));
+                            }
+                            notifyDataSetChanged();
+                            com.bumptech.glide.e.k0(new EventMessage(49, MySdspCreateListFragment.this.selectedIds.size()));
+                        } else {
+                            // Outside select mode only status 3 opens anything. Running and
+                            // failed tasks just show a toast.
+                            if (item.getStatus() < 3) {
+                                ToastUtil.show(getContext(), "任务正在生成中，暂时无法查看", false);
+                            } else if (item.getStatus() > 3) {
+                                ToastUtil.show(getContext(), "任务生成失败，暂时无法查看", false);
+                            } else if (!finalRequeue) {
+                                openTask(MySdspCreateListFragment.this, item);
+                            } else {
+                                //成功了
+                                if (!scaleCode && type != 42) {
+                                    // Without a scale code and outside type 42, the target
+                                    // depends on the files. If neither the subtitled file
+                                    // exists nor the task is extended, the preview screen
+                                    // opens; otherwise the result screen opens. The task
+                                    // travels as the serializable "item".
+                                    Bundle bundle = new Bundle();
+                                    bundle.putSerializable("item", item);
+                                    //进去预览还是成片复用
+                                    ContainerActivity.startContainerActivity(getContext(),
+                                            (!localSubtitle.exists() && !spExtended) ? CreateLocalPreviewResultFragment.class.getCanonicalName() : CreateLocalResultFragment.class.getCanonicalName(),
+                                            bundle);
                                 } else {
-                                    //成功了
-                                    if (!scaleCode && type != 42) {
-                                        // Without a scale code and outside type 42, the target
-                                        // depends on the files. If neither the subtitled file
-                                        // exists nor the task is extended, the preview screen
-                                        // opens; otherwise the result screen opens. The task
-                                        // travels as the serializable "item".
-                                        Bundle bundle = new Bundle();
-                                        bundle.putSerializable("item", item);
-                                        //进去预览还是成片复用
-                                        ContainerActivity.startContainerActivity(getContext(),
-                                                (!localSubtitle.exists() && !spExtended) ? CreateLocalPreviewResultFragment.class.getCanonicalName() : CreateLocalResultFragment.class.getCanonicalName(),
-                                                bundle);
-                                    } else {
-                                        // Scale-coded and type 42 tasks always open the result
-                                        // screen, and the id is also passed separately.
-                                        Bundle bundle = new Bundle();
-                                        bundle.putSerializable("item", item);
-                                        bundle.putSerializable("id", item.getId());
-                                        ContainerActivity.startContainerActivity(getContext(),
-                                                CreateLocalResultFragment.class.getCanonicalName(),
-                                                bundle);
-                                    }
+                                    // Scale-coded and type 42 tasks always open the result
+                                    // screen, and the id is also passed separately.
+                                    Bundle bundle = new Bundle();
+                                    bundle.putSerializable("item", item);
+                                    bundle.putSerializable("id", item.getId());
+                                    ContainerActivity.startContainerActivity(getContext(),
+                                            CreateLocalResultFragment.class.getCanonicalName(),
+                                            bundle);
                                 }
                             }
-                        });
+                        }
                     }
                 },
                 new PagingLoader(18, this));

@@ -1,0 +1,30 @@
+/*
+ * Music row adapter of BgmListFragment (the body is written there); onUseClick and onItemClick let
+ * a click listener reach the row handlers that choose the track and toggle its preview.
+ */
+package com.miderio.material.fragment.create;
+
+import android.view.View;
+
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.databinding.ItemBgmForGif2Binding;
+import com.miderio.material.entity.create.BgmEntity;
+
+abstract class BgmListFragment$2 extends MyBaseAdapter<ItemBgmForGif2Binding, BgmEntity> {
+
+    BgmListFragment$2(int layoutResId) {
+        super(layoutResId);
+    }
+
+    abstract void onUseClick(BgmEntity item, View v);
+
+    abstract void onItemClick(BgmEntity item, View v);
+
+    public static void onUseClick(BgmListFragment$2 adapter, BgmEntity item, View view) {
+        adapter.onUseClick(item, view);
+    }
+
+    public static void onItemClick(BgmListFragment$2 adapter, BgmEntity item, View view) {
+        adapter.onItemClick(item, view);
+    }
+}

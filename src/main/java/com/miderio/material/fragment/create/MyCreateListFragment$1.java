@@ -1,0 +1,39 @@
+/*
+ * Task row adapter of MyCreateListFragment (the body is written there); the static methods let
+ * click listeners reach its row handlers: the row tap (with the flags computed at bind time), the
+ * re-create button and the restart from the long-press dialog.
+ */
+package com.miderio.material.fragment.create;
+
+import android.view.View;
+
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.databinding.ItemMyCreateListBinding;
+import com.miderio.material.entity.create.CreateTaskEntity;
+
+import java.io.File;
+
+abstract class MyCreateListFragment$1 extends MyBaseAdapter<ItemMyCreateListBinding, CreateTaskEntity> {
+
+    MyCreateListFragment$1(int layoutResId) {
+        super(layoutResId);
+    }
+
+    abstract void onItemClick(CreateTaskEntity entity, boolean hasResult, boolean hasScale, File fileWithSubtitle, boolean editor, View v);
+
+    abstract void onReCreateClick(CreateTaskEntity entity, View v);
+
+    abstract void openFullLoading(CreateTaskEntity entity, View v);
+
+    public static void onItemClick(MyCreateListFragment$1 adapter, CreateTaskEntity entity, boolean hasResult, boolean hasScale, File fileWithSubtitle, boolean editor, View view) {
+        adapter.onItemClick(entity, hasResult, hasScale, fileWithSubtitle, editor, view);
+    }
+
+    public static void onTaskPrimaryClick(MyCreateListFragment$1 adapter, CreateTaskEntity entity, View view) {
+        adapter.onReCreateClick(entity, view);
+    }
+
+    public static void onTaskSecondaryClick(MyCreateListFragment$1 adapter, CreateTaskEntity entity, View view) {
+        adapter.openFullLoading(entity, view);
+    }
+}

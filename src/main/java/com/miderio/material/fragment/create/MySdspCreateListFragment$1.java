@@ -1,0 +1,26 @@
+/*
+ * Task row adapter of MySdspCreateListFragment (the body is written there); onItemClick lets a
+ * click listener reach the row tap handler with the flags computed at bind time.
+ */
+package com.miderio.material.fragment.create;
+
+import android.view.View;
+
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.databinding.ItemMysdspCreateListBinding;
+import com.miderio.material.entity.create.CreateTaskEntity;
+
+import java.io.File;
+
+abstract class MySdspCreateListFragment$1 extends MyBaseAdapter<ItemMysdspCreateListBinding, CreateTaskEntity> {
+
+    MySdspCreateListFragment$1(int layoutResId) {
+        super(layoutResId);
+    }
+
+    abstract void onItemClick(CreateTaskEntity item, boolean finalRequeue, boolean scaleCode, File localSubtitle, boolean spExtended, View v);
+
+    public static void onItemClick(MySdspCreateListFragment$1 adapter, CreateTaskEntity item, boolean finalRequeue, boolean scaleCode, File localSubtitle, boolean spExtended, View view) {
+        adapter.onItemClick(item, finalRequeue, scaleCode, localSubtitle, spExtended, view);
+    }
+}
