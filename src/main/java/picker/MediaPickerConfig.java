@@ -87,6 +87,7 @@ public final class MediaPickerConfig {
     public PictureSelectionModel model() {
         PictureSelector selector = builder.fragment != null ? PictureSelector.create(builder.fragment) : PictureSelector.create(builder.activity);
         PictureSelectionModel model = selector.openGallery(chooseMode)
+                .setImageEngine(new PickerImageEngine())
                 .setSelectionMode(config.j)
                 .setMaxSelectNum(config.j == 1 ? 1 : config.k)
                 .setMinSelectNum(minSelectNum)

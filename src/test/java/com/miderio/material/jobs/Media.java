@@ -1,0 +1,84 @@
+package com.miderio.material.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** Media for the job tests: small files made by ffmpeg, granted storage, and the gallery's pick. */
+final class Media {
+
+    private Media() {
+    }
+
+    /** ffmpeg (lavfi) writes the file; e.g. make("a.mp4", "-f", "lavfi", "-i", "testsrc=size=320x240", "-t", "2"). */
+    static File make(String name, String... args) throws Exception {
+        File out = new File(Files.createTempDirectory("media").toFile(), name);
+        List<String> cmd = new ArrayList<>(Arrays.asList("/usr/bin/ffmpeg", "-y", "-v", "error"));
+        cmd.addAll(Arrays.asList(args));
+        cmd.add(out.getAbsolutePath());
+        new ProcessBuilder(cmd).inheritIO().start().waitFor();
+        return out;
+    }
+
+    static File video(String name) throws Exception {
+        return make(name, "-f", "lavfi", "-i", "testsrc=size=320x240:rate=25", "-f", "lavfi", "-i", "sine", "-t", "2",
+                "-pix_fmt", "yuv420p", "-shortest");
+    }
+
+    static File image(String name) throws Exception {
+        return make(name, "-f", "lavfi", "-i", "testsrc=size=320x240", "-frames:v", "1");
+    }
+
+    /**
+     * Storage (with all-files access, asked for on API 30+), the camera and microphone are granted, and the
+     * clock is moved past the gallery's double-tap guard (600 ms since boot).
+     */
+    static void grantStorage() {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.MANAGE_EXTERNAL_STORAGE");
+    }
+
+    /** Forgets the screens started so far (e.g. by the login), so next(..) sees only the job's. */
+    static void drain() {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("started before the job: " + i);
+        }
+    }
+
+    /** The user picks the files in the open PictureSelector gallery. */
+    static void pick(String mimeType, File... files) {
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (gallery == null || !gallery.getComponent().getClassName().startsWith("com.luck.picture.lib")) {
+            throw new AssertionError("the gallery is not open: " + gallery);
+        }
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (File f : files) {
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getAbsolutePath());
+            m.setRealPath(f.getAbsolutePath());
+            m.setMimeType(mimeType);
+            m.setDuration(2000);
+            m.setWidth(320);
+            m.setHeight(240);
+            m.setSize(f.length());
+            result.add(m);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+    }
+}
