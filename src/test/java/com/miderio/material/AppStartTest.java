@@ -21,7 +21,6 @@ import com.miderio.material.databinding.ActivityMainNewBinding;
 
 import app.media.SpUtils;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +40,6 @@ public class AppStartTest {
         LaunchApp.startBackend();
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        LaunchApp.stopBackend();
-    }
 
     @Test
     public void consentThenSplashGuideAndMainScreen() throws Exception {

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
 
-    /** The app's backend is the replacement server of stubs/backend, on a free local port; the app reads its address. */
+    /** The app's backend is the replacement server of stubs/backend, on a free local port; the app reads its address.
+     * It runs once per test JVM: the app's HTTP clients keep the address they were built with. */
     @BeforeClass
     public static void startBackend() throws Exception {
         backend.BackendServer.start(0);
@@ -44,10 +44,6 @@ public class LaunchApp {
         System.setProperty("ws.url", backend.BackendServer.wsUrl());
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.BackendServer.stop();
-    }
 
     @Test
     public void launch() throws Exception {
