@@ -1,16 +1,17 @@
 /*
  * Music row adapter of BgmListFragment (the body is written there); onUseClick and onItemClick let
  * a click listener reach the row handlers that choose the track and toggle its preview.
+ * Its type parameters are those of MyBaseAdapter, given by the host, because MyBaseAdapter finds
+ * the row binding from the type arguments of the direct superclass.
  */
 package com.miderio.material.fragment.create;
 
 import android.view.View;
 
 import com.miderio.material.base.MyBaseAdapter;
-import com.miderio.material.databinding.ItemBgmForGif2Binding;
 import com.miderio.material.entity.create.BgmEntity;
 
-abstract class BgmListFragment$2 extends MyBaseAdapter<ItemBgmForGif2Binding, BgmEntity> {
+abstract class BgmListFragment$2<B, T> extends MyBaseAdapter<B, T> {
 
     BgmListFragment$2(int layoutResId) {
         super(layoutResId);
@@ -20,11 +21,11 @@ abstract class BgmListFragment$2 extends MyBaseAdapter<ItemBgmForGif2Binding, Bg
 
     abstract void onItemClick(BgmEntity item, View v);
 
-    public static void onUseClick(BgmListFragment$2 adapter, BgmEntity item, View view) {
+    public static void onUseClick(BgmListFragment$2<?, ?> adapter, BgmEntity item, View view) {
         adapter.onUseClick(item, view);
     }
 
-    public static void onItemClick(BgmListFragment$2 adapter, BgmEntity item, View view) {
+    public static void onItemClick(BgmListFragment$2<?, ?> adapter, BgmEntity item, View view) {
         adapter.onItemClick(item, view);
     }
 }

@@ -1,25 +1,26 @@
 /*
  * Image row adapter of Merge2ImgFragment (the body is written there); onImageClick lets a click
  * listener reach the row handler that marks the tapped image as chosen.
+ * Its type parameters are those of MyBaseAdapter, given by the host, because MyBaseAdapter finds
+ * the row binding from the type arguments of the direct superclass.
  */
 package com.miderio.material.fragment.create;
 
 import android.view.View;
 
 import com.miderio.material.base.MyBaseAdapter;
-import com.miderio.material.databinding.ItemMergeImgBinding;
 
 import java.util.List;
 
-abstract class Merge2ImgFragment$1 extends MyBaseAdapter<ItemMergeImgBinding, String> {
+abstract class Merge2ImgFragment$1<B, T> extends MyBaseAdapter<B, T> {
 
-    Merge2ImgFragment$1(int layoutResId, List<String> data) {
+    Merge2ImgFragment$1(int layoutResId, List<T> data) {
         super(layoutResId, data);
     }
 
     abstract void onImageClick(int position, View v);
 
-    public static void onImageClick(Merge2ImgFragment$1 adapter, int position, View view) {
+    public static void onImageClick(Merge2ImgFragment$1<?, ?> adapter, int position, View view) {
         adapter.onImageClick(position, view);
     }
 }

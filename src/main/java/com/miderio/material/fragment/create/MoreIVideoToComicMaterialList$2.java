@@ -1,16 +1,16 @@
 /*
  * Row adapter of MoreIVideoToComicMaterialList (the body is written there); onItemClick lets a
  * click listener reach the row handler that opens the full video list.
+ * Its type parameters are those of MyBaseAdapter, given by the host, because MyBaseAdapter finds
+ * the row binding from the type arguments of the direct superclass.
  */
 package com.miderio.material.fragment.create;
 
 import android.view.View;
 
 import com.miderio.material.base.MyBaseAdapter;
-import com.miderio.material.databinding.ItemImg2videoDemo3Binding;
-import com.miderio.material.entity.VideoHotListEntity;
 
-abstract class MoreIVideoToComicMaterialList$2 extends MyBaseAdapter<ItemImg2videoDemo3Binding, VideoHotListEntity> {
+abstract class MoreIVideoToComicMaterialList$2<B, T> extends MyBaseAdapter<B, T> {
 
     MoreIVideoToComicMaterialList$2(int layoutResId) {
         super(layoutResId);
@@ -18,7 +18,7 @@ abstract class MoreIVideoToComicMaterialList$2 extends MyBaseAdapter<ItemImg2vid
 
     abstract void openFullVideoList(int position, View v);
 
-    public static void onItemClick(MoreIVideoToComicMaterialList$2 adapter, int position, View view) {
+    public static void onItemClick(MoreIVideoToComicMaterialList$2<?, ?> adapter, int position, View view) {
         adapter.openFullVideoList(position, view);
     }
 }

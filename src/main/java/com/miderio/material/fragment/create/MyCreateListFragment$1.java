@@ -2,18 +2,19 @@
  * Task row adapter of MyCreateListFragment (the body is written there); the static methods let
  * click listeners reach its row handlers: the row tap (with the flags computed at bind time), the
  * re-create button and the restart from the long-press dialog.
+ * Its type parameters are those of MyBaseAdapter, given by the host, because MyBaseAdapter finds
+ * the row binding from the type arguments of the direct superclass.
  */
 package com.miderio.material.fragment.create;
 
 import android.view.View;
 
 import com.miderio.material.base.MyBaseAdapter;
-import com.miderio.material.databinding.ItemMyCreateListBinding;
 import com.miderio.material.entity.create.CreateTaskEntity;
 
 import java.io.File;
 
-abstract class MyCreateListFragment$1 extends MyBaseAdapter<ItemMyCreateListBinding, CreateTaskEntity> {
+abstract class MyCreateListFragment$1<B, T> extends MyBaseAdapter<B, T> {
 
     MyCreateListFragment$1(int layoutResId) {
         super(layoutResId);
@@ -25,15 +26,15 @@ abstract class MyCreateListFragment$1 extends MyBaseAdapter<ItemMyCreateListBind
 
     abstract void openFullLoading(CreateTaskEntity entity, View v);
 
-    public static void onItemClick(MyCreateListFragment$1 adapter, CreateTaskEntity entity, boolean hasResult, boolean hasScale, File fileWithSubtitle, boolean editor, View view) {
+    public static void onItemClick(MyCreateListFragment$1<?, ?> adapter, CreateTaskEntity entity, boolean hasResult, boolean hasScale, File fileWithSubtitle, boolean editor, View view) {
         adapter.onItemClick(entity, hasResult, hasScale, fileWithSubtitle, editor, view);
     }
 
-    public static void onTaskPrimaryClick(MyCreateListFragment$1 adapter, CreateTaskEntity entity, View view) {
+    public static void onTaskPrimaryClick(MyCreateListFragment$1<?, ?> adapter, CreateTaskEntity entity, View view) {
         adapter.onReCreateClick(entity, view);
     }
 
-    public static void onTaskSecondaryClick(MyCreateListFragment$1 adapter, CreateTaskEntity entity, View view) {
+    public static void onTaskSecondaryClick(MyCreateListFragment$1<?, ?> adapter, CreateTaskEntity entity, View view) {
         adapter.openFullLoading(entity, view);
     }
 }
