@@ -277,6 +277,7 @@ public class RoiFragment extends BaseFragment<FrgRoiBinding> {
             // The calculation receives the whole request list, and its current result is read at
             // once and then fed to the three modules in order.
             RoiResultEntity result = vm.roiCalculator(requestList).getValue();
+            mBinding.result.setVisibility(View.VISIBLE);
             populateResult1(this, result);
             populateResult2(this, result);
             populateResult3(this, result);
