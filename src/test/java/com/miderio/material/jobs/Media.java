@@ -8,7 +8,6 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +25,7 @@ final class Media {
 
     /** ffmpeg (lavfi) writes the file; e.g. make("a.mp4", "-f", "lavfi", "-i", "testsrc=size=320x240", "-t", "2"). */
     static File make(String name, String... args) throws Exception {
-        File out = new File(Files.createTempDirectory("media").toFile(), name);
+        File out = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), name);
         List<String> cmd = new ArrayList<>(Arrays.asList("/usr/bin/ffmpeg", "-y", "-v", "error"));
         cmd.addAll(Arrays.asList(args));
         cmd.add(out.getAbsolutePath());
@@ -34,6 +33,7 @@ final class Media {
         return out;
     }
 
+    /** A 2 s 320x240 video with sound. */
     static File video(String name) throws Exception {
         return make(name, "-f", "lavfi", "-i", "testsrc=size=320x240:rate=25", "-f", "lavfi", "-i", "sine", "-t", "2",
                 "-pix_fmt", "yuv420p", "-shortest");

@@ -1,0 +1,73 @@
+package com.miderio.material.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import com.miderio.material.JobTest;
+import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.databinding.ActivityCutVideoBinding;
+import com.miderio.material.databinding.ActivityEditEraseVideoBinding;
+import com.miderio.material.databinding.ActivityEraseVideoBinding;
+import com.miderio.material.eraseimg.ui.EditEraseVideoActivity;
+import com.miderio.material.eraseimg.ui.EraseLoadingActivity;
+import com.miderio.material.eraseimg.ui.EraseVideoActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** Job 29: a local video is picked and trimmed, a region is marked and the backend erases it as a task. */
+@Config(shadows = FfprobeRetriever.class)
+public class EraseVideoJobTest extends JobTest {
+
+    @Test
+    public void pickTrimMarkAndErase() throws Exception {
+        login("13800000029");
+        Media.grantStorage();
+        Media.drain();
+        File video = Media.video("erase.mp4");
+        EraseVideoActivity erase = open(EraseVideoActivity.class);
+        ActivityEraseVideoBinding views = (ActivityEraseVideoBinding) erase.mBinding;
+        views.selLocationVideo.performClick();
+        Media.pick("video/mp4", video);
+        Intent cut = next(5000);
+        assertNotNull("trim screen", cut);
+        ContainerActivity cutScreen = open(ContainerActivity.class, cut);
+        ((ActivityCutVideoBinding) ((com.miderio.material.base.BaseFragment) cutScreen.getSupportFragmentManager().getFragments().get(0)).mBinding).btnExport.performClick();
+        settle(3000);
+        assertTrue("the trimmed video is shown", views.tvErase.isEnabled() && views.ivDel.isShown());
+        views.tvErase.performClick();
+        Intent edit = next(5000);
+        assertNotNull("edit screen", edit);
+        assertEquals(EditEraseVideoActivity.class.getName(), edit.getComponent().getClassName());
+        EditEraseVideoActivity editor = open(EditEraseVideoActivity.class, edit);
+        ActivityEditEraseVideoBinding editViews = (ActivityEditEraseVideoBinding) editor.mBinding;
+        editViews.tvAddErase.performClick();
+        editViews.mainLayout.getChildAt(editViews.mainLayout.getChildCount() - 1).performClick();
+        settle(1000);
+        editViews.tvSubmit.performClick();
+        Intent loading = next(10_000);
+        assertNotNull("loading screen", loading);
+        assertEquals(EraseLoadingActivity.class.getName(), loading.getComponent().getClassName());
+        open(EraseLoadingActivity.class, loading);
+        JsonObject task = table("tasks").get(0).getAsJsonObject();
+        assertEquals(24, task.get("type").getAsInt());
+        for (int i = 0; i < 100 && task.get("status").getAsInt() < 3; i++) {
+            settle(100);
+            task = table("tasks").get(0).getAsJsonObject();
+        }
+        assertEquals(3, task.get("status").getAsInt());
+        String url = task.get("url").getAsString();
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue("erased video " + url, in.readAllBytes().length > 1000);
+        }
+    }
+}
