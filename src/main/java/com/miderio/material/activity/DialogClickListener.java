@@ -5,9 +5,9 @@ import android.view.View;
 import toast.ToastUtil;
 
 public final class DialogClickListener implements View.OnClickListener {
-    public final ResultDownloadCallback owner;
+    public final MottoCoverLoader owner;
 
-    public DialogClickListener(final ResultDownloadCallback owner) {
+    public DialogClickListener(final MottoCoverLoader owner) {
         this.owner = owner;
     }
 

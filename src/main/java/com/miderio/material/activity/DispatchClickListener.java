@@ -91,6 +91,15 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 com.miderio.material.tool.ActionRouter.ToolHelpOpener.open(((AiHomeActivity$3$1$1) target).getContext(), ((AiHomeEntity.TabFuncDTO.ListDTO) payload).getCode_id(),
                         ((AiHomeEntity.TabFuncDTO.ListDTO) payload).getCode(), ((AiHomeEntity.TabFuncDTO.ListDTO) payload).getTitle());
                 return;
+            case 3:
+                {
+                    CheckFlowActivity$1 owner = (CheckFlowActivity$1) target;
+                    ToolSupportAppEntity.HelpDTO help = (ToolSupportAppEntity.HelpDTO) payload;
+                    // Opens the help entry's action with the owner activity's context, mode 0 and
+                    // a fixed title string; cases 6 and 23 do the same for their own owners.
+                    ToolHelpOpener.Companion.openAction(owner.this$0.getContext(), 0, help.getAction(), "教程");
+                    return;
+                }
             case 5:
                 CreateInput3Activity$5.onFillDefaultClick((CreateInput3Activity$5) target,
                         (ItemCreateParamsText2Binding) payload, v);

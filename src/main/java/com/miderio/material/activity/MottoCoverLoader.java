@@ -28,14 +28,14 @@ public final class MottoCoverLoader extends ResultCallback
                 loader.runWithLoadingGroup(
                         activity.mBinding
                                 .getRoot()
-                        , new MottoImageLoadCallback(this, 2)
+                        , new TypedResultCallback(this, 2)
                         , activity.motto
                                 .getCover()
                 );
                 return;
             case 2:
                 ImageLoader.getInstance().runWithLoading(
-                        ((ActivityMottoInfoBinding)(activity = this.activity).mBinding).image, new MottoCoverCallback(this)
+                        ((ActivityMottoInfoBinding)(activity = this.activity).mBinding).image, new DialogClickListener(this)
                         , activity.motto.getCover());
                 return;
             default:
@@ -45,7 +45,7 @@ public final class MottoCoverLoader extends ResultCallback
                 loader.runWithLoadingGroup(
                         activity.mBinding
                                 .getRoot()
-                        , new MottoImageLoadCallback(this, 3)
+                        , new TypedResultCallback(this, 3)
                         , activity.motto
                                 .getCover()
                 );

@@ -2,11 +2,15 @@ package com.miderio.material.activity;
 
 import android.graphics.Bitmap;
 
+import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.ResultCallback;
+import com.miderio.material.popup.ShareBottomPopupView;
+import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.LoadCallback;
 
 import java.util.ArrayList;
 
+import share.ShareHelper;
 import toast.ToastUtil;
 
 public final class TypedResultCallback extends LoadCallback {
@@ -40,6 +44,18 @@ public final class TypedResultCallback extends LoadCallback {
 
     @Override
     public void onSus(ArrayList imageList) {
-        // Only kind 1 is ever built (PlaySuccessCallback), and it takes no action on a list result.
+        switch (resultType){
+            case 2:
+                MottoCoverLoader resultDownloadCallback = (MottoCoverLoader) delegate;
+                BaseActivity baseActivity = resultDownloadCallback.activity.getContext();
+                if (imageList != null && !imageList.isEmpty()) {
+                    DialogHelper.getInstance().showPopup(baseActivity, new ShareBottomPopupView(baseActivity, imageList));
+                }
+                break;
+            case 3:
+                MottoCoverLoader resultDownloadCallback2 = (MottoCoverLoader) delegate;
+                ShareHelper.shareImage(resultDownloadCallback2.activity.getActivity(),(String) imageList.get(0));
+                break;
+        }
     }
 }

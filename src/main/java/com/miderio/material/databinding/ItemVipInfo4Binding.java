@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.miderio.material.R;
 import com.miderio.material.view.RatioImageView;
+import com.miderio.material.view.MyLinearLayout;
 
 public final class ItemVipInfo4Binding implements ViewBinding {
   @NonNull
@@ -34,7 +35,7 @@ public final class ItemVipInfo4Binding implements ViewBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final LinearLayout llBottom;
+  public final MyLinearLayout llBottom;
 
   @NonNull
   public final TextView tvTag;
@@ -61,7 +62,7 @@ public final class ItemVipInfo4Binding implements ViewBinding {
   public final TextView name;
 
   private ItemVipInfo4Binding(@NonNull FrameLayout rootView, @NonNull TextView originPrice,
-      @NonNull TextView price, @NonNull TextView tvTitle, @NonNull LinearLayout llBottom,
+      @NonNull TextView price, @NonNull TextView tvTitle, @NonNull MyLinearLayout llBottom,
       @NonNull TextView tvTag, @NonNull TextView tvDesc, @NonNull TextView rightItem,
       @NonNull RatioImageView image, @NonNull RelativeLayout rlBg, @NonNull TextView time,
       @NonNull View hb, @NonNull TextView name) {
@@ -124,7 +125,7 @@ public final class ItemVipInfo4Binding implements ViewBinding {
       }
 
       id = R.id.llBottom;
-      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
+      MyLinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }

@@ -1,0 +1,86 @@
+/*
+ * Page texts of the traffic check: sets the input hint and the help line, then wires clear/paste
+ * (CheckFlowClickListener 0), the check button (1, after the login check) and the help line
+ * (DispatchClickListener 3). The check itself (2) sends the link to toolCheckFlow.
+ */
+package com.miderio.material.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.lzy.okgo.model.Response;
+import com.miderio.material.api.Api;
+import com.miderio.material.api.callback.JsonCallback;
+import com.miderio.material.entity.CheckFlowEntity;
+import com.miderio.material.entity.HttpDecryptEntity;
+import com.miderio.material.entity.ToolSupportAppEntity;
+import com.miderio.material.tool.DialogHelper;
+import com.zallatro.sucaidashi.wxapi.WxHelper;
+
+import app.video.VideoMerger;
+import checker.ResponseChecker;
+import toast.ToastUtil;
+
+class CheckFlowActivity$1 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
+    public final CheckFlowActivity this$0;
+
+    public CheckFlowActivity$1(CheckFlowActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void onSuccess(Response<HttpDecryptEntity<ToolSupportAppEntity>> response) {
+        if (isErr(response.body(), this$0.getContext())) {
+            return;
+        }
+        ToolSupportAppEntity data = response.body().getData(dataType);
+        this$0.mBinding.editUrl.setHint(data.getSearch_title());
+        ToolSupportAppEntity.HelpDTO help = data.getHelp();
+        this$0.mBinding.help.setText(VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), new HelpButtonItem(this, help)));
+        this$0.mBinding.help.setOnClickListener(new DispatchClickListener(3, this, help));
+        this$0.mBinding.clear.setOnClickListener(new CheckFlowClickListener(this, 0));
+        this$0.mBinding.extract.setOnClickListener(new CheckFlowClickListener(this, 1));
+    }
+
+    private void pasteOrClear(View view) {
+        if (TextUtils.isEmpty(this$0.mBinding.editUrl.getText())) {
+            String paste = ResponseChecker.getPasteText(this$0.getContext());
+            if (!TextUtils.isEmpty(paste)) {
+                this$0.mBinding.editUrl.setText(paste);
+            }
+        } else {
+            this$0.mBinding.editUrl.setText("");
+            this$0.mBinding.result.setVisibility(View.GONE);
+        }
+    }
+
+    private void checkFlow(View view) {
+        String url = WxHelper.getTrimmedText(this$0.mBinding.editUrl);
+        if (url.isEmpty()) {
+            ToastUtil.show(this$0.getContext(), "请输入链接", false);
+            return;
+        }
+        this$0.mBinding.result.setVisibility(View.GONE);
+        Api.instance().toolCheckFlow(url, new JsonCallback<HttpDecryptEntity<CheckFlowEntity>>() {
+            @Override
+            public void onSuccess(Response<HttpDecryptEntity<CheckFlowEntity>> response) {
+                if (isErr(response.body(), this$0.getContext())) {
+                    return;
+                }
+                this$0.mBinding.result.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    public static void onPrimaryClick(CheckFlowActivity$1 owner, View v) {
+        owner.pasteOrClear(v);
+    }
+
+    public static void onSecondaryClick(CheckFlowActivity$1 owner, View v) {
+        DialogHelper.getInstance().requireLoginThen(owner.this$0.getContext(), new CheckFlowClickListener(owner, 2));
+    }
+
+    public static void onTertiaryClick(CheckFlowActivity$1 owner, View v) {
+        owner.checkFlow(v);
+    }
+}

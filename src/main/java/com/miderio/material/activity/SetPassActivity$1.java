@@ -1,0 +1,26 @@
+/*
+ * Reply of setting the password: an error reply stops at isErr; otherwise the server message is
+ * shown in a one-button dialog whose button (SetPassClickListener) returns RESULT_OK.
+ */
+package com.miderio.material.activity;
+
+import com.lzy.okgo.model.Response;
+import com.miderio.material.api.callback.JsonCallback;
+import com.miderio.material.entity.HttpDecryptEntity;
+import com.miderio.material.tool.DialogHelper;
+
+class SetPassActivity$1 extends JsonCallback<HttpDecryptEntity<Object>> {
+    public final SetPassActivity this$0;
+
+    public SetPassActivity$1(SetPassActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void onSuccess(Response<HttpDecryptEntity<Object>> response) {
+        if (isErr(response.body(), this$0)) {
+            return;
+        }
+        DialogHelper.getInstance().showSingleButton(this$0, response.body().getMsg(), new SetPassClickListener(this));
+    }
+}
