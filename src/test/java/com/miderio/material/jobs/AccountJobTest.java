@@ -109,7 +109,7 @@ public class AccountJobTest extends JobTest {
         ArrayList<UpdateImageEntity> list = new ArrayList<>();
         list.add(image);
         page.myOnChoiceImage(list);
-        settleThroughHiddenKey(3000);
+        BackendLog.settleThroughHiddenKey(3000);
         assertEquals(1, table("uploads").size());
         assertFalse(page.isFinishing());
     }
@@ -122,22 +122,10 @@ public class AccountJobTest extends JobTest {
         UserInfoActivity page = openAccountPage();
         while (next(100) != null) ; // the screens the login and the page opened
         ((ActivityUserInfoBinding) page.mBinding).delUser.performClick();
-        settleThroughHiddenKey(1500);
+        BackendLog.settleThroughHiddenKey(1500);
         assertEquals(1, BackendLog.calls("v1.user/closeData").size());
         assertEquals(null, next(500));
         assertFalse(page.isFinishing());
-    }
-
-    /**
-     * Lets network work land. A reply whose data is behind the hidden key makes the app's callback throw on the
-     * main thread (RSAUtils.publicDecrypt), which ends the wait.
-     */
-    private static void settleThroughHiddenKey(long millis) throws InterruptedException {
-        try {
-            settle(millis);
-        } catch (RuntimeException e) {
-            if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
-        }
     }
 
     private static UserInfoActivity openAccountPage() throws Exception {

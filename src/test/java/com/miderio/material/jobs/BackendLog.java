@@ -36,6 +36,34 @@ final class BackendLog extends PrintStream {
         super.println(line);
     }
 
+    /**
+     * Lets network work land. A reply whose data is behind the hidden key makes a callback of the app that reads it
+     * outside a try throw on the main thread (RSAUtils.publicDecrypt), which ends the wait.
+     */
+    static void settleThroughHiddenKey(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        try {
+            do {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            } while (System.currentTimeMillis() < end);
+        } catch (RuntimeException e) {
+            if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
+        }
+    }
+
+    /** Opens the activity like JobTest.open, for a screen whose first reply is behind the hidden key. */
+    static <A extends android.app.Activity> A openThroughHiddenKey(Class<A> cls, android.content.Intent intent) throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<A> c = org.robolectric.Robolectric.buildActivity(cls, intent);
+        try {
+            c.setup();
+        } catch (RuntimeException e) {
+            if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
+        }
+        settleThroughHiddenKey(1000);
+        return c.get();
+    }
+
     /** The kept request lines for the path (e.g. "v1.user/closeData"), in order. */
     static List<String> calls(String path) {
         List<String> out = new ArrayList<>();
