@@ -117,6 +117,10 @@ class Ops {
                 }
                 return ok(JsonNull.INSTANCE);
             }
+            case "appraise":
+                // the user's star rating; user info hands it back as appraise, so the rating popup stops asking
+                c.user.addProperty("appraise", c.pInt("stars", 0));
+                return ok(JsonNull.INSTANCE);
             case "logout":
                 c.user.addProperty("token", BackendServer.newToken());
                 return ok(JsonNull.INSTANCE);

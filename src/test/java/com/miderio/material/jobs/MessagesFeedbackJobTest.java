@@ -1,0 +1,110 @@
+package com.miderio.material.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.miderio.material.JobTest;
+import com.miderio.material.R;
+import com.miderio.material.activity.AboutNewActivity;
+import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.activity.FeedbackNewActivity;
+import com.miderio.material.activity.MeFeedbackListActivity;
+import com.miderio.material.activity.MeMsgActivity;
+import com.miderio.material.activity.OneKeyLoginActivity;
+import com.miderio.material.databinding.ActivityFeedbackNewBinding;
+import com.miderio.material.databinding.FrgFaqListBinding;
+import com.miderio.material.fragment.faq.FaqQuestionListFragment;
+import com.miderio.material.popup.StarsFeedbackPopupView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 45: help questions, feedback, rating and messages. (Four or five stars open the market through the app's
+ * kotlin.reflect.p, which Robolectric loads outside its sandbox: LinkageError, so the rating runs through the
+ * feedback button.)
+ */
+public class MessagesFeedbackJobTest extends JobTest {
+
+    /** The help page lists the questions; its feedback button opens the form, whose feedback the backend keeps. */
+    @Test
+    public void helpAndFeedback() throws Exception {
+        login("13800000001");
+        open(AboutNewActivity.class);
+        while (next(100) != null) ; // the screens the login opened
+        ContainerActivity.startContainerActivity(app(), FaqQuestionListFragment.class.getCanonicalName());
+        ContainerActivity help = open(ContainerActivity.class, next(1000));
+        FaqQuestionListFragment faq = (FaqQuestionListFragment) help.currentFragment();
+        assertEquals(2, faq.adapter.getItemCount());
+        assertEquals("如何开通会员？", faq.adapter.getItem(0).getQuestion());
+
+        ((FrgFaqListBinding) faq.mBinding).feedback.performClick();
+        Intent intent = next(1000);
+        assertEquals(FeedbackNewActivity.class.getName(), intent.getComponent().getClassName());
+        FeedbackNewActivity form = open(FeedbackNewActivity.class, intent);
+        ActivityFeedbackNewBinding views = (ActivityFeedbackNewBinding) form.mBinding;
+        views.send.performClick();
+        settle(500);
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, table("feedback").size());
+
+        views.content.setText("导出的视频没有声音");
+        views.contact.setText("13800000001");
+        views.send.performClick();
+        settle(1500);
+        assertEquals(1, table("feedback").size());
+        JsonObject row = table("feedback").get(0).getAsJsonObject();
+        assertEquals("导出的视频没有声音", row.get("content").getAsString());
+        assertEquals(1, row.get("uid").getAsInt());
+
+        BackendLog.start();
+        views.includeTop.topRightText.performClick();
+        intent = next(1000);
+        assertEquals(MeFeedbackListActivity.class.getName(), intent.getComponent().getClassName());
+        BackendLog.openThroughHiddenKey(MeFeedbackListActivity.class, intent);
+        assertEquals(1, BackendLog.calls("v1.user/feedbackList").size());
+    }
+
+    /** Few stars offer the feedback form; asking for it opens the form and sends the rating, which the backend keeps. */
+    @Test
+    public void rating() throws Exception {
+        login("13800000001");
+        Activity from = open(AboutNewActivity.class);
+        while (next(100) != null) ;
+        StarsFeedbackPopupView.show(from);
+        settle(300);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.star2).performClick();
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.llFeedback).getVisibility());
+        assertTrue(popup.findViewById(R.id.star1).isSelected() && !popup.findViewById(R.id.star3).isSelected());
+        popup.findViewById(R.id.feedback).performClick();
+        assertEquals(FeedbackNewActivity.class.getName(), next(1000).getComponent().getClassName());
+        settle(1000);
+        assertEquals(5, table("users").get(0).getAsJsonObject().get("appraise").getAsInt());
+    }
+
+    /** Messages are behind the login gate; logged in, the list asks the backend (its data is behind the hidden key). */
+    @Test
+    public void messages() throws Exception {
+        MeMsgActivity.start(open(AboutNewActivity.class));
+        assertEquals(OneKeyLoginActivity.class.getName(), next(1000).getComponent().getClassName());
+
+        login("13800000001");
+        Activity from = open(AboutNewActivity.class);
+        while (next(100) != null) ;
+        BackendLog.start();
+        MeMsgActivity.start(from);
+        Intent intent = next(1000);
+        assertEquals(MeMsgActivity.class.getName(), intent.getComponent().getClassName());
+        assertFalse(BackendLog.openThroughHiddenKey(MeMsgActivity.class, intent).isFinishing());
+        assertEquals(1, BackendLog.calls("v1.message/getList").size());
+    }
+}
