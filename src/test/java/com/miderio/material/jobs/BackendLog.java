@@ -64,6 +64,17 @@ final class BackendLog extends PrintStream {
         return c.get();
     }
 
+    /** Runs the main looper until a request for the path has been kept, for at most the given time. */
+    static List<String> awaitCalls(String path, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (calls(path).isEmpty() && System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return calls(path);
+    }
+
     /** The kept request lines for the path (e.g. "v1.user/closeData"), in order. */
     static List<String> calls(String path) {
         List<String> out = new ArrayList<>();

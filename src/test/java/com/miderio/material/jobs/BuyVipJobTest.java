@@ -12,6 +12,7 @@ import com.miderio.material.JobTest;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.InitActivity;
+import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.databinding.FragBuyVipNewBinding;
 import com.miderio.material.fragment.BuyVipFragmentNew;
 
@@ -20,37 +21,55 @@ import org.robolectric.Robolectric;
 
 import app.media.UserHelper;
 
-/** Job 4: the VIP gate opens the VIP page with the backend's plans; buying creates an unpaid order, the user stays non-VIP. */
+/** Job 4: the VIP gate opens the VIP page with the backend's plans; buying needs the login, then creates an order that stays unpaid: the user stays non-VIP. */
 public class BuyVipJobTest extends JobTest {
 
     @Test
     public void buyVipLeavesAnUnpaidOrder() throws Exception {
         open(InitActivity.class); // the splash loads the init data the page reads
+        open(AboutNewActivity.class);
+        while (next(100) != null) ;
+        // logged out, the page shows the plans but buying asks for the login first
+        assertFalse(UserHelper.checkVip());
+        ContainerActivity page = open(ContainerActivity.class, next(1000));
+        FragBuyVipNewBinding views = (FragBuyVipNewBinding) ((BuyVipFragmentNew) page.currentFragment()).mBinding;
+        assertEquals(3, views.rvVipItems.getAdapter().getItemCount());
+        tapAfterAWhile(views.llBuy);
+        assertEquals(OneKeyLoginActivity.class.getName(), next(1000).getComponent().getClassName());
+        settle(500);
+        assertEquals(0, table("orders").size());
+
         login("13800000001");
         open(AboutNewActivity.class);
         while (next(100) != null) ; // the screens the login opened
         assertFalse(UserHelper.checkVip());
         Intent intent = next(2000);
-        assertNotNull(intent);
         assertEquals(BuyVipFragmentNew.class.getCanonicalName(), intent.getStringExtra(ContainerActivity.FRAGMENT));
-        org.robolectric.android.controller.ActivityController<ContainerActivity> page =
+        org.robolectric.android.controller.ActivityController<ContainerActivity> controller =
                 Robolectric.buildActivity(ContainerActivity.class, intent).setup();
         settle(1500);
-        BuyVipFragmentNew vip = (BuyVipFragmentNew) page.get().currentFragment();
-        FragBuyVipNewBinding views = (FragBuyVipNewBinding) vip.mBinding;
+        views = (FragBuyVipNewBinding) ((BuyVipFragmentNew) controller.get().currentFragment()).mBinding;
         assertEquals(3, views.rvVipItems.getAdapter().getItemCount());
 
         BackendLog.start();
-        views.llBuy.performClick();
-        settle(2000);
+        tapAfterAWhile(views.llBuy);
+        assertEquals(1, BackendLog.awaitCalls("v1.pay/buy", 3000).size());
         assertEquals(1, table("orders").size());
         JsonObject order = table("orders").get(0).getAsJsonObject();
         assertEquals(1, order.get("user_id").getAsInt());
         // back from the payment app: the page asks the backend about the order, which stays unpaid
-        page.pause().resume();
-        settle(5000);
-        assertFalse(BackendLog.calls("v1.pay/checkOrder").isEmpty());
-        assertTrue(BackendLog.calls("v1.pay/checkOrder").get(0).contains(order.get("order_no").getAsString()));
+        controller.pause().resume();
+        assertTrue(BackendLog.awaitCalls("v1.pay/checkOrder", 6000).get(0).contains(order.get("order_no").getAsString()));
+        settle(300);
         assertFalse(UserHelper.isVip());
+    }
+
+    /**
+     * The buy buttons ignore a tap within 500 ms of the last (okio.v_2.x); the last tap's time stays from an earlier
+     * test while the test clock starts over, so the clock moves on first.
+     */
+    private static void tapAfterAWhile(android.view.View button) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        button.performClick();
     }
 }
