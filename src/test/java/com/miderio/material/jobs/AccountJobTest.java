@@ -54,23 +54,27 @@ public class AccountJobTest extends JobTest {
     public void rebindPhone() throws Exception {
         open(InitActivity.class); // the splash loads the init data (the sms code length the code screen reads)
         login(PHONE);
+        BackendLog.start();
         FragmentActivity bind = (FragmentActivity) open(BindPhoneActivityN.class,
                 new Intent(app(), BindPhoneActivityN.class).putExtra("phone", PHONE));
         FragmentConfirmPhoneBinding confirm = (FragmentConfirmPhoneBinding) shown(bind).mBinding;
         assertEquals("当前绑定的手机号：138***0001", confirm.phone.getText().toString());
         confirm.setPhone.performClick();
-        settle(1500);
+        BackendLog.awaitCalls("v1.user/smsSend", 3000);
+        settle(300);
         // the code screen sends a code to the bound phone; typing it in full checks it
         FragmentBindPhoneCodeBinding code = (FragmentBindPhoneCodeBinding) shown(bind).mBinding;
         code.input.setText(backend.BackendServer.lastSmsCode(PHONE));
-        settle(1500);
+        BackendLog.awaitCalls("v1.user/mobileVerify", 3000);
+        settle(300);
         FragmentBindNewPhoneBinding newPhone = (FragmentBindNewPhoneBinding) shown(bind).mBinding;
         newPhone.phoneNew.setText("13900000009");
         newPhone.sendCode.performClick();
-        settle(1000);
+        BackendLog.awaitCalls("v1.user/smsSend", 2, 3000);
         newPhone.code.setText(backend.BackendServer.lastSmsCode("13900000009"));
         newPhone.bindNewPhone.performClick();
-        settle(1500);
+        BackendLog.awaitCalls("v1.user/bindMobile", 3000);
+        settle(300);
         assertEquals("13900000009", user(1).get("mobile").getAsString());
     }
 
@@ -78,19 +82,22 @@ public class AccountJobTest extends JobTest {
     @Test
     public void changePassword() throws Exception {
         login(PHONE);
+        BackendLog.start();
         PwdModifyActivity screen = open(PwdModifyActivity.class);
         ActivityPwdModifyBinding views = (ActivityPwdModifyBinding) screen.mBinding;
         views.usedPwd.setText("not-my-password");
         views.newPwd.setText("secret77");
         views.againPwd.setText("secret77");
         views.confirms.performClick();
-        settle(1500);
+        BackendLog.awaitCalls("v1.user/changePassword", 3000);
+        settle(300);
         assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("demo123", user(1).get("password").getAsString());
 
         views.usedPwd.setText("demo123");
         views.confirms.performClick();
-        settle(1500);
+        BackendLog.awaitCalls("v1.user/changePassword", 2, 3000);
+        settle(300);
         assertEquals("secret77", user(1).get("password").getAsString());
     }
 
@@ -108,8 +115,14 @@ public class AccountJobTest extends JobTest {
         UpdateImageEntity image = new UpdateImageEntity(picked.getAbsolutePath());
         ArrayList<UpdateImageEntity> list = new ArrayList<>();
         list.add(image);
+        BackendLog.start();
         page.myOnChoiceImage(list);
-        BackendLog.settleThroughHiddenKey(3000);
+        try {
+            BackendLog.awaitCalls("v1.user/uploadImage", 3000);
+        } catch (RuntimeException e) {
+            if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
+        }
+        BackendLog.settleThroughHiddenKey(300);
         assertEquals(1, table("uploads").size());
         assertFalse(page.isFinishing());
     }

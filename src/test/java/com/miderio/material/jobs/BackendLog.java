@@ -66,8 +66,13 @@ final class BackendLog extends PrintStream {
 
     /** Runs the main looper until a request for the path has been kept, for at most the given time. */
     static List<String> awaitCalls(String path, long millis) throws InterruptedException {
+        return awaitCalls(path, 1, millis);
+    }
+
+    /** Runs the main looper until the given number of requests for the path have been kept, for at most the time. */
+    static List<String> awaitCalls(String path, int count, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
-        while (calls(path).isEmpty() && System.currentTimeMillis() < end) {
+        while (calls(path).size() < count && System.currentTimeMillis() < end) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
