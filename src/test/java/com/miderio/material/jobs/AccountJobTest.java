@@ -18,6 +18,7 @@ import com.miderio.material.JobTest;
 import com.miderio.material.R;
 import com.miderio.material.activity.BindPhoneActivityN;
 import com.miderio.material.activity.InitActivity;
+import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.activity.PwdModifyActivity;
 import com.miderio.material.activity.UserInfoActivity;
 import com.miderio.material.base.BaseFragment;
@@ -78,25 +79,36 @@ public class AccountJobTest extends JobTest {
         assertEquals("13900000009", user(1).get("mobile").getAsString());
     }
 
-    /** A wrong current password is refused and changes nothing; the right one sets the new password. */
+    /**
+     * Logged out, the backend's "log in first" answer opens the login; a wrong current password is refused and
+     * changes nothing; the right one sets the new password.
+     */
     @Test
     public void changePassword() throws Exception {
-        login(PHONE);
         BackendLog.start();
-        PwdModifyActivity screen = open(PwdModifyActivity.class);
-        ActivityPwdModifyBinding views = (ActivityPwdModifyBinding) screen.mBinding;
-        views.usedPwd.setText("not-my-password");
+        ActivityPwdModifyBinding views = (ActivityPwdModifyBinding) open(PwdModifyActivity.class).mBinding;
+        views.usedPwd.setText("demo123");
         views.newPwd.setText("secret77");
         views.againPwd.setText("secret77");
         views.confirms.performClick();
         BackendLog.awaitCalls("v1.user/changePassword", 3000);
+        assertEquals(OneKeyLoginActivity.class.getName(), next(1000).getComponent().getClassName());
+        assertEquals("demo123", user(1).get("password").getAsString());
+
+        login(PHONE);
+        views = (ActivityPwdModifyBinding) open(PwdModifyActivity.class).mBinding;
+        views.usedPwd.setText("not-my-password");
+        views.newPwd.setText("secret77");
+        views.againPwd.setText("secret77");
+        views.confirms.performClick();
+        BackendLog.awaitCalls("v1.user/changePassword", 2, 3000);
         settle(300);
         assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("demo123", user(1).get("password").getAsString());
 
         views.usedPwd.setText("demo123");
         views.confirms.performClick();
-        BackendLog.awaitCalls("v1.user/changePassword", 2, 3000);
+        BackendLog.awaitCalls("v1.user/changePassword", 3, 3000);
         settle(300);
         assertEquals("secret77", user(1).get("password").getAsString());
     }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.miderio.material.JobTest;
 import com.miderio.material.activity.AboutNewActivity;
+import com.miderio.material.activity.BuyInfoActivity;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.InitActivity;
 import com.miderio.material.activity.OneKeyLoginActivity;
@@ -62,6 +63,13 @@ public class BuyVipJobTest extends JobTest {
         assertTrue(BackendLog.awaitCalls("v1.pay/checkOrder", 6000).get(0).contains(order.get("order_no").getAsString()));
         settle(300);
         assertFalse(UserHelper.isVip());
+
+        // the purchase history asks the backend for the orders (its data is behind the hidden key)
+        views.buyInfo.performClick();
+        intent = next(1000);
+        assertEquals(BuyInfoActivity.class.getName(), intent.getComponent().getClassName());
+        assertFalse(BackendLog.openThroughHiddenKey(BuyInfoActivity.class, intent).isFinishing());
+        assertEquals(1, BackendLog.calls("v1.pay/payList").size());
     }
 
     /**
