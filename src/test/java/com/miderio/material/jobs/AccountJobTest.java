@@ -18,6 +18,7 @@ import com.miderio.material.JobTest;
 import com.miderio.material.R;
 import com.miderio.material.activity.BindPhoneActivityN;
 import com.miderio.material.activity.InitActivity;
+import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.activity.PwdModifyActivity;
 import com.miderio.material.activity.UserInfoActivity;
 import com.miderio.material.base.BaseFragment;
@@ -54,43 +55,61 @@ public class AccountJobTest extends JobTest {
     public void rebindPhone() throws Exception {
         open(InitActivity.class); // the splash loads the init data (the sms code length the code screen reads)
         login(PHONE);
+        BackendLog.start();
         FragmentActivity bind = (FragmentActivity) open(BindPhoneActivityN.class,
                 new Intent(app(), BindPhoneActivityN.class).putExtra("phone", PHONE));
         FragmentConfirmPhoneBinding confirm = (FragmentConfirmPhoneBinding) shown(bind).mBinding;
         assertEquals("当前绑定的手机号：138***0001", confirm.phone.getText().toString());
         confirm.setPhone.performClick();
-        settle(1500);
+        BackendLog.awaitCalls("v1.user/smsSend", 3000);
+        settle(300);
         // the code screen sends a code to the bound phone; typing it in full checks it
         FragmentBindPhoneCodeBinding code = (FragmentBindPhoneCodeBinding) shown(bind).mBinding;
         code.input.setText(backend.BackendServer.lastSmsCode(PHONE));
-        settle(1500);
+        BackendLog.awaitCalls("v1.user/mobileVerify", 3000);
+        settle(300);
         FragmentBindNewPhoneBinding newPhone = (FragmentBindNewPhoneBinding) shown(bind).mBinding;
         newPhone.phoneNew.setText("13900000009");
         newPhone.sendCode.performClick();
-        settle(1000);
+        BackendLog.awaitCalls("v1.user/smsSend", 2, 3000);
         newPhone.code.setText(backend.BackendServer.lastSmsCode("13900000009"));
         newPhone.bindNewPhone.performClick();
-        settle(1500);
+        BackendLog.awaitCalls("v1.user/bindMobile", 3000);
+        settle(300);
         assertEquals("13900000009", user(1).get("mobile").getAsString());
     }
 
-    /** A wrong current password is refused and changes nothing; the right one sets the new password. */
+    /**
+     * Logged out, the backend's "log in first" answer opens the login; a wrong current password is refused and
+     * changes nothing; the right one sets the new password.
+     */
     @Test
     public void changePassword() throws Exception {
+        BackendLog.start();
+        ActivityPwdModifyBinding views = (ActivityPwdModifyBinding) open(PwdModifyActivity.class).mBinding;
+        views.usedPwd.setText("demo123");
+        views.newPwd.setText("secret77");
+        views.againPwd.setText("secret77");
+        views.confirms.performClick();
+        BackendLog.awaitCalls("v1.user/changePassword", 3000);
+        assertEquals(OneKeyLoginActivity.class.getName(), next(1000).getComponent().getClassName());
+        assertEquals("demo123", user(1).get("password").getAsString());
+
         login(PHONE);
-        PwdModifyActivity screen = open(PwdModifyActivity.class);
-        ActivityPwdModifyBinding views = (ActivityPwdModifyBinding) screen.mBinding;
+        views = (ActivityPwdModifyBinding) open(PwdModifyActivity.class).mBinding;
         views.usedPwd.setText("not-my-password");
         views.newPwd.setText("secret77");
         views.againPwd.setText("secret77");
         views.confirms.performClick();
-        settle(1500);
+        BackendLog.awaitCalls("v1.user/changePassword", 2, 3000);
+        settle(300);
         assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("demo123", user(1).get("password").getAsString());
 
         views.usedPwd.setText("demo123");
         views.confirms.performClick();
-        settle(1500);
+        BackendLog.awaitCalls("v1.user/changePassword", 3, 3000);
+        settle(300);
         assertEquals("secret77", user(1).get("password").getAsString());
     }
 
@@ -108,8 +127,14 @@ public class AccountJobTest extends JobTest {
         UpdateImageEntity image = new UpdateImageEntity(picked.getAbsolutePath());
         ArrayList<UpdateImageEntity> list = new ArrayList<>();
         list.add(image);
+        BackendLog.start();
         page.myOnChoiceImage(list);
-        settleThroughHiddenKey(3000);
+        try {
+            BackendLog.awaitCalls("v1.user/uploadImage", 3000);
+        } catch (RuntimeException e) {
+            if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
+        }
+        BackendLog.settleThroughHiddenKey(300);
         assertEquals(1, table("uploads").size());
         assertFalse(page.isFinishing());
     }
@@ -122,22 +147,10 @@ public class AccountJobTest extends JobTest {
         UserInfoActivity page = openAccountPage();
         while (next(100) != null) ; // the screens the login and the page opened
         ((ActivityUserInfoBinding) page.mBinding).delUser.performClick();
-        settleThroughHiddenKey(1500);
+        BackendLog.settleThroughHiddenKey(1500);
         assertEquals(1, BackendLog.calls("v1.user/closeData").size());
         assertEquals(null, next(500));
         assertFalse(page.isFinishing());
-    }
-
-    /**
-     * Lets network work land. A reply whose data is behind the hidden key makes the app's callback throw on the
-     * main thread (RSAUtils.publicDecrypt), which ends the wait.
-     */
-    private static void settleThroughHiddenKey(long millis) throws InterruptedException {
-        try {
-            settle(millis);
-        } catch (RuntimeException e) {
-            if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
-        }
     }
 
     private static UserInfoActivity openAccountPage() throws Exception {
