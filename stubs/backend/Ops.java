@@ -42,12 +42,16 @@ class Ops {
                 if (row == null) {
                     return fail(0, "内容不存在");
                 }
+                JsonObject item = mark(row, r, c);
+                if (bool(r, "owned")) {
+                    item.addProperty("is_buy", owns(c.user, row) ? 1 : 0);
+                }
                 if (r.has("wrapAs")) {
                     JsonObject w = new JsonObject();
-                    w.add(str(r, "wrapAs", ""), mark(row, r, c));
+                    w.add(str(r, "wrapAs", ""), item);
                     return ok(w);
                 }
-                return ok(mark(row, r, c));
+                return ok(item);
             }
             case "add":
                 return ok(add(str(r, "table", ""), c));
@@ -254,6 +258,26 @@ class Ops {
         o.addProperty("is_collect", c.user != null && collect(c.user, kind + ":collect", str(row, "id", "")) != null ? 1 : 0);
         o.addProperty("is_like", c.user != null && collect(c.user, kind + ":like", str(row, "id", "")) != null ? 1 : 0);
         return o;
+    }
+
+    /** A logged-in user owns a free item, a VIP item while VIP, or an item of a paid order. */
+    static boolean owns(JsonObject user, JsonObject item) {
+        if (user == null) {
+            return false;
+        }
+        if (str(item, "is_vip", "0").equals("0") && Double.parseDouble(str(item, "price", "0")) == 0) {
+            return true;
+        }
+        if (str(item, "is_vip", "0").equals("1") && str(user, "vip", "0").equals("1")) {
+            return true;
+        }
+        for (JsonObject order : snapshot("orders")) {
+            if (str(order, "user_id", "").equals(str(user, "id", "")) && str(order, "vip_id", "").equals(str(item, "id", ""))
+                    && str(order, "status", "1").equals("2")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static JsonObject add(String table, Call c) {

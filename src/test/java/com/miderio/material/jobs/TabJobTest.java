@@ -19,6 +19,9 @@ abstract class TabJobTest extends JobTest {
 
     /** A returning user's start: consent, splash (init data), then the main screen the splash opens. */
     static MainNewActivity mainScreen() throws Exception {
+        while (next(300) != null) {
+            // screens a login in the test before left to open (the login screen brought back to close it)
+        }
         SPUtils.getInstance().put("first_guide", true);
         open(PowerNewActivity.class).findViewById(R.id.ok).performClick();
         open(InitActivity.class, next(10_000));
