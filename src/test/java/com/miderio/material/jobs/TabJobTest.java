@@ -1,5 +1,7 @@
 package com.miderio.material.jobs;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,11 +13,64 @@ import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.PowerNewActivity;
 import com.miderio.material.databinding.ActivityMainNewBinding;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+
 /** Base of the job tests that start on the main screen's tabs. */
 abstract class TabJobTest extends JobTest {
+
+    private static final ByteArrayOutputStream BACKEND_LOG = new ByteArrayOutputStream();
+
+    /** Keeps a copy of what the backend prints: a request whose reply the app can't decode shows only there. */
+    @BeforeClass
+    public static void keepBackendLog() {
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (BACKEND_LOG) {
+                    BACKEND_LOG.write(b);
+                }
+            }
+        }, true));
+    }
+
+    /**
+     * Opens the screen like open(..) for replies that go through the hidden RSA key (OkGo's
+     * HttpDecryptEntity.getData): the app's callback throws on the reply it can't decode, which is let pass here.
+     */
+    static <A extends Activity> A openPastHiddenKey(Class<A> cls, Intent intent) throws InterruptedException {
+        A activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settlePastHiddenKey(1500);
+        return activity;
+    }
+
+    static void settlePastHiddenKey(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            try {
+                settle(Math.max(0, end - System.currentTimeMillis()));
+            } catch (RuntimeException e) {
+                if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
+            }
+        }
+    }
+
+    /** Whether the backend has served a request for the path (e.g. "v1.contract/categoryIndex"). */
+    static boolean requested(String path) {
+        synchronized (BACKEND_LOG) {
+            return BACKEND_LOG.toString(StandardCharsets.UTF_8).contains("[backend] POST /" + path + " ")
+                    || BACKEND_LOG.toString(StandardCharsets.UTF_8).contains("[backend] GET /" + path + " ");
+        }
+    }
 
     /** A returning user's start: consent, splash (init data), then the main screen the splash opens. */
     static MainNewActivity mainScreen() throws Exception {

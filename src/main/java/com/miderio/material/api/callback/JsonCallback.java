@@ -46,13 +46,18 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
     /**
      * Reads T from the generic superclass, which only works when a subclass or anonymous class
      * fixes T: for a subclass of JsonCallback<Wrapper<List<Foo>>>, type becomes Wrapper<List<Foo>>
-     * and dataType becomes List<Foo>. If the superclass is raw, the cast fails, the exception is
-     * printed and type stays null.
+     * and dataType becomes List<Foo>. A raw superclass between the two is looked through. If no
+     * superclass fixes T, the cast fails, the exception is printed and type stays null.
      */
     public JsonCallback() {
         try {
             if (type == null) {
-                type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+                // a named abstract base between the anonymous class and this one passes T on unchanged
+                Type superclass = getClass().getGenericSuperclass();
+                while (superclass instanceof Class && superclass != JsonCallback.class) {
+                    superclass = ((Class<?>) superclass).getGenericSuperclass();
+                }
+                type = ((ParameterizedType) superclass).getActualTypeArguments()[0];
                 try {
                     if (type instanceof ParameterizedType)
                         dataType = ((ParameterizedType) type).getActualTypeArguments()[0];
