@@ -431,6 +431,8 @@ class Ops {
         data.add("vip_rights", new JsonArray());
         o.add("vip_data", data);
         o.addProperty("message_count", snapshot("messages").size());
+        JsonElement searches = free(user).get("search");
+        o.addProperty("free_search", searches == null ? 0 : searches.getAsInt());
         return o;
     }
 

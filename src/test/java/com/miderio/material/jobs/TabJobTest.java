@@ -13,34 +13,32 @@ import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.PowerNewActivity;
 import com.miderio.material.databinding.ActivityMainNewBinding;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
 import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Base of the job tests that start on the main screen's tabs. */
 abstract class TabJobTest extends JobTest {
 
-    private static final ByteArrayOutputStream BACKEND_LOG = new ByteArrayOutputStream();
+    private static final StringBuilder BACKEND_LOG = new StringBuilder();
 
     /** Keeps a copy of what the backend prints: a request whose reply the app can't decode shows only there. */
     @BeforeClass
     public static void keepBackendLog() {
-        PrintStream out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(console, true) {
             @Override
-            public void write(int b) {
-                out.write(b);
+            public void println(String line) {
                 synchronized (BACKEND_LOG) {
-                    BACKEND_LOG.write(b);
+                    BACKEND_LOG.append(line).append('\n');
                 }
+                console.println(line);
             }
-        }, true));
+        });
     }
 
     /**
@@ -48,9 +46,16 @@ abstract class TabJobTest extends JobTest {
      * HttpDecryptEntity.getData): the app's callback throws on the reply it can't decode, which is let pass here.
      */
     static <A extends Activity> A openPastHiddenKey(Class<A> cls, Intent intent) throws InterruptedException {
-        A activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<A> screen = Robolectric.buildActivity(cls, intent);
+        for (Runnable step : new Runnable[] {screen::create, screen::start, () -> screen.postCreate(null), screen::resume, screen::visible}) {
+            try {
+                step.run();
+            } catch (RuntimeException e) {
+                if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
+            }
+        }
         settlePastHiddenKey(1500);
-        return activity;
+        return screen.get();
     }
 
     static void settlePastHiddenKey(long millis) throws InterruptedException {
@@ -67,8 +72,7 @@ abstract class TabJobTest extends JobTest {
     /** Whether the backend has served a request for the path (e.g. "v1.contract/categoryIndex"). */
     static boolean requested(String path) {
         synchronized (BACKEND_LOG) {
-            return BACKEND_LOG.toString(StandardCharsets.UTF_8).contains("[backend] POST /" + path + " ")
-                    || BACKEND_LOG.toString(StandardCharsets.UTF_8).contains("[backend] GET /" + path + " ");
+            return BACKEND_LOG.indexOf("[backend] POST /" + path + " ") >= 0 || BACKEND_LOG.indexOf("[backend] GET /" + path + " ") >= 0;
         }
     }
 
