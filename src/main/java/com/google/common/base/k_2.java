@@ -54,7 +54,7 @@ public final class k_2 implements ChoiceListener, TaskSelectListener, Callback {
 
     @Override
     public void myOnChoiceImage(ArrayList files) {
-        onChoiceFiles(files);
+        // kind 28 starts recognition from the picked LocalMedia in onChoiceFiles; these are the same files as paths
     }
 
     /** kind 25: the chat-push sample popup hides its select button, so a sample is only watched. */

@@ -1,0 +1,82 @@
+package com.miderio.material.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.miderio.material.JobTest;
+import com.miderio.material.activity.AboutNewActivity;
+import com.miderio.material.activity.AudioToTextActivity;
+import com.miderio.material.fragment.AudioToTextFragment;
+import com.miderio.material.tool.ActionRouter;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 10: a logged-in user opens the copy-text extractor on its audio tab, picks an audio file; the free-use
+ * count of word extraction goes down by one before recognition starts.
+ */
+public class ExtractTextJobTest extends JobTest {
+
+    static int freeWords(String phone) throws Exception {
+        for (com.google.gson.JsonElement u : table("users")) {
+            JsonObject user = u.getAsJsonObject();
+            if (phone.equals(user.get("mobile").getAsString())) {
+                return user.has("free") ? user.getAsJsonObject("free").get("word_extraction").getAsInt()
+                        : table("free").get(0).getAsJsonObject().get("word_extraction").getAsInt();
+            }
+        }
+        throw new AssertionError("no user " + phone);
+    }
+
+    static File media(String name, String... lavfi) throws Exception {
+        File dir = Files.createTempDirectory("t3media").toFile();
+        File out = new File(dir, name);
+        java.util.List<String> cmd = new ArrayList<>(java.util.Arrays.asList("/usr/bin/ffmpeg", "-y", "-v", "error"));
+        cmd.addAll(java.util.Arrays.asList(lavfi));
+        cmd.add(out.getAbsolutePath());
+        assertEquals(0, new ProcessBuilder(cmd).inheritIO().start().waitFor());
+        return out;
+    }
+
+    @Test
+    public void pickAudioUsesAFreeExtraction() throws Exception {
+        login("13800000001");
+        int before = freeWords("13800000001");
+        while (next(100) != null) {
+            // screens the login opened
+        }
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 3, "word_extraction", "文案提取");
+        Intent intent = next(3000);
+        assertEquals(AudioToTextActivity.class.getName(), intent.getComponent().getClassName());
+        AudioToTextActivity screen = open(AudioToTextActivity.class, intent);
+        AudioToTextFragment audio = (AudioToTextFragment) screen.fragments.get(1);
+        assertEquals(before, audio.freeWordCount);
+        Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the picker ignores taps within 600 ms of the clock's start
+        audio.mBinding.addImage.performClick();
+        Intent picker = next(3000);
+        assertNotNull(picker);
+        File mp3 = media("voice.mp3", "-f", "lavfi", "-i", "sine=frequency=440:duration=2");
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(mp3.getAbsolutePath());
+        picked.setRealPath(mp3.getAbsolutePath());
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        list.add(picked);
+        Shadows.shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", list));
+        settle(1500);
+        assertEquals(before - 1, freeWords("13800000001"));
+        assertEquals(before - 1, audio.freeWordCount);
+    }
+}
