@@ -6,9 +6,15 @@
  */
 package picker;
 
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.miderio.material.tool.MediaHelper;
+
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
@@ -98,6 +104,40 @@ public final class MediaPickerConfig {
                 .isPreviewAudio(config.I);
         if (config.h != 0) {
             model.setRequestedOrientation(config.h);
+        }
+        if (PictureSelectionConfig.L0 != null) {
+            // the image engine the app names in L0 (MediaHelper) draws the gallery's pictures
+            model.setImageEngine(new ImageEngine() {
+                @Override
+                public void loadImage(Context context, String url, ImageView imageView) {
+                    MediaHelper.loadImage(context, url, imageView);
+                }
+
+                @Override
+                public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+                    MediaHelper.loadImage(context, url, imageView);
+                }
+
+                @Override
+                public void loadAlbumCover(Context context, String url, ImageView imageView) {
+                    MediaHelper.loadImage(context, url, imageView);
+                }
+
+                @Override
+                public void loadGridImage(Context context, String url, ImageView imageView) {
+                    MediaHelper.loadImage(context, url, imageView);
+                }
+
+                @Override
+                public void pauseRequests(Context context) {
+                    com.bumptech.glide.Glide.with(context).pauseRequests();
+                }
+
+                @Override
+                public void resumeRequests(Context context) {
+                    com.bumptech.glide.Glide.with(context).resumeRequests();
+                }
+            });
         }
         return model;
     }

@@ -1,0 +1,70 @@
+package com.miderio.material.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.miderio.material.JobTest;
+import com.miderio.material.activity.AboutNewActivity;
+import com.miderio.material.activity.VideoToTextAndImageActivity;
+import com.miderio.material.activity.VideoToTextAndImageResultActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+/** Job 11: a picked video is split into frames (FFmpeg) and the result screen opens with them. */
+public class VideoToTextImageJobTest extends JobTest {
+
+    /** Taps the list's add cell and hands the picker's answer (the file) back to the screen. */
+    static void pick(Activity screen, RecyclerView list, int cell, File video) throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the picker ignores taps within 600 ms of the last
+        list.findViewHolderForAdapterPosition(cell).itemView.performClick();
+        Intent picker = next(3000);
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(video.getAbsolutePath());
+        picked.setRealPath(video.getAbsolutePath());
+        ArrayList<LocalMedia> files = new ArrayList<>();
+        files.add(picked);
+        Shadows.shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", files));
+        settle(300);
+    }
+
+    @Test
+    public void videoToFrames() throws Exception {
+        Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        VideoToTextAndImageActivity.start(open(AboutNewActivity.class));
+        VideoToTextAndImageActivity screen = open(VideoToTextAndImageActivity.class, next(3000));
+        File video = ExtractTextJobTest.media("clip.mp4", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=3", "-pix_fmt", "yuv420p");
+        // Robolectric's MediaMetadataRetriever has no decoder: it answers what a device would for the clip
+        // (3 s; the frame at each second, made by ffmpeg)
+        ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        for (int second = 0; second < 3; second++) {
+            File png = ExtractTextJobTest.media("frame" + second + ".png", "-ss", String.valueOf(second), "-i", video.getAbsolutePath(), "-frames:v", "1");
+            ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), second * 1000000L, BitmapFactory.decodeFile(png.getAbsolutePath()));
+        }
+        pick(screen, screen.mBinding.makeVideo, 0, video);
+        assertEquals(1, screen.mBinding.makeVideo.getAdapter().getItemCount());
+
+        screen.mBinding.start.performClick();
+        Intent result = next(20_000);
+        assertEquals(VideoToTextAndImageResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(3, screen.imageList.size());
+        assertEquals(screen.imageList, result.getStringArrayListExtra("images"));
+        for (String frame : screen.imageList) {
+            assertTrue(frame, new File(frame).length() > 0);
+        }
+    }
+}
