@@ -160,6 +160,14 @@ class Ops {
                 if (r.has("group")) {
                     mine.removeIf(t -> !str(r, "group", "").equals(str(t, "group", "")));
                 }
+                if (r.has("filter")) {
+                    for (Map.Entry<String, JsonElement> f : r.getAsJsonObject("filter").entrySet()) {
+                        String v = c.p(f.getKey());
+                        if (v != null && !"0".equals(v)) {
+                            mine.removeIf(t -> !v.equals(str(t, f.getValue().getAsString(), "")));
+                        }
+                    }
+                }
                 return list(r, c, mine);
             }
             default:

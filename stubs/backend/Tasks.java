@@ -40,6 +40,13 @@ class Tasks {
         JsonObject params = new JsonObject();
         for (Map.Entry<String, String> p : c.params.entrySet()) {
             params.addProperty(p.getKey(), p.getValue());
+            // the app's task entity posted field by field: its lists and objects come back as JSON
+            if (Ops.bool(r, "jsonParams") && p.getValue().matches("(?s)^[\\[{].*")) {
+                try {
+                    params.add(p.getKey(), com.google.gson.JsonParser.parseString(p.getValue()));
+                } catch (RuntimeException ignored) {
+                }
+            }
         }
         params.remove("token");
         task.add("params", params);

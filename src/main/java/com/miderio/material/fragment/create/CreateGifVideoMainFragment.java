@@ -30,7 +30,7 @@ import event.EventMessage;
 import toast2.ActionCallback;
 
 public class CreateGifVideoMainFragment extends BaseFragment<FrgCreateGifVideoBinding> {
-    public static final int TASK_TYPE = 3;
+    public static final int TASK_TYPE = 22;
 
     public RequestVideoTaskEntity item;
     public RequestVideoTaskEntity voiceConfig;

@@ -30,7 +30,7 @@ import app.media.UserHelper;
 import toast2.ActionCallback;
 
 public class CreateJTKMainFragment extends BaseFragment<FrgCreateJtkMainBinding> {
-    public static final int TASK_TYPE = 30;
+    public static final int TASK_TYPE = 31;
 
     public int tabIndex;
     /** Audio durations in ms, by the index of the video they were extracted from. */

@@ -32,7 +32,7 @@ import app.media.UserHelper;
 import toast2.ActionCallback;
 
 public class CreateManhua2MainFragment extends BaseFragment<FrgCreateVideoMainBinding> {
-    public static final int TASK_TYPE = 2;
+    public static final int TASK_TYPE = 21;
 
     public RequestVideoTaskEntity item;
     /** The same task as item, under the name the style chooser writes to. */

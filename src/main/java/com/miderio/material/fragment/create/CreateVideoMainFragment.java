@@ -19,6 +19,7 @@ import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FrgCreateVideoMainBinding;
 import com.miderio.material.entity.create.RequestVideoTaskEntity;
+import com.miderio.material.entity.create.VideoCategoryEntity;
 import com.miderio.material.entity.home.FastDemoDetail;
 
 import java.util.ArrayList;
@@ -26,13 +27,16 @@ import java.util.Collections;
 import java.util.List;
 
 import app.media.UserHelper;
+import event.EventMessage;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import toast2.ActionCallback;
 
 public class CreateVideoMainFragment extends BaseFragment<FrgCreateVideoMainBinding> {
     public static final int STATE = 0;
-    public static final int TASK_TYPE = 1;
+    public static final int TASK_TYPE = 20;
 
     public RequestVideoTaskEntity item;
     public int consumeScore;
@@ -69,6 +73,28 @@ public class CreateVideoMainFragment extends BaseFragment<FrgCreateVideoMainBind
         InviteClickListener config = new InviteClickListener(this);
         ApiManager.getInstance().getScoreConfig().subscribe(config);
         ApiManager.getInstance().getTwDefaultConfig("openznhj").subscribe(new InviteClickListener(this, 1));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        com.bumptech.glide.e.n0(this);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        com.bumptech.glide.e.z0(this);
+    }
+
+    /** Event 21: the mixed-cut material category picked on CreateMaterialTypeListFragment. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBusEvent(EventMessage message) {
+        if (message.type == 21 && message.data instanceof VideoCategoryEntity) {
+            VideoCategoryEntity category = (VideoCategoryEntity) message.data;
+            item.setVideo_cid(String.valueOf(category.getId()));
+            item.setVideo_cate_name(category.getName());
+        }
     }
 
     /** Fills the screen from a demo picked on the home page. */

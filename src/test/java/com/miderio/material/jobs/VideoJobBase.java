@@ -1,0 +1,93 @@
+package com.miderio.material.jobs;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miderio.material.JobTest;
+import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.R;
+import com.miderio.material.activity.InitActivity;
+import com.miderio.material.activity.MainNewActivity;
+import com.miderio.material.activity.PowerNewActivity;
+import com.miderio.material.databinding.ActivityMainNewBinding;
+
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** Shared steps of the video-making job tests (jobs 17-26): the user and the screens hosted by ContainerActivity. */
+abstract class VideoJobBase extends JobTest {
+
+    /**
+     * Starts the app as a user does (consent, splash: init data and task-status socket), logs in, and shows the main
+     * screen's "me" tab, which stores the user's info (the user id the task pages read).
+     */
+    static void loginOnMain(String phone) throws Exception {
+        PowerNewActivity consent = open(PowerNewActivity.class);
+        consent.findViewById(R.id.ok).performClick();
+        open(InitActivity.class, next(5000));
+        next(20_000);
+        login(phone);
+        MainNewActivity main = open(MainNewActivity.class);
+        ViewGroup tabs = (ViewGroup) ((ActivityMainNewBinding) main.mBinding).tabs.getChildAt(0);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        settle(1000);
+        while (next(300) != null) {
+        }
+    }
+
+    /** The intent ContainerActivity.startContainerActivity builds for the fragment. */
+    static Intent container(Class<?> fragment, Bundle args) {
+        Intent intent = new Intent(app(), ContainerActivity.class).putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName());
+        return args == null ? intent : intent.putExtra(ContainerActivity.BUNDLE, args);
+    }
+
+    static ContainerActivity show(Intent intent) throws InterruptedException {
+        return open(ContainerActivity.class, intent);
+    }
+
+    /** The fragment the next started ContainerActivity shows (null if none within the time); other activities are skipped. */
+    static Intent nextContainer(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            Intent i = next(200);
+            if (i != null && ContainerActivity.class.getName().equals(i.getComponent().getClassName())) {
+                return i;
+            }
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        }
+        return null;
+    }
+
+    /** Item view i of the first list under the view, after a layout pass (as the next frame would draw it). */
+    static View row(View root, int i) {
+        RecyclerView list = list(root);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(i);
+    }
+
+    /** The first RecyclerView under the view. */
+    static RecyclerView list(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String fragmentOf(Intent intent) {
+        return intent == null ? null : intent.getStringExtra(ContainerActivity.FRAGMENT);
+    }
+}
