@@ -74,7 +74,7 @@ public final class n_2 implements FFmpegSessionCompleteCallback, HttpResponseCal
         }
     }
 
-    /** kind 16: 上传凭证就绪，上传图片后进入擦除页；kind 18: 上传去重视频（及音频）后提交任务 */
+    /** kind 16: 上传凭证就绪，上传图片后进入擦除页；kind 18: 上传去重视频（及封面）后提交任务 */
     @Override
     public void onSuccess(int requestCode) {
         if (kind == 16) {
@@ -101,9 +101,9 @@ public final class n_2 implements FFmpegSessionCompleteCallback, HttpResponseCal
                 } else if (c_3 == null) {
                     ReCreationActivity.handleFileResult(activity, null, (String) videoKey, null);
                 } else {
-                    activity.taskRunner.uploadFile((String) c_3).observe(activity, audioKey -> {
-                        if (!(audioKey instanceof Long)) {
-                            ReCreationActivity.handleFileResult(activity, "failture".equals(audioKey) ? null : (String) audioKey, (String) videoKey, null);
+                    activity.taskRunner.uploadFile((String) c_3).observe(activity, coverKey -> {
+                        if (!(coverKey instanceof Long)) {
+                            ReCreationActivity.handleFileResult(activity, null, (String) videoKey, "failture".equals(coverKey) ? null : (String) coverKey);
                         }
                     });
                 }

@@ -18,6 +18,7 @@ import com.miderio.material.R;
 import com.miderio.material.api.Api;
 import com.miderio.material.api.callback.Dialog2Callback;
 import com.miderio.material.base.BaseActivity;
+import com.miderio.material.entity.recreate.RecreateResultEntity;
 import com.miderio.material.databinding.ActivityRecreationBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.ToolQushuiyinEntity;
@@ -314,9 +315,10 @@ public class ReCreationActivity extends BaseActivity<ActivityRecreationBinding> 
         liveData.observe(activity, new ReCreationObserver(0, activity));
     }
 
-    public final void onRequestSuccess() {
+    /** The loading screen waits for the posted task's id in the task-status push. */
+    public final void onRequestSuccess(RecreateResultEntity result) {
         hideLoading();
-        EraseLoadingActivity.launcherActivity(getContext(), 0, "正在去重中", null, true);
+        EraseLoadingActivity.launcherActivity(getContext(), result.getId(), "正在去重中", null, true);
     }
 
     public final void previewVideo(String path) {

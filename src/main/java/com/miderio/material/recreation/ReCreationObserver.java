@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.lxj.xpopup.XPopup;
 
 import com.miderio.material.api2.HttpResultEntity;
+import com.miderio.material.entity.recreate.RecreateResultEntity;
 
 import app.media.UserHelper;
 import toast2.ActionCallback;
@@ -27,7 +28,7 @@ public final class ReCreationObserver implements Observer {
                 if (objData instanceof HttpResultEntity) {
                     HttpResultEntity httpRes = (HttpResultEntity) objData;
                     if (httpRes.getCode() == 2) {
-                        ((ReCreationActivity) this.target).onRequestSuccess();
+                        ((ReCreationActivity) this.target).onRequestSuccess((RecreateResultEntity) httpRes.getData());
                     } else if (httpRes.getCode() == 400) {
                         ActionCallback.toast(((ReCreationActivity) this.target).getContext(), httpRes.getMsg(), false);
                     } else if (httpRes.getCode() == -55 && UserHelper.checkLogin()) {

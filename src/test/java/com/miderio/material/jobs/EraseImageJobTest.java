@@ -31,7 +31,7 @@ public class EraseImageJobTest extends JobTest {
         EraseImgUploadActivity upload = open(EraseImgUploadActivity.class);
         ((ActivityEraseImgUploadBinding) upload.mBinding).ivAddImg.performClick();
         ShadowDialog.getLatestDialog().findViewById(com.miderio.material.R.id.tv_select_img).performClick();
-        Media.pick("image/png", img);
+        Media.pick(upload, "image/png", img);
         Intent edit = next(10_000);
         assertNotNull("erase screen opened", edit);
         assertEquals(EraseImageActivity.class.getName(), edit.getComponent().getClassName());

@@ -37,7 +37,7 @@ public class EraseVideoJobTest extends JobTest {
         EraseVideoActivity erase = open(EraseVideoActivity.class);
         ActivityEraseVideoBinding views = (ActivityEraseVideoBinding) erase.mBinding;
         views.selLocationVideo.performClick();
-        Media.pick("video/mp4", video);
+        Media.pick(erase, "video/mp4", video);
         Intent cut = next(5000);
         assertNotNull("trim screen", cut);
         ContainerActivity cutScreen = open(ContainerActivity.class, cut);

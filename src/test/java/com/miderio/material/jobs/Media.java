@@ -2,8 +2,13 @@ package com.miderio.material.jobs;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -14,6 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -61,8 +67,22 @@ final class Media {
         }
     }
 
-    /** The user picks the files in the open PictureSelector gallery. */
-    static void pick(String mimeType, File... files) {
+    /** The user taps the confirm button of the confirm popup on screen. */
+    static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog == null ? null : dialog.getWindow().getDecorView();
+        View ok = root == null ? null : root.findViewById(com.miderio.material.R.id.tv_confirm);
+        if (ok == null && root != null) {
+            ok = root.findViewWithTag("tv_confirm");
+        }
+        if (ok == null || !dialog.isShowing()) {
+            throw new AssertionError("no confirm popup on screen");
+        }
+        ok.performClick();
+    }
+
+    /** The user picks the files in the PictureSelector gallery the screen opened (for a result or a listener). */
+    static void pick(Activity screen, String mimeType, File... files) {
         Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (gallery == null || !gallery.getComponent().getClassName().startsWith("com.luck.picture.lib")) {
             throw new AssertionError("the gallery is not open: " + gallery);
@@ -79,6 +99,11 @@ final class Media {
             m.setSize(f.length());
             result.add(m);
         }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+        if (config.isResultListenerBack && config.onResultCallListener != null) {
+            config.onResultCallListener.onResult(result);
+        } else {
+            shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(result));
+        }
     }
 }
