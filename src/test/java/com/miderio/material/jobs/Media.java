@@ -11,8 +11,10 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,10 +53,13 @@ final class Media {
 
     /**
      * Storage (with all-files access, asked for on API 30+), the camera and microphone are granted, and the
-     * clock is moved past the gallery's double-tap guard (600 ms since boot).
+     * gallery's double-tap guard (600 ms since its last opening, kept in a static across tests) is cleared.
      */
-    static void grantStorage() {
+    static void grantStorage() throws Exception {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.MANAGE_EXTERNAL_STORAGE");
