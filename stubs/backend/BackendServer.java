@@ -231,6 +231,12 @@ public class BackendServer {
                 reply = route == null ? fail(0, "not served: " + path) : Ops.run(route, call);
             }
             log(ex.getRequestMethod() + " /" + path + " " + call.params + " -> " + reply.code + " " + reply.msg);
+            if (!key.startsWith("_store/")) {
+                // the paths asked for, listed at GET /_store/requests (for calls whose reply the app can't read)
+                JsonObject asked = new JsonObject();
+                asked.addProperty("path", key);
+                table("requests").add(asked);
+            }
             JsonObject body = new JsonObject();
             body.addProperty("code", reply.code);
             body.addProperty("msg", reply.msg);
