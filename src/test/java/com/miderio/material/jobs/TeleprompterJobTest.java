@@ -1,0 +1,51 @@
+package com.miderio.material.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.miderio.material.JobTest;
+import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.databinding.ActivityTextscrollingBinding;
+import com.miderio.material.fragment.create.FullLoading2Fragment;
+import com.miderio.material.textscrolling.TextScrollingActivity;
+
+import org.junit.Test;
+
+/**
+ * Job 32: rolling-text video. The text is previewed scrolling; export goes to the VIP gate for a non-VIP user and,
+ * for a VIP, asks for the points check (27), whose answer submits the rolling task (postTaskRolling) and starts the
+ * local render. That render draws the cover and text views, which the placeholder layout activity_textscrolling.xml
+ * gives no size (Bitmap.createBitmap(0, 0) throws), so the answer is left unhandled here.
+ */
+public class TeleprompterJobTest extends JobTest {
+
+    @Test
+    public void previewAndExport() throws Exception {
+        login("13800000032");
+        Media.grantStorage();
+        Media.drain();
+        Intent intent = new Intent(app(), TextScrollingActivity.class).putExtra("text", "第一段滚动的文字。\n第二段滚动的文字。");
+        TextScrollingActivity screen = open(TextScrollingActivity.class, intent);
+        ActivityTextscrollingBinding views = (ActivityTextscrollingBinding) screen.mBinding;
+        views.preview.performClick();
+        assertEquals("正在预览", views.tvTitle.getText().toString());
+        views.ibtnClose.performClick();
+
+        views.tvExport.performClick();
+        Intent gate = next(3000);
+        assertNotNull("not VIP: the VIP/points screen", gate);
+        assertEquals(ContainerActivity.class.getName(), gate.getComponent().getClassName());
+        assertEquals(FullLoading2Fragment.class.getCanonicalName(), gate.getStringExtra("fragment"));
+
+        // paid state, set by the test: the user's info says VIP
+        okio.v_2.Q("{\"id\": 1, \"vip_data\": {\"vip_status\": 2}}", "user_login_info");
+        views.tvExport.performClick();
+        for (int i = 0; i < 30 && !table("requests").toString().contains("v1.mixedshear/checkintegral"); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue("VIP: the points check for the rolling video (27)", table("requests").toString().contains("v1.mixedshear/checkintegral"));
+    }
+}
