@@ -2,18 +2,27 @@ package com.miderio.material.jobs;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -45,13 +54,21 @@ final class Media {
 
     /**
      * Storage (with all-files access, asked for on API 30+), the camera and microphone are granted, and the
-     * clock is moved past the gallery's double-tap guard (600 ms since boot).
+     * gallery's double-tap guard (600 ms since its last opening, kept in a static across tests) is cleared.
      */
-    static void grantStorage() {
+    static void grantStorage() throws Exception {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.MANAGE_EXTERNAL_STORAGE");
+    }
+
+    /** Lets the main looper's delayed work (layout frames, posted steps) run for the given time. */
+    static void frames(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Forgets the screens started so far (e.g. by the login), so next(..) sees only the job's. */
@@ -61,8 +78,22 @@ final class Media {
         }
     }
 
-    /** The user picks the files in the open PictureSelector gallery. */
-    static void pick(String mimeType, File... files) {
+    /** The user taps the confirm button of the confirm popup on screen. */
+    static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog == null ? null : dialog.getWindow().getDecorView();
+        View ok = root == null ? null : root.findViewById(com.miderio.material.R.id.tv_confirm);
+        if (ok == null && root != null) {
+            ok = root.findViewWithTag("tv_confirm");
+        }
+        if (ok == null || !dialog.isShowing()) {
+            throw new AssertionError("no confirm popup on screen");
+        }
+        ok.performClick();
+    }
+
+    /** The user picks the files in the PictureSelector gallery the screen opened (for a result or a listener). */
+    static void pick(Activity screen, String mimeType, File... files) {
         Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (gallery == null || !gallery.getComponent().getClassName().startsWith("com.luck.picture.lib")) {
             throw new AssertionError("the gallery is not open: " + gallery);
@@ -79,6 +110,11 @@ final class Media {
             m.setSize(f.length());
             result.add(m);
         }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+        if (config.isResultListenerBack && config.onResultCallListener != null) {
+            config.onResultCallListener.onResult(result);
+        } else {
+            shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(result));
+        }
     }
 }
