@@ -117,11 +117,18 @@ class Tasks {
             list.addAll(java.util.Arrays.asList(names));
         }
         for (String n : list) {
-            String v = values.get(n);
+            // "keyword.cover": the field cover of the JSON object sent as keyword
+            String v = n.contains(".") && values.get(n.substring(0, n.indexOf('.'))) != null
+                    ? Ops.str(com.google.gson.JsonParser.parseString(values.get(n.substring(0, n.indexOf('.')))).getAsJsonObject(), n.substring(n.indexOf('.') + 1), null)
+                    : values.get(n);
             if (v != null && !v.isEmpty()) {
                 int i = v.indexOf("/files/");
                 if (v.startsWith(BackendServer.baseUrl()) && i > 0) {
-                    return new File(BackendServer.filesDir, v.substring(i + 7)).getAbsolutePath();
+                    File f = new File(BackendServer.filesDir, v.substring(i + 7));
+                    if (!f.isFile()) {
+                        BackendServer.placeholder(f);
+                    }
+                    return f.getAbsolutePath();
                 }
                 // a bare object key names a file uploaded through the OSS client
                 File uploaded = new File(BackendServer.filesDir, (Ops.str(BackendServer.seedObject("ossToken").getAsJsonObject(), "bucket", "") + "/" + v).replace('/', '_'));
