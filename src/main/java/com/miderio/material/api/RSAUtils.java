@@ -23,6 +23,10 @@ public class RSAUtils {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, key);
             byte[] encrypted = Base64.decode(data, Base64.DEFAULT);
+            // the decoder skips what is not Base64, so plain "[]" would come out as an empty text
+            if (encrypted.length == 0) {
+                throw new IllegalArgumentException("no ciphertext");
+            }
             int block = key.getModulus().bitLength() / 8;
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             for (int offset = 0; offset < encrypted.length; offset += block) {

@@ -1,0 +1,70 @@
+package com.miderio.material.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miderio.material.JobTest;
+import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.activity.ContainerInputActivity;
+import com.miderio.material.entity.ai.AiImageCreateLogItem;
+import com.miderio.material.fragment.ai.AiImageCreatorDetailFragment;
+import com.miderio.material.fragment.ai.AiImageCreatorTypeListFragment;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 25: the AI image creators are listed, one is opened (its profile heads the chat) and a prompt is sent;
+ * the drawing itself is AI work the backend cannot do, so it answers in the error shape, shown as a toast.
+ */
+public class AiImageJobTest extends JobTest {
+
+    @Test
+    public void creatorChatSendsThePrompt() throws Exception {
+        login("13800000025");
+        BackendLog.start();
+        ContainerActivity.startContainerActivity(app(), AiImageCreatorTypeListFragment.class.getCanonicalName());
+        ContainerActivity host = open(ContainerActivity.class, next(3000));
+        AiImageCreatorTypeListFragment types = (AiImageCreatorTypeListFragment) host.currentFragment();
+        RecyclerView list = recycler(types.mBinding.refreshLayout);
+        assertEquals(table("aicreators").size(), list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        Intent chat = next(3000);
+        assertTrue(chat.getStringExtra(ContainerActivity.FRAGMENT).endsWith(AiImageCreatorDetailFragment.class.getSimpleName()));
+        AiImageCreatorDetailFragment creator = (AiImageCreatorDetailFragment) open(ContainerInputActivity.class, chat)
+                .getSupportFragmentManager().getFragments().get(0);
+        assertEquals("动漫少女", creator.mBinding.includeTop.tvActvityTitle.getText().toString());
+        List<?> rows = creator.refreshTool.adapter.getData();
+        assertEquals("the creator's profile heads the chat", 0, ((AiImageCreateLogItem) rows.get(0)).getType());
+        assertEquals("我擅长画动漫人物", ((AiImageCreateLogItem) rows.get(0)).getHeadDesc1());
+
+        creator.mBinding.etChatContent.setText("樱花树下的少女");
+        creator.mBinding.llSendMsg.performClick();
+        settle(1000);
+        List<String> posted = BackendLog.calls("v1.task/postVideoOriginal");
+        assertEquals(1, posted.size());
+        assertTrue(posted.get(0), posted.get(0).contains("config_id=2") && posted.get(0).contains("樱花树下的少女"));
+        assertEquals("该功能暂不可用", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The first list under the view. */
+    static RecyclerView recycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+}
