@@ -23,9 +23,9 @@ public class RSAUtils {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, key);
             byte[] encrypted = Base64.decode(data, Base64.DEFAULT);
-            // the decoder skips what is not Base64, so plain "[]" would come out as an empty text
+            // Base64 skips the characters outside its alphabet, so plain text may decode to nothing
             if (encrypted.length == 0) {
-                throw new IllegalArgumentException("no ciphertext");
+                throw new IllegalArgumentException("no encrypted data");
             }
             int block = key.getModulus().bitLength() / 8;
             ByteArrayOutputStream out = new ByteArrayOutputStream();
