@@ -1,6 +1,6 @@
 // Stand-in for AndroidPicker's wheel layout base (com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout):
 // inflates provideLayoutRes(), lets the subclass find its wheels in onInit and routes their
-// selections to onWheelSelected.
+// selections to onWheelSelected. A layout that overrides none of them inflates nothing and has no wheels.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
+import java.util.Collections;
 import java.util.List;
 
 public abstract class BaseWheelLayout extends LinearLayout implements OnWheelChangedListener {
@@ -36,13 +37,20 @@ public abstract class BaseWheelLayout extends LinearLayout implements OnWheelCha
         }
     }
 
-    public abstract int provideLayoutRes();
+    public int provideLayoutRes() {
+        return 0;
+    }
 
-    public abstract int[] provideStyleableRes();
+    public int[] provideStyleableRes() {
+        return null;
+    }
 
-    public abstract void onInit(Context context);
+    public void onInit(Context context) {
+    }
 
-    public abstract List<WheelView> provideWheelViews();
+    public List<WheelView> provideWheelViews() {
+        return Collections.emptyList();
+    }
 
     @Override
     public void onWheelSelected(WheelView view, int position) {

@@ -6,10 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
-import com.github.gzuliyujiang.wheelview.widget.WheelView;
-
-import java.util.Collections;
-import java.util.List;
 
 public class DateWheelLayout extends BaseWheelLayout {
     public DateEntity g;
@@ -24,24 +20,5 @@ public class DateWheelLayout extends BaseWheelLayout {
         g = start;
         h = end;
         selected = defaultValue;
-    }
-
-    @Override
-    public int provideLayoutRes() {
-        return 0;
-    }
-
-    @Override
-    public int[] provideStyleableRes() {
-        return null;
-    }
-
-    @Override
-    public void onInit(Context context) {
-    }
-
-    @Override
-    public List<WheelView> provideWheelViews() {
-        return Collections.emptyList();
     }
 }
