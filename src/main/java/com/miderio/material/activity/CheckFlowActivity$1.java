@@ -33,11 +33,17 @@ class CheckFlowActivity$1 extends JsonCallback<HttpDecryptEntity<ToolSupportAppE
         if (isErr(response.body(), this$0.getContext())) {
             return;
         }
-        ToolSupportAppEntity data = response.body().getData(dataType);
-        this$0.mBinding.editUrl.setHint(data.getSearch_title());
-        ToolSupportAppEntity.HelpDTO help = data.getHelp();
-        this$0.mBinding.help.setText(VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), new HelpButtonItem(this, help)));
-        this$0.mBinding.help.setOnClickListener(new DispatchClickListener(3, this, help));
+        // As in MeCouponActivity$3$1, a failure while handling the reply (such as data that does
+        // not decode) is only printed.
+        try {
+            ToolSupportAppEntity data = response.body().getData(dataType);
+            this$0.mBinding.editUrl.setHint(data.getSearch_title());
+            ToolSupportAppEntity.HelpDTO help = data.getHelp();
+            this$0.mBinding.help.setText(VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), new HelpButtonItem(this, help)));
+            this$0.mBinding.help.setOnClickListener(new DispatchClickListener(3, this, help));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         this$0.mBinding.clear.setOnClickListener(new CheckFlowClickListener(this, 0));
         this$0.mBinding.extract.setOnClickListener(new CheckFlowClickListener(this, 1));
     }
