@@ -17,9 +17,20 @@ import user.AppConfig;
 /** Job 2: a phone logs in with the sms code the backend sent it, or with its password. */
 public class LoginJobTest extends JobTest {
 
+    /** The screen's send-code button (live once the agreement is ticked) gets the code sent; with it the phone logs in. */
     @Test
     public void smsCodeLogin() throws Exception {
-        login("13800000001");
+        BackendLog.start();
+        ActivityLoginNewBinding views = (ActivityLoginNewBinding) open(LoginNewActivity.class).mBinding;
+        views.phone.setText("13800000001");
+        views.agree.setChecked(true);
+        views.sendCode.performClick();
+        assertTrue(BackendLog.awaitCalls("v1.user/smsSend", 3000).get(0).contains("mobile=13800000001"));
+        settle(300);
+        views.code.setText(backend.BackendServer.lastSmsCode("13800000001"));
+        views.login.performClick();
+        BackendLog.awaitCalls("v1.user/info", 5000);
+        settle(300);
         assertTrue(UserHelper.isLoggedIn());
         assertEquals("13800000001", AppConfig.getInstance().getPreferences().getString("USER_PHONE", ""));
     }
