@@ -404,7 +404,7 @@ class Ops {
         info.addProperty("order_cnt", mineCount("orders", o));
         o.add("vip_info", info);
         JsonObject data = new JsonObject();
-        data.addProperty("vip_status", vip ? 1 : 0);
+        data.addProperty("vip_status", vip ? 2 : 0); // the app counts 2 (and 3) as a valid VIP
         data.addProperty("nickname", str(o, "nickname", ""));
         data.addProperty("avatar", str(o, "avatar", ""));
         data.addProperty("vip_text", vip ? "会员" : "开通会员");

@@ -63,6 +63,7 @@ public class BuyVipJobTest extends JobTest {
         assertTrue(BackendLog.awaitCalls("v1.pay/checkOrder", 6000).get(0).contains(order.get("order_no").getAsString()));
         settle(300);
         assertFalse(UserHelper.isVip());
+        assertEquals(0, table("users").get(0).getAsJsonObject().get("vip").getAsInt());
 
         // the purchase history asks the backend for the orders (its data is behind the hidden key)
         views.buyInfo.performClick();

@@ -1,0 +1,54 @@
+package com.miderio.material.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.miderio.material.JobTest;
+import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.activity.InitActivity;
+import com.miderio.material.activity.AboutNewActivity;
+import com.miderio.material.fragment.main.MeFragment3;
+import com.miderio.material.fragment.BuyVipFragmentNew;
+
+import org.junit.Test;
+
+import app.media.UserHelper;
+
+/**
+ * Job 4, the VIP gate: the user's VIP state comes from the user info the 我的 tab loads; a non-VIP user is sent to
+ * the VIP page, a VIP (paid state set by the test in the backend's store) passes.
+ */
+public class VipGateJobTest extends JobTest {
+
+    @Test
+    public void vipGate() throws Exception {
+        open(InitActivity.class); // the splash loads the init data the page reads
+        login("13800000002");
+        openMeTab();
+        assertFalse(UserHelper.isVip());
+        assertFalse(UserHelper.checkVip());
+        assertEquals(BuyVipFragmentNew.class.getCanonicalName(), next(1000).getStringExtra(ContainerActivity.FRAGMENT));
+
+        backend.PaidState.makeVip("13800000002");
+        openMeTab();
+        assertTrue(UserHelper.isVip());
+        assertTrue(UserHelper.checkVip());
+        assertNull(next(500));
+    }
+
+    /**
+     * Shows the 我的 tab's fragment, which loads the user's info. (It is hosted in the app's fragment host here: the
+     * main screen's licence check ends the test JVM when the test opens it directly.)
+     */
+    private static void openMeTab() throws Exception {
+        open(AboutNewActivity.class);
+        while (next(100) != null) ; // the screens opened so far
+        BackendLog.start();
+        ContainerActivity.startContainerActivity(app(), MeFragment3.class.getCanonicalName());
+        open(ContainerActivity.class, next(1000));
+        BackendLog.awaitCalls("v1.user/newInfo", 5000);
+        settle(500);
+    }
+}
