@@ -54,18 +54,18 @@ public class AccountJobTest extends JobTest {
     @Test
     public void rebindPhone() throws Exception {
         open(InitActivity.class); // the splash loads the init data (the sms code length the code screen reads)
-        login(PHONE);
+        login("13800000003"); // a user of its own: the others keep the seed user's phone
         BackendLog.start();
         FragmentActivity bind = (FragmentActivity) open(BindPhoneActivityN.class,
-                new Intent(app(), BindPhoneActivityN.class).putExtra("phone", PHONE));
+                new Intent(app(), BindPhoneActivityN.class).putExtra("phone", "13800000003"));
         FragmentConfirmPhoneBinding confirm = (FragmentConfirmPhoneBinding) shown(bind).mBinding;
-        assertEquals("当前绑定的手机号：138***0001", confirm.phone.getText().toString());
+        assertEquals("当前绑定的手机号：138***0003", confirm.phone.getText().toString());
         confirm.setPhone.performClick();
         BackendLog.awaitCalls("v1.user/smsSend", 3000);
         settle(300);
         // the code screen sends a code to the bound phone; typing it in full checks it
         FragmentBindPhoneCodeBinding code = (FragmentBindPhoneCodeBinding) shown(bind).mBinding;
-        code.input.setText(backend.BackendServer.lastSmsCode(PHONE));
+        code.input.setText(backend.BackendServer.lastSmsCode("13800000003"));
         BackendLog.awaitCalls("v1.user/mobileVerify", 3000);
         settle(300);
         FragmentBindNewPhoneBinding newPhone = (FragmentBindNewPhoneBinding) shown(bind).mBinding;
@@ -76,7 +76,8 @@ public class AccountJobTest extends JobTest {
         newPhone.bindNewPhone.performClick();
         BackendLog.awaitCalls("v1.user/bindMobile", 3000);
         settle(300);
-        assertEquals("13900000009", user(1).get("mobile").getAsString());
+        String mobiles = table("users").toString();
+        assertTrue(mobiles.contains("\"13900000009\"") && !mobiles.contains("\"13800000003\""));
     }
 
     /**
