@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.miderio.material.JobTest;
@@ -98,6 +99,26 @@ abstract class TabJobTest extends JobTest {
         List<View> out = new ArrayList<>();
         collect(root, id, out);
         return out.size() > nth ? out.get(nth) : null;
+    }
+
+    /** Taps the row showing the text: the nearest clickable view holding it. */
+    static void tapText(View root, String text) {
+        View v = withText(root, text);
+        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+        if (v == null) throw new AssertionError("nothing to tap for " + text);
+        v.performClick();
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = withText(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
     }
 
     private static void collect(View v, int id, List<View> out) {
