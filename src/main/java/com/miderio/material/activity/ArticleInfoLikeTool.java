@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.miderio.material.R;
 import com.miderio.material.api.Api;
 import com.miderio.material.databinding.ActivityProjectArticleInfoBinding;
@@ -22,12 +23,17 @@ public final class ArticleInfoLikeTool extends LikeTool2 {
     public final ProjectArticleInfoActivity activity;
     public final ArticleDetailEntity.DetailDTO detail;
 
+    /**
+     * LikeTool2's constructor already calls this, before the activity field is set, so the screen is
+     * the one the like view belongs to.
+     */
     @Override
     public void setView() {
-        ((ActivityProjectArticleInfoBinding) this.activity.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : R.mipmap.article_info_like);
-        TextView textView = ((ActivityProjectArticleInfoBinding) this.activity.mBinding).likeNum;
+        ProjectArticleInfoActivity activity = (ProjectArticleInfoActivity) ActivityUtils.getActivityByContext(tv_num.getContext());
+        ((ActivityProjectArticleInfoBinding) activity.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : R.mipmap.article_info_like);
+        TextView textView = ((ActivityProjectArticleInfoBinding) activity.mBinding).likeNum;
         textView.setText(num() + "");
-        ((ActivityProjectArticleInfoBinding) this.activity.mBinding).likeText.setText(isSel() ? "已点赞" : "点赞");
+        ((ActivityProjectArticleInfoBinding) activity.mBinding).likeText.setText(isSel() ? "已点赞" : "点赞");
     }
 
     /**
