@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.miderio.material.R;
 import com.miderio.material.activity.AudioToTextActivity;
+import com.miderio.material.activity.CheckWeightActivity;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.ExtractVideoActivity;
 import com.miderio.material.activity.MainNewActivity;
@@ -22,12 +24,20 @@ import com.miderio.material.tool.ActionRouter;
 
 import org.junit.Test;
 
-/** Job 8: the tool tab lists the server's tools and a tap opens the tool's screen through the router. */
+/** Job 8: the home and tool tabs list the server's tools and a tap opens the tool's screen through the router. */
 public class ToolCatalogueJobTest extends TabJobTest {
 
     @Test
-    public void toolTabOpensTheTappedTool() throws Exception {
+    public void toolGridsOpenTheTappedTool() throws Exception {
         MainNewActivity main = mainScreen();
+        // home grid (top_func of the home page): the third tool is check_weight
+        ViewGroup grid = (ViewGroup) shown(main.getWindow().getDecorView(), R.id.rvTool1, 0);
+        grid.requestLayout();   // the grid filled after the last layout pass; the next frame lays it out
+        settle(500);
+        grid.getChildAt(2).performClick();
+        Intent home = next(3000);
+        assertNotNull(home);
+        assertEquals(CheckWeightActivity.class.getName(), home.getComponent().getClassName());
         tab(main, 3);
         shown(main.getWindow().getDecorView(), R.id.image, 0).performClick();   // first tool: qushuiying
         Intent tool = next(3000);
