@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.miderio.material.R;
 import com.miderio.material.api.Api;
 import com.miderio.material.base.BaseActivity;
@@ -50,45 +51,40 @@ public final class MaterialInfoLikeTool extends LikeTool2 {
         this.owner = materialInfoActivityOld$1;
     }
 
+    /**
+     * LikeTool2's constructor already calls this, before type and owner are set, so the kind comes
+     * from the view (the collect icon is an ImageView) and the screen from the view's context.
+     */
     @Override
     public void setView() {
-        int i = this.type;
         // label and likeIcon hold the unselected defaults. Each like branch switches label to the
         // selected text only when isSel() is true.
         String label = "点赞";
         int likeIcon = R.mipmap.article_info_like;
-        Object owner = this.owner;
-        switch (i) {
-            case 0:
-                // The image turns red when selected, and the count is shown by joining num() with
-                // an empty string, so for example 12 shows as 12.
-                MaterialInfoActivity2$7 materialInfoActivity2$7 = (MaterialInfoActivity2$7) owner;
-                ((ActivityMaterialInfo2Binding) materialInfoActivity2$7.this$0.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : likeIcon);
-                ((ActivityMaterialInfo2Binding) materialInfoActivity2$7.this$0.mBinding).likeNum.setText(num() + "");
-                BaseActivity baseActivity = materialInfoActivity2$7.this$0;
-                TextView textView = ((ActivityMaterialInfo2Binding) baseActivity.mBinding).likeText;
-                if (isSel()) {
-                    label = "已点赞";
-                }
-                textView.setText(label);
-                return;
-            case 1:
-                ((ImageView) this.tv_num).setVisibility(View.VISIBLE);
-                ImageView imageView = (ImageView) this.tv_num;
-                imageView.setImageResource(isSel() ? R.mipmap.material_info_collect_red : R.mipmap.material_info_collect);
-                return;
-            default:
-                // Handles every other type through the MaterialInfo4 binding.
-                MaterialInfoSubscriber materialInfo4Callback = (MaterialInfoSubscriber) owner;
-                ((ActivityMaterialInfo4Binding) materialInfo4Callback.materialActivity.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : likeIcon);
-                ((ActivityMaterialInfo4Binding) materialInfo4Callback.materialActivity.mBinding).likeNum.setText(num() + "");
-                BaseActivity baseActivity3 = materialInfo4Callback.materialActivity;
-                TextView textView3 = ((ActivityMaterialInfo4Binding) baseActivity3.mBinding).likeText;
-                if (isSel()) {
-                    label = "已点赞";
-                }
-                textView3.setText(label);
-                return;
+        BaseActivity screen = (BaseActivity) ActivityUtils.getActivityByContext(tv_num.getContext());
+        if (tv_num instanceof ImageView) {
+            ((ImageView) this.tv_num).setVisibility(View.VISIBLE);
+            ImageView imageView = (ImageView) this.tv_num;
+            imageView.setImageResource(isSel() ? R.mipmap.material_info_collect_red : R.mipmap.material_info_collect);
+        } else if (screen instanceof MaterialInfoActivity2) {
+            // The image turns red when selected, and the count is shown by joining num() with
+            // an empty string, so for example 12 shows as 12.
+            ((ActivityMaterialInfo2Binding) screen.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : likeIcon);
+            ((ActivityMaterialInfo2Binding) screen.mBinding).likeNum.setText(num() + "");
+            TextView textView = ((ActivityMaterialInfo2Binding) screen.mBinding).likeText;
+            if (isSel()) {
+                label = "已点赞";
+            }
+            textView.setText(label);
+        } else {
+            // Handles every other screen through the MaterialInfo4 binding.
+            ((ActivityMaterialInfo4Binding) screen.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : likeIcon);
+            ((ActivityMaterialInfo4Binding) screen.mBinding).likeNum.setText(num() + "");
+            TextView textView3 = ((ActivityMaterialInfo4Binding) screen.mBinding).likeText;
+            if (isSel()) {
+                label = "已点赞";
+            }
+            textView3.setText(label);
         }
     }
 

@@ -38,6 +38,7 @@ public class MaterialDownloadJobTest extends TabJobTest {
         Intent detail = next(3000);
         assertEquals(MaterialInfoActivity4.class.getName(), detail.getComponent().getClassName());
         MaterialInfoActivity4 info = open(MaterialInfoActivity4.class, detail);
+        ((ActivityMaterialInfo4Binding) info.mBinding).collect.performClick();   // collected on the way
         ((ActivityMaterialInfo4Binding) info.mBinding).freeTrail.performClick();   // 在线下载 of a free pack
         Intent files = next(3000);
         assertEquals(MaterialOnlineDownloadMainFragment.class.getCanonicalName(), files.getStringExtra(ContainerActivity.FRAGMENT));
@@ -52,6 +53,7 @@ public class MaterialDownloadJobTest extends TabJobTest {
         long end = System.currentTimeMillis() + 8000;
         while (!downloadReported("201") && System.currentTimeMillis() < end) settle(200);
         assertTrue(downloadReported("201"));
+        assertTrue(reported("materials:collect", "201"));
     }
 
     /** A VIP pack is not a guest's: no online download, the buy bar shows, and its VIP button first asks to log in. */
@@ -78,8 +80,12 @@ public class MaterialDownloadJobTest extends TabJobTest {
     }
 
     private static boolean downloadReported(String pack) throws Exception {
+        return reported("materials:t5", pack);
+    }
+
+    private static boolean reported(String kind, String pack) throws Exception {
         for (JsonElement row : table("collects")) {
-            if ("materials:t5".equals(row.getAsJsonObject().get("kind").getAsString())
+            if (kind.equals(row.getAsJsonObject().get("kind").getAsString())
                     && pack.equals(row.getAsJsonObject().get("data_id").getAsString())) {
                 return true;
             }
