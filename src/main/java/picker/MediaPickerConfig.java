@@ -107,37 +107,7 @@ public final class MediaPickerConfig {
         }
         if (PictureSelectionConfig.L0 != null) {
             // the image engine the app names in L0 (MediaHelper) draws the gallery's pictures
-            model.setImageEngine(new ImageEngine() {
-                @Override
-                public void loadImage(Context context, String url, ImageView imageView) {
-                    MediaHelper.loadImage(context, url, imageView);
-                }
-
-                @Override
-                public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-                    MediaHelper.loadImage(context, url, imageView);
-                }
-
-                @Override
-                public void loadAlbumCover(Context context, String url, ImageView imageView) {
-                    MediaHelper.loadImage(context, url, imageView);
-                }
-
-                @Override
-                public void loadGridImage(Context context, String url, ImageView imageView) {
-                    MediaHelper.loadImage(context, url, imageView);
-                }
-
-                @Override
-                public void pauseRequests(Context context) {
-                    com.bumptech.glide.Glide.with(context).pauseRequests();
-                }
-
-                @Override
-                public void resumeRequests(Context context) {
-                    com.bumptech.glide.Glide.with(context).resumeRequests();
-                }
-            });
+            model.setImageEngine(new AppImageEngine());
         }
         return model;
     }
@@ -183,5 +153,38 @@ public final class MediaPickerConfig {
 
     public void setResultListener(Object callback) {
         forResult(callback);
+    }
+
+    /** The app's image engine (MediaHelper, named in L0) as the served PictureSelector's ImageEngine. */
+    public static final class AppImageEngine implements ImageEngine {
+        @Override
+        public void loadImage(Context context, String url, ImageView imageView) {
+            MediaHelper.loadImage(context, url, imageView);
+        }
+
+        @Override
+        public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+            MediaHelper.loadImage(context, url, imageView);
+        }
+
+        @Override
+        public void loadAlbumCover(Context context, String url, ImageView imageView) {
+            MediaHelper.loadImage(context, url, imageView);
+        }
+
+        @Override
+        public void loadGridImage(Context context, String url, ImageView imageView) {
+            MediaHelper.loadImage(context, url, imageView);
+        }
+
+        @Override
+        public void pauseRequests(Context context) {
+            com.bumptech.glide.Glide.with(context).pauseRequests();
+        }
+
+        @Override
+        public void resumeRequests(Context context) {
+            com.bumptech.glide.Glide.with(context).resumeRequests();
+        }
     }
 }

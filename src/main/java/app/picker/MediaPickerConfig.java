@@ -1,6 +1,7 @@
 package app.picker;
 
 import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 
@@ -30,6 +31,9 @@ public final class MediaPickerConfig {
     }
 
     public void start() {
+        if (PictureSelectionConfig.L0 != null) {
+            model.setImageEngine(new picker.MediaPickerConfig.AppImageEngine());
+        }
         model.forResult(REQUEST_CODE);
     }
 
