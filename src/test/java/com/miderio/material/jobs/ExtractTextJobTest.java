@@ -2,6 +2,8 @@ package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -78,5 +81,31 @@ public class ExtractTextJobTest extends JobTest {
         settle(1500);
         assertEquals(before - 1, freeWords("13800000001"));
         assertEquals(before - 1, audio.freeWordCount);
+    }
+
+    /** Rule of the job: with no free extraction left, a non-member gets the VIP offer instead of the picker. */
+    @Test
+    public void noFreeExtractionLeftOffersVip() throws Exception {
+        login("13800000002");
+        while (next(100) != null) {
+            // screens the login opened
+        }
+        String token = user.AppConfig.getInstance().getToken();
+        for (int left = freeWords("13800000002"); left > 0; left--) {
+            backend("v1.UserFree/setUserFree", "key=word_extraction&token=" + token);
+        }
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 3, "word_extraction", "文案提取");
+        AudioToTextActivity screen = open(AudioToTextActivity.class, next(3000));
+        AudioToTextFragment audio = (AudioToTextFragment) screen.fragments.get(1);
+        assertEquals(0, audio.freeWordCount);
+        Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        audio.mBinding.addImage.performClick();
+        settle(300);
+        assertNull(next(500));
+        android.app.Dialog offer = ShadowDialog.getLatestDialog();
+        assertNotNull(offer);
+        assertTrue(offer.isShowing());
+        assertEquals(0, freeWords("13800000002"));
     }
 }
