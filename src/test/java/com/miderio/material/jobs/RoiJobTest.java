@@ -36,6 +36,11 @@ public class RoiJobTest extends JobTest {
         }
         views.clear.performClick();
         assertEquals(View.GONE, views.result.getVisibility());
+        for (int i = 0; i < figures.length - 1; i++) {
+            ((EditText) row(views.rvRoi, i).findViewById(R.id.etValue)).setText(figures[i]);
+        }
+        views.startRoi.performClick(); // a required figure is missing: nothing is calculated
+        assertEquals(View.GONE, views.result.getVisibility());
         for (int i = 0; i < figures.length; i++) {
             ((EditText) row(views.rvRoi, i).findViewById(R.id.etValue)).setText(figures[i]);
         }

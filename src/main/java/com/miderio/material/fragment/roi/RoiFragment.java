@@ -249,9 +249,16 @@ public class RoiFragment extends BaseFragment<FrgRoiBinding> {
                 itemRoiRequestBind.tvTitle.setText(entity.getTitle());
                 itemRoiRequestBind.tvSuffix.setText(entity.getSuffix());
                 itemRoiRequestBind.etValue.setHint(entity.getHint());
+                // A rebound (recycled) field drops the watcher of the row it showed before, which would
+                // otherwise write this row's text into that row.
+                if (itemRoiRequestBind.etValue.getTag() instanceof RoiInputWatcher) {
+                    itemRoiRequestBind.etValue.removeTextChangedListener((RoiInputWatcher) itemRoiRequestBind.etValue.getTag());
+                }
                 // A null value shows an empty field, so the hint appears.
                 itemRoiRequestBind.etValue.setText(entity.getValue() == null ? null : String.valueOf(entity.getValue()));
-                itemRoiRequestBind.etValue.addTextChangedListener(new RoiInputWatcher(itemRoiRequestBind, entity));
+                RoiInputWatcher watcher = new RoiInputWatcher(itemRoiRequestBind, entity);
+                itemRoiRequestBind.etValue.addTextChangedListener(watcher);
+                itemRoiRequestBind.etValue.setTag(watcher);
             }
         });
 
