@@ -1,0 +1,56 @@
+package com.miderio.material.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import com.miderio.material.JobTest;
+import com.miderio.material.activity.AboutNewActivity;
+import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.entity.create.RecordFileEntity;
+import com.miderio.material.fragment.create.ExtractAudioListFragment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 34 (audio as BGM): the sound of a picked video is extracted (FFmpeg) into the music list. */
+public class AudioAsBgmJobTest extends JobTest {
+
+    @Test
+    public void extractsVideoSoundIntoTheList() throws Exception {
+        Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        Bundle args = new Bundle();
+        args.putBoolean("local_video", true);
+        ContainerActivity.startContainerActivity(open(AboutNewActivity.class), ExtractAudioListFragment.class.getCanonicalName(), args);
+        ContainerActivity host = open(ContainerActivity.class, next(3000));
+        ExtractAudioListFragment list = (ExtractAudioListFragment) host.currentFragment();
+        File video = ExtractTextJobTest.media("song.mp4", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=2",
+                "-f", "lavfi", "-i", "sine=frequency=440:duration=2", "-pix_fmt", "yuv420p", "-shortest");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the picker ignores taps within 600 ms of the clock's start
+        list.mBinding.llFromVideo.performClick();
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(video.getAbsolutePath());
+        picked.setRealPath(video.getAbsolutePath());
+        ArrayList<LocalMedia> files = new ArrayList<>();
+        files.add(picked);
+        Shadows.shadowOf(host).receiveResult(next(3000), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", files));
+
+        long end = System.currentTimeMillis() + 15_000;
+        MyBaseAdapter<?, ?> rows = (MyBaseAdapter<?, ?>) list.mBinding.rv2.getAdapter();
+        while (rows.getData().isEmpty() && System.currentTimeMillis() < end) settle(200);
+        assertEquals(1, rows.getData().size());
+        File audio = new File(((RecordFileEntity) rows.getData().get(0)).getFile_path());
+        assertTrue(audio.getName().endsWith(".m4a") && audio.length() > 0);
+    }
+}
