@@ -62,6 +62,20 @@ class Ops {
                 reply.http = r.has("http") ? r.get("http").getAsInt() : 200;
                 return reply;
             }
+            case "split": {
+                // the text cut into sentences after each full stop, question or exclamation mark
+                String text = c.p("text", "content");
+                if (text == null) {
+                    return fail(0, "请输入内容");
+                }
+                JsonArray sentences = new JsonArray();
+                for (String sentence : text.split("(?<=[。！？!?；;\\n])")) {
+                    if (!sentence.trim().isEmpty()) {
+                        sentences.add(sentence.trim());
+                    }
+                }
+                return ok(sentences);
+            }
             case "sms":
                 if (c.p("mobile") == null) {
                     return fail(0, "请输入手机号");

@@ -23,6 +23,10 @@ public class RSAUtils {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, key);
             byte[] encrypted = Base64.decode(data, Base64.DEFAULT);
+            // Base64 skips the characters outside its alphabet, so plain text may decode to nothing
+            if (encrypted.length == 0) {
+                throw new IllegalArgumentException("no encrypted data");
+            }
             int block = key.getModulus().bitLength() / 8;
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             for (int offset = 0; offset < encrypted.length; offset += block) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
-import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.databinding.FrgCreateVideoMainBinding;
 import com.miderio.material.fragment.create.CreateLocalPreviewResultFragment;
 import com.miderio.material.fragment.create.CreateMaterialTypeListFragment;
@@ -23,14 +22,13 @@ public class SmartMixedCutJobTest extends VideoJobBase {
     @Test
     public void textBecomesVideoTask() throws Exception {
         loginOnMain("13800000001");
-        ContainerActivity screen = show(container(CreateVideoMainFragment.class, null));
-        FrgCreateVideoMainBinding views = ((CreateVideoMainFragment) screen.currentFragment()).mBinding;
+        FrgCreateVideoMainBinding views = VideoJobBase.<CreateVideoMainFragment>show(container(CreateVideoMainFragment.class, null)).mBinding;
         views.etTitle.setText("春天");
         views.etContent.setText("春天来了，花都开了。");
         views.llSample.performClick();
         Intent pick = nextContainer(3000);
         assertEquals(CreateMaterialTypeListFragment.class.getCanonicalName(), fragmentOf(pick));
-        CreateMaterialTypeListFragment materials = (CreateMaterialTypeListFragment) show(pick).currentFragment();
+        CreateMaterialTypeListFragment materials = show(pick);
         row(materials.mBinding.getRoot(), 0).performClick();
         materials.mBinding.btn.performClick();
         views.btnCreate.performClick();

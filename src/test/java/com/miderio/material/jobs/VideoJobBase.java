@@ -5,8 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.miderio.material.JobTest;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.R;
@@ -46,16 +50,19 @@ abstract class VideoJobBase extends JobTest {
         return args == null ? intent : intent.putExtra(ContainerActivity.BUNDLE, args);
     }
 
-    static ContainerActivity show(Intent intent) throws InterruptedException {
-        return open(ContainerActivity.class, intent);
+    /** Opens the container activity of the intent and returns the fragment it shows. */
+    @SuppressWarnings("unchecked")
+    static <F extends Fragment> F show(Intent intent) throws Exception {
+        Class<? extends FragmentActivity> cls = (Class<? extends FragmentActivity>) Class.forName(intent.getComponent().getClassName());
+        return (F) open(cls, intent).getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
-    /** The fragment the next started ContainerActivity shows (null if none within the time); other activities are skipped. */
+    /** The next started container activity (ContainerActivity, ContainerInputActivity), null if none; others are skipped. */
     static Intent nextContainer(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             Intent i = next(200);
-            if (i != null && ContainerActivity.class.getName().equals(i.getComponent().getClassName())) {
+            if (i != null && i.hasExtra(ContainerActivity.FRAGMENT)) {
                 return i;
             }
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
@@ -85,6 +92,23 @@ abstract class VideoJobBase extends JobTest {
             }
         }
         return null;
+    }
+
+    /** The newest task row of the backend once it reached the status (or the time ran out). */
+    static JsonObject awaitTask(int status, long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        JsonObject task = null;
+        while (System.currentTimeMillis() < end) {
+            JsonArray tasks = table("tasks");
+            task = tasks.size() == 0 ? null : tasks.get(0).getAsJsonObject();
+            if (task != null && task.get("status").getAsInt() == status) {
+                break;
+            }
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        settle(500);
+        return task;
     }
 
     static String fragmentOf(Intent intent) {

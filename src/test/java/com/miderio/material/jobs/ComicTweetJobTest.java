@@ -1,0 +1,39 @@
+package com.miderio.material.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.miderio.material.databinding.FrgCreateVideoMainBinding;
+import com.miderio.material.fragment.create.ClipScentenceFragment;
+import com.miderio.material.fragment.create.CreateManhua2MainFragment;
+import com.miderio.material.fragment.create.FullLoadingFragment;
+
+import org.junit.Test;
+
+/** Job 18: a comic tweet text is split into sentences; the sentence page posts the comic task, which the backend works. */
+public class ComicTweetJobTest extends VideoJobBase {
+
+    @Test
+    public void sentencesBecomeComicTask() throws Exception {
+        loginOnMain("13800000001");
+        FrgCreateVideoMainBinding views = VideoJobBase.<CreateManhua2MainFragment>show(container(CreateManhua2MainFragment.class, null)).mBinding;
+        views.etTitle.setText("小猫");
+        views.etContent.setText("小猫在院子里晒太阳。它看见一只蝴蝶！它跳起来去追。");
+        views.btnCreate.performClick();
+        Intent sentences = nextContainer(5000);
+        assertEquals(ClipScentenceFragment.class.getCanonicalName(), fragmentOf(sentences));
+        ClipScentenceFragment clip = show(sentences);
+        assertEquals(3, clip.clipTexts.size());
+        clip.mBinding.btnCreate.performClick();
+        Intent loading = nextContainer(5000);
+        assertEquals(FullLoadingFragment.class.getCanonicalName(), fragmentOf(loading));
+        show(loading);
+        JsonObject task = awaitTask(3, 10_000);
+        assertEquals(21, task.get("type").getAsInt());
+        assertEquals(3, task.get("status").getAsInt());
+        // the comic pictures of the sentences are AI drawings, which the backend cannot make: the page keeps waiting
+        assertEquals(null, nextContainer(500));
+    }
+}
