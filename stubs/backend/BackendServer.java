@@ -275,7 +275,7 @@ public class BackendServer {
     }
 
     /** The seed's media (covers, videos, music) are made by ffmpeg the first time they are asked for. */
-    private static void placeholder(File f) {
+    static void placeholder(File f) {
         String n = f.getName();
         String[] args = n.matches(".*\\.(jpg|png)") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=320x240", "-frames:v", "1"}
                 : n.endsWith(".mp4") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=320x240:rate=25", "-f", "lavfi", "-i", "sine", "-t", "3", "-pix_fmt", "yuv420p", "-shortest"}

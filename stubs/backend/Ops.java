@@ -163,8 +163,15 @@ class Ops {
                 free.addProperty(key, free.get(key).getAsInt() - 1);
                 return ok(free);
             }
-            case "task":
+            case "task": {
+                // a posted task uses up one of the user's free times of the route's kind, if any are left
+                JsonObject free = r.has("free") ? free(c.user) : null;
+                String key = str(r, "free", "");
+                if (free != null && free.has(key) && free.get(key).getAsInt() > 0) {
+                    free.addProperty(key, free.get(key).getAsInt() - 1);
+                }
                 return ok(Tasks.post(r, c));
+            }
             case "taskInfo": {
                 JsonObject task = byId("tasks", c.p("id", "task_id"));
                 return task == null ? fail(0, "任务不存在") : ok(task);

@@ -49,6 +49,14 @@ class Tasks {
             }
         }
         params.remove("token");
+        // fields the server's task record always has, for those the app left out
+        if (r.has("defaults")) {
+            for (Map.Entry<String, JsonElement> d : r.getAsJsonObject("defaults").entrySet()) {
+                if (!params.has(d.getKey())) {
+                    params.add(d.getKey(), d.getValue());
+                }
+            }
+        }
         task.add("params", params);
         synchronized (BackendServer.class) {
             BackendServer.table("tasks").add(0, task);
@@ -128,7 +136,11 @@ class Tasks {
             if (v != null && !v.isEmpty()) {
                 int i = v.indexOf("/files/");
                 if (v.startsWith(BackendServer.baseUrl()) && i > 0) {
-                    return new File(BackendServer.filesDir, v.substring(i + 7)).getAbsolutePath();
+                    File served = new File(BackendServer.filesDir, v.substring(i + 7));
+                    if (!served.isFile()) {
+                        BackendServer.placeholder(served);
+                    }
+                    return served.getAbsolutePath();
                 }
                 // a bare object key names a file uploaded through the OSS client
                 File uploaded = new File(BackendServer.filesDir, (Ops.str(BackendServer.seedObject("ossToken").getAsJsonObject(), "bucket", "") + "/" + v).replace('/', '_'));

@@ -1,0 +1,37 @@
+package com.miderio.material.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.miderio.material.databinding.FrgCreateJtkMainBinding;
+import com.miderio.material.fragment.create.CreateJTKMainFragment;
+import com.miderio.material.fragment.create.CreateLocalPreviewResultFragment;
+import com.miderio.material.fragment.create.FullLoadingFragment;
+
+import org.junit.Test;
+
+/** Job 20: a same-style (剪同款) task from a video link is posted with a free use, worked by the backend and joined on the phone. */
+public class SameStyleJobTest extends VideoJobBase {
+
+    @Test
+    public void linkBecomesSameStyleTask() throws Exception {
+        loginOnMain("13800000001");
+        CreateJTKMainFragment jtk = show(container(CreateJTKMainFragment.class, null));
+        FrgCreateJtkMainBinding views = jtk.mBinding;
+        assertEquals(3, jtk.freeCount);
+        views.etContent.setText(backend.BackendServer.baseUrl() + "/files/video1.mp4");
+        views.llParse.performClick();
+        views.btnCreate.performClick();
+        Intent loading = nextContainer(5000);
+        assertEquals(FullLoadingFragment.class.getCanonicalName(), fragmentOf(loading));
+        show(loading);
+        JsonObject task = awaitTask(3, 10_000);
+        assertEquals(31, task.get("type").getAsInt());
+        assertEquals(3, task.get("status").getAsInt());
+        assertEquals(2, table("users").get(0).getAsJsonObject().getAsJsonObject("free").get("ztk").getAsInt());
+        // the phone lays the task's voice over the linked video, then the preview opens
+        assertEquals(CreateLocalPreviewResultFragment.class.getCanonicalName(), fragmentOf(nextContainer(10_000)));
+    }
+}
