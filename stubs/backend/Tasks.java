@@ -32,8 +32,10 @@ class Tasks {
         task.addProperty("title", c.p("title") == null ? Ops.str(r, "title", "任务" + id) : c.p("title"));
         task.addProperty("status", 1);
         task.addProperty("state_text", "排队中");
-        task.add("create_time", BackendServer.now());
-        task.add("update_time", BackendServer.now());
+        // some task lists read their times as unix seconds
+        JsonElement now = Ops.bool(r, "unixTime") ? new com.google.gson.JsonPrimitive(System.currentTimeMillis() / 1000) : BackendServer.now();
+        task.add("create_time", now);
+        task.add("update_time", now);
         task.addProperty("url", "");
         task.addProperty("cover", "");
         task.addProperty("failure_reason", "");
@@ -62,7 +64,12 @@ class Tasks {
             BackendServer.table("tasks").add(0, task);
         }
         Map<String, String> values = new HashMap<>(c.params);
-        new Thread(() -> work(r, task, values), "task-" + id).start();
+        if (Ops.bool(r, "wait")) {
+            // a video made while the request waits: the reply is the finished task
+            work(r, task, values);
+        } else {
+            new Thread(() -> work(r, task, values), "task-" + id).start();
+        }
         if ("params".equals(Ops.str(r, "reply", ""))) {
             JsonObject d = new JsonObject();
             d.addProperty("params", task.toString());
@@ -102,6 +109,7 @@ class Tasks {
             synchronized (BackendServer.class) {
                 task.addProperty("url", url);
                 task.addProperty("video", url);
+                task.addProperty("play_url", url);
                 JsonObject result = new JsonObject();
                 result.addProperty("file_url", url);
                 result.addProperty("video", url);
@@ -154,7 +162,8 @@ class Tasks {
         synchronized (BackendServer.class) {
             task.addProperty("status", status);
             task.addProperty("state_text", text);
-            task.add("update_time", BackendServer.now());
+            task.add("update_time", task.get("create_time").getAsJsonPrimitive().isNumber()
+                    ? new com.google.gson.JsonPrimitive(System.currentTimeMillis() / 1000) : BackendServer.now());
             if (reason != null) {
                 task.addProperty("failure_reason", reason);
             }
