@@ -66,6 +66,20 @@ class Ops {
                 reply.http = r.has("http") ? r.get("http").getAsInt() : 200;
                 return reply;
             }
+            case "split": {
+                // the text cut into sentences after each full stop, question or exclamation mark
+                String text = c.p("text", "content");
+                if (text == null) {
+                    return fail(0, "请输入内容");
+                }
+                JsonArray sentences = new JsonArray();
+                for (String sentence : text.split("(?<=[。！？!?；;\\n])")) {
+                    if (!sentence.trim().isEmpty()) {
+                        sentences.add(sentence.trim());
+                    }
+                }
+                return ok(sentences);
+            }
             case "sms":
                 if (c.p("mobile") == null) {
                     return fail(0, "请输入手机号");
@@ -157,8 +171,15 @@ class Ops {
                 free.addProperty(key, free.get(key).getAsInt() - 1);
                 return ok(free);
             }
-            case "task":
+            case "task": {
+                // a posted task uses up one of the user's free times of the route's kind, if any are left
+                JsonObject free = r.has("free") ? free(c.user) : null;
+                String key = str(r, "free", "");
+                if (free != null && free.has(key) && free.get(key).getAsInt() > 0) {
+                    free.addProperty(key, free.get(key).getAsInt() - 1);
+                }
                 return ok(Tasks.post(r, c));
+            }
             case "taskInfo": {
                 JsonObject task = byId("tasks", c.p("id", "task_id"));
                 return task == null ? fail(0, "任务不存在") : ok(task);
