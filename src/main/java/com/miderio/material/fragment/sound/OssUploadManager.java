@@ -3,7 +3,8 @@
  * the app fetches from its own server (getOssStsToken); prepareUpload fetches that token and runs
  * the given step once the client is ready. upload/uploadFile put a local file under a fresh object
  * key and report progress (y), success (z) or failure (x) to the callback and to the optional
- * listener. execute runs background steps (FFmpeg work before an upload) on a small pool.
+ * listener. execute runs an upload step on a small pool once a fresh token has set the client up;
+ * upload(Runnable) runs a background step (FFmpeg work before an upload) on the pool.
  */
 package com.miderio.material.fragment.sound;
 
@@ -64,12 +65,13 @@ public class OssUploadManager {
         this.listener = listener;
     }
 
+    /** An upload step: a fresh STS token first (the client is set up from it), then the step on the pool. */
     public void execute(Runnable runnable) {
-        executor.execute(runnable);
+        prepareUpload(() -> executor.execute(runnable));
     }
 
     public void upload(Runnable runnable) {
-        execute(runnable);
+        executor.execute(runnable);
     }
 
     /**

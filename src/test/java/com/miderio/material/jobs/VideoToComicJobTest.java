@@ -1,0 +1,53 @@
+package com.miderio.material.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.miderio.material.JobTest;
+import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.activity.VideoToComicActivity;
+import com.miderio.material.activity.create.MyCreateMainActivity;
+import com.miderio.material.base.BaseFragment;
+import com.miderio.material.databinding.ActivityCutVideoBinding;
+import com.miderio.material.databinding.ActivityVideotocomicBinding;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** Job 31: a local video is picked and trimmed, uploaded, and the backend turns it into a comic-style video. */
+@Config(shadows = FfprobeRetriever.class)
+public class VideoToComicJobTest extends JobTest {
+
+    @Test
+    public void pickTrimAndCreate() throws Exception {
+        login("13800000031");
+        Media.grantStorage();
+        Media.drain();
+        File video = Media.video("comic.mp4");
+        VideoToComicActivity screen = open(VideoToComicActivity.class);
+        ActivityVideotocomicBinding views = (ActivityVideotocomicBinding) screen.mBinding;
+        views.addImage.performClick();
+        Media.pick(screen, "video/mp4", video);
+        Intent cut = next(5000);
+        assertNotNull("trim screen", cut);
+        ContainerActivity cutScreen = open(ContainerActivity.class, cut);
+        ((ActivityCutVideoBinding) ((BaseFragment) cutScreen.getSupportFragmentManager().getFragments().get(0)).mBinding).btnExport.performClick();
+        settle(3000);
+        views.btnCreate.performClick();
+        Intent works = next(15_000);
+        assertNotNull("my creations open", works);
+        assertEquals(MyCreateMainActivity.class.getName(), works.getComponent().getClassName());
+        JsonObject task = table("tasks").get(0).getAsJsonObject();
+        assertEquals(38, task.get("type").getAsInt());
+        for (int i = 0; i < 100 && task.get("status").getAsInt() < 3; i++) {
+            Thread.sleep(100);
+            task = table("tasks").get(0).getAsJsonObject();
+        }
+        assertEquals(3, task.get("status").getAsInt());
+    }
+}
