@@ -16,6 +16,7 @@ import com.miderio.material.databinding.ActivityEraseVideoBinding;
 import com.miderio.material.eraseimg.ui.EditEraseVideoActivity;
 import com.miderio.material.eraseimg.ui.EraseLoadingActivity;
 import com.miderio.material.eraseimg.ui.EraseVideoActivity;
+import com.miderio.material.fragment.create.FullLoading2Fragment;
 
 import java.io.File;
 import java.io.InputStream;
@@ -69,5 +70,22 @@ public class EraseVideoJobTest extends JobTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue("erased video " + url, in.readAllBytes().length > 1000);
         }
+    }
+
+    @Test
+    public void withoutFreeUsesANonVipGoesToTheVipScreen() throws Exception {
+        login("13800000129");
+        String token = user.AppConfig.getInstance().getToken();
+        for (int i = 0; i < 3; i++) {
+            backend("v1.UserFree/setUserFree", "token=" + token + "&key=video_erase");
+        }
+        Media.drain();
+        EraseVideoActivity erase = open(EraseVideoActivity.class);
+        ((ActivityEraseVideoBinding) erase.mBinding).tvErase.performClick();
+        Intent gate = next(5000);
+        assertNotNull(gate);
+        assertEquals(ContainerActivity.class.getName(), gate.getComponent().getClassName());
+        assertEquals(FullLoading2Fragment.class.getCanonicalName(), gate.getStringExtra("fragment"));
+        assertEquals(24, gate.getBundleExtra("bundle").getInt("type"));
     }
 }
