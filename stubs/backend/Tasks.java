@@ -45,6 +45,11 @@ class Tasks {
         task.add("params", params);
         synchronized (BackendServer.class) {
             BackendServer.table("tasks").add(0, task);
+            // a route's "free" key names the free use a posted task takes, while any are left
+            JsonObject free = r.has("free") ? Ops.free(c.user) : null;
+            if (free != null && free.has(Ops.str(r, "free", "")) && free.get(Ops.str(r, "free", "")).getAsInt() > 0) {
+                free.addProperty(Ops.str(r, "free", ""), free.get(Ops.str(r, "free", "")).getAsInt() - 1);
+            }
         }
         Map<String, String> values = new HashMap<>(c.params);
         new Thread(() -> work(r, task, values), "task-" + id).start();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.miderio.material.JobTest;
 import com.miderio.material.activity.ContainerActivity;
@@ -70,6 +71,9 @@ public class EraseVideoJobTest extends JobTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue("erased video " + url, in.readAllBytes().length > 1000);
         }
+        String free = JsonParser.parseString(backend("v1.UserFree/info", "token=" + user.AppConfig.getInstance().getToken()))
+                .getAsJsonObject().get("data").getAsString();
+        assertEquals("one free erase used", 2, JsonParser.parseString(free).getAsJsonObject().get("video_erase").getAsInt());
     }
 
     @Test
