@@ -151,6 +151,8 @@ class Ops {
             }
             case "task":
                 return ok(Tasks.post(r, c));
+            case "imageErase":
+                return Tasks.eraseImage(r, c);
             case "taskInfo": {
                 JsonObject task = byId("tasks", c.p("id", "task_id"));
                 return task == null ? fail(0, "任务不存在") : ok(task);

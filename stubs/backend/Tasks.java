@@ -111,6 +111,44 @@ class Tasks {
         }
     }
 
+    /**
+     * Image erase, answered at once: the painted mask (a Base64 PNG whose drawn pixels are opaque) is scaled to the
+     * uploaded image and ffmpeg's removelogo fills those pixels from their surroundings.
+     */
+    static BackendServer.Reply eraseImage(JsonObject r, Call c) throws Exception {
+        Map<String, String> values = new HashMap<>(c.params);
+        String in = input(values, r, "input", INPUTS);
+        if (in == null || !new File(in).isFile() || c.p("mask") == null) {
+            return BackendServer.fail(0, "没有输入文件");
+        }
+        int id = BackendServer.newId();
+        File drawn = new File(BackendServer.filesDir, "mask" + id + ".png");
+        java.nio.file.Files.write(drawn.toPath(), java.util.Base64.getMimeDecoder().decode(c.p("mask")));
+        File mask = new File(BackendServer.filesDir, "mask" + id + "b.png");
+        File out = new File(BackendServer.filesDir, "erase" + id + ".png");
+        String ffmpeg = System.getProperty("backend.ffmpeg", "/usr/bin/ffmpeg");
+        boolean ok = run(ffmpeg, "-y", "-v", "error", "-i", in, "-i", drawn.getAbsolutePath(), "-filter_complex",
+                "[1:v]format=rgba,alphaextract,lutyuv=y='if(gt(val,0),255,0)'[a];[a][0:v]scale2ref[m][i];[i]nullsink", "-map", "[m]",
+                "-frames:v", "1", mask.getAbsolutePath())
+                && run(ffmpeg, "-y", "-v", "error", "-i", in, "-vf", "removelogo=" + mask.getAbsolutePath(), "-frames:v", "1", out.getAbsolutePath());
+        if (!ok || !out.isFile()) {
+            return BackendServer.fail(0, "处理失败");
+        }
+        JsonObject d = new JsonObject();
+        d.add("result", Ops.fileUrl(out));
+        return BackendServer.ok(d);
+    }
+
+    private static boolean run(String... cmd) throws Exception {
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String output = new String(BackendServer.readAll(p.getInputStream()));
+        if (p.waitFor() != 0) {
+            BackendServer.log("ffmpeg failed: " + output);
+            return false;
+        }
+        return true;
+    }
+
     /** The first named parameter given; a URL of this server's /files/ becomes the local file. */
     private static String input(Map<String, String> values, JsonObject r, String key, String[] names) {
         List<String> list = new ArrayList<>();

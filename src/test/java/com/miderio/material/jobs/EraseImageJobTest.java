@@ -14,12 +14,13 @@ import com.miderio.material.eraseimg.ui.EraseImageActivity;
 import com.miderio.material.eraseimg.ui.EraseImgUploadActivity;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-/** Job 28: an image is picked and uploaded, the mask is painted and erasing is asked for (no inpainting served). */
+/** Job 28: an image is picked and uploaded, a mask is painted over it and the backend erases the painted part. */
 public class EraseImageJobTest extends JobTest {
 
     @Test
@@ -45,8 +46,14 @@ public class EraseImageJobTest extends JobTest {
         views.drawingView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 60, 0));
         views.drawingView.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 60, 60, 0));
         views.tvErase.performClick();
-        settle(3000);
-        assertEquals("该功能暂不可用", ShadowToast.getTextOfLatestToast());
-        assertTrue(views.normalOperateView.isShown());
+        for (int i = 0; i < 50 && erase.resultEntity == null; i++) {
+            settle(100);
+        }
+        assertNotNull("erased", erase.resultEntity);
+        String result = erase.resultEntity.getResult();
+        try (InputStream in = new URL(result).openStream()) {
+            assertTrue("erased image " + result, result.endsWith(".png") && in.readAllBytes().length > 1000);
+        }
+        assertTrue("result mode", views.resultOperateView.isShown() && !views.normalOperateView.isShown());
     }
 }
