@@ -4,23 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.miderio.material.JobTest;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerInputActivity;
-import com.miderio.material.activity.InitActivity;
 import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.OneKeyLoginActivity;
-import com.miderio.material.activity.PowerNewActivity;
-import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.databinding.ActivityMainNewBinding;
 import com.miderio.material.databinding.FrgDeepSeekBinding;
 import com.miderio.material.fragment.ai.DeepSeekFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 36: the main screen's chat button, behind the login gate, opens the AI assistant; the backend can't answer. */
@@ -28,7 +23,7 @@ public class AiAssistantJobTest extends JobTest {
 
     @Test
     public void chatButtonOpensAssistantAfterLogin() throws Exception {
-        MainNewActivity main = startToMainScreen();
+        MainNewActivity main = Media.startToMainScreen();
         ((ActivityMainNewBinding) main.mBinding).ivChatMain.performClick();
         Intent gate = next(3000);
         assertNotNull("logged out: the login screen", gate);
@@ -53,21 +48,5 @@ public class AiAssistantJobTest extends JobTest {
         settle(1500);
         assertTrue(table("requests").toString().contains("v1.chatgpt/postcreate"));
         assertEquals("该功能暂不可用", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Consent, splash (init data) and the first-run guide, as AppStartTest goes. */
-    private static MainNewActivity startToMainScreen() throws Exception {
-        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        Activity consent = Robolectric.buildActivity(PowerNewActivity.class, launch).setup().get();
-        consent.findViewById(R.id.ok).performClick();
-        Intent splash = next(5000);
-        Robolectric.buildActivity(InitActivity.class, splash).setup();
-        Intent guide = next(20_000);
-        Activity container = Robolectric.buildActivity(ContainerActivity.class, guide).setup().get();
-        for (int page = 0; page < 3; page++) container.findViewById(R.id.ivNext).performClick();
-        Intent main = next(5000);
-        MainNewActivity home = open(MainNewActivity.class, main);
-        Media.drain();
-        return home;
     }
 }

@@ -3,6 +3,7 @@ package com.miderio.material.jobs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,6 +14,11 @@ import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.miderio.material.R;
+import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.activity.InitActivity;
+import com.miderio.material.activity.MainNewActivity;
+import com.miderio.material.activity.PowerNewActivity;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -21,7 +27,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -116,5 +124,40 @@ final class Media {
         } else {
             shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(result));
         }
+    }
+
+    /** Consent, splash (init data) and the first-run guide, as AppStartTest goes. */
+    static MainNewActivity startToMainScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity consent = Robolectric.buildActivity(PowerNewActivity.class, launch).setup().get();
+        consent.findViewById(R.id.ok).performClick();
+        Intent splash = nextStarted(5000);
+        Robolectric.buildActivity(InitActivity.class, splash).setup();
+        Intent guide = nextStarted(20_000);
+        Activity container = Robolectric.buildActivity(ContainerActivity.class, guide).setup().get();
+        for (int page = 0; page < 3; page++) container.findViewById(R.id.ivNext).performClick();
+        Intent main = nextStarted(5000);
+        MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class, main).setup().get();
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        drain();
+        return home;
+    }
+
+    /** The next activity started within the time (the main looper runs meanwhile), or null. */
+    static Intent nextStarted(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
     }
 }
