@@ -57,7 +57,7 @@ public class BackendServer {
     private static int nextId = 1000;
     static File filesDir;
 
-    /** Starts the server on 127.0.0.1 (0 = a free port) and returns the bound port. */
+    /** Starts the server on 127.0.0.1 (0 = a free port, or the one of an earlier start) and returns the bound port. */
     public static synchronized int start(int wanted) throws IOException {
         if (server != null) {
             return port;
@@ -66,7 +66,8 @@ public class BackendServer {
         filesDir = new File(System.getProperty("backend.files", System.getProperty("java.io.tmpdir") + "/backend-files"));
         filesDir.mkdirs();
         worker = Executors.newCachedThreadPool();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", wanted), 0);
+        // a restart in the same JVM keeps the port: the app reads the address once (static settings)
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", wanted == 0 ? port : wanted), 0);
         server.createContext("/", BackendServer::handle);
         server.setExecutor(worker);
         server.start();

@@ -25,7 +25,7 @@ class WebSocketPush {
     private static final List<Object[]> clients = new ArrayList<>();
 
     static void start() throws IOException {
-        server = new ServerSocket(Integer.getInteger("backend.ws.port", 0), 50, InetAddress.getByName("127.0.0.1"));
+        server = new ServerSocket(Integer.getInteger("backend.ws.port", port), 50, InetAddress.getByName("127.0.0.1"));
         port = server.getLocalPort();
         Thread t = new Thread(() -> {
             while (!server.isClosed()) {
