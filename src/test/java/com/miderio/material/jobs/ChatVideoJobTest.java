@@ -52,7 +52,7 @@ public class ChatVideoJobTest extends JobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.chat_tranny_model_view).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_make).performClick();
         Intent result = null;
-        for (int i = 0; i < 100 && result == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; result == null && System.currentTimeMillis() < end; ) {
             Media.frames(200);
             result = next(100);
         }
