@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.miderio.material.JobTest;
+import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.databinding.ActivityRecreationBinding;
 import com.miderio.material.eraseimg.ui.EraseLoadingActivity;
 import com.miderio.material.recreation.ReCreationActivity;
@@ -48,5 +49,23 @@ public class ReCreationJobTest extends JobTest {
             task = table("tasks").get(0).getAsJsonObject();
         }
         assertEquals(3, task.get("status").getAsInt());
+    }
+
+    @Test
+    public void loggedOutDeduplicationAsksForLogin() throws Exception {
+        Media.grantStorage();
+        Media.drain();
+        File video = Media.video("recreate2.mp4");
+        ReCreationActivity screen = open(ReCreationActivity.class);
+        ActivityRecreationBinding views = (ActivityRecreationBinding) screen.mBinding;
+        views.tvAddVideo.performClick();
+        Media.pick(screen, "video/mp4", video);
+        settle(500);
+        int tasks = table("tasks").size();
+        views.tvOnekeyDeduplication.performClick();
+        Intent gate = next(3000);
+        assertNotNull(gate);
+        assertEquals(OneKeyLoginActivity.class.getName(), gate.getComponent().getClassName());
+        assertEquals("nothing posted", tasks, table("tasks").size());
     }
 }
