@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.miderio.material.JobTest;
 import com.miderio.material.activity.ContainerActivity;
@@ -16,6 +17,7 @@ import com.miderio.material.databinding.ActivityEraseVideoBinding;
 import com.miderio.material.eraseimg.ui.EditEraseVideoActivity;
 import com.miderio.material.eraseimg.ui.EraseLoadingActivity;
 import com.miderio.material.eraseimg.ui.EraseVideoActivity;
+import com.miderio.material.fragment.create.FullLoading2Fragment;
 
 import java.io.File;
 import java.io.InputStream;
@@ -69,5 +71,25 @@ public class EraseVideoJobTest extends JobTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue("erased video " + url, in.readAllBytes().length > 1000);
         }
+        String free = JsonParser.parseString(backend("v1.UserFree/info", "token=" + user.AppConfig.getInstance().getToken()))
+                .getAsJsonObject().get("data").getAsString();
+        assertEquals("one free erase used", 2, JsonParser.parseString(free).getAsJsonObject().get("video_erase").getAsInt());
+    }
+
+    @Test
+    public void withoutFreeUsesANonVipGoesToTheVipScreen() throws Exception {
+        login("13800000129");
+        String token = user.AppConfig.getInstance().getToken();
+        for (int i = 0; i < 3; i++) {
+            backend("v1.UserFree/setUserFree", "token=" + token + "&key=video_erase");
+        }
+        Media.drain();
+        EraseVideoActivity erase = open(EraseVideoActivity.class);
+        ((ActivityEraseVideoBinding) erase.mBinding).tvErase.performClick();
+        Intent gate = next(5000);
+        assertNotNull(gate);
+        assertEquals(ContainerActivity.class.getName(), gate.getComponent().getClassName());
+        assertEquals(FullLoading2Fragment.class.getCanonicalName(), gate.getStringExtra("fragment"));
+        assertEquals(24, gate.getBundleExtra("bundle").getInt("type"));
     }
 }
