@@ -151,6 +151,10 @@ class Ops {
             }
             case "task":
                 return ok(Tasks.post(r, c));
+            case "makeVideo": {
+                JsonObject work = Tasks.make(r, c);
+                return work == null ? fail(0, "该功能暂不可用") : ok(work);
+            }
             case "taskInfo": {
                 JsonObject task = byId("tasks", c.p("id", "task_id"));
                 return task == null ? fail(0, "任务不存在") : ok(task);
@@ -159,6 +163,14 @@ class Ops {
                 List<JsonObject> mine = mine("tasks", c, "uid");
                 if (r.has("group")) {
                     mine.removeIf(t -> !str(r, "group", "").equals(str(t, "group", "")));
+                }
+                if (r.has("filter")) {
+                    for (Map.Entry<String, JsonElement> f : r.getAsJsonObject("filter").entrySet()) {
+                        String v = c.p(f.getKey());
+                        if (v != null && !"0".equals(v)) {
+                            mine.removeIf(t -> !v.equals(str(t, f.getValue().getAsString(), "")));
+                        }
+                    }
                 }
                 return list(r, c, mine);
             }

@@ -56,6 +56,53 @@ class Tasks {
         return task;
     }
 
+    /**
+     * A video made at once: the chosen tag's clip looped to the chosen duration's seconds, upright
+     * (vertical 1) or wide, kept as the user's work; a free use of the route's "free" key is spent
+     * by a non-VIP user. Null when the tag or duration is unknown or ffmpeg fails.
+     */
+    static JsonObject make(JsonObject r, Call c) throws Exception {
+        JsonObject tag = Ops.byId(Ops.str(r, "tags", ""), c.p("tag"));
+        JsonObject time = Ops.byId(Ops.str(r, "durations", ""), c.p("duration"));
+        if (tag == null || time == null) {
+            return null;
+        }
+        tag = Ops.resolve(tag, c, false).getAsJsonObject();
+        Map<String, String> values = new HashMap<>();
+        values.put("play_url", Ops.str(tag, "play_url", ""));
+        int id = BackendServer.newId();
+        File out = new File(BackendServer.filesDir, "video" + id + ".mp4");
+        Process p = new ProcessBuilder(System.getProperty("backend.ffmpeg", "/usr/bin/ffmpeg"), "-y", "-v", "error",
+                "-stream_loop", "-1", "-i", input(values, r, "input", new String[]{"play_url"}), "-t", Ops.str(time, "seconds", "5"),
+                "-vf", "scale=" + ("1".equals(c.p("vertical")) ? "360:640" : "640:360"), "-pix_fmt", "yuv420p", "-an", out.getAbsolutePath())
+                .redirectErrorStream(true).start();
+        String output = new String(BackendServer.readAll(p.getInputStream()));
+        if (p.waitFor() != 0 || !out.isFile()) {
+            BackendServer.log("ffmpeg failed: " + output);
+            return null;
+        }
+        JsonObject work = new JsonObject();
+        work.addProperty("id", id);
+        work.add("uid", c.user.get("id"));
+        work.addProperty("group", Ops.str(r, "group", "task"));
+        work.addProperty("type", c.pInt("type", 1));
+        work.addProperty("title", Ops.str(tag, "title", "") + Ops.str(time, "title", ""));
+        work.add("cover", tag.get("cover"));
+        work.add("play_url", Ops.fileUrl(out));
+        work.add("url", Ops.fileUrl(out));
+        work.addProperty("status", 3);
+        work.addProperty("create_time", System.currentTimeMillis() / 1000);
+        JsonObject free = Ops.free(c.user);
+        String key = Ops.str(r, "free", "");
+        if (!(c.user.has("vip") && c.user.get("vip").getAsInt() == 1) && free.has(key) && free.get(key).getAsInt() > 0) {
+            free.addProperty(key, free.get(key).getAsInt() - 1);
+        }
+        synchronized (BackendServer.class) {
+            BackendServer.table("tasks").add(0, work);
+        }
+        return work;
+    }
+
     private static void work(JsonObject r, JsonObject task, Map<String, String> values) {
         try {
             Thread.sleep(300);
