@@ -10,7 +10,9 @@ import com.google.gson.JsonObject;
 import com.miderio.material.JobTest;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.databinding.FrgOnekeyCreateVideoBinding;
+import com.miderio.material.fragment.create.FullLoading2Fragment;
 import com.miderio.material.fragment.create.FullVideoFragment;
 import com.miderio.material.fragment.haowu.MyVideoListFragment;
 import com.miderio.material.fragment.haowu.MyVideoListMainFragment;
@@ -21,6 +23,8 @@ import java.io.InputStream;
 import java.net.URL;
 
 import org.junit.Test;
+
+import user.AppConfig;
 
 /** Job 24: a scenery style is picked and the one-key video is made, played, counted and listed in my videos. */
 public class SceneryVideoJobTest extends JobTest {
@@ -45,7 +49,11 @@ public class SceneryVideoJobTest extends JobTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue("made video " + url, in.readAllBytes().length > 1000);
         }
-        assertEquals("a free use is spent", 2, table("users").get(1).getAsJsonObject().getAsJsonObject("free").get("landscape").getAsInt());
+        for (com.google.gson.JsonElement user : table("users")) {
+            if ("13800000024".equals(user.getAsJsonObject().get("mobile").getAsString())) {
+                assertEquals("a free use is spent", 2, user.getAsJsonObject().getAsJsonObject("free").get("landscape").getAsInt());
+            }
+        }
 
         Bundle scenery = new Bundle();
         scenery.putInt("index", 1);
@@ -53,5 +61,34 @@ public class SceneryVideoJobTest extends JobTest {
         MyVideoListMainFragment mine = (MyVideoListMainFragment) open(ContainerActivity.class, next(3000)).currentFragment();
         settle(1000);
         assertEquals(1, ((MyVideoListFragment) mine.mFragments.get(1)).listHelper.adapter.getItemCount());
+    }
+
+    /** Logged out, making asks for the login; with the free uses spent, a non-VIP user gets the waiting page instead. */
+    @Test
+    public void loginAndFreeUsesGateTheMaking() throws Exception {
+        AppConfig.setToken("");
+        BackendLog.start();
+        make();
+        assertEquals(OneKeyLoginActivity.class.getName(), next(3000).getComponent().getClassName());
+        assertTrue(BackendLog.calls("v1.UserFree/info").isEmpty());
+
+        login("13800000124");
+        while (next(500) != null) ;
+        String token = "token=" + AppConfig.getInstance().getToken();
+        for (int i = 0; i < 3; i++) {
+            backend("v1.original/makeVideo", token + "&tag=1&duration=1&vertical=1&type=1");
+        }
+        make();
+        Intent waiting = next(5000);
+        assertTrue(waiting.getStringExtra(ContainerActivity.FRAGMENT).endsWith(FullLoading2Fragment.class.getSimpleName()));
+        assertEquals(101, waiting.getBundleExtra(ContainerActivity.BUNDLE).getInt("type"));
+        assertEquals("no video is made", 3, BackendLog.calls("v1.original/makeVideo").size());
+    }
+
+    /** Opens the one-key video screen from its tool code and taps make. */
+    private static void make() throws Exception {
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 0, "fengjing", "风景视频");
+        ContainerActivity host = open(ContainerActivity.class, next(3000));
+        ((OnekeyCreateVideoFragment) host.currentFragment()).mBinding.llCreate.performClick();
     }
 }
