@@ -14,6 +14,7 @@ import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.ContainerInputActivity;
 import com.miderio.material.databinding.ItemSdspParamsInputBinding;
+import com.miderio.material.entity.CategoryEntity;
 import com.miderio.material.fragment.create.FullLoading2Fragment;
 import com.miderio.material.fragment.sdsp.SdspDetailFragment;
 import com.miderio.material.fragment.sdsp.SdspFullVideoFragment;
@@ -43,6 +44,12 @@ public class BookListVideoJobTest extends JobTest {
         SdspFullVideoFragment video = (SdspFullVideoFragment) open(ContainerInputActivity.class, watch).getSupportFragmentManager().getFragments().get(0);
         assertNotNull("the tapped book is found in its category", video.category);
         assertEquals("悬疑书单", video.mBinding.tvTitle.getText().toString());
+        video.mBinding.llyCollect.performClick();   // collected: the count goes up and the backend keeps it
+        settle(1000);
+        assertTrue(video.mBinding.ivCollect.isSelected());
+        assertEquals("2", video.mBinding.tvCollectCount.getText().toString());
+        assertEquals("422", table("collects").get(0).getAsJsonObject().get("data_id").getAsString());
+        assertEquals("the list shows it too", 1, ((CategoryEntity) ((SdspListFragment) main.mFragments.get(0)).refreshTool.adapter.getData().get(1)).getIs_collect());
         video.mBinding.btn.performClick();
 
         Intent form = next(3000);
