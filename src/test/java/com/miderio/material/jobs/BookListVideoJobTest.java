@@ -14,6 +14,7 @@ import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.ContainerInputActivity;
 import com.miderio.material.databinding.ItemSdspParamsInputBinding;
+import com.miderio.material.databinding.ItemSdspParamsSelectBinding;
 import com.miderio.material.entity.CategoryEntity;
 import com.miderio.material.fragment.create.FullLoading2Fragment;
 import com.miderio.material.fragment.sdsp.SdspDetailFragment;
@@ -55,14 +56,16 @@ public class BookListVideoJobTest extends JobTest {
         Intent form = next(3000);
         assertTrue(form.getStringExtra(ContainerActivity.FRAGMENT).endsWith(SdspDetailFragment.class.getSimpleName()));
         SdspDetailFragment detail = (SdspDetailFragment) open(ContainerInputActivity.class, form).getSupportFragmentManager().getFragments().get(0);
-        assertEquals(2, detail.paramList.size());
+        assertEquals(3, detail.paramList.size());
         ItemSdspParamsInputBinding.bind(RoiJobTest.row(detail.mBinding.rvParams, 0)).etTitle.setText("白夜行");
+        RoiJobTest.row(ItemSdspParamsSelectBinding.bind(RoiJobTest.row(detail.mBinding.rvParams, 1)).rcyModelSelView, 1).performClick();   // 烧脑
         detail.mBinding.tvVideo.performClick();
         settle(1000);
 
         JsonObject task = table("tasks").get(0).getAsJsonObject();
         assertEquals(42, task.get("type").getAsInt());
         assertTrue(task.getAsJsonObject("params").get("keyword").getAsString().contains("白夜行"));
+        assertTrue(task.getAsJsonObject("params").get("keyword").getAsString().contains("烧脑"));
         Intent waiting = next(3000);
         assertTrue(waiting.getStringExtra(ContainerActivity.FRAGMENT).endsWith(FullLoading2Fragment.class.getSimpleName()));
         for (int i = 0; i < 100 && task.get("status").getAsInt() < 3; i++) {
