@@ -46,6 +46,7 @@ public class SceneryVideoJobTest extends JobTest {
         assertEquals("海边5秒", work.get("title").getAsString());
         String url = played.getBundleExtra(ContainerActivity.BUNDLE).getString("url");
         assertEquals(work.get("play_url").getAsString(), url);
+        assertTrue(open(ContainerActivity.class, played).currentFragment() instanceof FullVideoFragment);
         try (InputStream in = new URL(url).openStream()) {
             assertTrue("made video " + url, in.readAllBytes().length > 1000);
         }
@@ -59,7 +60,6 @@ public class SceneryVideoJobTest extends JobTest {
         scenery.putInt("index", 1);
         ContainerActivity.startContainerActivity(app(), MyVideoListMainFragment.class.getCanonicalName(), scenery);
         MyVideoListMainFragment mine = (MyVideoListMainFragment) open(ContainerActivity.class, next(3000)).currentFragment();
-        settle(1000);
         assertEquals(1, ((MyVideoListFragment) mine.mFragments.get(1)).listHelper.adapter.getItemCount());
     }
 
