@@ -30,6 +30,7 @@ public class AiImageJobTest extends JobTest {
     @Test
     public void creatorChatSendsThePrompt() throws Exception {
         login("13800000025");
+        while (next(500) != null) ;   // the login screens closing
         BackendLog.start();
         ContainerActivity.startContainerActivity(app(), AiImageCreatorTypeListFragment.class.getCanonicalName());
         ContainerActivity host = open(ContainerActivity.class, next(3000));

@@ -31,6 +31,7 @@ public class BookListVideoJobTest extends JobTest {
     @Test
     public void booksOfACategoryToPostedTask() throws Exception {
         login("13800000026");
+        while (next(500) != null) ;   // the login screens closing
         ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 0, "sdsp", "书单视频");
         ContainerActivity host = open(ContainerActivity.class, next(3000));
         SdspMainFragment main = (SdspMainFragment) host.currentFragment();
