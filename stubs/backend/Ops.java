@@ -120,6 +120,10 @@ class Ops {
             case "logout":
                 c.user.addProperty("token", BackendServer.newToken());
                 return ok(JsonNull.INSTANCE);
+            case "makeVideo": {
+                JsonObject work = Tasks.make(r, c);
+                return work == null ? fail(0, "该功能暂不可用") : ok(work);
+            }
             case "buy":
                 return buy(r, c);
             case "checkOrder": {
@@ -151,10 +155,6 @@ class Ops {
             }
             case "task":
                 return ok(Tasks.post(r, c));
-            case "makeVideo": {
-                JsonObject work = Tasks.make(r, c);
-                return work == null ? fail(0, "该功能暂不可用") : ok(work);
-            }
             case "taskInfo": {
                 JsonObject task = byId("tasks", c.p("id", "task_id"));
                 return task == null ? fail(0, "任务不存在") : ok(task);

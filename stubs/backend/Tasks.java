@@ -171,11 +171,11 @@ class Tasks {
             if (v != null && !v.isEmpty()) {
                 int i = v.indexOf("/files/");
                 if (v.startsWith(BackendServer.baseUrl()) && i > 0) {
-                    File f = new File(BackendServer.filesDir, v.substring(i + 7));
-                    if (!f.isFile()) {
-                        BackendServer.placeholder(f);
+                    File served = new File(BackendServer.filesDir, v.substring(i + 7));
+                    if (!served.isFile()) {
+                        BackendServer.placeholder(served);
                     }
-                    return f.getAbsolutePath();
+                    return served.getAbsolutePath();
                 }
                 // a bare object key names a file uploaded through the OSS client
                 File uploaded = new File(BackendServer.filesDir, (Ops.str(BackendServer.seedObject("ossToken").getAsJsonObject(), "bucket", "") + "/" + v).replace('/', '_'));
