@@ -142,6 +142,10 @@ class Ops {
             case "logout":
                 c.user.addProperty("token", BackendServer.newToken());
                 return ok(JsonNull.INSTANCE);
+            case "makeVideo": {
+                JsonObject work = Tasks.make(r, c);
+                return work == null ? fail(0, "该功能暂不可用") : ok(work);
+            }
             case "buy":
                 return buy(r, c);
             case "checkOrder": {

@@ -1,36 +1,94 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.google.gson.JsonObject;
+import com.miderio.material.JobTest;
+import com.miderio.material.activity.AboutNewActivity;
+import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.databinding.FrgOnekeyCreateVideoBinding;
+import com.miderio.material.fragment.create.FullLoading2Fragment;
 import com.miderio.material.fragment.create.FullVideoFragment;
+import com.miderio.material.fragment.haowu.MyVideoListFragment;
+import com.miderio.material.fragment.haowu.MyVideoListMainFragment;
 import com.miderio.material.fragment.haowu.OnekeyCreateVideoFragment;
+import com.miderio.material.tool.ActionRouter;
+
+import java.io.InputStream;
+import java.net.URL;
 
 import org.junit.Test;
 
-/** Job 24: the scenery one-key video is made with a free use from the chosen style and length, and played. */
-public class SceneryVideoJobTest extends VideoJobBase {
+import user.AppConfig;
+
+/** Job 24: a scenery style is picked and the one-key video is made, played, counted and listed in my videos. */
+public class SceneryVideoJobTest extends JobTest {
 
     @Test
-    public void oneKeySceneryVideo() throws Exception {
-        loginOnMain("13800000001");
-        OnekeyCreateVideoFragment onekey = show(container(OnekeyCreateVideoFragment.class, null));
-        FrgOnekeyCreateVideoBinding views = onekey.mBinding;
-        assertEquals("选择方向、时长和风景类型，一键生成风景视频", views.tvTip.getText().toString());
-        row(views.rvStyle, 0);
-        row(views.rvTime, 0);
-        assertNotNull(onekey.selectedTag);
-        assertNotNull(onekey.selectedDuration);
+    public void makesTheSceneryVideo() throws Exception {
+        login("13800000024");
+        while (next(500) != null) ;   // the login screens closing
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 0, "fengjing", "风景视频");
+        ContainerActivity host = open(ContainerActivity.class, next(3000));
+        FrgOnekeyCreateVideoBinding views = ((OnekeyCreateVideoFragment) host.currentFragment()).mBinding;
+        assertEquals(2, views.rvStyle.getAdapter().getItemCount());
+        RoiJobTest.row(views.rvStyle, 1).performClick();   // 海边
         views.llCreate.performClick();
-        Intent player = nextContainer(10_000);
-        assertEquals(FullVideoFragment.class.getCanonicalName(), fragmentOf(player));
-        JsonObject task = table("tasks").get(0).getAsJsonObject();
-        assertEquals(3, task.get("status").getAsInt());
-        assertEquals(task.get("url").getAsString(), player.getBundleExtra("bundle").getString("url"));
-        assertEquals(2, table("users").get(0).getAsJsonObject().getAsJsonObject("free").get("landscape").getAsInt());
+
+        Intent played = next(15_000);
+        assertTrue(played.getStringExtra(ContainerActivity.FRAGMENT).endsWith(FullVideoFragment.class.getSimpleName()));
+        JsonObject work = table("tasks").get(0).getAsJsonObject();
+        assertEquals("海边5秒", work.get("title").getAsString());
+        String url = played.getBundleExtra(ContainerActivity.BUNDLE).getString("url");
+        assertEquals(work.get("play_url").getAsString(), url);
+        assertTrue(open(ContainerActivity.class, played).currentFragment() instanceof FullVideoFragment);
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue("made video " + url, in.readAllBytes().length > 1000);
+        }
+        for (com.google.gson.JsonElement user : table("users")) {
+            if ("13800000024".equals(user.getAsJsonObject().get("mobile").getAsString())) {
+                assertEquals("a free use is spent", 2, user.getAsJsonObject().getAsJsonObject("free").get("landscape").getAsInt());
+            }
+        }
+
+        Bundle scenery = new Bundle();
+        scenery.putInt("index", 1);
+        ContainerActivity.startContainerActivity(app(), MyVideoListMainFragment.class.getCanonicalName(), scenery);
+        MyVideoListMainFragment mine = (MyVideoListMainFragment) open(ContainerActivity.class, next(3000)).currentFragment();
+        assertEquals(1, ((MyVideoListFragment) mine.mFragments.get(1)).listHelper.adapter.getItemCount());
+    }
+
+    /** Logged out, making asks for the login; with the free uses spent, a non-VIP user gets the waiting page instead. */
+    @Test
+    public void loginAndFreeUsesGateTheMaking() throws Exception {
+        AppConfig.setToken("");
+        BackendLog.start();
+        make();
+        assertEquals(OneKeyLoginActivity.class.getName(), next(3000).getComponent().getClassName());
+        assertTrue(BackendLog.calls("v1.UserFree/info").isEmpty());
+
+        login("13800000124");
+        while (next(500) != null) ;
+        String token = "token=" + AppConfig.getInstance().getToken();
+        for (int i = 0; i < 3; i++) {
+            backend("v1.original/makeVideo", token + "&tag=1&duration=1&vertical=1&type=1");
+        }
+        make();
+        Intent waiting = next(5000);
+        assertTrue(waiting.getStringExtra(ContainerActivity.FRAGMENT).endsWith(FullLoading2Fragment.class.getSimpleName()));
+        assertEquals(101, waiting.getBundleExtra(ContainerActivity.BUNDLE).getInt("type"));
+        assertEquals("no video is made", 3, BackendLog.calls("v1.original/makeVideo").size());
+    }
+
+    /** Opens the one-key video screen from its tool code and taps make. */
+    private static void make() throws Exception {
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 0, "fengjing", "风景视频");
+        ContainerActivity host = open(ContainerActivity.class, next(3000));
+        ((OnekeyCreateVideoFragment) host.currentFragment()).mBinding.llCreate.performClick();
     }
 }
