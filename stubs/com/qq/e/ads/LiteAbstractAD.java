@@ -8,35 +8,7 @@ import com.qq.e.comm.pi.IBidding;
 import com.qq.e.comm.pi.LADI;
 import com.qq.e.comm.util.AdError;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class LiteAbstractAD implements LADI, IBidding {
-    public int getECPM() {
-        return -1;
-    }
-
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public Map<String, Object> getExtraInfo() {
-        return new HashMap<>();
-    }
-
-    public boolean isValid() {
-        return false;
-    }
-
-    public void sendWinNotification(int price) {
-    }
-
-    public void sendLossNotification(int price, int reason, String winner) {
-    }
-
-    public void setBidECPM(int price) {
-    }
-
     protected static void noAd(Runnable report) {
         new Handler(Looper.getMainLooper()).post(report);
     }

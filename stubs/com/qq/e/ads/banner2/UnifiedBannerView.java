@@ -10,9 +10,6 @@ import com.qq.e.comm.pi.IBidding;
 import com.qq.e.comm.pi.LADI;
 import com.qq.e.comm.util.AdError;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class UnifiedBannerView extends FrameLayout implements LADI, IBidding {
     public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
         super(activity);
@@ -20,30 +17,5 @@ public class UnifiedBannerView extends FrameLayout implements LADI, IBidding {
     }
 
     public void destroy() {
-    }
-
-    public int getECPM() {
-        return -1;
-    }
-
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public Map<String, Object> getExtraInfo() {
-        return new HashMap<>();
-    }
-
-    public boolean isValid() {
-        return false;
-    }
-
-    public void sendWinNotification(int price) {
-    }
-
-    public void sendLossNotification(int price, int reason, String winner) {
-    }
-
-    public void setBidECPM(int price) {
     }
 }

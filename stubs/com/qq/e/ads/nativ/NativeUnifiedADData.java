@@ -28,6 +28,10 @@ public interface NativeUnifiedADData extends LADI, IBidding, AdData {
 
     int getAppStatus();
 
+    int getECPM();
+
+    String getECPMLevel();
+
     String getCTAText();
 
     String getIconUrl();

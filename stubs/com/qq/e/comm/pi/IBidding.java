@@ -2,9 +2,12 @@
 package com.qq.e.comm.pi;
 
 public interface IBidding {
-    void sendWinNotification(int price);
+    default void sendWinNotification(int price) {
+    }
 
-    void sendLossNotification(int price, int reason, String winner);
+    default void sendLossNotification(int price, int reason, String winner) {
+    }
 
-    void setBidECPM(int price);
+    default void setBidECPM(int price) {
+    }
 }

@@ -1,14 +1,23 @@
 // Stand-in for Tencent GDT ad SDK (com.qq.e.comm.pi.LADI): no ads are served; loads report onNoAD.
 package com.qq.e.comm.pi;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public interface LADI {
-    int getECPM();
+    default int getECPM() {
+        return -1;
+    }
 
-    String getECPMLevel();
+    default String getECPMLevel() {
+        return "";
+    }
 
-    Map<String, Object> getExtraInfo();
+    default Map<String, Object> getExtraInfo() {
+        return new HashMap<>();
+    }
 
-    boolean isValid();
+    default boolean isValid() {
+        return false;
+    }
 }
