@@ -15,7 +15,7 @@ import com.qq.e.comm.util.AdError;
 /**
  * Logs video events of a native express ad.
  */
-public final class NativeVideoListener implements NativeExpressMediaListener {
+public class NativeVideoListener implements NativeExpressMediaListener {
     public final NativeExpressAdapter adapter;
 
     public NativeVideoListener(NativeExpressAdapter adapter) {

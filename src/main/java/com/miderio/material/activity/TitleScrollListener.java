@@ -2,8 +2,6 @@ package com.miderio.material.activity;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.miderio.material.R;
-
 /**
  * 素材详情页滚动时切换顶栏样式：滚过封面后顶栏换成实底、深色图标
  */
@@ -16,20 +14,6 @@ public final class TitleScrollListener implements NestedScrollView.OnScrollChang
 
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        if (scrollY >= activity.mBinding.cover.getHeight()) {
-            activity.mBinding.lltopInclude.setBackgroundResource(R.drawable.shape_onekey_login_page_bg);
-            activity.mBinding.includeTop.ivBack.setImageResource(R.mipmap.ic_header_back_w);
-            activity.mBinding.includeTop.tvActvityTitle.setTextColor(activity.getResources().getColor(R.color.common_text_color_white));
-            activity.mBinding.includeTop.tvUserName.setTextColor(activity.getResources().getColor(R.color.common_text_color_white));
-            activity.mBinding.includeTop.topMore.setImageResource(R.drawable.menu_more);
-            activity.mBinding.includeTop.topShare.setImageResource(R.mipmap.share_include_top);
-        } else {
-            activity.mBinding.lltopInclude.setBackgroundResource(R.drawable.shape_top_222_bottom_trans);
-            activity.mBinding.includeTop.ivBack.setImageResource(R.mipmap.ic_header_back_ww);
-            activity.mBinding.includeTop.tvUserName.setTextColor(activity.getResources().getColor(R.color.white));
-            activity.mBinding.includeTop.tvActvityTitle.setTextColor(activity.getResources().getColor(R.color.white));
-            activity.mBinding.includeTop.topMore.setImageResource(R.drawable.menu_more_ww);
-            activity.mBinding.includeTop.topShare.setImageResource(R.mipmap.share_include_top_ww);
-        }
+        ToolbarScrollListener.switchTopBar(activity, scrollY >= activity.mBinding.cover.getHeight(), activity.mBinding.lltopInclude, activity.mBinding.includeTop);
     }
 }

@@ -13,6 +13,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -107,39 +108,7 @@ public class DownloadStateEntityDao extends AbstractDao<DownloadStateEntity, Lon
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, DownloadStateEntity entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-
-        String url = entity.getUrl();
-        if (url != null) {
-            stmt.bindString(2, url);
-        }
-
-        String originUrl = entity.getOriginUrl();
-        if (originUrl != null) {
-            stmt.bindString(3, originUrl);
-        }
-
-        String title = entity.getTitle();
-        if (title != null) {
-            stmt.bindString(4, title);
-        }
-
-        String cover = entity.getCover();
-        if (cover != null) {
-            stmt.bindString(5, cover);
-        }
-
-        String format = entity.getFormat();
-        if (format != null) {
-            stmt.bindString(6, format);
-        }
-        stmt.bindLong(7, entity.getState());
-        stmt.bindLong(8, entity.getProgress());
-        stmt.bindLong(9, entity.getCreateTime());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
