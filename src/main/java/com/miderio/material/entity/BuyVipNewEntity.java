@@ -138,32 +138,9 @@ public class BuyVipNewEntity implements Serializable {
     }
 
     /**
-     * One line of the recent-buyers ticker: an avatar and the coloured text pieces of the line.
+     * One line of the recent-buyers ticker, as on the home page.
      */
-    public static class BuyListDTO implements Serializable {
-        private String avatar;
-        private List<NewContentDTO> new_content;
-
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public List<NewContentDTO> getNew_content() {
-            return new_content;
-        }
-
-        public static class NewContentDTO implements Serializable {
-            private String text;
-            private String color;
-
-            public String getText() {
-                return text;
-            }
-
-            public String getColor() {
-                return color;
-            }
-        }
+    public static class BuyListDTO extends IndexEntity.BuyListDTO {
     }
 
     /**

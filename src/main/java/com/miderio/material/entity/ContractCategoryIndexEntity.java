@@ -18,39 +18,9 @@ public class ContractCategoryIndexEntity implements Serializable {
         return category_list;
     }
 
-    public static class BannerDTO implements Serializable {
-        private int id;
-        private String title;
-        private String image;
-        private String url;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getImage() {
-            return image;
-        }
-
-        public String getUrl() {
-            return url;
-        }
+    public static class BannerDTO extends CourseDiscoveryIndexEntity.BannerDTO {
     }
 
-    public static class CategoryListDTO implements Serializable {
-        private int id;
-        private String name;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
+    public static class CategoryListDTO extends LabelEntity {
     }
 }

@@ -3,6 +3,8 @@
  */
 package com.miderio.material.entity;
 
+import com.miderio.material.entity.search.IndexSlideEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -18,27 +20,7 @@ public class IndexToolEntity implements Serializable {
         return func_list;
     }
 
-    public static class BannerDTO implements Serializable {
-        private String image;
-        private String title;
-        private String url;
-        private int is_vip;
-
-        public String getImage() {
-            return image;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public int getIs_vip() {
-            return is_vip;
-        }
+    public static class BannerDTO extends IndexSlideEntity.BannerDTO {
     }
 
     public static class FuncListDTO implements Serializable {

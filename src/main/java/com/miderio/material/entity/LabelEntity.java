@@ -1,5 +1,5 @@
 /*
- * One label (id and name).
+ * One label (id and name); the categories that are just an id and a name extend it.
  */
 package com.miderio.material.entity;
 

@@ -13,16 +13,6 @@ public class MateriaCategoryEntity implements Serializable {
         return category_list;
     }
 
-    public static class CategoryListDTO implements Serializable {
-        private int id;
-        private String name;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
+    public static class CategoryListDTO extends LabelEntity {
     }
 }

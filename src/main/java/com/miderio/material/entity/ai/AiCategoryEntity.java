@@ -3,17 +3,7 @@
  */
 package com.miderio.material.entity.ai;
 
-import java.io.Serializable;
+import com.miderio.material.entity.LabelEntity;
 
-public class AiCategoryEntity implements Serializable {
-    private int id;
-    private String name;
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
+public class AiCategoryEntity extends LabelEntity {
 }

@@ -3,6 +3,8 @@
  */
 package com.miderio.material.entity.search;
 
+import com.miderio.material.entity.CourseDiscoveryIndexEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -16,36 +18,11 @@ public class IndexSlideEntity implements Serializable {
     /**
      * One slide: the router url opened on click, title, image and member-only flag.
      */
-    public static class BannerDTO implements Serializable {
-        private int id;
-        private String title;
-        private String image;
-        private String url;
+    public static class BannerDTO extends CourseDiscoveryIndexEntity.BannerDTO {
         private int is_vip;
-        private int code_id;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getImage() {
-            return image;
-        }
-
-        public String getUrl() {
-            return url;
-        }
 
         public int getIs_vip() {
             return is_vip;
-        }
-
-        public int getCode_id() {
-            return code_id;
         }
     }
 }
