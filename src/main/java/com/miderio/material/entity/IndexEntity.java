@@ -5,7 +5,7 @@
  */
 package com.miderio.material.entity;
 
-import com.google.gson.annotations.SerializedName;
+import com.miderio.material.entity.ai.AiHomeEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -93,35 +93,14 @@ public class IndexEntity implements Serializable {
             return greeting;
         }
 
-        public static class SloganDTO implements Serializable {
-            @SerializedName("title")
-            private String titleX;
-            private String hightlight;
-
-            public String getTitleX() {
-                return titleX;
-            }
-
-            public String getHightlight() {
-                return hightlight;
-            }
+        public static class SloganDTO extends AiHomeEntity.TopDataDTO.SloganDTO {
         }
     }
 
     /**
      * A guide link: its label and the router action it opens.
      */
-    public static class GuideDTO implements Serializable {
-        private String name;
-        private String action;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getAction() {
-            return action;
-        }
+    public static class GuideDTO extends InitNewEntity.SearchTabActionDTO {
     }
 
     /**

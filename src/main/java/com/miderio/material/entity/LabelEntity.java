@@ -3,17 +3,5 @@
  */
 package com.miderio.material.entity;
 
-import java.io.Serializable;
-
-public class LabelEntity implements Serializable {
-    private int id;
-    private String name;
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
+public class LabelEntity extends AudioListEntity.CategoryDTO {
 }

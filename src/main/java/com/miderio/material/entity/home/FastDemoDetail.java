@@ -8,6 +8,7 @@ package com.miderio.material.entity.home;
 
 import com.miderio.material.entity.ai.AiImageCreatorTypeEntity;
 import com.miderio.material.entity.create.BgmEntity;
+import com.miderio.material.entity.jtk.JTKDemoEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -132,17 +133,7 @@ public class FastDemoDetail implements Serializable {
         return tag_id;
     }
 
-    public static class UserInfoDTO implements Serializable {
-        private String avatar;
-        private String nickname;
-
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public String getNickname() {
-            return nickname;
-        }
+    public static class UserInfoDTO extends JTKDemoEntity.UserInfoDTO {
     }
 
     public static class ImgInfoDTO implements Serializable {
