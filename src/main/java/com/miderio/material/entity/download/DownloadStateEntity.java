@@ -19,22 +19,6 @@ public class DownloadStateEntity implements Serializable {
     private int progress;
     private long createTime;
 
-    public DownloadStateEntity() {
-    }
-
-    public DownloadStateEntity(Long id, String url, String originUrl, String title, String cover, String format,
-                               int state, int progress, long createTime) {
-        this.id = id;
-        this.url = url;
-        this.originUrl = originUrl;
-        this.title = title;
-        this.cover = cover;
-        this.format = format;
-        this.state = state;
-        this.progress = progress;
-        this.createTime = createTime;
-    }
-
     public Long getId() {
         return id;
     }

@@ -118,17 +118,8 @@ public class DownloadStateEntityDao extends AbstractDao<DownloadStateEntity, Lon
 
     @Override
     public DownloadStateEntity readEntity(Cursor cursor, int offset) {
-        DownloadStateEntity entity = new DownloadStateEntity( //
-            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), //
-            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), //
-            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), //
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), //
-            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), //
-            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), //
-            cursor.getInt(offset + 6), //
-            cursor.getInt(offset + 7), //
-            cursor.getLong(offset + 8)
-        );
+        DownloadStateEntity entity = new DownloadStateEntity();
+        readEntity(cursor, entity, offset);
         return entity;
     }
 

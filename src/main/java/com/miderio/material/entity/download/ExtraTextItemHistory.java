@@ -15,18 +15,6 @@ public class ExtraTextItemHistory implements Serializable {
     private String type;
     private long createTime;
 
-    public ExtraTextItemHistory() {
-    }
-
-    public ExtraTextItemHistory(Long id, String url, String title, String content, String type, long createTime) {
-        this.id = id;
-        this.url = url;
-        this.title = title;
-        this.content = content;
-        this.type = type;
-        this.createTime = createTime;
-    }
-
     public Long getId() {
         return id;
     }

@@ -105,14 +105,8 @@ public class ExtraTextItemHistoryDao extends AbstractDao<ExtraTextItemHistory, L
 
     @Override
     public ExtraTextItemHistory readEntity(Cursor cursor, int offset) {
-        ExtraTextItemHistory entity = new ExtraTextItemHistory( //
-            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), //
-            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), //
-            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), //
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), //
-            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), //
-            cursor.getLong(offset + 5)
-        );
+        ExtraTextItemHistory entity = new ExtraTextItemHistory();
+        readEntity(cursor, entity, offset);
         return entity;
     }
 
