@@ -13,6 +13,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -94,32 +95,7 @@ public class ExtraTextItemHistoryDao extends AbstractDao<ExtraTextItemHistory, L
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, ExtraTextItemHistory entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-
-        String url = entity.getUrl();
-        if (url != null) {
-            stmt.bindString(2, url);
-        }
-
-        String title = entity.getTitle();
-        if (title != null) {
-            stmt.bindString(3, title);
-        }
-
-        String content = entity.getContent();
-        if (content != null) {
-            stmt.bindString(4, content);
-        }
-
-        String type = entity.getType();
-        if (type != null) {
-            stmt.bindString(5, type);
-        }
-        stmt.bindLong(6, entity.getCreateTime());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
@@ -129,14 +105,8 @@ public class ExtraTextItemHistoryDao extends AbstractDao<ExtraTextItemHistory, L
 
     @Override
     public ExtraTextItemHistory readEntity(Cursor cursor, int offset) {
-        ExtraTextItemHistory entity = new ExtraTextItemHistory( //
-            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), //
-            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), //
-            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), //
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), //
-            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), //
-            cursor.getLong(offset + 5)
-        );
+        ExtraTextItemHistory entity = new ExtraTextItemHistory();
+        readEntity(cursor, entity, offset);
         return entity;
     }
 
