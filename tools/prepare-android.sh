@@ -125,6 +125,11 @@ fi
 # leaves out by name, and so also this one: compile it here for CardView's attributes and styleables.
 compile_cardview_r() { javac -nowarn -d "$TARGET/classes" "$GEN/androidx/cardview/R.java"; }
 
+# the stand-in for OpenCV's native library (stubs/native)
+mkdir -p "$TARGET/native"
+[ "$TARGET/native/libopencv_java4.so" -nt "$(dirname "$0")/../stubs/native/opencv_java4.c" ] \
+  || cc -shared -fPIC -o "$TARGET/native/libopencv_java4.so" "$(dirname "$0")/../stubs/native/opencv_java4.c"
+
 # aapt only when an input changed
 out=$TARGET/resources.ap_
 inputs=("$RES_DIR" "$MANIFEST" "$TARGET/aar-main.txt")

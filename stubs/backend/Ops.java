@@ -175,15 +175,9 @@ class Ops {
                 free.addProperty(key, free.get(key).getAsInt() - 1);
                 return ok(free);
             }
-            case "task": {
-                // a posted task uses up one of the user's free times of the route's kind, if any are left
-                JsonObject free = r.has("free") ? free(c.user) : null;
-                String key = str(r, "free", "");
-                if (free != null && free.has(key) && free.get(key).getAsInt() > 0) {
-                    free.addProperty(key, free.get(key).getAsInt() - 1);
-                }
+            case "task":
+                // Tasks.post spends one of the user's free uses of the route's kind
                 return ok(Tasks.post(r, c));
-            }
             case "imageErase":
                 return Tasks.eraseImage(r, c);
             case "taskInfo": {
