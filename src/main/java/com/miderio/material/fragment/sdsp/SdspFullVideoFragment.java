@@ -51,7 +51,7 @@ public class SdspFullVideoFragment extends BaseFragment<FrgSdspFullVideoBinding>
     public final void initData() {
         ApiManager mApiManager = ApiManager.getInstance();
         Bundle bundle = newArguments();
-        int listId = bundle.getInt("");
+        int listId = bundle.getInt("id");
         mApiManager.getBookList1(1, listId, new CategoryLoadHandler(this));
     }
 
