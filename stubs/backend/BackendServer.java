@@ -66,7 +66,12 @@ public class BackendServer {
         filesDir = new File(System.getProperty("backend.files", System.getProperty("java.io.tmpdir") + "/backend-files"));
         filesDir.mkdirs();
         worker = Executors.newCachedThreadPool();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", wanted), 0);
+        // started again in the same process (the next test class): the port the app's clients were built with
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", wanted == 0 ? port : wanted), 0);
+        } catch (java.net.BindException e) {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", wanted), 0);
+        }
         server.createContext("/", BackendServer::handle);
         server.setExecutor(worker);
         server.start();

@@ -25,7 +25,12 @@ class WebSocketPush {
     private static final List<Object[]> clients = new ArrayList<>();
 
     static void start() throws IOException {
-        server = new ServerSocket(Integer.getInteger("backend.ws.port", 0), 50, InetAddress.getByName("127.0.0.1"));
+        // started again in the same process: the port the app's socket address names
+        try {
+            server = new ServerSocket(port != 0 ? port : Integer.getInteger("backend.ws.port", 0), 50, InetAddress.getByName("127.0.0.1"));
+        } catch (java.net.BindException e) {
+            server = new ServerSocket(Integer.getInteger("backend.ws.port", 0), 50, InetAddress.getByName("127.0.0.1"));
+        }
         port = server.getLocalPort();
         Thread t = new Thread(() -> {
             while (!server.isClosed()) {

@@ -15,9 +15,8 @@ import com.miderio.material.JobTest;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.R;
 import com.miderio.material.activity.InitActivity;
-import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.PowerNewActivity;
-import com.miderio.material.databinding.ActivityMainNewBinding;
+import com.miderio.material.fragment.main.MeFragment3;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,7 +27,7 @@ abstract class VideoJobBase extends JobTest {
 
     /**
      * Starts the app as a user does (consent, splash: init data and task-status socket), logs in, and shows the main
-     * screen's "me" tab, which stores the user's info (the user id the task pages read).
+     * screen's "me" page, which stores the user's info (the user id the task pages read).
      */
     static void loginOnMain(String phone) throws Exception {
         PowerNewActivity consent = open(PowerNewActivity.class);
@@ -36,11 +35,8 @@ abstract class VideoJobBase extends JobTest {
         open(InitActivity.class, next(5000));
         next(20_000);
         login(phone);
-        MainNewActivity main = open(MainNewActivity.class);
-        ViewGroup tabs = (ViewGroup) ((ActivityMainNewBinding) main.mBinding).tabs.getChildAt(0);
-        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
-        settle(1000);
-        while (next(300) != null) {
+        show(container(MeFragment3.class, null));
+        for (int i = 0; i < 5 && next(100) != null; i++) {
         }
     }
 
