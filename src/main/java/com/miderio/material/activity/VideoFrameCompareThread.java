@@ -40,7 +40,7 @@ public final class VideoFrameCompareThread extends Thread {
     }
 
     public void extractFrames() {
-        ArrayList videoPaths1 = owner.selected;
+        ArrayList videoPaths1 = owner.results;
         OriginalVideoDetectActivity activity = owner.activity;
         String tag = activity.cacheName;
 
@@ -49,7 +49,7 @@ public final class VideoFrameCompareThread extends Thread {
             File makeImageDir = new File(activity.cacheDir, "makeImage");
             makeImageDir.mkdirs();
             VideoMerger.getVideoInstance();
-            String sourcePath = (String) owner.results.get(0);
+            String sourcePath = (String) owner.selected.get(0);
             String outputPattern = makeImageDir.getAbsolutePath() + "/%03d.jpg";
             // 每秒截取一帧
             FFmpegKit.execute(String.format("-i \"%s\" -vf fps=1 \"%s\"", sourcePath, outputPattern));
@@ -73,7 +73,7 @@ public final class VideoFrameCompareThread extends Thread {
     public void compareFrames() {
         owner.activity.post(new ProgressMessageRunnable(this, 3));
         ArrayList result = new ArrayList<OriginalVideoDetectActivity.OriginalVideoDetectList>();
-        ArrayList videoPaths1 = owner.selected;
+        ArrayList videoPaths1 = owner.results;
         OriginalVideoDetectActivity activity = owner.activity;
         for (Object o : videoPaths1) {
             String frameStr = (String) o;
