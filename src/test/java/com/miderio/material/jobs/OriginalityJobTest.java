@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 14: a logged-in user picks an edited video and two originals and starts the originality check: without
- * VIP the VIP page opens; a VIP member's check uses a free check and compares its frames with each original's locally (FFmpeg).
+ * VIP the VIP page opens; a VIP member's check uses a free check and compares its frames with each original's
+ * locally (FFmpeg).
  */
 public class OriginalityJobTest extends JobTest {
 
