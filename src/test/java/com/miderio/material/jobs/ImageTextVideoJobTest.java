@@ -43,6 +43,8 @@ public class ImageTextVideoJobTest extends VideoJobBase {
         assertEquals(33, task.get("type").getAsInt());
         assertEquals(3, task.get("status").getAsInt());
         assertEquals("海边的日落，海浪轻轻拍打沙滩", task.getAsJsonObject("params").get("prompt").getAsString());
+        // the task took one of the user's free image-video uses
+        assertEquals(2, table("users").get(0).getAsJsonObject().getAsJsonObject("free").get("twsp").getAsInt());
     }
 
     @SuppressWarnings("unchecked")
