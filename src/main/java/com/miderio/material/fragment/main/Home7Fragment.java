@@ -1041,9 +1041,9 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                 break;
             }
             case 8: {
-                arguments.putSerializable("img", fastDemoDetail.getImg());
+                arguments.putSerializable("img_url", fastDemoDetail.getImg());
                 arguments.putString("title", fastDemoDetail.getTitle());
-                arguments.putString("word", fastDemoDetail.getWord());
+                arguments.putString("content", fastDemoDetail.getWord());
                 ContainerInputActivity.startContainerActivity(getContext(), TextImgVideoMainFragment.class.getCanonicalName(), arguments);
                 break;
             }
