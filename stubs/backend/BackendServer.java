@@ -63,7 +63,11 @@ public class BackendServer {
             return port;
         }
         load();
-        filesDir = new File(System.getProperty("backend.files", System.getProperty("java.io.tmpdir") + "/backend-files"));
+        // each backend has its own files folder (backend.files names one), kept over a restart in the same JVM
+        if (filesDir == null) {
+            String dir = System.getProperty("backend.files");
+            filesDir = dir != null ? new File(dir) : Files.createTempDirectory("backend-files").toFile();
+        }
         filesDir.mkdirs();
         worker = Executors.newCachedThreadPool();
         // a restart in the same JVM keeps the port: the app reads the address once (static settings)

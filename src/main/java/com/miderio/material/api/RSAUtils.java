@@ -1,6 +1,7 @@
 /*
  * RSA with the server's public key: publicDecrypt opens the "data" field of a reply, which the
- * server encrypts with its private key (Base64 text, PKCS#1 blocks of the key size).
+ * server encrypts with its private key (Base64 text, PKCS#1 blocks of the key size). Data that isn't
+ * ciphertext for the given key comes back unchanged, as CommonInterceptor keeps such a reply.
  */
 package com.miderio.material.api;
 
@@ -34,7 +35,7 @@ public class RSAUtils {
             }
             return new String(out.toByteArray(), StandardCharsets.UTF_8);
         } catch (Exception e) {
-            throw new RuntimeException("publicDecrypt failed", e);
+            return data;
         }
     }
 }
