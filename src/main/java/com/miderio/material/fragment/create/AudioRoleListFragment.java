@@ -62,7 +62,7 @@ public class AudioRoleListFragment extends BaseFragment<FrgAudioRoleListBinding>
     public final void initView() {
         taskEntity = (RequestVideoTaskEntity) newArguments().getSerializable("item");
         speed = newArguments().getFloat("speed");
-        category = (AudioRoleCategoryEntity) newArguments().getSerializable("item");
+        category = (AudioRoleCategoryEntity) newArguments().getSerializable("cat");
         listHelper.setupGridLayout(getActivity(), mBinding.refreshLayout, new MyBaseAdapter<ItemAudioRoleBinding, AudioRoleEntity>(R.layout.item_audio_role) {
             @Override
             public void myConvert(ItemAudioRoleBinding binding, @NonNull MyBaseViewHolder holder, AudioRoleEntity item) {

@@ -1,8 +1,8 @@
 /*
  * Picks a voice role: the role categories come from the server (CreateResultSubscriber 1), one
  * AudioRoleListFragment page per category, each told the speech speed chosen on the seek bar
- * (roleItems, 1.0x to 2.0x). A role picked on a page reaches the creation screens as bus event 22;
- * the button closes the screen.
+ * (roleItems, 1.0x to 2.0x). The button closes the screen and hands the role picked on the page
+ * shown to the creation screens as bus event 22.
  */
 package com.miderio.material.fragment.create;
 
@@ -13,8 +13,11 @@ import androidx.fragment.app.Fragment;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FrgChooseSoundRoleBinding;
+import com.miderio.material.entity.ai.AudioRoleEntity;
 
 import java.util.ArrayList;
+
+import event.EventMessage;
 
 public class ChooseSoundRoleFragment extends BaseFragment<FrgChooseSoundRoleBinding> {
     public final ArrayList<Fragment> categoryPages = new ArrayList<>();
@@ -42,6 +45,12 @@ public class ChooseSoundRoleFragment extends BaseFragment<FrgChooseSoundRoleBind
     }
 
     public static void onViewClick(ChooseSoundRoleFragment fragment, View view) {
+        if (!fragment.categoryPages.isEmpty()) {
+            AudioRoleEntity role = ((AudioRoleListFragment) fragment.categoryPages.get(fragment.mBinding.vpPopup.getCurrentItem())).selectedRole;
+            if (role != null) {
+                com.bumptech.glide.e.k0(new EventMessage(22, role));
+            }
+        }
         fragment.requireActivity().finish();
     }
 }

@@ -18,6 +18,7 @@ import com.miderio.material.api2.ApiManager;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FrgCreateGifVideoBinding;
 import com.miderio.material.entity.ai.AudioRoleEntity;
+import com.miderio.material.entity.create.BgmEntity;
 import com.miderio.material.entity.create.RequestVideoTaskEntity;
 import com.miderio.material.entity.home.FastDemoDetail;
 import com.miderio.material.fragment.ApiResponseSubscriber;
@@ -92,6 +93,13 @@ public class CreateGifVideoMainFragment extends BaseFragment<FrgCreateGifVideoBi
             voiceConfig.setVoice(role.getVoice_value());
             voiceConfig.setVoice_name(role.getTitle());
             mBinding.tvVoice.setText(role.getTitle());
+        } else if (event.code == 31 && event.data != null) {
+            // the background music of ChooseBgmMainFragment
+            BgmEntity bgm = (BgmEntity) event.data;
+            item.setBg_music(bgm.getUrl());
+            item.setBgmName(bgm.getTitle());
+            item.setBgmId(bgm.getId());
+            mBinding.tvBgm.setText(bgm.getTitle());
         }
     }
 

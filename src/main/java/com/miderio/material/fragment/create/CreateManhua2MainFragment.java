@@ -9,6 +9,7 @@ package com.miderio.material.fragment.create;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -18,6 +19,9 @@ import com.miderio.material.api2.ApiManager;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FrgCreateVideoMainBinding;
+import com.miderio.material.entity.ai.AudioRoleEntity;
+import com.miderio.material.entity.create.BgmEntity;
+import com.miderio.material.entity.create.ManhuaStyleEntity;
 import com.miderio.material.entity.create.RequestVideoTaskEntity;
 import com.miderio.material.entity.download.ExtraTextItemHistory;
 import com.miderio.material.entity.home.FastDemoDetail;
@@ -29,6 +33,9 @@ import java.util.List;
 
 import app.chat.listener.ChatApiObserver;
 import app.media.UserHelper;
+import event.EventMessage;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import toast2.ActionCallback;
 
 public class CreateManhua2MainFragment extends BaseFragment<FrgCreateVideoMainBinding> {
@@ -84,6 +91,39 @@ public class CreateManhua2MainFragment extends BaseFragment<FrgCreateVideoMainBi
         ApiManager.getInstance().getScoreConfig().subscribe(new ManhuaResponseSubscriber(this, 0));
         ApiManager.getInstance().getTwDefaultConfig("comic").subscribe(new ManhuaResponseSubscriber(this, 1));
         ApiManager.getInstance().taskConfig().subscribe(new TextConfigSubscriber(this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        com.bumptech.glide.e.n0(this);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        com.bumptech.glide.e.z0(this);
+    }
+
+    /** Event 22: the voice role of ChooseSoundRoleFragment; 24: the picture style; 31: the background music. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBusEvent(EventMessage message) {
+        if (message.type == 22 && message.data instanceof AudioRoleEntity) {
+            AudioRoleEntity role = (AudioRoleEntity) message.data;
+            item.setVoice(role.getVoice_value());
+            item.setVoice_name(role.getTitle());
+            mBinding.tvSoundRole.setText(role.getTitle());
+        } else if (message.type == 24 && message.data instanceof ManhuaStyleEntity) {
+            ManhuaStyleEntity style = (ManhuaStyleEntity) message.data;
+            taskParams.setOriginal_config_id(String.valueOf(style.getId()));
+            mBinding.tvSubtitles.setText(style.getTitle());
+        } else if (message.type == 31 && message.data instanceof BgmEntity) {
+            BgmEntity bgm = (BgmEntity) message.data;
+            item.setBg_music(bgm.getUrl());
+            item.setBgmName(bgm.getTitle());
+            item.setBgmId(bgm.getId());
+            mBinding.tvBgmSetting.setText(bgm.getTitle());
+        }
     }
 
     public void applyManhuaDemoDetail(FastDemoDetail detail) {
@@ -205,7 +245,10 @@ public class CreateManhua2MainFragment extends BaseFragment<FrgCreateVideoMainBi
     public static void H(CreateManhua2MainFragment f, View v) { f.pasteClipboard(); }
     public static void G(CreateManhua2MainFragment f, View v) { f.pasteClipboard(); }
     public static void B(CreateManhua2MainFragment f, View v) {
-        ContainerActivity.startContainerActivity(f.getContext(), ChooseManhuaStyleFragment.class.getCanonicalName());
+        // the style page preselects the task's style (original_config_id)
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("item", f.item);
+        ContainerActivity.startContainerActivity(f.getContext(), ChooseManhuaStyleFragment.class.getCanonicalName(), bundle);
     }
     public static void E(CreateManhua2MainFragment f, View v) {
         ContainerActivity.startContainerActivity(f.getContext(), ChooseSoundRoleFragment.class.getCanonicalName());

@@ -18,6 +18,8 @@ import com.miderio.material.api2.ApiManager;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FrgCreateVideoMainBinding;
+import com.miderio.material.entity.ai.AudioRoleEntity;
+import com.miderio.material.entity.create.BgmEntity;
 import com.miderio.material.entity.create.RequestVideoTaskEntity;
 import com.miderio.material.entity.create.VideoCategoryEntity;
 import com.miderio.material.entity.home.FastDemoDetail;
@@ -87,13 +89,27 @@ public class CreateVideoMainFragment extends BaseFragment<FrgCreateVideoMainBind
         com.bumptech.glide.e.z0(this);
     }
 
-    /** Event 21: the mixed-cut material category picked on CreateMaterialTypeListFragment. */
+    /**
+     * Event 21: the mixed-cut material category picked on CreateMaterialTypeListFragment; 22: the voice role
+     * of ChooseSoundRoleFragment; 31: the background music of ChooseBgmMainFragment.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBusEvent(EventMessage message) {
         if (message.type == 21 && message.data instanceof VideoCategoryEntity) {
             VideoCategoryEntity category = (VideoCategoryEntity) message.data;
             item.setVideo_cid(String.valueOf(category.getId()));
             item.setVideo_cate_name(category.getName());
+        } else if (message.type == 22 && message.data instanceof AudioRoleEntity) {
+            AudioRoleEntity role = (AudioRoleEntity) message.data;
+            item.setVoice(role.getVoice_value());
+            item.setVoice_name(role.getTitle());
+            mBinding.tvSoundRole.setText(role.getTitle());
+        } else if (message.type == 31 && message.data instanceof BgmEntity) {
+            BgmEntity bgm = (BgmEntity) message.data;
+            item.setBg_music(bgm.getUrl());
+            item.setBgmName(bgm.getTitle());
+            item.setBgmId(bgm.getId());
+            mBinding.tvBgmSetting.setText(bgm.getTitle());
         }
     }
 

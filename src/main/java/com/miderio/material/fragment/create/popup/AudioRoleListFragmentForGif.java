@@ -295,7 +295,7 @@ public class AudioRoleListFragmentForGif extends BaseFragment<FrgAudioRoleListGi
     public void onBusEvent(EventMessage event) {
         switch (event.what) {
             case 32: {
-                int roleId = (Integer) event.payload;
+                int roleId = (Integer) event.data;
                 boolean isCollected = (boolean) event.extra;
 
                 // In the category with id -1 a change can add or remove rows, so the whole list is
@@ -321,7 +321,7 @@ public class AudioRoleListFragmentForGif extends BaseFragment<FrgAudioRoleListGi
             // to e.k0, then finishes the host activity. If no loaded row has the id, nothing
             // happens.
             case 37: {
-                int roleId = (Integer) event.payload;
+                int roleId = (Integer) event.data;
 
                 MyBaseAdapter adapter = (MyBaseAdapter) adapterHelper.adapter;
                 List<AudioRoleEntity> roles = adapter.getData();
@@ -338,7 +338,7 @@ public class AudioRoleListFragmentForGif extends BaseFragment<FrgAudioRoleListGi
                 break;
             }
             case 47: {
-                int index = (Integer) event.payload;
+                int index = (Integer) event.data;
                 // Requires videoTask to be non-null, which only holds when an "item" argument was
                 // passed.
                 videoTask.setVolume(index + "");
