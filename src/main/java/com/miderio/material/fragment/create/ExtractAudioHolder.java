@@ -3,15 +3,22 @@
  * 0 picks a local video whose audio ExtractAudioListFragment extracts into outputDir,
  * 1 downloads the voice file of MyVoiceDetailFragment (url) into the Music folder,
  * 2 opens the picture chooser of CreateImageVideoMainFragment once the user agreed the photo is
- *   authorised.
+ *   authorised; the pick reaches it as event 71.
  */
 package com.miderio.material.fragment.create;
 
+import com.luck.picture.lib.entity.LocalMedia;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.base.ResultCallback;
+import com.miderio.material.entity.UpdateImageEntity;
+import com.miderio.material.tool.ChoiceListener;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.net.http.FileDownloader;
+import event.EventMessage;
 
 public final class ExtractAudioHolder extends ResultCallback {
     public final int mode;
@@ -39,7 +46,19 @@ public final class ExtractAudioHolder extends ResultCallback {
                 FileDownloader.download(fragment.getContext(), (String) outputDir, new AudioDownloadTask(1, this));
                 break;
             default:
-                ((BaseActivity) outputDir).choiceImage();
+                // the picked picture becomes the image-video screen's local picture (event 71)
+                ((BaseActivity) outputDir).withOnChoiceListener(new ChoiceListener() {
+                    @Override
+                    public void onChoiceFiles(List<LocalMedia> files) {
+                    }
+
+                    @Override
+                    public void myOnChoiceImage(ArrayList<UpdateImageEntity> files) {
+                        if (files != null && !files.isEmpty()) {
+                            com.bumptech.glide.e.k0(new EventMessage(71, files.get(0).getUrl()));
+                        }
+                    }
+                }).choiceImage();
                 break;
         }
     }

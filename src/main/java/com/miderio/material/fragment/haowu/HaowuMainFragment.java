@@ -17,8 +17,11 @@ import com.miderio.material.activity.create.MyCreateMainActivity;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FrgHaowuMainBinding;
+import com.miderio.material.entity.UpdateImageEntity;
 import com.miderio.material.entity.home.FastDemoDetail;
 import com.miderio.material.tool.SwipeBackPageListener;
+
+import java.util.ArrayList;
 
 import strings.FFmpegArgs;
 import app.media.UserHelper;
@@ -83,6 +86,15 @@ public class HaowuMainFragment extends BaseFragment<FrgHaowuMainBinding> {
     @Override
     public final int setContentViewId() {
         return R.layout.frg_haowu_main;
+    }
+
+    /** The pick of a page's media picker goes on to the page shown (MixedCutFragment's local sheet). */
+    @Override
+    public void myOnChoiceImage(ArrayList<UpdateImageEntity> list) {
+        BaseFragment page = fragmentTool.getCurrentFragment();
+        if (page != null) {
+            page.myOnChoiceImage(list);
+        }
     }
 
 
