@@ -1,7 +1,7 @@
 /*
- * Ends the timed progress animation of FullLoading2Fragment: when a trial task was created
- * (taskPackage set by ChatApiObserver 4) its result page opens with the task id; either way the
- * loading page closes.
+ * Ends the timed progress animation of FullLoading2Fragment: the page closes and the VIP check page
+ * (FullCheckVipFragment) opens with the same type and demo video, and with the trial task when one was
+ * created (taskPackage set by ChatApiObserver 4).
  */
 package com.miderio.material.fragment.create;
 
@@ -10,6 +10,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.os.Bundle;
 
 import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.fragment.FullCheckVipFragment;
 
 public final class LoadingAnimatorListener extends AnimatorListenerAdapter {
     public final FullLoading2Fragment fragment;
@@ -23,11 +24,11 @@ public final class LoadingAnimatorListener extends AnimatorListenerAdapter {
         if (!fragment.isAdded()) {
             return;
         }
-        if (fragment.taskPackage != null) {
-            Bundle bundle = new Bundle();
-            bundle.putInt("id", fragment.taskPackage.getId());
-            ContainerActivity.startContainerActivity(fragment.getContext(), CreateResultFragment.class.getCanonicalName(), bundle);
-        }
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", fragment.taskType);
+        bundle.putSerializable("taskItem", fragment.taskPackage);
+        bundle.putString("demo_video_url", fragment.newArguments().getString("demo_video_url"));
+        ContainerActivity.startContainerActivity(fragment.getContext(), FullCheckVipFragment.class.getCanonicalName(), bundle);
         fragment.getActivity().finish();
     }
 }
