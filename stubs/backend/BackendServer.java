@@ -233,6 +233,10 @@ public class BackendServer {
                 reply = ok(GSON.toJsonTree("_store/sms".equals(key) ? smsCodes : table(key.substring(7))));
             } else {
                 JsonObject route = seed.getAsJsonObject("routes").getAsJsonObject(key);
+                // a route may hand the tasks of one type to a route of their own ("byType": {"28": {...}})
+                if (route != null && route.has("byType") && call.p("type") != null && route.getAsJsonObject("byType").has(call.p("type"))) {
+                    route = route.getAsJsonObject("byType").getAsJsonObject(call.p("type"));
+                }
                 reply = route == null ? fail(0, "not served: " + path) : Ops.run(route, call);
             }
             log(ex.getRequestMethod() + " /" + path + " " + call.params + " -> " + reply.code + " " + reply.msg);
@@ -289,6 +293,7 @@ public class BackendServer {
     static void placeholder(File f) {
         String n = f.getName();
         String[] args = n.matches(".*\\.(jpg|png)") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=320x240", "-frames:v", "1"}
+                : n.endsWith(".gif") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1"}
                 : n.endsWith(".mp4") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=320x240:rate=25", "-f", "lavfi", "-i", "sine", "-t", "3", "-pix_fmt", "yuv420p", "-shortest"}
                 : n.endsWith(".mp3") ? new String[]{"-f", "lavfi", "-i", "sine", "-t", "3"} : null;
         if (args == null) {

@@ -175,9 +175,17 @@ class Ops {
                 free.addProperty(key, free.get(key).getAsInt() - 1);
                 return ok(free);
             }
-            case "task":
-                // Tasks.post spends one of the user's free uses of the route's kind
-                return ok(Tasks.post(r, c));
+            case "task": {
+                // Tasks.post spends one of the user's free uses of the route's kind, or its points price
+                Reply refused = Tasks.pay(r, c);
+                return refused != null ? refused : ok(Tasks.post(r, c));
+            }
+            case "gifs":
+                return Video.gifs(r, c);
+            case "checkImage":
+                return Video.checkImage(c);
+            case "haowuJoin":
+                return Video.join(c);
             case "imageErase":
                 return Tasks.eraseImage(r, c);
             case "taskInfo": {

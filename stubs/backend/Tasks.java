@@ -62,11 +62,6 @@ class Tasks {
         task.add("params", params);
         synchronized (BackendServer.class) {
             BackendServer.table("tasks").add(0, task);
-            // a route's "free" key names the free use a posted task takes, while any are left
-            JsonObject free = r.has("free") ? Ops.free(c.user) : null;
-            if (free != null && free.has(Ops.str(r, "free", "")) && free.get(Ops.str(r, "free", "")).getAsInt() > 0) {
-                free.addProperty(Ops.str(r, "free", ""), free.get(Ops.str(r, "free", "")).getAsInt() - 1);
-            }
         }
         Map<String, String> values = new HashMap<>(c.params);
         if (Ops.bool(r, "wait")) {
@@ -81,6 +76,39 @@ class Tasks {
             return d;
         }
         return task;
+    }
+
+    /**
+     * What a task costs before it is posted: a route's "free" key names the free use it takes while any are left.
+     * With none left, a route with a "score" price (a field of the score config's config_set, or table.field of the
+     * row the call's data_id names) takes it from a VIP user's points; a user who isn't VIP (-33) or has too few
+     * points (-55) is refused. Null when the task may be posted.
+     */
+    static BackendServer.Reply pay(JsonObject r, Call c) {
+        synchronized (BackendServer.class) {
+            String key = Ops.str(r, "free", "");
+            JsonObject free = r.has("free") ? Ops.free(c.user) : null;
+            if (free != null && free.has(key) && free.get(key).getAsInt() > 0) {
+                free.addProperty(key, free.get(key).getAsInt() - 1);
+                return null;
+            }
+            if (!r.has("score")) {
+                return null;
+            }
+            String name = Ops.str(r, "score", "");
+            JsonObject row = name.contains(".") ? Ops.byId(name.substring(0, name.indexOf('.')), c.p("data_id", "id"))
+                    : BackendServer.seedObject("scoreConfig").getAsJsonObject().getAsJsonObject("config_set");
+            int price = row == null ? 0 : (int) Double.parseDouble(Ops.str(row, name.substring(name.indexOf('.') + 1), "0"));
+            if (!"1".equals(Ops.str(c.user, "vip", "0"))) {
+                return BackendServer.fail(-33, "免费次数已用完，开通会员后可继续使用");
+            }
+            int score = (int) Double.parseDouble(Ops.str(c.user, "score", "0"));
+            if (score < price) {
+                return BackendServer.fail(-55, "积分不足");
+            }
+            c.user.addProperty("score", score - price);
+            return null;
+        }
     }
 
     /**
@@ -138,6 +166,12 @@ class Tasks {
             values.put("in2", input(values, r, "input2", new String[]{"audio_url", "url2", "video_url2", "image_url2"}));
             File out = new File(BackendServer.filesDir, "task" + task.get("id").getAsString() + "." + Ops.str(r, "ext", "mp4"));
             values.put("out", out.getAbsolutePath());
+            // speech and pictures of the video-making tasks (Video)
+            if (r.has("video")) {
+                Video.work(Ops.str(r, "video", ""), task, values);
+                state(task, 3, "已完成", null);
+                return;
+            }
             if (values.get("in") == null) {
                 state(task, 4, "失败", "没有输入文件");
                 return;

@@ -1,0 +1,256 @@
+/*
+ * The work of the video-making tasks whose server part is speech and pictures, done by machine
+ * programs. "speak" (smart mixed cut 20, GIF tweet 22): Debian's espeak-ng speaks each posted
+ * sentence (with the role's voice when espeak-ng has it, else Mandarin) at the chosen speed; ffmpeg
+ * joins the sentences into the task's voice track, and the result lists each sentence with its
+ * spoken length (detail), which the phone lays its clips and GIFs over. "comic" (comic tweet 21)
+ * also draws one plain stand-in picture per sentence, its text written on a plain colour with
+ * ffmpeg's drawtext, kept in the "draws" table that getDrawList serves. Also here: the store's
+ * GIFs found by a keyword, the picture check that accepts any readable image, and the goods video
+ * joined from its picked shots.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer.Call;
+import backend.BackendServer.Reply;
+
+class Video {
+
+    private static final String FFMPEG = System.getProperty("backend.ffmpeg", "/usr/bin/ffmpeg");
+    private static final String FFPROBE = System.getProperty("backend.ffprobe", "/usr/bin/ffprobe");
+    private static final String ESPEAK = System.getProperty("backend.espeak", "/usr/bin/espeak-ng");
+    private static final String FONT = System.getProperty("backend.font", "/usr/share/fonts/truetype/wqy/wqy-microhei.ttc");
+    /** Picture colours, one per sentence in turn, so that pictures next to each other differ. */
+    private static final String[] COLOURS = {"0xF3E3C3", "0xC9E4F2", "0xD8EFD0", "0xF2D0D8"};
+
+    /** Does the route's video work ("speak" or "comic") for the task; the result goes into the task. */
+    static void work(String kind, JsonObject task, Map<String, String> values) throws Exception {
+        List<String> texts = texts(values.get("text"));
+        if (texts.isEmpty()) {
+            throw new IllegalArgumentException("没有文案");
+        }
+        String id = task.get("id").getAsString();
+        String voice = voice(values.get("voice"));
+        double rate = number(values.get("speech_rate"), 1);
+        List<File> parts = new ArrayList<>();
+        JsonArray detail = new JsonArray();
+        JsonArray draws = new JsonArray();
+        for (int i = 0; i < texts.size(); i++) {
+            File wav = new File(BackendServer.filesDir, "speech" + id + "_" + i + ".wav");
+            run(ESPEAK, "-v", voice, "-s", String.valueOf(Math.round(175 * rate)), "-w", wav.getAbsolutePath(), texts.get(i));
+            double seconds = duration(wav);
+            parts.add(wav);
+            JsonObject part = new JsonObject();
+            part.addProperty("text", texts.get(i));
+            part.addProperty("duration", String.format("%.2f", seconds));
+            detail.add(part);
+            if ("comic".equals(kind)) {
+                draws.add(draw(task, i, texts.get(i), seconds));
+            }
+        }
+        File list = new File(BackendServer.filesDir, "speech" + id + ".txt");
+        StringBuilder lines = new StringBuilder();
+        for (File f : parts) {
+            lines.append("file '").append(f.getAbsolutePath()).append("'\n");
+        }
+        Files.write(list.toPath(), lines.toString().getBytes(StandardCharsets.UTF_8));
+        File voiceFile = new File(BackendServer.filesDir, "task" + id + ".m4a");
+        run(FFMPEG, "-y", "-v", "error", "-f", "concat", "-safe", "0", "-i", list.getAbsolutePath(), "-c:a", "aac", voiceFile.getAbsolutePath());
+        String url = Ops.fileUrl(voiceFile).getAsString();
+        synchronized (BackendServer.class) {
+            JsonObject result = new JsonObject();
+            result.addProperty("file_url", url);
+            result.addProperty("video", url);
+            result.addProperty("content", "");
+            result.add("detail", detail);
+            task.addProperty("url", url);
+            task.add("result", result);
+            task.add("result_arr", result);
+            for (JsonElement d : draws) {
+                BackendServer.table("draws").add(d.getAsJsonObject());
+            }
+        }
+    }
+
+    /** The sentence's picture: its text on a plain colour, upright, as a drawing of the task. */
+    private static JsonObject draw(JsonObject task, int index, String text, double seconds) throws Exception {
+        int id = BackendServer.newId();
+        File words = new File(BackendServer.filesDir, "draw" + id + ".txt");
+        Files.write(words.toPath(), wrap(text, 10).getBytes(StandardCharsets.UTF_8));
+        File out = new File(BackendServer.filesDir, "draw" + id + ".jpg");
+        run(FFMPEG, "-y", "-v", "error", "-f", "lavfi", "-i", "color=c=" + COLOURS[index % COLOURS.length] + ":s=720x1280", "-frames:v", "1",
+                "-vf", "drawtext=fontfile=" + FONT + ":textfile=" + words.getAbsolutePath() + ":expansion=none:fontcolor=0x333333"
+                        + ":fontsize=56:line_spacing=20:x=(w-text_w)/2:y=(h-text_h)/2", out.getAbsolutePath());
+        JsonObject row = new JsonObject();
+        row.addProperty("id", id);
+        row.add("task_id", task.get("id"));
+        row.addProperty("word", text);
+        row.addProperty("img", Ops.fileUrl(out).getAsString());
+        row.addProperty("duration", String.format("%.2f", seconds));
+        row.addProperty("status", 3);
+        row.addProperty("failure_reason", "");
+        row.addProperty("create_time", System.currentTimeMillis() / 1000);
+        return row;
+    }
+
+    /**
+     * The store's GIFs for a keyword: searchGif lists those whose word holds the keyword or is held in it;
+     * oneKeyGif ("one" in the route) answers the first GIF whose word the sentence holds.
+     */
+    static Reply gifs(JsonObject r, Call c) {
+        String word = c.p("word", "keyword");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject gif : Ops.snapshot("gifs")) {
+            String w = Ops.str(gif, "word", "");
+            if (word != null && !w.isEmpty() && (word.contains(w) || (!Ops.bool(r, "one") && w.contains(word)))) {
+                found.add(Ops.resolve(gif, c, false).getAsJsonObject());
+            }
+        }
+        if (Ops.bool(r, "one")) {
+            return found.isEmpty() ? BackendServer.fail(0, "没有找到匹配的表情包") : BackendServer.ok(found.get(0));
+        }
+        JsonArray a = new JsonArray();
+        found.forEach(a::add);
+        return BackendServer.ok(a);
+    }
+
+    /** A picture passes when ffprobe reads it as an image (a file of this server or a URL ffprobe can open). */
+    static Reply checkImage(Call c) throws Exception {
+        String url = c.p("url", "image_url", "img");
+        if (url == null) {
+            return BackendServer.fail(0, "请上传图片");
+        }
+        Process p = new ProcessBuilder(FFPROBE, "-v", "error", "-select_streams", "v:0", "-show_entries", "stream=width", "-of", "csv=p=0", local(url))
+                .redirectErrorStream(true).start();
+        String width = new String(BackendServer.readAll(p.getInputStream()), StandardCharsets.UTF_8).trim();
+        if (p.waitFor() != 0 || !width.matches("\\d+")) {
+            return BackendServer.fail(0, "图片无法识别，请更换图片");
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("url", url);
+        return BackendServer.ok(d);
+    }
+
+    /**
+     * A goods video made at once from the picked shots (haowu/makeVideo's urls, one per shot): ffmpeg joins them in
+     * order, upright, with their sound, so the video lasts as long as the shots together.
+     */
+    static Reply join(Call c) throws Exception {
+        List<String> urls = texts(c.p("urls"));
+        if (urls.isEmpty()) {
+            return BackendServer.fail(0, "请选择视频");
+        }
+        List<String> cmd = new ArrayList<>(List.of(FFMPEG, "-y", "-v", "error"));
+        StringBuilder graph = new StringBuilder();
+        for (int i = 0; i < urls.size(); i++) {
+            cmd.add("-i");
+            cmd.add(local(urls.get(i)));
+            graph.append("[").append(i).append(":v]scale=540:960:force_original_aspect_ratio=decrease,pad=540:960:-1:-1,setsar=1,fps=25[v")
+                    .append(i).append("];");
+        }
+        for (int i = 0; i < urls.size(); i++) {
+            graph.append("[v").append(i).append("][").append(i).append(":a]");
+        }
+        graph.append("concat=n=").append(urls.size()).append(":v=1:a=1[v][a]");
+        int id = BackendServer.newId();
+        File out = new File(BackendServer.filesDir, "haowu" + id + ".mp4");
+        cmd.addAll(List.of("-filter_complex", graph.toString(), "-map", "[v]", "-map", "[a]", "-pix_fmt", "yuv420p", out.getAbsolutePath()));
+        run(cmd.toArray(new String[0]));
+        JsonObject d = new JsonObject();
+        d.addProperty("url", Ops.fileUrl(out).getAsString());
+        d.addProperty("play_url", Ops.fileUrl(out).getAsString());
+        d.addProperty("duration", (int) Math.round(duration(out)));
+        d.addProperty("size", out.length());
+        d.addProperty("is_vip", 0);
+        return BackendServer.ok(d);
+    }
+
+    /** A URL of this server's /files/ as its file (made on first use, as the seed's media are). */
+    private static String local(String url) {
+        int i = url.indexOf("/files/");
+        if (!url.startsWith(BackendServer.baseUrl()) || i < 0) {
+            return url;
+        }
+        File f = new File(BackendServer.filesDir, url.substring(i + 7));
+        if (!f.isFile()) {
+            BackendServer.placeholder(f);
+        }
+        return f.getAbsolutePath();
+    }
+
+    /** The posted text: a JSON list of sentences, or one text. */
+    private static List<String> texts(String text) {
+        List<String> out = new ArrayList<>();
+        if (text == null || text.trim().isEmpty()) {
+            return out;
+        }
+        try {
+            for (JsonElement t : JsonParser.parseString(text).getAsJsonArray()) {
+                if (!t.getAsString().trim().isEmpty()) {
+                    out.add(t.getAsString().trim());
+                }
+            }
+        } catch (RuntimeException e) {
+            out.add(text.trim());
+        }
+        return out;
+    }
+
+    /** The role's voice when espeak-ng knows it (e.g. cmn, en-us+f2), else Mandarin. */
+    private static String voice(String wanted) {
+        if (wanted != null && wanted.matches("[a-z]{2,3}(-[a-z]+)?(\\+[a-z0-9]+)?")) {
+            try {
+                Process p = new ProcessBuilder(ESPEAK, "-v", wanted, "-q", "x").redirectErrorStream(true).start();
+                String out = new String(BackendServer.readAll(p.getInputStream()), StandardCharsets.UTF_8);
+                if (p.waitFor() == 0 && out.trim().isEmpty()) {
+                    return wanted;
+                }
+            } catch (Exception ignored) {
+            }
+        }
+        return "cmn";
+    }
+
+    private static String wrap(String text, int width) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < text.length(); i += width) {
+            sb.append(text, i, Math.min(text.length(), i + width)).append(i + width < text.length() ? "\n" : "");
+        }
+        return sb.toString();
+    }
+
+    private static double number(String v, double def) {
+        try {
+            return Double.parseDouble(v);
+        } catch (Exception e) {
+            return def;
+        }
+    }
+
+    static double duration(File f) throws Exception {
+        Process p = new ProcessBuilder(FFPROBE, "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", f.getAbsolutePath()).start();
+        String out = new String(BackendServer.readAll(p.getInputStream()), StandardCharsets.UTF_8).trim();
+        p.waitFor();
+        return Double.parseDouble(out);
+    }
+
+    private static void run(String... cmd) throws Exception {
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String output = new String(BackendServer.readAll(p.getInputStream()), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) {
+            throw new IllegalStateException(cmd[0] + " failed: " + output);
+        }
+    }
+}
