@@ -1,12 +1,15 @@
 /*
  * App class that the minifier placed under ConstraintLayout's package name: main-thread steps
  * posted with their arguments. 7 shows an activity's loading dialog with a text (hidden again by
- * dismissProgress); 13 ends the loading of a mixed-cut merge that was not saved to the album.
+ * dismissProgress); 13 ends the loading of a mixed-cut merge that was not saved to the album and
+ * opens the merged video of the group (argument) on the tag page, as an exported group opens.
  */
 package androidx.constraintlayout.motion.widget;
 
+import com.miderio.material.activity.OriginalVideoTagSelectActivity;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.fragment.haowu.MixedCutFragment;
+import com.miderio.material.tool.MixedCutConfig;
 
 public final class a_2 implements Runnable {
     private final int kind;
@@ -27,6 +30,7 @@ public final class a_2 implements Runnable {
                 return;
             default:
                 ((MixedCutFragment) owner).hideLoading();
+                OriginalVideoTagSelectActivity.start(((MixedCutFragment) owner).getContext(), ((MixedCutConfig) argument).getTempFile().getAbsolutePath());
         }
     }
 }
