@@ -412,8 +412,7 @@ public final class VideoTaskManager {
 
 
     /**
-     * Chooses the next stage by task type once the audio is ready; types not named here fall
-     * through and nothing happens.
+     * Chooses the next stage by task type once the audio is ready; types not named here are done.
      */
     public static void dispatchTask(long imgDuration, CreateTaskEntity task, VideoTaskManager _this, List audioPaths) {
         if (task.getType() == 20 || task.getType() == 31) {
@@ -454,6 +453,11 @@ public final class VideoTaskManager {
             // step 2 receives the result.
             _this.pendingCount = 0;
             _this.mixBgm(task, audioPaths, null, new MultiStepTaskCallback(_this, task, audioPaths, 2));
+        } else {
+            // A task the server made whole (dubbing 28, image to video 33) has nothing to join here: its type is
+            // freed and the waiting page opens its result (EventMessage 15).
+            _this.removeTask(task);
+            com.bumptech.glide.e.k0(new EventMessage(15, task.getId()));
         }
     }
 
