@@ -3,7 +3,7 @@
  * the app fetches from its own server (getOssStsToken); prepareUpload fetches that token and runs
  * the given step once the client is ready. upload/uploadFile put a local file under a fresh object
  * key and report progress (y), success (z) or failure (x) to the callback and to the optional
- * listener. execute runs an upload step on a small pool once a fresh token has set the client up;
+ * listener; before any client is set up they fetch the token first. execute runs an upload step on a small pool once a fresh token has set the client up;
  * upload(Runnable) runs a background step (FFmpeg work before an upload) on the pool.
  */
 package com.miderio.material.fragment.sound;
@@ -92,7 +92,14 @@ public class OssUploadManager {
      */
     public void upload(int type, File file, boolean fromNet, com.bumptech.glide.d callback) {
         if (client == null) {
-            callback.x(null, new ClientException("oss client not initialised"), null);
+            // no screen set the client up yet: a token first, then this upload
+            prepareUpload(() -> {
+                if (client == null) {
+                    callback.x(null, new ClientException("oss client not initialised"), null);
+                } else {
+                    upload(type, file, fromNet, callback);
+                }
+            });
             return;
         }
         String name = file.getName();
