@@ -5,18 +5,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.miderio.material.JobTest;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.ContainerInputActivity;
 import com.miderio.material.databinding.ItemSdspParamsInputBinding;
 import com.miderio.material.databinding.ItemSdspParamsSelectBinding;
 import com.miderio.material.entity.CategoryEntity;
+import com.miderio.material.fragment.FullCheckVipFragment;
+import com.miderio.material.fragment.create.CreateResultFragment;
 import com.miderio.material.fragment.create.FullLoading2Fragment;
+import com.miderio.material.fragment.create.FullLoading3Fragment;
+import com.miderio.material.fragment.main.MeFragment3;
 import com.miderio.material.fragment.sdsp.SdspDetailFragment;
 import com.miderio.material.fragment.sdsp.SdspFullVideoFragment;
 import com.miderio.material.fragment.sdsp.SdspListFragment;
@@ -24,14 +29,16 @@ import com.miderio.material.fragment.sdsp.SdspMainFragment;
 import com.miderio.material.tool.ActionRouter;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 26: a book list of a category is watched, its form filled, and the book-list video task is posted. */
-public class BookListVideoJobTest extends JobTest {
+import user.AppConfig;
+
+/** Job 26: a book list of a category is watched, its form filled, and the book-list video is made. */
+public class BookListVideoJobTest extends VideoJobBase {
 
     @Test
     public void booksOfACategoryToPostedTask() throws Exception {
-        login("13800000026");
-        while (next(500) != null) ;   // the login screens closing
+        loginOnMain("13800000026");
         ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 0, "sdsp", "书单视频");
         ContainerActivity host = open(ContainerActivity.class, next(3000));
         SdspMainFragment main = (SdspMainFragment) host.currentFragment();
@@ -56,23 +63,84 @@ public class BookListVideoJobTest extends JobTest {
 
         Intent form = next(3000);
         assertTrue(form.getStringExtra(ContainerActivity.FRAGMENT).endsWith(SdspDetailFragment.class.getSimpleName()));
+        // a VIP user with free book-list uses
+        backend.PaidState.makeVip("13800000026");
+        show(container(MeFragment3.class, null));
+        while (next(300) != null) ;
         SdspDetailFragment detail = (SdspDetailFragment) open(ContainerInputActivity.class, form).getSupportFragmentManager().getFragments().get(0);
         assertEquals(3, detail.paramList.size());
-        ItemSdspParamsInputBinding.bind(RoiJobTest.row(detail.mBinding.rvParams, 0)).etTitle.setText("白夜行");
-        RoiJobTest.row(ItemSdspParamsSelectBinding.bind(RoiJobTest.row(detail.mBinding.rvParams, 1)).rcyModelSelView, 1).performClick();   // 烧脑
-        detail.mBinding.tvVideo.performClick();
-        settle(1000);
+        fill(detail);
 
         JsonObject task = table("tasks").get(0).getAsJsonObject();
         assertEquals(42, task.get("type").getAsInt());
         assertTrue(task.getAsJsonObject("params").get("keyword").getAsString().contains("白夜行"));
         assertTrue(task.getAsJsonObject("params").get("keyword").getAsString().contains("烧脑"));
+        assertEquals(2, free("13800000026").get("book").getAsInt());
+        // the waiting page ends on the made video's result page
+        Intent waiting = next(3000);
+        assertEquals(FullLoading3Fragment.class.getCanonicalName(), fragmentOf(waiting));
+        open(ContainerActivity.class, waiting);
+        Intent result = nextContainer(10_000);
+        assertEquals(CreateResultFragment.class.getCanonicalName(), fragmentOf(result));
+        assertEquals(task.get("id").getAsInt(), result.getBundleExtra(ContainerActivity.BUNDLE).getInt("id"));
+        task = table("tasks").get(0).getAsJsonObject();
+        assertEquals("video", streams(task.get("url").getAsString()));
+        assertEquals(3, seconds(task.get("url").getAsString()), 0.2);
+    }
+
+    /**
+     * Without VIP, the book-list video ends on the VIP prompt after its waiting page; a VIP user whose free uses are
+     * spent pays the book's points, and one without them is stopped.
+     */
+    @Test
+    public void vipFreeUsesAndPointsGateTheVideo() throws Exception {
+        loginOnMain("13800000126");
+        fill(openForm());
         Intent waiting = next(3000);
         assertTrue(waiting.getStringExtra(ContainerActivity.FRAGMENT).endsWith(FullLoading2Fragment.class.getSimpleName()));
-        for (int i = 0; i < 100 && task.get("status").getAsInt() < 3; i++) {
-            settle(100);
-            task = table("tasks").get(0).getAsJsonObject();
+        assertEquals(42, waiting.getBundleExtra(ContainerActivity.BUNDLE).getInt("type"));
+        open(ContainerActivity.class, waiting);
+        Intent prompt = next(5000);
+        assertTrue(prompt.getStringExtra(ContainerActivity.FRAGMENT).endsWith(FullCheckVipFragment.class.getSimpleName()));
+
+        backend.PaidState.makeVip("13800000126");
+        show(container(MeFragment3.class, null));
+        while (next(300) != null) ;
+        String token = "token=" + AppConfig.getInstance().getToken();
+        for (int i = 0; i < 2; i++) {
+            backend("v1.book/postBookTask", token + "&data_id=422&keyword=%7B%7D");
         }
-        assertEquals(3, task.get("status").getAsInt());
+        assertEquals(0, free("13800000126").get("book").getAsInt());
+        int tasks = table("tasks").size();
+        fill(openForm());
+        assertEquals("no points, no video", tasks, table("tasks").size());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "积分不足"));
+    }
+
+    /** The book list form of book 422, as its video page opens it. */
+    private static SdspDetailFragment openForm() throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("data_id", 422);
+        args.putString("title", "悬疑书单");
+        return (SdspDetailFragment) open(ContainerInputActivity.class, new Intent(app(), ContainerInputActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, SdspDetailFragment.class.getCanonicalName()).putExtra(ContainerActivity.BUNDLE, args))
+                .getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** Fills the form (book name, style 烧脑) and taps make. */
+    private static void fill(SdspDetailFragment detail) throws Exception {
+        ItemSdspParamsInputBinding.bind(RoiJobTest.row(detail.mBinding.rvParams, 0)).etTitle.setText("白夜行");
+        RoiJobTest.row(ItemSdspParamsSelectBinding.bind(RoiJobTest.row(detail.mBinding.rvParams, 1)).rcyModelSelView, 1).performClick();   // 烧脑
+        detail.mBinding.tvVideo.performClick();
+        settle(1000);
+    }
+
+    private static JsonObject free(String mobile) throws Exception {
+        for (JsonElement user : table("users")) {
+            if (mobile.equals(user.getAsJsonObject().get("mobile").getAsString())) {
+                return user.getAsJsonObject().getAsJsonObject("free");
+            }
+        }
+        return null;
     }
 }

@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.databinding.FrgCreateVideoMainBinding;
+import com.miderio.material.entity.create.CreateTaskEntity;
 import com.miderio.material.fragment.create.ClipScentenceFragment;
+import com.miderio.material.fragment.create.CreateLocalResultFragment;
 import com.miderio.material.fragment.create.CreateManhua2MainFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
 
 import org.junit.Test;
 
-/** Job 18: a comic tweet text is split into sentences; the sentence page posts the comic task, which the backend works. */
+/**
+ * Job 18: a comic tweet text is split into sentences; the sentence page posts the comic task, for which the backend
+ * speaks the sentences and draws a picture each; the phone makes the video of the pictures over the voice.
+ */
 public class ComicTweetJobTest extends VideoJobBase {
 
     @Test
@@ -33,7 +40,16 @@ public class ComicTweetJobTest extends VideoJobBase {
         JsonObject task = awaitTask(3, 10_000);
         assertEquals(21, task.get("type").getAsInt());
         assertEquals(3, task.get("status").getAsInt());
-        // the comic pictures of the sentences are AI drawings, which the backend cannot make: the page keeps waiting
-        assertEquals(null, nextContainer(500));
+        // one picture per sentence, drawn by the backend; the phone lays them over the spoken sentences
+        assertEquals(3, table("draws").size());
+        Intent result = nextContainer(30_000);
+        assertEquals(CreateLocalResultFragment.class.getCanonicalName(), fragmentOf(result));
+        String made = ((CreateTaskEntity) result.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("item")).getOutputResultPath();
+        assertEquals("video,audio", streams(made));
+        double spoken = 0;
+        for (JsonElement sentence : task.getAsJsonObject("result").getAsJsonArray("detail")) {
+            spoken += sentence.getAsJsonObject().get("duration").getAsDouble();
+        }
+        assertEquals(spoken, seconds(made), 0.3);
     }
 }

@@ -1,19 +1,28 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.miderio.material.activity.ContainerActivity;
+
 import com.miderio.material.databinding.FrgCreateGifVideoBinding;
+import com.miderio.material.entity.create.CreateTaskEntity;
 import com.miderio.material.fragment.create.ClipScentenceFragmentGif;
+import com.miderio.material.fragment.create.CreateLocalPreviewResultFragment;
 import com.miderio.material.fragment.create.CreateGifVideoMainFragment;
+import com.miderio.material.fragment.create.FullLoadingFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 19: an emoji/GIF tweet text is split into sentences that open the GIF page, one row per sentence; the video
- * is only posted once every row has its picture.
+ * is only posted once every row has its picture (one-key GIFs from the store), and is made of the GIFs over the
+ * spoken sentences.
  */
 public class GifTweetJobTest extends VideoJobBase {
 
@@ -32,5 +41,28 @@ public class GifTweetJobTest extends VideoJobBase {
         settle(1500);
         assertEquals("第1段文字缺少配图，请配置后再合成！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, table("tasks").size());
+        // one-key GIFs: the store's GIF whose word each sentence holds
+        gif.mBinding.btnAiCreate.performClick();
+        for (int i = 0; i < 50 && (gif.clipTexts.get(0).getImageUrl() == null || gif.clipTexts.get(1).getImageUrl() == null); i++) {
+            settle(200);
+        }
+        assertTrue(gif.clipTexts.get(0).getImageUrl().endsWith("/files/gif_weather.gif"));
+        assertTrue(gif.clipTexts.get(1).getImageUrl().endsWith("/files/gif_park.gif"));
+        gif.mBinding.btnCreate.performClick();
+        Intent loading = nextContainer(5000);
+        assertEquals(FullLoadingFragment.class.getCanonicalName(), fragmentOf(loading));
+        show(loading);
+        Intent result = nextContainer(30_000);
+        JsonObject task = table("tasks").get(0).getAsJsonObject();
+        assertEquals(22, task.get("type").getAsInt());
+        // each GIF plays while its sentence is spoken
+        assertEquals(CreateLocalPreviewResultFragment.class.getCanonicalName(), fragmentOf(result));
+        String made = ((CreateTaskEntity) result.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("item")).getOutputResultPath();
+        assertEquals("video,audio", streams(made));
+        double spoken = 0;
+        for (JsonElement sentence : task.getAsJsonObject("result").getAsJsonArray("detail")) {
+            spoken += sentence.getAsJsonObject().get("duration").getAsDouble();
+        }
+        assertEquals(spoken, seconds(made), 0.3);
     }
 }

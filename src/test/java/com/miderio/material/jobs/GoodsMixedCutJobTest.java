@@ -3,45 +3,85 @@ package com.miderio.material.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.miderio.material.entity.UpdateImageEntity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.miderio.material.R;
+import com.miderio.material.activity.OriginalVideoTagSelectActivity;
+import com.miderio.material.entity.haowu.HaowuDetailEntity;
 import com.miderio.material.fragment.haowu.HaowuMainFragment;
 import com.miderio.material.fragment.haowu.MixedCutFragment;
+import com.miderio.material.tool.MixedCutConfig;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 23: a video added to a goods mixed-cut group is split on the phone (ffmpeg) into the group's clips. */
+/**
+ * Job 23: two videos picked in the gallery through the local sheet of the goods mixed cut are split on the phone
+ * (ffmpeg) at their scene changes into their groups' clips; clips are swapped between the groups and a group is
+ * exported, with a free use, as one video of its clips.
+ */
 public class GoodsMixedCutJobTest extends VideoJobBase {
 
     @Test
-    public void videoSplitIntoClips() throws Exception {
-        File video = new File(Files.createTempDirectory("haowu").toFile(), "goods.mp4");
-        Process p = new ProcessBuilder("/usr/bin/ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=25:d=2",
-                "-f", "lavfi", "-i", "color=c=red:size=320x240:rate=25:d=2", "-f", "lavfi", "-i", "sine=d=4",
-                "-filter_complex", "[0:v][1:v]concat=n=2:v=1[v]", "-map", "[v]", "-map", "2:a", "-pix_fmt", "yuv420p", video.getAbsolutePath())
-                .redirectErrorStream(true).start();
-        assertEquals(0, p.waitFor());
+    public void pickedVideosMixedAndExported() throws Exception {
+        File first = twoScenes("goods1.mp4", "testsrc=", "color=c=red:", 440);
+        File second = twoScenes("goods2.mp4", "color=c=blue:", "color=c=green:", 880);
         loginOnMain("13800000001");
         HaowuMainFragment main = show(container(HaowuMainFragment.class, null));
         settle(500);
         MixedCutFragment mixed = (MixedCutFragment) main.mFragments.get(0);
         assertEquals(2, mixed.groups.size());
-        // the first group's "add local video" button, then the picked file as the picker hands it on
-        row(mixed.mBinding.rvList, 0).findViewById(com.miderio.material.R.id.addLocal).performClick();
+        addLocal(mixed, "素材1", first);
+        addLocal(mixed, "素材2", second);
+        MixedCutConfig group = mixed.groups.get(0);
+        assertTrue(new File(group.outputFile, "0.ts").isFile());
+        int clips = group.effectOptions.size();
+
+        // a clip of the first group dragged onto one of the second: they change places
+        var clip = group.effectOptions.get(0);
+        var other = mixed.groups.get(1).effectOptions.get(1);
+        mixed.adapter.onItemMove(mixed.adapter.getData().indexOf(clip), mixed.adapter.getData().indexOf(other));
+        assertEquals(mixed.groups.get(1), clip.config);
+        assertEquals(other, group.effectOptions.get(0));
+        rowShowing(mixed.mBinding.rvList, "素材1").findViewById(R.id.views).performClick();
+        Intent exported = Media.nextStarted(60_000);
+        assertEquals(OriginalVideoTagSelectActivity.class.getName(), exported.getComponent().getClassName());
+        assertEquals(2, table("users").get(0).getAsJsonObject().getAsJsonObject("free").get("video_original").getAsInt());
+        String video = ((HaowuDetailEntity.HaowuCaseDataDTO) ((ArrayList<?>) exported.getSerializableExtra("list")).get(0)).getPlay_url();
+        assertEquals("video,audio", streams(video));
+        assertEquals(clips, group.effectOptions.size());
+        assertEquals("as long as the group's video", 4, seconds(video), 0.3);
+    }
+
+    /** A 4 s video of two 2 s scenes, with a tone. */
+    private static File twoScenes(String name, String scene1, String scene2, int tone) throws Exception {
+        return Media.make(name, "-f", "lavfi", "-i", scene1 + "size=320x240:rate=25:d=2", "-f", "lavfi", "-i", scene2 + "size=320x240:rate=25:d=2",
+                "-f", "lavfi", "-i", "sine=f=" + tone + ":d=4", "-filter_complex", "[0:v][1:v]concat=n=2:v=1[v]", "-map", "[v]", "-map", "2:a",
+                "-pix_fmt", "yuv420p");
+    }
+
+    /** The group's "add local video" sheet: plain cut at normal speed, then the video picked in the gallery. */
+    private static void addLocal(MixedCutFragment mixed, String groupTitle, File video) throws Exception {
+        MixedCutConfig group = mixed.groups.get(Integer.parseInt(groupTitle.substring(2)) - 1);
+        Media.grantStorage();
+        rowShowing(mixed.mBinding.rvList, groupTitle).findViewById(R.id.addLocal).performClick();
         settle(300);
-        assertEquals(mixed.groups.get(0), mixed.currentGroup);
-        mixed.mediaType = 1;
-        ArrayList<UpdateImageEntity> picked = new ArrayList<>();
-        picked.add(new UpdateImageEntity(video.getAbsolutePath()));
-        mixed.myOnChoiceImage(picked);
-        long end = System.currentTimeMillis() + 15_000;
-        while (mixed.groups.get(0).effectOptions.isEmpty() && System.currentTimeMillis() < end) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View root = sheet.getWindow().getDecorView();
+        ((RadioButton) root.findViewById(R.id.speedRadio1)).setChecked(true);
+        ((RadioButton) root.findViewById(R.id.cutRadio1)).setChecked(true);
+        root.findViewById(R.id.cut).performClick();
+        settle(300);
+        Media.pick(mixed.getActivity(), "video/mp4", video);
+        for (int i = 0; i < 75 && (group.effectOptions.isEmpty() || !mixed.adapter.getData().containsAll(group.effectOptions)); i++) {
             settle(200);
         }
-        assertTrue(mixed.groups.get(0).effectOptions.size() > 0);
-        assertTrue(new File(mixed.groups.get(0).outputFile, "0.ts").isFile());
+        assertTrue(groupTitle + " has its clips", group.effectOptions.size() > 1);
     }
 }

@@ -1,6 +1,7 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
@@ -9,21 +10,20 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonObject;
 import com.miderio.material.activity.AboutNewActivity;
-import com.miderio.material.base.MyBaseAdapter;
-import com.miderio.material.entity.create.DemoVideoTaskEntity;
 import com.miderio.material.fragment.create.FullLoadingFragment;
 import com.miderio.material.fragment.create.textvideo.CreateImageVideoMainFragment;
-import com.miderio.material.fragment.create.textvideo.DemoTaskCallback;
 import com.miderio.material.fragment.create.textvideo.TextImgVideoMainFragment;
 import com.miderio.material.tool.ActionRouter;
 
+import java.io.File;
+
 import org.junit.Test;
 
-/** Job 21: the tool "img_video" opens the image/text video tabs; a demo picture and its words become a task the backend works. */
+/** Job 21: the tool "img_video" opens the image/text video tabs; a picture picked in the gallery and its words become a task the backend works. */
 public class ImageTextVideoJobTest extends VideoJobBase {
 
     @Test
-    public void demoPictureBecomesVideoTask() throws Exception {
+    public void pickedPictureBecomesVideoTask() throws Exception {
         loginOnMain("13800000001");
         ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 0, "img_video", "图生视频");
         Intent tabs = nextContainer(5000);
@@ -31,20 +31,29 @@ public class ImageTextVideoJobTest extends VideoJobBase {
         Fragment main = show(tabs);
         settle(1000);
         CreateImageVideoMainFragment image = find(main.getParentFragmentManager(), CreateImageVideoMainFragment.class);
-        // the demo strip lists the backend's demos; the popup a demo opens hands the confirmed one back
-        MyBaseAdapter<?, DemoVideoTaskEntity> demos = (MyBaseAdapter<?, DemoVideoTaskEntity>) image.mBinding.rvDemoList.getAdapter();
-        assertEquals(table("demos").size(), demos.getData().size());
-        new DemoTaskCallback(0, demos).onDemoTaskSelected(demos.getData().get(0));
+        // the demo strip lists and shows the backend's demos
+        assertEquals(table("demos").size(), image.mBinding.rvDemoList.getAdapter().getItemCount());
+        assertNotNull(row(image.mBinding.rvDemoList, 0));
+        // the user adds a picture from the gallery
+        Media.grantStorage();
+        File picture = Media.make("beach.jpg", "-f", "lavfi", "-i", "testsrc=size=480x360", "-frames:v", "1");
+        image.mBinding.addImage.performClick();
+        Media.pick(main.getActivity(), "image/jpeg", picture);
+        settle(500);
+        assertEquals(picture.getAbsolutePath(), image.imagePath);
         image.mBinding.etContent.setText("海边的日落，海浪轻轻拍打沙滩");
         image.mBinding.btnCreate.performClick();
         Intent loading = nextContainer(5000);
         assertEquals(FullLoadingFragment.class.getCanonicalName(), fragmentOf(loading));
+        show(loading);
         JsonObject task = awaitTask(3, 15_000);
         assertEquals(33, task.get("type").getAsInt());
-        assertEquals(3, task.get("status").getAsInt());
         assertEquals("海边的日落，海浪轻轻拍打沙滩", task.getAsJsonObject("params").get("prompt").getAsString());
         // the task took one of the user's free image-video uses
         assertEquals(2, table("users").get(0).getAsJsonObject().getAsJsonObject("free").get("twsp").getAsInt());
+        // the made video shows the picture for 3 s (the waiting page is not told its task: README, known limits)
+        assertEquals("video", streams(task.get("url").getAsString()));
+        assertEquals(3, seconds(task.get("url").getAsString()), 0.2);
     }
 
     @SuppressWarnings("unchecked")

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.databinding.FrgCreateJtkMainBinding;
+import com.miderio.material.entity.create.CreateTaskEntity;
 import com.miderio.material.fragment.create.CreateJTKMainFragment;
 import com.miderio.material.fragment.create.CreateLocalPreviewResultFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
@@ -32,6 +34,10 @@ public class SameStyleJobTest extends VideoJobBase {
         assertEquals(3, task.get("status").getAsInt());
         assertEquals(2, table("users").get(0).getAsJsonObject().getAsJsonObject("free").get("ztk").getAsInt());
         // the phone lays the task's voice over the linked video, then the preview opens
-        assertEquals(CreateLocalPreviewResultFragment.class.getCanonicalName(), fragmentOf(nextContainer(10_000)));
+        Intent result = nextContainer(10_000);
+        assertEquals(CreateLocalPreviewResultFragment.class.getCanonicalName(), fragmentOf(result));
+        String made = ((CreateTaskEntity) result.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("item")).getOutputResultPath();
+        assertEquals("video,audio", streams(made));
+        assertEquals(3, seconds(made), 0.3);   // the linked video's length
     }
 }

@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.gson.JsonObject;
-import com.miderio.material.JobTest;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.databinding.FrgOnekeyCreateVideoBinding;
+import com.miderio.material.fragment.FullCheckVipFragment;
 import com.miderio.material.fragment.create.FullLoading2Fragment;
 import com.miderio.material.fragment.create.FullVideoFragment;
 import com.miderio.material.fragment.haowu.MyVideoListFragment;
@@ -19,15 +19,13 @@ import com.miderio.material.fragment.haowu.MyVideoListMainFragment;
 import com.miderio.material.fragment.haowu.OnekeyCreateVideoFragment;
 import com.miderio.material.tool.ActionRouter;
 
-import java.io.InputStream;
-import java.net.URL;
-
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import user.AppConfig;
 
 /** Job 24: a scenery style is picked and the one-key video is made, played, counted and listed in my videos. */
-public class SceneryVideoJobTest extends JobTest {
+public class SceneryVideoJobTest extends VideoJobBase {
 
     @Test
     public void makesTheSceneryVideo() throws Exception {
@@ -47,9 +45,8 @@ public class SceneryVideoJobTest extends JobTest {
         String url = played.getBundleExtra(ContainerActivity.BUNDLE).getString("url");
         assertEquals(work.get("play_url").getAsString(), url);
         assertTrue(open(ContainerActivity.class, played).currentFragment() instanceof FullVideoFragment);
-        try (InputStream in = new URL(url).openStream()) {
-            assertTrue("made video " + url, in.readAllBytes().length > 1000);
-        }
+        assertEquals("video", streams(url));
+        assertEquals(5, seconds(url), 0.2);   // the chosen length
         for (com.google.gson.JsonElement user : table("users")) {
             if ("13800000024".equals(user.getAsJsonObject().get("mobile").getAsString())) {
                 assertEquals("a free use is spent", 2, user.getAsJsonObject().getAsJsonObject("free").get("landscape").getAsInt());
@@ -63,7 +60,10 @@ public class SceneryVideoJobTest extends JobTest {
         assertEquals(1, ((MyVideoListFragment) mine.mFragments.get(1)).listHelper.adapter.getItemCount());
     }
 
-    /** Logged out, making asks for the login; with the free uses spent, a non-VIP user gets the waiting page instead. */
+    /**
+     * Logged out, making asks for the login; with the free uses spent, a non-VIP user gets the waiting page instead,
+     * which ends on the VIP prompt.
+     */
     @Test
     public void loginAndFreeUsesGateTheMaking() throws Exception {
         AppConfig.setToken("");
@@ -83,6 +83,13 @@ public class SceneryVideoJobTest extends JobTest {
         assertTrue(waiting.getStringExtra(ContainerActivity.FRAGMENT).endsWith(FullLoading2Fragment.class.getSimpleName()));
         assertEquals(101, waiting.getBundleExtra(ContainerActivity.BUNDLE).getInt("type"));
         assertEquals("no video is made", 3, BackendLog.calls("v1.original/makeVideo").size());
+        // the waiting page ends on the VIP prompt of the scenery video
+        open(ContainerActivity.class, waiting);
+        Intent prompt = next(5000);
+        assertTrue(prompt.getStringExtra(ContainerActivity.FRAGMENT).endsWith(FullCheckVipFragment.class.getSimpleName()));
+        assertEquals(101, prompt.getBundleExtra(ContainerActivity.BUNDLE).getInt("type"));
+        open(ContainerActivity.class, prompt);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Opens the one-key video screen from its tool code and taps make. */

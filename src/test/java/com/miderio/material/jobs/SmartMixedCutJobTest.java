@@ -1,28 +1,44 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.miderio.material.R;
+import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.databinding.FrgCreateVideoMainBinding;
+import com.miderio.material.entity.create.CreateTaskEntity;
+import com.miderio.material.fragment.create.AudioRoleListFragment;
+import com.miderio.material.fragment.create.BgmListFragment;
+import com.miderio.material.fragment.create.ChooseBgm2Fragment;
+import com.miderio.material.fragment.create.ChooseBgmMainFragment;
+import com.miderio.material.fragment.create.ChooseSoundRoleFragment;
 import com.miderio.material.fragment.create.CreateLocalPreviewResultFragment;
 import com.miderio.material.fragment.create.CreateMaterialTypeListFragment;
 import com.miderio.material.fragment.create.CreateVideoMainFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 17: a text typed on the smart mixed-cut screen, with a material category picked, becomes a task that the
- * backend works to the end; its status comes over the WebSocket and the phone joins the result for the preview.
+ * Job 17: a text typed on the smart mixed-cut screen, with a material category, a voice role and a background music
+ * picked, becomes a task that the backend speaks; its status comes over the WebSocket and the phone joins the
+ * category's clips over the voice and music for the preview.
  */
 public class SmartMixedCutJobTest extends VideoJobBase {
 
     @Test
     public void textBecomesVideoTask() throws Exception {
         loginOnMain("13800000001");
-        FrgCreateVideoMainBinding views = VideoJobBase.<CreateVideoMainFragment>show(container(CreateVideoMainFragment.class, null)).mBinding;
+        CreateVideoMainFragment screen = show(container(CreateVideoMainFragment.class, null));
+        FrgCreateVideoMainBinding views = screen.mBinding;
         views.etTitle.setText("春天");
         views.etContent.setText("春天来了，花都开了。");
         views.llSample.performClick();
@@ -31,15 +47,60 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         CreateMaterialTypeListFragment materials = show(pick);
         row(materials.mBinding.getRoot(), 0).performClick();
         materials.mBinding.btn.performClick();
+        // the voice role: a role tapped on the role page, handed back by its button
+        views.tvSoundRole.performClick();
+        ChooseSoundRoleFragment roles = show(nextContainer(3000));
+        settle(1000);
+        row(((AudioRoleListFragment) roles.categoryPages.get(0)).mBinding.getRoot(), 0).performClick();
+        roles.mBinding.btn.performClick();
+        settle(300);
+        assertEquals(table("voices").get(0).getAsJsonObject().get("voice_value").getAsString(), screen.item.getVoice());
+        // the background music: "use" on a track of the music page
+        views.tvBgmSetting.performClick();
+        ChooseBgmMainFragment music = show(nextContainer(3000));
+        settle(1000);
+        ChooseBgm2Fragment tracks = (ChooseBgm2Fragment) music.mFragments.get(0);
+        BgmListFragment page = (BgmListFragment) tracks.fragments.get(tracks.mBinding.vpPopup.getCurrentItem());
+        rowShowing(page.mBinding.getRoot(), "背景音乐1").findViewById(R.id.unSelect).performClick();
+        settle(500);
+        assertTrue(screen.item.getBg_music().endsWith("/files/bgm1.mp3"));
+
         views.btnCreate.performClick();
         Intent loading = nextContainer(5000);
         assertEquals(FullLoadingFragment.class.getCanonicalName(), fragmentOf(loading));
         show(loading);
-        Intent result = nextContainer(20_000);
+        Intent result = nextContainer(30_000);
         JsonObject task = table("tasks").get(0).getAsJsonObject();
         assertEquals(20, task.get("type").getAsInt());
         assertEquals(3, task.get("status").getAsInt());
-        // the finished task's clips and voice are joined on the phone, then the preview opens
+        // the task took one of the user's free mixed-cut uses
+        assertEquals(2, table("users").get(0).getAsJsonObject().getAsJsonObject("free").get("openznhj").getAsInt());
+        // the clips are joined on the phone over the spoken text and the music: as long as the voice, with sound
         assertEquals(CreateLocalPreviewResultFragment.class.getCanonicalName(), fragmentOf(result));
+        String made = ((CreateTaskEntity) result.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("item")).getOutputResultPath();
+        assertEquals("video,audio", streams(made));
+        double spoken = 0;
+        for (JsonElement sentence : task.getAsJsonObject("result").getAsJsonArray("detail")) {
+            spoken += sentence.getAsJsonObject().get("duration").getAsDouble();
+        }
+        assertEquals(spoken, seconds(made), 0.3);
+    }
+
+    /** A user without VIP whose free mixed-cut uses are spent is stopped by the server's answer: no task is made. */
+    @Test
+    public void spentFreeUsesStopTheTask() throws Exception {
+        loginOnMain("13800000017");
+        String token = "token=" + user.AppConfig.getInstance().getToken();
+        for (int i = 0; i < 3; i++) {
+            backend("v1.mixedShear/postTask", token + "&type=20&title=t&text=%5B%22%E4%BD%A0%E5%A5%BD%22%5D");
+        }
+        int tasks = table("tasks").size();
+        CreateVideoMainFragment screen = show(container(CreateVideoMainFragment.class, null));
+        screen.mBinding.etContent.setText("春天来了，花都开了。");
+        screen.mBinding.btnCreate.performClick();
+        show(nextContainer(5000));
+        assertEquals(null, nextContainer(3000));
+        assertTrue("the server's answer is shown", shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "免费次数已用完，开通会员后可继续使用"));
+        assertEquals(tasks, table("tasks").size());
     }
 }

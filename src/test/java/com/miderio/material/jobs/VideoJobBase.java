@@ -20,9 +20,16 @@ import com.miderio.material.fragment.main.MeFragment3;
 
 import java.util.concurrent.TimeUnit;
 
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Shared steps of the video-making job tests (jobs 17-26): the user and the screens hosted by ContainerActivity. */
+/**
+ * Shared steps of the video-making job tests (jobs 17-26): the user and the screens hosted by ContainerActivity;
+ * media files are measured with ffprobe and pictures decoded by the native graphics, as the device does.
+ */
+@Config(shadows = {FfprobeRetriever.class, FfprobeExtractor.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class VideoJobBase extends JobTest {
 
     /**
@@ -74,6 +81,36 @@ abstract class VideoJobBase extends JobTest {
         return list.getChildAt(i);
     }
 
+    /** The row of the first list under the view that shows the text, after a layout pass. */
+    static View rowShowing(View root, String text) {
+        RecyclerView list = list(root);
+        for (int at = 0; at < list.getAdapter().getItemCount(); at++) {
+            list.scrollToPosition(at);
+            row(root, 0);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Whether the view or one under it shows the text. */
+    static boolean shows(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** The first RecyclerView under the view. */
     static RecyclerView list(View root) {
         if (root instanceof RecyclerView) {
@@ -105,6 +142,23 @@ abstract class VideoJobBase extends JobTest {
         }
         settle(500);
         return task;
+    }
+
+    /** ffprobe's view of a made file: its stream types in order (e.g. "video,audio") and its length in seconds. */
+    static String streams(String path) throws Exception {
+        return probe(path, "stream=codec_type").replace('\n', ',');
+    }
+
+    static double seconds(String path) throws Exception {
+        String d = probe(path, "format=duration");
+        return d.isEmpty() ? 0 : Double.parseDouble(d);
+    }
+
+    private static String probe(String path, String entries) throws Exception {
+        Process p = new ProcessBuilder("/usr/bin/ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", path).start();
+        String out = new String(p.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).trim();
+        p.waitFor();
+        return out;
     }
 
     static String fragmentOf(Intent intent) {
