@@ -19,6 +19,8 @@ import com.miderio.material.activity.OpenWebActivity;
 import com.miderio.material.activity.OriginalVideoDetectActivity;
 import com.miderio.material.activity.UnionListActivity;
 import com.miderio.material.activity.VideoBatActivity;
+import com.miderio.material.activity.VideoToComicActivity;
+import com.miderio.material.activity.VideoToTextAndImageActivity;
 import com.miderio.material.chatpush.ui.ChatPushInitActivity;
 import com.miderio.material.eraseimg.ui.EraseImgUploadActivity;
 import com.miderio.material.eraseimg.ui.EraseVideoActivity;
@@ -30,10 +32,13 @@ import com.miderio.material.fragment.create.CreateVoiceMainFragment;
 import com.miderio.material.fragment.create.textvideo.TextImgVideoMainFragment;
 import com.miderio.material.fragment.haowu.HaowuMainFragment;
 import com.miderio.material.fragment.haowu.OnekeyCreateVideoFragment;
+import com.miderio.material.fragment.imageclip.ImageClipFragment;
 import com.miderio.material.fragment.roi.RoiFragment;
 import com.miderio.material.fragment.score.ScoreDetailMainFragment;
 import com.miderio.material.fragment.sdsp.SdspMainFragment;
+import com.miderio.material.fragment.sound.SoundMainFragment;
 import com.miderio.material.fragment.target.TargetHotUpFragment;
+import com.miderio.material.recreation.ReCreationActivity;
 import com.miderio.material.textscrolling.TextScrollingActivity;
 
 import app.media.UserHelper;
@@ -80,7 +85,7 @@ public final class ActionRouter {
                 ExtractVideoActivity.start(context, title, isVip);
                 break;
             case "video_piliang":
-                VideoBatActivity.start(context, action);
+                VideoBatActivity.start(context, title);
                 break;
             case "word_extraction":
             case "video_txt":
@@ -88,6 +93,10 @@ public final class ActionRouter {
                 break;
             case "image_txt":
                 ImageToTextActivity.start(context, isVip);
+                break;
+            // 与配置里的 video_img_limit_duration 同名
+            case "video_img":
+                VideoToTextAndImageActivity.start(context);
                 break;
             case "check_weight":
                 CheckWeightActivity.start(context);
@@ -140,6 +149,20 @@ public final class ActionRouter {
                 if (UserHelper.checkLogin()) {
                     ContainerActivity.startContainerActivity(context, SdspMainFragment.class.getCanonicalName(), args);
                 }
+                break;
+            // 去重二创、视频转漫画、人声分离：与配置、免费次数的键同名（qcec_spjgy、spmh_jgy、rsfl）
+            case "qcec":
+                ReCreationActivity.launcherActivity(context);
+                break;
+            case "spmh":
+                VideoToComicActivity.launcherActivity(context);
+                break;
+            case "rsfl":
+                ContainerActivity.startContainerActivity(context, SoundMainFragment.class.getCanonicalName(), args);
+                break;
+            // 三联封面
+            case "slfm":
+                ContainerActivity.startContainerActivity(context, ImageClipFragment.class.getCanonicalName(), args);
                 break;
             case "target":
                 ContainerActivity.startContainerActivity(context, TargetHotUpFragment.class.getCanonicalName(), args);

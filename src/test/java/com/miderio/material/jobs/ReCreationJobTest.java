@@ -8,10 +8,12 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.miderio.material.JobTest;
+import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.databinding.ActivityRecreationBinding;
 import com.miderio.material.eraseimg.ui.EraseLoadingActivity;
 import com.miderio.material.recreation.ReCreationActivity;
+import com.miderio.material.tool.ActionRouter;
 
 import java.io.File;
 
@@ -28,7 +30,8 @@ public class ReCreationJobTest extends JobTest {
         Media.grantStorage();
         Media.drain();
         File video = Media.video("recreate.mp4");
-        ReCreationActivity screen = open(ReCreationActivity.class);
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 31, "qcec", "去重二创"); // its tool in the tools list
+        ReCreationActivity screen = open(ReCreationActivity.class, next(3000));
         ActivityRecreationBinding views = (ActivityRecreationBinding) screen.mBinding;
         views.tvAddVideo.performClick();
         Media.pick(screen, "video/mp4", video);

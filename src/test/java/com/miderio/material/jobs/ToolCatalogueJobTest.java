@@ -6,21 +6,59 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
 import com.miderio.material.R;
+import com.miderio.material.activity.AdSettingActivity;
+import com.miderio.material.activity.AiHomeActivity;
 import com.miderio.material.activity.AudioToTextActivity;
 import com.miderio.material.activity.CheckWeightActivity;
 import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.activity.CopywritingActivity;
 import com.miderio.material.activity.ExtractVideoActivity;
+import com.miderio.material.activity.ImageToTextActivity;
+import com.miderio.material.activity.InviteActivity;
 import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.MaterialHomeActivity;
+import com.miderio.material.activity.MeCouponActivity;
 import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.activity.OpenWebActivity;
+import com.miderio.material.activity.OriginalVideoDetectActivity;
 import com.miderio.material.activity.PowerNewActivity;
+import com.miderio.material.activity.UnionListActivity;
+import com.miderio.material.activity.VideoBatActivity;
+import com.miderio.material.activity.VideoToComicActivity;
+import com.miderio.material.activity.VideoToTextAndImageActivity;
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.chatpush.ui.ChatPushInitActivity;
+import com.miderio.material.eraseimg.ui.EraseImgUploadActivity;
+import com.miderio.material.entity.IndexTool2Entity;
 import com.miderio.material.eraseimg.ui.EraseVideoActivity;
+import com.miderio.material.fragment.create.CreateGifVideoMainFragment;
+import com.miderio.material.fragment.create.CreateJTKMainFragment;
+import com.miderio.material.fragment.create.CreateManhua2MainFragment;
 import com.miderio.material.fragment.create.CreateVideoMainFragment;
+import com.miderio.material.fragment.create.CreateVoiceMainFragment;
+import com.miderio.material.fragment.create.textvideo.TextImgVideoMainFragment;
+import com.miderio.material.fragment.haowu.HaowuMainFragment;
+import com.miderio.material.fragment.haowu.OnekeyCreateVideoFragment;
+import com.miderio.material.fragment.imageclip.ImageClipFragment;
 import com.miderio.material.fragment.roi.RoiFragment;
+import com.miderio.material.fragment.score.ScoreDetailMainFragment;
+import com.miderio.material.fragment.sdsp.SdspMainFragment;
+import com.miderio.material.fragment.sound.SoundMainFragment;
+import com.miderio.material.fragment.target.TargetHotUpFragment;
+import com.miderio.material.fragment.tool.Tool4Fragment;
+import com.miderio.material.recreation.ReCreationActivity;
 import com.miderio.material.textscrolling.TextScrollingActivity;
 import com.miderio.material.tool.ActionRouter;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -45,17 +83,79 @@ public class ToolCatalogueJobTest extends TabJobTest {
         assertEquals(ExtractVideoActivity.class.getName(), tool.getComponent().getClassName());
     }
 
-    /** The router maps the server's codes to their screens; login-gated codes ask a guest to log in. */
+    /** Screen each served tool code opens (an activity, or the fragment a container activity hosts). */
+    static final Map<String, String> SCREENS = new HashMap<>();
+
+    static {
+        Object[][] screens = {
+                {"qushuiying", ExtractVideoActivity.class}, {"video_piliang", VideoBatActivity.class},
+                {"video_txt", AudioToTextActivity.class}, {"word_extraction", AudioToTextActivity.class},
+                {"image_txt", ImageToTextActivity.class}, {"erase_video", EraseVideoActivity.class},
+                {"erase_img", EraseImgUploadActivity.class}, {"check_weight", CheckWeightActivity.class},
+                {"original_detect", OriginalVideoDetectActivity.class}, {"rolling_video", TextScrollingActivity.class},
+                {"chat", ChatPushInitActivity.class}, {"openznhj", CreateVideoMainFragment.class},
+                {"comic", CreateManhua2MainFragment.class}, {"bqb", CreateGifVideoMainFragment.class},
+                {"make_the_same", CreateJTKMainFragment.class}, {"video_original", HaowuMainFragment.class},
+                {"fengjing", OnekeyCreateVideoFragment.class}, {"img_video", TextImgVideoMainFragment.class},
+                {"voice", CreateVoiceMainFragment.class}, {"sdsp", SdspMainFragment.class},
+                {"target", TargetHotUpFragment.class}, {"roi", RoiFragment.class},
+                {"score", ScoreDetailMainFragment.class}, {"ai_write", AiHomeActivity.class},
+                {"contract", MaterialHomeActivity.class}, {"copywriting", CopywritingActivity.class},
+                {"union", UnionListActivity.class}, {"coupon", MeCouponActivity.class},
+                {"invite", InviteActivity.class}, {"ad_setting", AdSettingActivity.class},
+                {"qcec", ReCreationActivity.class}, {"spmh", VideoToComicActivity.class},
+                {"rsfl", SoundMainFragment.class}, {"slfm", ImageClipFragment.class},
+                {"video_img", VideoToTextAndImageActivity.class},
+        };
+        for (Object[] s : screens) {
+            SCREENS.put((String) s[0], ((Class<?>) s[1]).getName());
+        }
+    }
+
+    static String screen(Intent opened) {
+        return ContainerActivity.class.getName().equals(opened.getComponent().getClassName())
+                ? opened.getStringExtra(ContainerActivity.FRAGMENT) : opened.getComponent().getClassName();
+    }
+
+    /** A logged-in user taps every tool of the tools tab in turn: each opens its own screen, under its title. */
+    @Test
+    public void everyServedToolOpensItsScreen() throws Exception {
+        login("13800000018");
+        MainNewActivity main = mainScreen();
+        tab(main, 3);
+        Tool4Fragment tools = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Tool4Fragment) tools = (Tool4Fragment) f;
+        }
+        RecyclerView sections = tools.mBinding.rvTool1;
+        Set<String> walked = new HashSet<>();
+        for (int s = 0; s < sections.getAdapter().getItemCount(); s++) {
+            RecyclerView list = RoiJobTest.row(sections, s).findViewById(R.id.rv);
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                String code = ((IndexTool2Entity.ListDTO) ((MyBaseAdapter<?, ?>) list.getAdapter()).getData().get(i)).getCode();
+                RoiJobTest.row(list, i).findViewById(R.id.image).performClick();
+                Intent opened = next(3000);
+                assertNotNull(code, opened);
+                assertEquals(code, SCREENS.get(code), screen(opened));
+                walked.add(code);
+                if ("video_piliang".equals(code)) assertEquals("批量提取", opened.getStringExtra("title"));
+                while (next(200) != null) {
+                    // screens the opened one started at once
+                }
+            }
+        }
+        Set<String> served = new HashSet<>();
+        for (JsonElement tool : table("tools")) served.add(tool.getAsJsonObject().get("code").getAsString());
+        assertEquals(served, walked);
+        assertEquals(SCREENS.keySet(), served);
+    }
+
+    /** The router's own branches: an app:// link, a web address, and a login-gated code for a guest. */
     @Test
     public void routerMapsCodesToScreens() throws Exception {
         PowerNewActivity host = open(PowerNewActivity.class);
         Object[][] cases = {
-                {"video_txt", AudioToTextActivity.class.getName()},
-                {"erase_video", EraseVideoActivity.class.getName()},
-                {"rolling_video", TextScrollingActivity.class.getName()},
-                {"contract", MaterialHomeActivity.class.getName()},
                 {"app://openznhj?from=home", CreateVideoMainFragment.class.getCanonicalName()},
-                {"roi", RoiFragment.class.getCanonicalName()},
                 {"https://example.com/help", OpenWebActivity.class.getName()},
                 {"sdsp", OneKeyLoginActivity.class.getName()},
         };
@@ -63,9 +163,7 @@ public class ToolCatalogueJobTest extends TabJobTest {
             ActionRouter.INSTANCE.route(host, 1, (String) c[0], "t");
             Intent opened = next(2000);
             assertNotNull((String) c[0], opened);
-            String screen = ContainerActivity.class.getName().equals(opened.getComponent().getClassName())
-                    ? opened.getStringExtra(ContainerActivity.FRAGMENT) : opened.getComponent().getClassName();
-            assertEquals((String) c[0], c[1], screen);
+            assertEquals((String) c[0], c[1], screen(opened));
         }
     }
 }

@@ -7,12 +7,14 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.miderio.material.JobTest;
+import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.VideoToComicActivity;
 import com.miderio.material.activity.create.MyCreateMainActivity;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.ActivityCutVideoBinding;
 import com.miderio.material.databinding.ActivityVideotocomicBinding;
+import com.miderio.material.tool.ActionRouter;
 
 import java.io.File;
 
@@ -29,7 +31,8 @@ public class VideoToComicJobTest extends JobTest {
         Media.grantStorage();
         Media.drain();
         File video = Media.video("comic.mp4");
-        VideoToComicActivity screen = open(VideoToComicActivity.class);
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 32, "spmh", "视频转漫画"); // its tool in the tools list
+        VideoToComicActivity screen = open(VideoToComicActivity.class, next(3000));
         ActivityVideotocomicBinding views = (ActivityVideotocomicBinding) screen.mBinding;
         views.addImage.performClick();
         Media.pick(screen, "video/mp4", video);
