@@ -20,8 +20,27 @@ import com.miderio.material.tool.ActionRouter;
 
 import org.junit.Test;
 
-/** Job 16: the tool code "roi" opens the ROI calculator; the four required figures give the result lists. */
+/**
+ * Job 16: the tool code "roi" opens the ROI calculator; the figures typed under their labels give the cost, income
+ * and ROI lists, and nothing is calculated while a required one is missing.
+ */
 public class RoiJobTest extends JobTest {
+
+    /** Types the figure into the row labelled with the title. */
+    static void type(RecyclerView rows, String title, String figure) throws InterruptedException {
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = row(rows, i);
+            if (title.contentEquals(((TextView) row.findViewById(R.id.tvTitle)).getText())) {
+                ((EditText) row.findViewById(R.id.etValue)).setText(figure);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    static String line(RecyclerView list, int position) throws InterruptedException {
+        return ((TextView) row(list, position).findViewById(R.id.tvContent)).getText().toString();
+    }
 
     @Test
     public void calculatesRoi() throws Exception {
@@ -30,26 +49,34 @@ public class RoiJobTest extends JobTest {
         ContainerActivity host = open(ContainerActivity.class, intent);
         RoiFragment roi = (RoiFragment) host.currentFragment();
         FrgRoiBinding views = roi.mBinding;
-        String[] figures = {"100", "40", "5", "3"};
-        for (int i = 0; i < figures.length; i++) {
-            ((EditText) row(views.rvRoi, i).findViewById(R.id.etValue)).setText(figures[i]);
+        String[][] required = {{"商品客单价", "100"}, {"商品平均成本", "40"}, {"平均快递费", "5"}, {"平均配送费", "3"}};
+        for (String[] f : required) {
+            type(views.rvRoi, f[0], f[1]);
         }
         views.clear.performClick();
         assertEquals(View.GONE, views.result.getVisibility());
-        for (int i = 0; i < figures.length - 1; i++) {
-            ((EditText) row(views.rvRoi, i).findViewById(R.id.etValue)).setText(figures[i]);
+        for (int i = 0; i < required.length - 1; i++) {
+            type(views.rvRoi, required[i][0], required[i][1]);
         }
         views.startRoi.performClick(); // a required figure is missing: nothing is calculated
         assertEquals(View.GONE, views.result.getVisibility());
-        for (int i = 0; i < figures.length; i++) {
-            ((EditText) row(views.rvRoi, i).findViewById(R.id.etValue)).setText(figures[i]);
+        type(views.rvRoi, "平均配送费", "3");
+        String[][] rates = {{"发货前退款率", "10"}, {"发货后退货率", "10"}, {"平台扣点", "5"}, {"主播佣金比例", "20"}, {"期望毛利率", "5"}};
+        for (String[] f : rates) {
+            type(views.rvRoi, f[0], f[1]);
         }
         views.startRoi.performClick();
         settle(300);
         assertEquals(View.VISIBLE, views.result.getVisibility());
-        assertEquals(3, views.rvResult3.getAdapter().getItemCount());
-        String income = ((TextView) row(views.rvResult3, 0).findViewById(R.id.tvContent)).getText().toString();
-        assertTrue(income, income.contains("100"));
+        // returns 20% of 100; commission 25% of 100; costs 40 + 25 + 5 + 3; profit 80 - 73
+        assertEquals("商品收入：100元", line(views.rvResult3, 0));
+        assertEquals("退货减计：20元", line(views.rvResult3, 1));
+        assertEquals("综合收入（考虑退货率）：80元", line(views.rvResult3, 2));
+        assertEquals("提成分成成本：25元", line(views.rvResult2, 1));
+        assertEquals("合计：73元", line(views.rvResult2, 3));
+        assertEquals("保本ROI 11.43", line(views.rvResult1, 2));
+        // the 5% margin leaves 7 - 4 of the profit for ads: 80 / 3
+        assertTrue(line(views.rvResult1, 0), line(views.rvResult1, 0).endsWith("ROI 26.67"));
     }
 
     /** The item view of a list's row, scrolled into view as the user would. */

@@ -1,8 +1,10 @@
 /*
  * Live-commerce ROI calculation for RoiFragment, done on the device. Input rows (RoiFragment's
- * requestList): 0 product income, 1 product cost, 2 express fee, 3 commission rate (%), 4 return
- * rate (%), 8 expected gross margin (%); empty optional rows count as 0. Returns income after
- * returns, the cost totals, the margins and the break-even and target ROI.
+ * requestList, named as ApiManager.startRoiCounter sends them): 0 average unit price, 1 average
+ * cost, 2 express fee, 3 courier fee, 4 refund rate before shipping (%), 5 return rate after
+ * shipping (%), 6 platform share (%), 7 anchor commission (%), 8 expected gross margin (%); empty
+ * optional rows count as 0. Returns income after returns, the cost totals, the margins and the
+ * break-even and target ROI.
  */
 package com.miderio.material.fragment.roi;
 
@@ -27,9 +29,9 @@ public class RoiViewModel extends ViewModel {
     public LiveData<RoiResultEntity> roiCalculator(List<RoiRequestListEntity> rows) {
         double income = value(rows, 0);
         double cost = value(rows, 1);
-        double express = value(rows, 2);
-        double commissionRate = value(rows, 3) / 100;
-        double returnRate = value(rows, 4) / 100;
+        double express = value(rows, 2) + value(rows, 3);
+        double commissionRate = (value(rows, 6) + value(rows, 7)) / 100;
+        double returnRate = (value(rows, 4) + value(rows, 5)) / 100;
         double margin = value(rows, 8) / 100;
 
         RoiResultEntity r = new RoiResultEntity();
