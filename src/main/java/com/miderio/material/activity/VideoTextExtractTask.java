@@ -31,7 +31,8 @@ public final class VideoTextExtractTask implements Runnable {
                     activity.post(new VideoTextExtractTask(callback, 1));
                     File audioFile = new File(activity.outputDir, kotlin.io.a_2.a("" + System.currentTimeMillis()) + "");
                     activity.audioPath = audioFile.getAbsolutePath();
-                    FFmpegKit.executeWithArguments(new String[]{"" + videoPath, "-acodec", "copy", "-vn", activity.audioPath});
+                    // the audio track as wav, the voice format the recognition request names
+                    FFmpegKit.executeWithArguments(new String[]{"-i", "" + videoPath, "-vn", "-f", "wav", activity.audioPath});
                     if (audioFile.isFile()) {
                         activity.post(new VideoTextExtractTask(callback, 2));
                         activity.recognizer.recognize(okio.v_2.o(activity.audioPath));

@@ -11,9 +11,12 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.miderio.material.JobTest;
+import com.miderio.material.R;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.AudioToTextActivity;
+import com.miderio.material.activity.PowerNewActivity;
 import com.miderio.material.fragment.AudioToTextFragment;
+import com.miderio.material.fragment.VideoToTextFragment;
 import com.miderio.material.tool.ActionRouter;
 
 import java.io.File;
@@ -28,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 10: a logged-in user opens the copy-text extractor on its audio tab, picks an audio file; the free-use
- * count of word extraction goes down by one before recognition starts.
+ * count of word extraction goes down by one before recognition starts. On the video tab, the English sentence
+ * spoken in a picked video comes out as its text.
  */
 public class ExtractTextJobTest extends JobTest {
 
@@ -51,6 +55,39 @@ public class ExtractTextJobTest extends JobTest {
         cmd.add(out.getAbsolutePath());
         assertEquals(0, new ProcessBuilder(cmd).inheritIO().start().waitFor());
         return out;
+    }
+
+    /** A 3 s 160x120 video of the sentence spoken by espeak-ng (English voice). */
+    static File spokenVideo(String name, String sentence) throws Exception {
+        File speech = new File(Files.createTempDirectory("speech").toFile(), "speech.wav");
+        assertEquals(0, new ProcessBuilder("espeak-ng", "-v", "en-us+klatt", "-s", "130", "-w", speech.getAbsolutePath(), sentence)
+                .inheritIO().start().waitFor());
+        return media(name, "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-i", speech.getAbsolutePath(),
+                "-af", "apad", "-t", "3", "-pix_fmt", "yuv420p", "-c:a", "aac");
+    }
+
+    @Test
+    public void spokenVideoGivesItsText() throws Exception {
+        open(PowerNewActivity.class).findViewById(R.id.ok).performClick(); // consent: the app's database opens
+        login("13800000019");
+        int before = freeWords("13800000019");
+        Media.drain();
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 3, "word_extraction", "文案提取");
+        AudioToTextActivity screen = open(AudioToTextActivity.class, next(3000));
+        screen.mBinding.contents.setCurrentItem(2);
+        settle(500);
+        VideoToTextFragment video = (VideoToTextFragment) screen.fragments.get(2);
+        Media.grantStorage();
+        video.mBinding.addImage.performClick();
+        Media.pick(screen, "video/mp4", spokenVideo("spoken.mp4", "this is a test"));
+        settle(1000);
+        video.mBinding.btn1.performClick();
+        for (int i = 0; i < 300 && video.mBinding.result.getVisibility() != android.view.View.VISIBLE; i++) {
+            settle(100);
+        }
+        assertEquals(android.view.View.VISIBLE, video.mBinding.result.getVisibility());
+        assertEquals("this is a test", video.mBinding.text.getText().toString());
+        assertEquals(before - 1, freeWords("13800000019"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.miderio.material.JobTest;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.VideoToTextAndImageActivity;
 import com.miderio.material.activity.VideoToTextAndImageResultActivity;
+import com.miderio.material.tool.ActionRouter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,7 +26,10 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-/** Job 11: a picked video is split into frames (FFmpeg) and the result screen opens with them. */
+/**
+ * Job 11: the tool "video to text and images" opens from its tool code; the picked video is split into
+ * frames (FFmpeg), its spoken English sentence is recognised, and the result screen shows both.
+ */
 public class VideoToTextImageJobTest extends JobTest {
 
     /** Taps the list's add cell and hands the picker's answer (the file) back to the screen. */
@@ -43,11 +47,11 @@ public class VideoToTextImageJobTest extends JobTest {
     }
 
     @Test
-    public void videoToFrames() throws Exception {
+    public void videoToFramesAndText() throws Exception {
         Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        VideoToTextAndImageActivity.start(open(AboutNewActivity.class));
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 35, "video_img", "视频转图文");
         VideoToTextAndImageActivity screen = open(VideoToTextAndImageActivity.class, next(3000));
-        File video = ExtractTextJobTest.media("clip.mp4", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=3", "-pix_fmt", "yuv420p");
+        File video = ExtractTextJobTest.spokenVideo("clip.mp4", "this is a test");
         // Robolectric's MediaMetadataRetriever has no decoder: it answers what a device would for the clip
         // (3 s; the frame at each second, made by ffmpeg)
         ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
@@ -59,12 +63,14 @@ public class VideoToTextImageJobTest extends JobTest {
         assertEquals(1, screen.mBinding.makeVideo.getAdapter().getItemCount());
 
         screen.mBinding.start.performClick();
-        Intent result = next(20_000);
+        Intent result = next(30_000);
         assertEquals(VideoToTextAndImageResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(3, screen.imageList.size());
-        assertEquals(screen.imageList, result.getStringArrayListExtra("images"));
         for (String frame : screen.imageList) {
             assertTrue(frame, new File(frame).length() > 0);
         }
+        VideoToTextAndImageResultActivity shown = open(VideoToTextAndImageResultActivity.class, result);
+        assertEquals("this is a test", shown.mBinding.text.getText().toString());
+        assertEquals(3, shown.mBinding.rvImage.getAdapter().getItemCount());
     }
 }

@@ -19,6 +19,10 @@ public class QCloudFlashRecognitionParams {
         put("path", path);
     }
 
+    public String getPath() {
+        return (String) values.get("path");
+    }
+
     public void setVoiceFormat(String format) {
         put("voice_format", format);
     }
