@@ -35,7 +35,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
      * Built with the activity so that initView can call init on it; onDestroy resets its adapter
      * and sets it to null, so nothing may use it after that.
      */
-    public SmartRefreshTool refreshTool = new ListStateItem(2, this);
+    public SmartRefreshTool refreshTool = new VideoRefreshTool(2, this);
     public HomeVideoView videoPlayer;
     public TextView titleView;
     public MySeekBar seekBar;

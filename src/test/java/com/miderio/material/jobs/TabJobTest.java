@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.miderio.material.JobTest;
 import com.miderio.material.R;
@@ -107,6 +110,17 @@ abstract class TabJobTest extends JobTest {
         while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
         if (v == null) throw new AssertionError("nothing to tap for " + text);
         v.performClick();
+    }
+
+    /** The shown fragment of the class under the manager (its children included; a pager's current page), or null. */
+    @SuppressWarnings("unchecked")
+    static <F extends Fragment> F fragment(FragmentManager fm, Class<F> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f) && f.isMenuVisible() && f.getView() != null && f.getView().isShown()) return (F) f;
+            F child = f.isAdded() ? fragment(f.getChildFragmentManager(), cls) : null;
+            if (child != null) return child;
+        }
+        return null;
     }
 
     private static View withText(View v, String text) {
