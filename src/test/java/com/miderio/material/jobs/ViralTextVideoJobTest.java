@@ -3,8 +3,10 @@ package com.miderio.material.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,14 +20,18 @@ import com.miderio.material.textscrolling.TextScrollingActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Job 7: a viral text of the 爆文 tab is made into a video with the way the user picks. */
+import java.util.concurrent.TimeUnit;
+
+/** Job 7: a viral text of the 爆文 tab is made into a video with the way the user picks; its screen opens with the text. */
 public class ViralTextVideoJobTest extends TabJobTest {
 
     @Test
     public void viralTextOpensTheChosenCreateScreen() throws Exception {
         MainNewActivity main = mainScreen();
         tab(main, 2);
+        String text = table("baowen").get(0).getAsJsonObject().get("content").getAsString();   // the first text of the first category
         // the ways of making, in the backend's order: rolling text, mixed cut, comic, emoji
         String[] screens = {TextScrollingActivity.class.getName(), CreateVideoMainFragment.class.getCanonicalName(),
                 CreateManhua2MainFragment.class.getCanonicalName(), CreateGifVideoMainFragment.class.getCanonicalName()};
@@ -42,6 +48,13 @@ public class ViralTextVideoJobTest extends TabJobTest {
             String screen = ContainerActivity.class.getName().equals(create.getComponent().getClassName())
                     ? create.getStringExtra(ContainerActivity.FRAGMENT) : create.getComponent().getClassName();
             assertEquals(screens[way], screen);
+            Class<? extends Activity> host = way == 0 ? TextScrollingActivity.class : ContainerActivity.class;
+            Activity opened = open(host, create);
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);   // the rolling-text screen fills its box after a 2.5 s style pick
+            settle(300);
+            TextView box = (TextView) shown(opened.getWindow().getDecorView(), way == 0 ? R.id.edit_content : R.id.etContent, 0);
+            assertEquals(text, box.getText().toString());
+            opened.finish();
         }
     }
 }

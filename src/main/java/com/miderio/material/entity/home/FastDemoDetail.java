@@ -73,6 +73,10 @@ public class FastDemoDetail implements Serializable {
         return word;
     }
 
+    public void setWord(String word) {
+        this.word = word;
+    }
+
     public int getType() {
         return type;
     }

@@ -1,29 +1,19 @@
 /*
- * One tool a viral text can be made into: title, description, image, tag icon and the tool code;
- * word carries the text along.
+ * One tool a viral text can be made into: title, description, image, tag icon and the tool code.
+ * It travels to the chosen tool's screen as its "demo_detail", which those screens read as a
+ * FastDemoDetail, so it is one: title, img and the word it carries along are the detail's.
  */
 package com.miderio.material.entity.tool;
 
-import java.io.Serializable;
+import com.miderio.material.entity.home.FastDemoDetail;
 
-public class ToolJumpEntity implements Serializable {
-    private String title;
+public class ToolJumpEntity extends FastDemoDetail {
     private String desc;
-    private String img;
     private String icon;
     private String tool;
-    private String word;
-
-    public String getTitle() {
-        return title;
-    }
 
     public String getDesc() {
         return desc;
-    }
-
-    public String getImg() {
-        return img;
     }
 
     public String getIcon() {
@@ -32,13 +22,5 @@ public class ToolJumpEntity implements Serializable {
 
     public String getTool() {
         return tool;
-    }
-
-    public String getWord() {
-        return word;
-    }
-
-    public void setWord(String word) {
-        this.word = word;
     }
 }
