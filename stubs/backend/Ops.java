@@ -346,8 +346,18 @@ class Ops {
         String type = c.p("type");
         // type 2 (or none) is a collect; other types (e.g. 5, a download) are only recorded
         String act = type == null || "2".equals(type) || "collect".equals(type) ? "collect" : "like".equals(type) ? "like" : "t" + type;
-        String kind = str(r, "kind", "") + ":" + act;
         String id = c.p("data_id", "id", "collect_id", "down_id");
+        String table = str(r, "kind", "");
+        if (r.has("tables")) {
+            // a route serving several tables: the kind is the table that holds the id
+            for (JsonElement t : r.getAsJsonArray("tables")) {
+                if (byId(t.getAsString(), id) != null) {
+                    table = t.getAsString();
+                    break;
+                }
+            }
+        }
+        String kind = table + ":" + act;
         JsonObject row = act.startsWith("t") ? null : collect(c.user, kind, id);
         JsonObject d = new JsonObject();
         synchronized (BackendServer.class) {

@@ -179,8 +179,24 @@ public final class e {
         file.delete();
     }
 
-    /** The image type of a file read from its header ("jpeg", "png", "gif", "webp"). */
+    /**
+     * The type of a file read from its header, used as the extension a download is saved under:
+     * "mp4" for an ISO media file (ftyp box), "mp3" for MPEG audio, else the image type ("jpeg",
+     * "png", "gif", "webp"), "jpg" when none is known.
+     */
     public static String e0(File file) {
+        byte[] head = new byte[8];
+        try (InputStream in = new FileInputStream(file)) {
+            if (in.read(head) == head.length) {
+                if (new String(head, 4, 4, "ISO-8859-1").equals("ftyp")) {
+                    return "mp4";
+                }
+                if (new String(head, 0, 3, "ISO-8859-1").equals("ID3") || (head[0] == (byte) 0xFF && (head[1] & 0xE0) == 0xE0)) {
+                    return "mp3";
+                }
+            }
+        } catch (Exception e) {
+        }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getAbsolutePath(), options);

@@ -19,10 +19,16 @@ public final class CourseCollectTool extends LikeTool2 {
         this.entity = entity;
         this.binding = binding;
         this.menuView = menuView;
+        setView();
     }
 
     @Override
     public final void setView() {
+        // LikeTool2's constructor calls this before binding and menuView are set; this
+        // constructor calls it again once they are.
+        if (binding == null) {
+            return;
+        }
         binding.collect.setSelected(isSel());
         String text = isSel() ? "" : "";
         menuView.setMenu1Text(text);

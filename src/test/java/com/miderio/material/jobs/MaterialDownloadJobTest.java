@@ -2,10 +2,13 @@ package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.miderio.material.R;
@@ -15,16 +18,26 @@ import com.miderio.material.activity.MaterialInfoActivity2;
 import com.miderio.material.activity.MaterialInfoActivity4;
 import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.activity.PowerNewActivity;
+import com.miderio.material.activity.VideoActivity;
 import com.miderio.material.databinding.ActivityMaterialInfo4Binding;
 import com.miderio.material.entity.MaterialListEntity;
 import com.miderio.material.fragment.material2.DownListVideoFragment;
+import com.miderio.material.fragment.create.HotFullVideoFragment;
+import com.miderio.material.fragment.home.HomeClassListFragment;
+import com.miderio.material.fragment.home.MaterialClassItemHotFragment;
 import com.miderio.material.fragment.material2.MaterialOnlineDownloadMainFragment;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 /** Job 6: a material pack of the 素材 tab is opened and one of its videos downloaded. */
 public class MaterialDownloadJobTest extends TabJobTest {
@@ -54,6 +67,53 @@ public class MaterialDownloadJobTest extends TabJobTest {
         while (!downloadReported("201") && System.currentTimeMillis() < end) settle(200);
         assertTrue(downloadReported("201"));
         assertTrue(reported("materials:collect", "201"));
+        // the pack's video is saved as a video: an .mp4 holding the MP4 the backend served
+        File[] saved = app().getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles((dir, name) -> name.endsWith(".mp4"));
+        assertEquals(1, saved.length);
+        try (InputStream in = new FileInputStream(saved[0])) {
+            assertEquals("ftyp", new String(in.readNBytes(8), 4, 4, StandardCharsets.ISO_8859_1));
+        }
+    }
+
+    /** A video of a category list opens in the full-screen pager, which plays it. */
+    @Test
+    public void listVideoPlays() throws Exception {
+        login("13800000016");
+        MainNewActivity main = mainScreen();
+        tab(main, 1);
+        tapText(main.getWindow().getDecorView(), "热门");
+        settle(1500);
+        HomeClassListFragment list = fragment(main.getSupportFragmentManager(), HomeClassListFragment.class);
+        TextView first = (TextView) shown(list.getView(), R.id.title, 0);
+        String title = first.getText().toString();
+        tapText(list.getView(), title);
+        Intent play = next(3000);
+        assertEquals(VideoActivity.class.getName(), play.getComponent().getClassName());
+        VideoActivity pager = open(VideoActivity.class, play);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);   // the pager starts the page's player 500 ms after selecting it
+        settle(500);
+        assertNotNull(pager.videoPlayer);
+        assertEquals(title, ((TextView) shown(pager.getWindow().getDecorView(), R.id.tvTitle, 0)).getText().toString());
+        assertNotEquals(0, pager.videoPlayer.getCurrentState());   // set up and started, no longer idle
+    }
+
+    /** The hot tab lists the making cases of its first sub-tab; one opens full screen with its title. */
+    @Test
+    public void hotCaseOpens() throws Exception {
+        MainNewActivity main = mainScreen();
+        tab(main, 1);
+        tapText(main.getWindow().getDecorView(), "热门案例");
+        settle(1500);
+        MaterialClassItemHotFragment list = fragment(main.getSupportFragmentManager(), MaterialClassItemHotFragment.class);
+        assertEquals(2, list.refreshHelper.adapter.getData().size());   // the cases of 混剪
+        TextView first = (TextView) shown(list.getView(), R.id.title, 0);
+        assertEquals("示例1", first.getText().toString());
+        tapText(list.getView(), "示例1");
+        Intent open = next(3000);
+        assertEquals(HotFullVideoFragment.class.getCanonicalName(), open.getStringExtra(ContainerActivity.FRAGMENT));
+        ContainerActivity page = open(ContainerActivity.class, open);
+        TextView title = (TextView) shown(page.getWindow().getDecorView(), R.id.tv_title, 0);
+        assertEquals("#智能混剪#示例1", title.getText().toString());
     }
 
     /** A VIP pack is not a guest's: no online download, the buy bar shows, and its VIP button first asks to log in. */
