@@ -26,6 +26,10 @@ import static backend.BackendServer.table;
 class Ops {
 
     static Reply run(JsonObject r, Call c) throws Exception {
+        if (r.has("search") && c.p("keyword") != null) {
+            // the route answers a keyword with another operation (e.g. the matching rows)
+            return run(r.getAsJsonObject("search"), c);
+        }
         String op = str(r, "op", "ok");
         if (bool(r, "auth") && c.user == null) {
             return fail(-2, "请先登录");
@@ -258,6 +262,7 @@ class Ops {
         }
         String kw = c.p("keyword", "keywords", "search", "word");
         if (kw != null) {
+            search(c, kw);
             out.removeIf(row -> !(str(row, "title", "") + str(row, "name", "") + str(row, "content", "")).contains(kw));
         }
         if (bool(r, "mine")) {
@@ -275,6 +280,11 @@ class Ops {
             a.add(mark(rows.get(i), r, c));
         }
         if ("array".equals(str(r, "shape", "page"))) {
+            if (r.has("wrapAs")) {
+                JsonObject w = new JsonObject();
+                w.add(str(r, "wrapAs", ""), a);
+                return ok(w);
+            }
             return ok(a);
         }
         JsonObject o = new JsonObject();
@@ -282,6 +292,26 @@ class Ops {
         o.add("list", a);
         o.addProperty("total", rows.size());
         return ok(o);
+    }
+
+    /**
+     * A list asked with a keyword other than the user's last one is a search the user makes: it
+     * spends one of a non-VIP user's free searches (the free_search the user info serves).
+     */
+    static void search(Call c, String kw) {
+        if (c.user == null || (c.user.has("vip") && c.user.get("vip").getAsInt() == 1)) {
+            return;
+        }
+        synchronized (BackendServer.class) {
+            if (kw.equals(str(c.user, "last_search", ""))) {
+                return;
+            }
+            c.user.addProperty("last_search", kw);
+            JsonObject free = free(c.user);
+            if (free.has("search") && free.get("search").getAsInt() > 0) {
+                free.addProperty("search", free.get("search").getAsInt() - 1);
+            }
+        }
     }
 
     /** A copy of the row with is_collect / is_like for the caller. */
@@ -455,6 +485,7 @@ class Ops {
         JsonObject o = user.deepCopy();
         o.remove("password");
         o.remove("free");
+        o.remove("last_search");
         boolean vip = o.has("vip") && o.get("vip").getAsInt() == 1;
         o.addProperty("user_type", vip ? 1 : 0);
         o.addProperty("is_mobile", o.has("mobile") ? 1 : 0);

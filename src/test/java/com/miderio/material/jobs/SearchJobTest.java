@@ -10,21 +10,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.miderio.material.R;
+import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.SearchActivityN;
 import com.miderio.material.databinding.ActivitySearchBinding;
+import com.miderio.material.entity.IndexTool2Entity;
+import com.miderio.material.fragment.create.CreateManhua2MainFragment;
+import com.miderio.material.fragment.navigationSearch.SearchToolResultFragment;
 import com.miderio.material.popup.ChargeVipPopupView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import user.AppConfig;
-
-/** Job 40: a keyword typed on the search screen of the 素材 tab lists what matches it; without free searches left it offers VIP. */
+/**
+ * Job 40: a keyword typed on the search screen of the 素材 tab lists what matches it, the viral texts and the tools
+ * among it; each search spends a free one, and without free searches left it offers VIP.
+ */
 public class SearchJobTest extends TabJobTest {
 
     @Test
@@ -46,21 +56,37 @@ public class SearchJobTest extends TabJobTest {
         assertEquals("爆文3", hit.getText().toString());
         assertTrue(shown(search.getWindow().getDecorView(), R.id.title, 1) == null);
 
-        // once the free searches are used up, searching offers VIP instead
-        for (int i = 0; i < 3; i++) {
-            backend("v1.UserFree/setUserFree", "key=search&token=" + AppConfig.getInstance().getToken());
-        }
+        // the tool tab lists the tools whose names hold the keyword; one opens its tool
+        search(search, "推文");
+        tapText(search.getWindow().getDecorView(), "工具");
+        settlePastHiddenKey(1500);
+        SearchToolResultFragment tools = fragment(search.getSupportFragmentManager(), SearchToolResultFragment.class);
+        List<String> names = new ArrayList<>();
+        for (Object tool : tools.listHelper.adapter.getData()) names.add(((IndexTool2Entity.ListDTO) tool).getTitle());
+        assertEquals(Arrays.asList("对话推文", "漫画推文", "表情包推文"), names);
+        ((RecyclerView) tools.listHelper.contentView).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image).performClick();
+        assertEquals(CreateManhua2MainFragment.class.getCanonicalName(), next(3000).getStringExtra(ContainerActivity.FRAGMENT));
+
+        // the third search is the last free one (3 a day); the next offers VIP instead
+        search(search, "文案");
+        assertTrue(ShadowDialog.getLatestDialog() == null || !has(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ChargeVipPopupView.class));
+        search(search, "爆文5");
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer != null && offer.isShowing() && has(offer.getWindow().getDecorView(), ChargeVipPopupView.class));
+    }
+
+    /** A new search on the result screen, once the screen takes one again (a second after the last). */
+    private static void search(SearchActivityN search, String keyword) throws InterruptedException {
         try {
-            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);   // the screen takes a new search a second later
+            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         } catch (RuntimeException e) {
             if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
         }
         settlePastHiddenKey(500);
-        views.search.setText("爆文5");
+        ActivitySearchBinding views = (ActivitySearchBinding) search.mBinding;
+        views.search.setText(keyword);
         views.tvSearch.performClick();
         settlePastHiddenKey(2000);
-        Dialog offer = ShadowDialog.getLatestDialog();
-        assertTrue(offer != null && offer.isShowing() && has(offer.getWindow().getDecorView(), ChargeVipPopupView.class));
     }
 
     private static boolean has(View v, Class<?> cls) {
