@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonElement;
 import com.miderio.material.R;
@@ -76,11 +77,9 @@ public class ToolCatalogueJobTest extends TabJobTest {
         Intent home = next(3000);
         assertNotNull(home);
         assertEquals(CheckWeightActivity.class.getName(), home.getComponent().getClassName());
-        tab(main, 3);
-        shown(main.getWindow().getDecorView(), R.id.image, 0).performClick();   // first tool: qushuiying
-        Intent tool = next(3000);
-        assertNotNull(tool);
-        assertEquals(ExtractVideoActivity.class.getName(), tool.getComponent().getClassName());
+        // the home's tool pager (tab_func) holds every served tool, ten a page
+        ViewPager2 pages = (ViewPager2) shown(main.getWindow().getDecorView(), R.id.vp2, 0);
+        assertEquals((table("tools").size() - 1) / 10 + 1, pages.getAdapter().getItemCount());
     }
 
     /** Screen each served tool code opens (an activity, or the fragment a container activity hosts). */
