@@ -38,8 +38,15 @@ public abstract class MyBaseMultiStateAdapter extends BaseAdapter<Object> {
 
     @Override
     public void addData(Object bean) {
+        // The no-data row counted by BaseAdapter stands where the first item goes: it is replaced,
+        // not pushed down.
+        boolean replacesNoDataRow = getData().isEmpty() && isNoDataView() && isShowNoDataView();
         getData().add(bean);
-        notifyItemInserted(indexOfPosition(bean));
+        if (replacesNoDataRow) {
+            notifyItemChanged(indexOfPosition(bean));
+        } else {
+            notifyItemInserted(indexOfPosition(bean));
+        }
     }
 
     /**

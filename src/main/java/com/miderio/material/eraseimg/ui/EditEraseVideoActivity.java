@@ -92,8 +92,8 @@ public class EditEraseVideoActivity extends BaseActivity<ActivityEditEraseVideoB
     public final ArrayList<CropView> cropViews = new ArrayList<>();
     public long videoDuration = 0;
     /**
-     * Set only by selectCropView when a crop view is clicked; extractCoverFrame reads its frame
-     * rectangle.
+     * Set by addCropView to the new overlay and by selectCropView when a crop view is clicked;
+     * extractCoverFrame reads its frame rectangle.
      */
     public CropView selectedCropView;
     /**
@@ -343,11 +343,11 @@ public class EditEraseVideoActivity extends BaseActivity<ActivityEditEraseVideoB
         params.height = mBinding.video.getLayoutParams().height;
         cropView.setLayoutParams(params);
 
-        // Only the new overlay stays visually selected; selectedCropView changes only on a later
-        // click.
+        // Only the new overlay stays selected, and it is the one a submit reads.
         for (CropView v : cropViews) {
             v.setSelected(false);
         }
+        selectedCropView = cropView;
 
         // Added last, so it draws above earlier overlays and matches its position at the end of
         // cropViews.
@@ -464,12 +464,12 @@ public class EditEraseVideoActivity extends BaseActivity<ActivityEditEraseVideoB
     }
 
     /**
-     * Uses only the selected overlay, normalized the same way as in handleSubmit, so
-     * selectedCropView must be non-null. The cover is written to tmp_cover.jpg, and
-     * GuideClickListener receives it together with the region strings.
+     * Uses only the selected overlay, normalized the same way as in handleSubmit; with no overlay
+     * the region strings stay empty and are left out of the request. The cover is written to
+     * tmp_cover.jpg, and GuideClickListener receives it together with the region strings.
      */
     public final void extractCoverFrame(String filePath) {
-        RectF rect = selectedCropView.getFrameRectF();
+        RectF rect = selectedCropView == null ? null : selectedCropView.getFrameRectF();
         String startX = "", startY = "", width = "", height = "";
 
         // 裁剪区域信息
