@@ -233,6 +233,16 @@ public class BackendServer {
                 reply = ok(GSON.toJsonTree("_store/sms".equals(key) ? smsCodes : table(key.substring(7))));
             } else {
                 JsonObject route = seed.getAsJsonObject("routes").getAsJsonObject(key);
+                // a route may hand the tasks of one type to a route of their own ("byType": {"28": {...}})
+                if (route != null && route.has("byType") && call.p("type") != null && route.getAsJsonObject("byType").has(call.p("type"))) {
+                    route = route.getAsJsonObject("byType").getAsJsonObject(call.p("type"));
+                }
+                if (route != null && "aiStream".equals(Ops.str(route, "op", ""))) {
+                    // the chat stream is written as it is made, not put in an envelope
+                    log(ex.getRequestMethod() + " /" + path + " " + call.params + " -> stream");
+                    Ai.stream(ex, call);
+                    return;
+                }
                 reply = route == null ? fail(0, "not served: " + path) : Ops.run(route, call);
             }
             log(ex.getRequestMethod() + " /" + path + " " + call.params + " -> " + reply.code + " " + reply.msg);

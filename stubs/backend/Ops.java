@@ -176,10 +176,29 @@ class Ops {
                 return ok(free);
             }
             case "task":
+                // "require": parameters the task can't do without, each with the message that asks for it
+                if (r.has("require")) {
+                    for (Map.Entry<String, JsonElement> need : r.getAsJsonObject("require").entrySet()) {
+                        if (c.p(need.getKey()) == null) {
+                            return fail(0, need.getValue().getAsString());
+                        }
+                    }
+                }
                 // Tasks.post spends one of the user's free uses of the route's kind
                 return ok(Tasks.post(r, c));
             case "imageErase":
                 return Tasks.eraseImage(r, c);
+            case "aiIndex":
+                return Ai.index(c);
+            case "aiCreate":
+                return Ai.create(r, c);
+            case "aiDelete":
+                return Ai.delete(c);
+            case "draw":
+                if (c.p("word") == null) {
+                    return fail(0, "请输入描述");
+                }
+                return ok(Ai.draw(r, c));
             case "taskInfo": {
                 JsonObject task = byId("tasks", c.p("id", "task_id"));
                 return task == null ? fail(0, "任务不存在") : ok(task);
@@ -187,7 +206,8 @@ class Ops {
             case "taskList": {
                 List<JsonObject> mine = mine("tasks", c, "uid");
                 if (r.has("group")) {
-                    mine.removeIf(t -> !str(r, "group", "").equals(str(t, "group", "")));
+                    // "a|b": the tasks of either group
+                    mine.removeIf(t -> !Arrays.asList(str(r, "group", "").split("\\|")).contains(str(t, "group", "")));
                 }
                 if (r.has("filter")) {
                     for (Map.Entry<String, JsonElement> f : r.getAsJsonObject("filter").entrySet()) {
@@ -196,6 +216,16 @@ class Ops {
                             mine.removeIf(t -> !v.equals(str(t, f.getValue().getAsString(), "")));
                         }
                     }
+                }
+                if (bool(r, "statusText")) {
+                    // lists that read the state as its text (e.g. 已完成)
+                    List<JsonObject> shown = new ArrayList<>();
+                    for (JsonObject t : mine) {
+                        JsonObject o = t.deepCopy();
+                        o.add("status", t.get("state_text"));
+                        shown.add(o);
+                    }
+                    mine = shown;
                 }
                 return list(r, c, mine);
             }

@@ -138,8 +138,18 @@ class Tasks {
             values.put("in2", input(values, r, "input2", new String[]{"audio_url", "url2", "video_url2", "image_url2"}));
             File out = new File(BackendServer.filesDir, "task" + task.get("id").getAsString() + "." + Ops.str(r, "ext", "mp4"));
             values.put("out", out.getAbsolutePath());
-            if (values.get("in") == null) {
+            if (values.get("in") == null && !"voice".equals(Ops.str(r, "work", ""))) {
                 state(task, 4, "失败", "没有输入文件");
+                return;
+            }
+            // audio work of its own (Voice): dubbing a text, separating voice and accompaniment
+            if (r.has("work")) {
+                if ("voice".equals(Ops.str(r, "work", ""))) {
+                    Voice.dub(task, values);
+                } else {
+                    Voice.separate(task, values);
+                }
+                state(task, 3, "已完成", null);
                 return;
             }
             List<String> cmd = new ArrayList<>();
@@ -182,8 +192,9 @@ class Tasks {
     }
 
     /**
-     * Image erase, answered at once: the painted mask (a Base64 PNG whose drawn pixels are opaque) is scaled to the
-     * uploaded image and ffmpeg's removelogo fills those pixels from their surroundings.
+     * Image erase, answered at once: the painted mask (a Base64 PNG, black with the painted strokes in white) is
+     * scaled to the uploaded image, ffmpeg's removelogo fills the painted pixels from their surroundings and
+     * maskedmerge keeps every other pixel of the original as it was.
      */
     static BackendServer.Reply eraseImage(JsonObject r, Call c) throws Exception {
         Map<String, String> values = new HashMap<>(c.params);
@@ -198,9 +209,11 @@ class Tasks {
         File out = new File(BackendServer.filesDir, "erase" + id + ".png");
         String ffmpeg = System.getProperty("backend.ffmpeg", "/usr/bin/ffmpeg");
         boolean ok = run(ffmpeg, "-y", "-v", "error", "-i", in, "-i", drawn.getAbsolutePath(), "-filter_complex",
-                "[1:v]format=rgba,alphaextract,lutyuv=y='if(gt(val,0),255,0)'[a];[a][0:v]scale2ref[m][i];[i]nullsink", "-map", "[m]",
+                "[1:v][0:v]scale2ref[s][i];[i]nullsink;[s]format=gray,lut=y='if(gt(val,127),255,0)'[m]", "-map", "[m]",
                 "-frames:v", "1", mask.getAbsolutePath())
-                && run(ffmpeg, "-y", "-v", "error", "-i", in, "-vf", "removelogo=" + mask.getAbsolutePath(), "-frames:v", "1", out.getAbsolutePath());
+                && run(ffmpeg, "-y", "-v", "error", "-i", in, "-i", mask.getAbsolutePath(), "-filter_complex",
+                "[0:v]format=gbrp,split[a][b];[b]removelogo=" + mask.getAbsolutePath() + ",format=gbrp[e];[1:v]format=gbrp[m];[a][e][m]maskedmerge",
+                "-frames:v", "1", out.getAbsolutePath());
         if (!ok || !out.isFile()) {
             return BackendServer.fail(0, "处理失败");
         }
@@ -251,7 +264,7 @@ class Tasks {
         return null;
     }
 
-    private static void state(JsonObject task, int status, String text, String reason) {
+    static void state(JsonObject task, int status, String text, String reason) {
         synchronized (BackendServer.class) {
             task.addProperty("status", status);
             task.addProperty("state_text", text);

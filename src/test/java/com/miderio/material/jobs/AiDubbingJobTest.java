@@ -1,18 +1,32 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import backend.PaidState;
+
+import com.google.gson.JsonObject;
 
 import com.miderio.material.databinding.FrgCreateVoiceMainBinding;
 import com.miderio.material.entity.ai.AudioRoleEntity;
 import com.miderio.material.fragment.BuyVipFragmentNew;
 import com.miderio.material.fragment.create.CreateVoiceMainFragment;
+import com.miderio.material.fragment.create.FullLoadingFragment;
+import com.miderio.material.fragment.create.MyVoiceDetailFragment;
+import com.miderio.material.fragment.create.MyVoiceListFragment;
 
 import event.EventMessage;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 22: AI dubbing needs a voice role; with one picked, a user without VIP or points price is sent to the VIP page. */
+/**
+ * Job 22: AI dubbing needs a voice role; with one picked, a user without VIP or points price is sent to the VIP page,
+ * and a VIP's text is spoken by the backend (espeak-ng) into a voice of the text's length that the dubbing's page plays.
+ */
 public class AiDubbingJobTest extends VideoJobBase {
 
     @Test
@@ -29,9 +43,46 @@ public class AiDubbingJobTest extends VideoJobBase {
         com.bumptech.glide.e.k0(new EventMessage(22, role));
         settle(300);
         assertEquals("zh_female_1", voice.requestTask.getVoice());
+        int tasks = table("tasks").size();
         views.btnCreate.performClick();
         // no points price for dubbing in the score config: a user without VIP is sent to the VIP purchase page
         assertEquals(BuyVipFragmentNew.class.getCanonicalName(), fragmentOf(nextContainer(5000)));
-        assertEquals(0, table("tasks").size());
+        assertEquals(tasks, table("tasks").size());
+    }
+
+    @Test
+    public void aVipHearsTheTextSpokenAtItsLength() throws Exception {
+        String phone = "13800000228";
+        backend("v1.user/smsSend", "mobile=" + phone);
+        backend("v1.oauth/oauthLogin", "oauthType=2&mobile=" + phone + "&sms_code=" + backend.BackendServer.lastSmsCode(phone));
+        PaidState.makeVip(phone);
+        loginOnMain(phone);
+        CreateVoiceMainFragment voice = show(container(CreateVoiceMainFragment.class, null));
+        String text = "欢迎来到我们的直播间，今天给大家带来好物推荐。";
+        voice.mBinding.etContent.setText(text);
+        AudioRoleEntity role = new AudioRoleEntity();
+        role.setVoice_value("cmn");
+        com.bumptech.glide.e.k0(new EventMessage(22, role));
+        settle(300);
+        voice.mBinding.btnCreate.performClick();
+        Intent loading = nextContainer(5000);
+        assertEquals(FullLoadingFragment.class.getCanonicalName(), fragmentOf(loading));
+        show(loading);
+        JsonObject task = awaitTask(3, 20_000);
+        assertEquals(28, task.get("type").getAsInt());
+        // espeak-ng's Mandarin speaks a few characters a second: the voice lasts as the text does
+        double seconds = Double.parseDouble(task.get("duration").getAsString());
+        assertTrue("duration " + seconds, seconds > text.length() / 8.0 && seconds < text.length() / 2.0);
+
+        // my dubbings list it; its page shows the length and plays the voice
+        Bundle tab = new Bundle();
+        tab.putInt("type", 28);
+        MyVoiceListFragment mine = show(container(MyVoiceListFragment.class, tab));
+        settle(1000);
+        row(mine.getView(), 0).performClick();
+        MyVoiceDetailFragment detail = show(nextContainer(3000));
+        assertEquals(com.bumptech.glide.d.B((int) seconds, false), detail.mBinding.tvTotalDuration.getText().toString());
+        detail.mBinding.btnListen.performClick();
+        assertEquals("暂停", detail.mBinding.tvListen.getText().toString());
     }
 }

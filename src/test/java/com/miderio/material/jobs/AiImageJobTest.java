@@ -12,18 +12,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miderio.material.JobTest;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.ContainerInputActivity;
+import com.google.gson.JsonObject;
 import com.miderio.material.entity.ai.AiImageCreateLogItem;
+import com.miderio.material.entity.ai.OnekeyImageResultEntity;
 import com.miderio.material.fragment.ai.AiImageCreatorDetailFragment;
 import com.miderio.material.fragment.ai.AiImageCreatorTypeListFragment;
+import com.miderio.material.fragment.ai.MyAiDrawListFragment;
 
+import java.awt.image.BufferedImage;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 25: the AI image creators are listed, one is opened (its profile heads the chat) and a prompt is sent;
- * the drawing itself is AI work the backend cannot do, so it answers in the error shape, shown as a toast.
+ * the backend's stand-in draws the prompt on a plain background, and the drawing is listed with its picture in my
+ * drawings.
  */
 public class AiImageJobTest extends JobTest {
 
@@ -54,7 +62,27 @@ public class AiImageJobTest extends JobTest {
         List<String> posted = BackendLog.calls("v1.task/postVideoOriginal");
         assertEquals(1, posted.size());
         assertTrue(posted.get(0), posted.get(0).contains("config_id=2") && posted.get(0).contains("樱花树下的少女"));
-        assertEquals("该功能暂不可用", ShadowToast.getTextOfLatestToast());
+
+        // the backend's stand-in drawing: the prompt set on a plain background
+        JsonObject task = VideoJobBase.awaitTask(3, 10_000);
+        assertEquals(5, task.get("type").getAsInt());
+        String picture = task.getAsJsonObject("result_arr").getAsJsonArray("images").get(0).getAsString();
+        BufferedImage drawn;
+        try (InputStream in = new URL(picture).openStream()) {
+            drawn = ImageIO.read(in);
+        }
+        assertEquals(720, drawn.getWidth());
+        assertTrue("the prompt is drawn on the background", drawn.getRGB(0, 0) != drawn.getRGB(drawn.getWidth() / 2, drawn.getHeight() / 2)
+                || drawn.getRGB(0, 0) != drawn.getRGB(drawn.getWidth() / 3, drawn.getHeight() / 2));
+
+        // my drawings list it with its picture
+        MyAiDrawListFragment mine = VideoJobBase.show(VideoJobBase.container(MyAiDrawListFragment.class, null));
+        for (int i = 0; i < 20 && mine.adapter.adapter.getData().isEmpty(); i++) {
+            settle(100);
+        }
+        OnekeyImageResultEntity listed = (OnekeyImageResultEntity) mine.adapter.adapter.getData().get(0);
+        assertEquals("樱花树下的少女", listed.getWord());
+        assertEquals(picture, MyAiDrawListFragment.buildLogItem(mine, listed).getImageResult());
     }
 
     /** The first list under the view. */

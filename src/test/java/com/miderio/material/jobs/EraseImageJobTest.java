@@ -13,14 +13,22 @@ import com.miderio.material.databinding.ActivityEraseImgUploadBinding;
 import com.miderio.material.eraseimg.ui.EraseImageActivity;
 import com.miderio.material.eraseimg.ui.EraseImgUploadActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 
+import javax.imageio.ImageIO;
+
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: an image is picked and uploaded, a mask is painted over it and the backend erases the painted part. */
+/**
+ * Job 28: an image is picked and uploaded, a stroke is painted over its middle and the backend erases the painted
+ * part only (drawn for real, so the mask the app sends holds the stroke).
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EraseImageJobTest extends JobTest {
 
     @Test
@@ -42,18 +50,39 @@ public class EraseImageJobTest extends JobTest {
 
         EraseImageActivity erase = open(EraseImageActivity.class, edit);
         ActivityEraseImageBinding views = (ActivityEraseImageBinding) erase.mBinding;
-        views.drawingView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        views.drawingView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 60, 0));
-        views.drawingView.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 60, 60, 0));
+        // a short stroke across the middle of the picture
+        float x = views.drawingView.getWidth() / 2f, y = views.drawingView.getHeight() / 2f;
+        views.drawingView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x - 20, y, 0));
+        views.drawingView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + 20, y, 0));
+        views.drawingView.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + 20, y, 0));
         views.tvErase.performClick();
         for (int i = 0; i < 50 && erase.resultEntity == null; i++) {
             settle(100);
         }
         assertNotNull("erased", erase.resultEntity);
         String result = erase.resultEntity.getResult();
-        try (InputStream in = new URL(result).openStream()) {
-            assertTrue("erased image " + result, result.endsWith(".png") && in.readAllBytes().length > 1000);
-        }
+        assertTrue(result, result.endsWith(".png"));
         assertTrue("result mode", views.resultOperateView.isShown() && !views.normalOperateView.isShown());
+
+        // only the painted middle changed: the picture's edges are as they were
+        BufferedImage before = ImageIO.read(img);
+        BufferedImage after;
+        try (InputStream in = new URL(result).openStream()) {
+            after = ImageIO.read(in);
+        }
+        assertEquals(before.getWidth(), after.getWidth());
+        int changed = 0, changedAtEdges = 0;
+        for (int py = 0; py < before.getHeight(); py++) {
+            for (int px = 0; px < before.getWidth(); px++) {
+                if (before.getRGB(px, py) != after.getRGB(px, py)) {
+                    changed++;
+                    boolean edge = px < 40 || py < 40 || px >= before.getWidth() - 40 || py >= before.getHeight() - 40;
+                    changedAtEdges += edge ? 1 : 0;
+                }
+            }
+        }
+        assertTrue("the painted area changed", changed > 0);
+        assertTrue("only a part changed: " + changed, changed < before.getWidth() * before.getHeight() / 4);
+        assertEquals("nothing at the edges changed", 0, changedAtEdges);
     }
 }

@@ -2,6 +2,7 @@ package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -25,35 +26,20 @@ import java.net.URL;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 29: a local video is picked and trimmed, a region is marked and the backend erases it as a task. */
+/**
+ * Job 29: a local video is picked and trimmed, a region is marked and the backend erases it as a task; without a region
+ * the user is asked for one.
+ */
 @Config(shadows = FfprobeRetriever.class)
 public class EraseVideoJobTest extends JobTest {
 
     @Test
     public void pickTrimMarkAndErase() throws Exception {
-        login("13800000029");
-        Media.grantStorage();
-        Media.drain();
-        File video = Media.video("erase.mp4");
-        EraseVideoActivity erase = open(EraseVideoActivity.class);
-        ActivityEraseVideoBinding views = (ActivityEraseVideoBinding) erase.mBinding;
-        views.selLocationVideo.performClick();
-        Media.pick(erase, "video/mp4", video);
-        Intent cut = next(5000);
-        assertNotNull("trim screen", cut);
-        ContainerActivity cutScreen = open(ContainerActivity.class, cut);
-        ((ActivityCutVideoBinding) ((com.miderio.material.base.BaseFragment) cutScreen.getSupportFragmentManager().getFragments().get(0)).mBinding).btnExport.performClick();
-        settle(3000);
-        assertTrue("the trimmed video is shown", views.tvErase.isEnabled() && views.ivDel.isShown());
-        views.tvErase.performClick();
-        Intent edit = next(5000);
-        assertNotNull("edit screen", edit);
-        assertEquals(EditEraseVideoActivity.class.getName(), edit.getComponent().getClassName());
-        EditEraseVideoActivity editor = open(EditEraseVideoActivity.class, edit);
+        EditEraseVideoActivity editor = editScreen("13800000029");
         ActivityEditEraseVideoBinding editViews = (ActivityEditEraseVideoBinding) editor.mBinding;
         editViews.tvAddErase.performClick();
-        editViews.mainLayout.getChildAt(editViews.mainLayout.getChildCount() - 1).performClick();
         settle(1000);
         editViews.tvSubmit.performClick();
         Intent loading = next(10_000);
@@ -74,6 +60,43 @@ public class EraseVideoJobTest extends JobTest {
         String free = JsonParser.parseString(backend("v1.UserFree/info", "token=" + user.AppConfig.getInstance().getToken()))
                 .getAsJsonObject().get("data").getAsString();
         assertEquals("one free erase used", 2, JsonParser.parseString(free).getAsJsonObject().get("video_erase").getAsInt());
+    }
+
+    @Test
+    public void submittingWithoutABoxAsksForOne() throws Exception {
+        EditEraseVideoActivity editor = editScreen("13800000229");
+        ShadowToast.reset();
+        int tasks = table("tasks").size();
+        ((ActivityEditEraseVideoBinding) editor.mBinding).tvSubmit.performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            settle(100);
+        }
+        assertEquals("请添加擦除区域", ShadowToast.getTextOfLatestToast());
+        assertEquals("no task", tasks, table("tasks").size());
+        assertNull("still editing", next(500));
+    }
+
+    /** Logged in, a local video picked and trimmed: its erase editor. */
+    private static EditEraseVideoActivity editScreen(String phone) throws Exception {
+        login(phone);
+        Media.grantStorage();
+        Media.drain();
+        File video = Media.video("erase.mp4");
+        EraseVideoActivity erase = open(EraseVideoActivity.class);
+        ActivityEraseVideoBinding views = (ActivityEraseVideoBinding) erase.mBinding;
+        views.selLocationVideo.performClick();
+        Media.pick(erase, "video/mp4", video);
+        Intent cut = next(5000);
+        assertNotNull("trim screen", cut);
+        ContainerActivity cutScreen = open(ContainerActivity.class, cut);
+        ((ActivityCutVideoBinding) ((com.miderio.material.base.BaseFragment) cutScreen.getSupportFragmentManager().getFragments().get(0)).mBinding).btnExport.performClick();
+        settle(3000);
+        assertTrue("the trimmed video is shown", views.tvErase.isEnabled() && views.ivDel.isShown());
+        views.tvErase.performClick();
+        Intent edit = next(5000);
+        assertNotNull("edit screen", edit);
+        assertEquals(EditEraseVideoActivity.class.getName(), edit.getComponent().getClassName());
+        return open(EditEraseVideoActivity.class, edit);
     }
 
     @Test

@@ -1,22 +1,37 @@
 package com.miderio.material.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.miderio.material.JobTest;
-import com.miderio.material.activity.AboutNewActivity;
-import com.miderio.material.activity.ContainerActivity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import backend.PaidState;
+
+import com.google.gson.JsonObject;
+import com.miderio.material.entity.UpdateImageEntity;
+import com.miderio.material.fragment.sound.OssService;
 import com.miderio.material.fragment.sound.SoundMainFragment;
+import com.miderio.material.fragment.sound.SoundResultFragment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /**
- * Job 33: the vocal-separation page (opened as the task socket's handler opens it) asks the backend for its
- * upload token, score and task settings and the user's separation tasks. The token reply is encrypted with the
- * hidden key (CommonInterceptor can't open it), so the page stays without its file controls and survives.
+ * Job 33: on the vocal-separation page the upload token wires the file controls; a picked stereo file is extracted,
+ * uploaded by the upload service and submitted, the backend splits it (ffmpeg: the centre as the voice, the rest as
+ * the accompaniment), and the finished task's page lists the two audio files.
  */
-public class VocalSeparationJobTest extends JobTest {
+public class VocalSeparationJobTest extends VideoJobBase {
 
     @BeforeClass
     public static void keepBackendLog() {
@@ -24,21 +39,52 @@ public class VocalSeparationJobTest extends JobTest {
     }
 
     @Test
-    public void separationPageAsksForItsToken() throws Exception {
-        login("13800000001");
-        ContainerActivity.startContainerActivity(open(AboutNewActivity.class), SoundMainFragment.class.getCanonicalName());
-        ContainerActivity host = null;
-        for (android.content.Intent i; (i = next(3000)) != null; ) {
-            if (SoundMainFragment.class.getName().equals(i.getStringExtra(ContainerActivity.FRAGMENT))) {
-                host = open(ContainerActivity.class, i);
-                break;
+    public void aPickedFileIsSplitIntoVoiceAndAccompaniment() throws Exception {
+        String phone = "13800000033";
+        backend("v1.user/smsSend", "mobile=" + phone);
+        backend("v1.oauth/oauthLogin", "oauthType=2&mobile=" + phone + "&sms_code=" + backend.BackendServer.lastSmsCode(phone));
+        PaidState.makeVip(phone);
+        loginOnMain(phone);
+        SoundMainFragment sound = show(container(SoundMainFragment.class, null));
+        assertTrue(ExtractVideoJobTest.requests("Upload/ossStsToken").contains("token="));
+        assertTrue("both parts asked for", sound.mBinding.typeSound.isSelected() && sound.mBinding.typeMuisc.isSelected());
+
+        // the file the picker hands over: a tone in the middle, another on the left only
+        File song = Media.make("song.mp4", "-f", "lavfi", "-i", "sine=f=440:d=3", "-f", "lavfi", "-i", "sine=f=660:d=3",
+                "-filter_complex", "[0][1]amerge=inputs=2,pan=stereo|c0=0.5*c0+0.5*c1|c1=0.5*c0");
+        ArrayList<UpdateImageEntity> picked = new ArrayList<>();
+        picked.add(new UpdateImageEntity(song.getAbsolutePath()));
+        sound.myOnChoiceImage(picked);
+        Intent upload = null;
+        for (int i = 0; i < 100 && upload == null; i++) {
+            settle(100);
+            upload = shadowOf(app()).getNextStartedService();
+        }
+        assertNotNull("the upload service started", upload);
+        assertEquals(OssService.class.getName(), upload.getComponent().getClassName());
+        Robolectric.buildService(OssService.class, upload).create().startCommand(0, 1);
+
+        JsonObject task = awaitTask(3, 20_000);
+        assertEquals(1, task.get("type").getAsInt());
+        JsonObject parts = task.getAsJsonObject("result_arr");
+        for (String part : new String[]{"voice", "accompaniment"}) {
+            try (InputStream in = new URL(parts.get(part).getAsString()).openStream()) {
+                assertTrue(part, in.readAllBytes().length > 1000);
             }
         }
-        SoundMainFragment sound = (SoundMainFragment) host.currentFragment();
-        assertTrue(ExtractVideoJobTest.requests("Upload/ossStsToken").contains("token="));
-        assertTrue(ExtractVideoJobTest.requests("twMixed/taskConfig").length() > 0);
-        sound.mBinding.typeSound.performClick();
-        assertFalse(sound.mBinding.typeSound.isSelected());
-        assertFalse(host.isFinishing());
+
+        // the finished task is in the page's list; its result page lists both files
+        for (int i = 0; i < 50 && sound.adapter.getData().isEmpty(); i++) {
+            settle(100);
+        }
+        assertEquals(1, sound.adapter.getData().size());
+        // the finished task's page, opened with the task id as its list row opens it
+        Bundle args = new Bundle();
+        args.putString("", task.get("id").getAsString());
+        SoundResultFragment result = show(container(SoundResultFragment.class, args));
+        settle(1000);
+        assertEquals(2, result.adapter.getData().size());
+        assertEquals(parts.get("voice").getAsString(), result.adapter.getData().get(0));
+        assertFalse(result.getActivity().isFinishing());
     }
 }

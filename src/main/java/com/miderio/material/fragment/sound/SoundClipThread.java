@@ -42,7 +42,7 @@ public final class SoundClipThread extends Thread {
                 if (!file2.exists()) {
                     file2.mkdirs();
                 }
-                File file3 = new File(file2, System.currentTimeMillis() + "");
+                File file3 = new File(file2, System.currentTimeMillis() + ".m4a");
                 if (file3.exists()) {
                     file3.delete();
                 }
