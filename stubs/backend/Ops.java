@@ -26,6 +26,10 @@ import static backend.BackendServer.table;
 class Ops {
 
     static Reply run(JsonObject r, Call c) throws Exception {
+        if (r.has("search") && c.p("keyword") != null) {
+            // the route answers a keyword with another operation (e.g. the matching rows)
+            return run(r.getAsJsonObject("search"), c);
+        }
         String op = str(r, "op", "ok");
         if (bool(r, "auth") && c.user == null) {
             return fail(-2, "请先登录");
@@ -288,6 +292,7 @@ class Ops {
         }
         String kw = c.p("keyword", "keywords", "search", "word");
         if (kw != null) {
+            search(c, kw);
             out.removeIf(row -> !(str(row, "title", "") + str(row, "name", "") + str(row, "content", "")).contains(kw));
         }
         if (bool(r, "mine")) {
@@ -305,6 +310,11 @@ class Ops {
             a.add(mark(rows.get(i), r, c));
         }
         if ("array".equals(str(r, "shape", "page"))) {
+            if (r.has("wrapAs")) {
+                JsonObject w = new JsonObject();
+                w.add(str(r, "wrapAs", ""), a);
+                return ok(w);
+            }
             return ok(a);
         }
         JsonObject o = new JsonObject();
@@ -312,6 +322,26 @@ class Ops {
         o.add("list", a);
         o.addProperty("total", rows.size());
         return ok(o);
+    }
+
+    /**
+     * A list asked with a keyword other than the user's last one is a search the user makes: it
+     * spends one of a non-VIP user's free searches (the free_search the user info serves).
+     */
+    static void search(Call c, String kw) {
+        if (c.user == null || (c.user.has("vip") && c.user.get("vip").getAsInt() == 1)) {
+            return;
+        }
+        synchronized (BackendServer.class) {
+            if (kw.equals(str(c.user, "last_search", ""))) {
+                return;
+            }
+            c.user.addProperty("last_search", kw);
+            JsonObject free = free(c.user);
+            if (free.has("search") && free.get("search").getAsInt() > 0) {
+                free.addProperty("search", free.get("search").getAsInt() - 1);
+            }
+        }
     }
 
     /** A copy of the row with is_collect / is_like for the caller. */
@@ -376,8 +406,18 @@ class Ops {
         String type = c.p("type");
         // type 2 (or none) is a collect; other types (e.g. 5, a download) are only recorded
         String act = type == null || "2".equals(type) || "collect".equals(type) ? "collect" : "like".equals(type) ? "like" : "t" + type;
-        String kind = str(r, "kind", "") + ":" + act;
         String id = c.p("data_id", "id", "collect_id", "down_id");
+        String table = str(r, "kind", "");
+        if (r.has("tables")) {
+            // a route serving several tables: the kind is the table that holds the id
+            for (JsonElement t : r.getAsJsonArray("tables")) {
+                if (byId(t.getAsString(), id) != null) {
+                    table = t.getAsString();
+                    break;
+                }
+            }
+        }
+        String kind = table + ":" + act;
         JsonObject row = act.startsWith("t") ? null : collect(c.user, kind, id);
         JsonObject d = new JsonObject();
         synchronized (BackendServer.class) {
@@ -475,6 +515,7 @@ class Ops {
         JsonObject o = user.deepCopy();
         o.remove("password");
         o.remove("free");
+        o.remove("last_search");
         boolean vip = o.has("vip") && o.get("vip").getAsInt() == 1;
         o.addProperty("user_type", vip ? 1 : 0);
         o.addProperty("is_mobile", o.has("mobile") ? 1 : 0);
