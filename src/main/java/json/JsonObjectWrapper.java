@@ -1,12 +1,13 @@
 /*
  * fastjson object parsed from reply text. parse() also accepts an array or a plain value: the
- * wrapper then keeps it whole, so toJsonString() gives the same JSON back, also when the wrapper is a
- * value inside another fastjson object (CommonInterceptor puts the reply's data back that way).
+ * wrapper then keeps it whole, so toJsonString(), and fastjson writing it inside another object, give the
+ * same JSON back.
  */
 package json;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.MapSerializer;
 import com.alibaba.fastjson.serializer.SerializeConfig;
 
 import java.util.Map;
@@ -16,9 +17,14 @@ public class JsonObjectWrapper extends JSONObject {
     private Object value;
 
     static {
+        // as a value inside another object (CommonInterceptor puts it under "data") it is written as what it holds
         SerializeConfig.getGlobalInstance().put(JsonObjectWrapper.class, (serializer, object, fieldName, fieldType, features) -> {
-            JsonObjectWrapper wrapper = (JsonObjectWrapper) object;
-            serializer.write(wrapper.value != null ? wrapper.value : new JSONObject(wrapper.getInnerMap()));
+            Object held = ((JsonObjectWrapper) object).value;
+            if (held != null) {
+                serializer.write(held);
+            } else {
+                MapSerializer.instance.write(serializer, object, fieldName, fieldType, features);
+            }
         });
     }
 
