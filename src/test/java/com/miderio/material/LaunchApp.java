@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.miderio.material.jobs.FfprobeExtractor;
+import com.miderio.material.jobs.FfprobeRetriever;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,11 +32,13 @@ import org.robolectric.shadows.ShadowLooper;
  * Starts the app as a launcher would: the App from the manifest, then the MAIN/LAUNCHER activity. Prints each
  * screen's visible texts and writes a PNG of it under target/launch/. With -Dlaunch.consent=true it taps the
  * consent button and follows the activities the app starts (splash, then the main screen with its tabs). The
- * backend is the replacement server of stubs/backend, started on a free local port.
+ * backend is the replacement server of stubs/backend, started on a free local port; media files are measured with
+ * ffprobe, as the device measures them (jobs.FfprobeRetriever, jobs.FfprobeExtractor).
  * Not matched by surefire's default includes: mvn -q test -Dtest=LaunchApp [-Dlaunch.consent=true]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {FfprobeRetriever.class, FfprobeExtractor.class})
 public class LaunchApp {
 
     /** The app's backend is the replacement server of stubs/backend, on a free local port; the app reads its address.
