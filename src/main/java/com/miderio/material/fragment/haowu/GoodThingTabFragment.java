@@ -141,6 +141,7 @@ public class GoodThingTabFragment extends BaseFragment<FragmentGoodThingTabBindi
     @Override
     public final void getArgumentsVal(Bundle bundle) {
         super.getArgumentsVal(bundle);
-
+        // the page that made the tabs (HaowuVideoDetailList) is handed over as "onGoodThing"
+        listener = (OnGoodThing) bundle.getSerializable("onGoodThing");
     }
 }
