@@ -11,7 +11,12 @@ import android.widget.RadioButton;
 import com.miderio.material.R;
 import com.miderio.material.activity.OriginalVideoTagSelectActivity;
 import com.miderio.material.entity.haowu.HaowuDetailEntity;
+import com.miderio.material.fragment.haowu.GoodThing2Activity;
+import com.miderio.material.fragment.haowu.GoodThingTabFragment;
+import com.miderio.material.fragment.haowu.HaowuCategoryListFragment;
+import com.miderio.material.fragment.haowu.HaowuItemListFragment;
 import com.miderio.material.fragment.haowu.HaowuMainFragment;
+import com.miderio.material.fragment.haowu.HaowuVideoDetailList;
 import com.miderio.material.fragment.haowu.MixedCutFragment;
 import com.miderio.material.tool.MixedCutConfig;
 
@@ -57,6 +62,40 @@ public class GoodsMixedCutJobTest extends VideoJobBase {
         assertEquals("video,audio", streams(video));
         assertEquals(clips, group.effectOptions.size());
         assertEquals("as long as the group's video", 4, seconds(video), 0.3);
+    }
+
+    /**
+     * The goods list's item opens its page; the shots picked one per tab become one video made by the backend, as long
+     * as the shots together, which opens on the tag page.
+     */
+    @Test
+    public void pickedShotsMakeAGoodsVideo() throws Exception {
+        loginOnMain("13800000023");
+        HaowuMainFragment main = show(container(HaowuMainFragment.class, null));
+        main.mBinding.tvPage2.performClick();
+        settle(1500);
+        HaowuCategoryListFragment categories = find(main.getChildFragmentManager(), HaowuCategoryListFragment.class);
+        HaowuItemListFragment items = find(categories.getChildFragmentManager(), HaowuItemListFragment.class);
+        rowShowing(items.mBinding.getRoot(), "保湿面霜").performClick();
+        Intent page = next(3000);
+        assertEquals(GoodThing2Activity.class.getName(), page.getComponent().getClassName());
+        GoodThing2Activity goods = open(GoodThing2Activity.class, page);
+        goods.mBinding.start.performClick();
+        HaowuVideoDetailList shots = show(nextContainer(3000));
+        settle(1000);
+        for (int tab = 0; tab < shots.totalCount; tab++) {
+            shots.mBinding.contents.setCurrentItem(tab);
+            settle(300);
+            GoodThingTabFragment shot = (GoodThingTabFragment) shots.fragmentTool.getCurrentFragment();
+            row(shot.mBinding.rvList, 1).findViewById(R.id.select).performClick();
+        }
+        assertEquals(2, shots.selections.size());
+        shots.mBinding.count.performClick();
+        Intent made = Media.nextStarted(20_000);
+        assertEquals(OriginalVideoTagSelectActivity.class.getName(), made.getComponent().getClassName());
+        String video = ((HaowuDetailEntity.HaowuCaseDataDTO) ((ArrayList<?>) made.getSerializableExtra("list")).get(0)).getPlay_url();
+        assertEquals("video,audio", streams(video));
+        assertEquals("two 3 s shots", 6, seconds(video), 0.3);
     }
 
     /** A 4 s video of two 2 s scenes, with a tone. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonObject;
 import com.miderio.material.activity.AboutNewActivity;
@@ -54,19 +53,5 @@ public class ImageTextVideoJobTest extends VideoJobBase {
         // the made video shows the picture for 3 s (the waiting page is not told its task: README, known limits)
         assertEquals("video", streams(task.get("url").getAsString()));
         assertEquals(3, seconds(task.get("url").getAsString()), 0.2);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <F extends Fragment> F find(FragmentManager fm, Class<F> cls) {
-        for (Fragment f : fm.getFragments()) {
-            if (cls.isInstance(f)) {
-                return (F) f;
-            }
-            F inner = find(f.getChildFragmentManager(), cls);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 }

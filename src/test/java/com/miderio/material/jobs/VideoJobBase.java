@@ -73,24 +73,23 @@ abstract class VideoJobBase extends JobTest {
         return null;
     }
 
-    /** Item view i of the first list under the view, after a layout pass (as the next frame would draw it). */
+    /** The row of item i of the first list under the view, scrolled to and laid out (as the next frame would draw it). */
     static View row(View root, int i) {
         RecyclerView list = list(root);
+        list.scrollToPosition(i);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(i);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        return holder == null ? null : holder.itemView;
     }
 
     /** The row of the first list under the view that shows the text, after a layout pass. */
     static View rowShowing(View root, String text) {
         RecyclerView list = list(root);
         for (int at = 0; at < list.getAdapter().getItemCount(); at++) {
-            list.scrollToPosition(at);
-            row(root, 0);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (shows(list.getChildAt(i), text)) {
-                    return list.getChildAt(i);
-                }
+            View row = row(root, at);
+            if (row != null && shows(row, text)) {
+                return row;
             }
         }
         throw new AssertionError("no row shows " + text);
@@ -109,6 +108,21 @@ abstract class VideoJobBase extends JobTest {
             }
         }
         return false;
+    }
+
+    /** The fragment of the class shown in the fragment manager or in one of its fragments' own. */
+    @SuppressWarnings("unchecked")
+    static <F extends Fragment> F find(androidx.fragment.app.FragmentManager fm, Class<F> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) {
+                return (F) f;
+            }
+            F inner = find(f.getChildFragmentManager(), cls);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** The first RecyclerView under the view. */
