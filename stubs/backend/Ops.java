@@ -160,6 +160,48 @@ class Ops {
                 d.addProperty("status", 1); // unpaid, always
                 return ok(d);
             }
+            case "paidOrders": {
+                // the purchase history: the user's paid orders, in the shape of a purchase record
+                List<JsonObject> paid = new ArrayList<>();
+                for (JsonObject order : mine("orders", c, "user_id")) {
+                    if ("2".equals(str(order, "status", ""))) {
+                        JsonObject row = order.deepCopy();
+                        row.add("order_title", order.get("subject"));
+                        row.add("real_amount", order.get("amount"));
+                        row.addProperty("buy_type", Arrays.asList("vips", "materials", "articles").indexOf(str(order, "buy_type", "")) + 1);
+                        paid.add(row);
+                    }
+                }
+                return list(r, c, paid);
+            }
+            case "invite": {
+                // the invite page: the seed's texts with the user's code, link and count of invited users
+                JsonObject page = resolve(BackendServer.seedObject("inviteData"), c).getAsJsonObject();
+                JsonObject invite = new JsonObject();
+                String code = str(c.user, "invite_code", "U" + str(c.user, "id", ""));
+                invite.addProperty("invite_cnt", mine("users", c, "invited_by").size());
+                invite.addProperty("invite_code", code);
+                invite.addProperty("invite_url", BackendServer.baseUrl() + "/files/invite.html?code=" + code);
+                invite.addProperty("invite_desc", "邀请码 " + code);
+                page.add("invite", invite);
+                return ok(page);
+            }
+            case "invited": {
+                // the users the caller invited
+                JsonArray a = new JsonArray();
+                for (JsonObject u : mine("users", c, "invited_by")) {
+                    JsonObject row = new JsonObject();
+                    row.add("id", u.get("id"));
+                    row.add("user_id", c.user.get("id"));
+                    row.add("invite_user_id", u.get("id"));
+                    row.addProperty("invite_user_nickname", str(u, "nickname", ""));
+                    row.addProperty("invite_user_avatar", resolve(u.get("avatar"), c, false).getAsString());
+                    row.addProperty("invite_user_mobile", str(u, "mobile", "").replaceAll("(\\d{3})\\d{4}(\\d+)", "$1****$2"));
+                    row.addProperty("create_time", str(u, "create_time", ""));
+                    a.add(row);
+                }
+                return ok(a);
+            }
             case "lastOrder": {
                 List<JsonObject> mine = mine("orders", c, "user_id");
                 return ok(mine.isEmpty() ? JsonNull.INSTANCE : mine.get(mine.size() - 1));
@@ -248,14 +290,7 @@ class Ops {
     /** A table's rows narrowed by the route's filters (parameter to field) and a keyword. */
     static List<JsonObject> rows(JsonObject r, Call c) {
         List<JsonObject> out = snapshot(str(r, "table", ""));
-        if (r.has("filter")) {
-            for (Map.Entry<String, JsonElement> f : r.getAsJsonObject("filter").entrySet()) {
-                String v = c.p(f.getKey());
-                if (v != null && !"0".equals(v)) {
-                    out.removeIf(row -> !v.equals(str(row, f.getValue().getAsString(), "")));
-                }
-            }
-        }
+        narrow(r, c, out);
         String kw = c.p("keyword", "keywords", "search", "word");
         if (kw != null) {
             out.removeIf(row -> !(str(row, "title", "") + str(row, "name", "") + str(row, "content", "")).contains(kw));
@@ -317,7 +352,8 @@ class Ops {
         JsonObject row = new JsonObject();
         for (Map.Entry<String, String> p : c.params.entrySet()) {
             if (!Arrays.asList("token", "sign", "uuid", "channel", "version", "time").contains(p.getKey())) {
-                row.addProperty(p.getKey(), p.getValue());
+                // a list the app sent (e.g. a JSON array of photo urls) is kept as a list
+                row.add(p.getKey(), p.getValue().startsWith("[") ? com.google.gson.JsonParser.parseString(p.getValue()) : new JsonPrimitive(p.getValue()));
             }
         }
         row.addProperty("id", BackendServer.newId());
@@ -325,6 +361,7 @@ class Ops {
             row.add("uid", c.user.get("id"));
         }
         row.add("create_time", BackendServer.now());
+        row.add("update_time", BackendServer.now());
         synchronized (BackendServer.class) {
             table(table).add(0, row);
         }
@@ -388,7 +425,20 @@ class Ops {
                 }
             }
         }
+        narrow(r, c, out);
         return list(r, c, out);
+    }
+
+    /** Drops the rows whose field differs from the parameter a route's filter maps to it (0 or none: no filter). */
+    static void narrow(JsonObject r, Call c, List<JsonObject> out) {
+        if (r.has("filter")) {
+            for (Map.Entry<String, JsonElement> f : r.getAsJsonObject("filter").entrySet()) {
+                String v = c.p(f.getKey());
+                if (v != null && !"0".equals(v)) {
+                    out.removeIf(row -> !v.equals(str(row, f.getValue().getAsString(), "")));
+                }
+            }
+        }
     }
 
     static JsonObject collect(JsonObject user, String kind, String id) {

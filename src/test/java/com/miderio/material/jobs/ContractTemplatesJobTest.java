@@ -1,38 +1,50 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import com.miderio.material.R;
+import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.MaterialHomeActivity;
-import com.miderio.material.activity.OneKeyLoginActivity;
-import com.miderio.material.activity.PowerNewActivity;
+import com.miderio.material.activity.WordInfoActivity;
 import com.miderio.material.databinding.ActivityMaterialHomeBinding;
-import com.miderio.material.tool.ActionRouter;
+import com.miderio.material.databinding.ActivityWordInfoBinding;
 
 import org.junit.Test;
 
 /**
- * Job 38: the contract tool opens the template library, which asks the backend for its categories. The
- * category reply goes through the hidden key (OkGo), so the category pages stay empty; the screen survives it.
+ * Job 38: the contract templates (合同模板 on the tools tab) show the server's categories as tabs after the
+ * collected ones; a category page lists the templates and a tap opens the template's page.
  */
 public class ContractTemplatesJobTest extends TabJobTest {
 
     @Test
-    public void contractToolOpensTheTemplateLibrary() throws Exception {
-        PowerNewActivity host = open(PowerNewActivity.class);
-        while (next(300) != null) {
-            // what the launcher screen opens on its own
-        }
-        ActionRouter.INSTANCE.route(host, 9, "contract", "合同模板");
+    public void templatesOpenFromTheirCategory() throws Exception {
+        MainNewActivity main = mainScreen();
+        tapTool(main, "contract");
         Intent library = next(3000);
         assertEquals(MaterialHomeActivity.class.getName(), library.getComponent().getClassName());
-        MaterialHomeActivity home = openPastHiddenKey(MaterialHomeActivity.class, library);
-        assertTrue(requested("v1.contract/categoryIndex"));
-        assertFalse(home.isFinishing());
-        ((ActivityMaterialHomeBinding) home.mBinding).search.performClick();   // searching asks a guest to log in
-        assertEquals(OneKeyLoginActivity.class.getName(), next(3000).getComponent().getClassName());
+        MaterialHomeActivity home = open(MaterialHomeActivity.class, library);
+        settle(1000);
+        ActivityMaterialHomeBinding views = (ActivityMaterialHomeBinding) home.mBinding;
+        assertEquals(4, views.tabs.getTabCount());
+        assertEquals("租赁", views.tabs.getTitleView(1).getText().toString());
+
+        View root = home.getWindow().getDecorView();
+        TextView first = (TextView) shown(root, R.id.name, 0);
+        assertNotNull(first);
+        assertEquals("房屋租赁合同", first.getText().toString());
+        tapText(root, "房屋租赁合同");
+        Intent intent = next(3000);
+        assertEquals(WordInfoActivity.class.getName(), intent.getComponent().getClassName());
+        WordInfoActivity info = open(WordInfoActivity.class, intent);
+        settle(1000);
+        ActivityWordInfoBinding page = info.mBinding;
+        assertEquals("下载并转发", page.downloadToShare.getText().toString());
+        assertEquals(View.GONE, page.vipLayout.getVisibility());
     }
 }

@@ -1,34 +1,48 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.miderio.material.R;
 import com.miderio.material.activity.CopywritingActivity;
-import com.miderio.material.activity.PowerNewActivity;
-import com.miderio.material.tool.ActionRouter;
+import com.miderio.material.activity.MainNewActivity;
+import com.miderio.material.databinding.FragmentCopywritingBinding;
 
 import org.junit.Test;
 
 /**
- * Job 37: the copywriting tool opens the copywriting library, which asks the backend for its categories and
- * tools. That reply goes through the hidden key (OkGo), so the category lists stay empty; the screen survives it.
+ * Job 37: the copywriting library (文案库 on the tools tab) shows the server's copywriting tools and categories, its
+ * first category page lists the texts, and collecting one keeps it for the user.
  */
 public class CopywritingJobTest extends TabJobTest {
 
     @Test
-    public void copywritingToolOpensTheLibrary() throws Exception {
-        PowerNewActivity host = open(PowerNewActivity.class);
-        while (next(300) != null) {
-            // what the launcher screen opens on its own
-        }
-        ActionRouter.INSTANCE.route(host, 10, "copywriting", "文案库");
+    public void libraryListsTheTextsAndCollectsOne() throws Exception {
+        login("13800000037");
+        MainNewActivity main = mainScreen();
+        tapTool(main, "copywriting");
         Intent library = next(3000);
         assertEquals(CopywritingActivity.class.getName(), library.getComponent().getClassName());
-        CopywritingActivity copywriting = openPastHiddenKey(CopywritingActivity.class, library);
-        assertTrue(requested("v1.wenan/index"));
-        assertFalse(copywriting.isFinishing());
+        CopywritingActivity copywriting = open(CopywritingActivity.class, library);
+        settle(1000);
+        FragmentCopywritingBinding views = copywriting.fragment.mBinding;
+        assertEquals(3, views.rvTool.getAdapter().getItemCount());
+        assertEquals(4, views.tabs.getTabCount());
+        assertEquals("风景", views.tabs.getTitleView(1).getText().toString());
+
+        View root = copywriting.getWindow().getDecorView();
+        TextView first = (TextView) shown(root, R.id.content, 0);
+        assertNotNull(first);
+        assertEquals("文案示例1", first.getText().toString());
+        shown(root, R.id.mottoCollect, 0).performClick();
+        settle(1000);
+        JsonObject kept = table("collects").get(0).getAsJsonObject();
+        assertEquals("wenan:collect", kept.get("kind").getAsString());
+        assertEquals("601", kept.get("data_id").getAsString());
     }
 }

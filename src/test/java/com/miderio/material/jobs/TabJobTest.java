@@ -6,13 +6,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miderio.material.JobTest;
 import com.miderio.material.R;
 import com.miderio.material.activity.InitActivity;
 import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.PowerNewActivity;
 import com.miderio.material.databinding.ActivityMainNewBinding;
+import com.miderio.material.entity.IndexTool2Entity;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -92,6 +96,26 @@ abstract class TabJobTest extends JobTest {
     static void tab(MainNewActivity main, int index) throws InterruptedException {
         ((ViewGroup) ((ActivityMainNewBinding) main.mBinding).tabs.getChildAt(0)).getChildAt(index).performClick();
         settle(2000);
+    }
+
+    /** Taps the tile of the tool with the code on the tools tab (its tiles show only the tool's art). */
+    static void tapTool(MainNewActivity main, String code) throws InterruptedException {
+        tab(main, 3);
+        List<View> grids = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.rv, grids);
+        for (View v : grids) {
+            RecyclerView grid = (RecyclerView) v;
+            List<?> tools = ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
+            for (int i = 0; i < tools.size(); i++) {
+                if (tools.get(i) instanceof IndexTool2Entity.ListDTO && code.equals(((IndexTool2Entity.ListDTO) tools.get(i)).getCode())) {
+                    grid.scrollToPosition(i);
+                    settle(300);
+                    grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.image).performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no tool " + code);
     }
 
     /** The nth shown view with the id under root (document order), or null. */
