@@ -1,43 +1,36 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.miderio.material.JobTest;
-import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.CheckWeightActivity;
 import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.OneKeyLoginActivity;
+import com.miderio.material.databinding.ActivityCheckWeightBinding;
 import com.miderio.material.fragment.tool.CheckCostFragment;
-import com.miderio.material.tool.ActionRouter;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 13: the tool code "check_weight" opens the account-weight check, which asks the backend for its tool
- * settings (an OkGo reply the hidden key keeps closed) and the erase limits; the value check page takes its
- * hint from the tool settings and sends a logged-out user to the login screen before checking.
+ * Job 13: 查权重 on the tools tab opens the account-weight check, which shows the server's hint, help and supported
+ * apps; the value check page takes its hint from the tool settings and sends a logged-out user to the login screen
+ * before checking. (A pasted link stops at the check's emptied regex: see the README's known limits.)
  */
-public class CheckWeightJobTest extends JobTest {
-
-    @BeforeClass
-    public static void keepBackendLog() {
-        ExtractVideoJobTest.keepBackendLog();
-    }
+public class CheckWeightJobTest extends TabJobTest {
 
     @Test
     public void checkWeightScreens() throws Exception {
-        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 7, "check_weight", "查权重");
+        MainNewActivity main = mainScreen();
+        tapTool(main, "check_weight");
         Intent intent = next(3000);
         assertEquals(CheckWeightActivity.class.getName(), intent.getComponent().getClassName());
-        CheckWeightActivity check = ExtractVideoJobTest.openPastHiddenKey(CheckWeightActivity.class, intent);
-        assertTrue(ExtractVideoJobTest.requests("tool/supportApp").contains("toolType=check_weight"));
-        assertTrue(ExtractVideoJobTest.requests("erase/eraseConfig").length() > 0);
-        assertFalse(check.isFinishing());
+        CheckWeightActivity check = open(CheckWeightActivity.class, intent);
+        ActivityCheckWeightBinding views = (ActivityCheckWeightBinding) check.mBinding;
+        assertEquals("请粘贴作品分享链接", views.editUrl.getHint().toString());
+        assertEquals("不会用？查看教程", views.help.getText().toString());
+        assertEquals(2, views.rv1.getAdapter().getItemCount());
 
         ContainerActivity.startContainerActivity(check, CheckCostFragment.class.getCanonicalName());
         CheckCostFragment cost = (CheckCostFragment) open(ContainerActivity.class, next(3000)).currentFragment();

@@ -1,19 +1,20 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.miderio.material.JobTest;
 import com.miderio.material.R;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.activity.FeedbackInfoActivity;
 import com.miderio.material.activity.FeedbackNewActivity;
 import com.miderio.material.activity.MeFeedbackListActivity;
 import com.miderio.material.activity.MeMsgActivity;
@@ -43,6 +44,7 @@ public class MessagesFeedbackJobTest extends JobTest {
         ContainerActivity.startContainerActivity(app(), FaqQuestionListFragment.class.getCanonicalName());
         ContainerActivity help = open(ContainerActivity.class, next(1000));
         FaqQuestionListFragment faq = (FaqQuestionListFragment) help.currentFragment();
+        for (int i = 0; i < 30 && faq.adapter.getItemCount() == 0; i++) settle(100);
         assertEquals(2, faq.adapter.getItemCount());
         assertEquals("如何开通会员？", faq.adapter.getItem(0).getQuestion());
 
@@ -65,12 +67,19 @@ public class MessagesFeedbackJobTest extends JobTest {
         assertEquals("导出的视频没有声音", row.get("content").getAsString());
         assertEquals(1, row.get("uid").getAsInt());
 
-        BackendLog.start();
+        // my feedback lists it; a tap opens it
         views.includeTop.topRightText.performClick();
         intent = next(1000);
         assertEquals(MeFeedbackListActivity.class.getName(), intent.getComponent().getClassName());
-        BackendLog.openThroughHiddenKey(MeFeedbackListActivity.class, intent);
-        assertEquals(1, BackendLog.calls("v1.user/feedbackList").size());
+        MeFeedbackListActivity mine = open(MeFeedbackListActivity.class, intent);
+        TextView listed = (TextView) mine.findViewById(R.id.title);
+        assertEquals("导出的视频没有声音", listed.getText().toString());
+        assertEquals("待回复", ((TextView) mine.findViewById(R.id.typeStr)).getText().toString());
+        TabJobTest.tapText(mine.getWindow().getDecorView(), "导出的视频没有声音");
+        intent = next(1000);
+        assertEquals(FeedbackInfoActivity.class.getName(), intent.getComponent().getClassName());
+        FeedbackInfoActivity info = open(FeedbackInfoActivity.class, intent);
+        assertEquals("导出的视频没有声音", info.mBinding.title.getText().toString());
     }
 
     /** Few stars offer the feedback form; asking for it opens the form and sends the rating, which the backend keeps. */
@@ -91,7 +100,7 @@ public class MessagesFeedbackJobTest extends JobTest {
         assertEquals(5, table("users").get(0).getAsJsonObject().get("appraise").getAsInt());
     }
 
-    /** Messages are behind the login gate; logged in, the list asks the backend (its data is behind the hidden key). */
+    /** Messages are behind the login gate; logged in, the list shows the backend's messages. */
     @Test
     public void messages() throws Exception {
         MeMsgActivity.start(open(AboutNewActivity.class));
@@ -100,11 +109,11 @@ public class MessagesFeedbackJobTest extends JobTest {
         login("13800000001");
         Activity from = open(AboutNewActivity.class);
         while (next(100) != null) ;
-        BackendLog.start();
         MeMsgActivity.start(from);
         Intent intent = next(1000);
         assertEquals(MeMsgActivity.class.getName(), intent.getComponent().getClassName());
-        assertFalse(BackendLog.openThroughHiddenKey(MeMsgActivity.class, intent).isFinishing());
-        assertEquals(1, BackendLog.calls("v1.message/getList").size());
+        MeMsgActivity messages = open(MeMsgActivity.class, intent);
+        assertEquals("系统消息1", ((TextView) messages.findViewById(R.id.title)).getText().toString());
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(1796090400_000L)), ((TextView) messages.findViewById(R.id.date)).getText().toString());
     }
 }
