@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.miderio.material.JobTest;
+import com.miderio.material.R;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.BuyInfoActivity;
 import com.miderio.material.activity.ContainerActivity;
@@ -65,12 +67,16 @@ public class BuyVipJobTest extends JobTest {
         assertFalse(UserHelper.isVip());
         assertEquals(0, table("users").get(0).getAsJsonObject().get("vip").getAsInt());
 
-        // the purchase history asks the backend for the orders (its data is behind the hidden key)
+        // the purchase history lists paid orders: none yet, then the order once (test-only) paid
         views.buyInfo.performClick();
         intent = next(1000);
         assertEquals(BuyInfoActivity.class.getName(), intent.getComponent().getClassName());
-        assertFalse(BackendLog.openThroughHiddenKey(BuyInfoActivity.class, intent).isFinishing());
-        assertEquals(1, BackendLog.calls("v1.pay/payList").size());
+        BuyInfoActivity history = open(BuyInfoActivity.class, intent);
+        assertEquals(0, history.refreshTool.adapter.getData().size());
+        backend.PaidState.payOrder(order.get("order_no").getAsString());
+        history = open(BuyInfoActivity.class, intent);
+        assertEquals(order.get("subject").getAsString(), ((TextView) history.findViewById(R.id.orderTitle)).getText().toString());
+        assertEquals("订单编号：" + order.get("order_no").getAsString(), ((TextView) history.findViewById(R.id.orderId)).getText().toString());
     }
 
     /**
