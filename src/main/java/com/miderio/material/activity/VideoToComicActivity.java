@@ -156,7 +156,7 @@ public class VideoToComicActivity extends BaseActivity<ActivityVideotocomicBindi
                     return;
                 }
                 Bundle bundle = new Bundle();
-                bundle.putInt("type", TASK_TYPE);
+                bundle.putInt("page", MyCreateMainActivity.PAGE_VIDEO_TO_COMIC);
                 MyCreateMainActivity.start(bundle);
                 finish();
             }

@@ -10,14 +10,14 @@ import com.miderio.material.JobTest;
 import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.activity.create.MyCreateMainActivity;
 import com.miderio.material.databinding.ActivityEraseVideoBinding;
+import com.miderio.material.databinding.FrgMyCreateMainBinding;
 import com.miderio.material.eraseimg.ui.EraseVideoActivity;
 
 import org.junit.Test;
 
 /**
- * Job 42: "my works" opens from a tool screen on the tool's tab, behind the login gate. The screen builds its tabs
- * from A.showTool, whose reply goes through the hidden RSA key (HttpDecryptEntity.getData throws), so the list
- * itself is not reached here.
+ * Job 42: "my works" opens from a tool screen on the tool's tab, behind the login gate; the screen builds one tab per
+ * kind of work the backend's showTool names and shows the tool's tab.
  */
 public class MyWorksJobTest extends JobTest {
 
@@ -39,5 +39,9 @@ public class MyWorksJobTest extends JobTest {
         assertEquals(MyCreateMainActivity.class.getName(), works.getComponent().getClassName());
         assertEquals(MyCreateMainActivity.PAGE_ERASE, works.getBundleExtra("bundle").getInt("page"));
         assertTrue(works.getBundleExtra("bundle").getBoolean("all"));
+        MyCreateMainActivity page = open(MyCreateMainActivity.class, works);
+        FrgMyCreateMainBinding views = (FrgMyCreateMainBinding) page.mBinding;
+        assertEquals(15, views.contentsMaterial.getAdapter().getItemCount());
+        assertEquals(8, views.contentsMaterial.getCurrentItem());   // 视频擦除, ninth of the server's kinds
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.miderio.material.JobTest;
 import com.miderio.material.activity.ContainerActivity;
@@ -13,13 +15,14 @@ import com.miderio.material.activity.create.MyCreateMainActivity;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.ActivityCutVideoBinding;
 import com.miderio.material.databinding.ActivityVideotocomicBinding;
+import com.miderio.material.fragment.create.MyCreateListFragment;
 
 import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 31: a local video is picked and trimmed, uploaded, and the backend turns it into a comic-style video. */
+/** Job 31: a local video is picked and trimmed, uploaded, and the backend turns it into a comic-style video, which the works page lists. */
 @Config(shadows = FfprobeRetriever.class)
 public class VideoToComicJobTest extends JobTest {
 
@@ -49,5 +52,15 @@ public class VideoToComicJobTest extends JobTest {
             task = table("tasks").get(0).getAsJsonObject();
         }
         assertEquals(3, task.get("status").getAsInt());
+
+        // the works page opens on the video-to-comic tab, which lists the work
+        MyCreateMainActivity page = open(MyCreateMainActivity.class, works);
+        settle(1000);
+        MyCreateListFragment comics = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyCreateListFragment && ((MyCreateListFragment) f).newArguments().getInt("type") == 38) comics = (MyCreateListFragment) f;
+        }
+        assertNotNull("the video-to-comic tab", comics);
+        assertEquals(1, comics.listHelper.adapter.getData().size());
     }
 }
