@@ -10,21 +10,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.miderio.material.R;
 import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.SearchActivityN;
 import com.miderio.material.databinding.ActivitySearchBinding;
+import com.miderio.material.databinding.FragmentSearchIndexBinding;
+import com.miderio.material.entity.ArticleGetListEntity;
+import com.miderio.material.entity.MaterialListEntity;
+import com.miderio.material.fragment.navigationSearch.SearchIndexFragment;
+import com.miderio.material.fragment.navigationSearch.SearchMoreListFragment;
+import com.miderio.material.fragment.navigationSearch.SearchResultFragment;
+import com.miderio.material.fragment.navigationSearch.SearchResultMaterialFragment;
 import com.miderio.material.popup.ChargeVipPopupView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import user.AppConfig;
 
-/** Job 40: a keyword typed on the search screen of the 素材 tab lists what matches it; without free searches left it offers VIP. */
+/**
+ * Job 40: the search screen of the 素材 tab shows the article and material rankings; a keyword lists the matching
+ * material packs and viral texts; without free searches left it offers VIP.
+ */
 public class SearchJobTest extends TabJobTest {
 
     @Test
@@ -35,11 +50,31 @@ public class SearchJobTest extends TabJobTest {
         shown(main.getWindow().getDecorView(), R.id.search, 0).performClick();
         Intent intent = next(3000);
         assertEquals(SearchActivityN.class.getName(), intent.getComponent().getClassName());
-        SearchActivityN search = openPastHiddenKey(SearchActivityN.class, intent);
+        SearchActivityN search = open(SearchActivityN.class, intent);
+        settle(1000);
+        // the rankings: 文章榜 and 素材榜 list what the backend ranks
+        assertEquals("爆款标题怎么写", ((ArticleGetListEntity) ranking(search, 0).get(0)).getTitle());
+        ((FragmentSearchIndexBinding) fragments(search.getSupportFragmentManager(), SearchIndexFragment.class).get(0).mBinding).vp2.setCurrentItem(1);
+        settle(1000);
+        assertEquals("热门转场合集", ((MaterialListEntity) ranking(search, 1).get(0)).getTitle());
+
         ActivitySearchBinding views = (ActivitySearchBinding) search.mBinding;
-        views.search.setText("爆文3");
+        views.search.setText("合集2");
         views.tvSearch.performClick();
-        settlePastHiddenKey(3000);
+        settle(3000);
+        // the 素材包 tab lists the one material pack whose title holds the keyword
+        SearchResultFragment result = fragments(search.getSupportFragmentManager(), SearchResultFragment.class).get(0);
+        result.mBinding.tabs.setCurrentTab(0);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);   // the page starts its refresh a moment later
+        settle(1500);
+        SearchResultMaterialFragment packs = fragments(search.getSupportFragmentManager(), SearchResultMaterialFragment.class).get(0);
+        assertEquals(1, packs.listHelper.adapter.getData().size());
+        assertEquals("素材合集2", ((TextView) shown(packs.getView(), R.id.title, 0)).getText().toString());
+
+        views.search.setText("爆文3");
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);   // the screen takes a new search a second later
+        views.tvSearch.performClick();
+        settle(3000);
         // the 爆文 result page lists the one viral text whose title holds the keyword
         TextView hit = (TextView) shown(search.getWindow().getDecorView(), R.id.title, 0);
         assertNotNull(hit);
@@ -50,17 +85,31 @@ public class SearchJobTest extends TabJobTest {
         for (int i = 0; i < 3; i++) {
             backend("v1.UserFree/setUserFree", "key=search&token=" + AppConfig.getInstance().getToken());
         }
-        try {
-            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);   // the screen takes a new search a second later
-        } catch (RuntimeException e) {
-            if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
-        }
-        settlePastHiddenKey(500);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        settle(500);
         views.search.setText("爆文5");
         views.tvSearch.performClick();
-        settlePastHiddenKey(2000);
+        settle(2000);
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(offer != null && offer.isShowing() && has(offer.getWindow().getDecorView(), ChargeVipPopupView.class));
+    }
+
+    /** The rows the ranking page of the type (0 articles, 1 materials) shows. */
+    private static List<?> ranking(SearchActivityN search, int type) {
+        for (SearchMoreListFragment f : fragments(search.getSupportFragmentManager(), SearchMoreListFragment.class)) {
+            if (f.newArguments().getInt("type") == type) return f.pageLoader.adapter.getData();
+        }
+        throw new AssertionError("no ranking page " + type);
+    }
+
+    /** The fragments of the class under the manager, its children's included. */
+    static <F extends Fragment> List<F> fragments(FragmentManager manager, Class<F> cls) {
+        List<F> out = new ArrayList<>();
+        for (Fragment f : manager.getFragments()) {
+            if (cls.isInstance(f)) out.add(cls.cast(f));
+            if (f.isAdded()) out.addAll(fragments(f.getChildFragmentManager(), cls));
+        }
+        return out;
     }
 
     private static boolean has(View v, Class<?> cls) {
