@@ -10,11 +10,25 @@ import android.widget.TextView;
 import com.miderio.material.R;
 import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.MeCollectActivity;
+import com.miderio.material.activity.CopywritingActivity;
+import com.miderio.material.activity.MaterialInfoActivity2;
+import com.miderio.material.activity.MaterialInfoActivity4;
+import com.miderio.material.databinding.ActivityMaterialInfo4Binding;
 import com.miderio.material.databinding.ActivityMeCollectBinding;
+import com.miderio.material.entity.MaterialListEntity;
+import com.miderio.material.entity.MottoListEntity;
+import com.miderio.material.fragment.collect.MeCollectCopywritingFragment;
+import com.miderio.material.fragment.collect.MeCollectCourseFragment;
+import com.miderio.material.fragment.collect.MeCollectMaterialFragment;
+import com.miderio.material.tool.SmartRefreshTool;
+
+import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** Job 41: a viral text collected on the 爆文 tab is listed under 爆文 in my collections. */
+/** Job 41: what a user collects (a viral text, a material pack, a course, a copywriting text) is listed under its tab in my collections. */
 public class MyCollectionsJobTest extends TabJobTest {
 
     @Test
@@ -30,11 +44,57 @@ public class MyCollectionsJobTest extends TabJobTest {
         tapText(main.getWindow().getDecorView(), "我的收藏");
         Intent intent = next(3000);
         assertEquals(MeCollectActivity.class.getName(), intent.getComponent().getClassName());
-        MeCollectActivity collections = openPastHiddenKey(MeCollectActivity.class, intent);
+        MeCollectActivity collections = open(MeCollectActivity.class, intent);
         ((ActivityMeCollectBinding) collections.mBinding).tabs.setCurrentTab(3);   // 爆文
-        settlePastHiddenKey(1500);
+        settle(1500);
         TextView listed = (TextView) shown(collections.getWindow().getDecorView(), R.id.title, 0);
         assertNotNull(listed);
         assertEquals(title, listed.getText().toString());
+    }
+
+    @Test
+    public void collectedPackCourseAndTextAreListed() throws Exception {
+        login("13800000141");
+        MainNewActivity main = mainScreen();
+        tab(main, 1);   // the 素材包 category: its first pack, collected on its page
+        ((View) shown(main.getWindow().getDecorView(), R.id.coverTitle, 0).getParent()).performClick();
+        MaterialInfoActivity4 pack = open(MaterialInfoActivity4.class, next(3000));
+        ((ActivityMaterialInfo4Binding) pack.mBinding).collect.performClick();
+        settle(500);
+        MaterialListEntity course = new MaterialListEntity();   // a course, as its list hands it to its page
+        course.setId(208);
+        course.setType_id(2);
+        ShadowSystemClock.advanceBy(Duration.ofHours(1));   // past the app's double-tap guard
+        MaterialInfoActivity2.start(main, course, 0);
+        MaterialInfoActivity4 coursePage = open(MaterialInfoActivity4.class, next(3000));
+        ((ActivityMaterialInfo4Binding) coursePage.mBinding).collect.performClick();
+        settle(500);
+        tapTool(main, "copywriting");
+        CopywritingActivity library = open(CopywritingActivity.class, next(3000));
+        settle(1000);
+        shown(library.getWindow().getDecorView(), R.id.mottoCollect, 0).performClick();
+        settle(1000);
+
+        tab(main, 4);
+        tapText(main.getWindow().getDecorView(), "我的收藏");
+        MeCollectActivity collections = open(MeCollectActivity.class, next(3000));
+        ActivityMeCollectBinding views = (ActivityMeCollectBinding) collections.mBinding;
+        views.tabs.setCurrentTab(1);
+        settle(1500);
+        assertEquals("素材合集1", title(SearchJobTest.fragments(collections.getSupportFragmentManager(), MeCollectMaterialFragment.class).get(0).listHelper));
+        views.tabs.setCurrentTab(2);
+        settle(1500);
+        assertEquals("剪辑入门课", title(SearchJobTest.fragments(collections.getSupportFragmentManager(), MeCollectCourseFragment.class).get(0).listHelper));
+        views.tabs.setCurrentTab(4);
+        settle(1500);
+        List<?> texts = SearchJobTest.fragments(collections.getSupportFragmentManager(), MeCollectCopywritingFragment.class).get(0).listHelper.adapter.getData();
+        assertEquals(1, texts.size());
+        assertEquals("文案示例1", ((MottoListEntity) texts.get(0)).getContent());
+    }
+
+    /** The title of the only row of the list. */
+    private static String title(SmartRefreshTool list) {
+        assertEquals(1, list.adapter.getData().size());
+        return ((MaterialListEntity) list.adapter.getData().get(0)).getTitle();
     }
 }
