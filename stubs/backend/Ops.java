@@ -202,6 +202,43 @@ class Ops {
                 }
                 return ok(a);
             }
+            case "qushuiyin": {
+                // one work of a share link: its first video (or, with none, its images)
+                List<String[]> videos = new ArrayList<>();
+                JsonArray images = new JsonArray();
+                String title = sharePage(c.p("data_url"), videos, images);
+                if (title == null) {
+                    return fail(0, "链接解析失败");
+                }
+                JsonObject work = new JsonObject();
+                work.addProperty("title", videos.isEmpty() ? title : videos.get(0)[2]);
+                work.addProperty("video_url", videos.isEmpty() ? "" : videos.get(0)[0]);
+                work.addProperty("cover", videos.isEmpty() ? "" : videos.get(0)[1]);
+                JsonArray all = new JsonArray();
+                videos.forEach(v -> all.add(v[0]));
+                work.add("videos", all);
+                work.add("images", videos.isEmpty() ? images : new JsonArray());
+                return ok(work);
+            }
+            case "piliang": {
+                // every video of a share link (an account's page), in one page
+                List<String[]> videos = new ArrayList<>();
+                if (sharePage(c.p("data_url"), videos, new JsonArray()) == null || videos.isEmpty()) {
+                    return fail(0, "链接解析失败");
+                }
+                JsonObject page = new JsonObject();
+                JsonArray list = new JsonArray();
+                for (String[] v : videos) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("video_url", v[0]);
+                    row.addProperty("cover", v[1]);
+                    row.addProperty("title", v[2]);
+                    list.add(row);
+                }
+                page.add("list", list);
+                page.addProperty("next_page", 0);
+                return ok(page);
+            }
             case "lastOrder": {
                 List<JsonObject> mine = mine("orders", c, "user_id");
                 return ok(mine.isEmpty() ? JsonNull.INSTANCE : mine.get(mine.size() - 1));
@@ -576,6 +613,55 @@ class Ops {
             }
         }
         return out;
+    }
+
+    /**
+     * Reads a shared link: a video file is itself the work; a page gives its title, each <video> (src, poster,
+     * title; relative addresses taken from the page's) and its <img> sources. Null when it can't be read.
+     */
+    static String sharePage(String link, List<String[]> videos, JsonArray images) {
+        try {
+            java.net.URL url = new java.net.URL(link.trim());
+            java.net.URLConnection con = url.openConnection();
+            con.setConnectTimeout(5000);
+            con.setReadTimeout(10000);
+            String type = String.valueOf(con.getContentType());
+            String name = new File(url.getPath()).getName();
+            if (type.startsWith("video/")) {
+                videos.add(new String[]{link.trim(), "", name});
+                return name;
+            }
+            String html;
+            try (java.io.InputStream in = con.getInputStream()) {
+                html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+            java.util.regex.Matcher t = java.util.regex.Pattern.compile("(?is)<title>(.*?)</title>").matcher(html);
+            String title = t.find() ? t.group(1).trim() : name;
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?is)<(video|img)\\b([^>]*)>").matcher(html);
+            while (m.find()) {
+                String src = attr(m.group(2), "src");
+                if (src.isEmpty()) {
+                    continue;
+                }
+                if (m.group(1).equalsIgnoreCase("img")) {
+                    images.add(new java.net.URL(url, src).toString());
+                } else {
+                    String poster = attr(m.group(2), "poster");
+                    String own = attr(m.group(2), "title");
+                    videos.add(new String[]{new java.net.URL(url, src).toString(), poster.isEmpty() ? "" : new java.net.URL(url, poster).toString(),
+                            own.isEmpty() ? title : own});
+                }
+            }
+            return title;
+        } catch (Exception e) {
+            BackendServer.log("share link not read: " + link + " " + e);
+            return null;
+        }
+    }
+
+    static String attr(String tag, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)\\b" + name + "\\s*=\\s*[\"']([^\"']*)[\"']").matcher(tag);
+        return m.find() ? m.group(1) : "";
     }
 
     static JsonObject byId(String table, String id) {

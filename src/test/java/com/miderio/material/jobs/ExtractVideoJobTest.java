@@ -1,43 +1,46 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-
-import com.miderio.material.JobTest;
-import com.miderio.material.activity.AboutNewActivity;
+import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.ExtractVideoActivity;
+import com.miderio.material.activity.MainNewActivity;
+import com.miderio.material.activity.VideoBatActivity;
+import com.miderio.material.activity.VideoBatResultActivity;
+import com.miderio.material.activity.VideoBatResultVideoActivity;
+import com.miderio.material.databinding.ActivityExtractVideoBinding;
+import com.miderio.material.databinding.ActivityVideoBatBinding;
+import com.miderio.material.databinding.ActivityVideoBatResultVideoBinding;
+import com.miderio.material.entity.VideoBatResultEntity;
 import com.miderio.material.fragment.download.MyExtractVideoListFragment;
+import com.miderio.material.fragment.tool.ExtractVideoFragment;
 import com.miderio.material.fragment.tool.ExtractVideoMainFragment;
-import com.miderio.material.tool.ActionRouter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 9: the tool code "qushuiying" opens the watermark remover, which asks the backend for the supported
- * apps (an OkGo reply the hidden key keeps closed, so the screen only has to survive it); the two-tab screen
- * asks for both tools; the history opens on the extractions kept on the device.
+ * Job 9: 去水印 on the tools tab opens the watermark remover with the server's hint and supported apps (a link typed
+ * there stops at its emptied regex, see the README's known limits); the two-tab screen's single tab resolves a share
+ * link to its video, which the history keeps on the device; 批量提取 lists every video of a share link and opens one.
  */
-public class ExtractVideoJobTest extends JobTest {
+public class ExtractVideoJobTest extends TabJobTest {
 
     static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
 
-    /** Keeps a copy of what is printed, so a test can see the requests the backend logged. */
-    @BeforeClass
+    /** Keeps a copy of what is printed, so a test can see the requests the backend logged (VocalSeparationJobTest). */
     public static void keepBackendLog() {
         PrintStream out = System.out;
         System.setOut(new PrintStream(new OutputStream() {
@@ -62,54 +65,63 @@ public class ExtractVideoJobTest extends JobTest {
         return sb.toString();
     }
 
-    /**
-     * Opens the screen and lets its network work land, passing over the one failure the hidden key causes:
-     * an OkGo reply whose data HttpDecryptEntity.getData can't open (RSAUtils throws "publicDecrypt failed").
-     */
-    static <A extends Activity> A openPastHiddenKey(Class<A> cls, Intent intent) throws InterruptedException {
-        ActivityController<A> c = Robolectric.buildActivity(cls, intent);
-        for (Runnable step : new Runnable[]{c::create, c::start, () -> c.postCreate(null), c::resume, c::visible}) {
-            try {
-                step.run();
-            } catch (RuntimeException e) {
-                if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
-            }
-        }
-        settlePastHiddenKey(1000);
-        return c.get();
-    }
-
-    static void settlePastHiddenKey(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            try {
-                settle(100);
-            } catch (RuntimeException e) {
-                if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
-            }
-        } while (System.currentTimeMillis() < end);
+    static String shareLink() {
+        return backend.BackendServer.baseUrl() + "/files/share1.html";
     }
 
     @Test
     public void extractScreens() throws Exception {
-        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 1, "qushuiying", "去水印");
+        MainNewActivity main = mainScreen();
+        tapTool(main, "qushuiying");
         Intent intent = next(3000);
         assertEquals(ExtractVideoActivity.class.getName(), intent.getComponent().getClassName());
-        ExtractVideoActivity extract = openPastHiddenKey(ExtractVideoActivity.class, intent);
-        assertTrue(requests("tool/supportApp").contains("toolType=qushuiying"));
-        assertFalse(extract.isFinishing());
+        ExtractVideoActivity extract = open(ExtractVideoActivity.class, intent);
+        ActivityExtractVideoBinding views = (ActivityExtractVideoBinding) extract.mBinding;
+        assertEquals("请粘贴作品分享链接", views.editUrl.getHint().toString());
+        assertEquals("支持抖音、快手", views.searchText.getText().toString());
+        assertTrue(views.extract.hasOnClickListeners());
 
         ContainerActivity.startContainerActivity(extract, ExtractVideoMainFragment.class.getCanonicalName());
-        ContainerActivity tabs = openPastHiddenKey(ContainerActivity.class, next(3000));
-        ExtractVideoMainFragment main = (ExtractVideoMainFragment) tabs.currentFragment();
-        main.mBinding.tvPage2.performClick();
-        settlePastHiddenKey(800);
-        assertEquals(1, main.mBinding.viewPagerMain.getCurrentItem());
-        assertTrue(requests("tool/supportApp").contains("toolType=video_piliang"));
+        ContainerActivity tabs = open(ContainerActivity.class, next(3000));
+        ExtractVideoMainFragment main2 = (ExtractVideoMainFragment) tabs.currentFragment();
+        ExtractVideoFragment single = SearchJobTest.fragments(tabs.getSupportFragmentManager(), ExtractVideoFragment.class).get(0);
+        single.mBinding.editUrl.setText(shareLink());
+        single.mBinding.extract.performClick();
+        settle(2000);
+        assertEquals(View.VISIBLE, single.mBinding.result.getVisibility());
+        assertEquals("海边日落", single.mBinding.title.getText().toString());
 
-        main.mBinding.myVideo.performClick(); // the history: nothing extracted by a logged-out user
+        main2.mBinding.myVideo.performClick(); // the history keeps the extraction on the device
         MyExtractVideoListFragment history = (MyExtractVideoListFragment) open(ContainerActivity.class, next(3000)).currentFragment();
-        assertEquals(0, history.mBinding.rv.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, history.mBinding.noData.getRoot().getVisibility());
+        assertEquals(1, history.mBinding.rv.getAdapter().getItemCount());
+    }
+
+    /** Batch extraction is for members: a (test-only) member's share link lists its two videos; one opens. */
+    @Test
+    public void batchListsTheLinksVideos() throws Exception {
+        login("13800000009");
+        backend.PaidState.makeVip("13800000009");
+        MainNewActivity main = mainScreen();
+        tapTool(main, "video_piliang");
+        Intent intent = next(3000);
+        assertEquals(VideoBatActivity.class.getName(), intent.getComponent().getClassName());
+        VideoBatActivity bat = open(VideoBatActivity.class, intent);
+        ActivityVideoBatBinding views = (ActivityVideoBatBinding) bat.mBinding;
+        assertEquals("请粘贴作品分享链接", views.editUrl.getHint().toString());
+        views.editUrl.setText(shareLink());
+        views.extract.performClick();
+        intent = next(3000);
+        assertEquals(VideoBatResultActivity.class.getName(), intent.getComponent().getClassName());
+        VideoBatResultActivity result = open(VideoBatResultActivity.class, intent);
+        settle(1500);
+        List<?> videos = result.refreshTool.adapter.getData();
+        assertEquals(2, videos.size());
+        assertEquals("山间小路", ((VideoBatResultEntity.ListDTO) videos.get(1)).getTitle());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);   // a frame lays the grid out
+        ((View) shown(result.getWindow().getDecorView(), R.id.image, 0).getParent()).performClick();
+        intent = next(3000);
+        assertEquals(VideoBatResultVideoActivity.class.getName(), intent.getComponent().getClassName());
+        VideoBatResultVideoActivity one = open(VideoBatResultVideoActivity.class, intent);
+        assertEquals("海边日落", ((ActivityVideoBatResultVideoBinding) one.mBinding).title.getText().toString());
     }
 }
