@@ -6,8 +6,7 @@ import java.util.List;
 
 /**
  * The backend of the job tests runs in the test's JVM and prints one "[backend] METHOD /path {params} -> code msg"
- * line per request; this keeps those lines, so a test can see that a request whose reply the app cannot read
- * (OkGo data behind the hidden key) still reached the backend.
+ * line per request; this keeps those lines, so a test can see which requests reached the backend.
  */
 final class BackendLog extends PrintStream {
     private static final List<String> LINES = new ArrayList<>();
@@ -50,18 +49,6 @@ final class BackendLog extends PrintStream {
         } catch (RuntimeException e) {
             if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
         }
-    }
-
-    /** Opens the activity like JobTest.open, for a screen whose first reply is behind the hidden key. */
-    static <A extends android.app.Activity> A openThroughHiddenKey(Class<A> cls, android.content.Intent intent) throws InterruptedException {
-        org.robolectric.android.controller.ActivityController<A> c = org.robolectric.Robolectric.buildActivity(cls, intent);
-        try {
-            c.setup();
-        } catch (RuntimeException e) {
-            if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
-        }
-        settleThroughHiddenKey(1000);
-        return c.get();
     }
 
     /** Runs the main looper until a request for the path has been kept, for at most the given time. */

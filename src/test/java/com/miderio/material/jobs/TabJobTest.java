@@ -1,7 +1,5 @@
 package com.miderio.material.jobs;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,68 +16,11 @@ import com.miderio.material.activity.PowerNewActivity;
 import com.miderio.material.databinding.ActivityMainNewBinding;
 import com.miderio.material.entity.IndexTool2Entity;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.BeforeClass;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-
 /** Base of the job tests that start on the main screen's tabs. */
 abstract class TabJobTest extends JobTest {
-
-    private static final StringBuilder BACKEND_LOG = new StringBuilder();
-
-    /** Keeps a copy of what the backend prints: a request whose reply the app can't decode shows only there. */
-    @BeforeClass
-    public static void keepBackendLog() {
-        PrintStream console = System.out;
-        System.setOut(new PrintStream(console, true) {
-            @Override
-            public void println(String line) {
-                synchronized (BACKEND_LOG) {
-                    BACKEND_LOG.append(line).append('\n');
-                }
-                console.println(line);
-            }
-        });
-    }
-
-    /**
-     * Opens the screen like open(..) for replies that go through the hidden RSA key (OkGo's
-     * HttpDecryptEntity.getData): the app's callback throws on the reply it can't decode, which is let pass here.
-     */
-    static <A extends Activity> A openPastHiddenKey(Class<A> cls, Intent intent) throws InterruptedException {
-        ActivityController<A> screen = Robolectric.buildActivity(cls, intent);
-        for (Runnable step : new Runnable[] {screen::create, screen::start, () -> screen.postCreate(null), screen::resume, screen::visible}) {
-            try {
-                step.run();
-            } catch (RuntimeException e) {
-                if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
-            }
-        }
-        settlePastHiddenKey(1500);
-        return screen.get();
-    }
-
-    static void settlePastHiddenKey(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            try {
-                settle(Math.max(0, end - System.currentTimeMillis()));
-            } catch (RuntimeException e) {
-                if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
-            }
-        }
-    }
-
-    /** Whether the backend has served a request for the path (e.g. "v1.contract/categoryIndex"). */
-    static boolean requested(String path) {
-        synchronized (BACKEND_LOG) {
-            return BACKEND_LOG.indexOf("[backend] POST /" + path + " ") >= 0 || BACKEND_LOG.indexOf("[backend] GET /" + path + " ") >= 0;
-        }
-    }
 
     /** A returning user's start: consent, splash (init data), then the main screen the splash opens. */
     static MainNewActivity mainScreen() throws Exception {
