@@ -1,14 +1,13 @@
 /*
  * fastjson object parsed from reply text. parse() also accepts an array or a plain value: the
- * wrapper then keeps it whole, so toJsonString() and fastjson's writer (as in a reply the wrapper
- * is put into) give the same JSON back.
+ * wrapper then keeps it whole, so toJsonString(), and fastjson writing it inside another object, give the
+ * same JSON back.
  */
 package json;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.MapSerializer;
-import com.alibaba.fastjson.serializer.ObjectSerializer;
 import com.alibaba.fastjson.serializer.SerializeConfig;
 
 import java.util.Map;
@@ -18,10 +17,11 @@ public class JsonObjectWrapper extends JSONObject {
     private Object value;
 
     static {
-        SerializeConfig.getGlobalInstance().put(JsonObjectWrapper.class, (ObjectSerializer) (serializer, object, fieldName, fieldType, features) -> {
-            Object value = ((JsonObjectWrapper) object).value;
-            if (value != null) {
-                serializer.write(value);
+        // as a value inside another object (CommonInterceptor puts it under "data") it is written as what it holds
+        SerializeConfig.getGlobalInstance().put(JsonObjectWrapper.class, (serializer, object, fieldName, fieldType, features) -> {
+            Object held = ((JsonObjectWrapper) object).value;
+            if (held != null) {
+                serializer.write(held);
             } else {
                 MapSerializer.instance.write(serializer, object, fieldName, fieldType, features);
             }

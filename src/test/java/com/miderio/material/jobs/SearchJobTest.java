@@ -12,18 +12,23 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.miderio.material.R;
+import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.SearchActivityN;
 import com.miderio.material.databinding.ActivitySearchBinding;
 import com.miderio.material.databinding.FragmentSearchIndexBinding;
 import com.miderio.material.entity.ArticleGetListEntity;
+import com.miderio.material.entity.IndexTool2Entity;
 import com.miderio.material.entity.MaterialListEntity;
+import com.miderio.material.fragment.create.CreateManhua2MainFragment;
 import com.miderio.material.fragment.navigationSearch.SearchIndexFragment;
 import com.miderio.material.fragment.navigationSearch.SearchMoreListFragment;
 import com.miderio.material.fragment.navigationSearch.SearchResultFragment;
 import com.miderio.material.fragment.navigationSearch.SearchResultMaterialFragment;
+import com.miderio.material.fragment.navigationSearch.SearchToolResultFragment;
 import com.miderio.material.popup.ChargeVipPopupView;
 
 import org.junit.Test;
@@ -31,14 +36,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import user.AppConfig;
-
 /**
- * Job 40: the search screen of the 素材 tab shows the article and material rankings; a keyword lists the matching
- * material packs and viral texts; without free searches left it offers VIP.
+ * Job 40: the search screen of the 素材 tab shows the article and material rankings; a keyword lists what matches
+ * it, the viral texts, the tools and the material packs among it; each search spends a free one, and without free
+ * searches left it offers VIP.
  */
 public class SearchJobTest extends TabJobTest {
 
@@ -59,20 +64,7 @@ public class SearchJobTest extends TabJobTest {
         assertEquals("热门转场合集", ((MaterialListEntity) ranking(search, 1).get(0)).getTitle());
 
         ActivitySearchBinding views = (ActivitySearchBinding) search.mBinding;
-        views.search.setText("合集2");
-        views.tvSearch.performClick();
-        settle(3000);
-        // the 素材包 tab lists the one material pack whose title holds the keyword
-        SearchResultFragment result = fragments(search.getSupportFragmentManager(), SearchResultFragment.class).get(0);
-        result.mBinding.tabs.setCurrentTab(0);
-        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);   // the page starts its refresh a moment later
-        settle(1500);
-        SearchResultMaterialFragment packs = fragments(search.getSupportFragmentManager(), SearchResultMaterialFragment.class).get(0);
-        assertEquals(1, packs.listHelper.adapter.getData().size());
-        assertEquals("素材合集2", ((TextView) shown(packs.getView(), R.id.title, 0)).getText().toString());
-
         views.search.setText("爆文3");
-        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);   // the screen takes a new search a second later
         views.tvSearch.performClick();
         settle(3000);
         // the 爆文 result page lists the one viral text whose title holds the keyword
@@ -81,17 +73,40 @@ public class SearchJobTest extends TabJobTest {
         assertEquals("爆文3", hit.getText().toString());
         assertTrue(shown(search.getWindow().getDecorView(), R.id.title, 1) == null);
 
-        // once the free searches are used up, searching offers VIP instead
-        for (int i = 0; i < 3; i++) {
-            backend("v1.UserFree/setUserFree", "key=search&token=" + AppConfig.getInstance().getToken());
-        }
-        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
-        settle(500);
-        views.search.setText("爆文5");
-        views.tvSearch.performClick();
-        settle(2000);
+        // the tool tab lists the tools whose names hold the keyword; one opens its tool
+        search(search, "推文");
+        tapText(search.getWindow().getDecorView(), "工具");
+        settle(1500);
+        SearchToolResultFragment tools = fragment(search.getSupportFragmentManager(), SearchToolResultFragment.class);
+        List<String> names = new ArrayList<>();
+        for (Object tool : tools.listHelper.adapter.getData()) names.add(((IndexTool2Entity.ListDTO) tool).getTitle());
+        assertEquals(Arrays.asList("对话推文", "漫画推文", "表情包推文"), names);
+        ((RecyclerView) tools.listHelper.contentView).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image).performClick();
+        assertEquals(CreateManhua2MainFragment.class.getCanonicalName(), next(3000).getStringExtra(ContainerActivity.FRAGMENT));
+
+        // the third search is the last free one (3 a day): the 素材包 tab lists the one pack whose title holds the
+        // keyword; the next search offers VIP instead
+        search(search, "合集2");
+        assertTrue(ShadowDialog.getLatestDialog() == null || !has(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ChargeVipPopupView.class));
+        fragments(search.getSupportFragmentManager(), SearchResultFragment.class).get(0).mBinding.tabs.setCurrentTab(0);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);   // the page starts its refresh a moment later
+        settle(1500);
+        SearchResultMaterialFragment packs = fragments(search.getSupportFragmentManager(), SearchResultMaterialFragment.class).get(0);
+        assertEquals(1, packs.listHelper.adapter.getData().size());
+        assertEquals("素材合集2", ((TextView) shown(packs.getView(), R.id.title, 0)).getText().toString());
+        search(search, "爆文5");
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(offer != null && offer.isShowing() && has(offer.getWindow().getDecorView(), ChargeVipPopupView.class));
+    }
+
+    /** A new search on the result screen, once the screen takes one again (a second after the last). */
+    private static void search(SearchActivityN search, String keyword) throws InterruptedException {
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        settle(500);
+        ActivitySearchBinding views = (ActivitySearchBinding) search.mBinding;
+        views.search.setText(keyword);
+        views.tvSearch.performClick();
+        settle(2000);
     }
 
     /** The rows the ranking page of the type (0 articles, 1 materials) shows. */
