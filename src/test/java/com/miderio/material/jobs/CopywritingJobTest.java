@@ -32,6 +32,7 @@ public class CopywritingJobTest extends TabJobTest {
         settle(1000);
         FragmentCopywritingBinding views = copywriting.fragment.mBinding;
         assertEquals(3, views.rvTool.getAdapter().getItemCount());
+        assertEquals("文案提取", ((TextView) views.rvTool.findViewById(R.id.title)).getText().toString());
         assertEquals(4, views.tabs.getTabCount());
         assertEquals("风景", views.tabs.getTitleView(1).getText().toString());
 
