@@ -164,6 +164,85 @@ class Ops {
                 d.addProperty("status", 1); // unpaid, always
                 return ok(d);
             }
+            case "paidOrders": {
+                // the purchase history: the user's paid orders, in the shape of a purchase record
+                List<JsonObject> paid = new ArrayList<>();
+                for (JsonObject order : mine("orders", c, "user_id")) {
+                    if ("2".equals(str(order, "status", ""))) {
+                        JsonObject row = order.deepCopy();
+                        row.add("order_title", order.get("subject"));
+                        row.add("real_amount", order.get("amount"));
+                        row.addProperty("buy_type", Arrays.asList("vips", "materials", "articles").indexOf(str(order, "buy_type", "")) + 1);
+                        paid.add(row);
+                    }
+                }
+                return list(r, c, paid);
+            }
+            case "invite": {
+                // the invite page: the seed's texts with the user's code, link and count of invited users
+                JsonObject page = resolve(BackendServer.seedObject("inviteData"), c).getAsJsonObject();
+                JsonObject invite = new JsonObject();
+                String code = str(c.user, "invite_code", "U" + str(c.user, "id", ""));
+                invite.addProperty("invite_cnt", mine("users", c, "invited_by").size());
+                invite.addProperty("invite_code", code);
+                invite.addProperty("invite_url", BackendServer.baseUrl() + "/files/invite.html?code=" + code);
+                invite.addProperty("invite_desc", "邀请码 " + code);
+                page.add("invite", invite);
+                return ok(page);
+            }
+            case "invited": {
+                // the users the caller invited
+                JsonArray a = new JsonArray();
+                for (JsonObject u : mine("users", c, "invited_by")) {
+                    JsonObject row = new JsonObject();
+                    row.add("id", u.get("id"));
+                    row.add("user_id", c.user.get("id"));
+                    row.add("invite_user_id", u.get("id"));
+                    row.addProperty("invite_user_nickname", str(u, "nickname", ""));
+                    row.addProperty("invite_user_avatar", resolve(u.get("avatar"), c, false).getAsString());
+                    row.addProperty("invite_user_mobile", str(u, "mobile", "").replaceAll("(\\d{3})\\d{4}(\\d+)", "$1****$2"));
+                    row.addProperty("create_time", str(u, "create_time", ""));
+                    a.add(row);
+                }
+                return ok(a);
+            }
+            case "qushuiyin": {
+                // one work of a share link: its first video (or, with none, its images)
+                List<String[]> videos = new ArrayList<>();
+                JsonArray images = new JsonArray();
+                String title = sharePage(c.p("data_url"), videos, images);
+                if (title == null) {
+                    return fail(0, "链接解析失败");
+                }
+                JsonObject work = new JsonObject();
+                work.addProperty("title", videos.isEmpty() ? title : videos.get(0)[2]);
+                work.addProperty("video_url", videos.isEmpty() ? "" : videos.get(0)[0]);
+                work.addProperty("cover", videos.isEmpty() ? "" : videos.get(0)[1]);
+                JsonArray all = new JsonArray();
+                videos.forEach(v -> all.add(v[0]));
+                work.add("videos", all);
+                work.add("images", videos.isEmpty() ? images : new JsonArray());
+                return ok(work);
+            }
+            case "piliang": {
+                // every video of a share link (an account's page), in one page
+                List<String[]> videos = new ArrayList<>();
+                if (sharePage(c.p("data_url"), videos, new JsonArray()) == null || videos.isEmpty()) {
+                    return fail(0, "链接解析失败");
+                }
+                JsonObject page = new JsonObject();
+                JsonArray list = new JsonArray();
+                for (String[] v : videos) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("video_url", v[0]);
+                    row.addProperty("cover", v[1]);
+                    row.addProperty("title", v[2]);
+                    list.add(row);
+                }
+                page.add("list", list);
+                page.addProperty("next_page", 0);
+                return ok(page);
+            }
             case "lastOrder": {
                 List<JsonObject> mine = mine("orders", c, "user_id");
                 return ok(mine.isEmpty() ? JsonNull.INSTANCE : mine.get(mine.size() - 1));
@@ -290,14 +369,7 @@ class Ops {
     /** A table's rows narrowed by the route's filters (parameter to field) and a keyword. */
     static List<JsonObject> rows(JsonObject r, Call c) {
         List<JsonObject> out = snapshot(str(r, "table", ""));
-        if (r.has("filter")) {
-            for (Map.Entry<String, JsonElement> f : r.getAsJsonObject("filter").entrySet()) {
-                String v = c.p(f.getKey());
-                if (v != null && !"0".equals(v)) {
-                    out.removeIf(row -> !v.equals(str(row, f.getValue().getAsString(), "")));
-                }
-            }
-        }
+        narrow(r, c, out);
         String kw = c.p("keyword", "keywords", "search", "word");
         if (kw != null) {
             search(c, kw);
@@ -385,7 +457,8 @@ class Ops {
         JsonObject row = new JsonObject();
         for (Map.Entry<String, String> p : c.params.entrySet()) {
             if (!Arrays.asList("token", "sign", "uuid", "channel", "version", "time").contains(p.getKey())) {
-                row.addProperty(p.getKey(), p.getValue());
+                // a list the app sent (e.g. a JSON array of photo urls) is kept as a list
+                row.add(p.getKey(), p.getValue().startsWith("[") ? com.google.gson.JsonParser.parseString(p.getValue()) : new JsonPrimitive(p.getValue()));
             }
         }
         row.addProperty("id", BackendServer.newId());
@@ -393,6 +466,7 @@ class Ops {
             row.add("uid", c.user.get("id"));
         }
         row.add("create_time", BackendServer.now());
+        row.add("update_time", BackendServer.now());
         synchronized (BackendServer.class) {
             table(table).add(0, row);
         }
@@ -466,7 +540,20 @@ class Ops {
                 }
             }
         }
+        narrow(r, c, out);
         return list(r, c, out);
+    }
+
+    /** Drops the rows whose field differs from the parameter a route's filter maps to it (0 or none: no filter). */
+    static void narrow(JsonObject r, Call c, List<JsonObject> out) {
+        if (r.has("filter")) {
+            for (Map.Entry<String, JsonElement> f : r.getAsJsonObject("filter").entrySet()) {
+                String v = c.p(f.getKey());
+                if (v != null && !"0".equals(v)) {
+                    out.removeIf(row -> !v.equals(str(row, f.getValue().getAsString(), "")));
+                }
+            }
+        }
     }
 
     static JsonObject collect(JsonObject user, String kind, String id) {
@@ -605,6 +692,55 @@ class Ops {
             }
         }
         return out;
+    }
+
+    /**
+     * Reads a shared link: a video file is itself the work; a page gives its title, each <video> (src, poster,
+     * title; relative addresses taken from the page's) and its <img> sources. Null when it can't be read.
+     */
+    static String sharePage(String link, List<String[]> videos, JsonArray images) {
+        try {
+            java.net.URL url = new java.net.URL(link.trim());
+            java.net.URLConnection con = url.openConnection();
+            con.setConnectTimeout(5000);
+            con.setReadTimeout(10000);
+            String type = String.valueOf(con.getContentType());
+            String name = new File(url.getPath()).getName();
+            if (type.startsWith("video/")) {
+                videos.add(new String[]{link.trim(), "", name});
+                return name;
+            }
+            String html;
+            try (java.io.InputStream in = con.getInputStream()) {
+                html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+            java.util.regex.Matcher t = java.util.regex.Pattern.compile("(?is)<title>(.*?)</title>").matcher(html);
+            String title = t.find() ? t.group(1).trim() : name;
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?is)<(video|img)\\b([^>]*)>").matcher(html);
+            while (m.find()) {
+                String src = attr(m.group(2), "src");
+                if (src.isEmpty()) {
+                    continue;
+                }
+                if (m.group(1).equalsIgnoreCase("img")) {
+                    images.add(new java.net.URL(url, src).toString());
+                } else {
+                    String poster = attr(m.group(2), "poster");
+                    String own = attr(m.group(2), "title");
+                    videos.add(new String[]{new java.net.URL(url, src).toString(), poster.isEmpty() ? "" : new java.net.URL(url, poster).toString(),
+                            own.isEmpty() ? title : own});
+                }
+            }
+            return title;
+        } catch (Exception e) {
+            BackendServer.log("share link not read: " + link + " " + e);
+            return null;
+        }
+    }
+
+    static String attr(String tag, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)\\b" + name + "\\s*=\\s*[\"']([^\"']*)[\"']").matcher(tag);
+        return m.find() ? m.group(1) : "";
     }
 
     static JsonObject byId(String table, String id) {
