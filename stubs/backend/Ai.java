@@ -26,8 +26,6 @@ import backend.BackendServer.Reply;
 
 class Ai {
 
-    /** The font the drawings' text is set in (Debian's fonts-wqy-microhei), or the backend.font property. */
-    static final String FONT = System.getProperty("backend.font", "/usr/share/fonts/truetype/wqy/wqy-microhei.ttc");
 
     /**
      * postCreate: id names a writing template (its fields come as the keyword JSON object) or the assistant's
@@ -195,20 +193,9 @@ class Ai {
         String frame = wh;
         new Thread(() -> {
             File out = new File(BackendServer.filesDir, "draw" + id + ".png");
-            File text = new File(BackendServer.filesDir, "draw" + id + ".txt");
             try {
                 Thread.sleep(300);
-                java.nio.file.Files.write(text.toPath(), wrap(word, 12).getBytes(StandardCharsets.UTF_8));
-                Process p = new ProcessBuilder(System.getProperty("backend.ffmpeg", "/usr/bin/ffmpeg"), "-y", "-v", "error",
-                        "-f", "lavfi", "-i", "color=c=0xF3EFE6:s=" + frame, "-frames:v", "1", "-vf",
-                        "drawtext=fontfile=" + FONT + ":textfile=" + text.getAbsolutePath() + ":expansion=none:fontcolor=0x333333"
-                                + ":fontsize=48:line_spacing=16:x=(w-text_w)/2:y=(h-text_h)/2", out.getAbsolutePath())
-                        .redirectErrorStream(true).start();
-                String log = new String(BackendServer.readAll(p.getInputStream()));
-                boolean done = p.waitFor() == 0 && out.isFile();
-                if (!done) {
-                    BackendServer.log("drawing failed: " + log);
-                }
+                boolean done = BackendServer.drawText(out, 0, frame, 48, 12, word);
                 synchronized (BackendServer.class) {
                     JsonObject result = new JsonObject();
                     JsonArray images = new JsonArray();
@@ -229,12 +216,4 @@ class Ai {
         return task;
     }
 
-    /** The text cut into lines of at most n characters. */
-    private static String wrap(String text, int n) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < text.length(); i += n) {
-            sb.append(i == 0 ? "" : "\n").append(text, i, Math.min(text.length(), i + n));
-        }
-        return sb.toString();
-    }
 }

@@ -295,9 +295,48 @@ public class BackendServer {
         send(ex, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(f.toPath()));
     }
 
-    /** The seed's media (covers, videos, music) are made by ffmpeg the first time they are asked for. */
+    /** The font the drawings' text is set in (Debian's fonts-wqy-microhei), or the backend.font property. */
+    private static final String FONT = System.getProperty("backend.font", "/usr/share/fonts/truetype/wqy/wqy-microhei.ttc");
+    /** Picture colours in turn, so that pictures next to each other differ. */
+    private static final String[] COLOURS = {"0xF3E3C3", "0xC9E4F2", "0xD8EFD0", "0xF2D0D8"};
+
+    /** A picture of the text (lines of perLine characters) in dark grey on a plain colour (ffmpeg's drawtext). */
+    static boolean drawText(File out, int colour, String size, int fontSize, int perLine, String text) throws Exception {
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; i < text.length(); i += perLine) {
+            lines.append(i == 0 ? "" : "\n").append(text, i, Math.min(text.length(), i + perLine));
+        }
+        File words = new File(out.getPath() + ".txt");
+        Files.write(words.toPath(), lines.toString().getBytes(StandardCharsets.UTF_8));
+        Process p = new ProcessBuilder(System.getProperty("backend.ffmpeg", "/usr/bin/ffmpeg"), "-y", "-v", "error",
+                "-f", "lavfi", "-i", "color=c=" + COLOURS[colour % COLOURS.length] + ":s=" + size, "-frames:v", "1", "-vf",
+                "drawtext=fontfile=" + FONT + ":textfile=" + words.getAbsolutePath() + ":expansion=none:fontcolor=0x333333"
+                        + ":fontsize=" + fontSize + ":line_spacing=" + fontSize / 3 + ":x=(w-text_w)/2:y=(h-text_h)/2", out.getAbsolutePath())
+                .redirectErrorStream(true).start();
+        String log = new String(readAll(p.getInputStream()), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0 || !out.isFile()) {
+            log("drawing failed: " + log);
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The seed's media (covers, videos, music) are made by ffmpeg the first time they are asked for; a tool's
+     * icon shows the tool's title, so the icons of the tools tab (which shows no names) tell the tools apart.
+     */
     static void placeholder(File f) {
         String n = f.getName();
+        for (JsonObject tool : tables.getOrDefault("tools", new ArrayList<>())) {
+            if (Ops.str(tool, "cover", "").endsWith("/files/" + n)) {
+                try {
+                    drawText(f, tool.get("id").getAsInt(), "160x160", 30, 4, Ops.str(tool, "title", ""));
+                } catch (Exception e) {
+                    log("no placeholder for " + n + ": " + e);
+                }
+                return;
+            }
+        }
         String[] args = n.matches(".*\\.(jpg|png)") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=320x240", "-frames:v", "1"}
                 : n.endsWith(".gif") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1"}
                 : n.endsWith(".mp4") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=320x240:rate=25", "-f", "lavfi", "-i", "sine", "-t", "3", "-pix_fmt", "yuv420p", "-shortest"}

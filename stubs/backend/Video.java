@@ -31,9 +31,6 @@ class Video {
     private static final String FFMPEG = System.getProperty("backend.ffmpeg", "/usr/bin/ffmpeg");
     private static final String FFPROBE = System.getProperty("backend.ffprobe", "/usr/bin/ffprobe");
     private static final String ESPEAK = System.getProperty("backend.espeak", "/usr/bin/espeak-ng");
-    private static final String FONT = System.getProperty("backend.font", "/usr/share/fonts/truetype/wqy/wqy-microhei.ttc");
-    /** Picture colours, one per sentence in turn, so that pictures next to each other differ. */
-    private static final String[] COLOURS = {"0xF3E3C3", "0xC9E4F2", "0xD8EFD0", "0xF2D0D8"};
 
     /** Does the route's video work ("speak" or "comic") for the task; the result goes into the task. */
     static void work(String kind, JsonObject task, Map<String, String> values) throws Exception {
@@ -87,12 +84,10 @@ class Video {
     /** The sentence's picture: its text on a plain colour, upright, as a drawing of the task. */
     private static JsonObject draw(JsonObject task, int index, String text, double seconds) throws Exception {
         int id = BackendServer.newId();
-        File words = new File(BackendServer.filesDir, "draw" + id + ".txt");
-        Files.write(words.toPath(), wrap(text, 10).getBytes(StandardCharsets.UTF_8));
         File out = new File(BackendServer.filesDir, "draw" + id + ".jpg");
-        run(FFMPEG, "-y", "-v", "error", "-f", "lavfi", "-i", "color=c=" + COLOURS[index % COLOURS.length] + ":s=720x1280", "-frames:v", "1",
-                "-vf", "drawtext=fontfile=" + FONT + ":textfile=" + words.getAbsolutePath() + ":expansion=none:fontcolor=0x333333"
-                        + ":fontsize=56:line_spacing=20:x=(w-text_w)/2:y=(h-text_h)/2", out.getAbsolutePath());
+        if (!BackendServer.drawText(out, index, "720x1280", 56, 10, text)) {
+            throw new IllegalStateException("no picture for " + text);
+        }
         JsonObject row = new JsonObject();
         row.addProperty("id", id);
         row.add("task_id", task.get("id"));
@@ -223,13 +218,6 @@ class Video {
         return "cmn";
     }
 
-    private static String wrap(String text, int width) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < text.length(); i += width) {
-            sb.append(text, i, Math.min(text.length(), i + width)).append(i + width < text.length() ? "\n" : "");
-        }
-        return sb.toString();
-    }
 
     private static double number(String v, double def) {
         try {
