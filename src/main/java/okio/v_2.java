@@ -184,19 +184,10 @@ public final class v_2 {
         return response.getData();
     }
 
-    /** The logged-in user's info saved under "user_login_info", or null. */
+    /** The user's info of the last user-info reply, which ApiManager.getUserInfoNew saves under "user_data"; null before the first. */
     public static UserInfoVipEntity q() {
-        Object value = MEMORY.get("user_login_info");
-        if (value instanceof UserInfoVipEntity) {
-            return (UserInfoVipEntity) value;
-        }
-        String json = AppConfig.getString("user_login_info");
-        if (json == null) {
-            return null;
-        }
-        UserInfoVipEntity info = GSON.fromJson(json, UserInfoVipEntity.class);
-        MEMORY.put("user_login_info", info);
-        return info;
+        BaseApiResponse<UserInfoVipEntity> response = k(UserInfoVipEntity.class, "user_data");
+        return response == null ? null : response.getData();
     }
 
     // ---- bytes

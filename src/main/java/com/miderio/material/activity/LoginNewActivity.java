@@ -172,9 +172,8 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> {
             DialogHelper.getInstance().showPrivacyDialog(getContext(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (v.getId() == R.id.agree_privacy_agree) {
-                        ((ActivityLoginNewBinding) mBinding).agree.setChecked(true);
-                    }
+                    // only the dialog's agree button calls this (with no view)
+                    ((ActivityLoginNewBinding) mBinding).agree.setChecked(true);
                 }
             });
         }
@@ -227,10 +226,9 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> {
             DialogHelper.getInstance().showPrivacyDialog(getContext(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (v.getId() == R.id.agree_privacy_agree) {//同意并登录
-                        ((ActivityLoginNewBinding) mBinding).agree.setChecked(true);
-                        ((ActivityLoginNewBinding) mBinding).login.performClick();
-                    }
+                    //同意并登录 (only the dialog's agree button calls this, with no view)
+                    ((ActivityLoginNewBinding) mBinding).agree.setChecked(true);
+                    ((ActivityLoginNewBinding) mBinding).login.performClick();
                 }
             });
             return;
@@ -271,9 +269,8 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> {
             DialogHelper.getInstance().showPrivacyDialog(getContext(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (v.getId() == R.id.agree_privacy_agree) {
-                        ((ActivityLoginNewBinding) mBinding).agree.setChecked(true);
-                    }
+                    // only the dialog's agree button calls this (with no view)
+                    ((ActivityLoginNewBinding) mBinding).agree.setChecked(true);
                 }
             });
             return;

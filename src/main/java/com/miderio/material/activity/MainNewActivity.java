@@ -378,8 +378,10 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
         for (int i = 0; i < titles.length; i++) {
             tabEntries.add(new TabEntry(titles[i], selectedIcons[i], icons[i], topIcons[i], tabTitles[i]));
         }
-        // Publishes the same fragment list through the static TabFragments.fragments.
+        // Publishes the same fragment list through the static TabFragments.fragments, and hands it
+        // to fragmentHolder, which resumes the selected tab's fragment (onMyResume).
         TabFragments.fragments = fragments;
+        fragmentHolder.fragments = fragments;
 
         mBinding.contents.setSaveFromParentEnabled(false);
         CommonTabLayout tabs = mBinding.tabs;

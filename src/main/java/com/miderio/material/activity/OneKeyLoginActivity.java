@@ -14,6 +14,8 @@ import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ActivityOneKeyLoginBinding;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
+import app.media.UserHelper;
+
 public class OneKeyLoginActivity extends BaseActivity<ActivityOneKeyLoginBinding> {
     public static Class ACTIVITY_CLASS = OneKeyLoginActivity.class;
 
@@ -61,6 +63,18 @@ public class OneKeyLoginActivity extends BaseActivity<ActivityOneKeyLoginBinding
      */
     public void getResultWithToken(String token) {
         post(new ActivityPostTask(this, token, 3));
+    }
+
+    /**
+     * startTop after a login on the login screen (which it clears): the login is done, so this
+     * page closes too.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (UserHelper.isLoggedIn()) {
+            finish();
+        }
     }
 
     @Override
