@@ -256,6 +256,12 @@ class Ops {
                 }
             }
         }
+        if (r.has("ends")) {
+            // rows past their end (epoch seconds in the named field) are listed for is_expire=1 only
+            long now = System.currentTimeMillis() / 1000;
+            boolean expired = "1".equals(c.p("is_expire"));
+            out.removeIf(row -> (row.get(str(r, "ends", "")).getAsLong() < now) != expired);
+        }
         String kw = c.p("keyword", "keywords", "search", "word");
         if (kw != null) {
             out.removeIf(row -> !(str(row, "title", "") + str(row, "name", "") + str(row, "content", "")).contains(kw));

@@ -10,6 +10,7 @@
 package app.ui.callbacks;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -224,8 +225,10 @@ public final class MainHandler extends Handler {
                         Class<?> activityClass = PowerNewActivity.ACTIVITY_CLASS;
                         // the guide is shown until it has been seen once
                         if (!SPUtils.getInstance().getBoolean("first_guide", false)) {
+                            Bundle args = new Bundle();
+                            args.putString("open", ((InitActivity) host).getIntent().getStringExtra("open"));
                             ContainerActivity.startContainerActivity(((InitActivity) host).getContext(),
-                                    FragmentGuide.class.getCanonicalName());
+                                    FragmentGuide.class.getCanonicalName(), args);
                         } else {
                             InitActivity initActivity = (InitActivity) host;
                             // Later launches open the main screen and forward the intent's "open"

@@ -241,7 +241,9 @@ public class InitActivity extends BaseActivity<ActivityInitBinding> implements V
         } else {
             SplashConfig config = SplashConfig.INSTANCE;
             if (!SPUtils.getInstance().getBoolean("first_guide",false)) {
-                ContainerActivity.startContainerActivity(getContext(), FragmentGuide.class.getCanonicalName());
+                Bundle args = new Bundle();
+                args.putString("open", getIntent().getStringExtra("open"));
+                ContainerActivity.startContainerActivity(getContext(), FragmentGuide.class.getCanonicalName(), args);
             } else {
                 MainNewActivity.start(getContext(),getIntent().getStringExtra("open"));
             }

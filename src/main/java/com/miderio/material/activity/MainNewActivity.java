@@ -481,7 +481,17 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
         builder.build().checkNewApp(new UpdateCallback(this, b));
     }
 
+    /**
+     * Opens the screen a deep link asked for (PowerNewActivity's "open" type, handed on by
+     * InitActivity): "discount" the coupons, "vip_buy" the VIP page.
+     */
     public void open(Intent intent) {
+        String open = intent.getStringExtra("open");
+        if ("discount".equals(open)) {
+            MeCouponActivity.start(this);
+        } else if ("vip_buy".equals(open)) {
+            BuyVipNew3Activity.start(this, "");
+        }
     }
 
     @Override

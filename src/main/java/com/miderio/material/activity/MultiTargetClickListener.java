@@ -9,7 +9,7 @@
 package com.miderio.material.activity;
 
 import android.app.Activity;
-import android.os.Bundle;
+import android.content.Intent;
 import android.view.View;
 
 import com.lzy.okgo.model.Response;
@@ -24,7 +24,6 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.MsgEntity;
 import com.miderio.material.entity.VideoListEntity;
 import com.miderio.material.entity.create.ManhuaStyleEntity;
-import com.miderio.material.fragment.BuyVipFragmentNew;
 import com.miderio.material.popup.MenuMorePopView;
 
 import java.util.List;
@@ -96,17 +95,14 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 return;
             default:
                 // The default branch takes every unlisted type, so any type of 13 or above opens
-                // the container activity.
+                // the VIP purchase page (BuyVipNew3Activity.start with a coupon).
                 Activity activity = (Activity) target;
                 String str = (String) firstArg;
                 DiscountEntity discountEntity = (DiscountEntity) secondArg;
                 Class activityClass = BuyVipNew3Activity.ACTIVITY_CLASS;
-                // The source string and the discount entity go to the hosted BuyVipFragmentNew
-                // under the keys source and discount.
-                Bundle bundle = new Bundle();
-                bundle.putString("source", str);
-                bundle.putSerializable("discount", discountEntity);
-                ContainerActivity.startContainerActivity(activity, BuyVipFragmentNew.class.getCanonicalName(), bundle);
+                // The source string and the discount entity go to the page under the keys source
+                // and discount, which its getIntentVal reads.
+                activity.startActivity(new Intent(activity, activityClass).putExtra("source", str).putExtra("discount", discountEntity));
                 return;
         }
     }

@@ -1,53 +1,50 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
-import com.miderio.material.JobTest;
-import com.miderio.material.activity.AboutNewActivity;
+import com.miderio.material.activity.BuyVipNew3Activity;
 import com.miderio.material.activity.ExpireCouponActivity;
 import com.miderio.material.activity.MeCouponActivity;
 import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.databinding.ActivityMeCouponBinding;
+import com.miderio.material.entity.DiscountEntity;
 
 import org.junit.Test;
 
+import java.util.List;
+
 /**
- * Job 5: my coupons (behind the login gate) asks the backend for the coupons, its history button opens the
- * expired coupons, which ask for the expired ones. The lists' data is behind the hidden key.
+ * Job 5 from the coupon link (/discount): logged out it asks for the login first; logged in it opens my coupons,
+ * which list the current ones, each usable on the VIP page; the history button lists the expired ones.
  */
-public class CouponJobTest extends JobTest {
+public class CouponJobTest extends TabJobTest {
 
     @Test
-    public void couponsAndExpiredCoupons() throws Exception {
-        Activity from = open(AboutNewActivity.class);
-        MeCouponActivity.start(from);
-        Intent gate = next(1000);
-        assertNotNull(gate);
-        assertEquals(OneKeyLoginActivity.class.getName(), gate.getComponent().getClassName());
+    public void couponsFromTheLink() throws Exception {
+        assertEquals(OneKeyLoginActivity.class.getName(), openLink("/discount").getComponent().getClassName());
 
         login("13800000001");
-        from = open(AboutNewActivity.class);
-        while (next(100) != null) ; // the screens the login opened
-        BackendLog.start();
-        MeCouponActivity.start(from);
-        Intent intent = next(1000);
+        Intent intent = openLink("/discount");
         assertEquals(MeCouponActivity.class.getName(), intent.getComponent().getClassName());
         MeCouponActivity coupons = open(MeCouponActivity.class, intent);
-        assertEquals(1, BackendLog.calls("v1.discount/list").size());
-        assertFalse(coupons.isFinishing());
+        List<?> listed = coupons.refreshTool.adapter.getData();
+        assertEquals(2, listed.size());
+        assertEquals("新人优惠券", ((DiscountEntity) listed.get(0)).getTitle());
+        assertEquals("永久会员优惠券", ((DiscountEntity) listed.get(1)).getTitle());
+
+        // 去使用: the VIP page with the coupon
+        coupons.refreshTool.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.miderio.material.R.id.use).performClick();
+        intent = next(1000);
+        assertEquals(BuyVipNew3Activity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("新人优惠券", ((DiscountEntity) intent.getSerializableExtra("discount")).getTitle());
 
         ((ActivityMeCouponBinding) coupons.mBinding).includeTop.topRightText.performClick();
         intent = next(1000);
         assertEquals(ExpireCouponActivity.class.getName(), intent.getComponent().getClassName());
-        ExpireCouponActivity expired = open(ExpireCouponActivity.class, intent);
-        assertEquals(2, BackendLog.calls("v1.discount/list").size());
-        assertTrue(BackendLog.calls("v1.discount/list").get(1).contains("is_expire=1"));
-        assertFalse(expired.isFinishing());
+        listed = open(ExpireCouponActivity.class, intent).refreshTool.adapter.getData();
+        assertEquals(1, listed.size());
+        assertEquals("过期优惠券", ((DiscountEntity) listed.get(0)).getTitle());
     }
 }

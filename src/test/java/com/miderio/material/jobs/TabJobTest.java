@@ -2,6 +2,7 @@ package com.miderio.material.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.miderio.material.JobTest;
 import com.miderio.material.R;
+import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.InitActivity;
 import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.PowerNewActivity;
@@ -86,6 +88,27 @@ abstract class TabJobTest extends JobTest {
         open(PowerNewActivity.class).findViewById(R.id.ok).performClick();
         open(InitActivity.class, next(10_000));
         return open(MainNewActivity.class, next(20_000));
+    }
+
+    /**
+     * Opens the app from a link (sucaidashi://app + path): consent when asked, splash, the first-run guide when not
+     * seen yet, then the main screen; returns the screen the main screen opens for the link.
+     */
+    static Intent openLink(String path) throws Exception {
+        while (next(300) != null) {
+            // screens left to open before
+        }
+        Activity start = open(PowerNewActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("sucaidashi://app" + path)));
+        if (start.findViewById(R.id.ok).isShown()) start.findViewById(R.id.ok).performClick();
+        open(InitActivity.class, next(10_000));
+        Intent main = next(20_000);
+        if (!MainNewActivity.class.getName().equals(main.getComponent().getClassName())) {
+            Activity guide = open(ContainerActivity.class, main);
+            for (int page = 0; page < 3; page++) guide.findViewById(R.id.ivNext).performClick();
+            main = next(3000);
+        }
+        open(MainNewActivity.class, main);
+        return next(3000);
     }
 
     /** Taps the bottom tab and lets its lists load. */

@@ -68,7 +68,8 @@ public class FragmentGuide extends BaseFragment<FrgGuideBinding> {
         if (currentPage < fragments.size() - 1) {
             mBinding.tabs.setCurrentTab(++currentPage);
         } else {
-            MainNewActivity.start(getContext());
+            // the deep link's "open" type the splash handed on
+            MainNewActivity.start(getContext(), newArguments().getString("open"));
             getActivity().finish();
         }
     }
