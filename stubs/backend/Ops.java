@@ -53,8 +53,14 @@ class Ops {
                 }
                 return ok(item);
             }
-            case "add":
-                return ok(add(str(r, "table", ""), c));
+            case "add": {
+                JsonObject row = add(str(r, "table", ""), c);
+                if (r.has("url")) {
+                    // an upload answers with the saved file's address under url
+                    row.add("url", row.get(str(r, "url", "")));
+                }
+                return ok(row);
+            }
             case "delete":
                 return delete(r, c);
             case "toggle":
@@ -139,9 +145,17 @@ class Ops {
                 // the user's star rating; user info hands it back as appraise, so the rating popup stops asking
                 c.user.addProperty("appraise", c.pInt("stars", 0));
                 return ok(JsonNull.INSTANCE);
-            case "logout":
-                c.user.addProperty("token", BackendServer.newToken());
+            case "closeUser": {
+                // the account is cancelled: its row leaves the users (its token and phone no longer
+                // reach it) and is kept with the reason given among the closed ones
+                JsonObject closed = c.user.deepCopy();
+                closed.addProperty("content", c.p("content"));
+                synchronized (BackendServer.class) {
+                    table("users").remove(c.user);
+                    table("closed").add(closed);
+                }
                 return ok(JsonNull.INSTANCE);
+            }
             case "makeVideo": {
                 JsonObject work = Tasks.make(r, c);
                 return work == null ? fail(0, "该功能暂不可用") : ok(work);

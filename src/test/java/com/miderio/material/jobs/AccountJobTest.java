@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,9 +19,12 @@ import com.google.gson.JsonObject;
 import com.miderio.material.JobTest;
 import com.miderio.material.R;
 import com.miderio.material.activity.BindPhoneActivityN;
+import com.miderio.material.activity.DelUserNewActivityN;
 import com.miderio.material.activity.InitActivity;
+import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.activity.PwdModifyActivity;
+import com.miderio.material.activity.RealNameActivity;
 import com.miderio.material.activity.UserInfoActivity;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.ActivityPwdModifyBinding;
@@ -27,28 +32,57 @@ import com.miderio.material.databinding.ActivityUserInfoBinding;
 import com.miderio.material.databinding.FragmentBindNewPhoneBinding;
 import com.miderio.material.databinding.FragmentBindPhoneCodeBinding;
 import com.miderio.material.databinding.FragmentConfirmPhoneBinding;
+import com.miderio.material.databinding.FragmentDelUserApplyBinding;
+import com.miderio.material.databinding.FragmentDelUserCauseBinding;
 import com.miderio.material.entity.UpdateImageEntity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** Job 3: the account page shows the user; phone rebinding, password change, avatar upload and account deletion. */
+import app.media.UserHelper;
+
+/** Job 3: the account page shows the user and opens its rows; phone rebinding, password change, avatar upload and account cancelling. */
 public class AccountJobTest extends JobTest {
 
     private static final String PHONE = "13800000001";
 
+    /**
+     * The account page shows the user, and its rows open their screens: the phone, the password, the real name,
+     * the nickname (changed on the backend), the WeChat binding (WeChat isn't installed here).
+     */
     @Test
-    public void accountPageShowsTheUser() throws Exception {
+    public void accountPageAndItsRows() throws Exception {
         login(PHONE);
-        BackendLog.start();
         UserInfoActivity page = openAccountPage();
-        assertEquals("演示用户", ((ActivityUserInfoBinding) page.mBinding).name.getText().toString());
-        assertFalse(BackendLog.calls("v1.user/info").isEmpty());
-        assertFalse(page.isFinishing());
+        ActivityUserInfoBinding views = (ActivityUserInfoBinding) page.mBinding;
+        assertEquals("演示用户", views.name.getText().toString());
+        assertEquals("138***0001", views.phone.getText().toString());
+        assertEquals("修改登录密码", views.setPass.getText().toString());
+        while (next(100) != null) ; // the screens the login opened
+        views.bindPhone.performClick();
+        Intent intent = next(1000);
+        assertEquals(BindPhoneActivityN.class.getName(), intent.getComponent().getClassName());
+        assertEquals(PHONE, intent.getStringExtra("phone"));
+        views.setPass.performClick();
+        assertEquals(PwdModifyActivity.class.getName(), next(1000).getComponent().getClassName());
+        views.shiming.performClick();
+        assertEquals(RealNameActivity.class.getName(), next(1000).getComponent().getClassName());
+        views.bindWx.performClick();
+        assertEquals("未安装该应用~", ShadowToast.getTextOfLatestToast());
+
+        views.nameLayout.performClick();
+        settle(300);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.renaming)).setText("新昵称");
+        rename.findViewById(R.id.ok).performClick();
+        settle(1000);
+        assertEquals("新昵称", user(1).get("nickname").getAsString());
+        assertEquals("新昵称", views.name.getText().toString());
     }
 
     @Test
@@ -114,7 +148,7 @@ public class AccountJobTest extends JobTest {
         assertEquals("secret77", user(1).get("password").getAsString());
     }
 
-    /** A picked image is saved as a jpg and uploaded (its reply is behind the hidden key). */
+    /** A picked image is saved as a jpg and uploaded; the uploaded picture becomes the user's avatar. */
     @Test
     public void avatarUpload() throws Exception {
         login(PHONE);
@@ -130,28 +164,50 @@ public class AccountJobTest extends JobTest {
         list.add(image);
         BackendLog.start();
         page.myOnChoiceImage(list);
-        try {
-            BackendLog.awaitCalls("v1.user/uploadImage", 3000);
-        } catch (RuntimeException e) {
-            if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
-        }
-        BackendLog.settleThroughHiddenKey(300);
+        BackendLog.awaitCalls("v1.user/changeAvatar", 3000);
+        settle(300);
         assertEquals(1, table("uploads").size());
-        assertFalse(page.isFinishing());
+        assertEquals("头像修改成功~", ShadowToast.getTextOfLatestToast());
+        String avatar = user(1).get("avatar").getAsString();
+        assertTrue(avatar, avatar.startsWith(backend.BackendServer.baseUrl()) && avatar.endsWith(".jpg"));
     }
 
-    /** Deleting the account first asks the backend for the cancellation terms (behind the hidden key). */
+    /**
+     * Cancelling the account: the terms (a countdown before 申请注销 works), a reason, the confirmation, then the
+     * backend closes the account with the reason; the app forgets the login and goes home.
+     */
     @Test
-    public void deleteAccount() throws Exception {
-        login(PHONE);
-        BackendLog.start();
+    public void cancelAccount() throws Exception {
+        login("13800000005");
         UserInfoActivity page = openAccountPage();
         while (next(100) != null) ; // the screens the login and the page opened
         ((ActivityUserInfoBinding) page.mBinding).delUser.performClick();
-        BackendLog.settleThroughHiddenKey(1500);
-        assertEquals(1, BackendLog.calls("v1.user/closeData").size());
-        assertEquals(null, next(500));
-        assertFalse(page.isFinishing());
+        Intent intent = next(3000);
+        assertEquals(DelUserNewActivityN.class.getName(), intent.getComponent().getClassName());
+        FragmentActivity cancel = (FragmentActivity) open(DelUserNewActivityN.class, intent);
+        FragmentDelUserApplyBinding apply = (FragmentDelUserApplyBinding) shown(cancel, R.id.delUserFragment).mBinding;
+        assertEquals("注销后账号的数据将被清除且无法恢复", apply.desc.getText().toString());
+        apply.next.performClick(); // still counting down
+        assertTrue(shown(cancel, R.id.delUserFragment).mBinding instanceof FragmentDelUserApplyBinding);
+        settle(3500);
+        assertEquals("申请注销", apply.nextText.getText().toString());
+        apply.next.performClick();
+        settle(300);
+        FragmentDelUserCauseBinding cause = (FragmentDelUserCauseBinding) shown(cancel, R.id.delUserFragment).mBinding;
+        ((RadioButton) cause.radioGroup.getChildAt(0)).setChecked(true); // 不再使用
+        cause.next.performClick();
+        settle(300);
+        tapConfirm(); // 确定注销账号吗？ 申请注销
+        settle(1500);
+        assertFalse(table("users").toString().contains("13800000005"));
+        assertEquals("不再使用", table("closed").get(0).getAsJsonObject().get("content").getAsString());
+        assertFalse(UserHelper.isLoggedIn());
+        tapConfirm(); // 注销成功
+        assertEquals(MainNewActivity.class.getName(), next(1000).getComponent().getClassName());
+    }
+
+    private static void tapConfirm() {
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("tv_confirm").performClick();
     }
 
     private static UserInfoActivity openAccountPage() throws Exception {
@@ -160,7 +216,11 @@ public class AccountJobTest extends JobTest {
 
     /** The fragment the activity's navigation host shows now. */
     private static BaseFragment<?> shown(FragmentActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.bindPhoneFragment);
+        return shown(activity, R.id.bindPhoneFragment);
+    }
+
+    private static BaseFragment<?> shown(FragmentActivity activity, int hostId) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(hostId);
         assertNotNull(host);
         Fragment f = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull(f);
