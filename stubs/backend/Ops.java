@@ -145,6 +145,23 @@ class Ops {
                 // the user's star rating; user info hands it back as appraise, so the rating popup stops asking
                 c.user.addProperty("appraise", c.pInt("stars", 0));
                 return ok(JsonNull.INSTANCE);
+            case "invite": {
+                // the invite page: its texts from the seed, the user's code and link, and how many
+                // users they invited
+                JsonObject page = resolve(BackendServer.seedObject(str(r, "name", "")), c).getAsJsonObject();
+                String code = str(c.user, "invite_code", str(c.user, "id", ""));
+                JsonObject invite = new JsonObject();
+                int invited = 0;
+                for (JsonObject row : snapshot("invites")) {
+                    invited += str(row, "uid", "").equals(c.user.get("id").getAsString()) ? 1 : 0;
+                }
+                invite.addProperty("invite_cnt", invited);
+                invite.addProperty("invite_code", code);
+                invite.addProperty("invite_url", BackendServer.baseUrl() + "/files/invite.html?code=" + code);
+                invite.addProperty("invite_desc", "邀请码：" + code);
+                page.add("invite", invite);
+                return ok(page);
+            }
             case "closeUser": {
                 // the account is cancelled: its row leaves the users (its token and phone no longer
                 // reach it) and is kept with the reason given among the closed ones

@@ -1,46 +1,92 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 
-import com.miderio.material.JobTest;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.InviteActivity;
 import com.miderio.material.activity.InviteDetailListActivity;
+import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.databinding.ActivityInviteBinding;
+import com.miderio.material.tool.ActionRouter;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
 
 /**
- * Job 44: invite rewards (behind the login gate) asks the backend for the user's invite data; its detail button
- * opens the invited users, which asks for their list. The replies' data is behind the hidden key.
+ * Job 44: the invite page (tool code invite, behind the login gate) shows the user's invites; it copies the
+ * invite link, shows the rules, shares the link as a poster (share.webp with the link's QR code) and opens the
+ * invited users. The me tab's 邀请好友 shares the same poster. (One test: FileProvider keeps the roots of the first
+ * test's files folder.)
  */
-public class InviteJobTest extends JobTest {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class InviteJobTest extends TabJobTest {
 
     @Test
-    public void inviteRewardsAndInvitedUsers() throws Exception {
-        InviteActivity.start(open(AboutNewActivity.class));
+    public void inviteFromTheMeTabAndTheInvitePage() throws Exception {
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 0, "invite", "邀请好友");
         assertEquals(OneKeyLoginActivity.class.getName(), next(1000).getComponent().getClassName());
 
         login("13800000001");
-        Activity from = open(AboutNewActivity.class);
-        while (next(100) != null) ; // the screens the login opened
-        BackendLog.start();
-        InviteActivity.start(from);
+        MainNewActivity main = mainScreen();
+        tab(main, 4);
+        tapText(main.getWindow().getDecorView(), "邀请好友"); // the me tab's row
+        assertPoster();
+
+        ActionRouter.INSTANCE.route(main, 0, "invite", "邀请好友"); // the tools list's 邀请好友
         Intent intent = next(1000);
         assertEquals(InviteActivity.class.getName(), intent.getComponent().getClassName());
-        InviteActivity invite = BackendLog.openThroughHiddenKey(InviteActivity.class, intent);
-        assertEquals(1, BackendLog.calls("v1.user/inviteData").size());
+        InviteActivity invite = open(InviteActivity.class, intent);
+        ActivityInviteBinding views = (ActivityInviteBinding) invite.mBinding;
+        assertEquals("0", views.inviteCnt.getText().toString());
 
-        ((ActivityInviteBinding) invite.mBinding).detailList.performClick();
+        views.copyUrl.performClick();
+        String link = ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals(backend.BackendServer.baseUrl() + "/files/invite.html?code=DEMO01", link);
+        views.rule.performClick();
+        settle(300);
+        assertTrue(ScoreJobTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("计为一次成功邀请"));
+        views.invite.performClick();
+        assertPoster();
+
+        views.detailList.performClick();
         intent = next(1000);
         assertEquals(InviteDetailListActivity.class.getName(), intent.getComponent().getClassName());
-        InviteDetailListActivity invited = BackendLog.openThroughHiddenKey(InviteDetailListActivity.class, intent);
-        assertEquals(1, BackendLog.calls("v1.user/inviteList").size());
-        assertFalse(invite.isFinishing() || invited.isFinishing());
+        assertEquals(0, open(InviteDetailListActivity.class, intent).refreshTool.adapter.getData().size());
+    }
+
+    /** The app shared a picture: the invite poster, share.webp's size with the QR code drawn on it. */
+    private static void assertPoster() throws Exception {
+        Intent chooser = shadowOf(app()).getNextStartedActivity();
+        while (chooser != null && !Intent.ACTION_CHOOSER.equals(chooser.getAction())) chooser = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("nothing shared", chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
+        Bitmap poster;
+        try (InputStream in = app().getContentResolver().openInputStream((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            poster = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(360, poster.getWidth());
+        assertEquals(640, poster.getHeight());
+        int corner = poster.getPixel(10, 10); // the poster's colour, 0xFF5A5F (the jpg shifts it a little)
+        assertTrue(Math.abs((corner >> 16 & 0xFF) - 0xFF) < 8 && Math.abs((corner >> 8 & 0xFF) - 0x5A) < 8 && Math.abs((corner & 0xFF) - 0x5F) < 8);
+        // the QR code in the poster's white square: dark modules among the light ones
+        boolean dark = false;
+        for (int x = 135; x < 220 && !dark; x++) dark = (poster.getPixel(x, 531) & 0xFF) < 64;
+        assertTrue(dark);
     }
 }
