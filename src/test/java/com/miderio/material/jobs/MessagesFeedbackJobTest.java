@@ -8,20 +8,24 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.miderio.material.JobTest;
 import com.miderio.material.R;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.FeedbackNewActivity;
+import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.MeFeedbackListActivity;
 import com.miderio.material.activity.MeMsgActivity;
 import com.miderio.material.activity.OneKeyLoginActivity;
+import com.miderio.material.activity.OpenWebActivity;
 import com.miderio.material.databinding.ActivityFeedbackNewBinding;
 import com.miderio.material.databinding.FrgFaqListBinding;
 import com.miderio.material.fragment.faq.FaqQuestionListFragment;
-import com.miderio.material.popup.StarsFeedbackPopupView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,22 +36,31 @@ import org.robolectric.shadows.ShadowToast;
  * kotlin.reflect.p, which Robolectric loads outside its sandbox: LinkageError, so the rating runs through the
  * feedback button.)
  */
-public class MessagesFeedbackJobTest extends JobTest {
+public class MessagesFeedbackJobTest extends TabJobTest {
 
-    /** The help page lists the questions; its feedback button opens the form, whose feedback the backend keeps. */
+    /**
+     * The me tab's 使用帮助 opens the help page of the init data; its 意见反馈 lists the questions, whose feedback
+     * button opens the form, whose feedback the backend keeps.
+     */
     @Test
     public void helpAndFeedback() throws Exception {
         login("13800000001");
-        open(AboutNewActivity.class);
-        while (next(100) != null) ; // the screens the login opened
-        ContainerActivity.startContainerActivity(app(), FaqQuestionListFragment.class.getCanonicalName());
-        ContainerActivity help = open(ContainerActivity.class, next(1000));
+        MainNewActivity main = mainScreen();
+        tab(main, 4);
+        tapText(main.getWindow().getDecorView(), "使用帮助");
+        Intent intent = next(1000);
+        assertEquals(OpenWebActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(backend.BackendServer.baseUrl() + "/files/guide.html", intent.getStringExtra("url"));
+        tapText(main.getWindow().getDecorView(), "意见反馈");
+        intent = next(1000);
+        assertEquals(FaqQuestionListFragment.class.getCanonicalName(), intent.getStringExtra(ContainerActivity.FRAGMENT));
+        ContainerActivity help = open(ContainerActivity.class, intent);
         FaqQuestionListFragment faq = (FaqQuestionListFragment) help.currentFragment();
         assertEquals(2, faq.adapter.getItemCount());
         assertEquals("如何开通会员？", faq.adapter.getItem(0).getQuestion());
 
         ((FrgFaqListBinding) faq.mBinding).feedback.performClick();
-        Intent intent = next(1000);
+        intent = next(1000);
         assertEquals(FeedbackNewActivity.class.getName(), intent.getComponent().getClassName());
         FeedbackNewActivity form = open(FeedbackNewActivity.class, intent);
         ActivityFeedbackNewBinding views = (ActivityFeedbackNewBinding) form.mBinding;
@@ -73,13 +86,16 @@ public class MessagesFeedbackJobTest extends JobTest {
         assertEquals(1, BackendLog.calls("v1.user/feedbackList").size());
     }
 
-    /** Few stars offer the feedback form; asking for it opens the form and sends the rating, which the backend keeps. */
+    /**
+     * The me tab offers the rating (给个好评, as the init data's switch asks); few stars offer the feedback form;
+     * asking for it opens the form and sends the rating, which the backend keeps.
+     */
     @Test
     public void rating() throws Exception {
         login("13800000001");
-        Activity from = open(AboutNewActivity.class);
-        while (next(100) != null) ;
-        StarsFeedbackPopupView.show(from);
+        MainNewActivity main = mainScreen();
+        tab(main, 4);
+        tapRow(main.findViewById(R.id.rvMenus), "给个好评");
         settle(300);
         Dialog popup = ShadowDialog.getLatestDialog();
         popup.findViewById(R.id.star2).performClick();
@@ -106,5 +122,29 @@ public class MessagesFeedbackJobTest extends JobTest {
         assertEquals(MeMsgActivity.class.getName(), intent.getComponent().getClassName());
         assertFalse(BackendLog.openThroughHiddenKey(MeMsgActivity.class, intent).isFinishing());
         assertEquals(1, BackendLog.calls("v1.message/getList").size());
+    }
+
+    /** Taps the list's row holding the text, as the list's adapter binds it (the list lays out only the rows it has room for). */
+    static void tapRow(RecyclerView list, String text) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            if (holds(row.itemView, text)) {
+                row.itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static boolean holds(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (holds(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

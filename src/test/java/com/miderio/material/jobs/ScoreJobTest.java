@@ -9,24 +9,38 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.miderio.material.JobTest;
-import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.base.BaseFragment;
+import com.miderio.material.databinding.FragmentMe3Binding;
+import com.miderio.material.databinding.FrgBuyScoreBinding;
 import com.miderio.material.databinding.FrgScoreDetailMainBinding;
+import com.miderio.material.fragment.BuyScoreFragment;
+import com.miderio.material.fragment.main.MeFragment3;
 import com.miderio.material.fragment.score.ScoreDetailMainFragment;
+import com.miderio.material.tool.ActionRouter;
 
 import org.junit.Test;
 
-/** Job 43: the points history lists what the user earned on one tab and what they spent on the other. */
-public class ScoreJobTest extends JobTest {
+/**
+ * Job 43: the me tab's points button opens the points page with the user's points; the points history (tool code
+ * score) lists what the user earned on one tab and what they spent on the other.
+ */
+public class ScoreJobTest extends TabJobTest {
 
     @Test
-    public void pointsHistory() throws Exception {
+    public void pointsAndTheirHistory() throws Exception {
         login("13800000001");
-        open(AboutNewActivity.class);
-        while (next(100) != null) ; // the screens the login opened
-        ContainerActivity.startContainerActivity(app(), ScoreDetailMainFragment.class.getCanonicalName());
+        MainNewActivity main = mainScreen();
+        tab(main, 4);
+        ((FragmentMe3Binding) ((MeFragment3) main.tabHolder.fragments.get(4)).mBinding).llBuyScore.performClick();
+        Intent intent = next(1000);
+        assertEquals(BuyScoreFragment.class.getCanonicalName(), intent.getStringExtra(ContainerActivity.FRAGMENT));
+        FrgBuyScoreBinding points = (FrgBuyScoreBinding) ((BuyScoreFragment) open(ContainerActivity.class, intent).currentFragment()).mBinding;
+        assertEquals("演示用户", points.userName.getText().toString());
+        assertEquals("100", points.curScore.getText().toString());
+
+        ActionRouter.INSTANCE.route(main, 23, "score", "积分明细"); // the tools list's 积分明细
         ContainerActivity page = open(ContainerActivity.class, next(1000));
         ScoreDetailMainFragment history = (ScoreDetailMainFragment) page.currentFragment();
         settle(1000);
