@@ -11,12 +11,14 @@ import com.google.gson.JsonParser;
 
 import com.miderio.material.JobTest;
 import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.activity.InitActivity;
 import com.miderio.material.databinding.ActivityCutVideoBinding;
 import com.miderio.material.databinding.ActivityEditEraseVideoBinding;
 import com.miderio.material.databinding.ActivityEraseVideoBinding;
 import com.miderio.material.eraseimg.ui.EditEraseVideoActivity;
 import com.miderio.material.eraseimg.ui.EraseLoadingActivity;
 import com.miderio.material.eraseimg.ui.EraseVideoActivity;
+import com.miderio.material.eraseimg.ui.VideoPlayActivity;
 import com.miderio.material.fragment.create.FullLoading2Fragment;
 
 import java.io.File;
@@ -26,12 +28,13 @@ import java.net.URL;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 29: a local video is picked and trimmed, a region is marked and the backend erases it as a task. */
+/** Job 29: a local video is picked and trimmed, a region is marked and the backend erases it as a task; the loading screen then opens the result. */
 @Config(shadows = FfprobeRetriever.class)
 public class EraseVideoJobTest extends JobTest {
 
     @Test
     public void pickTrimMarkAndErase() throws Exception {
+        open(InitActivity.class); // the splash hands the app the task-status socket's address
         login("13800000029");
         Media.grantStorage();
         Media.drain();
@@ -67,6 +70,10 @@ public class EraseVideoJobTest extends JobTest {
             task = table("tasks").get(0).getAsJsonObject();
         }
         assertEquals(3, task.get("status").getAsInt());
+        // the socket tells the loading screen, which opens the result
+        Intent result = next(10_000);
+        assertNotNull("result screen", result);
+        assertEquals(VideoPlayActivity.class.getName(), result.getComponent().getClassName());
         String url = task.get("url").getAsString();
         try (InputStream in = new URL(url).openStream()) {
             assertTrue("erased video " + url, in.readAllBytes().length > 1000);

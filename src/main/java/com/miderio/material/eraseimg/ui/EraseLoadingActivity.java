@@ -50,6 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.media.transfer.ResultObserver;
 import app.rx.LiveDataObserver;
 
 import ads.gdt.ShowErrorRunnable;
@@ -231,7 +232,7 @@ public class EraseLoadingActivity extends BaseActivity<ActivityEraseVideoLoading
                             e.printStackTrace();
                         }
                         Disposable disposable = viewModel.apiService.getTaskInfo(viewModel.addParam(object)).subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new LiveDataObserver(data, 1));
+                                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ResultObserver(data, 1));
                         // Uses mode 0, while recreate fetches use mode 1.
                         data.observe(EraseLoadingActivity.this, new EraseTaskObserver(EraseLoadingActivity.this, 0));
                     } else if(messageInfo.getType() == 25){//二次去重回调
