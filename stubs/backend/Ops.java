@@ -26,6 +26,10 @@ import static backend.BackendServer.table;
 class Ops {
 
     static Reply run(JsonObject r, Call c) throws Exception {
+        if (r.has("search") && c.p("keyword") != null) {
+            // the route answers a keyword with another operation (e.g. the matching rows)
+            return run(r.getAsJsonObject("search"), c);
+        }
         String op = str(r, "op", "ok");
         if (bool(r, "auth") && c.user == null) {
             return fail(-2, "请先登录");
@@ -207,10 +211,29 @@ class Ops {
                 return ok(free);
             }
             case "task":
+                // "require": parameters the task can't do without, each with the message that asks for it
+                if (r.has("require")) {
+                    for (Map.Entry<String, JsonElement> need : r.getAsJsonObject("require").entrySet()) {
+                        if (c.p(need.getKey()) == null) {
+                            return fail(0, need.getValue().getAsString());
+                        }
+                    }
+                }
                 // Tasks.post spends one of the user's free uses of the route's kind
                 return ok(Tasks.post(r, c));
             case "imageErase":
                 return Tasks.eraseImage(r, c);
+            case "aiIndex":
+                return Ai.index(c);
+            case "aiCreate":
+                return Ai.create(r, c);
+            case "aiDelete":
+                return Ai.delete(c);
+            case "draw":
+                if (c.p("word") == null) {
+                    return fail(0, "请输入描述");
+                }
+                return ok(Ai.draw(r, c));
             case "taskInfo": {
                 JsonObject task = byId("tasks", c.p("id", "task_id"));
                 return task == null ? fail(0, "任务不存在") : ok(task);
@@ -218,7 +241,8 @@ class Ops {
             case "taskList": {
                 List<JsonObject> mine = mine("tasks", c, "uid");
                 if (r.has("group")) {
-                    mine.removeIf(t -> !str(r, "group", "").equals(str(t, "group", "")));
+                    // "a|b": the tasks of either group
+                    mine.removeIf(t -> !Arrays.asList(str(r, "group", "").split("\\|")).contains(str(t, "group", "")));
                 }
                 if (r.has("filter")) {
                     for (Map.Entry<String, JsonElement> f : r.getAsJsonObject("filter").entrySet()) {
@@ -227,6 +251,16 @@ class Ops {
                             mine.removeIf(t -> !v.equals(str(t, f.getValue().getAsString(), "")));
                         }
                     }
+                }
+                if (bool(r, "statusText")) {
+                    // lists that read the state as its text (e.g. 已完成)
+                    List<JsonObject> shown = new ArrayList<>();
+                    for (JsonObject t : mine) {
+                        JsonObject o = t.deepCopy();
+                        o.add("status", t.get("state_text"));
+                        shown.add(o);
+                    }
+                    mine = shown;
                 }
                 return list(r, c, mine);
             }
@@ -295,6 +329,7 @@ class Ops {
         }
         String kw = c.p("keyword", "keywords", "search", "word");
         if (kw != null) {
+            search(c, kw);
             out.removeIf(row -> !(str(row, "title", "") + str(row, "name", "") + str(row, "content", "")).contains(kw));
         }
         if (bool(r, "mine")) {
@@ -312,6 +347,11 @@ class Ops {
             a.add(mark(rows.get(i), r, c));
         }
         if ("array".equals(str(r, "shape", "page"))) {
+            if (r.has("wrapAs")) {
+                JsonObject w = new JsonObject();
+                w.add(str(r, "wrapAs", ""), a);
+                return ok(w);
+            }
             return ok(a);
         }
         JsonObject o = new JsonObject();
@@ -319,6 +359,26 @@ class Ops {
         o.add("list", a);
         o.addProperty("total", rows.size());
         return ok(o);
+    }
+
+    /**
+     * A list asked with a keyword other than the user's last one is a search the user makes: it
+     * spends one of a non-VIP user's free searches (the free_search the user info serves).
+     */
+    static void search(Call c, String kw) {
+        if (c.user == null || (c.user.has("vip") && c.user.get("vip").getAsInt() == 1)) {
+            return;
+        }
+        synchronized (BackendServer.class) {
+            if (kw.equals(str(c.user, "last_search", ""))) {
+                return;
+            }
+            c.user.addProperty("last_search", kw);
+            JsonObject free = free(c.user);
+            if (free.has("search") && free.get("search").getAsInt() > 0) {
+                free.addProperty("search", free.get("search").getAsInt() - 1);
+            }
+        }
     }
 
     /** A copy of the row with is_collect / is_like for the caller. */
@@ -383,8 +443,18 @@ class Ops {
         String type = c.p("type");
         // type 2 (or none) is a collect; other types (e.g. 5, a download) are only recorded
         String act = type == null || "2".equals(type) || "collect".equals(type) ? "collect" : "like".equals(type) ? "like" : "t" + type;
-        String kind = str(r, "kind", "") + ":" + act;
         String id = c.p("data_id", "id", "collect_id", "down_id");
+        String table = str(r, "kind", "");
+        if (r.has("tables")) {
+            // a route serving several tables: the kind is the table that holds the id
+            for (JsonElement t : r.getAsJsonArray("tables")) {
+                if (byId(t.getAsString(), id) != null) {
+                    table = t.getAsString();
+                    break;
+                }
+            }
+        }
+        String kind = table + ":" + act;
         JsonObject row = act.startsWith("t") ? null : collect(c.user, kind, id);
         JsonObject d = new JsonObject();
         synchronized (BackendServer.class) {
@@ -482,6 +552,7 @@ class Ops {
         JsonObject o = user.deepCopy();
         o.remove("password");
         o.remove("free");
+        o.remove("last_search");
         boolean vip = o.has("vip") && o.get("vip").getAsInt() == 1;
         o.addProperty("user_type", vip ? 1 : 0);
         o.addProperty("is_mobile", o.has("mobile") ? 1 : 0);
