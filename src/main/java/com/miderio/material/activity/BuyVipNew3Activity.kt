@@ -115,6 +115,17 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
         mBinding.addComment.setOnClickListener {
             AddVipCommentActivity.start(context)
         }
+        // The coupon row: all the user's coupons, to pick one for the chosen plan
+        mBinding.selectDiscount.setOnClickListener {
+            Api.instance().discountListAll(object : JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<DiscountEntity>>>() {
+                override fun onSuccess(response: Response<HttpDecryptEntity<HttpDecryptEntity.DataList<DiscountEntity>>>) {
+                    if (isErr(response.body(), this@BuyVipNew3Activity.context)) {
+                        return
+                    }
+                    SelectCouponActivity.start(this@BuyVipNew3Activity, response.body().getData(dataType).list, selectedVip)
+                }
+            })
+        }
         mBinding.bottomBuy.setVisibility(View.GONE)
         if (ToolUtils.instance == null) {
             ToolUtils.instance = ToolUtils()
@@ -556,6 +567,11 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
     }
 
     fun updateDiscount() {
+        // The coupon row shows the chosen coupon, and the price follows it
+        mBinding.selectDiscount.setText(if (discount == null) "选择优惠券" else discount!!.title)
+        if (selectedVip != null) {
+            setButton()
+        }
     }
 
     override fun onResume() {

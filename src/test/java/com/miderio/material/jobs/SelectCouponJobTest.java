@@ -2,78 +2,59 @@ package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.miderio.material.JobTest;
 import com.miderio.material.R;
 import com.miderio.material.activity.BuyVipNew3Activity;
 import com.miderio.material.activity.SelectCouponActivity;
-import com.miderio.material.entity.BuyVipNewEntity;
+import com.miderio.material.databinding.ActivityBuyVipNew3Binding;
 import com.miderio.material.entity.DiscountEntity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-
-import java.util.ArrayList;
 
 /**
- * Job 4 (buy VIP), coupon step: the purchase screen opens the coupon list with its coupons and the chosen plan;
- * only a coupon the plan's amount reaches can be used, and using it hands it back to the purchase screen.
+ * Job 4 (buy VIP), coupon step: the VIP page (here from the /vip_buy link) opens the user's coupons from its coupon
+ * row for the chosen plan; only a coupon the plan's amount reaches can be used, and using it puts it on the page.
  */
-public class SelectCouponJobTest extends JobTest {
+public class SelectCouponJobTest extends TabJobTest {
 
     @Test
     public void pickCouponForPlan() throws Exception {
-        BuyVipNewEntity.VipListDTO plan = new Gson().fromJson(table("vips").get(0), BuyVipNewEntity.VipListDTO.class);
-        int later = (int) (System.currentTimeMillis() / 1000) + 86400;
-        ArrayList<DiscountEntity> coupons = new ArrayList<>();
-        coupons.add(coupon("满100减20", 100, 20, later));
-        coupons.add(coupon("满10减5", 10, 5, later));
-        coupons.add(coupon("过期券", 10, 8, later - 2 * 86400));
+        login("13800000001");
+        Intent intent = openLink("/vip_buy");
+        assertEquals(BuyVipNew3Activity.class.getName(), intent.getComponent().getClassName());
+        BuyVipNew3Activity buy = open(BuyVipNew3Activity.class, intent);
+        settle(1000);
+        ActivityBuyVipNew3Binding views = (ActivityBuyVipNew3Binding) buy.mBinding;
+        assertEquals("月度会员", buy.selectedVip.getName()); // 18.00, the first plan
+        assertEquals("选择优惠券", views.selectDiscount.getText().toString());
 
-        // the purchase screen itself is not created: its config reply goes through the hidden key
-        BuyVipNew3Activity buy = Robolectric.buildActivity(BuyVipNew3Activity.class).get();
-        SelectCouponActivity.start(buy, coupons, plan);
-        Intent intent = shadowOf(buy).getNextStartedActivityForResult().intent;
-        SelectCouponActivity select = open(SelectCouponActivity.class, intent);
-
-        RecyclerView list = select.refreshTool.recyclerView;
-        assertEquals(3, list.getChildCount());
-        // the plan's amount (18) misses 100, and the third one has ended: their buttons do nothing
-        use(list, 0);
-        use(list, 2);
-        assertFalse(select.isFinishing());
+        views.selectDiscount.performClick();
+        settle(1000);
+        Intent select = shadowOf(buy).getNextStartedActivityForResult().intent;
+        assertEquals(SelectCouponActivity.class.getName(), select.getComponent().getClassName());
+        SelectCouponActivity coupons = open(SelectCouponActivity.class, select);
+        RecyclerView list = coupons.refreshTool.recyclerView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        // 永久会员优惠券 needs 100: the plan's 18 misses it, its button does nothing
+        assertEquals("永久会员优惠券", ((DiscountEntity) coupons.allDiscounts.get(1)).getTitle());
         use(list, 1);
-        assertTrue(select.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
-        Intent result = shadowOf(select).getResultIntent();
-        DiscountEntity chosen = (DiscountEntity) result.getSerializableExtra("selectDiscount");
-        assertNotNull(chosen);
-        assertEquals("满10减5", chosen.getTitle());
-        shadowOf(buy).receiveResult(intent, Activity.RESULT_OK, result);
-        assertEquals("满10减5", buy.discount.getTitle());
+        assertFalse(coupons.isFinishing());
+        use(list, 0);
+        assertTrue(coupons.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(coupons).getResultCode());
+        shadowOf(buy).receiveResult(select, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+        assertEquals("新人优惠券", buy.discount.getTitle());
+        assertEquals("新人优惠券", views.selectDiscount.getText().toString());
     }
 
     private static void use(RecyclerView list, int row) {
-        View button = list.getChildAt(row).findViewById(R.id.use);
-        button.performClick();
-    }
-
-    private static DiscountEntity coupon(String title, int moneyOff, int subtract, int endTime) {
-        DiscountEntity d = new DiscountEntity();
-        d.setTitle(title);
-        d.setMoney_off(moneyOff);
-        d.setSubtract_money(subtract);
-        d.setEnd_time(endTime);
-        return d;
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.use).performClick();
     }
 }
