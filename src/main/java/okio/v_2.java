@@ -184,7 +184,10 @@ public final class v_2 {
         return response.getData();
     }
 
-    /** The user's info of the last user-info reply, which ApiManager.getUserInfoNew saves under "user_data"; null before the first. */
+    /**
+     * The user's info of the last user-info reply, which ApiManager.getUserInfoNew saves under
+     * "user_data"; null before the first.
+     */
     public static UserInfoVipEntity q() {
         BaseApiResponse<UserInfoVipEntity> response = k(UserInfoVipEntity.class, "user_data");
         return response == null ? null : response.getData();
