@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.widget.TextView;
 
+import com.miderio.material.R;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.InviteActivity;
 import com.miderio.material.activity.InviteDetailListActivity;
@@ -27,10 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 
 /**
- * Job 44: the invite page (tool code invite, behind the login gate) shows the user's invites; it copies the
- * invite link, shows the rules, shares the link as a poster (share.webp with the link's QR code) and opens the
- * invited users. The me tab's 邀请好友 shares the same poster. (One test: FileProvider keeps the roots of the first
- * test's files folder.)
+ * Job 44: invite rewards (tool 邀请好友, behind the login gate) shows the user's count of invited friends and the
+ * reward steps the backend sent; it copies the invite link, shows the rules, shares the link as a poster (share.webp
+ * with the link's QR code), and its detail button lists the invited friends. The me tab's 邀请好友 shares the same
+ * poster. (One test: FileProvider keeps the roots of the first test's files folder.)
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InviteJobTest extends TabJobTest {
@@ -40,32 +42,36 @@ public class InviteJobTest extends TabJobTest {
         ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 0, "invite", "邀请好友");
         assertEquals(OneKeyLoginActivity.class.getName(), next(1000).getComponent().getClassName());
 
-        login("13800000001");
+        login("13800000001");   // the seed's user, who invited one friend
         MainNewActivity main = mainScreen();
         tab(main, 4);
         tapText(main.getWindow().getDecorView(), "邀请好友"); // the me tab's row
         assertPoster();
 
-        ActionRouter.INSTANCE.route(main, 0, "invite", "邀请好友"); // the tools list's 邀请好友
+        tapTool(main, "invite");
         Intent intent = next(1000);
         assertEquals(InviteActivity.class.getName(), intent.getComponent().getClassName());
         InviteActivity invite = open(InviteActivity.class, intent);
         ActivityInviteBinding views = (ActivityInviteBinding) invite.mBinding;
-        assertEquals("0", views.inviteCnt.getText().toString());
+        assertEquals("1", views.inviteCnt.getText().toString());
+        assertEquals(2, views.rvDescription.getAdapter().getItemCount());
 
         views.copyUrl.performClick();
         String link = ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         assertEquals(backend.BackendServer.baseUrl() + "/files/invite.html?code=DEMO01", link);
         views.rule.performClick();
         settle(300);
-        assertTrue(ScoreJobTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("计为一次成功邀请"));
+        assertTrue(ScoreJobTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("计入邀请人数"));
         views.invite.performClick();
         assertPoster();
 
         views.detailList.performClick();
         intent = next(1000);
         assertEquals(InviteDetailListActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(0, open(InviteDetailListActivity.class, intent).refreshTool.adapter.getData().size());
+        InviteDetailListActivity invited = open(InviteDetailListActivity.class, intent);
+        TextView name = (TextView) invited.findViewById(R.id.userName);
+        assertEquals("好友小林", name.getText().toString());
+        assertEquals("138****0099", ((TextView) invited.findViewById(R.id.inviteUserMobile)).getText().toString());
     }
 
     /** The app shared a picture: the invite poster, share.webp's size with the QR code drawn on it. */

@@ -18,7 +18,6 @@ import com.miderio.material.databinding.FrgScoreDetailMainBinding;
 import com.miderio.material.fragment.BuyScoreFragment;
 import com.miderio.material.fragment.main.MeFragment3;
 import com.miderio.material.fragment.score.ScoreDetailMainFragment;
-import com.miderio.material.tool.ActionRouter;
 
 import org.junit.Test;
 
@@ -40,7 +39,7 @@ public class ScoreJobTest extends TabJobTest {
         assertEquals("演示用户", points.userName.getText().toString());
         assertEquals("100", points.curScore.getText().toString());
 
-        ActionRouter.INSTANCE.route(main, 23, "score", "积分明细"); // the tools list's 积分明细
+        tapTool(main, "score");
         ContainerActivity page = open(ContainerActivity.class, next(1000));
         ScoreDetailMainFragment history = (ScoreDetailMainFragment) page.currentFragment();
         settle(1000);
