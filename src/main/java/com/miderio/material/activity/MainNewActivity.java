@@ -378,8 +378,10 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
         for (int i = 0; i < titles.length; i++) {
             tabEntries.add(new TabEntry(titles[i], selectedIcons[i], icons[i], topIcons[i], tabTitles[i]));
         }
-        // Publishes the same fragment list through the static TabFragments.fragments.
+        // Publishes the same fragment list through the static TabFragments.fragments, and hands it
+        // to fragmentHolder, which resumes the selected tab's fragment (onMyResume).
         TabFragments.fragments = fragments;
+        fragmentHolder.fragments = fragments;
 
         mBinding.contents.setSaveFromParentEnabled(false);
         CommonTabLayout tabs = mBinding.tabs;
@@ -479,7 +481,17 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
         builder.build().checkNewApp(new UpdateCallback(this, b));
     }
 
+    /**
+     * Opens the screen a deep link asked for (PowerNewActivity's "open" type, handed on by
+     * InitActivity): "discount" the coupons, "vip_buy" the VIP page.
+     */
     public void open(Intent intent) {
+        String open = intent.getStringExtra("open");
+        if ("discount".equals(open)) {
+            MeCouponActivity.start(this);
+        } else if ("vip_buy".equals(open)) {
+            BuyVipNew3Activity.start(this, "");
+        }
     }
 
     @Override
