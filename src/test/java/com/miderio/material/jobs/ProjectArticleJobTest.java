@@ -1,6 +1,10 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,12 +22,17 @@ import com.miderio.material.activity.SearchActivityN;
 import com.miderio.material.databinding.ActivityBuyArticleBinding;
 import com.miderio.material.databinding.ActivityProjectArticleInfoBinding;
 import com.miderio.material.databinding.FragmentSearchIndexBinding;
+import com.miderio.material.databinding.FrgVideoCourseInfoBinding;
+import com.miderio.material.fragment.UninonTabFragment;
+import com.miderio.material.fragment.find.DiscoverInfoFragment;
 import com.miderio.material.fragment.main.ProjectFragment;
 import com.miderio.material.fragment.navigationSearch.SearchIndexFragment;
+import com.miderio.material.popup.ChargeVipPopupView;
 
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -75,5 +84,47 @@ public class ProjectArticleJobTest extends TabJobTest {
         JsonObject order = table("orders").get(0).getAsJsonObject();
         assertEquals(405, order.get("vip_id").getAsInt());
         assertEquals(1, order.get("status").getAsInt());
+    }
+
+    /**
+     * The lessons: the course page (opened as the lessons' more button of Home6Fragment opens it; the main screen hosts
+     * no page that opens it) lists them on its 上热门 tab; a free lesson plays its chapter, a VIP lesson plays only its
+     * free preview to a non-VIP user and then offers VIP.
+     */
+    @Test
+    public void lessonPlaysAndVipLessonOffersVip() throws Exception {
+        MainNewActivity main = mainScreen();
+        ContainerActivity.startContainerActivity(main, UninonTabFragment.class.getCanonicalName());
+        ContainerActivity course = open(ContainerActivity.class, next(3000));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);   // a frame lays the lessons out
+        View root = course.getWindow().getDecorView();
+        tapText(root, "上热门拍摄课1");
+        ContainerActivity page = open(ContainerActivity.class, next(3000));
+        FrgVideoCourseInfoBinding views = ((DiscoverInfoFragment) page.currentFragment()).mBinding;
+        assertEquals("拍摄入门", views.subTitle.getText().toString());
+        views.playOrPause.performClick();
+        assertEquals(backend.BackendServer.baseUrl() + "/files/lesson1.mp4", views.video.getCurrentUrl());
+        assertNotEquals(0, views.video.getCurrentState());
+        settle(2000);
+        assertEquals("playing", 2, views.video.getCurrentState());
+        assertTrue("the whole 3 s lesson", views.seekbar.getMax() >= 2900);
+        assertEquals(View.GONE, views.llBuyAllCouse.getVisibility());
+        assertNotEquals(View.VISIBLE, views.rlTryComplete.getVisibility());
+
+        View row = shown(root, R.id.title, 0);   // the list scrolled to its second lesson
+        while (!(row instanceof RecyclerView)) row = (View) row.getParent();
+        ((RecyclerView) row).scrollToPosition(1);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        tapText(root, "上热门剪辑课2");
+        page = open(ContainerActivity.class, next(3000));
+        views = ((DiscoverInfoFragment) page.currentFragment()).mBinding;
+        views.playOrPause.performClick();
+        assertEquals(View.VISIBLE, views.llBuyAllCouse.getVisibility());
+        assertEquals(1000, views.seekbar.getMax());   // the 1 s free preview
+        settle(2000);
+        assertEquals("the preview ended", View.VISIBLE, views.rlTryComplete.getVisibility());
+        views.llBuyVip.performClick();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer != null && offer.isShowing() && SearchJobTest.has(offer.getWindow().getDecorView(), ChargeVipPopupView.class));
     }
 }

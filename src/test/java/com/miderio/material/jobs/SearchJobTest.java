@@ -127,7 +127,7 @@ public class SearchJobTest extends TabJobTest {
         return out;
     }
 
-    private static boolean has(View v, Class<?> cls) {
+    static boolean has(View v, Class<?> cls) {
         if (cls.isInstance(v)) return true;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

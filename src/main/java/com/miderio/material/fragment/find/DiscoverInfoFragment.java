@@ -165,6 +165,12 @@ public class DiscoverInfoFragment extends BaseFragment<FrgVideoCourseInfoBinding
 
         mBinding.includeTop.topMore.setOnClickListener(this::handleMoreClick);
         mBinding.includeTop.topShare.setOnClickListener(this::handleInviteClick);
+        // player controls, and the try-complete layer's replay and VIP buttons
+        mBinding.playOrPause.setOnClickListener(this::handlePlayPauseClick);
+        mBinding.fullScreen.setOnClickListener(this::handleFullScreenClick);
+        mBinding.llReplay.setOnClickListener(this::handlePlayClick);
+        mBinding.llBuyVip.setOnClickListener(this::handleOrientationClick);
+        mBinding.llBuyAllCouse.setOnClickListener(this::handleExitClick);
     }
 
 
