@@ -143,8 +143,8 @@ public class FullVideoFragment extends BaseFragment<FrgFullVideoBinding> {
         mBinding.ivCopy.setOnClickListener(v -> copyText(v));
         // btn2 is given eventId2 and index 0, and btn is given eventId and index 1, so the shared
         // listener class can tell the two buttons apart.
-        mBinding.btn2.setOnClickListener(new FullVideoButtonListener(this, eventId2, url, originUrl, 0));
-        mBinding.btn.setOnClickListener(new FullVideoButtonListener(this, eventId, url, originUrl, 1));
+        mBinding.btn2.setOnClickListener(new ButtonClickListener(this, eventId2, url, originUrl, 0));
+        mBinding.btn.setOnClickListener(new ButtonClickListener(this, eventId, url, originUrl, 1));
         mBinding.seekbar.setOnSeekBarChangeListener(new FullVideoSeekBarListener(this));
     }
 

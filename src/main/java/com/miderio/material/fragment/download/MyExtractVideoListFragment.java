@@ -139,16 +139,16 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
         switch (themeBusEvent.code) {
             // download state changed: refresh the matching item
             case 56:
-                DownloadStateEntity downloadStateEntity1 = (DownloadStateEntity) themeBusEvent.extra;
+                DownloadStateEntity downloadStateEntity1 = (DownloadStateEntity) themeBusEvent.data;
                 updateItem(downloadStateEntity1);
                 break;
             // ask whether to start the download
             case 50:
                 DownloadStateEntity downloadStateEntity = null;
-                // With no extra, data is read as an origin URL and the record is looked up by it;
-                // unique() expects at most one row per OriginUrl.
-                if (themeBusEvent.extra == null) {
-                    String url = (String) themeBusEvent.data;
+                // With no item (the history's player passes none), arg2 is read as the origin URL
+                // and the record is looked up by it; unique() expects at most one row per OriginUrl.
+                if (themeBusEvent.data == null) {
+                    String url = (String) themeBusEvent.arg2;
                     if (((DaoSession) AppHolder.getInstance().daoSession).getDownloadStateEntityDao() != null) {
                         downloadStateEntity = ((DaoSession) AppHolder.getInstance().daoSession)
                                 .getDownloadStateEntityDao()
@@ -172,11 +172,11 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
                         );
                     }
                 } else {
-                    themeBusEvent.extra.toString();
+                    themeBusEvent.data.toString();
 
-                    // An extra of any other type gets no dialog.
-                    if (themeBusEvent.extra instanceof DownloadStateEntity) {
-                        downloadStateEntity = (DownloadStateEntity) themeBusEvent.extra;
+                    // Data of any other type gets no dialog.
+                    if (themeBusEvent.data instanceof DownloadStateEntity) {
+                        downloadStateEntity = (DownloadStateEntity) themeBusEvent.data;
                         DialogHelper.getInstance().showTitledConfirm(getContext(),
                                 "是否下载当前任务？",
                                 "确认",
@@ -190,14 +190,14 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
                 break;
             // saved to the gallery
             case 55:
-                DownloadStateEntity downloadStateEntity2 = (DownloadStateEntity) themeBusEvent.extra;
+                DownloadStateEntity downloadStateEntity2 = (DownloadStateEntity) themeBusEvent.data;
                 ActionCallback.toast(getContext(), "已保存到相册", false);
 
                 updateItem(downloadStateEntity2);
                 break;
             // show the save/edit popup for the item with this origin url
             case 57:
-                String originUrl = (String) themeBusEvent.data;
+                String originUrl = (String) themeBusEvent.arg2;
                 DownloadStateEntity item = null;
                 if (((DaoSession) AppHolder.getInstance().daoSession).getDownloadStateEntityDao() != null) {
                     item = ((DaoSession) AppHolder.getInstance().daoSession)
