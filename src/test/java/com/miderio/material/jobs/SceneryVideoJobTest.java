@@ -1,13 +1,17 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.miderio.material.JobTest;
+import com.miderio.material.R;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.OneKeyLoginActivity;
@@ -23,7 +27,11 @@ import java.io.InputStream;
 import java.net.URL;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import storage.BitmapSaver;
 import user.AppConfig;
 
 /** Job 24: a scenery style is picked and the one-key video is made, played, counted and listed in my videos. */
@@ -32,7 +40,7 @@ public class SceneryVideoJobTest extends JobTest {
     @Test
     public void makesTheSceneryVideo() throws Exception {
         login("13800000024");
-        while (next(500) != null) ;   // the login screens closing
+        TabJobTest.mainScreen();   // the app's start (consent, splash) sets up its folders
         ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 0, "fengjing", "风景视频");
         ContainerActivity host = open(ContainerActivity.class, next(3000));
         FrgOnekeyCreateVideoBinding views = ((OnekeyCreateVideoFragment) host.currentFragment()).mBinding;
@@ -60,7 +68,23 @@ public class SceneryVideoJobTest extends JobTest {
         scenery.putInt("index", 1);
         ContainerActivity.startContainerActivity(app(), MyVideoListMainFragment.class.getCanonicalName(), scenery);
         MyVideoListMainFragment mine = (MyVideoListMainFragment) open(ContainerActivity.class, next(3000)).currentFragment();
-        assertEquals(1, ((MyVideoListFragment) mine.mFragments.get(1)).listHelper.adapter.getItemCount());
+        MyVideoListFragment scenic = (MyVideoListFragment) mine.mFragments.get(1);
+        assertEquals(1, scenic.listHelper.adapter.getItemCount());
+
+        // the listed video plays; 保存视频 puts it in the gallery, 一键原创去重 offers the tools for a saved video
+        RoiJobTest.row(scenic.listHelper.recyclerView, 0).performClick();
+        ContainerActivity player = open(ContainerActivity.class, next(3000));
+        Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        ShadowToast.reset();
+        TabJobTest.tapText(player.getWindow().getDecorView(), "保存视频");
+        for (int i = 0; i < 50 && !ShadowToast.showedToast("已保存到相册"); i++) settle(200);
+        assertTrue(ShadowToast.showedToast("已保存到相册"));
+        assertTrue(BitmapSaver.getSaveFile(url, ".mp4").length() > 1000);
+        TabJobTest.tapText(player.getWindow().getDecorView(), "一键原创去重");
+        settle(1000);
+        RecyclerView tools = (RecyclerView) TabJobTest.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.rv, 0);
+        assertEquals(4, tools.getAdapter().getItemCount());   // the links of type 1, 去重二创 among them
+        assertFalse(player.isFinishing());
     }
 
     /** Logged out, making asks for the login; with the free uses spent, a non-VIP user gets the waiting page instead. */
