@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miderio.material.base.MyBaseAdapter;
+import com.miderio.material.base.MyDownloadService;
+import com.miderio.material.entity.download.DownloadStateEntity;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.ExtractVideoActivity;
@@ -29,6 +34,10 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -94,6 +103,27 @@ public class ExtractVideoJobTest extends TabJobTest {
         main2.mBinding.myVideo.performClick(); // the history keeps the extraction on the device
         MyExtractVideoListFragment history = (MyExtractVideoListFragment) open(ContainerActivity.class, next(3000)).currentFragment();
         assertEquals(1, history.mBinding.rv.getAdapter().getItemCount());
+
+        // the kept video plays; 保存视频 asks to download it and saves it, 一键原创去重 offers the tools for a saved video
+        RoiJobTest.row(history.mBinding.rv, 0).performClick();
+        ContainerActivity player = open(ContainerActivity.class, next(3000));
+        tapText(player.getWindow().getDecorView(), "保存视频");
+        assertTrue(player.isFinishing());
+        settle(300);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        ShadowToast.reset();
+        Robolectric.buildService(MyDownloadService.class, Shadows.shadowOf(app()).getNextStartedService()).create().startCommand(0, 1);
+        for (int i = 0; i < 50 && !ShadowToast.showedToast("已保存到相册"); i++) settle(200);
+        assertTrue(ShadowToast.showedToast("已保存到相册"));   // the history's word, as it marks the row saved
+        assertEquals(2, ((DownloadStateEntity) ((MyBaseAdapter<?, ?>) history.mBinding.rv.getAdapter()).getData().get(0)).getState());
+
+        RoiJobTest.row(history.mBinding.rv, 0).performClick();
+        player = open(ContainerActivity.class, next(3000));
+        tapText(player.getWindow().getDecorView(), "一键原创去重");
+        settle(1000);
+        RecyclerView tools = (RecyclerView) shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.rv, 0);
+        assertEquals(4, tools.getAdapter().getItemCount());   // the links of type 1, 去重二创 among them
     }
 
     /** Batch extraction is for members: a (test-only) member's share link lists its two videos; one opens. */
