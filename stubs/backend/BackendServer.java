@@ -299,6 +299,7 @@ public class BackendServer {
     static void placeholder(File f) {
         String n = f.getName();
         String[] args = n.matches(".*\\.(jpg|png)") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=320x240", "-frames:v", "1"}
+                : n.endsWith(".gif") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1"}
                 : n.endsWith(".mp4") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=320x240:rate=25", "-f", "lavfi", "-i", "sine", "-t", "3", "-pix_fmt", "yuv420p", "-shortest"}
                 : n.endsWith(".mp3") ? new String[]{"-f", "lavfi", "-i", "sine", "-t", "3"} : null;
         if (args == null) {

@@ -258,7 +258,7 @@ class Ops {
                 free.addProperty(key, free.get(key).getAsInt() - 1);
                 return ok(free);
             }
-            case "task":
+            case "task": {
                 // "require": parameters the task can't do without, each with the message that asks for it
                 if (r.has("require")) {
                     for (Map.Entry<String, JsonElement> need : r.getAsJsonObject("require").entrySet()) {
@@ -267,8 +267,16 @@ class Ops {
                         }
                     }
                 }
-                // Tasks.post spends one of the user's free uses of the route's kind
-                return ok(Tasks.post(r, c));
+                // Tasks.post spends one of the user's free uses of the route's kind, or its points price
+                Reply refused = Tasks.pay(r, c);
+                return refused != null ? refused : ok(Tasks.post(r, c));
+            }
+            case "gifs":
+                return Video.gifs(r, c);
+            case "checkImage":
+                return Video.checkImage(c);
+            case "haowuJoin":
+                return Video.join(c);
             case "imageErase":
                 return Tasks.eraseImage(r, c);
             case "aiIndex":

@@ -9,10 +9,14 @@ import android.os.Bundle;
 import backend.PaidState;
 
 import com.google.gson.JsonObject;
+import com.miderio.material.R;
+import com.miderio.material.activity.ContainerActivity;
 
 import com.miderio.material.databinding.FrgCreateVoiceMainBinding;
 import com.miderio.material.entity.ai.AudioRoleEntity;
 import com.miderio.material.fragment.BuyVipFragmentNew;
+import com.miderio.material.fragment.create.ChooseSoundRole2Fragment;
+import com.miderio.material.fragment.create.CreateResultFragment;
 import com.miderio.material.fragment.create.CreateVoiceMainFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
 import com.miderio.material.fragment.create.MyVoiceDetailFragment;
@@ -45,11 +49,15 @@ public class AiDubbingJobTest extends VideoJobBase {
         assertEquals("zh_female_1", voice.requestTask.getVoice());
         int tasks = table("tasks").size();
         views.btnCreate.performClick();
-        // no points price for dubbing in the score config: a user without VIP is sent to the VIP purchase page
+        // with free dubbing uses left there is no points price, and a user without VIP is sent to the VIP purchase page
         assertEquals(BuyVipFragmentNew.class.getCanonicalName(), fragmentOf(nextContainer(5000)));
         assertEquals(tasks, table("tasks").size());
     }
 
+    /**
+     * A VIP taps a role on the role page, which closes and hands it to the dubbing screen; the task's waiting page
+     * ends on its result page, and my dubbings list it.
+     */
     @Test
     public void aVipHearsTheTextSpokenAtItsLength() throws Exception {
         String phone = "13800000228";
@@ -60,16 +68,24 @@ public class AiDubbingJobTest extends VideoJobBase {
         CreateVoiceMainFragment voice = show(container(CreateVoiceMainFragment.class, null));
         String text = "欢迎来到我们的直播间，今天给大家带来好物推荐。";
         voice.mBinding.etContent.setText(text);
-        AudioRoleEntity role = new AudioRoleEntity();
-        role.setVoice_value("cmn");
-        com.bumptech.glide.e.k0(new EventMessage(22, role));
-        settle(300);
+        voice.mBinding.llVoice.performClick();
+        Intent roles = nextContainer(3000);
+        assertEquals(ChooseSoundRole2Fragment.class.getCanonicalName(), fragmentOf(roles));
+        ChooseSoundRole2Fragment chooser = show(roles);
+        settle(1000);
+        row(chooser.getCurrentRoleFragment().mBinding.getRoot(), 0).findViewById(R.id.unSelect).performClick();
+        settle(500);
+        assertTrue(chooser.getActivity().isFinishing());
+        assertEquals("cmn", voice.requestTask.getVoice());
         voice.mBinding.btnCreate.performClick();
         Intent loading = nextContainer(5000);
         assertEquals(FullLoadingFragment.class.getCanonicalName(), fragmentOf(loading));
         show(loading);
-        JsonObject task = awaitTask(3, 20_000);
+        Intent result = nextContainer(20_000);
+        JsonObject task = table("tasks").get(0).getAsJsonObject();
         assertEquals(28, task.get("type").getAsInt());
+        assertEquals(CreateResultFragment.class.getCanonicalName(), fragmentOf(result));
+        assertEquals(task.get("id").getAsInt(), result.getBundleExtra(ContainerActivity.BUNDLE).getInt("id"));
         // espeak-ng's Mandarin speaks a few characters a second: the voice lasts as the text does
         double seconds = Double.parseDouble(task.get("duration").getAsString());
         assertTrue("duration " + seconds, seconds > text.length() / 8.0 && seconds < text.length() / 2.0);
