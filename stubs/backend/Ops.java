@@ -57,8 +57,14 @@ class Ops {
                 }
                 return ok(item);
             }
-            case "add":
-                return ok(add(str(r, "table", ""), c));
+            case "add": {
+                JsonObject row = add(str(r, "table", ""), c);
+                if (r.has("url")) {
+                    // an upload answers with the saved file's address under url
+                    row.add("url", row.get(str(r, "url", "")));
+                }
+                return ok(row);
+            }
             case "delete":
                 return delete(r, c);
             case "toggle":
@@ -143,9 +149,17 @@ class Ops {
                 // the user's star rating; user info hands it back as appraise, so the rating popup stops asking
                 c.user.addProperty("appraise", c.pInt("stars", 0));
                 return ok(JsonNull.INSTANCE);
-            case "logout":
-                c.user.addProperty("token", BackendServer.newToken());
+            case "closeUser": {
+                // the account is cancelled: its row leaves the users (its token and phone no longer
+                // reach it) and is kept with the reason given among the closed ones
+                JsonObject closed = c.user.deepCopy();
+                closed.addProperty("content", c.p("content"));
+                synchronized (BackendServer.class) {
+                    table("users").remove(c.user);
+                    table("closed").add(closed);
+                }
                 return ok(JsonNull.INSTANCE);
+            }
             case "makeVideo": {
                 JsonObject work = Tasks.make(r, c);
                 return work == null ? fail(0, "该功能暂不可用") : ok(work);
@@ -370,6 +384,12 @@ class Ops {
     static List<JsonObject> rows(JsonObject r, Call c) {
         List<JsonObject> out = snapshot(str(r, "table", ""));
         narrow(r, c, out);
+        if (r.has("ends")) {
+            // rows past their end (epoch seconds in the named field) are listed for is_expire=1 only
+            long now = System.currentTimeMillis() / 1000;
+            boolean expired = "1".equals(c.p("is_expire"));
+            out.removeIf(row -> (row.get(str(r, "ends", "")).getAsLong() < now) != expired);
+        }
         String kw = c.p("keyword", "keywords", "search", "word");
         if (kw != null) {
             search(c, kw);
