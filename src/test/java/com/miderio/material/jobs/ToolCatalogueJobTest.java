@@ -2,6 +2,7 @@ package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import com.miderio.material.activity.VideoToTextAndImageActivity;
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.chatpush.ui.ChatPushInitActivity;
 import com.miderio.material.eraseimg.ui.EraseImgUploadActivity;
+import com.miderio.material.entity.home.FastDemoDetail;
 import com.miderio.material.entity.IndexTool2Entity;
 import com.miderio.material.eraseimg.ui.EraseVideoActivity;
 import com.miderio.material.fragment.create.CreateGifVideoMainFragment;
@@ -42,10 +44,12 @@ import com.miderio.material.fragment.create.CreateJTKMainFragment;
 import com.miderio.material.fragment.create.CreateManhua2MainFragment;
 import com.miderio.material.fragment.create.CreateVideoMainFragment;
 import com.miderio.material.fragment.create.CreateVoiceMainFragment;
+import com.miderio.material.fragment.create.FullVideoFragment;
 import com.miderio.material.fragment.create.textvideo.TextImgVideoMainFragment;
 import com.miderio.material.fragment.haowu.HaowuMainFragment;
 import com.miderio.material.fragment.haowu.OnekeyCreateVideoFragment;
 import com.miderio.material.fragment.imageclip.ImageClipFragment;
+import com.miderio.material.fragment.main.Home7Fragment;
 import com.miderio.material.fragment.roi.RoiFragment;
 import com.miderio.material.fragment.score.ScoreDetailMainFragment;
 import com.miderio.material.fragment.sdsp.SdspMainFragment;
@@ -80,6 +84,22 @@ public class ToolCatalogueJobTest extends TabJobTest {
         // the home's tool pager (tab_func) holds every served tool, ten a page
         ViewPager2 pages = (ViewPager2) shown(main.getWindow().getDecorView(), R.id.vp2, 0);
         assertEquals((table("tools").size() - 1) / 10 + 1, pages.getAdapter().getItemCount());
+    }
+
+    /** A demo under the home's creation tools plays full screen; its 使用模板 opens the demo's create screen with it. */
+    @Test
+    public void homeDemoOpensItsCreateScreen() throws Exception {
+        MainNewActivity main = mainScreen();
+        Home7Fragment home = fragment(main.getSupportFragmentManager(), Home7Fragment.class);
+        RecyclerView demos = RoiJobTest.row(home.mBinding.rvBottom, 0).findViewById(R.id.rvData);
+        RoiJobTest.row(demos, 0).performClick();   // 混剪示例
+        ContainerActivity player = open(ContainerActivity.class, next(3000));
+        assertTrue(player.currentFragment() instanceof FullVideoFragment);
+        tapText(player.getWindow().getDecorView(), "使用模板");
+        Intent create = next(3000);
+        assertEquals(CreateVideoMainFragment.class.getCanonicalName(), create.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals(951, ((FastDemoDetail) create.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("demo_detail")).getId());
+        assertTrue(player.isFinishing());
     }
 
     /** Screen each served tool code opens (an activity, or the fragment a container activity hosts). */
