@@ -34,7 +34,7 @@ public class MaterialDownloadJobTest extends TabJobTest {
         login("13800000006");
         MainNewActivity main = mainScreen();
         tab(main, 1);   // opens on the 素材包 (material pack) category
-        ((View) shown(main.getWindow().getDecorView(), R.id.coverTitle, 0).getParent()).performClick();
+        tapHolder(shown(main.getWindow().getDecorView(), R.id.coverTitle, 0), "pack");
         Intent detail = next(3000);
         assertEquals(MaterialInfoActivity4.class.getName(), detail.getComponent().getClassName());
         MaterialInfoActivity4 info = open(MaterialInfoActivity4.class, detail);
@@ -43,7 +43,7 @@ public class MaterialDownloadJobTest extends TabJobTest {
         Intent files = next(3000);
         assertEquals(MaterialOnlineDownloadMainFragment.class.getCanonicalName(), files.getStringExtra(ContainerActivity.FRAGMENT));
         ContainerActivity list = open(ContainerActivity.class, files);
-        ((View) shown(list.getWindow().getDecorView(), R.id.title, 0).getParent()).performClick();
+        tapHolder(shown(list.getWindow().getDecorView(), R.id.title, 0), "video");
         Intent play = next(3000);
         assertEquals(DownListVideoFragment.class.getCanonicalName(), play.getStringExtra(ContainerActivity.FRAGMENT));
         Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");

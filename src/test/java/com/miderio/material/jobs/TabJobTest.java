@@ -103,9 +103,13 @@ abstract class TabJobTest extends JobTest {
 
     /** Taps the row showing the text: the nearest clickable view holding it. */
     static void tapText(View root, String text) {
-        View v = withText(root, text);
-        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
-        if (v == null) throw new AssertionError("nothing to tap for " + text);
+        tapHolder(withText(root, text), text);
+    }
+
+    /** Taps the nearest clickable view holding the view (its row). */
+    static void tapHolder(View v, String what) {
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) throw new AssertionError("nothing to tap for " + what);
         v.performClick();
     }
 
