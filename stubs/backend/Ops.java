@@ -26,6 +26,10 @@ import static backend.BackendServer.table;
 class Ops {
 
     static Reply run(JsonObject r, Call c) throws Exception {
+        if (r.has("search") && c.p("keyword") != null) {
+            // the route answers a keyword with another operation (e.g. the matching rows)
+            return run(r.getAsJsonObject("search"), c);
+        }
         String op = str(r, "op", "ok");
         if (bool(r, "auth") && c.user == null) {
             return fail(-2, "请先登录");
@@ -53,8 +57,14 @@ class Ops {
                 }
                 return ok(item);
             }
-            case "add":
-                return ok(add(str(r, "table", ""), c));
+            case "add": {
+                JsonObject row = add(str(r, "table", ""), c);
+                if (r.has("url")) {
+                    // an upload answers with the saved file's address under url
+                    row.add("url", row.get(str(r, "url", "")));
+                }
+                return ok(row);
+            }
             case "delete":
                 return delete(r, c);
             case "toggle":
@@ -139,9 +149,17 @@ class Ops {
                 // the user's star rating; user info hands it back as appraise, so the rating popup stops asking
                 c.user.addProperty("appraise", c.pInt("stars", 0));
                 return ok(JsonNull.INSTANCE);
-            case "logout":
-                c.user.addProperty("token", BackendServer.newToken());
+            case "closeUser": {
+                // the account is cancelled: its row leaves the users (its token and phone no longer
+                // reach it) and is kept with the reason given among the closed ones
+                JsonObject closed = c.user.deepCopy();
+                closed.addProperty("content", c.p("content"));
+                synchronized (BackendServer.class) {
+                    table("users").remove(c.user);
+                    table("closed").add(closed);
+                }
                 return ok(JsonNull.INSTANCE);
+            }
             case "makeVideo": {
                 JsonObject work = Tasks.make(r, c);
                 return work == null ? fail(0, "该功能暂不可用") : ok(work);
@@ -160,6 +178,85 @@ class Ops {
                 d.addProperty("status", 1); // unpaid, always
                 return ok(d);
             }
+            case "paidOrders": {
+                // the purchase history: the user's paid orders, in the shape of a purchase record
+                List<JsonObject> paid = new ArrayList<>();
+                for (JsonObject order : mine("orders", c, "user_id")) {
+                    if ("2".equals(str(order, "status", ""))) {
+                        JsonObject row = order.deepCopy();
+                        row.add("order_title", order.get("subject"));
+                        row.add("real_amount", order.get("amount"));
+                        row.addProperty("buy_type", Arrays.asList("vips", "materials", "articles").indexOf(str(order, "buy_type", "")) + 1);
+                        paid.add(row);
+                    }
+                }
+                return list(r, c, paid);
+            }
+            case "invite": {
+                // the invite page: the seed's texts with the user's code, link and count of invited users
+                JsonObject page = resolve(BackendServer.seedObject("inviteData"), c).getAsJsonObject();
+                JsonObject invite = new JsonObject();
+                String code = str(c.user, "invite_code", "U" + str(c.user, "id", ""));
+                invite.addProperty("invite_cnt", mine("users", c, "invited_by").size());
+                invite.addProperty("invite_code", code);
+                invite.addProperty("invite_url", BackendServer.baseUrl() + "/files/invite.html?code=" + code);
+                invite.addProperty("invite_desc", "邀请码 " + code);
+                page.add("invite", invite);
+                return ok(page);
+            }
+            case "invited": {
+                // the users the caller invited
+                JsonArray a = new JsonArray();
+                for (JsonObject u : mine("users", c, "invited_by")) {
+                    JsonObject row = new JsonObject();
+                    row.add("id", u.get("id"));
+                    row.add("user_id", c.user.get("id"));
+                    row.add("invite_user_id", u.get("id"));
+                    row.addProperty("invite_user_nickname", str(u, "nickname", ""));
+                    row.addProperty("invite_user_avatar", resolve(u.get("avatar"), c, false).getAsString());
+                    row.addProperty("invite_user_mobile", str(u, "mobile", "").replaceAll("(\\d{3})\\d{4}(\\d+)", "$1****$2"));
+                    row.addProperty("create_time", str(u, "create_time", ""));
+                    a.add(row);
+                }
+                return ok(a);
+            }
+            case "qushuiyin": {
+                // one work of a share link: its first video (or, with none, its images)
+                List<String[]> videos = new ArrayList<>();
+                JsonArray images = new JsonArray();
+                String title = sharePage(c.p("data_url"), videos, images);
+                if (title == null) {
+                    return fail(0, "链接解析失败");
+                }
+                JsonObject work = new JsonObject();
+                work.addProperty("title", videos.isEmpty() ? title : videos.get(0)[2]);
+                work.addProperty("video_url", videos.isEmpty() ? "" : videos.get(0)[0]);
+                work.addProperty("cover", videos.isEmpty() ? "" : videos.get(0)[1]);
+                JsonArray all = new JsonArray();
+                videos.forEach(v -> all.add(v[0]));
+                work.add("videos", all);
+                work.add("images", videos.isEmpty() ? images : new JsonArray());
+                return ok(work);
+            }
+            case "piliang": {
+                // every video of a share link (an account's page), in one page
+                List<String[]> videos = new ArrayList<>();
+                if (sharePage(c.p("data_url"), videos, new JsonArray()) == null || videos.isEmpty()) {
+                    return fail(0, "链接解析失败");
+                }
+                JsonObject page = new JsonObject();
+                JsonArray list = new JsonArray();
+                for (String[] v : videos) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("video_url", v[0]);
+                    row.addProperty("cover", v[1]);
+                    row.addProperty("title", v[2]);
+                    list.add(row);
+                }
+                page.add("list", list);
+                page.addProperty("next_page", 0);
+                return ok(page);
+            }
             case "lastOrder": {
                 List<JsonObject> mine = mine("orders", c, "user_id");
                 return ok(mine.isEmpty() ? JsonNull.INSTANCE : mine.get(mine.size() - 1));
@@ -175,11 +272,38 @@ class Ops {
                 free.addProperty(key, free.get(key).getAsInt() - 1);
                 return ok(free);
             }
-            case "task":
-                // Tasks.post spends one of the user's free uses of the route's kind
-                return ok(Tasks.post(r, c));
+            case "task": {
+                // "require": parameters the task can't do without, each with the message that asks for it
+                if (r.has("require")) {
+                    for (Map.Entry<String, JsonElement> need : r.getAsJsonObject("require").entrySet()) {
+                        if (c.p(need.getKey()) == null) {
+                            return fail(0, need.getValue().getAsString());
+                        }
+                    }
+                }
+                // Tasks.post spends one of the user's free uses of the route's kind, or its points price
+                Reply refused = Tasks.pay(r, c);
+                return refused != null ? refused : ok(Tasks.post(r, c));
+            }
+            case "gifs":
+                return Video.gifs(r, c);
+            case "checkImage":
+                return Video.checkImage(c);
+            case "haowuJoin":
+                return Video.join(c);
             case "imageErase":
                 return Tasks.eraseImage(r, c);
+            case "aiIndex":
+                return Ai.index(c);
+            case "aiCreate":
+                return Ai.create(r, c);
+            case "aiDelete":
+                return Ai.delete(c);
+            case "draw":
+                if (c.p("word") == null) {
+                    return fail(0, "请输入描述");
+                }
+                return ok(Ai.draw(r, c));
             case "taskInfo": {
                 JsonObject task = byId("tasks", c.p("id", "task_id"));
                 return task == null ? fail(0, "任务不存在") : ok(task);
@@ -187,7 +311,8 @@ class Ops {
             case "taskList": {
                 List<JsonObject> mine = mine("tasks", c, "uid");
                 if (r.has("group")) {
-                    mine.removeIf(t -> !str(r, "group", "").equals(str(t, "group", "")));
+                    // "a|b": the tasks of either group
+                    mine.removeIf(t -> !Arrays.asList(str(r, "group", "").split("\\|")).contains(str(t, "group", "")));
                 }
                 if (r.has("filter")) {
                     for (Map.Entry<String, JsonElement> f : r.getAsJsonObject("filter").entrySet()) {
@@ -196,6 +321,16 @@ class Ops {
                             mine.removeIf(t -> !v.equals(str(t, f.getValue().getAsString(), "")));
                         }
                     }
+                }
+                if (bool(r, "statusText")) {
+                    // lists that read the state as its text (e.g. 已完成)
+                    List<JsonObject> shown = new ArrayList<>();
+                    for (JsonObject t : mine) {
+                        JsonObject o = t.deepCopy();
+                        o.add("status", t.get("state_text"));
+                        shown.add(o);
+                    }
+                    mine = shown;
                 }
                 return list(r, c, mine);
             }
@@ -248,16 +383,16 @@ class Ops {
     /** A table's rows narrowed by the route's filters (parameter to field) and a keyword. */
     static List<JsonObject> rows(JsonObject r, Call c) {
         List<JsonObject> out = snapshot(str(r, "table", ""));
-        if (r.has("filter")) {
-            for (Map.Entry<String, JsonElement> f : r.getAsJsonObject("filter").entrySet()) {
-                String v = c.p(f.getKey());
-                if (v != null && !"0".equals(v)) {
-                    out.removeIf(row -> !v.equals(str(row, f.getValue().getAsString(), "")));
-                }
-            }
+        narrow(r, c, out);
+        if (r.has("ends")) {
+            // rows past their end (epoch seconds in the named field) are listed for is_expire=1 only
+            long now = System.currentTimeMillis() / 1000;
+            boolean expired = "1".equals(c.p("is_expire"));
+            out.removeIf(row -> (row.get(str(r, "ends", "")).getAsLong() < now) != expired);
         }
         String kw = c.p("keyword", "keywords", "search", "word");
         if (kw != null) {
+            search(c, kw);
             out.removeIf(row -> !(str(row, "title", "") + str(row, "name", "") + str(row, "content", "")).contains(kw));
         }
         if (bool(r, "mine")) {
@@ -275,6 +410,11 @@ class Ops {
             a.add(mark(rows.get(i), r, c));
         }
         if ("array".equals(str(r, "shape", "page"))) {
+            if (r.has("wrapAs")) {
+                JsonObject w = new JsonObject();
+                w.add(str(r, "wrapAs", ""), a);
+                return ok(w);
+            }
             return ok(a);
         }
         JsonObject o = new JsonObject();
@@ -282,6 +422,26 @@ class Ops {
         o.add("list", a);
         o.addProperty("total", rows.size());
         return ok(o);
+    }
+
+    /**
+     * A list asked with a keyword other than the user's last one is a search the user makes: it
+     * spends one of a non-VIP user's free searches (the free_search the user info serves).
+     */
+    static void search(Call c, String kw) {
+        if (c.user == null || (c.user.has("vip") && c.user.get("vip").getAsInt() == 1)) {
+            return;
+        }
+        synchronized (BackendServer.class) {
+            if (kw.equals(str(c.user, "last_search", ""))) {
+                return;
+            }
+            c.user.addProperty("last_search", kw);
+            JsonObject free = free(c.user);
+            if (free.has("search") && free.get("search").getAsInt() > 0) {
+                free.addProperty("search", free.get("search").getAsInt() - 1);
+            }
+        }
     }
 
     /** A copy of the row with is_collect / is_like for the caller. */
@@ -317,7 +477,8 @@ class Ops {
         JsonObject row = new JsonObject();
         for (Map.Entry<String, String> p : c.params.entrySet()) {
             if (!Arrays.asList("token", "sign", "uuid", "channel", "version", "time").contains(p.getKey())) {
-                row.addProperty(p.getKey(), p.getValue());
+                // a list the app sent (e.g. a JSON array of photo urls) is kept as a list
+                row.add(p.getKey(), p.getValue().startsWith("[") ? com.google.gson.JsonParser.parseString(p.getValue()) : new JsonPrimitive(p.getValue()));
             }
         }
         row.addProperty("id", BackendServer.newId());
@@ -325,6 +486,7 @@ class Ops {
             row.add("uid", c.user.get("id"));
         }
         row.add("create_time", BackendServer.now());
+        row.add("update_time", BackendServer.now());
         synchronized (BackendServer.class) {
             table(table).add(0, row);
         }
@@ -346,8 +508,18 @@ class Ops {
         String type = c.p("type");
         // type 2 (or none) is a collect; other types (e.g. 5, a download) are only recorded
         String act = type == null || "2".equals(type) || "collect".equals(type) ? "collect" : "like".equals(type) ? "like" : "t" + type;
-        String kind = str(r, "kind", "") + ":" + act;
         String id = c.p("data_id", "id", "collect_id", "down_id");
+        String table = str(r, "kind", "");
+        if (r.has("tables")) {
+            // a route serving several tables: the kind is the table that holds the id
+            for (JsonElement t : r.getAsJsonArray("tables")) {
+                if (byId(t.getAsString(), id) != null) {
+                    table = t.getAsString();
+                    break;
+                }
+            }
+        }
+        String kind = table + ":" + act;
         JsonObject row = act.startsWith("t") ? null : collect(c.user, kind, id);
         JsonObject d = new JsonObject();
         synchronized (BackendServer.class) {
@@ -388,7 +560,20 @@ class Ops {
                 }
             }
         }
+        narrow(r, c, out);
         return list(r, c, out);
+    }
+
+    /** Drops the rows whose field differs from the parameter a route's filter maps to it (0 or none: no filter). */
+    static void narrow(JsonObject r, Call c, List<JsonObject> out) {
+        if (r.has("filter")) {
+            for (Map.Entry<String, JsonElement> f : r.getAsJsonObject("filter").entrySet()) {
+                String v = c.p(f.getKey());
+                if (v != null && !"0".equals(v)) {
+                    out.removeIf(row -> !v.equals(str(row, f.getValue().getAsString(), "")));
+                }
+            }
+        }
     }
 
     static JsonObject collect(JsonObject user, String kind, String id) {
@@ -445,6 +630,7 @@ class Ops {
         JsonObject o = user.deepCopy();
         o.remove("password");
         o.remove("free");
+        o.remove("last_search");
         boolean vip = o.has("vip") && o.get("vip").getAsInt() == 1;
         o.addProperty("user_type", vip ? 1 : 0);
         o.addProperty("is_mobile", o.has("mobile") ? 1 : 0);
@@ -526,6 +712,55 @@ class Ops {
             }
         }
         return out;
+    }
+
+    /**
+     * Reads a shared link: a video file is itself the work; a page gives its title, each <video> (src, poster,
+     * title; relative addresses taken from the page's) and its <img> sources. Null when it can't be read.
+     */
+    static String sharePage(String link, List<String[]> videos, JsonArray images) {
+        try {
+            java.net.URL url = new java.net.URL(link.trim());
+            java.net.URLConnection con = url.openConnection();
+            con.setConnectTimeout(5000);
+            con.setReadTimeout(10000);
+            String type = String.valueOf(con.getContentType());
+            String name = new File(url.getPath()).getName();
+            if (type.startsWith("video/")) {
+                videos.add(new String[]{link.trim(), "", name});
+                return name;
+            }
+            String html;
+            try (java.io.InputStream in = con.getInputStream()) {
+                html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+            java.util.regex.Matcher t = java.util.regex.Pattern.compile("(?is)<title>(.*?)</title>").matcher(html);
+            String title = t.find() ? t.group(1).trim() : name;
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?is)<(video|img)\\b([^>]*)>").matcher(html);
+            while (m.find()) {
+                String src = attr(m.group(2), "src");
+                if (src.isEmpty()) {
+                    continue;
+                }
+                if (m.group(1).equalsIgnoreCase("img")) {
+                    images.add(new java.net.URL(url, src).toString());
+                } else {
+                    String poster = attr(m.group(2), "poster");
+                    String own = attr(m.group(2), "title");
+                    videos.add(new String[]{new java.net.URL(url, src).toString(), poster.isEmpty() ? "" : new java.net.URL(url, poster).toString(),
+                            own.isEmpty() ? title : own});
+                }
+            }
+            return title;
+        } catch (Exception e) {
+            BackendServer.log("share link not read: " + link + " " + e);
+            return null;
+        }
+    }
+
+    static String attr(String tag, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)\\b" + name + "\\s*=\\s*[\"']([^\"']*)[\"']").matcher(tag);
+        return m.find() ? m.group(1) : "";
     }
 
     static JsonObject byId(String table, String id) {

@@ -2,6 +2,7 @@ package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,12 +12,14 @@ import com.google.gson.JsonParser;
 
 import com.miderio.material.JobTest;
 import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.activity.InitActivity;
 import com.miderio.material.databinding.ActivityCutVideoBinding;
 import com.miderio.material.databinding.ActivityEditEraseVideoBinding;
 import com.miderio.material.databinding.ActivityEraseVideoBinding;
 import com.miderio.material.eraseimg.ui.EditEraseVideoActivity;
 import com.miderio.material.eraseimg.ui.EraseLoadingActivity;
 import com.miderio.material.eraseimg.ui.EraseVideoActivity;
+import com.miderio.material.eraseimg.ui.VideoPlayActivity;
 import com.miderio.material.fragment.create.FullLoading2Fragment;
 
 import java.io.File;
@@ -25,14 +28,64 @@ import java.net.URL;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 29: a local video is picked and trimmed, a region is marked and the backend erases it as a task. */
+/**
+ * Job 29: a local video is picked and trimmed, a region is marked and the backend erases it as a task, after which the
+ * loading screen opens the result; without a region the user is asked for one.
+ */
 @Config(shadows = FfprobeRetriever.class)
 public class EraseVideoJobTest extends JobTest {
 
     @Test
     public void pickTrimMarkAndErase() throws Exception {
-        login("13800000029");
+        open(InitActivity.class); // the splash hands the app the task-status socket's address
+        EditEraseVideoActivity editor = editScreen("13800000029");
+        ActivityEditEraseVideoBinding editViews = (ActivityEditEraseVideoBinding) editor.mBinding;
+        editViews.tvAddErase.performClick();
+        settle(1000);
+        editViews.tvSubmit.performClick();
+        Intent loading = next(10_000);
+        assertNotNull("loading screen", loading);
+        assertEquals(EraseLoadingActivity.class.getName(), loading.getComponent().getClassName());
+        open(EraseLoadingActivity.class, loading);
+        JsonObject task = table("tasks").get(0).getAsJsonObject();
+        assertEquals(24, task.get("type").getAsInt());
+        for (int i = 0; i < 100 && task.get("status").getAsInt() < 3; i++) {
+            settle(100);
+            task = table("tasks").get(0).getAsJsonObject();
+        }
+        assertEquals(3, task.get("status").getAsInt());
+        // the socket tells the loading screen, which opens the result
+        Intent result = next(10_000);
+        assertNotNull("result screen", result);
+        assertEquals(VideoPlayActivity.class.getName(), result.getComponent().getClassName());
+        String url = task.get("url").getAsString();
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue("erased video " + url, in.readAllBytes().length > 1000);
+        }
+        String free = JsonParser.parseString(backend("v1.UserFree/info", "token=" + user.AppConfig.getInstance().getToken()))
+                .getAsJsonObject().get("data").getAsString();
+        assertEquals("one free erase used", 2, JsonParser.parseString(free).getAsJsonObject().get("video_erase").getAsInt());
+    }
+
+    @Test
+    public void submittingWithoutABoxAsksForOne() throws Exception {
+        EditEraseVideoActivity editor = editScreen("13800000229");
+        ShadowToast.reset();
+        int tasks = table("tasks").size();
+        ((ActivityEditEraseVideoBinding) editor.mBinding).tvSubmit.performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            settle(100);
+        }
+        assertEquals("请添加擦除区域", ShadowToast.getTextOfLatestToast());
+        assertEquals("no task", tasks, table("tasks").size());
+        assertNull("still editing", next(500));
+    }
+
+    /** Logged in, a local video picked and trimmed: its erase editor. */
+    private static EditEraseVideoActivity editScreen(String phone) throws Exception {
+        login(phone);
         Media.grantStorage();
         Media.drain();
         File video = Media.video("erase.mp4");
@@ -50,30 +103,7 @@ public class EraseVideoJobTest extends JobTest {
         Intent edit = next(5000);
         assertNotNull("edit screen", edit);
         assertEquals(EditEraseVideoActivity.class.getName(), edit.getComponent().getClassName());
-        EditEraseVideoActivity editor = open(EditEraseVideoActivity.class, edit);
-        ActivityEditEraseVideoBinding editViews = (ActivityEditEraseVideoBinding) editor.mBinding;
-        editViews.tvAddErase.performClick();
-        editViews.mainLayout.getChildAt(editViews.mainLayout.getChildCount() - 1).performClick();
-        settle(1000);
-        editViews.tvSubmit.performClick();
-        Intent loading = next(10_000);
-        assertNotNull("loading screen", loading);
-        assertEquals(EraseLoadingActivity.class.getName(), loading.getComponent().getClassName());
-        open(EraseLoadingActivity.class, loading);
-        JsonObject task = table("tasks").get(0).getAsJsonObject();
-        assertEquals(24, task.get("type").getAsInt());
-        for (int i = 0; i < 100 && task.get("status").getAsInt() < 3; i++) {
-            settle(100);
-            task = table("tasks").get(0).getAsJsonObject();
-        }
-        assertEquals(3, task.get("status").getAsInt());
-        String url = task.get("url").getAsString();
-        try (InputStream in = new URL(url).openStream()) {
-            assertTrue("erased video " + url, in.readAllBytes().length > 1000);
-        }
-        String free = JsonParser.parseString(backend("v1.UserFree/info", "token=" + user.AppConfig.getInstance().getToken()))
-                .getAsJsonObject().get("data").getAsString();
-        assertEquals("one free erase used", 2, JsonParser.parseString(free).getAsJsonObject().get("video_erase").getAsInt());
+        return open(EditEraseVideoActivity.class, edit);
     }
 
     @Test

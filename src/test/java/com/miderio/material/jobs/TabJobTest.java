@@ -2,80 +2,31 @@ package com.miderio.material.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miderio.material.JobTest;
 import com.miderio.material.R;
+import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.InitActivity;
 import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.PowerNewActivity;
 import com.miderio.material.databinding.ActivityMainNewBinding;
+import com.miderio.material.entity.IndexTool2Entity;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.BeforeClass;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-
 /** Base of the job tests that start on the main screen's tabs. */
 abstract class TabJobTest extends JobTest {
-
-    private static final StringBuilder BACKEND_LOG = new StringBuilder();
-
-    /** Keeps a copy of what the backend prints: a request whose reply the app can't decode shows only there. */
-    @BeforeClass
-    public static void keepBackendLog() {
-        PrintStream console = System.out;
-        System.setOut(new PrintStream(console, true) {
-            @Override
-            public void println(String line) {
-                synchronized (BACKEND_LOG) {
-                    BACKEND_LOG.append(line).append('\n');
-                }
-                console.println(line);
-            }
-        });
-    }
-
-    /**
-     * Opens the screen like open(..) for replies that go through the hidden RSA key (OkGo's
-     * HttpDecryptEntity.getData): the app's callback throws on the reply it can't decode, which is let pass here.
-     */
-    static <A extends Activity> A openPastHiddenKey(Class<A> cls, Intent intent) throws InterruptedException {
-        ActivityController<A> screen = Robolectric.buildActivity(cls, intent);
-        for (Runnable step : new Runnable[] {screen::create, screen::start, () -> screen.postCreate(null), screen::resume, screen::visible}) {
-            try {
-                step.run();
-            } catch (RuntimeException e) {
-                if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
-            }
-        }
-        settlePastHiddenKey(1500);
-        return screen.get();
-    }
-
-    static void settlePastHiddenKey(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            try {
-                settle(Math.max(0, end - System.currentTimeMillis()));
-            } catch (RuntimeException e) {
-                if (!"publicDecrypt failed".equals(e.getMessage())) throw e;
-            }
-        }
-    }
-
-    /** Whether the backend has served a request for the path (e.g. "v1.contract/categoryIndex"). */
-    static boolean requested(String path) {
-        synchronized (BACKEND_LOG) {
-            return BACKEND_LOG.indexOf("[backend] POST /" + path + " ") >= 0 || BACKEND_LOG.indexOf("[backend] GET /" + path + " ") >= 0;
-        }
-    }
 
     /** A returning user's start: consent, splash (init data), then the main screen the splash opens. */
     static MainNewActivity mainScreen() throws Exception {
@@ -88,10 +39,51 @@ abstract class TabJobTest extends JobTest {
         return open(MainNewActivity.class, next(20_000));
     }
 
+    /**
+     * Opens the app from a link (sucaidashi://app + path): consent when asked, splash, the first-run guide when not
+     * seen yet, then the main screen; returns the screen the main screen opens for the link.
+     */
+    static Intent openLink(String path) throws Exception {
+        while (next(300) != null) {
+            // screens left to open before
+        }
+        Activity start = open(PowerNewActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("sucaidashi://app" + path)));
+        if (start.findViewById(R.id.ok).isShown()) start.findViewById(R.id.ok).performClick();
+        open(InitActivity.class, next(10_000));
+        Intent main = next(20_000);
+        if (!MainNewActivity.class.getName().equals(main.getComponent().getClassName())) {
+            Activity guide = open(ContainerActivity.class, main);
+            for (int page = 0; page < 3; page++) guide.findViewById(R.id.ivNext).performClick();
+            main = next(3000);
+        }
+        open(MainNewActivity.class, main);
+        return next(3000);
+    }
+
     /** Taps the bottom tab and lets its lists load. */
     static void tab(MainNewActivity main, int index) throws InterruptedException {
         ((ViewGroup) ((ActivityMainNewBinding) main.mBinding).tabs.getChildAt(0)).getChildAt(index).performClick();
         settle(2000);
+    }
+
+    /** Taps the tile of the tool with the code on the tools tab (its tiles show only the tool's art). */
+    static void tapTool(MainNewActivity main, String code) throws InterruptedException {
+        tab(main, 3);
+        List<View> grids = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.rv, grids);
+        for (View v : grids) {
+            RecyclerView grid = (RecyclerView) v;
+            List<?> tools = ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
+            for (int i = 0; i < tools.size(); i++) {
+                if (tools.get(i) instanceof IndexTool2Entity.ListDTO && code.equals(((IndexTool2Entity.ListDTO) tools.get(i)).getCode())) {
+                    grid.scrollToPosition(i);
+                    settle(300);
+                    grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.image).performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no tool " + code);
     }
 
     /** The nth shown view with the id under root (document order), or null. */
@@ -111,6 +103,17 @@ abstract class TabJobTest extends JobTest {
         while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         if (v == null) throw new AssertionError("nothing to tap for " + what);
         v.performClick();
+    }
+
+    /** The shown fragment of the class under the manager (its children included; a pager's current page), or null. */
+    @SuppressWarnings("unchecked")
+    static <F extends Fragment> F fragment(FragmentManager fm, Class<F> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f) && f.isMenuVisible() && f.getView() != null && f.getView().isShown()) return (F) f;
+            F child = f.isAdded() ? fragment(f.getChildFragmentManager(), cls) : null;
+            if (child != null) return child;
+        }
+        return null;
     }
 
     private static View withText(View v, String text) {

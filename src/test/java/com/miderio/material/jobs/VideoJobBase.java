@@ -20,9 +20,16 @@ import com.miderio.material.fragment.main.MeFragment3;
 
 import java.util.concurrent.TimeUnit;
 
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Shared steps of the video-making job tests (jobs 17-26): the user and the screens hosted by ContainerActivity. */
+/**
+ * Shared steps of the video-making job tests (jobs 17-26): the user and the screens hosted by ContainerActivity;
+ * media files are measured with ffprobe and pictures decoded by the native graphics, as the device does.
+ */
+@Config(shadows = {FfprobeRetriever.class, FfprobeExtractor.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class VideoJobBase extends JobTest {
 
     /**
@@ -66,12 +73,56 @@ abstract class VideoJobBase extends JobTest {
         return null;
     }
 
-    /** Item view i of the first list under the view, after a layout pass (as the next frame would draw it). */
+    /** The row of item i of the first list under the view, scrolled to and laid out (as the next frame would draw it). */
     static View row(View root, int i) {
         RecyclerView list = list(root);
+        list.scrollToPosition(i);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(i);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The row of the first list under the view that shows the text, after a layout pass. */
+    static View rowShowing(View root, String text) {
+        RecyclerView list = list(root);
+        for (int at = 0; at < list.getAdapter().getItemCount(); at++) {
+            View row = row(root, at);
+            if (row != null && shows(row, text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Whether the view or one under it shows the text. */
+    static boolean shows(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The fragment of the class shown in the fragment manager or in one of its fragments' own. */
+    @SuppressWarnings("unchecked")
+    static <F extends Fragment> F find(androidx.fragment.app.FragmentManager fm, Class<F> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) {
+                return (F) f;
+            }
+            F inner = find(f.getChildFragmentManager(), cls);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** The first RecyclerView under the view. */
@@ -105,6 +156,23 @@ abstract class VideoJobBase extends JobTest {
         }
         settle(500);
         return task;
+    }
+
+    /** ffprobe's view of a made file: its stream types in order (e.g. "video,audio") and its length in seconds. */
+    static String streams(String path) throws Exception {
+        return probe(path, "stream=codec_type").replace('\n', ',');
+    }
+
+    static double seconds(String path) throws Exception {
+        String d = probe(path, "format=duration");
+        return d.isEmpty() ? 0 : Double.parseDouble(d);
+    }
+
+    private static String probe(String path, String entries) throws Exception {
+        Process p = new ProcessBuilder("/usr/bin/ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", path).start();
+        String out = new String(p.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).trim();
+        p.waitFor();
+        return out;
     }
 
     static String fragmentOf(Intent intent) {

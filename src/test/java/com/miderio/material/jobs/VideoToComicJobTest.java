@@ -5,21 +5,26 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.miderio.material.JobTest;
+import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.VideoToComicActivity;
 import com.miderio.material.activity.create.MyCreateMainActivity;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.ActivityCutVideoBinding;
 import com.miderio.material.databinding.ActivityVideotocomicBinding;
+import com.miderio.material.fragment.create.MyCreateListFragment;
+import com.miderio.material.tool.ActionRouter;
 
 import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 31: a local video is picked and trimmed, uploaded, and the backend turns it into a comic-style video. */
+/** Job 31: a local video is picked and trimmed, uploaded, and the backend turns it into a comic-style video, which the works page lists. */
 @Config(shadows = FfprobeRetriever.class)
 public class VideoToComicJobTest extends JobTest {
 
@@ -29,7 +34,8 @@ public class VideoToComicJobTest extends JobTest {
         Media.grantStorage();
         Media.drain();
         File video = Media.video("comic.mp4");
-        VideoToComicActivity screen = open(VideoToComicActivity.class);
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 32, "spmh", "视频转漫画"); // its tool in the tools list
+        VideoToComicActivity screen = open(VideoToComicActivity.class, next(3000));
         ActivityVideotocomicBinding views = (ActivityVideotocomicBinding) screen.mBinding;
         views.addImage.performClick();
         Media.pick(screen, "video/mp4", video);
@@ -49,5 +55,15 @@ public class VideoToComicJobTest extends JobTest {
             task = table("tasks").get(0).getAsJsonObject();
         }
         assertEquals(3, task.get("status").getAsInt());
+
+        // the works page opens on the video-to-comic tab, which lists the work
+        MyCreateMainActivity page = open(MyCreateMainActivity.class, works);
+        settle(1000);
+        MyCreateListFragment comics = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyCreateListFragment && ((MyCreateListFragment) f).newArguments().getInt("type") == 38) comics = (MyCreateListFragment) f;
+        }
+        assertNotNull("the video-to-comic tab", comics);
+        assertEquals(1, comics.listHelper.adapter.getData().size());
     }
 }
