@@ -7,12 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import backend.PaidState;
 
 import com.google.gson.JsonObject;
+import com.miderio.material.R;
 import com.miderio.material.entity.UpdateImageEntity;
+import com.miderio.material.entity.sound.SoundListEntity;
 import com.miderio.material.fragment.sound.OssService;
 import com.miderio.material.fragment.sound.SoundMainFragment;
 import com.miderio.material.fragment.sound.SoundResultFragment;
@@ -29,7 +30,7 @@ import org.robolectric.Robolectric;
 /**
  * Job 33: on the vocal-separation page the upload token wires the file controls; a picked stereo file is extracted,
  * uploaded by the upload service and submitted, the backend splits it (ffmpeg: the centre as the voice, the rest as
- * the accompaniment), and the finished task's page lists the two audio files.
+ * the accompaniment), its push reloads the page's list, and the finished row opens the page that lists the two audio files.
  */
 public class VocalSeparationJobTest extends VideoJobBase {
 
@@ -73,15 +74,13 @@ public class VocalSeparationJobTest extends VideoJobBase {
             }
         }
 
-        // the finished task is in the page's list; its result page lists both files
-        for (int i = 0; i < 50 && sound.adapter.getData().isEmpty(); i++) {
+        // the page's list reloads on the finished task's push; its row opens the result page, which lists both files
+        for (int i = 0; i < 50 && (sound.adapter.getData().isEmpty() || !"3".equals(((SoundListEntity) sound.adapter.getData().get(0)).getStatus())); i++) {
             settle(100);
         }
         assertEquals(1, sound.adapter.getData().size());
-        // the finished task's page, opened with the task id as its list row opens it
-        Bundle args = new Bundle();
-        args.putString("", task.get("id").getAsString());
-        SoundResultFragment result = show(container(SoundResultFragment.class, args));
+        row(sound.mBinding.refreshLayout, 0).findViewById(R.id.mainLayout).performClick();
+        SoundResultFragment result = show(nextContainer(3000));
         settle(1000);
         assertEquals(2, result.adapter.getData().size());
         assertEquals(parts.get("voice").getAsString(), result.adapter.getData().get(0));
