@@ -211,6 +211,10 @@ class Tasks {
                 result.addProperty("video", url);
                 result.addProperty("content", "");
                 result.add("detail", new JsonArray());
+                // a task whose record names its made video otherwise (re-creation: erase_video_url)
+                if (r.has("resultAs")) {
+                    result.addProperty(Ops.str(r, "resultAs", ""), url);
+                }
                 if (Ops.bool(r, "resultString")) {
                     task.addProperty("result", url);
                 } else {

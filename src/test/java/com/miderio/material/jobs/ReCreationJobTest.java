@@ -1,28 +1,34 @@
 package com.miderio.material.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 
 import com.google.gson.JsonObject;
-import com.miderio.material.JobTest;
-import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.databinding.ActivityRecreationBinding;
 import com.miderio.material.eraseimg.ui.EraseLoadingActivity;
+import com.miderio.material.eraseimg.ui.VideoPlayActivity;
 import com.miderio.material.recreation.ReCreationActivity;
-import com.miderio.material.tool.ActionRouter;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 30: a local video is picked, de-duplication is confirmed and the backend makes the re-created video. */
+/**
+ * Job 30: from the tools tab a logged-in user picks a local video and confirms de-duplication; the backend makes the
+ * re-created video, its push moves the loading screen on, and the player plays the made video.
+ */
 @Config(shadows = FfprobeRetriever.class)
-public class ReCreationJobTest extends JobTest {
+public class ReCreationJobTest extends TabJobTest {
 
     @Test
     public void pickConfirmAndDeduplicate() throws Exception {
@@ -30,7 +36,7 @@ public class ReCreationJobTest extends JobTest {
         Media.grantStorage();
         Media.drain();
         File video = Media.video("recreate.mp4");
-        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 31, "qcec", "去重二创"); // its tool in the tools list
+        tapTool(mainScreen(), "qcec");
         ReCreationActivity screen = open(ReCreationActivity.class, next(3000));
         ActivityRecreationBinding views = (ActivityRecreationBinding) screen.mBinding;
         views.tvAddVideo.performClick();
@@ -52,6 +58,18 @@ public class ReCreationJobTest extends JobTest {
             task = table("tasks").get(0).getAsJsonObject();
         }
         assertEquals(3, task.get("status").getAsInt());
+        // the socket tells the loading screen, which fetches the task and plays its video
+        Intent result = next(20_000);
+        assertNotNull("result screen", result);
+        assertEquals(VideoPlayActivity.class.getName(), result.getComponent().getClassName());
+        String played = result.getStringExtra("URL");
+        open(VideoPlayActivity.class, result);
+        try (InputStream in = new URL(task.get("url").getAsString()).openStream()) {
+            assertArrayEquals("the made video is played", in.readAllBytes(), Files.readAllBytes(new File(played).toPath()));
+        }
+        MediaMetadataRetriever probe = new MediaMetadataRetriever();
+        probe.setDataSource(played);
+        assertEquals("the picked 320-wide video, cropped", "306", probe.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
     }
 
     @Test
