@@ -1,6 +1,6 @@
 /*
- * Transparent layer over the image to erase: the finger paints semi-transparent strokes that mark
- * the region. Strokes are kept as paths so they can be undone and restored. getDrawBitmap turns
+ * Shows the image to erase (fit-centre); the finger paints semi-transparent strokes over it that
+ * mark the region. Strokes are kept as paths so they can be undone and restored. getDrawBitmap turns
  * them into the mask the server wants: an image-sized bitmap, black with the strokes in white,
  * mapped back from the fit-centre position the loaded image has in this view.
  */
@@ -134,6 +134,9 @@ public class DrawingView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (image != null) {
+            canvas.drawBitmap(image, imageMatrix(), null);
+        }
         for (Path path : paths) {
             canvas.drawPath(path, paint);
         }
