@@ -647,6 +647,7 @@ class Ops {
         data.addProperty("nickname", str(o, "nickname", ""));
         data.addProperty("avatar", str(o, "avatar", ""));
         data.addProperty("vip_text", vip ? "会员" : "开通会员");
+        data.addProperty("vip_button_name", vip ? "续费" : "立即开通");
         data.add("vip_rights", new JsonArray());
         o.add("vip_data", data);
         o.addProperty("message_count", snapshot("messages").size());
