@@ -95,7 +95,7 @@ public class MyCollectionsJobTest extends TabJobTest {
         login("13800000141");
         MainNewActivity main = mainScreen();
         tab(main, 1);   // the 素材包 category: its first pack, collected on its page
-        TabJobTest.tapHolder(shown(main.getWindow().getDecorView(), R.id.coverTitle, 0), "pack");
+        tapHolder(shown(main.getWindow().getDecorView(), R.id.coverTitle, 0), "pack");
         MaterialInfoActivity4 pack = open(MaterialInfoActivity4.class, next(3000));
         ((ActivityMaterialInfo4Binding) pack.mBinding).collect.performClick();
         settle(500);
