@@ -35,8 +35,11 @@ class Ops {
             return fail(-2, "请先登录");
         }
         switch (op) {
-            case "object":
-                return ok(resolve(BackendServer.seedObject(str(r, "name", "")), c));
+            case "object": {
+                // a type the route names (the points shop asks vipConfig for type 2) has its own seed object
+                String name = r.has("types") && c.p("type") != null ? str(r.getAsJsonObject("types"), c.p("type"), str(r, "name", "")) : str(r, "name", "");
+                return ok(resolve(BackendServer.seedObject(name), c));
+            }
             case "list":
                 return list(r, c, rows(r, c));
             case "detail": {
@@ -63,7 +66,9 @@ class Ops {
                     // an upload answers with the saved file's address under url
                     row.add("url", row.get(str(r, "url", "")));
                 }
-                return ok(row);
+                Reply added = ok(row);
+                added.msg = str(r, "msg", added.msg); // the message the app shows for it (feedback)
+                return added;
             }
             case "delete":
                 return delete(r, c);
@@ -666,10 +671,13 @@ class Ops {
         return n;
     }
 
-    /** An order for the VIP item named; it stays unpaid. */
+    /** An order for the VIP item (or points package) named; it stays unpaid. */
     static Reply buy(JsonObject r, Call c) {
         String type = c.p("vipId", "vip_id") != null ? "vips" : c.p("articleId") != null ? "articles" : str(r, "table", "materials");
         JsonObject item = byId(type, c.p("vipId", "vip_id", "articleId", "courseId", "data_id", "id"));
+        if (item == null && "vips".equals(type) && (item = byId("scores", c.p("vipId", "vip_id"))) != null) {
+            type = "scores"; // a points package of the points shop
+        }
         if (item == null) {
             return fail(0, "商品不存在");
         }

@@ -57,10 +57,10 @@ public class ConfirmPopupView extends CenterPopupView {
             c.setTag("tv_content");
             Button no = new Button(getContext());
             no.setTag("tv_cancel");
-            no.setText(android.R.string.cancel);
+            no.setText("取消");
             Button ok = new Button(getContext());
             ok.setTag("tv_confirm");
-            ok.setText(android.R.string.ok);
+            ok.setText("确定");
             box.addView(t);
             box.addView(c);
             box.addView(no);

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -34,15 +32,10 @@ import com.miderio.material.databinding.FragmentBindPhoneCodeBinding;
 import com.miderio.material.databinding.FragmentConfirmPhoneBinding;
 import com.miderio.material.databinding.FragmentDelUserApplyBinding;
 import com.miderio.material.databinding.FragmentDelUserCauseBinding;
-import com.miderio.material.entity.UpdateImageEntity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import app.media.UserHelper;
 
@@ -104,6 +97,7 @@ public class AccountJobTest extends JobTest {
         settle(300);
         FragmentBindNewPhoneBinding newPhone = (FragmentBindNewPhoneBinding) shown(bind).mBinding;
         newPhone.phoneNew.setText("13900000009");
+        assertEquals("获取验证码", newPhone.sendCode.getText().toString());
         newPhone.sendCode.performClick();
         BackendLog.awaitCalls("v1.user/smsSend", 2, 3000);
         newPhone.code.setText(backend.BackendServer.lastSmsCode("13900000009"));
@@ -148,22 +142,19 @@ public class AccountJobTest extends JobTest {
         assertEquals("secret77", user(1).get("password").getAsString());
     }
 
-    /** A picked image is saved as a jpg and uploaded; the uploaded picture becomes the user's avatar. */
+    /** The avatar sheet's album: a picked image is saved as a jpg and uploaded; the uploaded picture becomes the user's avatar. */
     @Test
     public void avatarUpload() throws Exception {
         login(PHONE);
+        Media.grantStorage();
         UserInfoActivity page = openAccountPage();
-        File picked = new File(app().getCacheDir(), "picked.png");
-        Bitmap bmp = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        bmp.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        UpdateImageEntity image = new UpdateImageEntity(picked.getAbsolutePath());
-        ArrayList<UpdateImageEntity> list = new ArrayList<>();
-        list.add(image);
+        Media.drain();
+        ((ActivityUserInfoBinding) page.mBinding).userImageLayout.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("更换头像\n拍照\n相册\n取消\n", ScoreJobTest.texts(sheet.getWindow().getDecorView()));
         BackendLog.start();
-        page.myOnChoiceImage(list);
+        sheet.findViewById(R.id.photo).performClick();
+        Media.pick(page, "image/png", Media.image("picked.png"));
         BackendLog.awaitCalls("v1.user/changeAvatar", 3000);
         settle(300);
         assertEquals(1, table("uploads").size());
@@ -197,6 +188,8 @@ public class AccountJobTest extends JobTest {
         ((RadioButton) cause.radioGroup.getChildAt(0)).setChecked(true); // 不再使用
         cause.next.performClick();
         settle(300);
+        String words = ScoreJobTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(words, words.endsWith("取消\n申请注销\n")); // the app's words, not the platform's CANCEL
         tapConfirm(); // 确定注销账号吗？ 申请注销
         settle(1500);
         assertFalse(table("users").toString().contains("13800000005"));

@@ -61,7 +61,8 @@ public class InviteJobTest extends TabJobTest {
         assertEquals(backend.BackendServer.baseUrl() + "/files/invite.html?code=DEMO01", link);
         views.rule.performClick();
         settle(300);
-        assertTrue(ScoreJobTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("计入邀请人数"));
+        String rules = ScoreJobTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(rules, rules.startsWith("好友通过你的邀请链接注册后计入邀请人数。\n")); // text, no tags
         views.invite.performClick();
         assertPoster();
 

@@ -78,6 +78,10 @@ public class MessagesFeedbackJobTest extends TabJobTest {
         JsonObject row = table("feedback").get(0).getAsJsonObject();
         assertEquals("导出的视频没有声音", row.get("content").getAsString());
         assertEquals(1, row.get("uid").getAsInt());
+        Dialog answer = ShadowDialog.getLatestDialog(); // the server's message; its button closes the form
+        assertEquals("感谢您的反馈，我们会尽快处理\n确定\n", ScoreJobTest.texts(answer.getWindow().getDecorView()));
+        answer.getWindow().getDecorView().findViewWithTag("tv_confirm").performClick();
+        assertTrue(form.isFinishing());
 
         // my feedback lists it; a tap opens it
         views.includeTop.topRightText.performClick();

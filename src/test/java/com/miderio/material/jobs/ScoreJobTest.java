@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.base.BaseFragment;
@@ -38,6 +39,15 @@ public class ScoreJobTest extends TabJobTest {
         FrgBuyScoreBinding points = (FrgBuyScoreBinding) ((BuyScoreFragment) open(ContainerActivity.class, intent).currentFragment()).mBinding;
         assertEquals("演示用户", points.userName.getText().toString());
         assertEquals("100", points.curScore.getText().toString());
+        // the shop sells points packages; buying one makes an unpaid points order
+        String packages = texts(points.rvScroreInfos);
+        assertTrue(packages, packages.contains("100积分") && packages.contains("500积分") && !packages.contains("会员"));
+        points.llBuy.performClick();
+        settle(1000);
+        JsonObject order = table("orders").get(0).getAsJsonObject();
+        assertEquals("scores", order.get("buy_type").getAsString());
+        assertEquals("100积分", order.get("subject").getAsString());
+        assertEquals(1, order.get("status").getAsInt());
 
         tapTool(main, "score");
         ContainerActivity page = open(ContainerActivity.class, next(1000));
