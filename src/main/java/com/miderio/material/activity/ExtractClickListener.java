@@ -1,7 +1,7 @@
 /*
  * Routes clicks to one of three static handlers on ExtractVideoActivity$2, passing the stored
- * instance and the clicked view. Action 0 goes to the first handler and action 1 to the second.
- * Every other value, such as 2 or -1, goes to onOtherActionClick.
+ * instance and the clicked view. Action 0 goes to onPasteOrClear and action 1 to onRequestPermission.
+ * Every other value, such as 2 or -1, goes to onExtractVideo.
  */
 package com.miderio.material.activity;
 
@@ -22,13 +22,13 @@ public final class ExtractClickListener implements View.OnClickListener {
         ExtractVideoActivity$2 anonymousClass2 = this.activity;
         switch (i) {
             case 0:
-                ExtractVideoActivity$2.onExtractVideo(anonymousClass2, view);
-                return;
-            case 1:
                 ExtractVideoActivity$2.onPasteOrClear(anonymousClass2, view);
                 return;
-            default:
+            case 1:
                 ExtractVideoActivity$2.onRequestPermission(anonymousClass2, view);
+                return;
+            default:
+                ExtractVideoActivity$2.onExtractVideo(anonymousClass2, view);
                 return;
         }
     }

@@ -1,8 +1,12 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,6 +19,7 @@ import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.ExtractVideoActivity;
 import com.miderio.material.activity.MainNewActivity;
+import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.activity.VideoBatActivity;
 import com.miderio.material.activity.VideoBatResultActivity;
 import com.miderio.material.activity.VideoBatResultVideoActivity;
@@ -89,6 +94,20 @@ public class ExtractVideoJobTest extends TabJobTest {
         assertEquals("请粘贴作品分享链接", views.editUrl.getHint().toString());
         assertEquals("支持抖音、快手", views.searchText.getText().toString());
         assertTrue(views.extract.hasOnClickListeners());
+        // 粘贴 fills the empty field from the clipboard; 提取 asks a guest to log in, a user's link meets the
+        // link check (its regex hidden: turned away, nothing requested); 清空 then empties the field
+        ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("link", shareLink()));
+        views.clear.performClick();
+        assertEquals(shareLink(), views.editUrl.getText().toString());
+        views.extract.performClick();
+        assertEquals(OneKeyLoginActivity.class.getName(), next(3000).getComponent().getClassName());
+        login("13800000091");
+        Media.drain();
+        views.extract.performClick();
+        assertNull(next(1000));
+        assertEquals(View.VISIBLE, views.llMoreTool.getVisibility());
+        views.clear.performClick();
+        assertEquals("", views.editUrl.getText().toString());
 
         ContainerActivity.startContainerActivity(extract, ExtractVideoMainFragment.class.getCanonicalName());
         ContainerActivity tabs = open(ContainerActivity.class, next(3000));
