@@ -7,14 +7,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.miderio.material.JobTest;
 import com.miderio.material.activity.AboutNewActivity;
+import com.miderio.material.activity.CreateInput3Activity;
 import com.miderio.material.activity.VideoToTextAndImageActivity;
 import com.miderio.material.activity.VideoToTextAndImageResultActivity;
+import com.miderio.material.databinding.ActivityCreateInput3Binding;
 import com.miderio.material.tool.ActionRouter;
 
 import java.io.File;
@@ -28,7 +32,8 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /**
  * Job 11: the tool "video to text and images" opens from its tool code; the picked video is split into
- * frames (FFmpeg), its spoken English sentence is recognised, and the result screen shows both.
+ * frames (FFmpeg), its spoken English sentence is recognised, and the result screen shows both; 改写 opens the
+ * rewrite form with the recognised text, and a rewrite comes back.
  */
 public class VideoToTextImageJobTest extends JobTest {
 
@@ -48,6 +53,8 @@ public class VideoToTextImageJobTest extends JobTest {
 
     @Test
     public void videoToFramesAndText() throws Exception {
+        login("13800000011");
+        Media.drain();
         Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 35, "video_img", "视频转图文");
         VideoToTextAndImageActivity screen = open(VideoToTextAndImageActivity.class, next(3000));
@@ -72,5 +79,21 @@ public class VideoToTextImageJobTest extends JobTest {
         VideoToTextAndImageResultActivity shown = open(VideoToTextAndImageResultActivity.class, result);
         assertEquals("this is a test", shown.mBinding.text.getText().toString());
         assertEquals(3, shown.mBinding.rvImage.getAdapter().getItemCount());
+
+        // 改写: the tool config's rewrite template opens with the recognised text in its fields; a rewrite comes back
+        shown.mBinding.setText.performClick();
+        CreateInput3Activity rewrite = open(CreateInput3Activity.class, next(3000));
+        ActivityCreateInput3Binding views = (ActivityCreateInput3Binding) rewrite.mBinding;
+        assertEquals(3, rewrite.paramsAdapter.getData().size());
+        views.rvParams.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        views.rvParams.layout(0, 0, 1080, 1920);
+        assertEquals("this is a test", ((EditText) rewrite.inputViews.get("卖点")).getText().toString());
+        views.send.performClick();
+        for (int i = 0; i < 50 && views.resultText.getText().length() == 0; i++) {
+            settle(100);
+        }
+        settle(500);
+        assertTrue(views.resultText.getText().toString(), views.resultText.getText().toString().contains("卖点：this is a test"));
     }
 }
