@@ -295,6 +295,14 @@ class Ops {
                 return Tasks.eraseImage(r, c);
             case "aiIndex":
                 return Ai.index(c);
+            case "marksTop":
+                return Marks.top(c);
+            case "marksVideoTop":
+                return Marks.videoTop(c);
+            case "marksVideo":
+                return Marks.video(c);
+            case "marketIndex":
+                return Marks.marketIndex(c);
             case "aiCreate":
                 return Ai.create(r, c);
             case "aiDelete":

@@ -8,6 +8,7 @@ import android.app.Dialog;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,9 +27,12 @@ import com.miderio.material.databinding.FrgVideoCourseInfoBinding;
 import com.miderio.material.fragment.UninonTabFragment;
 import com.miderio.material.fragment.find.DiscoverInfoFragment;
 import com.miderio.material.fragment.main.ProjectFragment;
+import com.miderio.material.fragment.project.PorjectPlateItemListFragment;
+import com.miderio.material.entity.ProjectPlateEntity;
 import com.miderio.material.fragment.navigationSearch.SearchIndexFragment;
 import com.miderio.material.popup.ChargeVipPopupView;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -84,6 +88,21 @@ public class ProjectArticleJobTest extends TabJobTest {
         JsonObject order = table("orders").get(0).getAsJsonObject();
         assertEquals(405, order.get("vip_id").getAsInt());
         assertEquals(1, order.get("status").getAsInt());
+
+        // 项目大盘: 全部 lists the plates with their items, a label's tab only the items of that label
+        ((ViewGroup) ((ProjectFragment) project.currentFragment()).mBinding.tabs.getChildAt(0)).getChildAt(1).performClick();
+        settle(1500);
+        assertEquals(2, plates(project, "全部").size());
+        tapText(root, "标签2");
+        settle(1500);
+        List<?> plates = plates(project, "标签2");
+        assertEquals(1, plates.size());
+        assertEquals("知识付费", ((ProjectPlateEntity.ListDTO) plates.get(0)).getData_list().get(0).getTitle());
+    }
+
+    static List<?> plates(ContainerActivity project, String tab) {
+        return SearchJobTest.fragments(project.getSupportFragmentManager(), PorjectPlateItemListFragment.class).stream()
+                .filter(f -> tab.equals(f.getMyTitle())).findFirst().get().refreshHelper.adapter.getData();
     }
 
     /**

@@ -12,8 +12,13 @@ import com.miderio.material.JobTest;
 import com.miderio.material.R;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.fragment.target.AccountTargetDetailFragment;
+import com.miderio.material.fragment.target.AccoutTargetMainFragment;
 import com.miderio.material.fragment.target.TargetHotUpFragment;
+import com.miderio.material.fragment.target.TargetHotVideoFragment;
 import com.miderio.material.fragment.target.TargetUserDetailFragment;
+import com.miderio.material.fragment.target.TargetVideoDetailFrament;
+import com.miderio.material.fragment.target.TargetVideoListFragment;
 import com.miderio.material.tool.ActionRouter;
 
 import org.junit.Test;
@@ -39,5 +44,34 @@ public class TargetJobTest extends JobTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = next(3000);
         assertTrue(detail.getStringExtra(ContainerActivity.FRAGMENT).endsWith(TargetUserDetailFragment.class.getSimpleName()));
+    }
+
+    /**
+     * The account categories' page (which no tool opens, see the README): a category lists its accounts and
+     * videos, 更多 the hot-video ranking (most played first), whose first video opens its detail.
+     */
+    @Test
+    public void hotVideosOpenTheirDetail() throws Exception {
+        ContainerActivity.startContainerActivity(open(AboutNewActivity.class), AccoutTargetMainFragment.class.getCanonicalName());
+        AccoutTargetMainFragment main = (AccoutTargetMainFragment) open(ContainerActivity.class, next(3000)).currentFragment();
+        RoiJobTest.row(main.mBinding.rv, 0).performClick();
+        AccountTargetDetailFragment food = (AccountTargetDetailFragment) open(ContainerActivity.class, next(3000)).currentFragment();
+        assertEquals(1, food.mBinding.rvAccount.getAdapter().getItemCount());
+        assertEquals(2, food.mBinding.rvVideo.getAdapter().getItemCount());
+
+        food.mBinding.btnMoreVideo.performClick();
+        ContainerActivity host = open(ContainerActivity.class, next(3000));
+        settle(1500);
+        TargetVideoListFragment page = (TargetVideoListFragment) ((TargetHotVideoFragment) host.currentFragment()).mFragments.get(0);
+        RecyclerView list = (RecyclerView) page.listHelper.contentView;
+        assertEquals(table("targetvideos").size(), list.getAdapter().getItemCount());
+        TextView title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvUserName);
+        assertEquals("街角小面馆探店", title.getText().toString());
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TargetVideoDetailFrament video = (TargetVideoDetailFrament) open(ContainerActivity.class, next(3000)).currentFragment();
+        assertEquals("街角小面馆探店", video.mBinding.title.getText().toString());
+        assertEquals("美食探店王", video.mBinding.tvUserName.getText().toString());
+        assertEquals("2026-12-10 ~ 2026-12-12", video.mBinding.tvTargetDateSelect.getText().toString());
     }
 }
