@@ -1,11 +1,15 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.miderio.material.JobTest;
 import com.miderio.material.databinding.ActivityEraseImageBinding;
@@ -52,6 +56,7 @@ public class EraseImageJobTest extends JobTest {
         ActivityEraseImageBinding views = (ActivityEraseImageBinding) erase.mBinding;
         // a short stroke across the middle of the picture
         float x = views.drawingView.getWidth() / 2f, y = views.drawingView.getHeight() / 2f;
+        int shownBefore = shot(views.drawingView).getPixel((int) x, (int) y);
         views.drawingView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x - 20, y, 0));
         views.drawingView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + 20, y, 0));
         views.drawingView.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + 20, y, 0));
@@ -63,6 +68,13 @@ public class EraseImageJobTest extends JobTest {
         String result = erase.resultEntity.getResult();
         assertTrue(result, result.endsWith(".png"));
         assertTrue("result mode", views.resultOperateView.isShown() && !views.normalOperateView.isShown());
+        // the screen shows the erased picture; 对比, held, shows the original
+        settle(1000);
+        int shownAfter = shot(views.drawingView).getPixel((int) x, (int) y);
+        assertNotEquals("the erased picture shows", shownBefore, shownAfter);
+        views.ivCompare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertTrue(views.ivDrawingOrgImg.isShown() && !views.drawingView.isShown());
+        assertEquals("the original under 对比", shownBefore, shot(views.ivDrawingOrgImg).getPixel((int) x, (int) y));
 
         // only the painted middle changed: the picture's edges are as they were
         BufferedImage before = ImageIO.read(img);
@@ -84,5 +96,11 @@ public class EraseImageJobTest extends JobTest {
         assertTrue("the painted area changed", changed > 0);
         assertTrue("only a part changed: " + changed, changed < before.getWidth() * before.getHeight() / 4);
         assertEquals("nothing at the edges changed", 0, changedAtEdges);
+    }
+
+    private static Bitmap shot(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 }

@@ -36,7 +36,7 @@ public final class ActivityPostTask implements Observer {
                 if (result instanceof EraseImageResultEntity) {
                     EraseImageResultEntity entity = (EraseImageResultEntity) result;
                     activity.resultEntity = entity;
-                    Glide.with(activity).load(entity.getResult()).into(activity.mBinding.ivDrawingOrgImg);
+                    Glide.with(activity).asBitmap().load(entity.getResult()).into(new ImageLoadTarget(activity, 2));
                     activity.mBinding.drawingView.clearPath();
                     activity.setEditMode(false);
                 } else if (result instanceof String) {
