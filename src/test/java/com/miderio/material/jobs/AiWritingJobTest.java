@@ -18,13 +18,17 @@ import com.miderio.material.activity.MeCreateInfoActivity;
 import com.miderio.material.databinding.ActivityAiHomeBinding;
 import com.miderio.material.databinding.ActivityCreateInput2Binding;
 import com.miderio.material.databinding.ActivityMeCreateInfoBinding;
+import com.miderio.material.databinding.ItemAiTopMenuBinding;
 import com.miderio.material.entity.MeCreateEntity;
+import com.miderio.material.fragment.ai.AiHomeMainFragment;
+import com.miderio.material.fragment.create.CreateVideoMainFragment;
 
 import org.junit.Test;
 
 /**
- * Job 35: AI writing. A template is picked, its fields filled in, and the backend's stand-in text (the fields
- * arranged under the template's title) streams into the result; it is kept in "my writings".
+ * Job 35: AI writing, opened from the AI writing home's tool menu. A template is picked, its fields filled in, and
+ * the backend's stand-in text (the fields arranged under the template's title) streams into the result; it is kept
+ * in "my writings".
  */
 public class AiWritingJobTest extends JobTest {
 
@@ -32,8 +36,14 @@ public class AiWritingJobTest extends JobTest {
     public void templateFieldsBecomeAKeptText() throws Exception {
         login("13800000035");
         Media.drain();
-        AiHomeActivity home = open(AiHomeActivity.class,
-                new Intent(app(), AiHomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        // smart mixed cut's AI button: the AI writing home, whose top menu of AI tools opens AI文案
+        CreateVideoMainFragment mixedCut = VideoJobBase.show(VideoJobBase.container(CreateVideoMainFragment.class, null));
+        mixedCut.mBinding.tvAi.performClick();
+        AiHomeMainFragment aiHome = VideoJobBase.show(VideoJobBase.nextContainer(3000));
+        RecyclerView tools = aiHome.mBinding.rvTopMenu;
+        assertEquals("AI文案", ItemAiTopMenuBinding.bind(tools.getChildAt(0)).text.getText().toString());
+        tools.getChildAt(0).performClick();
+        AiHomeActivity home = open(AiHomeActivity.class, next(3000));
         RecyclerView templates = (RecyclerView) home.refreshTool.contentView;
         assertEquals("the header and the two templates", 3, templates.getAdapter().getItemCount());
         templates.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -50,7 +60,6 @@ public class AiWritingJobTest extends JobTest {
         views.rvParams.layout(0, 0, 1080, 1920);
         ((EditText) write.inputValues.get("产品")).setText("挂耳咖啡");
         ((EditText) write.inputValues.get("卖点")).setText("香气浓，冲泡方便");
-        views.sendText.setText("生成");
         views.send.performClick();
         for (int i = 0; i < 50 && views.loadImg.getVisibility() == View.VISIBLE; i++) {
             settle(100);
