@@ -215,6 +215,10 @@ class Tasks {
                 if (r.has("resultAs")) {
                     result.addProperty(Ops.str(r, "resultAs", ""), url);
                 }
+                // or in its params (video erase: url, which the works list shows and plays)
+                if (r.has("paramsAs")) {
+                    task.getAsJsonObject("params").addProperty(Ops.str(r, "paramsAs", ""), url);
+                }
                 if (Ops.bool(r, "resultString")) {
                     task.addProperty("result", url);
                 } else {

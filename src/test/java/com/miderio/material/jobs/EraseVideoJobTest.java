@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -13,14 +17,18 @@ import com.google.gson.JsonParser;
 import com.miderio.material.JobTest;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.InitActivity;
+import com.miderio.material.activity.create.MyCreateMainActivity;
 import com.miderio.material.databinding.ActivityCutVideoBinding;
 import com.miderio.material.databinding.ActivityEditEraseVideoBinding;
 import com.miderio.material.databinding.ActivityEraseVideoBinding;
+import com.miderio.material.databinding.FragmentBaseRefreshBinding;
+import com.miderio.material.entity.create.MyRecreatListFragment;
 import com.miderio.material.eraseimg.ui.EditEraseVideoActivity;
 import com.miderio.material.eraseimg.ui.EraseLoadingActivity;
 import com.miderio.material.eraseimg.ui.EraseVideoActivity;
 import com.miderio.material.eraseimg.ui.VideoPlayActivity;
 import com.miderio.material.fragment.create.FullLoading2Fragment;
+import com.miderio.material.fragment.create.FullVideoFragment;
 
 import java.io.File;
 import java.io.InputStream;
@@ -67,6 +75,25 @@ public class EraseVideoJobTest extends JobTest {
         String free = JsonParser.parseString(backend("v1.UserFree/info", "token=" + user.AppConfig.getInstance().getToken()))
                 .getAsJsonObject().get("data").getAsString();
         assertEquals("one free erase used", 2, JsonParser.parseString(free).getAsJsonObject().get("video_erase").getAsInt());
+
+        // my works, opened from the tool's bar, lists it on the 视频擦除 tab
+        EraseVideoActivity erase = open(EraseVideoActivity.class);
+        ((ActivityEraseVideoBinding) erase.mBinding).toolbarView.topRightText.performClick();
+        MyCreateMainActivity works = open(MyCreateMainActivity.class, next(3000));
+        RecyclerView listed = null;
+        for (Fragment f : works.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof MyRecreatListFragment)) continue;
+            ViewGroup rows = ((FragmentBaseRefreshBinding) ((MyRecreatListFragment) f).mBinding).refreshLayout;
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (rows.getChildAt(i) instanceof RecyclerView) listed = (RecyclerView) rows.getChildAt(i);
+            }
+        }
+        assertNotNull("the 视频擦除 tab", listed);
+        assertEquals(1, listed.getChildCount());
+        listed.getChildAt(0).performClick();   // its row plays the erased video
+        Intent play = next(3000);
+        assertEquals(FullVideoFragment.class.getCanonicalName(), play.getStringExtra("fragment"));
+        assertEquals(url, play.getBundleExtra("bundle").getString("url"));
     }
 
     @Test
