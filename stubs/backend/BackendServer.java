@@ -296,7 +296,7 @@ public class BackendServer {
     }
 
     /** The font the drawings' text is set in (Debian's fonts-wqy-microhei), or the backend.font property. */
-    private static final String FONT = System.getProperty("backend.font", "/usr/share/fonts/truetype/wqy/wqy-microhei.ttc");
+    static final String FONT = System.getProperty("backend.font", "/usr/share/fonts/truetype/wqy/wqy-microhei.ttc");
     /** Picture colours in turn, so that pictures next to each other differ. */
     private static final String[] COLOURS = {"0xF3E3C3", "0xC9E4F2", "0xD8EFD0", "0xF2D0D8"};
 

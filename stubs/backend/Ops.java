@@ -287,6 +287,8 @@ class Ops {
             }
             case "gifs":
                 return Video.gifs(r, c);
+            case "subtitles":
+                return Video.subtitles(c);
             case "checkImage":
                 return Video.checkImage(c);
             case "haowuJoin":

@@ -5,7 +5,10 @@
  * joins the sentences into the task's voice track, and the result lists each sentence with its
  * spoken length (detail), which the phone lays its clips and GIFs over. "comic" (comic tweet 21)
  * also draws one plain stand-in picture per sentence, its text written on a plain colour with
- * ffmpeg's drawtext, kept in the "draws" table that getDrawList serves. Also here: the store's
+ * ffmpeg's drawtext, kept in the "draws" table that getDrawList serves. "picture" (image/text video's
+ * text tab 37) makes the video itself: those pictures, each while its sentence is spoken; "book"
+ * (book-list video 42) speaks the form's entered words and shows them drawn on its cover. The
+ * result's content is the sentences as SRT subtitles, timed by their spoken lengths. Also here: the store's
  * GIFs found by a keyword, the picture check that accepts any readable image, and the goods video
  * joined from its picked shots.
  */
@@ -32,9 +35,13 @@ class Video {
     private static final String FFPROBE = System.getProperty("backend.ffprobe", "/usr/bin/ffprobe");
     private static final String ESPEAK = System.getProperty("backend.espeak", "/usr/bin/espeak-ng");
 
-    /** Does the route's video work ("speak" or "comic") for the task; the result goes into the task. */
+    /** Does the route's video work ("speak", "comic", "picture" or "book") for the task; the result goes into the task. */
     static void work(String kind, JsonObject task, Map<String, String> values) throws Exception {
-        List<String> texts = texts(values.get("text"));
+        List<String> texts = "book".equals(kind) ? words(values.get("keyword")) : texts(values.get("text"));
+        if (texts.isEmpty()) {
+            // the text of image/text to video's text tab (37)
+            texts = texts(values.get("prompt"));
+        }
         if (texts.isEmpty()) {
             throw new IllegalArgumentException("没有文案");
         }
@@ -44,6 +51,9 @@ class Video {
         List<File> parts = new ArrayList<>();
         JsonArray detail = new JsonArray();
         JsonArray draws = new JsonArray();
+        StringBuilder srt = new StringBuilder();
+        StringBuilder shots = new StringBuilder();
+        double at = 0;
         for (int i = 0; i < texts.size(); i++) {
             File wav = new File(BackendServer.filesDir, "speech" + id + "_" + i + ".wav");
             run(ESPEAK, "-v", voice, "-s", String.valueOf(Math.round(175 * rate)), "-w", wav.getAbsolutePath(), texts.get(i));
@@ -53,8 +63,17 @@ class Video {
             part.addProperty("text", texts.get(i));
             part.addProperty("duration", String.format("%.2f", seconds));
             detail.add(part);
-            if ("comic".equals(kind)) {
-                draws.add(draw(task, i, texts.get(i), seconds));
+            // the subtitles: each sentence shown while it is spoken, as SRT
+            srt.append(i + 1).append('\n').append(srtTime(at)).append(" --> ").append(srtTime(at + seconds)).append('\n')
+                    .append(texts.get(i)).append("\n\n");
+            at += seconds;
+            if ("comic".equals(kind) || "picture".equals(kind)) {
+                JsonObject row = draw(task, i, texts.get(i), seconds);
+                shots.append("file '").append(new File(BackendServer.filesDir, "draw" + row.get("id").getAsString() + ".jpg").getAbsolutePath())
+                        .append("'\nduration ").append(String.format("%.2f", seconds)).append('\n');
+                if ("comic".equals(kind)) {
+                    draws.add(row);
+                }
             }
         }
         File list = new File(BackendServer.filesDir, "speech" + id + ".txt");
@@ -66,19 +85,57 @@ class Video {
         File voiceFile = new File(BackendServer.filesDir, "task" + id + ".m4a");
         run(FFMPEG, "-y", "-v", "error", "-f", "concat", "-safe", "0", "-i", list.getAbsolutePath(), "-c:a", "aac", voiceFile.getAbsolutePath());
         String url = Ops.fileUrl(voiceFile).getAsString();
+        if ("book".equals(kind)) {
+            File cover = new File(BackendServer.filesDir, "cover" + id + ".jpg");
+            cover(values.get("in"), String.join("\n", texts), cover);
+            shots.append("file '").append(cover.getAbsolutePath()).append("'\nduration ").append(String.format("%.2f", at)).append('\n');
+        }
+        if ("picture".equals(kind) || "book".equals(kind)) {
+            // the made video: each picture while its words are spoken, over the voice (the last picture named
+            // again, as the concat demuxer keeps the duration of a picture that another follows)
+            File shotList = new File(BackendServer.filesDir, "shots" + id + ".txt");
+            String lastShot = shots.substring(shots.lastIndexOf("file '"), shots.lastIndexOf("duration "));
+            Files.write(shotList.toPath(), (shots + lastShot).getBytes(StandardCharsets.UTF_8));
+            File video = new File(BackendServer.filesDir, "task" + id + ".mp4");
+            run(FFMPEG, "-y", "-v", "error", "-f", "concat", "-safe", "0", "-i", shotList.getAbsolutePath(), "-i", voiceFile.getAbsolutePath(),
+                    "-vf", "fps=25,scale=720:-2,format=yuv420p", "-c:a", "aac", "-shortest", video.getAbsolutePath());
+            url = Ops.fileUrl(video).getAsString();
+        }
         synchronized (BackendServer.class) {
             JsonObject result = new JsonObject();
             result.addProperty("file_url", url);
             result.addProperty("video", url);
-            result.addProperty("content", "");
+            result.addProperty("content", srt.toString());
             result.add("detail", detail);
             task.addProperty("url", url);
             task.add("result", result);
             task.add("result_arr", result);
+            // the pictures the phone lays over the sentences: an uploaded object's key becomes its address here
+            JsonElement imgs = task.getAsJsonObject("params").get("imgs");
+            if (imgs != null && imgs.isJsonArray()) {
+                JsonArray urls = new JsonArray();
+                for (JsonElement img : imgs.getAsJsonArray()) {
+                    File f = new File(img.isJsonPrimitive() ? local(img.getAsString()) : "");
+                    urls.add(f.isFile() && f.getParentFile().equals(BackendServer.filesDir.getAbsoluteFile()) ? Ops.fileUrl(f) : img);
+                }
+                task.getAsJsonObject("params").add("imgs", urls);
+            }
             for (JsonElement d : draws) {
                 BackendServer.table("draws").add(d.getAsJsonObject());
             }
         }
+    }
+
+    /** The book-list cover with the entered words (book name, style) drawn on it, upright. */
+    private static void cover(String in, String words, File out) throws Exception {
+        if (in == null) {
+            throw new IllegalArgumentException("没有封面");
+        }
+        File text = new File(out.getPath() + ".txt");
+        Files.write(text.toPath(), words.getBytes(StandardCharsets.UTF_8));
+        run(FFMPEG, "-y", "-v", "error", "-i", in, "-frames:v", "1", "-vf", "scale=720:1280:force_original_aspect_ratio=decrease,pad=720:1280:-1:-1,"
+                + "drawtext=fontfile=" + BackendServer.FONT + ":textfile=" + text.getAbsolutePath() + ":expansion=none:fontsize=72:fontcolor=white"
+                + ":borderw=4:bordercolor=black:line_spacing=24:x=(w-text_w)/2:y=(h-text_h)/2", out.getAbsolutePath());
     }
 
     /** The sentence's picture: its text on a plain colour, upright, as a drawing of the task. */
@@ -119,6 +176,18 @@ class Video {
         JsonArray a = new JsonArray();
         found.forEach(a::add);
         return BackendServer.ok(a);
+    }
+
+    /** Corrected subtitles (SRT text) kept as the content of the task's result. */
+    static Reply subtitles(Call c) {
+        JsonObject task = Ops.byId("tasks", c.p("id"));
+        if (task == null || !task.has("result") || !task.get("result").isJsonObject() || c.p("text") == null) {
+            return BackendServer.fail(0, "任务不存在");
+        }
+        synchronized (BackendServer.class) {
+            task.getAsJsonObject("result").addProperty("content", c.p("text"));
+        }
+        return BackendServer.ok(new JsonObject());
     }
 
     /** A picture passes when ffprobe reads it as an image (a file of this server or a URL ffprobe can open). */
@@ -172,11 +241,12 @@ class Video {
         return BackendServer.ok(d);
     }
 
-    /** A URL of this server's /files/ as its file (made on first use, as the seed's media are). */
+    /** A URL of this server's /files/ as its file (made on first use, as the seed's media are), or an uploaded object's key as its file. */
     private static String local(String url) {
         int i = url.indexOf("/files/");
         if (!url.startsWith(BackendServer.baseUrl()) || i < 0) {
-            return url;
+            File uploaded = new File(BackendServer.filesDir, (Ops.str(BackendServer.seedObject("ossToken").getAsJsonObject(), "bucket", "") + "/" + url).replace('/', '_'));
+            return !url.contains("://") && uploaded.isFile() ? uploaded.getAbsolutePath() : url;
         }
         File f = new File(BackendServer.filesDir, url.substring(i + 7));
         if (!f.isFile()) {
@@ -203,6 +273,20 @@ class Video {
         return out;
     }
 
+    /** The words entered in a book-list form (its JSON keyword: book name, style …), addresses left out. */
+    private static List<String> words(String keyword) {
+        List<String> out = new ArrayList<>();
+        try {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(keyword).getAsJsonObject().entrySet()) {
+                if (e.getValue().isJsonPrimitive() && !e.getValue().getAsString().trim().isEmpty() && !e.getValue().getAsString().contains("://")) {
+                    out.add(e.getValue().getAsString().trim());
+                }
+            }
+        } catch (RuntimeException ignored) {
+        }
+        return out;
+    }
+
     /** The role's voice when espeak-ng knows it (e.g. cmn, en-us+f2), else Mandarin. */
     private static String voice(String wanted) {
         if (wanted != null && wanted.matches("[a-z]{2,3}(-[a-z]+)?(\\+[a-z0-9]+)?")) {
@@ -218,6 +302,11 @@ class Video {
         return "cmn";
     }
 
+
+    private static String srtTime(double seconds) {
+        long ms = Math.round(seconds * 1000);
+        return String.format("%02d:%02d:%02d,%03d", ms / 3600000, ms % 3600000 / 60000, ms % 60000 / 1000, ms % 1000);
+    }
 
     private static double number(String v, double def) {
         try {

@@ -84,8 +84,14 @@ public class BookListVideoJobTest extends VideoJobBase {
         assertEquals(CreateResultFragment.class.getCanonicalName(), fragmentOf(result));
         assertEquals(task.get("id").getAsInt(), result.getBundleExtra(ContainerActivity.BUNDLE).getInt("id"));
         task = table("tasks").get(0).getAsJsonObject();
-        assertEquals("video", streams(task.get("url").getAsString()));
-        assertEquals(3, seconds(task.get("url").getAsString()), 0.2);
+        // the cover with the entered book name and style drawn on it, while they are spoken
+        assertEquals("video,audio", streams(task.get("url").getAsString()));
+        double spoken = 0;
+        for (JsonElement said : task.getAsJsonObject("result").getAsJsonArray("detail")) {
+            assertTrue(said.getAsJsonObject().get("text").getAsString().matches("白夜行|烧脑"));
+            spoken += said.getAsJsonObject().get("duration").getAsDouble();
+        }
+        assertEquals(spoken, seconds(task.get("url").getAsString()), 0.3);
     }
 
     /**

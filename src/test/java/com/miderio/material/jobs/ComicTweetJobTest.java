@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.databinding.FrgCreateVideoMainBinding;
 import com.miderio.material.entity.create.CreateTaskEntity;
+import com.miderio.material.fragment.create.ChooseManhuaStyleFragment;
 import com.miderio.material.fragment.create.ClipScentenceFragment;
 import com.miderio.material.fragment.create.CreateLocalResultFragment;
 import com.miderio.material.fragment.create.CreateManhua2MainFragment;
@@ -28,6 +29,15 @@ public class ComicTweetJobTest extends VideoJobBase {
         FrgCreateVideoMainBinding views = VideoJobBase.<CreateManhua2MainFragment>show(container(CreateManhua2MainFragment.class, null)).mBinding;
         views.etTitle.setText("小猫");
         views.etContent.setText("小猫在院子里晒太阳。它看见一只蝴蝶！它跳起来去追。");
+        // the picture style: the store's styles listed on the style page, the second one picked
+        views.tvSubtitles.performClick();
+        ChooseManhuaStyleFragment styles = show(nextContainer(3000));
+        settle(1000);
+        assertEquals(3, list(styles.mBinding.getRoot()).getAdapter().getItemCount());
+        row(styles.mBinding.getRoot(), 1).performClick();
+        styles.mBinding.btnCreate.performClick();
+        settle(300);
+        assertEquals("水墨", views.tvSubtitles.getText().toString());
         views.btnCreate.performClick();
         Intent sentences = nextContainer(5000);
         assertEquals(ClipScentenceFragment.class.getCanonicalName(), fragmentOf(sentences));
@@ -39,6 +49,7 @@ public class ComicTweetJobTest extends VideoJobBase {
         show(loading);
         JsonObject task = awaitTask(3, 10_000);
         assertEquals(21, task.get("type").getAsInt());
+        assertEquals("1202", task.getAsJsonObject("params").get("original_config_id").getAsString());
         assertEquals(3, task.get("status").getAsInt());
         // one picture per sentence, drawn by the backend; the phone lays them over the spoken sentences
         assertEquals(3, table("draws").size());

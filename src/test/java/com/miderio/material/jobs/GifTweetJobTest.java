@@ -1,13 +1,19 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.base.BaseActivity;
 
 import com.miderio.material.databinding.FrgCreateGifVideoBinding;
 import com.miderio.material.entity.create.CreateTaskEntity;
@@ -16,7 +22,12 @@ import com.miderio.material.fragment.create.CreateLocalPreviewResultFragment;
 import com.miderio.material.fragment.create.CreateGifVideoMainFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -41,12 +52,27 @@ public class GifTweetJobTest extends VideoJobBase {
         settle(1500);
         assertEquals("第1段文字缺少配图，请配置后再合成！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, table("tasks").size());
-        // one-key GIFs: the store's GIF whose word each sentence holds
-        gif.mBinding.btnAiCreate.performClick();
-        for (int i = 0; i < 50 && (gif.clipTexts.get(0).getImageUrl() == null || gif.clipTexts.get(1).getImageUrl() == null); i++) {
+        // 搜索GIF on the first row: the picked GIF is uploaded, passes the server's check and is the row's picture
+        row(gif.mBinding.rv, 0).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        settle(300);
+        Dialog search = ShadowDialog.getLatestDialog();
+        ((EditText) search.findViewById(R.id.etContent)).setText("天气");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);   // the search starts half a second after typing
+        for (int i = 0; i < 50 && list(search.findViewById(R.id.rv)).getAdapter() == null; i++) {
             settle(200);
         }
-        assertTrue(gif.clipTexts.get(0).getImageUrl().endsWith("/files/gif_weather.gif"));
+        row(search.findViewById(R.id.rv), 0).performClick();
+        for (int i = 0; i < 50 && gif.clipTexts.get(0).getImageUrl() == null; i++) {
+            settle(200);
+        }
+        assertFalse(gif.clipTexts.get(0).getImageUrl().contains("://"));
+        assertTrue(gif.clipTexts.get(0).isGif());
+        // one-key GIFs for the rows left: the store's GIF whose word the sentence holds
+        gif.mBinding.btnAiCreate.performClick();
+        for (int i = 0; i < 50 && gif.clipTexts.get(1).getImageUrl() == null; i++) {
+            settle(200);
+        }
         assertTrue(gif.clipTexts.get(1).getImageUrl().endsWith("/files/gif_park.gif"));
         gif.mBinding.btnCreate.performClick();
         Intent loading = nextContainer(5000);
@@ -64,5 +90,19 @@ public class GifTweetJobTest extends VideoJobBase {
             spoken += sentence.getAsJsonObject().get("duration").getAsDouble();
         }
         assertEquals(spoken, seconds(made), 0.3);
+    }
+
+    /** One-key on a sentence no GIF of the store matches: the server's answer is shown and the loading popup closes. */
+    @Test
+    public void oneKeyWithoutMatchClosesLoading() throws Exception {
+        loginOnMain("13800000002");
+        FrgCreateGifVideoBinding views = VideoJobBase.<CreateGifVideoMainFragment>show(container(CreateGifVideoMainFragment.class, null)).mBinding;
+        views.etContent.setText("这是一句没有任何配图的话。");
+        views.btnCreate.performClick();
+        ClipScentenceFragmentGif gif = show(nextContainer(5000));
+        gif.mBinding.btnAiCreate.performClick();
+        settle(2000);
+        assertEquals("没有找到匹配的表情包", ShadowToast.getTextOfLatestToast());
+        assertFalse(((BaseActivity) gif.getActivity()).loadingDialog.k());
     }
 }

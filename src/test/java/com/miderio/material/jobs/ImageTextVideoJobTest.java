@@ -5,13 +5,17 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.fragment.create.FullLoadingFragment;
 import com.miderio.material.fragment.create.textvideo.CreateImageVideoMainFragment;
+import com.miderio.material.fragment.create.textvideo.CreateTextVideoFragment;
 import com.miderio.material.fragment.create.textvideo.TextImgVideoMainFragment;
+import com.miderio.material.fragment.main.MeFragment3;
 import com.miderio.material.tool.ActionRouter;
 
 import java.io.File;
@@ -53,5 +57,30 @@ public class ImageTextVideoJobTest extends VideoJobBase {
         // the made video shows the picture for 3 s (the waiting page is not told its task: README, known limits)
         assertEquals("video", streams(task.get("url").getAsString()));
         assertEquals(3, seconds(task.get("url").getAsString()), 0.2);
+    }
+
+    /** The text tab (type 37): a VIP user's text becomes a video of the text drawn and spoken. */
+    @Test
+    public void textBecomesVideo() throws Exception {
+        loginOnMain("13800000037");
+        backend.PaidState.makeVip("13800000037");
+        show(container(MeFragment3.class, null));
+        while (next(300) != null) ;
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 0, "img_video", "图生视频");
+        TextImgVideoMainFragment main = show(nextContainer(5000));
+        ((ViewGroup) main.mBinding.tabs.getChildAt(0)).getChildAt(1).performClick();
+        settle(1000);
+        CreateTextVideoFragment text = find(main.getParentFragmentManager(), CreateTextVideoFragment.class);
+        text.mBinding.etContent.setText("海边的日落。海浪轻轻拍打沙滩。");
+        int tasks = table("tasks").size();
+        text.mBinding.btnCreate.performClick();
+        for (int i = 0; i < 25 && table("tasks").size() == tasks; i++) {
+            settle(200);
+        }
+        JsonObject task = awaitTask(3, 20_000);
+        assertEquals(37, task.get("type").getAsInt());
+        String made = task.get("url").getAsString();
+        assertEquals("video,audio", streams(made));
+        assertEquals(task.getAsJsonObject("result").getAsJsonArray("detail").get(0).getAsJsonObject().get("duration").getAsDouble(), seconds(made), 0.3);
     }
 }

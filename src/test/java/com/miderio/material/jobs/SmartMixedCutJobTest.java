@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import com.miderio.material.fragment.create.ChooseSoundRoleFragment;
 import com.miderio.material.fragment.create.CreateLocalPreviewResultFragment;
 import com.miderio.material.fragment.create.CreateMaterialTypeListFragment;
 import com.miderio.material.fragment.create.CreateVideoMainFragment;
+import com.miderio.material.fragment.create.EditSubtitlesListFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
 
 import org.junit.Test;
@@ -84,6 +86,17 @@ public class SmartMixedCutJobTest extends VideoJobBase {
             spoken += sentence.getAsJsonObject().get("duration").getAsDouble();
         }
         assertEquals(spoken, seconds(made), 0.3);
+        // 编辑字幕: the spoken sentences, one a row; a corrected row is saved as the task's subtitles
+        CreateLocalPreviewResultFragment preview = show(result);
+        preview.mBinding.editSubtitles.performClick();
+        EditSubtitlesListFragment subtitles = show(nextContainer(3000));
+        View first = row(subtitles.mBinding.rv, 0);
+        EditText line = first.findViewById(R.id.etContent);
+        assertEquals(task.getAsJsonObject("result").getAsJsonArray("detail").get(0).getAsJsonObject().get("text").getAsString(), line.getText().toString());
+        line.setText("春天到了");
+        subtitles.mBinding.btn.performClick();
+        assertEquals(FullLoadingFragment.class.getCanonicalName(), fragmentOf(nextContainer(5000)));
+        assertTrue(table("tasks").get(0).getAsJsonObject().getAsJsonObject("result").get("content").getAsString().contains("\n春天到了\n"));
     }
 
     /** A user without VIP whose free mixed-cut uses are spent is stopped by the server's answer: no task is made. */

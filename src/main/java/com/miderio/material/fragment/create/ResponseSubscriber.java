@@ -73,7 +73,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                 Objects.toString(response);
                 if (2 == response.getCode()) {
                     // A success response with null data starts nothing and shows no message; any
-                    // other code shows the server message.
+                    // other code shows the server message and takes the loading popup down.
                     if (response.getData() != null) {
                         // BannerAdHolder receives this subscriber and the response, which carries
                         // the GIF entity.
@@ -82,6 +82,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                     }
                 } else {
                     ActionCallback.toast(clipScentenceFragmentGif.getContext(), response.getMsg(), false);
+                    clipScentenceFragmentGif.hideLoading();
                     break;
                 }
                 break;
