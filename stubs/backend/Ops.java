@@ -41,12 +41,17 @@ class Ops {
                 return list(r, c, rows(r, c));
             case "detail": {
                 List<JsonObject> all = snapshot(str(r, "table", ""));
+                narrow(r, c, all);
                 JsonObject row = bool(r, "random") && !all.isEmpty() ? all.get((int) (Math.random() * all.size()))
                         : byId(str(r, "table", ""), c.p("id", "data_id", "task_id"));
                 if (row == null) {
                     return fail(0, "内容不存在");
                 }
                 JsonObject item = mark(row, r, c);
+                if (r.has("field")) {
+                    // the caller reads one field of the row as a plain string
+                    return ok(item.get(str(r, "field", "")));
+                }
                 if (bool(r, "owned")) {
                     item.addProperty("is_buy", owns(c.user, row) ? 1 : 0);
                 }
@@ -384,6 +389,10 @@ class Ops {
     static List<JsonObject> rows(JsonObject r, Call c) {
         List<JsonObject> out = snapshot(str(r, "table", ""));
         narrow(r, c, out);
+        if (bool(r, "random")) {
+            // a random pick: the caller takes the first row
+            java.util.Collections.shuffle(out);
+        }
         if (r.has("ends")) {
             // rows past their end (epoch seconds in the named field) are listed for is_expire=1 only
             long now = System.currentTimeMillis() / 1000;

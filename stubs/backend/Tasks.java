@@ -28,6 +28,10 @@ class Tasks {
         task.addProperty("task_id", String.valueOf(id));
         task.add("uid", c.user.get("id"));
         task.addProperty("type", c.pInt("type", r.has("type") ? r.get("type").getAsInt() : 1));
+        if (Ops.bool(r, "fixedType")) {
+            // a trial run keeps its own type whatever the posted task's is
+            task.add("type", r.get("type"));
+        }
         task.addProperty("group", Ops.str(r, "group", "task"));
         task.addProperty("title", c.p("title") == null ? Ops.str(r, "title", "任务" + id) : c.p("title"));
         task.addProperty("status", 1);

@@ -18,6 +18,7 @@ import com.miderio.material.entity.ai.OnekeyImageResultEntity;
 import com.miderio.material.fragment.ai.AiImageCreatorDetailFragment;
 import com.miderio.material.fragment.ai.AiImageCreatorTypeListFragment;
 import com.miderio.material.fragment.ai.MyAiDrawListFragment;
+import com.miderio.material.fragment.ai.OnekeyImageMainFragment;
 
 import java.awt.image.BufferedImage;
 import java.io.InputStream;
@@ -83,6 +84,25 @@ public class AiImageJobTest extends JobTest {
         OnekeyImageResultEntity listed = (OnekeyImageResultEntity) mine.adapter.adapter.getData().get(0);
         assertEquals("樱花树下的少女", listed.getWord());
         assertEquals(picture, MyAiDrawListFragment.buildLogItem(mine, listed).getImageResult());
+    }
+
+    /** One-key image: the random button fills the prompt with one of the backend's examples, whose drawing joins the history. */
+    @Test
+    public void oneKeyRandomPromptIsDrawn() throws Exception {
+        login("13800000125");
+        while (next(500) != null) ;
+        OnekeyImageMainFragment page = (OnekeyImageMainFragment) open(ContainerInputActivity.class,
+                VideoJobBase.container(OnekeyImageMainFragment.class, null).setClass(app(), ContainerInputActivity.class)).getSupportFragmentManager().getFragments().get(0);
+        int rows = page.refreshTool.adapter.getItemCount();
+        page.mBinding.ivChatType.performClick();
+        settle(1000);
+        String prompt = page.mBinding.etChatContent.getText().toString();
+        assertTrue(prompt, table("drawdescs").toString().contains("\"" + prompt + "\""));
+        page.mBinding.llSendMsg.performClick();
+        for (int i = 0; i < 100 && page.refreshTool.adapter.getItemCount() == rows; i++) {
+            settle(100);
+        }
+        assertTrue("the drawing is in the history", page.refreshTool.adapter.getItemCount() > rows);
     }
 
     /** The first list under the view. */

@@ -117,6 +117,22 @@ public class BookListVideoJobTest extends VideoJobBase {
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "积分不足"));
     }
 
+    /** A book's introduction field shows a random example from the backend; tapping it fills the field. */
+    @Test
+    public void randomIntroductionFillsTheField() throws Exception {
+        loginOnMain("13800000226");
+        Bundle args = new Bundle();
+        args.putInt("data_id", 423);
+        SdspDetailFragment detail = (SdspDetailFragment) open(ContainerInputActivity.class, container(SdspDetailFragment.class, args)
+                .setClass(app(), ContainerInputActivity.class)).getSupportFragmentManager().getFragments().get(0);
+        com.miderio.material.databinding.ItemSdspParamsTextBinding intro = com.miderio.material.databinding.ItemSdspParamsTextBinding.bind(RoiJobTest.row(detail.mBinding.rvParams, 2));
+        intro.inputRand.performClick();
+        settle(1000);
+        intro.example.performClick();
+        String text = intro.edit.getText().toString();
+        assertTrue(text, table("bookexamples").toString().contains("\"" + text + "\""));
+    }
+
     /** The book list form of book 422, as its video page opens it. */
     private static SdspDetailFragment openForm() throws Exception {
         Bundle args = new Bundle();

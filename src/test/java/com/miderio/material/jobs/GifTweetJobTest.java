@@ -30,6 +30,7 @@ public class GifTweetJobTest extends VideoJobBase {
     public void sentencesOpenGifPage() throws Exception {
         loginOnMain("13800000001");
         FrgCreateGifVideoBinding views = VideoJobBase.<CreateGifVideoMainFragment>show(container(CreateGifVideoMainFragment.class, null)).mBinding;
+        assertEquals("the config's default voice", "普通话男声", views.tvVoice.getText().toString());
         views.etContent.setText("今天的天气真好啊，适合出门走一走。我们一起去公园里看看花吧！");
         views.btnCreate.performClick();
         Intent page = nextContainer(5000);

@@ -40,6 +40,10 @@ public class ImageTextVideoJobTest extends VideoJobBase {
         Media.pick(main.getActivity(), "image/jpeg", picture);
         settle(500);
         assertEquals(picture.getAbsolutePath(), image.imagePath);
+        image.mBinding.randomWord.performClick();   // a random description fills the field
+        settle(500);
+        String words = image.mBinding.etContent.getText().toString();
+        org.junit.Assert.assertTrue(words, table("twdescs").toString().contains("\"" + words + "\""));
         image.mBinding.etContent.setText("海边的日落，海浪轻轻拍打沙滩");
         image.mBinding.btnCreate.performClick();
         Intent loading = nextContainer(5000);

@@ -39,6 +39,10 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         loginOnMain("13800000001");
         CreateVideoMainFragment screen = show(container(CreateVideoMainFragment.class, null));
         FrgCreateVideoMainBinding views = screen.mBinding;
+        views.tvTip.performClick();   // the page's config (twConfig) names the AI writing category its tip opens
+        Intent writing = nextContainer(3000);
+        assertEquals(com.miderio.material.fragment.ai.AiHomeMainFragment.class.getCanonicalName(), fragmentOf(writing));
+        assertEquals(1, writing.getBundleExtra(ContainerActivity.BUNDLE).getInt("jump_cat"));
         views.etTitle.setText("春天");
         views.etContent.setText("春天来了，花都开了。");
         views.llSample.performClick();
