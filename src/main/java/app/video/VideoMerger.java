@@ -575,7 +575,7 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
                             effects.remove(index - 1);
                         }
                         if (config.getSelectedEffects().contains("随机镜像") && effects.size() != 0) {
-                            map.put(effects.remove(com.bumptech.glide.c.V(effects) - 1), "随机镜像");
+                            map.put(effects.remove(com.bumptech.glide.c.V(effects)), "随机镜像");
                         }
                         if (config.getSelectedEffects().contains("镜像翻转") && effects.size() != 0) {
                             map.put(effects.remove(com.bumptech.glide.c.V(effects)), "镜像翻转");
