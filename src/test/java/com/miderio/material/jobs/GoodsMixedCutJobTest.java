@@ -54,6 +54,8 @@ public class GoodsMixedCutJobTest extends VideoJobBase {
         mixed.adapter.onItemMove(mixed.adapter.getData().indexOf(clip), mixed.adapter.getData().indexOf(other));
         assertEquals(mixed.groups.get(1), clip.config);
         assertEquals(other, group.effectOptions.get(0));
+        // the group's two random picks (speed-up, trimming …) change its length: keep the one it always has, as the settings sheet can
+        group.selectedEffects.retainAll(java.util.List.of("修改MD5"));
         rowShowing(mixed.mBinding.rvList, "素材1").findViewById(R.id.views).performClick();
         Intent exported = Media.nextStarted(60_000);
         assertEquals(OriginalVideoTagSelectActivity.class.getName(), exported.getComponent().getClassName());
