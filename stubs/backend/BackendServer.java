@@ -337,6 +337,15 @@ public class BackendServer {
                 return;
             }
         }
+        if (n.endsWith(".ttf")) {
+            // a font of the font list: the drawings' font
+            try {
+                Files.copy(new File(FONT).toPath(), f.toPath());
+            } catch (IOException e) {
+                log("no placeholder for " + n + ": " + e);
+            }
+            return;
+        }
         String[] args = n.matches(".*\\.(jpg|png)") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=320x240", "-frames:v", "1"}
                 : n.endsWith(".gif") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1"}
                 : n.endsWith(".mp4") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=320x240:rate=25", "-f", "lavfi", "-i", "sine", "-t", "3", "-pix_fmt", "yuv420p", "-shortest"}

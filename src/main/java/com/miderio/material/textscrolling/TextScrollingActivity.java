@@ -96,7 +96,7 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
 
     /**
      * Filled in initView from the config's start pause in seconds times 1000, so a pause of 3
-     * gives 3000. onPreviewClick uses it as the delay before ScrollStartRunnable.
+     * gives 3000. onPreviewClick uses it as the delay before ParagraphSpacingTask starts the scroll.
      */
     public int startPauseMillis = 0; // 开始暂停时间，毫秒
     public int scrollDirection;
@@ -703,7 +703,7 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
     /**
      * Empty text leaves the editor untouched. The order matters: scrView is shown, the plain text
      * is set, then setParagraphSpacing may replace it with the spanned version, then padding is
-     * computed, and only then is ScrollStartRunnable posted after startPauseMillis.
+     * computed, and only then is ParagraphSpacingTask (TextScrollTask 3) posted after startPauseMillis.
      */
     private void onPreviewClick(View view) {
         if (TextUtils.isEmpty(mBinding.editContent.getText().toString())) {
@@ -731,7 +731,7 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
         int segmentSpace = textConfig.getSegmentSpace();
         setParagraphSpacing(getContext(), mBinding.tvContent, content, segmentSpace, lineSpace);
         updateContentPadding();
-        post(new ScrollStartRunnable(this, 1), startPauseMillis);
+        posts(new ParagraphSpacingTask(this, 1), startPauseMillis);
         getIntent().getBooleanExtra("isNoFuncSend", false);
     }
 

@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
+
+import backend.PaidState;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.miderio.material.JobTest;
@@ -35,6 +38,8 @@ public class StickerCutJobTest extends JobTest {
 
     @Test
     public void cutOutAPicture() throws Exception {
+        PaidState.makeVip("13800000001");
+        login("13800000001");
         Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         ContainerActivity.startContainerActivity(open(AboutNewActivity.class), ImageClipFragment.class.getCanonicalName());
         ContainerActivity host = open(ContainerActivity.class, next(3000));
@@ -65,6 +70,19 @@ public class StickerCutJobTest extends JobTest {
         Bundle clipped = addText.getBundleExtra(ContainerActivity.BUNDLE);
         assertEquals(select.clipType, clipped.getInt("type"));
         assertTrue(new File(clipped.getString("bitmapFile")).length() > 0);
-        open(ContainerActivity.class, addText);
+        ImageClipAddTextFragment cover = (ImageClipAddTextFragment) open(ContainerActivity.class, addText).currentFragment();
+
+        // 保存 (VIP, set by test code): the picture with its label is saved into Pictures
+        cover.mBinding.et.setText("三联封面");
+        cover.mBinding.addTextView.performClick();
+        settle(300);
+        cover.mBinding.save.performClick();
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File[] saved = null;
+        for (int i = 0; i < 50 && (saved == null || saved.length == 0); i++) {
+            settle(100);
+            saved = pictures.listFiles((dir, name) -> name.startsWith("vip_sucaiku_image_clip_"));
+        }
+        assertTrue("the cover is saved", saved != null && saved.length == 1 && saved[0].length() > 0);
     }
 }

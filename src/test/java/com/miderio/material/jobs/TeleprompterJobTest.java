@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
 
 import com.miderio.material.JobTest;
 import com.miderio.material.activity.ContainerActivity;
@@ -12,13 +13,16 @@ import com.miderio.material.databinding.ActivityTextscrollingBinding;
 import com.miderio.material.fragment.create.FullLoading2Fragment;
 import com.miderio.material.textscrolling.TextScrollingActivity;
 
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 32: rolling-text video. The text is previewed scrolling; export goes to the VIP gate for a non-VIP user and,
  * for a VIP, asks for the points check (27), whose answer submits the rolling task (postTaskRolling) and starts the
- * local render. That render draws the cover and text views, which the placeholder layout activity_textscrolling.xml
- * gives no size (Bitmap.createBitmap(0, 0) throws), so the answer is left unhandled here.
+ * local render (ffmpeg), which puts the video into Downloads.
  */
 public class TeleprompterJobTest extends JobTest {
 
@@ -32,6 +36,8 @@ public class TeleprompterJobTest extends JobTest {
         ActivityTextscrollingBinding views = (ActivityTextscrollingBinding) screen.mBinding;
         views.preview.performClick();
         assertEquals("正在预览", views.tvTitle.getText().toString());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertTrue("the preview scrolls", views.tvContent.getTranslationY() < 0);
         views.ibtnClose.performClick();
 
         views.tvExport.performClick();
@@ -47,5 +53,13 @@ public class TeleprompterJobTest extends JobTest {
             Thread.sleep(100);
         }
         assertTrue("VIP: the points check for the rolling video (27)", table("requests").toString().contains("v1.mixedshear/checkintegral"));
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File[] made = null;
+        for (int i = 0; i < 300 && (made == null || made.length == 0); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            settle(100);
+            made = downloads.listFiles((dir, name) -> name.startsWith("textScroll_"));
+        }
+        assertTrue("the rolling video is exported", made != null && made.length == 1);
     }
 }

@@ -14,6 +14,7 @@ import android.view.View;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.base.ResultCallback;
+import com.miderio.material.fragment.imageclip.ImageClipAddTextFragment;
 import com.miderio.material.fragment.imageclip.SaveBitmapTask;
 import com.miderio.material.fragment.material2.FreeTrialInfoFragment;
 import com.miderio.material.fragment.material2.PictureDownloadCallback;
@@ -41,7 +42,8 @@ public final class CreateHostFragment extends ResultCallback {
                 fragment.post(new FragmentUiRunnable(19, this));
                 break;
             case 2: {
-                View content = fragment.getView();
+                // the picture with its labels, without the page's bars
+                View content = ((ImageClipAddTextFragment) fragment).mBinding.flContent;
                 Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
                 content.draw(new Canvas(bitmap));
                 File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
