@@ -257,6 +257,24 @@ class Ops {
                 page.addProperty("next_page", 0);
                 return ok(page);
             }
+            case "videoAudio": {
+                // the sound of a linked video (a share page's first video, or the linked video itself), as an m4a file
+                List<String[]> videos = new ArrayList<>();
+                if (sharePage(String.valueOf(c.p("url")), videos, new JsonArray()) == null || videos.isEmpty()) {
+                    return fail(0, "链接解析失败");
+                }
+                try {
+                    File audio = Voice.extract(videos.get(0)[0]);
+                    JsonObject picked = new JsonObject();
+                    picked.add("url", fileUrl(audio));
+                    picked.addProperty("file_id", audio.getName());
+                    picked.addProperty("status", 2);
+                    return ok(picked);
+                } catch (Exception e) {
+                    BackendServer.log("no sound from " + videos.get(0)[0] + ": " + e);
+                    return fail(0, "视频没有声音");
+                }
+            }
             case "lastOrder": {
                 List<JsonObject> mine = mine("orders", c, "user_id");
                 return ok(mine.isEmpty() ? JsonNull.INSTANCE : mine.get(mine.size() - 1));
@@ -722,13 +740,18 @@ class Ops {
     static String sharePage(String link, List<String[]> videos, JsonArray images) {
         try {
             java.net.URL url = new java.net.URL(link.trim());
+            java.net.URL self = new java.net.URL(BackendServer.baseUrl());
+            if (url.getPort() < 0 && url.getHost().equals(self.getHost())) {
+                // the app's link pattern keeps no port: a link to this host names the backend's own pages
+                url = new java.net.URL(self, url.getFile());
+            }
             java.net.URLConnection con = url.openConnection();
             con.setConnectTimeout(5000);
             con.setReadTimeout(10000);
             String type = String.valueOf(con.getContentType());
             String name = new File(url.getPath()).getName();
             if (type.startsWith("video/")) {
-                videos.add(new String[]{link.trim(), "", name});
+                videos.add(new String[]{url.toString(), "", name});
                 return name;
             }
             String html;

@@ -107,6 +107,13 @@ class Voice {
         }
     }
 
+    /** The sound of a video (a file or an address ffmpeg reads) as an AAC m4a file among the served files. */
+    static File extract(String video) throws Exception {
+        File out = new File(BackendServer.filesDir, "sound" + BackendServer.newId() + ".m4a");
+        run(FFMPEG, "-y", "-v", "error", "-i", video, "-vn", "-c:a", "aac", out.getAbsolutePath());
+        return out;
+    }
+
     static double duration(File f) throws Exception {
         return Double.parseDouble(probe(f.getAbsolutePath(), "-show_entries", "format=duration"));
     }

@@ -53,4 +53,21 @@ public class AudioAsBgmJobTest extends JobTest {
         File audio = new File(((RecordFileEntity) rows.getData().get(0)).getFile_path());
         assertTrue(audio.getName().endsWith(".m4a") && audio.length() > 0);
     }
+
+    @Test
+    public void downloadsTheSoundOfALinkedVideo() throws Exception {
+        Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        ContainerActivity.startContainerActivity(open(AboutNewActivity.class), ExtractAudioListFragment.class.getCanonicalName(), new Bundle());
+        ExtractAudioListFragment list = (ExtractAudioListFragment) open(ContainerActivity.class, next(3000)).currentFragment();
+        // the app's link pattern keeps no port: the link names the backend's host only
+        list.mBinding.etUrl.setText("看看这个 http://127.0.0.1/files/share1.html");
+        list.mBinding.download.performClick();
+
+        long end = System.currentTimeMillis() + 15_000;
+        MyBaseAdapter<?, ?> rows = (MyBaseAdapter<?, ?>) list.mBinding.rv2.getAdapter();
+        while (rows.getData().isEmpty() && System.currentTimeMillis() < end) settle(200);
+        assertEquals(1, rows.getData().size());
+        File audio = new File(((RecordFileEntity) rows.getData().get(0)).getFile_path());
+        assertTrue(audio.getName().endsWith(".m4a") && audio.length() > 0);
+    }
 }

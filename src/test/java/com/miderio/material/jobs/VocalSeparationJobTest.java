@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import backend.PaidState;
 
@@ -26,11 +28,13 @@ import java.util.ArrayList;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 33: on the vocal-separation page the upload token wires the file controls; a picked stereo file is extracted,
  * uploaded by the upload service and submitted, the backend splits it (ffmpeg: the centre as the voice, the rest as
  * the accompaniment), its push reloads the page's list, and the finished row opens the page that lists the two audio files.
+ * A video link is split as well: the backend gives back the linked video's sound (videoAnalysis).
  */
 public class VocalSeparationJobTest extends VideoJobBase {
 
@@ -85,5 +89,22 @@ public class VocalSeparationJobTest extends VideoJobBase {
         assertEquals(2, result.adapter.getData().size());
         assertEquals(parts.get("voice").getAsString(), result.adapter.getData().get(0));
         assertFalse(result.getActivity().isFinishing());
+
+        // from a video link: the backend gives back the linked video's sound, which is submitted the same way
+        sound.mBinding.llSelectFile.performClick();
+        rowShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "短视频链接").performClick();
+        View link = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // the app's link pattern keeps no port: the link names the backend's host only
+        ((EditText) link.findViewById(R.id.etUrl)).setText("http://127.0.0.1/files/share1.html");
+        link.findViewById(R.id.confirm).performClick();
+
+        for (int i = 0; i < 100 && table("tasks").size() < 2; i++) {
+            settle(100);
+        }
+        JsonObject linked = awaitTask(3, 20_000);
+        assertEquals(2, table("tasks").size());
+        try (InputStream in = new URL(linked.getAsJsonObject("result_arr").get("voice").getAsString()).openStream()) {
+            assertTrue(in.readAllBytes().length > 1000);
+        }
     }
 }
