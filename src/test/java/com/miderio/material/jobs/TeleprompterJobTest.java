@@ -61,5 +61,10 @@ public class TeleprompterJobTest extends JobTest {
             made = downloads.listFiles((dir, name) -> name.startsWith("textScroll_"));
         }
         assertTrue("the rolling video is exported", made != null && made.length == 1);
+        // readable by default: a frame is mostly the light card the dark text scrolls on (its mean grey level)
+        Process frame = new ProcessBuilder("ffmpeg", "-v", "error", "-ss", "1", "-i", made[0].getPath(), "-frames:v", "1",
+                "-vf", "scale=1:1:flags=area", "-f", "rawvideo", "-pix_fmt", "gray", "-").start();
+        byte[] grey = frame.getInputStream().readAllBytes();
+        assertTrue("a light frame", frame.waitFor() == 0 && grey.length == 1 && (grey[0] & 0xFF) > 160);
     }
 }
