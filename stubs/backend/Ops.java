@@ -494,7 +494,7 @@ class Ops {
     }
 
     static Reply delete(JsonObject r, Call c) {
-        String ids = "," + c.p("ids", "id", "data_id") + ",";
+        String ids = ("," + c.p("ids", "id", "data_id") + ",").replaceAll("[\\[\\]\\s]", "");
         String uid = c.user.get("id").getAsString();
         synchronized (BackendServer.class) {
             table(str(r, "table", "")).removeIf(row -> ids.contains("," + str(row, "id", "") + ",")

@@ -50,6 +50,11 @@ public final class CollectLikeTool extends LikeTool2
     @Override
     public final void setView()
     {
+        // LikeTool2's constructor calls this before target and menu are set; this
+        // constructor calls it again once they are.
+        if (target == null) {
+            return;
+        }
         int kind = this.kind;
         MenuMorePopView menu = this.menu;
         String text = "";
@@ -123,5 +128,6 @@ public final class CollectLikeTool extends LikeTool2
         this.kind = kind;
         this.target = target;
         this.menu = menu;
+        setView();
     }
 }

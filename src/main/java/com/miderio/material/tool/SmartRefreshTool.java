@@ -25,7 +25,7 @@ import com.miderio.material.base.BaseAdapter;
 public class SmartRefreshTool {
 
     /**
-     * Both fields are assigned by the first setupLayout call. resetAdapter later nulls adapter,
+     * Both fields are assigned by setupLayout for each new refresh layout. resetAdapter nulls adapter,
      * after which myfinish skips every list update.
      */
     public SmartRefreshLayout refreshLayout;
@@ -110,9 +110,10 @@ public class SmartRefreshTool {
             @NonNull RecyclerView.LayoutManager layoutManager,
             @NonNull PagedRefreshHelper listener
     ) {
-        // Wiring happens only once. A repeat call skips it, keeping the first adapter and layout,
+        // Wiring happens once per refresh layout: a page whose view was rebuilt passes a new one and
+        // is wired again. A repeat call with the same layout skips it, keeping the first adapter,
         // but still relinks the given listener and may trigger a refresh.
-        if (this.listener == null && this.refreshLayout == null) {
+        if (this.refreshLayout != refreshLayout) {
             this.listener = listener;
             this.loadCallback = listener;
             this.refreshLayout = refreshLayout;

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.miderio.material.R;
 import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.MaterialHomeActivity;
@@ -15,6 +17,7 @@ import com.miderio.material.databinding.ActivityMaterialHomeBinding;
 import com.miderio.material.databinding.ActivityWordInfoBinding;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 38: the contract templates (合同模板 on the tools tab) show the server's categories as tabs after the
@@ -46,5 +49,14 @@ public class ContractTemplatesJobTest extends TabJobTest {
         ActivityWordInfoBinding page = info.mBinding;
         assertEquals("下载并转发", page.downloadToShare.getText().toString());
         assertEquals(View.GONE, page.vipLayout.getVisibility());
+        page.send.performClick();   // 发送: the address asked for, the template mailed to it
+        settle(500);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) shown(sheet, R.id.renaming, 0)).setText("me@example.com");
+        shown(sheet, R.id.ok, 0).performClick();
+        settle(1000);
+        JsonObject mail = table("mails").get(0).getAsJsonObject();
+        assertEquals("1101", mail.get("data_id").getAsString());
+        assertEquals("me@example.com", mail.get("email").getAsString());
     }
 }

@@ -29,6 +29,7 @@ import com.miderio.material.fragment.material2.MaterialOnlineDownloadMainFragmen
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -52,6 +53,12 @@ public class MaterialDownloadJobTest extends TabJobTest {
         assertEquals(MaterialInfoActivity4.class.getName(), detail.getComponent().getClassName());
         MaterialInfoActivity4 info = open(MaterialInfoActivity4.class, detail);
         ((ActivityMaterialInfo4Binding) info.mBinding).collect.performClick();   // collected on the way
+        ((ActivityMaterialInfo4Binding) info.mBinding).includeTop.topMore.performClick();   // 更多 → 举报 → submit
+        shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.menu2, 0).performClick();
+        settle(500);
+        shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.ok, 0).performClick();
+        settle(1000);
+        assertEquals("201", table("feedback").get(0).getAsJsonObject().get("data_id").getAsString());
         ((ActivityMaterialInfo4Binding) info.mBinding).freeTrail.performClick();   // 在线下载 of a free pack
         Intent files = next(3000);
         assertEquals(MaterialOnlineDownloadMainFragment.class.getCanonicalName(), files.getStringExtra(ContainerActivity.FRAGMENT));
@@ -134,7 +141,7 @@ public class MaterialDownloadJobTest extends TabJobTest {
         ActivityMaterialInfo4Binding views = (ActivityMaterialInfo4Binding) info.mBinding;
         assertEquals("素材合集6", views.title.getText().toString());
         assertEquals(View.VISIBLE, views.buyLayout.getVisibility());
-        assertNotEquals("在线下载", views.tvFreeTrail.getText().toString());
+        assertEquals(View.GONE, views.freeTrail.getVisibility());   // no trial of this pack
         views.buyVip.performClick();
         assertEquals(OneKeyLoginActivity.class.getName(), next(3000).getComponent().getClassName());
     }

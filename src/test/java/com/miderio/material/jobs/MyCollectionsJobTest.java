@@ -83,7 +83,12 @@ public class MyCollectionsJobTest extends TabJobTest {
         tapText(main.getWindow().getDecorView(), "我的收藏");
         intent = next(3000);
         MeCollectActivity collections = open(MeCollectActivity.class, intent);
-        ((ActivityMeCollectBinding) collections.mBinding).tabs.setCurrentTab(6);   // 图片
+        ActivityMeCollectBinding tabs = (ActivityMeCollectBinding) collections.mBinding;
+        tabs.tabs.setCurrentTab(6);   // 图片
+        settle(1500);
+        tabs.tabs.setCurrentTab(0);   // away and back: the page is rebuilt and lists again
+        settle(1500);
+        tabs.tabs.setCurrentTab(6);
         settle(1500);
         TextView listed = (TextView) shown(collections.getWindow().getDecorView(), R.id.tvTitle, 0);
         assertNotNull(listed);

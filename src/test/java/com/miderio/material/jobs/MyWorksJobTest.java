@@ -2,11 +2,14 @@ package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
-import com.miderio.material.JobTest;
+import com.miderio.material.R;
+import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.activity.create.MyCreateMainActivity;
 import com.miderio.material.databinding.ActivityEraseVideoBinding;
@@ -15,11 +18,14 @@ import com.miderio.material.eraseimg.ui.EraseVideoActivity;
 
 import org.junit.Test;
 
+import backend.BackendServer;
+import user.AppConfig;
+
 /**
  * Job 42: "my works" opens from a tool screen on the tool's tab, behind the login gate; the screen builds one tab per
  * kind of work the backend's showTool names and shows the tool's tab.
  */
-public class MyWorksJobTest extends JobTest {
+public class MyWorksJobTest extends TabJobTest {
 
     @Test
     public void toolbarOpensMyWorksOnTheToolTabBehindLogin() throws Exception {
@@ -43,5 +49,29 @@ public class MyWorksJobTest extends JobTest {
         FrgMyCreateMainBinding views = (FrgMyCreateMainBinding) page.mBinding;
         assertEquals(15, views.contentsMaterial.getAdapter().getItemCount());
         assertEquals(8, views.contentsMaterial.getCurrentItem());   // 视频擦除, ninth of the server's kinds
+    }
+
+    /** Two works picked under 管理 and deleted leave the list and the store. */
+    @Test
+    public void twoPickedWorksAreDeleted() throws Exception {
+        login("13800000142");
+        for (int i = 0; i < 2; i++) {
+            backend("v1.mixedShear/postTaskVideoComic", "token=" + AppConfig.getInstance().getToken() + "&video_url=" + BackendServer.baseUrl() + "/files/video6.mp4");
+        }
+        MainNewActivity main = mainScreen();
+        tab(main, 4);
+        tapText(main.getWindow().getDecorView(), "我的作品");
+        MyCreateMainActivity page = open(MyCreateMainActivity.class, next(3000));
+        FrgMyCreateMainBinding views = (FrgMyCreateMainBinding) page.mBinding;
+        views.tabs.setCurrentTab(6);   // 视频转漫画
+        settle(1500);
+        views.includeTop.topRightText.performClick();   // 管理
+        View list = page.getWindow().getDecorView();
+        tapHolder(shown(list, R.id.title, 0), "work 1");
+        tapHolder(shown(list, R.id.title, 1), "work 2");
+        views.btnDelete.performClick();
+        settle(1500);
+        assertEquals(0, table("tasks").size());
+        assertNull(shown(list, R.id.title, 0));
     }
 }
