@@ -88,7 +88,10 @@ public class MaterialDownloadJobTest extends TabJobTest {
         login("13800000016");
         MainNewActivity main = mainScreen();
         tab(main, 1);
-        tapText(main.getWindow().getDecorView(), "热门");
+        tapText(main.getWindow().getDecorView(), "图片");   // 热门's page is dropped ...
+        scrollEnds(main);
+        tapText(main.getWindow().getDecorView(), "热门");   // ... and rebuilt on return
+        scrollEnds(main);
         settle(1500);
         HomeClassListFragment list = fragment(main.getSupportFragmentManager(), HomeClassListFragment.class);
         TextView first = (TextView) shown(list.getView(), R.id.title, 0);

@@ -2,6 +2,8 @@ package com.miderio.material.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,9 @@ import com.miderio.material.entity.IndexTool2Entity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.shadows.ShadowLooper;
 
 /** Base of the job tests that start on the main screen's tabs. */
 abstract class TabJobTest extends JobTest {
@@ -64,6 +69,16 @@ abstract class TabJobTest extends JobTest {
     static void tab(MainNewActivity main, int index) throws InterruptedException {
         ((ViewGroup) ((ActivityMainNewBinding) main.mBinding).tabs.getChildAt(0)).getChildAt(index).performClick();
         settle(2000);
+    }
+
+    /** Lets a pager's smooth scroll (a tab tap) end: under Robolectric a view scrolls on only when it is drawn. */
+    static void scrollEnds(Activity screen) throws InterruptedException {
+        View root = screen.getWindow().getDecorView();
+        for (int i = 0; i < 20; i++) {
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        settle(1000);
     }
 
     /** Taps the tile of the tool with the code on the tools tab (its tiles show only the tool's art). */
