@@ -42,8 +42,9 @@ public final class CreateHostFragment extends ResultCallback {
                 fragment.post(new FragmentUiRunnable(19, this));
                 break;
             case 2: {
-                // the picture with its labels, without the page's bars
+                // the picture with its labels (none selected, so no 删除 mark), without the page's bars
                 View content = ((ImageClipAddTextFragment) fragment).mBinding.flContent;
+                ImageClipAddTextFragment.onFirstActionClick((ImageClipAddTextFragment) fragment, content);
                 Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
                 content.draw(new Canvas(bitmap));
                 File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
