@@ -294,17 +294,7 @@ class Tasks {
                     ? Ops.str(com.google.gson.JsonParser.parseString(values.get(n.substring(0, n.indexOf('.')))).getAsJsonObject(), n.substring(n.indexOf('.') + 1), null)
                     : values.get(n);
             if (v != null && !v.isEmpty()) {
-                int i = v.indexOf("/files/");
-                if (v.startsWith(BackendServer.baseUrl()) && i > 0) {
-                    File served = new File(BackendServer.filesDir, v.substring(i + 7));
-                    if (!served.isFile()) {
-                        BackendServer.placeholder(served);
-                    }
-                    return served.getAbsolutePath();
-                }
-                // a bare object key names a file uploaded through the OSS client
-                File uploaded = new File(BackendServer.filesDir, (Ops.str(BackendServer.seedObject("ossToken").getAsJsonObject(), "bucket", "") + "/" + v).replace('/', '_'));
-                return !v.contains("://") && !new File(v).isFile() && uploaded.isFile() ? uploaded.getAbsolutePath() : v;
+                return Video.local(v);
             }
         }
         return null;

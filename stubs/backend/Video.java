@@ -242,11 +242,12 @@ class Video {
     }
 
     /** A URL of this server's /files/ as its file (made on first use, as the seed's media are), or an uploaded object's key as its file. */
-    private static String local(String url) {
+    static String local(String url) {
         int i = url.indexOf("/files/");
         if (!url.startsWith(BackendServer.baseUrl()) || i < 0) {
+            // a bare object key names a file uploaded through the OSS client
             File uploaded = new File(BackendServer.filesDir, (Ops.str(BackendServer.seedObject("ossToken").getAsJsonObject(), "bucket", "") + "/" + url).replace('/', '_'));
-            return !url.contains("://") && uploaded.isFile() ? uploaded.getAbsolutePath() : url;
+            return !url.contains("://") && !new File(url).isFile() && uploaded.isFile() ? uploaded.getAbsolutePath() : url;
         }
         File f = new File(BackendServer.filesDir, url.substring(i + 7));
         if (!f.isFile()) {

@@ -46,12 +46,7 @@ public class AudioAsBgmJobTest extends JobTest {
         files.add(picked);
         Shadows.shadowOf(host).receiveResult(next(3000), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", files));
 
-        long end = System.currentTimeMillis() + 15_000;
-        MyBaseAdapter<?, ?> rows = (MyBaseAdapter<?, ?>) list.mBinding.rv2.getAdapter();
-        while (rows.getData().isEmpty() && System.currentTimeMillis() < end) settle(200);
-        assertEquals(1, rows.getData().size());
-        File audio = new File(((RecordFileEntity) rows.getData().get(0)).getFile_path());
-        assertTrue(audio.getName().endsWith(".m4a") && audio.length() > 0);
+        assertOneSound(list);
     }
 
     @Test
@@ -63,6 +58,11 @@ public class AudioAsBgmJobTest extends JobTest {
         list.mBinding.etUrl.setText("看看这个 http://127.0.0.1/files/share1.html");
         list.mBinding.download.performClick();
 
+        assertOneSound(list);
+    }
+
+    /** Waits for the list's row and checks that it is a saved m4a sound. */
+    private static void assertOneSound(ExtractAudioListFragment list) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
         MyBaseAdapter<?, ?> rows = (MyBaseAdapter<?, ?>) list.mBinding.rv2.getAdapter();
         while (rows.getData().isEmpty() && System.currentTimeMillis() < end) settle(200);
