@@ -144,7 +144,9 @@ class Ops {
                     return fail(-2, "请先登录");
                 }
                 user.addProperty("password", c.p("newPassword", "password"));
-                return ok(JsonNull.INSTANCE);
+                Reply changed = ok(JsonNull.INSTANCE);
+                changed.msg = str(r, "msg", changed.msg); // the message the app shows for it (password change)
+                return changed;
             }
             case "mobile": {
                 if (!BackendServer.takeSmsCode(c.p("mobile"), c.p("sms_code"))) {

@@ -47,6 +47,7 @@ public class FeedbackNewActivity extends BaseActivity<ActivityFeedbackNewBinding
         adapter = new FeedbackNewActivity$2(this);
         mBinding.rvImage.setAdapter(adapter);
         mBinding.send.setOnClickListener(new FeedbackClickListener(this, 0));
+        mBinding.includeTop.topRightText.setText("我的反馈");
         mBinding.includeTop.topRightText.setOnClickListener(new FeedbackClickListener(this, 1));
     }
 

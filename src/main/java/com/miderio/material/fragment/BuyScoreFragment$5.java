@@ -33,7 +33,7 @@ public class BuyScoreFragment$5 extends MyBaseAdapter<ItemBuyPay2Binding, BuyVip
 
     @Override
     public void myConvert(@NonNull ItemBuyPay2Binding binding, @NonNull MyBaseViewHolder holder, BuyVipNewEntity.PaywayListDTO item) {
-        binding.name.setText(item.getName());
+        binding.name.setText(item.getRealname());
         ImageLoader.getInstance().loadImageSimple(binding.image, item.getImg());
         binding.select.setSelected(item == fragment.selectedPayway);
         binding.onclick.setOnClickListener(new BuyItemClickListener(this, item, binding, 0));

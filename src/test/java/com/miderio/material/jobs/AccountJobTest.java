@@ -110,7 +110,7 @@ public class AccountJobTest extends JobTest {
 
     /**
      * Logged out, the backend's "log in first" answer opens the login; a wrong current password is refused and
-     * changes nothing; the right one sets the new password.
+     * changes nothing; the right one sets the new password, which the app confirms with the backend's message.
      */
     @Test
     public void changePassword() throws Exception {
@@ -140,6 +140,7 @@ public class AccountJobTest extends JobTest {
         BackendLog.awaitCalls("v1.user/changePassword", 3, 3000);
         settle(300);
         assertEquals("secret77", user(1).get("password").getAsString());
+        assertEquals("密码修改成功\n确定\n", ScoreJobTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
     }
 
     /** The avatar sheet's album: a picked image is saved as a jpg and uploaded; the uploaded picture becomes the user's avatar. */

@@ -54,12 +54,18 @@ public class BuyVipJobTest extends JobTest {
         views = (FragBuyVipNewBinding) ((BuyVipFragmentNew) controller.get().currentFragment()).mBinding;
         assertEquals(3, views.rvVipItems.getAdapter().getItemCount());
 
+        // WeChat pay (3) at first, with a button to switch to Alipay (4), which then offers WeChat back
+        assertEquals("微信支付 · 点此改用支付宝\n", ScoreJobTest.texts(views.llyPayType));
+        views.llyzfType.performClick();
+        assertEquals("支付宝支付 · 点此改用微信\n", ScoreJobTest.texts(views.llyPayType));
+
         BackendLog.start();
         tapAfterAWhile(views.llBuy);
         assertEquals(1, BackendLog.awaitCalls("v1.pay/buy", 3000).size());
         assertEquals(1, table("orders").size());
         JsonObject order = table("orders").get(0).getAsJsonObject();
         assertEquals(1, order.get("user_id").getAsInt());
+        assertEquals("4", order.get("payway").getAsString());
         // back from the payment app: the page asks the backend about the order, which stays unpaid
         controller.pause().resume();
         assertTrue(BackendLog.awaitCalls("v1.pay/checkOrder", 6000).get(0).contains(order.get("order_no").getAsString()));

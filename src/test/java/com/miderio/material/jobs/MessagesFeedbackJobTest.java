@@ -40,7 +40,7 @@ public class MessagesFeedbackJobTest extends TabJobTest {
 
     /**
      * The me tab's 使用帮助 opens the help page of the init data; its 意见反馈 lists the questions, whose feedback
-     * button opens the form, whose feedback the backend keeps.
+     * button opens the form, whose feedback (with a picked picture) the backend keeps.
      */
     @Test
     public void helpAndFeedback() throws Exception {
@@ -70,6 +70,17 @@ public class MessagesFeedbackJobTest extends TabJobTest {
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         assertEquals(0, table("feedback").size());
 
+        // a picture picked with the add cell is uploaded and sent with the feedback
+        Media.grantStorage();
+        assertEquals("添加图片\n", ScoreJobTest.texts(views.rvImage));
+        views.rvImage.getChildAt(0).performClick();
+        BackendLog.start();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo).performClick();
+        Media.pick(form, "image/png", Media.image("feedback.png"));
+        BackendLog.awaitCalls("v1.user/uploadImage", 3000);
+        for (int i = 0; i < 30 && form.getPhotoUrls().isEmpty(); i++) settle(100);
+        String photo = form.getPhotoUrls().get(0);
+        assertTrue(photo, photo.endsWith(".jpg"));
         views.content.setText("导出的视频没有声音");
         views.contact.setText("13800000001");
         views.send.performClick();
@@ -78,12 +89,14 @@ public class MessagesFeedbackJobTest extends TabJobTest {
         JsonObject row = table("feedback").get(0).getAsJsonObject();
         assertEquals("导出的视频没有声音", row.get("content").getAsString());
         assertEquals(1, row.get("uid").getAsInt());
+        assertEquals(photo, row.getAsJsonArray("photos").get(0).getAsString());
         Dialog answer = ShadowDialog.getLatestDialog(); // the server's message; its button closes the form
         assertEquals("感谢您的反馈，我们会尽快处理\n确定\n", ScoreJobTest.texts(answer.getWindow().getDecorView()));
         answer.getWindow().getDecorView().findViewWithTag("tv_confirm").performClick();
         assertTrue(form.isFinishing());
 
         // my feedback lists it; a tap opens it
+        assertEquals("我的反馈", views.includeTop.topRightText.getText().toString());
         views.includeTop.topRightText.performClick();
         intent = next(1000);
         assertEquals(MeFeedbackListActivity.class.getName(), intent.getComponent().getClassName());

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.base.BaseFragment;
@@ -23,8 +24,9 @@ import com.miderio.material.fragment.score.ScoreDetailMainFragment;
 import org.junit.Test;
 
 /**
- * Job 43: the me tab's points button opens the points page with the user's points; the points history (tool code
- * score) lists what the user earned on one tab and what they spent on the other.
+ * Job 43: the me tab's points button opens the points page with the user's points, where a package is bought with
+ * the pay way picked (the order stays unpaid); the points history (tool code score) lists what the user earned on
+ * one tab and what they spent on the other.
  */
 public class ScoreJobTest extends TabJobTest {
 
@@ -39,14 +41,21 @@ public class ScoreJobTest extends TabJobTest {
         FrgBuyScoreBinding points = (FrgBuyScoreBinding) ((BuyScoreFragment) open(ContainerActivity.class, intent).currentFragment()).mBinding;
         assertEquals("演示用户", points.userName.getText().toString());
         assertEquals("100", points.curScore.getText().toString());
-        // the shop sells points packages; buying one makes an unpaid points order
+        // the shop sells points packages; buying one with the second pay way (a row on screen) makes an unpaid points order
         String packages = texts(points.rvScroreInfos);
         assertTrue(packages, packages.contains("100积分") && packages.contains("500积分") && !packages.contains("会员"));
+        assertEquals("微信支付\n支付宝\n", texts(points.rvBuyType));
+        View alipay = points.rvBuyType.getChildAt(1);
+        assertTrue(alipay.getRight() <= points.rvBuyType.getWidth());
+        alipay.findViewById(R.id.onclick).performClick();
+        settle(300);
+        assertTrue(points.rvBuyType.getChildAt(1).findViewById(R.id.select).isSelected());
         points.llBuy.performClick();
         settle(1000);
         JsonObject order = table("orders").get(0).getAsJsonObject();
         assertEquals("scores", order.get("buy_type").getAsString());
         assertEquals("100积分", order.get("subject").getAsString());
+        assertEquals("2", order.get("payway").getAsString());
         assertEquals(1, order.get("status").getAsInt());
 
         tapTool(main, "score");
