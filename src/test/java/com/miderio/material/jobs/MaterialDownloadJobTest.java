@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.MainNewActivity;
@@ -56,9 +58,17 @@ public class MaterialDownloadJobTest extends TabJobTest {
         ((ActivityMaterialInfo4Binding) info.mBinding).includeTop.topMore.performClick();   // 更多 → 举报 → submit
         shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.menu2, 0).performClick();
         settle(500);
-        shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.ok, 0).performClick();
+        View report = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        shown(report, R.id.rb7, 0).performClick();   // 其他, the 7th reason, opens the free-text field
+        EditText other = (EditText) shown(report, R.id.etOtherReason, 0);
+        assertTrue(other.isEnabled());
+        other.setText("画面模糊");
+        shown(report, R.id.ok, 0).performClick();
         settle(1000);
-        assertEquals("201", table("feedback").get(0).getAsJsonObject().get("data_id").getAsString());
+        JsonObject complaint = table("feedback").get(0).getAsJsonObject();
+        assertEquals("201", complaint.get("data_id").getAsString());
+        assertEquals(table("complains").get(6).getAsJsonObject().get("id").getAsString(), complaint.get("cid").getAsString());
+        assertEquals("画面模糊", complaint.get("content").getAsString());
         ((ActivityMaterialInfo4Binding) info.mBinding).freeTrail.performClick();   // 在线下载 of a free pack
         Intent files = next(3000);
         assertEquals(MaterialOnlineDownloadMainFragment.class.getCanonicalName(), files.getStringExtra(ContainerActivity.FRAGMENT));

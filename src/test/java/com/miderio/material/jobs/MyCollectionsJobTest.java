@@ -133,6 +133,12 @@ public class MyCollectionsJobTest extends TabJobTest {
         List<?> texts = SearchJobTest.fragments(collections.getSupportFragmentManager(), MeCollectCopywritingFragment.class).get(0).listHelper.adapter.getData();
         assertEquals(1, texts.size());
         assertEquals("文案示例1", ((MottoListEntity) texts.get(0)).getContent());
+        scrollEnds(collections);
+        views.tabs.setCurrentTab(1);   // three tabs away and back: the 素材包 page is rebuilt and lists again
+        scrollEnds(collections);
+        MeCollectMaterialFragment packs = fragment(collections.getSupportFragmentManager(), MeCollectMaterialFragment.class);
+        assertNotNull(packs);
+        assertEquals("素材合集1", title(packs.listHelper));
     }
 
     /** The title of the only row of the list. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.EditText;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 /**
  * Job 11: the tool "video to text and images" opens from its tool code; the picked video is split into
  * frames (FFmpeg), its spoken English sentence is recognised, and the result screen shows both; 改写 opens the
- * rewrite form with the recognised text, and a rewrite comes back.
+ * rewrite form with the recognised text, and a rewrite comes back (form and answer shown without scrolling).
  */
 public class VideoToTextImageJobTest extends JobTest {
 
@@ -85,6 +86,7 @@ public class VideoToTextImageJobTest extends JobTest {
         CreateInput3Activity rewrite = open(CreateInput3Activity.class, next(3000));
         ActivityCreateInput3Binding views = (ActivityCreateInput3Binding) rewrite.mBinding;
         assertEquals(3, rewrite.paramsAdapter.getData().size());
+        assertTrue(views.rvParams.getGlobalVisibleRect(new Rect()));   // the form's fields show without scrolling
         views.rvParams.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         views.rvParams.layout(0, 0, 1080, 1920);
@@ -95,5 +97,6 @@ public class VideoToTextImageJobTest extends JobTest {
         }
         settle(500);
         assertTrue(views.resultText.getText().toString(), views.resultText.getText().toString().contains("卖点：this is a test"));
+        assertTrue(views.resultText.getGlobalVisibleRect(new Rect()));
     }
 }

@@ -31,7 +31,7 @@ public class MeCollectMaterialMainFragment extends BaseFragment<FrgCollectMateri
 
         fragmentTool.fragments = mFragments;
         fragmentTool.bindPager(mBinding.viewPagerMain);
-        mBinding.tabs.setViewPager(mBinding.viewPagerMain, getActivity(), mFragments);
+        mBinding.tabs.setViewPager(mBinding.viewPagerMain, getActivity(), getChildFragmentManager(), mFragments);
     }
 
 
