@@ -98,7 +98,8 @@ public final class FileDownloader {
     final File target = new File(folder, fileName);
     mainHandler.post(listener::onDownStart);
     executor.execute(() -> {
-      File part = new File(target.getPath() + ".part");
+      // Each download writes its own part file, so two downloads of one url don't mix.
+      File part = new File(target.getPath() + "." + java.util.UUID.randomUUID() + ".part");
       try {
         // A local path (e.g. a picked image) is copied instead of fetched.
         InputStream in;
@@ -140,7 +141,7 @@ public final class FileDownloader {
         } finally {
           if (response != null) response.close();
         }
-        if (target.exists()) target.delete();
+        // The rename replaces a finished target in one step, so it is never missing.
         if (!part.renameTo(target)) throw new java.io.IOException("rename failed: " + target);
         String path = target.getAbsolutePath();
         mainHandler.post(() -> listener.onDownloadComplete(url, path));

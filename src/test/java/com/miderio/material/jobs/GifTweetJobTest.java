@@ -60,9 +60,11 @@ public class GifTweetJobTest extends VideoJobBase {
         Dialog search = ShadowDialog.getLatestDialog();
         ((EditText) search.findViewById(R.id.etContent)).setText("天气");
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);   // the search starts half a second after typing
-        for (int i = 0; i < 50 && list(search.findViewById(R.id.rv)).getAdapter() == null; i++) {
-            settle(200);
+        for (int i = 0; i < 2000 && list(search.findViewById(R.id.rv)).getAdapter() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
         }
+        // tapped at once, while the row's own download of the GIF still runs
         row(search.findViewById(R.id.rv), 0).performClick();
         for (int i = 0; i < 50 && gif.clipTexts.get(0).getImageUrl() == null; i++) {
             settle(200);

@@ -24,6 +24,8 @@ public final class GifDownloadCallback extends DownloadListenerAdapter {
 
     @Override
     public final void onDownloadComplete(String url, String path) {
+        // A popup released while the download ran has no options and no rows left to show it in.
+        if (this.adapter.this$1.popup.glideOptions == null) return;
         HashMap requestCache = this.adapter.this$1.popup.requestCache;
         requestCache.put(this.item.getUrl(), path);
         boolean isGif = MediaUtils.getInstance().isGifFile(path);
