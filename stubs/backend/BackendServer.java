@@ -300,14 +300,21 @@ public class BackendServer {
     /** Picture colours in turn, so that pictures next to each other differ. */
     private static final String[] COLOURS = {"0xF3E3C3", "0xC9E4F2", "0xD8EFD0", "0xF2D0D8"};
 
-    /** A picture of the text (lines of perLine characters) in dark grey on a plain colour (ffmpeg's drawtext). */
-    static boolean drawText(File out, int colour, String size, int fontSize, int perLine, String text) throws Exception {
+    /** The text with each of its lines cut into lines of perLine characters. */
+    static String wrap(String text, int perLine) {
         StringBuilder lines = new StringBuilder();
-        for (int i = 0; i < text.length(); i += perLine) {
-            lines.append(i == 0 ? "" : "\n").append(text, i, Math.min(text.length(), i + perLine));
+        for (String line : text.split("\n")) {
+            for (int i = 0; i < line.length(); i += perLine) {
+                lines.append(lines.length() == 0 ? "" : "\n").append(line, i, Math.min(line.length(), i + perLine));
+            }
         }
+        return lines.toString();
+    }
+
+    /** A picture of the text (wrapped to lines of perLine characters) in dark grey on a plain colour (ffmpeg's drawtext). */
+    static boolean drawText(File out, int colour, String size, int fontSize, int perLine, String text) throws Exception {
         File words = new File(out.getPath() + ".txt");
-        Files.write(words.toPath(), lines.toString().getBytes(StandardCharsets.UTF_8));
+        Files.write(words.toPath(), wrap(text, perLine).getBytes(StandardCharsets.UTF_8));
         Process p = new ProcessBuilder(System.getProperty("backend.ffmpeg", "/usr/bin/ffmpeg"), "-y", "-v", "error",
                 "-f", "lavfi", "-i", "color=c=" + COLOURS[colour % COLOURS.length] + ":s=" + size, "-frames:v", "1", "-vf",
                 "drawtext=fontfile=" + FONT + ":textfile=" + words.getAbsolutePath() + ":expansion=none:fontcolor=0x333333"

@@ -315,6 +315,8 @@ class Ops {
             }
             case "gifs":
                 return Video.gifs(r, c);
+            case "clips":
+                return Video.clips(r, c);
             case "subtitles":
                 return Video.subtitles(c);
             case "checkImage":

@@ -3,11 +3,12 @@
  * programs. "speak" (smart mixed cut 20, GIF tweet 22): Debian's espeak-ng speaks each posted
  * sentence (with the role's voice when espeak-ng has it, else Mandarin) at the chosen speed; ffmpeg
  * joins the sentences into the task's voice track, and the result lists each sentence with its
- * spoken length (detail), which the phone lays its clips and GIFs over. "comic" (comic tweet 21)
- * also draws one plain stand-in picture per sentence, its text written on a plain colour with
+ * spoken length (detail), which the phone lays its clips and GIFs over (a mixed cut's clips are
+ * served to last as long as its voice). "comic" (comic tweet 21) also draws one plain stand-in
+ * picture per sentence, its text under the chosen style's title written on a plain colour with
  * ffmpeg's drawtext, kept in the "draws" table that getDrawList serves. "picture" (image/text video's
  * text tab 37) makes the video itself: those pictures, each while its sentence is spoken; "book"
- * (book-list video 42) speaks the form's entered words and shows them drawn on its cover. The
+ * (book-list video 42) speaks the form's entered words and shows them drawn (wrapped) on its cover. The
  * result's content is the sentences as SRT subtitles, timed by their spoken lengths. Also here: the store's
  * GIFs found by a keyword, the picture check that accepts any readable image, and the goods video
  * joined from its picked shots.
@@ -53,6 +54,8 @@ class Video {
         JsonArray draws = new JsonArray();
         StringBuilder srt = new StringBuilder();
         StringBuilder shots = new StringBuilder();
+        // a comic's chosen style, whose title heads each of its pictures
+        JsonObject style = Ops.byId("comicStyles", values.get("original_config_id"));
         double at = 0;
         for (int i = 0; i < texts.size(); i++) {
             File wav = new File(BackendServer.filesDir, "speech" + id + "_" + i + ".wav");
@@ -68,7 +71,7 @@ class Video {
                     .append(texts.get(i)).append("\n\n");
             at += seconds;
             if ("comic".equals(kind) || "picture".equals(kind)) {
-                JsonObject row = draw(task, i, texts.get(i), seconds);
+                JsonObject row = draw(task, i, texts.get(i), style, seconds);
                 shots.append("file '").append(new File(BackendServer.filesDir, "draw" + row.get("id").getAsString() + ".jpg").getAbsolutePath())
                         .append("'\nduration ").append(String.format("%.2f", seconds)).append('\n');
                 if ("comic".equals(kind)) {
@@ -126,23 +129,30 @@ class Video {
         }
     }
 
-    /** The book-list cover with the entered words (book name, style) drawn on it, upright. */
+    /**
+     * The book-list cover with the entered words (book name, style, introduction) drawn on it, upright: wrapped to
+     * its width (a character about as wide as the font is high), in the largest size up to 72 px whose lines fit its height.
+     */
     private static void cover(String in, String words, File out) throws Exception {
         if (in == null) {
             throw new IllegalArgumentException("没有封面");
         }
+        int size = 72;
+        while (size > 24 && BackendServer.wrap(words, 680 / size).split("\n").length * size * 4 / 3 > 1200) {
+            size -= 8;
+        }
         File text = new File(out.getPath() + ".txt");
-        Files.write(text.toPath(), words.getBytes(StandardCharsets.UTF_8));
+        Files.write(text.toPath(), BackendServer.wrap(words, 680 / size).getBytes(StandardCharsets.UTF_8));
         run(FFMPEG, "-y", "-v", "error", "-i", in, "-frames:v", "1", "-vf", "scale=720:1280:force_original_aspect_ratio=decrease,pad=720:1280:-1:-1,"
-                + "drawtext=fontfile=" + BackendServer.FONT + ":textfile=" + text.getAbsolutePath() + ":expansion=none:fontsize=72:fontcolor=white"
-                + ":borderw=4:bordercolor=black:line_spacing=24:x=(w-text_w)/2:y=(h-text_h)/2", out.getAbsolutePath());
+                + "drawtext=fontfile=" + BackendServer.FONT + ":textfile=" + text.getAbsolutePath() + ":expansion=none:fontsize=" + size + ":fontcolor=white"
+                + ":borderw=4:bordercolor=black:line_spacing=" + size / 3 + ":x=(w-text_w)/2:y=(h-text_h)/2", out.getAbsolutePath());
     }
 
-    /** The sentence's picture: its text on a plain colour, upright, as a drawing of the task. */
-    private static JsonObject draw(JsonObject task, int index, String text, double seconds) throws Exception {
+    /** The sentence's picture: its text (under the style's title, if any) on a plain colour, upright, as a drawing of the task. */
+    private static JsonObject draw(JsonObject task, int index, String text, JsonObject style, double seconds) throws Exception {
         int id = BackendServer.newId();
         File out = new File(BackendServer.filesDir, "draw" + id + ".jpg");
-        if (!BackendServer.drawText(out, index, "720x1280", 56, 10, text)) {
+        if (!BackendServer.drawText(out, index, "720x1280", 56, 10, style == null ? text : "【" + Ops.str(style, "title", "") + "】\n" + text)) {
             throw new IllegalStateException("no picture for " + text);
         }
         JsonObject row = new JsonObject();
@@ -176,6 +186,26 @@ class Video {
         JsonArray a = new JsonArray();
         found.forEach(a::add);
         return BackendServer.ok(a);
+    }
+
+    /**
+     * A category's material clips (cid) for a task (task_id): its clips in turn, from the first again, until they
+     * last as long as the task's voice, so the picture the phone joins of them lasts as long as the voice.
+     */
+    static Reply clips(JsonObject r, Call c) throws Exception {
+        List<JsonObject> rows = Ops.rows(r, c);
+        JsonObject task = Ops.byId("tasks", c.p("task_id"));
+        double voice = task == null || Ops.str(task, "url", "").isEmpty() ? 0 : duration(new File(local(Ops.str(task, "url", ""))));
+        JsonArray a = new JsonArray();
+        for (double at = 0; !rows.isEmpty() && (a.size() < rows.size() || at < voice); ) {
+            JsonObject clip = Ops.mark(rows.get(a.size() % rows.size()), r, c);
+            at += duration(new File(local(Ops.str(clip, "play_url", ""))));
+            a.add(clip);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", a);
+        o.addProperty("total", a.size());
+        return BackendServer.ok(o);
     }
 
     /** Corrected subtitles (SRT text) kept as the content of the task's result. */

@@ -1,6 +1,6 @@
 // Stand-in for XPopup's confirm dialog (com.lxj.xpopup.impl.ConfirmPopupView): title, content and
-// cancel/confirm buttons from the given layout (ids tv_title, tv_content, tv_cancel, tv_confirm),
-// or a plain built-in layout when none is given.
+// cancel/confirm buttons from the given layout (ids tv_title, tv_content, tv_cancel, tv_confirm; its
+// input field et_input hidden), or a plain built-in layout when none is given.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -67,7 +67,11 @@ public class ConfirmPopupView extends CenterPopupView {
             box.addView(ok);
             container.addView(box);
         }
-        TextView t = find("tv_title"), c = find("tv_content"), no = find("tv_cancel"), ok = find("tv_confirm");
+        TextView t = find("tv_title"), c = find("tv_content"), no = find("tv_cancel"), ok = find("tv_confirm"), input = find("et_input");
+        if (input != null) {
+            // the layout's input field is the input-confirm popup's; a confirm popup hides it
+            input.setVisibility(GONE);
+        }
         if (t != null) {
             t.setText(title);
             t.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);

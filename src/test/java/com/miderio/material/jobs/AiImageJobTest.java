@@ -13,6 +13,7 @@ import com.miderio.material.JobTest;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.ContainerInputActivity;
 import com.google.gson.JsonObject;
+import com.miderio.material.databinding.ItemAiImageCreate44Binding;
 import com.miderio.material.entity.ai.AiImageCreateLogItem;
 import com.miderio.material.entity.ai.OnekeyImageResultEntity;
 import com.miderio.material.fragment.ai.AiImageCreatorDetailFragment;
@@ -89,8 +90,7 @@ public class AiImageJobTest extends JobTest {
     /** One-key image: the random button fills the prompt with one of the backend's examples, whose drawing joins the history. */
     @Test
     public void oneKeyRandomPromptIsDrawn() throws Exception {
-        login("13800000125");
-        while (next(500) != null) ;
+        VideoJobBase.loginOnMain("13800000125");   // from the start: the splash opens the task-status socket
         OnekeyImageMainFragment page = (OnekeyImageMainFragment) open(ContainerInputActivity.class,
                 VideoJobBase.container(OnekeyImageMainFragment.class, null).setClass(app(), ContainerInputActivity.class)).getSupportFragmentManager().getFragments().get(0);
         int rows = page.refreshTool.adapter.getItemCount();
@@ -103,6 +103,17 @@ public class AiImageJobTest extends JobTest {
             settle(100);
         }
         assertTrue("the drawing is in the history", page.refreshTool.adapter.getItemCount() > rows);
+        // the finished drawing's row shows it at the row's width
+        int drawn = -1;
+        for (int i = 0; i < 100 && drawn < 0; i++) {
+            settle(100);
+            List<?> items = page.refreshTool.adapter.getData();
+            for (int at = 0; at < items.size(); at++) {
+                drawn = ((AiImageCreateLogItem) items.get(at)).getType() == 3 ? at : drawn;
+            }
+        }
+        View row = VideoJobBase.row(page.refreshTool.contentView, drawn);
+        assertEquals(row.getWidth(), ItemAiImageCreate44Binding.bind(row).imageResult.getWidth());
     }
 
     /** The first list under the view. */

@@ -4,23 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.miderio.material.R;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.ContainerInputActivity;
 import com.miderio.material.databinding.ItemSdspParamsInputBinding;
 import com.miderio.material.databinding.ItemSdspParamsSelectBinding;
 import com.miderio.material.entity.CategoryEntity;
+import com.miderio.material.entity.create.CreateTaskEntity;
 import com.miderio.material.fragment.FullCheckVipFragment;
 import com.miderio.material.fragment.create.CreateResultFragment;
 import com.miderio.material.fragment.create.FullLoading2Fragment;
 import com.miderio.material.fragment.create.FullLoading3Fragment;
+import com.miderio.material.fragment.create.GenericClickListener;
 import com.miderio.material.fragment.main.MeFragment3;
 import com.miderio.material.fragment.sdsp.SdspDetailFragment;
 import com.miderio.material.fragment.sdsp.SdspFullVideoFragment;
@@ -29,6 +34,7 @@ import com.miderio.material.fragment.sdsp.SdspMainFragment;
 import com.miderio.material.tool.ActionRouter;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import user.AppConfig;
@@ -73,8 +79,8 @@ public class BookListVideoJobTest extends VideoJobBase {
 
         JsonObject task = table("tasks").get(0).getAsJsonObject();
         assertEquals(42, task.get("type").getAsInt());
-        assertTrue(task.getAsJsonObject("params").get("keyword").getAsString().contains("白夜行"));
-        assertTrue(task.getAsJsonObject("params").get("keyword").getAsString().contains("烧脑"));
+        assertTrue(task.getAsJsonObject("params").get("keyword").toString().contains("白夜行"));
+        assertTrue(task.getAsJsonObject("params").get("keyword").toString().contains("烧脑"));
         assertEquals(2, free("13800000026").get("book").getAsInt());
         // the waiting page ends on the made video's result page
         Intent waiting = next(3000);
@@ -83,6 +89,12 @@ public class BookListVideoJobTest extends VideoJobBase {
         Intent result = nextContainer(10_000);
         assertEquals(CreateResultFragment.class.getCanonicalName(), fragmentOf(result));
         assertEquals(task.get("id").getAsInt(), result.getBundleExtra(ContainerActivity.BUNDLE).getInt("id"));
+        // the result page reads the task's detail (its entered words as an object), which its save button keeps
+        CreateResultFragment page = show(result);
+        for (int i = 0; i < 50 && Shadows.shadowOf(page.mBinding.btn).getOnClickListener() == null; i++) {
+            settle(100);
+        }
+        assertEquals(task.get("id").getAsInt(), ((CreateTaskEntity) ((GenericClickListener) Shadows.shadowOf(page.mBinding.btn).getOnClickListener()).extra).getId());
         task = table("tasks").get(0).getAsJsonObject();
         // the cover with the entered book name and style drawn on it, while they are spoken
         assertEquals("video,audio", streams(task.get("url").getAsString()));
@@ -121,6 +133,12 @@ public class BookListVideoJobTest extends VideoJobBase {
         fill(openForm());
         assertEquals("no points, no video", tasks, table("tasks").size());
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "积分不足"));
+        // the points prompt before it, a confirm dialog, shows no input field
+        View question = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            question = shows(d.getWindow().getDecorView(), "积分不足，是否充值积分？") ? d.getWindow().getDecorView() : question;
+        }
+        assertEquals(View.GONE, question.findViewById(R.id.et_input).getVisibility());
     }
 
     /** A book's introduction field shows a random example from the backend; tapping it fills the field. */

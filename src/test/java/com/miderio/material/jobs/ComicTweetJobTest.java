@@ -1,6 +1,7 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
@@ -14,6 +15,11 @@ import com.miderio.material.fragment.create.ClipScentenceFragment;
 import com.miderio.material.fragment.create.CreateLocalResultFragment;
 import com.miderio.material.fragment.create.CreateManhua2MainFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -62,5 +68,25 @@ public class ComicTweetJobTest extends VideoJobBase {
             spoken += sentence.getAsJsonObject().get("duration").getAsDouble();
         }
         assertEquals(spoken, seconds(made), 0.3);
+
+        // the chosen style heads each picture: the first sentence drawn for another style (动漫) is another picture
+        String token = "token=" + user.AppConfig.getInstance().getToken();
+        backend("v1.mixedShear/postTask", token + "&type=21&original_config_id=1201&text=" + URLEncoder.encode("[\"小猫在院子里晒太阳。\"]", "UTF-8"));
+        JsonObject other = awaitTask(3, 10_000);
+        assertEquals(3, other.get("status").getAsInt());
+        assertFalse(Arrays.equals(picture(task, "小猫在院子里晒太阳。"), picture(other, "小猫在院子里晒太阳。")));
+    }
+
+    /** The bytes of the task's drawing of the sentence. */
+    private static byte[] picture(JsonObject task, String sentence) throws Exception {
+        for (JsonElement draw : table("draws")) {
+            JsonObject d = draw.getAsJsonObject();
+            if (d.get("task_id").getAsInt() == task.get("id").getAsInt() && sentence.equals(d.get("word").getAsString())) {
+                try (InputStream in = new URL(d.get("img").getAsString()).openStream()) {
+                    return in.readAllBytes();
+                }
+            }
+        }
+        throw new AssertionError("no drawing of " + sentence);
     }
 }

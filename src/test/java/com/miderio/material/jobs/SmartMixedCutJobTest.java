@@ -46,7 +46,7 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         assertEquals(com.miderio.material.fragment.ai.AiHomeMainFragment.class.getCanonicalName(), fragmentOf(writing));
         assertEquals(1, writing.getBundleExtra(ContainerActivity.BUNDLE).getInt("jump_cat"));
         views.etTitle.setText("春天");
-        views.etContent.setText("春天来了，花都开了。");
+        views.etContent.setText("春天来了，花都开了。小鸟在树上唱歌，孩子们在草地上奔跑。");
         views.llSample.performClick();
         Intent pick = nextContainer(3000);
         assertEquals(CreateMaterialTypeListFragment.class.getCanonicalName(), fragmentOf(pick));
@@ -90,6 +90,8 @@ public class SmartMixedCutJobTest extends VideoJobBase {
             spoken += sentence.getAsJsonObject().get("duration").getAsDouble();
         }
         assertEquals(spoken, seconds(made), 0.3);
+        // the category's two 3 s clips are served again until they cover the voice: the picture lasts as long as the voice
+        assertEquals(seconds(made, "a:0"), seconds(made, "v:0"), 0.3);
         // 编辑字幕: the spoken sentences, one a row; a corrected row is saved as the task's subtitles
         CreateLocalPreviewResultFragment preview = show(result);
         preview.mBinding.editSubtitles.performClick();

@@ -168,8 +168,17 @@ abstract class VideoJobBase extends JobTest {
         return d.isEmpty() ? 0 : Double.parseDouble(d);
     }
 
-    private static String probe(String path, String entries) throws Exception {
-        Process p = new ProcessBuilder("/usr/bin/ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", path).start();
+    /** The length in seconds of one stream of the file (e.g. "v:0", "a:0"). */
+    static double seconds(String path, String stream) throws Exception {
+        String d = probe(path, "stream=duration", "-select_streams", stream);
+        return d.isEmpty() ? 0 : Double.parseDouble(d);
+    }
+
+    private static String probe(String path, String entries, String... select) throws Exception {
+        java.util.List<String> cmd = new java.util.ArrayList<>(java.util.Arrays.asList("/usr/bin/ffprobe", "-v", "error"));
+        cmd.addAll(java.util.Arrays.asList(select));
+        cmd.addAll(java.util.Arrays.asList("-show_entries", entries, "-of", "csv=p=0", path));
+        Process p = new ProcessBuilder(cmd).start();
         String out = new String(p.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).trim();
         p.waitFor();
         return out;
