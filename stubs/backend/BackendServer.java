@@ -244,6 +244,10 @@ public class BackendServer {
                     return;
                 }
                 reply = route == null ? fail(0, "not served: " + path) : Ops.run(route, call);
+                if (route != null && reply.code == OK && route.has("msg")) {
+                    // a served route's msg is the message the app shows for its success (feedback, password change)
+                    reply.msg = Ops.str(route, "msg", reply.msg);
+                }
             }
             log(ex.getRequestMethod() + " /" + path + " " + call.params + " -> " + reply.code + " " + reply.msg);
             if (!key.startsWith("_store/")) {

@@ -71,9 +71,7 @@ class Ops {
                     // an upload answers with the saved file's address under url
                     row.add("url", row.get(str(r, "url", "")));
                 }
-                Reply added = ok(row);
-                added.msg = str(r, "msg", added.msg); // the message the app shows for it (feedback)
-                return added;
+                return ok(row);
             }
             case "delete":
                 return delete(r, c);
@@ -144,9 +142,7 @@ class Ops {
                     return fail(-2, "请先登录");
                 }
                 user.addProperty("password", c.p("newPassword", "password"));
-                Reply changed = ok(JsonNull.INSTANCE);
-                changed.msg = str(r, "msg", changed.msg); // the message the app shows for it (password change)
-                return changed;
+                return ok(JsonNull.INSTANCE);
             }
             case "mobile": {
                 if (!BackendServer.takeSmsCode(c.p("mobile"), c.p("sms_code"))) {

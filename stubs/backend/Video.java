@@ -138,11 +138,13 @@ class Video {
             throw new IllegalArgumentException("没有封面");
         }
         int size = 72;
-        while (size > 24 && BackendServer.wrap(words, 680 / size).split("\n").length * size * 4 / 3 > 1200) {
+        String lines = BackendServer.wrap(words, 680 / size);
+        while (size > 24 && lines.split("\n").length * size * 4 / 3 > 1200) {
             size -= 8;
+            lines = BackendServer.wrap(words, 680 / size);
         }
         File text = new File(out.getPath() + ".txt");
-        Files.write(text.toPath(), BackendServer.wrap(words, 680 / size).getBytes(StandardCharsets.UTF_8));
+        Files.write(text.toPath(), lines.getBytes(StandardCharsets.UTF_8));
         run(FFMPEG, "-y", "-v", "error", "-i", in, "-frames:v", "1", "-vf", "scale=720:1280:force_original_aspect_ratio=decrease,pad=720:1280:-1:-1,"
                 + "drawtext=fontfile=" + BackendServer.FONT + ":textfile=" + text.getAbsolutePath() + ":expansion=none:fontsize=" + size + ":fontcolor=white"
                 + ":borderw=4:bordercolor=black:line_spacing=" + size / 3 + ":x=(w-text_w)/2:y=(h-text_h)/2", out.getAbsolutePath());
