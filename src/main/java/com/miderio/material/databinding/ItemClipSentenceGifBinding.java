@@ -1,5 +1,5 @@
 /*
- * View binding for item_clip_sentence_gif.xml: the root LinearLayout and the 1 child view(s) the
+ * View binding for item_clip_sentence_gif.xml: the root LinearLayout and the 2 child view(s) the
  * code reads, each looked up by id in bind, which throws with the missing id's name when one is
  * absent.
  */
@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -25,9 +26,14 @@ public final class ItemClipSentenceGifBinding implements ViewBinding {
   @NonNull
   public final EditText etContent;
 
-  private ItemClipSentenceGifBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent) {
+  @NonNull
+  public final ImageView image;
+
+  private ItemClipSentenceGifBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent,
+      @NonNull ImageView image) {
     this.rootView = rootView;
     this.etContent = etContent;
+    this.image = image;
   }
 
   @Override
@@ -61,7 +67,13 @@ public final class ItemClipSentenceGifBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemClipSentenceGifBinding((LinearLayout) rootView, etContent);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      return new ItemClipSentenceGifBinding((LinearLayout) rootView, etContent, image);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

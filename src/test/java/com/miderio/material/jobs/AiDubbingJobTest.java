@@ -66,6 +66,7 @@ public class AiDubbingJobTest extends VideoJobBase {
         PaidState.makeVip(phone);
         loginOnMain(phone);
         CreateVoiceMainFragment voice = show(container(CreateVoiceMainFragment.class, null));
+        assertTrue("uses left of all", shows(voice.mBinding.btnCreate, "免费生成配音（3/3）"));
         String text = "欢迎来到我们的直播间，今天给大家带来好物推荐。";
         voice.mBinding.etContent.setText(text);
         voice.mBinding.llVoice.performClick();
@@ -89,6 +90,8 @@ public class AiDubbingJobTest extends VideoJobBase {
         // espeak-ng's Mandarin speaks a few characters a second: the voice lasts as the text does
         double seconds = Double.parseDouble(task.get("duration").getAsString());
         assertTrue("duration " + seconds, seconds > text.length() / 8.0 && seconds < text.length() / 2.0);
+        CreateVoiceMainFragment again = show(container(CreateVoiceMainFragment.class, null));
+        assertTrue("the dubbing took one free use", shows(again.mBinding.btnCreate, "免费生成配音（2/3）"));
 
         // my dubbings list it; its page shows the length and plays the voice
         Bundle tab = new Bundle();

@@ -94,6 +94,7 @@ public class AiImageJobTest extends JobTest {
         OnekeyImageMainFragment page = (OnekeyImageMainFragment) open(ContainerInputActivity.class,
                 VideoJobBase.container(OnekeyImageMainFragment.class, null).setClass(app(), ContainerInputActivity.class)).getSupportFragmentManager().getFragments().get(0);
         int rows = page.refreshTool.adapter.getItemCount();
+        assertEquals("我的作品", page.mBinding.includeTop.topRightText.getText().toString());
         page.mBinding.ivChatType.performClick();
         settle(1000);
         String prompt = page.mBinding.etChatContent.getText().toString();

@@ -36,6 +36,7 @@ public class ComicTweetJobTest extends VideoJobBase {
         views.etTitle.setText("小猫");
         views.etContent.setText("小猫在院子里晒太阳。它看见一只蝴蝶！它跳起来去追。");
         // the picture style: the store's styles listed on the style page, the second one picked
+        assertEquals("选择风格", views.tvSubtitles.getText().toString());
         views.tvSubtitles.performClick();
         ChooseManhuaStyleFragment styles = show(nextContainer(3000));
         settle(1000);

@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.miderio.material.R;
@@ -71,12 +75,23 @@ public class GifTweetJobTest extends VideoJobBase {
         }
         assertFalse(gif.clipTexts.get(0).getImageUrl().contains("://"));
         assertTrue(gif.clipTexts.get(0).isGif());
+        Drawable shown = picture(gif, 0);
+        assertTrue("the row shows the picked GIF, animated", shown instanceof GifDrawable && ((GifDrawable) shown).isRunning());
         // one-key GIFs for the rows left: the store's GIF whose word the sentence holds
         gif.mBinding.btnAiCreate.performClick();
         for (int i = 0; i < 50 && gif.clipTexts.get(1).getImageUrl() == null; i++) {
             settle(200);
         }
         assertTrue(gif.clipTexts.get(1).getImageUrl().endsWith("/files/gif_park.gif"));
+        // 从相册选择 on the second row: the photo passes the check and the row shows it in place of the GIF
+        Media.grantStorage();
+        row(gif.mBinding.rv, 1).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Media.pick(gif.getActivity(), "image/jpeg", Media.make("park.jpg", "-f", "lavfi", "-i", "mandelbrot=size=320x240", "-frames:v", "1"));
+        for (int i = 0; i < 50 && gif.clipTexts.get(1).isGif(); i++) {
+            settle(200);
+        }
+        assertTrue(picture(gif, 1) instanceof BitmapDrawable);
         gif.mBinding.btnCreate.performClick();
         Intent loading = nextContainer(5000);
         assertEquals(FullLoadingFragment.class.getCanonicalName(), fragmentOf(loading));
@@ -93,6 +108,13 @@ public class GifTweetJobTest extends VideoJobBase {
             spoken += sentence.getAsJsonObject().get("duration").getAsDouble();
         }
         assertEquals(spoken, seconds(made), 0.3);
+    }
+
+    /** The picture row i of the sentence list shows once it is laid out and loaded. */
+    private static Drawable picture(ClipScentenceFragmentGif gif, int i) throws InterruptedException {
+        row(gif.mBinding.rv, i);
+        settle(1000);
+        return ((ImageView) row(gif.mBinding.rv, i).findViewById(R.id.image)).getDrawable();
     }
 
     /** One-key on a sentence no GIF of the store matches: the server's answer is shown and the loading popup closes. */

@@ -2,6 +2,7 @@ package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -37,6 +38,7 @@ public class ImageTextVideoJobTest extends VideoJobBase {
         // the demo strip lists and shows the backend's demos
         assertEquals(table("demos").size(), image.mBinding.rvDemoList.getAdapter().getItemCount());
         assertNotNull(row(image.mBinding.rvDemoList, 0));
+        assertTrue("uses left of all", shows(image.mBinding.btnCreate, "免费生成视频(3/3次）"));
         // the user adds a picture from the gallery
         Media.grantStorage();
         File picture = Media.make("beach.jpg", "-f", "lavfi", "-i", "testsrc=size=480x360", "-frames:v", "1");
@@ -58,6 +60,12 @@ public class ImageTextVideoJobTest extends VideoJobBase {
         assertEquals("海边的日落，海浪轻轻拍打沙滩", task.getAsJsonObject("params").get("prompt").getAsString());
         // the task took one of the user's free image-video uses
         assertEquals(2, table("users").get(0).getAsJsonObject().getAsJsonObject("free").get("twsp").getAsInt());
+        // the tool opened again counts it on its button
+        while (next(300) != null) ;
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 0, "img_video", "图生视频");
+        Fragment again = show(nextContainer(5000));
+        settle(1000);
+        assertTrue(shows(find(again.getParentFragmentManager(), CreateImageVideoMainFragment.class).mBinding.btnCreate, "免费生成视频(2/3次）"));
         // the made video shows the picture for 3 s (the waiting page is not told its task: README, known limits)
         assertEquals("video", streams(task.get("url").getAsString()));
         assertEquals(3, seconds(task.get("url").getAsString()), 0.2);

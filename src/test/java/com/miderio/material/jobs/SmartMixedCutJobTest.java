@@ -41,6 +41,7 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         loginOnMain("13800000001");
         CreateVideoMainFragment screen = show(container(CreateVideoMainFragment.class, null));
         FrgCreateVideoMainBinding views = screen.mBinding;
+        assertEquals("字幕", views.tvSubtitles.getText().toString());
         views.tvTip.performClick();   // the page's config (twConfig) names the AI writing category its tip opens
         Intent writing = nextContainer(3000);
         assertEquals(com.miderio.material.fragment.ai.AiHomeMainFragment.class.getCanonicalName(), fragmentOf(writing));

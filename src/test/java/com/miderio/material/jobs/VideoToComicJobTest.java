@@ -2,6 +2,7 @@ package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -37,6 +38,7 @@ public class VideoToComicJobTest extends JobTest {
         ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 32, "spmh", "视频转漫画"); // its tool in the tools list
         VideoToComicActivity screen = open(VideoToComicActivity.class, next(3000));
         ActivityVideotocomicBinding views = (ActivityVideotocomicBinding) screen.mBinding;
+        assertTrue("uses left of all", VideoJobBase.shows(views.btnCreate, "免费生成漫画(3/3次）"));
         views.addImage.performClick();
         Media.pick(screen, "video/mp4", video);
         Intent cut = next(5000);
@@ -65,5 +67,10 @@ public class VideoToComicJobTest extends JobTest {
         }
         assertNotNull("the video-to-comic tab", comics);
         assertEquals(1, comics.listHelper.adapter.getData().size());
+        // the tool again: one of the three free uses is spent
+        while (next(300) != null) ;
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 32, "spmh", "视频转漫画");
+        VideoToComicActivity again = open(VideoToComicActivity.class, next(3000));
+        assertTrue(VideoJobBase.shows(((ActivityVideotocomicBinding) again.mBinding).btnCreate, "免费生成漫画(2/3次）"));
     }
 }

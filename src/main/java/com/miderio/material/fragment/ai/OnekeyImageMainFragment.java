@@ -41,6 +41,7 @@ public class OnekeyImageMainFragment extends BaseFragment<FrgOnekeyImageMainBind
     @Override
     public void initView() {
         mBinding.includeTop.ivBack.setOnClickListener(new OnekeyMainClickListener2(this, 0));
+        mBinding.includeTop.topRightText.setText("我的作品");
         mBinding.includeTop.topRightText.setOnClickListener(new OnekeyMainClickListener2(this, 1));
         mBinding.ivChatType.setOnClickListener(new OnekeyMainClickListener2(this, 2));
         mBinding.clearTxt.setOnClickListener(new OnekeyMainClickListener2(this, 3));

@@ -1,6 +1,7 @@
 /*
  * The sentence rows of ClipScentenceFragmentGif. Each row edits its text in place; Enter splits the
- * row (EditorSplitListener); a tap offers a picture from the phone or a GIF search for the row.
+ * row (EditorSplitListener); a tap offers a picture from the phone or a GIF search for the row, which
+ * the row then shows.
  */
 package com.miderio.material.fragment.create;
 
@@ -11,6 +12,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.miderio.material.R;
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.base.MyBaseViewHolder;
@@ -55,6 +57,15 @@ public class ClipScentenceFragmentGif$5 extends MyBaseAdapter<ItemClipSentenceGi
         };
         binding.etContent.addTextChangedListener(watcher);
         binding.etContent.setTag(watcher);
+        // The row's picked picture, animated when it is a GIF; none hides the view.
+        binding.image.setVisibility(item.getImageTmpPath() == null ? View.GONE : View.VISIBLE);
+        if (item.getImageTmpPath() == null) {
+            Glide.with(binding.image).clear(binding.image);
+        } else if (item.isGif()) {
+            Glide.with(binding.image).asGif().load(item.getImageTmpPath()).into(binding.image);
+        } else {
+            Glide.with(binding.image).load(item.getImageTmpPath()).into(binding.image);
+        }
         int position = getItemPosition(item);
         binding.etContent.setOnEditorActionListener(new EditorSplitListener(this, binding, item, position, 1));
         binding.getRoot().setOnClickListener(new GenericClickListener(1, this, item, binding));
@@ -67,6 +78,7 @@ public class ClipScentenceFragmentGif$5 extends MyBaseAdapter<ItemClipSentenceGi
     // Removes the row's picture.
     public static void handleItemClick(ClipScentenceFragmentGif$5 adapter, int position, ClipTextInfo item, View view) {
         item.setImageUrl(null);
+        item.setImageTmpPath(null);
         adapter.notifyItemChanged(position);
     }
 

@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.base.BaseActivity;
@@ -79,6 +80,8 @@ public class CreateManhua2MainFragment extends BaseFragment<FrgCreateVideoMainBi
         for (int i = 0; i < views.length; i++) {
             views[i].setOnClickListener(new ManhuaClickListener(this, i));
         }
+        // Here the subtitle button of the shared layout chooses the picture style (its title after a pick).
+        mBinding.tvSubtitles.setText(R.string.w_choose_style);
         FastDemoDetail detail = (FastDemoDetail) newArguments().getSerializable("demo_detail");
         if (detail != null) {
             applyManhuaDemoDetail(detail);
