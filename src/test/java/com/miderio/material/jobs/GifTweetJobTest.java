@@ -93,6 +93,9 @@ public class GifTweetJobTest extends VideoJobBase {
             spoken += sentence.getAsJsonObject().get("duration").getAsDouble();
         }
         assertEquals(spoken, seconds(made), 0.3);
+        // the made video plays on the result page with its first sentence as the subtitle
+        assertEquals(task.getAsJsonObject("result").getAsJsonArray("detail").get(0).getAsJsonObject().get("text").getAsString(),
+                playedSubtitle(show(result)));
     }
 
     /** One-key on a sentence no GIF of the store matches: the server's answer is shown and the loading popup closes. */

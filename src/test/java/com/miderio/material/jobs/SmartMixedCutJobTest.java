@@ -94,6 +94,8 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         assertEquals(seconds(made, "a:0"), seconds(made, "v:0"), 0.3);
         // 编辑字幕: the spoken sentences, one a row; a corrected row is saved as the task's subtitles
         CreateLocalPreviewResultFragment preview = show(result);
+        // the made video plays with the spoken text as its subtitle
+        assertEquals(task.getAsJsonObject("result").getAsJsonArray("detail").get(0).getAsJsonObject().get("text").getAsString(), playedSubtitle(preview));
         preview.mBinding.editSubtitles.performClick();
         EditSubtitlesListFragment subtitles = show(nextContainer(3000));
         View first = row(subtitles.mBinding.rv, 0);

@@ -141,6 +141,17 @@ abstract class VideoJobBase extends JobTest {
         return null;
     }
 
+    /** Taps the result page's video to play it and waits for the first subtitle cue, which the page's subtitle view shows. */
+    static String playedSubtitle(com.miderio.material.fragment.create.CreateLocalPreviewResultFragment preview) throws InterruptedException {
+        preview.mBinding.video.performClick();
+        for (int i = 0; i < 25 && preview.player.getCurrentCues().cues.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        boolean shown = preview.player.isPlaying() && preview.mBinding.video.getSubtitleView().isShown();
+        return shown && !preview.player.getCurrentCues().cues.isEmpty() ? preview.player.getCurrentCues().cues.get(0).text.toString() : null;
+    }
+
     /** The newest task row of the backend once it reached the status (or the time ran out). */
     static JsonObject awaitTask(int status, long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;

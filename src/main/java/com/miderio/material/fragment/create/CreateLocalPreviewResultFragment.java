@@ -31,6 +31,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.MergingMediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.exoplayer.source.SingleSampleMediaSource;
+import androidx.media3.exoplayer.text.TextRenderer;
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 import androidx.media3.ui.CaptionStyleCompat;
 
@@ -279,11 +280,11 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
         // A new player is built on every call, including the rebuild from onResume, and bound to
         // the view.
         player = new ExoPlayer.Builder(App.instance).build();
+        // media3 parses subtitles while extracting; the raw .srt sample of the SingleSampleMediaSource
+        // below is decoded only by a text renderer with its legacy decoding on.
+        for (int i = 0; i < player.getRendererCount(); i++)
+            if (player.getRenderer(i) instanceof TextRenderer) ((TextRenderer) player.getRenderer(i)).experimentalSetLegacyDecodingEnabled(true);
         mBinding.video.setPlayer(player);
-
-        // The view's built-in subtitle overlay is set invisible, and nothing in this class makes
-        // it visible again.
-        mBinding.video.getSubtitleView().setVisibility(View.INVISIBLE);
 
 
         Format subtitleFormat = new Format.Builder()
