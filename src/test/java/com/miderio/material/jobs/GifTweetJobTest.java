@@ -108,6 +108,9 @@ public class GifTweetJobTest extends VideoJobBase {
             spoken += sentence.getAsJsonObject().get("duration").getAsDouble();
         }
         assertEquals(spoken, seconds(made), 0.3);
+        // the made video plays on the result page with its first sentence as the subtitle
+        assertEquals(task.getAsJsonObject("result").getAsJsonArray("detail").get(0).getAsJsonObject().get("text").getAsString(),
+                playedSubtitle(show(result)));
     }
 
     /** The picture row i of the sentence list shows once it is laid out and loaded. */
