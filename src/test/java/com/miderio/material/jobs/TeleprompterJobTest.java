@@ -34,6 +34,7 @@ public class TeleprompterJobTest extends JobTest {
         Intent intent = new Intent(app(), TextScrollingActivity.class).putExtra("text", "第一段滚动的文字。\n第二段滚动的文字。");
         TextScrollingActivity screen = open(TextScrollingActivity.class, intent);
         ActivityTextscrollingBinding views = (ActivityTextscrollingBinding) screen.mBinding;
+        assertButtonWord(views, "快速输入");
         views.preview.performClick();
         assertEquals("正在预览", views.tvTitle.getText().toString());
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
@@ -66,5 +67,21 @@ public class TeleprompterJobTest extends JobTest {
                 "-vf", "scale=1:1:flags=area", "-f", "rawvideo", "-pix_fmt", "gray", "-").start();
         byte[] grey = frame.getInputStream().readAllBytes();
         assertTrue("a light frame", frame.waitFor() == 0 && grey.length == 1 && (grey[0] & 0xFF) > 160);
+
+        assertButtonWord(views, "快速创作");
+        views.fastInput.performClick();
+        Media.confirm();   // 是否覆盖您已填的内容: 快速创作
+        for (int i = 0; i < 100 && !screen.fastCreateActive; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);   // the demo is applied 3 s after its answer
+            settle(100);
+        }
+        assertButtonWord(views, "换一换");
+    }
+
+    /** The 快速输入 button shows its word inside it, in another colour than its fill. */
+    private static void assertButtonWord(ActivityTextscrollingBinding views, String word) {
+        assertTrue(views.tvFastInput.isShown() && views.tvFastInput.getParent() == views.fastInput);
+        assertEquals(word, views.tvFastInput.getText().toString());
+        assertTrue(!views.fastInput.isFill() || views.tvFastInput.getCurrentTextColor() != views.fastInput.getRadiu_color());
     }
 }
