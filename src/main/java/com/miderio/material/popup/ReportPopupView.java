@@ -2,7 +2,8 @@
  * Bottom popup for reporting an item. type is the reported kind (1 material/course, 2 video or
  * image, 3 article, 0 generated content) and dataId its id. The reasons are the complain_data
  * options of the init info; ReportRadioListener keeps the chosen index and option id, and the
- * last option enables the free-text reason. Submitting sends both through userCompain.
+ * last option enables the free-text reason. Submitting sends both through userCompain, the text
+ * only with the last option.
  */
 package com.miderio.material.popup;
 
@@ -59,7 +60,7 @@ public class ReportPopupView<T> extends MyBottomPopupView<PopUpReportBinding> {
     }
 
     public static void onSubmitClick(ReportPopupView popupView, View v) {
-        String content = ((PopUpReportBinding) popupView.binding).etOtherReason.getText().toString();
+        String content = popupView.selectedIndex == 6 ? ((PopUpReportBinding) popupView.binding).etOtherReason.getText().toString() : "";
         ApiManager.getInstance().userCompain(popupView.type, popupView.selectedId, popupView.dataId, content,
                 new MultiCaseResponseSubscriber(4, popupView));
         popupView.dismiss();

@@ -18,6 +18,7 @@ import com.miderio.material.activity.InitActivity;
 import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.databinding.FragBuyVipNewBinding;
 import com.miderio.material.fragment.BuyVipFragmentNew;
+import com.miderio.material.view.MyLinearLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,6 +54,15 @@ public class BuyVipJobTest extends JobTest {
         settle(1500);
         views = (FragBuyVipNewBinding) ((BuyVipFragmentNew) controller.get().currentFragment()).mBinding;
         assertEquals(3, views.rvVipItems.getAdapter().getItemCount());
+        for (int plan : new int[]{1, 0}) {   // the tapped plan's card shows its bottom bar orange, the other's grey
+            views.rvVipItems.getChildAt(plan).performClick();
+            settle(300);
+            for (int i = 0; i < 2; i++) {
+                MyLinearLayout bar = views.rvVipItems.getChildAt(i).findViewById(R.id.llBottom);
+                assertTrue(bar.getWidth() > 0 && bar.getHeight() > 0);
+                assertEquals(i == plan ? -33257 : -789517, bar.getRadiu_color());
+            }
+        }
 
         // WeChat pay (3) at first, with a button to switch to Alipay (4), which then offers WeChat back
         assertEquals("微信支付 · 点此改用支付宝\n", ScoreJobTest.texts(views.llyPayType));

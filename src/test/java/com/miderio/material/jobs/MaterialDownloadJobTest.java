@@ -59,6 +59,12 @@ public class MaterialDownloadJobTest extends TabJobTest {
         shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.menu2, 0).performClick();
         settle(500);
         View report = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int id : new int[]{R.id.close, R.id.ok}) {   // both buttons in the window, with their words
+            View button = shown(report, id, 0);
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            assertTrue(button.getHeight() > 0 && at[1] + button.getHeight() <= report.getHeight());
+        }
         shown(report, R.id.rb7, 0).performClick();   // 其他, the 7th reason, opens the free-text field
         EditText other = (EditText) shown(report, R.id.etOtherReason, 0);
         assertTrue(other.isEnabled());
@@ -69,6 +75,18 @@ public class MaterialDownloadJobTest extends TabJobTest {
         assertEquals("201", complaint.get("data_id").getAsString());
         assertEquals(table("complains").get(6).getAsJsonObject().get("id").getAsString(), complaint.get("cid").getAsString());
         assertEquals("画面模糊", complaint.get("content").getAsString());
+        ((ActivityMaterialInfo4Binding) info.mBinding).includeTop.topMore.performClick();   // again: 其他's text, then 政治敏感
+        shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.menu2, 0).performClick();
+        settle(500);
+        report = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        shown(report, R.id.rb7, 0).performClick();
+        ((EditText) shown(report, R.id.etOtherReason, 0)).setText("画面模糊");
+        shown(report, R.id.rb2, 0).performClick();
+        shown(report, R.id.ok, 0).performClick();
+        settle(1000);
+        complaint = table("feedback").get(0).getAsJsonObject();
+        assertEquals(table("complains").get(1).getAsJsonObject().get("id").getAsString(), complaint.get("cid").getAsString());
+        assertEquals("", complaint.get("content").getAsString());
         ((ActivityMaterialInfo4Binding) info.mBinding).freeTrail.performClick();   // 在线下载 of a free pack
         Intent files = next(3000);
         assertEquals(MaterialOnlineDownloadMainFragment.class.getCanonicalName(), files.getStringExtra(ContainerActivity.FRAGMENT));

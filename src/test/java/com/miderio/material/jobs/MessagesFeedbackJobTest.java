@@ -1,11 +1,13 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -112,7 +114,7 @@ public class MessagesFeedbackJobTest extends TabJobTest {
     }
 
     /**
-     * The me tab offers the rating (给个好评, as the init data's switch asks); few stars offer the feedback form;
+     * The me tab offers the rating (给个好评, as the init data's switch asks); few stars show as picked and offer the feedback form;
      * asking for it opens the form and sends the rating, which the backend keeps.
      */
     @Test
@@ -126,6 +128,10 @@ public class MessagesFeedbackJobTest extends TabJobTest {
         popup.findViewById(R.id.star2).performClick();
         assertEquals(View.VISIBLE, popup.findViewById(R.id.llFeedback).getVisibility());
         assertTrue(popup.findViewById(R.id.star1).isSelected() && !popup.findViewById(R.id.star3).isSelected());
+        View picked = popup.findViewById(R.id.star2), unpicked = popup.findViewById(R.id.star3);   // picked stars look picked
+        assertTrue(picked.getWidth() > 0 && picked.getHeight() > 0);
+        assertNotEquals(((GradientDrawable) unpicked.getBackground().getCurrent()).getColor().getDefaultColor(),
+                ((GradientDrawable) picked.getBackground().getCurrent()).getColor().getDefaultColor());
         popup.findViewById(R.id.feedback).performClick();
         assertEquals(FeedbackNewActivity.class.getName(), next(1000).getComponent().getClassName());
         settle(1000);

@@ -59,7 +59,10 @@ public class MyCollectionsJobTest extends TabJobTest {
         assertEquals(title, listed.getText().toString());
     }
 
-    /** An image of the 素材 tab's 图片 list, collected from its viewer's collect menu, is listed under 图片. */
+    /**
+     * The viewer opens on the image tapped in the 素材 tab's 图片 list: the 2nd one is downloaded from it, the 5th
+     * collected from its collect menu and listed under 图片.
+     */
     @Test
     public void collectedImageIsListed() throws Exception {
         login("13800000042");
@@ -68,11 +71,25 @@ public class MyCollectionsJobTest extends TabJobTest {
         tapText(main.getWindow().getDecorView(), "图片");
         settle(1500);
         ImageClassListFragment images = fragment(main.getSupportFragmentManager(), ImageClassListFragment.class);
-        String title = ((TextView) shown(images.getView(), R.id.tvTitle, 0)).getText().toString();
-        tapText(images.getView(), title);
+        String second = ((TextView) shown(images.getView(), R.id.tvTitle, 1)).getText().toString();
+        tapText(images.getView(), second);
+        ImageActivity viewer = open(ImageActivity.class, next(3000));
+        assertEquals(second, ((TextView) shown(viewer.getWindow().getDecorView(), R.id.tvTitle, 0)).getText().toString());
+        Media.grantStorage();
+        shown(viewer.getWindow().getDecorView(), R.id.download, 0).performClick();
+        settle(1500);
+        assertEquals("images:t5", table("collects").get(0).getAsJsonObject().get("kind").getAsString());
+        assertEquals("305", table("collects").get(0).getAsJsonObject().get("data_id").getAsString());   // 图片5, its id
+        viewer.finish();
+        images.refreshHelper.recyclerView.scrollToPosition(4);
+        settle(300);
+        TextView fifth = images.refreshHelper.recyclerView.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tvTitle);
+        String title = fifth.getText().toString();
+        tapHolder(fifth, title);
         Intent intent = next(3000);
         assertEquals(ImageActivity.class.getName(), intent.getComponent().getClassName());
-        ImageActivity viewer = open(ImageActivity.class, intent);
+        viewer = open(ImageActivity.class, intent);
+        assertEquals(title, ((TextView) shown(viewer.getWindow().getDecorView(), R.id.tvTitle, 0)).getText().toString());
         shown(viewer.getWindow().getDecorView(), R.id.llCollect, 0).performClick();   // the collect menu
         settle(500);
         Dialog menu = ShadowDialog.getLatestDialog();
