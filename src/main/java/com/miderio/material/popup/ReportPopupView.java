@@ -3,12 +3,13 @@
  * image, 3 article, 0 generated content) and dataId its id. The reasons are the complain_data
  * options of the init info; ReportRadioListener keeps the chosen index and option id, and the
  * last option enables the free-text reason. Submitting sends both through userCompain, the text
- * only with the last option.
+ * only while its field is enabled (the last option).
  */
 package com.miderio.material.popup;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.EditText;
 
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.base.MyBottomPopupView;
@@ -60,7 +61,8 @@ public class ReportPopupView<T> extends MyBottomPopupView<PopUpReportBinding> {
     }
 
     public static void onSubmitClick(ReportPopupView popupView, View v) {
-        String content = popupView.selectedIndex == 6 ? ((PopUpReportBinding) popupView.binding).etOtherReason.getText().toString() : "";
+        EditText other = ((PopUpReportBinding) popupView.binding).etOtherReason;
+        String content = other.isEnabled() ? other.getText().toString() : "";
         ApiManager.getInstance().userCompain(popupView.type, popupView.selectedId, popupView.dataId, content,
                 new MultiCaseResponseSubscriber(4, popupView));
         popupView.dismiss();
