@@ -1,6 +1,6 @@
 /*
  * Receives a page of local audio for LocalAudioListFragment (kind 2) and hands it to the
- * fragment's list on the main thread.
+ * fragment's list on the main thread as RecordFileEntity rows.
  */
 package audio;
 
@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnQueryDataResultListener;
+import com.miderio.material.entity.create.RecordFileEntity;
 import com.miderio.material.fragment.create.UiDispatchRunnable;
 import com.miderio.material.tool.MainHandler;
 
@@ -24,6 +25,10 @@ public final class AudioListHolder extends OnQueryDataResultListener<LocalMedia>
 
     @Override
     public void onComplete(ArrayList<LocalMedia> result, boolean isHasMore) {
-        MainHandler.getInstance().post(new UiDispatchRunnable(14, this, result));
+        ArrayList<RecordFileEntity> rows = new ArrayList<>();
+        for (LocalMedia media : result) {
+            rows.add(RecordFileEntity.createForLocalMedia(media));
+        }
+        MainHandler.getInstance().post(new UiDispatchRunnable(14, this, rows));
     }
 }

@@ -1,14 +1,24 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,8 +33,10 @@ import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.databinding.ActivityTextscrollingBinding;
 import com.miderio.material.entity.create.RecordFileEntity;
 import com.miderio.material.fragment.create.ChooseBgmMainFragment;
+import com.miderio.material.fragment.create.CreateVideoMainFragment;
 import com.miderio.material.fragment.create.ExtractAudioListFragment;
 import com.miderio.material.fragment.create.ImportBgmFragment;
+import com.miderio.material.fragment.create.LocalAudioListFragment;
 import com.miderio.material.textscrolling.TextScrollingActivity;
 
 import java.io.File;
@@ -32,19 +44,23 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 34 (audio as BGM): the sound of a picked video is extracted (FFmpeg) into the music list. */
+/** Job 34 (audio as BGM): the sound of a picked video is extracted (FFmpeg) into the music list; the phone's songs are listed. */
 public class AudioAsBgmJobTest extends JobTest {
 
     /**
      * The teleprompter's 背景音乐 opens the music picker; its 导入 tab shows its three types side by side above the list;
-     * 音乐提取 takes the sound of each of two videos, each row shows the sound's name, 播放 and 选择, and 选择 makes it the music.
+     * 本地音乐 of a phone without songs says so; 音乐提取 takes the sound of each of two videos, each row shows the sound's
+     * name, 播放 and 选择, 播放 marks its row, and 选择 makes it the music.
      */
     @Test
     public void extractsVideoSoundIntoTheList() throws Exception {
         Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        Robolectric.setupContentProvider(MediaLibrary.class, "media");   // no sound on the phone
         TextScrollingActivity teleprompter = open(TextScrollingActivity.class);
         ((ActivityTextscrollingBinding) teleprompter.mBinding).textScrollMusicView.performClick();
         ContainerActivity host = open(ContainerActivity.class, next(3000));
@@ -53,6 +69,11 @@ public class AudioAsBgmJobTest extends JobTest {
         TabJobTest.scrollEnds(host);
         RecyclerView types = ((ImportBgmFragment) music.mFragments.get(1)).mBinding.rvType;
         View screen = host.getWindow().getDecorView();
+        TabJobTest.tapText(types, "本地音乐");
+        TabJobTest.scrollEnds(host);
+        View nothing = TabJobTest.fragment(host.getSupportFragmentManager(), LocalAudioListFragment.class).mBinding.nodata.hint;
+        assertTrue(nothing.isShown());
+        assertEquals("暂时没有内容", ((TextView) nothing).getText().toString());
         for (int i = 0; i < 3; i++) {   // 本地音乐, 链接下载, 音乐提取
             RecyclerView.ViewHolder type = types.findViewHolderForAdapterPosition(i);
             assertNotNull(type);
@@ -76,6 +97,7 @@ public class AudioAsBgmJobTest extends JobTest {
         }
         settle(500);
         String sound = assertRowsShown(list);   // the sounds' rows, below the types
+        assertPlayMarks(list.mBinding.rv2, 0);
         TabJobTest.tapHolder(list.mBinding.rv2.getChildAt(1).findViewById(R.id.unSelect), "选择");
         for (int i = 0; i < 100 && teleprompter.selectedBgm == null; i++) settle(100);
         assertEquals(sound, teleprompter.selectedBgm.getLocalFilePath());
@@ -93,6 +115,123 @@ public class AudioAsBgmJobTest extends JobTest {
         assertSounds(list, 1);
         settle(500);
         assertRowsShown(list);
+    }
+
+    /**
+     * 智能混剪's 背景音乐 → 导入 → 本地音乐 lists the phone's two songs (not its picture and video) with their lengths and
+     * names; 播放 marks the playing row and 选择 makes the song the page's music (the button's word, the task's bg_music).
+     */
+    @Test
+    @Config(shadows = FfprobeExtractor.class)
+    public void listsThePhonesSongs() throws Exception {
+        Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        MediaLibrary library = Robolectric.setupContentProvider(MediaLibrary.class, "media");
+        for (int seconds : new int[] {3, 7}) {
+            library.add(Media.make("歌" + seconds + ".mp3", "-f", "lavfi", "-i", "sine=duration=" + seconds), "audio/mpeg", 2, seconds * 1000);
+        }
+        library.add(Media.image("照片.png"), "image/png", 1, 0);
+        library.add(Media.video("视频.mp4"), "video/mp4", 3, 2000);
+        CreateVideoMainFragment mixedCut = (CreateVideoMainFragment) open(ContainerActivity.class, new Intent(app(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, CreateVideoMainFragment.class.getCanonicalName())).currentFragment();
+        mixedCut.mBinding.tvBgmSetting.performClick();
+        ContainerActivity host = open(ContainerActivity.class, next(3000));
+        ((ChooseBgmMainFragment) host.currentFragment()).mBinding.tabs.setCurrentTab(1);   // 导入
+        TabJobTest.scrollEnds(host);
+        TabJobTest.tapText(host.getWindow().getDecorView(), "本地音乐");
+        TabJobTest.scrollEnds(host);
+        LocalAudioListFragment list = TabJobTest.fragment(host.getSupportFragmentManager(), LocalAudioListFragment.class);
+        for (int i = 0; i < 50 && list.adapter.getData().size() < 2; i++) settle(100);
+        settle(300);
+        assertEquals(2, list.adapter.getData().size());
+        assertEquals(View.GONE, list.mBinding.nodata.getRoot().getVisibility());
+        for (int i = 0; i < 2; i++) {
+            View row = list.mBinding.rv.getChildAt(i);
+            String name = ((TextView) row.findViewById(R.id.name)).getText().toString();
+            assertTrue(name.matches("歌[37]\\.mp3"));
+            assertEquals("00:0" + name.charAt(1), ((TextView) row.findViewById(R.id.desc)).getText().toString());
+            for (int id : new int[] {R.id.desc, R.id.name, R.id.playOrPause, R.id.unSelect}) {
+                View v = row.findViewById(id);
+                assertEquals(v.getWidth() * v.getHeight(), shownPart(v).width() * shownPart(v).height());   // whole
+            }
+        }
+        assertPlayMarks(list.mBinding.rv, 1);
+        String song = ((TextView) list.mBinding.rv.getChildAt(0).findViewById(R.id.name)).getText().toString();
+        list.mBinding.rv.getChildAt(0).findViewById(R.id.unSelect).performClick();
+        for (int i = 0; i < 100 && mixedCut.item.getBg_music() == null; i++) settle(100);
+        assertEquals(song, mixedCut.mBinding.tvBgmSetting.getText().toString());
+        assertTrue(mixedCut.item.getBg_music().length() > 0);
+    }
+
+    /** 播放 on the row marks it: its play button looks unlike the other row's. */
+    private static void assertPlayMarks(RecyclerView rows, int played) throws InterruptedException {
+        rows.getChildAt(played).findViewById(R.id.playOrPause).performClick();
+        settle(300);
+        assertTrue(rows.getChildAt(played).isSelected() && !rows.getChildAt(1 - played).isSelected());
+        assertNotEquals(color(rows.getChildAt(played)), color(rows.getChildAt(1 - played)));
+    }
+
+    private static int color(View row) {
+        return ((GradientDrawable) ((ImageView) row.findViewById(R.id.playOrPause)).getDrawable().getCurrent()).getColor().getDefaultColor();
+    }
+
+    /** The phone's media library as MediaStore keeps it (its files table in SQLite); a query applies selection, arguments, order and limit. */
+    public static class MediaLibrary extends ContentProvider {
+        final SQLiteDatabase files = SQLiteDatabase.create(null);
+
+        @Override
+        public boolean onCreate() {
+            files.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, media_type INTEGER, width INTEGER, height INTEGER,"
+                    + " duration INTEGER, _size INTEGER, bucket_id INTEGER, bucket_display_name TEXT, _display_name TEXT, date_added INTEGER,"
+                    + " date_modified INTEGER, orientation INTEGER)");
+            return true;
+        }
+
+        void add(File file, String mime, int mediaType, long millis) {
+            ContentValues row = new ContentValues();
+            row.put("_data", file.getAbsolutePath());
+            row.put("mime_type", mime);
+            row.put("media_type", mediaType);
+            row.put("duration", millis);
+            row.put("_size", file.length());
+            row.put("bucket_id", 1);
+            row.put("bucket_display_name", "Music");
+            row.put("_display_name", file.getName());
+            row.put("date_added", file.lastModified() / 1000);
+            row.put("date_modified", file.lastModified() / 1000);
+            files.insert("files", null, row);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, Bundle args, CancellationSignal signal) {
+            String limit = args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
+            return query(uri, columns, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION), args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS),
+                    args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER) + (limit == null ? "" : " LIMIT " + limit));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            return files.query("files", columns, selection, args, null, null, order);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** The part of the view the screen shows (empty if none). */

@@ -15,7 +15,7 @@ import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.frank.ffmpeg.FFmpegCmd;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.entity.LocalMediaFolder;
-import com.luck.picture.lib.loader.LocalMediaLoader;
+import com.luck.picture.lib.loader.LocalMediaPageLoader;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
 import com.miderio.material.databinding.FrgCreateGifVideoBinding;
 import com.miderio.material.databinding.FrgCreateVideoMainBinding;
@@ -97,7 +97,7 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
                 // AudioListHolder in mode 2 bound to the fragment.
                 SelectorConfig selectorConfig = new SelectorConfig();
                 selectorConfig.chooseMode = localAudioListFragment.bgmHelper.config.a;
-                new LocalMediaLoader(localAudioListFragment.getContext(), selectorConfig).loadPageMediaData(folder.getBucketId(), 1, 32767, new AudioListHolder(2, localAudioListFragment));
+                new LocalMediaPageLoader(localAudioListFragment.getContext(), selectorConfig).loadPageMediaData(folder.getBucketId(), 1, 32767, new AudioListHolder(2, localAudioListFragment));
             }
             // Returning here keeps the fallback post below from also running.
             return;
