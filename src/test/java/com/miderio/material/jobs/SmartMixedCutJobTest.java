@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +25,11 @@ import com.miderio.material.fragment.create.CreateVideoMainFragment;
 import com.miderio.material.fragment.create.EditSubtitlesListFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 17: a text typed on the smart mixed-cut screen, with a material category, a voice role and a background music
@@ -93,19 +95,43 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         assertEquals(spoken, seconds(made), 0.3);
         // the category's two 3 s clips are served again until they cover the voice: the picture lasts as long as the voice
         assertEquals(seconds(made, "a:0"), seconds(made, "v:0"), 0.3);
-        // 编辑字幕: the spoken sentences, one a row; a corrected row is saved as the task's subtitles
-        CreateLocalPreviewResultFragment preview = show(result);
-        // the made video plays with the spoken text as its subtitle
-        assertEquals(task.getAsJsonObject("result").getAsJsonArray("detail").get(0).getAsJsonObject().get("text").getAsString(), playedSubtitle(preview));
-        preview.mBinding.editSubtitles.performClick();
-        EditSubtitlesListFragment subtitles = show(nextContainer(3000));
-        View first = row(subtitles.mBinding.rv, 0);
-        EditText line = first.findViewById(R.id.etContent);
-        assertEquals(task.getAsJsonObject("result").getAsJsonArray("detail").get(0).getAsJsonObject().get("text").getAsString(), line.getText().toString());
-        line.setText("春天到了");
+        sentencesShown(result, "春天来了，花都开了。", "小鸟在树上唱歌，孩子们在草地上奔跑。");
+        // another text, also cut at its line ends; a corrected 编辑字幕 row is saved as the task's subtitles
+        views.etContent.setText("秋天到了！\n树叶黄了\n大雁排着队往南飞。");
+        views.btnCreate.performClick();
+        show(nextContainer(5000));
+        EditSubtitlesListFragment subtitles = sentencesShown(nextContainer(30_000), "秋天到了！", "树叶黄了", "大雁排着队往南飞。");
+        EditText line = row(subtitles.mBinding.rv, 0).findViewById(R.id.etContent);
+        line.setText("秋天来了");
         subtitles.mBinding.btn.performClick();
         assertEquals(FullLoadingFragment.class.getCanonicalName(), fragmentOf(nextContainer(5000)));
-        assertTrue(table("tasks").get(0).getAsJsonObject().getAsJsonObject("result").get("content").getAsString().contains("\n春天到了\n"));
+        assertTrue(table("tasks").get(0).getAsJsonObject().getAsJsonObject("result").get("content").getAsString().contains("\n秋天来了\n"));
+    }
+
+    /**
+     * The made video plays each sentence as its own subtitle while it is spoken (the first, then the second as the voice
+     * goes on), and 编辑字幕 lists the sentences, one a row; returns the subtitle page.
+     */
+    private static EditSubtitlesListFragment sentencesShown(Intent result, String... sentences) throws Exception {
+        CreateLocalPreviewResultFragment preview = show(result);
+        assertEquals(sentences[0], playedSubtitle(preview));
+        for (int i = 0; i < 100 && !sentences[1].equals(cue(preview)); i++) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        assertEquals(sentences[1], cue(preview));
+        assertTrue(preview.player.isPlaying() && preview.mBinding.video.getSubtitleView().isShown());
+        preview.mBinding.editSubtitles.performClick();
+        EditSubtitlesListFragment subtitles = show(nextContainer(3000));
+        assertEquals(sentences.length, subtitles.mBinding.rv.getAdapter().getItemCount());
+        for (int i = 0; i < sentences.length; i++) {
+            assertEquals(sentences[i], ((EditText) row(subtitles.mBinding.rv, i).findViewById(R.id.etContent)).getText().toString());
+        }
+        return subtitles;
+    }
+
+    private static String cue(CreateLocalPreviewResultFragment preview) {
+        return preview.player.getCurrentCues().cues.isEmpty() ? null : preview.player.getCurrentCues().cues.get(0).text.toString();
     }
 
     /** A user without VIP whose free mixed-cut uses are spent is stopped by the server's answer: no task is made. */

@@ -25,6 +25,7 @@ import com.miderio.material.entity.create.VideoCategoryEntity;
 import com.miderio.material.entity.home.FastDemoDetail;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -175,7 +176,8 @@ public class CreateVideoMainFragment extends BaseFragment<FrgCreateVideoMainBind
         if (selectedTab == 3) {
             item.setMaterial_url(content);
         } else if (selectedTab == 0) {
-            item.setText(Collections.singletonList(content));
+            // one item a sentence (cut after 。！？!? and at line ends), each voiced, timed and subtitled on its own
+            item.setText(Arrays.asList(content.split("(?<=[。！？!?])(?![。！？!?])\\s*|\\s*\\n\\s*")));
         }
         item.setTitle(mBinding.etTitle.getText().toString());
         showLoading();
