@@ -22,7 +22,7 @@ import com.miderio.material.fragment.imageclip.guide.FragmentBuyVip4;
 
 import app.util.CommonUtils;
 import toast2.ActionCallback;
-import kotlin.reflect.p;
+import app.link.p;
 
 public final class UrlLoadClient extends WebViewClient {
     /**

@@ -15,7 +15,7 @@ import com.miderio.material.databinding.ActivityOpenWebBinding;
 
 import java.io.InputStream;
 
-import kotlin.reflect.p;
+import app.link.p;
 import app.util.CommonUtils;
 
 public final class MultiWebViewClient extends WebViewClient {

@@ -140,7 +140,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
 
     private void onPayErrorClick(View v) {
         if (contact != null) {
-            kotlin.reflect.p.a(getContext(), contact.getContent(), false);
+            app.link.p.a(getContext(), contact.getContent(), false);
         }
     }
 

@@ -149,7 +149,7 @@ public final class ImageActionTask extends ResultCallback {
                 }
                 Activity activity = (Activity) ((InvitePosterCallback) holder).popupView.getContext();
                 String path = file5.getAbsolutePath();
-                String mimeType = kotlin.reflect.p.e("jpg");
+                String mimeType = app.link.p.e("jpg");
                 Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 intent.setType(mimeType);
                 File shareFile = new File(kotlin.text.j_2.n0(path, "file://"));

@@ -29,7 +29,7 @@ public class UserCommentAppPopupView extends MyBottomPopupView<UserCommentAppBin
     }
 
     private void handleRateClick(View view) {
-        kotlin.reflect.p.a(getContext(), "market://details?id=" + ContextUtil.getPackageName(), false);
+        app.link.p.a(getContext(), "market://details?id=" + ContextUtil.getPackageName(), false);
         dismiss();
     }
 

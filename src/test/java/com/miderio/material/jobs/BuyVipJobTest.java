@@ -82,6 +82,14 @@ public class BuyVipJobTest extends JobTest {
         settle(300);
         assertFalse(UserHelper.isVip());
         assertEquals(0, table("users").get(0).getAsJsonObject().get("vip").getAsInt());
+        // the page says 支付失败; its 联系客服 opens the backend's contact link
+        android.app.Dialog failed = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("支付失败！", ((TextView) failed.findViewById(R.id.tvTitle)).getText().toString());
+        failed.findViewById(R.id.tv_confirm).performClick();
+        assertFalse(failed.isShowing());
+        intent = MessagesFeedbackJobTest.link();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(backend.BackendServer.baseUrl() + "/files/kefu.html", intent.getDataString());
 
         // the purchase history lists paid orders: none yet, then the order once (test-only) paid
         views.buyInfo.performClick();

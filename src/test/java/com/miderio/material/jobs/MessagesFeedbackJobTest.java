@@ -1,6 +1,7 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,11 +34,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/**
- * Job 45: help questions, feedback, rating and messages. (Four or five stars open the market through the app's
- * kotlin.reflect.p, which Robolectric loads outside its sandbox: LinkageError, so the rating runs through the
- * feedback button.)
- */
+/** Job 45: help questions, feedback, rating and messages. */
 public class MessagesFeedbackJobTest extends TabJobTest {
 
     /**
@@ -115,7 +112,8 @@ public class MessagesFeedbackJobTest extends TabJobTest {
 
     /**
      * The me tab offers the rating (给个好评, as the init data's switch asks); few stars show as picked and offer the feedback form;
-     * asking for it opens the form and sends the rating, which the backend keeps.
+     * asking for it opens the form and sends the rating, which the backend keeps; four or five stars send theirs and
+     * open the app's market page.
      */
     @Test
     public void rating() throws Exception {
@@ -136,6 +134,18 @@ public class MessagesFeedbackJobTest extends TabJobTest {
         assertEquals(FeedbackNewActivity.class.getName(), next(1000).getComponent().getClassName());
         settle(1000);
         assertEquals(5, table("users").get(0).getAsJsonObject().get("appraise").getAsInt());
+        for (int stars = 4; stars <= 5; stars++) {
+            tapRow(main.findViewById(R.id.rvMenus), "给个好评");
+            settle(300);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            sheet.findViewById(stars == 4 ? R.id.star4 : R.id.star5).performClick();
+            assertFalse(sheet.isShowing());
+            Intent market = link();
+            assertEquals(Intent.ACTION_VIEW, market.getAction());
+            assertEquals("market://details?id=" + app().getPackageName(), market.getDataString());
+            settle(1000);
+            assertEquals(stars, table("users").get(0).getAsJsonObject().get("appraise").getAsInt());
+        }
     }
 
     /** Messages are behind the login gate; logged in, the list shows the backend's messages. */
@@ -153,6 +163,15 @@ public class MessagesFeedbackJobTest extends TabJobTest {
         MeMsgActivity messages = open(MeMsgActivity.class, intent);
         assertEquals("系统消息1", ((TextView) messages.findViewById(R.id.title)).getText().toString());
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(1796090400_000L)), ((TextView) messages.findViewById(R.id.date)).getText().toString());
+    }
+
+    /** The last link the app handed to another app (an ACTION_VIEW intent), or null. */
+    static Intent link() {
+        Intent intent, last = null;
+        while ((intent = org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity()) != null) {
+            if (Intent.ACTION_VIEW.equals(intent.getAction())) last = intent;
+        }
+        return last;
     }
 
     /** Taps the list's row holding the text, as the list's adapter binds it (the list lays out only the rows it has room for). */

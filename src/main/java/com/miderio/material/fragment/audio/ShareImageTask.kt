@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import com.miderio.material.entity.AudioListEntity
 import com.miderio.material.tool.ImageLoader
 
-import kotlin.reflect.p
+import app.link.p
 
 import java.io.File
 import java.io.Serializable

@@ -755,7 +755,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
 
     /**
      * Keeps http and https navigation inside the WebView with the payment Referer header. Any
-     * other scheme is handed to kotlin.reflect.p.a, and then polling of the order starts. Both
+     * other scheme is handed to app.link.p.a, and then polling of the order starts. Both
      * overloads return true, so the WebView never loads a URL on its own.
      */
     private void initWebView(WebView webView) {
@@ -769,7 +769,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                 if (CommonUtils.startsWith(url, "http://") || CommonUtils.startsWith(url, "https://")) {
                     webView.loadUrl(url, getReferer());
                 } else {
-                    kotlin.reflect.p.a(getContext(), url, false);
+                    app.link.p.a(getContext(), url, false);
                     startRepeatCheckPayResult();
                 }
 
@@ -784,7 +784,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                 if (url.toLowerCase().startsWith("http://") || url.toLowerCase().startsWith("https://")) {
                     webView.loadUrl(url, getReferer());
                 } else {
-                    kotlin.reflect.p.a(getContext(), url, false);
+                    app.link.p.a(getContext(), url, false);
                     startRepeatCheckPayResult();
                 }
 

@@ -14,7 +14,7 @@ import app.util.CommonUtils;
 
 import java.util.Objects;
 
-import kotlin.reflect.p;
+import app.link.p;
 
 public final class MoneyWebViewClient extends WebViewClient {
 

@@ -3,7 +3,7 @@
  * Opens links in another app and holds the one-key login SDK's session values (m: response key,
  * n: extra error text, j: the resolved host address), which the SDK sets.
  */
-package kotlin.reflect;
+package app.link;
 
 import android.content.Context;
 import android.content.Intent;
