@@ -357,9 +357,15 @@ public class BackendServer {
             }
             return;
         }
+        String size = "320x240";
+        for (JsonObject clip : tables.getOrDefault("mixClips", new ArrayList<>())) {
+            if (Ops.str(clip, "play_url", "").endsWith("/files/" + n)) {
+                size = Ops.str(clip, "size", size); // a clip the seed gives a size (a 竖屏 one is portrait)
+            }
+        }
         String[] args = n.matches(".*\\.(jpg|png)") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=320x240", "-frames:v", "1"}
                 : n.endsWith(".gif") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1"}
-                : n.endsWith(".mp4") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=320x240:rate=25", "-f", "lavfi", "-i", "sine", "-t", "3", "-pix_fmt", "yuv420p", "-shortest"}
+                : n.endsWith(".mp4") ? new String[]{"-f", "lavfi", "-i", "testsrc=size=" + size + ":rate=25", "-f", "lavfi", "-i", "sine", "-t", "3", "-pix_fmt", "yuv420p", "-shortest"}
                 : n.endsWith(".mp3") ? new String[]{"-f", "lavfi", "-i", "sine", "-t", "3"} : null;
         if (args == null) {
             return;

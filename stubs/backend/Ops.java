@@ -121,6 +121,12 @@ class Ops {
                     }
                 }
                 return ok(JsonNull.INSTANCE);
+            case "feedbackCheck": {
+                // the home tab shows its feedback entry by the user's last_feedback_check (0 when nothing set it)
+                JsonObject d = new JsonObject();
+                d.add("last_feedback_check", c.user.has("last_feedback_check") ? c.user.get("last_feedback_check") : new JsonPrimitive(0));
+                return ok(d);
+            }
             case "password": {
                 // with sms_code: the mobile's owner sets a new password; else the logged-in user,
                 // whose old password must match when one is set

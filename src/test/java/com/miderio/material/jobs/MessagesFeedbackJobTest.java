@@ -121,6 +121,9 @@ public class MessagesFeedbackJobTest extends TabJobTest {
     public void rating() throws Exception {
         login("13800000001");
         MainNewActivity main = mainScreen();
+        // the home tab's start reads the user's feedback check (none set: its feedback entry hidden) and logs no error
+        assertEquals(java.util.List.of(), org.robolectric.shadows.ShadowLog.getLogsForTag("RxJava"));
+        assertEquals(View.GONE, main.findViewById(R.id.message).getVisibility());
         tab(main, 4);
         tapRow(main.findViewById(R.id.rvMenus), "给个好评");
         settle(300);

@@ -106,6 +106,19 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         subtitles.mBinding.btn.performClick();
         assertEquals(FullLoadingFragment.class.getCanonicalName(), fragmentOf(nextContainer(5000)));
         assertTrue(table("tasks").get(0).getAsJsonObject().getAsJsonObject("result").get("content").getAsString().contains("\n春天到了\n"));
+        // the made file has its category's shape: 横屏 above is wider than tall, 竖屏 (the second category) taller than wide
+        assertTrue(aspect(made) > 1);
+        assertEquals(CreateLocalPreviewResultFragment.class.getCanonicalName(), fragmentOf(nextContainer(30_000)));   // the corrected video's page
+        CreateVideoMainFragment upright = show(container(CreateVideoMainFragment.class, null));
+        upright.mBinding.etContent.setText("夏天到了。荷花开了。");
+        upright.mBinding.llSample.performClick();
+        CreateMaterialTypeListFragment kinds = show(nextContainer(3000));
+        row(kinds.mBinding.getRoot(), 1).performClick();
+        kinds.mBinding.btn.performClick();
+        upright.mBinding.btnCreate.performClick();
+        show(nextContainer(5000));
+        result = nextContainer(30_000);
+        assertTrue(aspect(((CreateTaskEntity) result.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("item")).getOutputResultPath()) < 1);
     }
 
     /** A user without VIP whose free mixed-cut uses are spent is stopped by the server's answer: no task is made. */

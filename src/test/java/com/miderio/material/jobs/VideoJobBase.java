@@ -185,6 +185,12 @@ abstract class VideoJobBase extends JobTest {
         return d.isEmpty() ? 0 : Double.parseDouble(d);
     }
 
+    /** The width over the height of the file's picture (above 1 when wider than tall). */
+    static double aspect(String path) throws Exception {
+        String[] size = probe(path, "stream=width,height", "-select_streams", "v:0").split(",");
+        return Double.parseDouble(size[0]) / Double.parseDouble(size[1]);
+    }
+
     private static String probe(String path, String entries, String... select) throws Exception {
         java.util.List<String> cmd = new java.util.ArrayList<>(java.util.Arrays.asList("/usr/bin/ffprobe", "-v", "error"));
         cmd.addAll(java.util.Arrays.asList(select));
