@@ -230,7 +230,9 @@ public class BackendServer {
                 reply = ok(JsonNull.INSTANCE);
             } else if (key.startsWith("_store/")) {
                 call.okgo = false;
-                reply = ok(GSON.toJsonTree("_store/sms".equals(key) ? smsCodes : table(key.substring(7))));
+                synchronized (BackendServer.class) { // the request list grows while other calls are served
+                    reply = ok(GSON.toJsonTree("_store/sms".equals(key) ? smsCodes : table(key.substring(7))));
+                }
             } else {
                 JsonObject route = seed.getAsJsonObject("routes").getAsJsonObject(key);
                 // a route may hand the tasks of one type to a route of their own ("byType": {"28": {...}})
@@ -254,7 +256,9 @@ public class BackendServer {
                 // the paths asked for, listed at GET /_store/requests (for calls whose reply the app can't read)
                 JsonObject asked = new JsonObject();
                 asked.addProperty("path", key);
-                table("requests").add(asked);
+                synchronized (BackendServer.class) {
+                    table("requests").add(asked);
+                }
             }
             JsonObject body = new JsonObject();
             body.addProperty("code", reply.code);
