@@ -149,6 +149,7 @@ public class AudioAsBgmJobTest extends JobTest {
             String name = ((TextView) row.findViewById(R.id.name)).getText().toString();
             assertTrue(name.matches("歌[37]\\.mp3"));
             assertEquals("00:0" + name.charAt(1), ((TextView) row.findViewById(R.id.desc)).getText().toString());
+            assertTrue(row.findViewById(R.id.name).getLeft() > row.findViewById(R.id.desc).getRight());   // a gap between length and name
             for (int id : new int[] {R.id.desc, R.id.name, R.id.playOrPause, R.id.unSelect}) {
                 View v = row.findViewById(id);
                 assertEquals(v.getWidth() * v.getHeight(), shownPart(v).width() * shownPart(v).height());   // whole
@@ -256,6 +257,7 @@ public class AudioAsBgmJobTest extends JobTest {
         for (int i = 0; i < rows.getItemCount(); i++) {
             View row = list.mBinding.rv2.getChildAt(i);
             assertEquals(((RecordFileEntity) rows.getData().get(i)).getTitle(), ((TextView) row.findViewById(R.id.name)).getText().toString());
+            assertTrue(row.findViewById(R.id.name).getLeft() > row.findViewById(R.id.desc).getRight());   // a gap between length and name
             for (int id : new int[] {R.id.name, R.id.playOrPause, R.id.unSelect}) {
                 View v = row.findViewById(id);
                 assertEquals(v.getHeight(), shownPart(v).height());
