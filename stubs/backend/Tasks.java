@@ -45,7 +45,9 @@ class Tasks {
         task.addProperty("failure_reason", "");
         JsonObject params = new JsonObject();
         for (Map.Entry<String, String> p : c.params.entrySet()) {
-            params.addProperty(p.getKey(), p.getValue());
+            // a bare object key of a file uploaded here comes back as the address of this server's copy
+            String v = p.getValue().contains("://") ? p.getValue() : Video.local(p.getValue());
+            params.addProperty(p.getKey(), v.equals(p.getValue()) ? v : Ops.fileUrl(new File(v)).getAsString());
             // the app's task entity posted field by field: its lists and objects come back as JSON
             if (Ops.bool(r, "jsonParams") && p.getValue().matches("(?s)^[\\[{].*")) {
                 try {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +25,15 @@ import com.miderio.material.fragment.create.CreateMaterialTypeListFragment;
 import com.miderio.material.fragment.create.CreateVideoMainFragment;
 import com.miderio.material.fragment.create.EditSubtitlesListFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
+import com.miderio.material.fragment.create.LocalAudioListFragment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -115,10 +121,26 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         CreateMaterialTypeListFragment kinds = show(nextContainer(3000));
         row(kinds.mBinding.getRoot(), 1).performClick();
         kinds.mBinding.btn.performClick();
+        // its music a song of the phone (背景音乐 → 导入 → 本地音乐 → 选择), uploaded and fetched back for the join
+        Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        File song = Media.make("歌520.mp3", "-f", "lavfi", "-i", "sine=frequency=520:duration=3");
+        Robolectric.setupContentProvider(AudioAsBgmJobTest.MediaLibrary.class, "media").add(song, "audio/mpeg", 2, 3000);
+        upright.mBinding.tvBgmSetting.performClick();
+        music = show(nextContainer(3000));
+        music.mBinding.tabs.setCurrentTab(1);
+        TabJobTest.scrollEnds(music.requireActivity());
+        TabJobTest.tapText(music.mBinding.getRoot(), "本地音乐");
+        TabJobTest.scrollEnds(music.requireActivity());
+        LocalAudioListFragment songs = find(music.getParentFragmentManager(), LocalAudioListFragment.class);
+        for (int i = 0; i < 50 && songs.adapter.getData().isEmpty(); i++) settle(100);
+        row(songs.mBinding.rv, 0).findViewById(R.id.unSelect).performClick();
+        for (int i = 0; i < 100 && upright.item.getBg_music() == null; i++) settle(100);
         upright.mBinding.btnCreate.performClick();
         show(nextContainer(5000));
         result = nextContainer(30_000);
         assertTrue(aspect(((CreateTaskEntity) result.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("item")).getOutputResultPath()) < 1);
+        String bgm = table("tasks").get(0).getAsJsonObject().getAsJsonObject("params").get("bg_music").getAsString();
+        assertEquals(-1, Files.mismatch(song.toPath(), new File(app().getExternalCacheDir(), Uri.parse(bgm).getLastPathSegment()).toPath()));
     }
 
     /**
