@@ -1,5 +1,6 @@
 package com.miderio.material.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -33,6 +34,8 @@ import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.databinding.ActivityTextscrollingBinding;
 import com.miderio.material.entity.create.RecordFileEntity;
 import com.miderio.material.fragment.create.ChooseBgmMainFragment;
+import com.miderio.material.fragment.create.CreateLocalPreviewResultFragment;
+import com.miderio.material.fragment.create.CreateMaterialTypeListFragment;
 import com.miderio.material.fragment.create.CreateVideoMainFragment;
 import com.miderio.material.fragment.create.ExtractAudioListFragment;
 import com.miderio.material.fragment.create.ImportBgmFragment;
@@ -40,6 +43,7 @@ import com.miderio.material.fragment.create.LocalAudioListFragment;
 import com.miderio.material.textscrolling.TextScrollingActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -59,7 +63,7 @@ public class AudioAsBgmJobTest extends JobTest {
      */
     @Test
     public void extractsVideoSoundIntoTheList() throws Exception {
-        Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        Media.grantStorage();   // also clears the picker's guard a test before may have left set
         Robolectric.setupContentProvider(MediaLibrary.class, "media");   // no sound on the phone
         TextScrollingActivity teleprompter = open(TextScrollingActivity.class);
         ((ActivityTextscrollingBinding) teleprompter.mBinding).textScrollMusicView.performClick();
@@ -160,6 +164,45 @@ public class AudioAsBgmJobTest extends JobTest {
         for (int i = 0; i < 100 && mixedCut.item.getBg_music() == null; i++) settle(100);
         assertEquals(song, mixedCut.mBinding.tvBgmSetting.getText().toString());
         assertTrue(mixedCut.item.getBg_music().length() > 0);
+    }
+
+    /**
+     * 智能混剪 with a song of 音乐提取 (a video's 780 Hz sound): 生成 reaches the result page, the phone having fetched
+     * that song (the extracted file itself) for the join. 链接下载's songs are chosen through the same upload.
+     */
+    @Test
+    @Config(shadows = {FfprobeRetriever.class, FfprobeExtractor.class})
+    public void mixedCutWithAnExtractedSong() throws Exception {
+        Media.grantStorage();
+        VideoJobBase.loginOnMain("13800000001");
+        CreateVideoMainFragment mixedCut = VideoJobBase.show(VideoJobBase.container(CreateVideoMainFragment.class, null));
+        mixedCut.mBinding.etContent.setText("春天来了，花都开了。");
+        mixedCut.mBinding.llSample.performClick();
+        CreateMaterialTypeListFragment materials = VideoJobBase.show(VideoJobBase.nextContainer(3000));
+        VideoJobBase.row(materials.mBinding.getRoot(), 0).performClick();
+        materials.mBinding.btn.performClick();
+        mixedCut.mBinding.tvBgmSetting.performClick();
+        ContainerActivity host = open(ContainerActivity.class, VideoJobBase.nextContainer(3000));
+        ((ChooseBgmMainFragment) host.currentFragment()).mBinding.tabs.setCurrentTab(1);   // 导入
+        TabJobTest.scrollEnds(host);
+        TabJobTest.tapText(host.getWindow().getDecorView(), "音乐提取");
+        TabJobTest.scrollEnds(host);
+        ExtractAudioListFragment list = TabJobTest.fragment(host.getSupportFragmentManager(), ExtractAudioListFragment.class);
+        File video = ExtractTextJobTest.media("tone780.mp4", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=7",
+                "-f", "lavfi", "-i", "sine=frequency=780:duration=7", "-pix_fmt", "yuv420p", "-shortest");
+        list.mBinding.llFromVideo.performClick();
+        Media.pick(host, "video/mp4", video);
+        assertSounds(list, 1);
+        settle(500);
+        File song = new File(assertRowsShown(list));
+        TabJobTest.tapHolder(list.mBinding.rv2.getChildAt(0).findViewById(R.id.unSelect), "选择");
+        for (int i = 0; i < 100 && mixedCut.item.getBg_music() == null; i++) settle(100);
+        assertEquals(song.getName(), mixedCut.mBinding.tvBgmSetting.getText().toString());
+        mixedCut.mBinding.btnCreate.performClick();
+        VideoJobBase.show(VideoJobBase.nextContainer(5000));
+        assertEquals(CreateLocalPreviewResultFragment.class.getCanonicalName(), VideoJobBase.fragmentOf(VideoJobBase.nextContainer(30_000)));
+        String fetched = Uri.parse(table("tasks").get(0).getAsJsonObject().getAsJsonObject("params").get("bg_music").getAsString()).getLastPathSegment();
+        assertArrayEquals(Files.readAllBytes(song.toPath()), Files.readAllBytes(new File(app().getExternalCacheDir(), fetched).toPath()));
     }
 
     /** 播放 on the row marks it: its play button looks unlike the other row's. */
