@@ -736,6 +736,9 @@ class Ops {
         order.addProperty("buy_type", type);
         order.addProperty("status", 1);
         order.addProperty("create_time", System.currentTimeMillis() / 1000);
+        // the order's pay parameters, URL-encoded as the app decodes them (no payment app takes them: it stays unpaid)
+        order.addProperty("payment", java.net.URLEncoder.encode("order_no=" + str(order, "order_no", "") + "&amount="
+                + str(order, "amount", "") + "&subject=" + str(order, "subject", ""), java.nio.charset.StandardCharsets.UTF_8));
         synchronized (BackendServer.class) {
             table("orders").add(order);
         }

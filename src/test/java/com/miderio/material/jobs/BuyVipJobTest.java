@@ -76,6 +76,9 @@ public class BuyVipJobTest extends JobTest {
         JsonObject order = table("orders").get(0).getAsJsonObject();
         assertEquals(1, order.get("user_id").getAsInt());
         assertEquals("4", order.get("payway").getAsString());
+        // the pay SDK is handed the order's payment and answers unpaid: 支付失败 at once
+        settle(2000);
+        assertEquals("支付失败！", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
         // back from the payment app: the page asks the backend about the order, which stays unpaid
         controller.pause().resume();
         assertTrue(BackendLog.awaitCalls("v1.pay/checkOrder", 6000).get(0).contains(order.get("order_no").getAsString()));
@@ -85,6 +88,7 @@ public class BuyVipJobTest extends JobTest {
         // the page says 支付失败; its 联系客服 opens the backend's contact link
         android.app.Dialog failed = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("支付失败！", ((TextView) failed.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(java.util.List.of(), org.robolectric.shadows.ShadowLog.getLogsForTag("RxJava"));
         failed.findViewById(R.id.tv_confirm).performClick();
         assertFalse(failed.isShowing());
         intent = MessagesFeedbackJobTest.link();

@@ -38,7 +38,9 @@ public class ScoreJobTest extends TabJobTest {
         ((FragmentMe3Binding) ((MeFragment3) main.tabHolder.fragments.get(4)).mBinding).llBuyScore.performClick();
         Intent intent = next(1000);
         assertEquals(BuyScoreFragment.class.getCanonicalName(), intent.getStringExtra(ContainerActivity.FRAGMENT));
-        FrgBuyScoreBinding points = (FrgBuyScoreBinding) ((BuyScoreFragment) open(ContainerActivity.class, intent).currentFragment()).mBinding;
+        org.robolectric.android.controller.ActivityController<ContainerActivity> shop = org.robolectric.Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+        settle(1000);
+        FrgBuyScoreBinding points = (FrgBuyScoreBinding) ((BuyScoreFragment) shop.get().currentFragment()).mBinding;
         assertEquals("演示用户", points.userName.getText().toString());
         assertEquals("100", points.curScore.getText().toString());
         // the shop sells points packages; buying one with the second pay way (a row on screen) makes an unpaid points order
@@ -57,6 +59,11 @@ public class ScoreJobTest extends TabJobTest {
         assertEquals("100积分", order.get("subject").getAsString());
         assertEquals("2", order.get("payway").getAsString());
         assertEquals(1, order.get("status").getAsInt());
+        // back from the payment app the order is found unpaid: 支付失败, and the order's reply logged no error
+        shop.pause().resume();
+        settle(4500);
+        assertEquals("支付失败！", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(java.util.List.of(), org.robolectric.shadows.ShadowLog.getLogsForTag("RxJava"));
 
         tapTool(main, "score");
         ContainerActivity page = open(ContainerActivity.class, next(1000));
