@@ -4,8 +4,8 @@
  *    url, pieces and group; with no group the loading is hidden).
  * 3: the upload client is ready; the picked image (a) is uploaded and checked, and shown in the
  *    views b (label) and c (image).
- * 4: all video pieces of a task are downloaded; they are joined over the task's audio (a is the task,
- *    b the duration list, c the audio paths).
+ * 4: all video pieces of a task are downloaded; they are joined over the task's audio, a picked
+ *    music mixed in (a is the task, b the duration list, c the audio paths).
  */
 package androidx.media3.exoplayer.source;
 
@@ -14,6 +14,7 @@ import java.util.List;
 
 import app.export.ExtendMergeEndListener;
 import app.export.VideoTaskManager;
+import app.media.ffmpeg.FFmpegListenerAdapter;
 
 import com.miderio.material.entity.create.CreateTaskEntity;
 import com.miderio.material.fragment.create.UploadCallback;
@@ -58,7 +59,13 @@ public final class l_2 implements Runnable {
                 CreateTaskEntity task = (CreateTaskEntity) a;
                 List durations = (List) b;
                 List pieces = manager.resultPaths;
-                manager.concatVideos(task, (List) c, pieces, durations, new ExtendMergeEndListener(task, manager, pieces, new java.util.ArrayList(durations)));
+                // a picked background music (the audio after the voice) is first mixed under the voice at its volume
+                manager.mixBgm(task, (List) c, null, new FFmpegListenerAdapter() {
+                    @Override
+                    public void onEnd(int code, String message) {
+                        manager.concatVideos(task, (List) c, pieces, durations, new ExtendMergeEndListener(task, manager, pieces, new java.util.ArrayList(durations)));
+                    }
+                });
             }
         }
     }

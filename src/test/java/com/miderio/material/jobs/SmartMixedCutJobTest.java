@@ -138,7 +138,9 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         upright.mBinding.btnCreate.performClick();
         show(nextContainer(5000));
         result = nextContainer(30_000);
-        assertTrue(aspect(((CreateTaskEntity) result.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("item")).getOutputResultPath()) < 1);
+        made = ((CreateTaskEntity) result.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("item")).getOutputResultPath();
+        assertTrue(aspect(made) < 1);
+        assertTrue(tone(made, 520) > 10 * tone(made, 540));   // the song sounds under the voice
         String bgm = table("tasks").get(0).getAsJsonObject().getAsJsonObject("params").get("bg_music").getAsString();
         assertEquals(-1, Files.mismatch(song.toPath(), new File(app().getExternalCacheDir(), Uri.parse(bgm).getLastPathSegment()).toPath()));
     }

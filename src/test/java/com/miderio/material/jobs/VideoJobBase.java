@@ -191,6 +191,20 @@ abstract class VideoJobBase extends JobTest {
         return Double.parseDouble(size[0]) / Double.parseDouble(size[1]);
     }
 
+    /** How strongly a frequency sounds in the file: the size of its Fourier term over the whole sound (mono, 8 kHz). */
+    static double tone(String path, int hz) throws Exception {
+        Process p = new ProcessBuilder("/usr/bin/ffmpeg", "-v", "error", "-i", path, "-ac", "1", "-ar", "8000", "-f", "s16le", "-").start();
+        java.nio.ByteBuffer pcm = java.nio.ByteBuffer.wrap(p.getInputStream().readAllBytes()).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        p.waitFor();
+        double re = 0, im = 0;
+        for (int i = 0; pcm.remaining() >= 2; i++) {
+            short v = pcm.getShort();
+            re += v * Math.cos(2 * Math.PI * hz * i / 8000);
+            im += v * Math.sin(2 * Math.PI * hz * i / 8000);
+        }
+        return Math.hypot(re, im);
+    }
+
     private static String probe(String path, String entries, String... select) throws Exception {
         java.util.List<String> cmd = new java.util.ArrayList<>(java.util.Arrays.asList("/usr/bin/ffprobe", "-v", "error"));
         cmd.addAll(java.util.Arrays.asList(select));
