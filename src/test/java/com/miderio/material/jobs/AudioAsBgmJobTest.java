@@ -138,12 +138,7 @@ public class AudioAsBgmJobTest extends JobTest {
         CreateVideoMainFragment mixedCut = (CreateVideoMainFragment) open(ContainerActivity.class, new Intent(app(), ContainerActivity.class)
                 .putExtra(ContainerActivity.FRAGMENT, CreateVideoMainFragment.class.getCanonicalName())).currentFragment();
         mixedCut.mBinding.tvBgmSetting.performClick();
-        ContainerActivity host = open(ContainerActivity.class, next(3000));
-        ((ChooseBgmMainFragment) host.currentFragment()).mBinding.tabs.setCurrentTab(1);   // 导入
-        TabJobTest.scrollEnds(host);
-        TabJobTest.tapText(host.getWindow().getDecorView(), "本地音乐");
-        TabJobTest.scrollEnds(host);
-        LocalAudioListFragment list = TabJobTest.fragment(host.getSupportFragmentManager(), LocalAudioListFragment.class);
+        LocalAudioListFragment list = imported(open(ContainerActivity.class, next(3000)), "本地音乐", LocalAudioListFragment.class);
         for (int i = 0; i < 50 && list.adapter.getData().size() < 2; i++) settle(100);
         settle(300);
         assertEquals(2, list.adapter.getData().size());
@@ -184,11 +179,7 @@ public class AudioAsBgmJobTest extends JobTest {
         materials.mBinding.btn.performClick();
         mixedCut.mBinding.tvBgmSetting.performClick();
         ContainerActivity host = open(ContainerActivity.class, VideoJobBase.nextContainer(3000));
-        ((ChooseBgmMainFragment) host.currentFragment()).mBinding.tabs.setCurrentTab(1);   // 导入
-        TabJobTest.scrollEnds(host);
-        TabJobTest.tapText(host.getWindow().getDecorView(), "音乐提取");
-        TabJobTest.scrollEnds(host);
-        ExtractAudioListFragment list = TabJobTest.fragment(host.getSupportFragmentManager(), ExtractAudioListFragment.class);
+        ExtractAudioListFragment list = imported(host, "音乐提取", ExtractAudioListFragment.class);
         File video = ExtractTextJobTest.media("tone780.mp4", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=7",
                 "-f", "lavfi", "-i", "sine=frequency=780:duration=7", "-pix_fmt", "yuv420p", "-shortest");
         list.mBinding.llFromVideo.performClick();
@@ -202,8 +193,22 @@ public class AudioAsBgmJobTest extends JobTest {
         mixedCut.mBinding.btnCreate.performClick();
         VideoJobBase.show(VideoJobBase.nextContainer(5000));
         assertEquals(CreateLocalPreviewResultFragment.class.getCanonicalName(), VideoJobBase.fragmentOf(VideoJobBase.nextContainer(30_000)));
-        String fetched = Uri.parse(table("tasks").get(0).getAsJsonObject().getAsJsonObject("params").get("bg_music").getAsString()).getLastPathSegment();
-        assertArrayEquals(Files.readAllBytes(song.toPath()), Files.readAllBytes(new File(app().getExternalCacheDir(), fetched).toPath()));
+        assertArrayEquals(Files.readAllBytes(song.toPath()), Files.readAllBytes(fetchedMusic().toPath()));
+    }
+
+    /** The music picker's 导入 tab on one of its types (本地音乐, 链接下载, 音乐提取): that type's list. */
+    static <F extends androidx.fragment.app.Fragment> F imported(ContainerActivity host, String type, Class<F> list) throws InterruptedException {
+        ((ChooseBgmMainFragment) host.currentFragment()).mBinding.tabs.setCurrentTab(1);   // 导入
+        TabJobTest.scrollEnds(host);
+        TabJobTest.tapText(host.getWindow().getDecorView(), type);
+        TabJobTest.scrollEnds(host);
+        return TabJobTest.fragment(host.getSupportFragmentManager(), list);
+    }
+
+    /** The file the phone fetched for the last task's bg_music, the music of its join. */
+    static File fetchedMusic() throws Exception {
+        String url = table("tasks").get(0).getAsJsonObject().getAsJsonObject("params").get("bg_music").getAsString();
+        return new File(app().getExternalCacheDir(), Uri.parse(url).getLastPathSegment());
     }
 
     /** 播放 on the row marks it: its play button looks unlike the other row's. */

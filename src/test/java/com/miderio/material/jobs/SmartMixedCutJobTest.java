@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,11 +126,7 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         Robolectric.setupContentProvider(AudioAsBgmJobTest.MediaLibrary.class, "media").add(song, "audio/mpeg", 2, 3000);
         upright.mBinding.tvBgmSetting.performClick();
         music = show(nextContainer(3000));
-        music.mBinding.tabs.setCurrentTab(1);
-        TabJobTest.scrollEnds(music.requireActivity());
-        TabJobTest.tapText(music.mBinding.getRoot(), "本地音乐");
-        TabJobTest.scrollEnds(music.requireActivity());
-        LocalAudioListFragment songs = find(music.getParentFragmentManager(), LocalAudioListFragment.class);
+        LocalAudioListFragment songs = AudioAsBgmJobTest.imported((ContainerActivity) music.requireActivity(), "本地音乐", LocalAudioListFragment.class);
         for (int i = 0; i < 50 && songs.adapter.getData().isEmpty(); i++) settle(100);
         row(songs.mBinding.rv, 0).findViewById(R.id.unSelect).performClick();
         for (int i = 0; i < 100 && upright.item.getBg_music() == null; i++) settle(100);
@@ -141,8 +136,7 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         made = ((CreateTaskEntity) result.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("item")).getOutputResultPath();
         assertTrue(aspect(made) < 1);
         assertTrue(tone(made, 520) > 10 * tone(made, 540));   // the song sounds under the voice
-        String bgm = table("tasks").get(0).getAsJsonObject().getAsJsonObject("params").get("bg_music").getAsString();
-        assertEquals(-1, Files.mismatch(song.toPath(), new File(app().getExternalCacheDir(), Uri.parse(bgm).getLastPathSegment()).toPath()));
+        assertEquals(-1, Files.mismatch(song.toPath(), AudioAsBgmJobTest.fetchedMusic().toPath()));
     }
 
     /**
