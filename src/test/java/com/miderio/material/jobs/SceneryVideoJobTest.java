@@ -14,6 +14,7 @@ import com.miderio.material.R;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.OneKeyLoginActivity;
+import com.miderio.material.databinding.FrgFullCheckVipBinding;
 import com.miderio.material.databinding.FrgOnekeyCreateVideoBinding;
 import com.miderio.material.fragment.FullCheckVipFragment;
 import com.miderio.material.fragment.create.FullLoading2Fragment;
@@ -111,8 +112,13 @@ public class SceneryVideoJobTest extends VideoJobBase {
         Intent prompt = next(5000);
         assertTrue(prompt.getStringExtra(ContainerActivity.FRAGMENT).endsWith(FullCheckVipFragment.class.getSimpleName()));
         assertEquals(101, prompt.getBundleExtra(ContainerActivity.BUNDLE).getInt("type"));
-        open(ContainerActivity.class, prompt);
+        ContainerActivity page = open(ContainerActivity.class, prompt);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // behind it plays the scenery video's example from the tools' config
+        FrgFullCheckVipBinding views = ((FullCheckVipFragment) page.currentFragment()).mBinding;
+        assertEquals(backend.BackendServer.baseUrl() + "/files/fjcp_spjgy.mp4", views.video.getCurrentUrl());
+        settle(2000);
+        assertEquals("playing", 2, views.video.getCurrentState());
     }
 
     /** Opens the one-key video screen from its tool code and taps make. */

@@ -2,8 +2,11 @@ package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
 
 import com.miderio.material.JobTest;
 import com.miderio.material.activity.ContainerActivity;
@@ -11,6 +14,7 @@ import com.miderio.material.activity.InitActivity;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.fragment.main.MeFragment3;
 import com.miderio.material.fragment.BuyVipFragmentNew;
+import com.miderio.material.fragment.FullCheckVipFragment;
 
 import org.junit.Test;
 
@@ -30,6 +34,15 @@ public class VipGateJobTest extends JobTest {
         assertFalse(UserHelper.isVip());
         assertFalse(UserHelper.checkVip());
         assertEquals(BuyVipFragmentNew.class.getCanonicalName(), next(1000).getStringExtra(ContainerActivity.FRAGMENT));
+        // the full-screen VIP page of 智能混剪 (type 20, no video of its own) shows the example picture of the tools' config
+        Bundle type = new Bundle();
+        type.putInt("type", 20);
+        ContainerActivity.startContainerActivity(app(), FullCheckVipFragment.class.getCanonicalName(), type);
+        FullCheckVipFragment page = (FullCheckVipFragment) open(ContainerActivity.class, next(1000)).currentFragment();
+        for (int i = 0; i < 50 && page.mBinding.image.getDrawable() == null; i++) {
+            settle(100);
+        }
+        assertNotNull(page.mBinding.image.getDrawable());
 
         backend.PaidState.makeVip("13800000002");
         openMeTab();

@@ -30,6 +30,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import user.AppConfig;
+
 /**
  * Job 33: on the vocal-separation page the upload token wires the file controls; a picked stereo file is extracted,
  * uploaded by the upload service and submitted, the backend splits it (ffmpeg: the centre as the voice, the rest as
@@ -106,5 +108,14 @@ public class VocalSeparationJobTest extends VideoJobBase {
         try (InputStream in = new URL(linked.getAsJsonObject("result_arr").get("voice").getAsString()).openStream()) {
             assertTrue(in.readAllBytes().length > 1000);
         }
+
+        // with the free separations spent, the page shows the tools' config tip
+        for (int i = 0; i < 3; i++) {
+            backend("v1.UserFree/setUserFree", "token=" + AppConfig.getInstance().getToken() + "&key=rsfl");
+        }
+        SoundMainFragment spent = show(container(SoundMainFragment.class, null));
+        settle(500);
+        assertEquals(View.VISIBLE, spent.mBinding.tips.getVisibility());
+        assertTrue(spent.mBinding.tips.getText().toString().contains("人声"));
     }
 }
