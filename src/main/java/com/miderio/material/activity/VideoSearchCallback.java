@@ -3,8 +3,7 @@
  * list (unwrapped from an EntitiyDataList when the reply holds one) to myfinish with true; any
  * other reply or a failure finishes the load with no data and false. The type records the caller:
  * 0 created items (PagedLoadCallback), 1 word docs (FragmentPageLoader), 2 AI image types, 3 audio
- * roles and 4 haowu videos (PagingLoader), 5 video search (SearchLoadMoreLoader), 12 image-to-video
- * demos (RefreshLoadCallback).
+ * roles and 4 haowu videos (PagingLoader), 5 video search (SearchLoadMoreLoader).
  */
 package com.miderio.material.activity;
 
