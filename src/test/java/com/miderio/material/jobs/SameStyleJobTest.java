@@ -1,16 +1,25 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
+import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.databinding.FrgCreateJtkMainBinding;
 import com.miderio.material.entity.create.CreateTaskEntity;
 import com.miderio.material.fragment.create.CreateJTKMainFragment;
 import com.miderio.material.fragment.create.CreateLocalPreviewResultFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 import org.junit.Test;
 
@@ -39,5 +48,35 @@ public class SameStyleJobTest extends VideoJobBase {
         String made = ((CreateTaskEntity) result.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("item")).getOutputResultPath();
         assertEquals("video,audio", streams(made));
         assertEquals(3, seconds(made), 0.3);   // the linked video's length
+    }
+
+    /** 更多示例 lists the demos with their authors; a row's 做同款 opens 剪同款 with the demo's link, made as a link is. */
+    @Test
+    public void demoOfTheListBecomesSameStyleTask() throws Exception {
+        loginOnMain("13800000002");
+        CreateJTKMainFragment jtk = show(container(CreateJTKMainFragment.class, null));
+        PrintStream err = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(printed, true));
+        View row;
+        try {
+            jtk.mBinding.tvJumpDemoList.performClick();   // 更多示例
+            row = rowShowing(((Fragment) show(nextContainer(5000))).requireView(), "海边日落");
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(shows(row, "小林"));   // the demo's author
+        assertFalse(printed.toString(), printed.toString().contains("Exception"));   // no row printed a caught exception
+        row.findViewById(R.id.btn).performClick();   // 做同款
+        FrgCreateJtkMainBinding views = ((CreateJTKMainFragment) show(nextContainer(5000))).mBinding;
+        assertEquals(backend.BackendServer.baseUrl() + "/files/jtk_demo601.mp4", views.etContent.getText().toString());
+        views.llParse.performClick();
+        views.btnCreate.performClick();
+        show(nextContainer(5000));   // the loading page posts the task
+        assertEquals(3, awaitTask(3, 10_000).get("status").getAsInt());
+        Intent result = nextContainer(10_000);
+        assertEquals(CreateLocalPreviewResultFragment.class.getCanonicalName(), fragmentOf(result));
+        String made = ((CreateTaskEntity) result.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("item")).getOutputResultPath();
+        assertEquals("video,audio", streams(made));
     }
 }

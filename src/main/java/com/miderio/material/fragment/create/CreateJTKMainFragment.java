@@ -21,6 +21,7 @@ import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FrgCreateJtkMainBinding;
 import com.miderio.material.entity.create.RequestVideoTaskEntity;
+import com.miderio.material.entity.jtk.JTKDemoEntity;
 import com.miderio.material.fragment.ApiResponseSubscriber;
 
 import java.util.ArrayList;
@@ -75,6 +76,18 @@ public class CreateJTKMainFragment extends BaseFragment<FrgCreateJtkMainBinding>
         mBinding.btnCreate.setOnClickListener(new JtkClickListener(this, 8));
         mBinding.rvTop.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         onTabChanged(0);
+        // a demo handed in by 更多示例 (JTKDemoListFragment.openCreateFragment) is taken as the banner's 做同款 takes one
+        JTKDemoEntity demo = (JTKDemoEntity) newArguments().getSerializable("JTK_item");
+        if (demo != null) {
+            takeDemo(demo);
+        }
+    }
+
+    /** The demo's link in the link tab. */
+    public void takeDemo(JTKDemoEntity demo) {
+        mBinding.tabs.setCurrentTab(0);
+        onTabChanged(0);
+        mBinding.etContent.setText(demo.getShare_url());
     }
 
     @Override

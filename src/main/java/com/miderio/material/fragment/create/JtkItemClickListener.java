@@ -25,9 +25,7 @@ public final class JtkItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         CreateJTKMainFragment fragment = adapter.fragment;
         if (type == 0) {
-            fragment.mBinding.tabs.setCurrentTab(0);
-            fragment.onTabChanged(0);
-            fragment.mBinding.etContent.setText(entity.getShare_url());
+            fragment.takeDemo(entity);
             return;
         }
         Bundle args = new Bundle();
