@@ -1,10 +1,12 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,7 @@ import com.miderio.material.fragment.create.ChooseSoundRoleFragment;
 import com.miderio.material.fragment.create.CreateLocalPreviewResultFragment;
 import com.miderio.material.fragment.create.CreateMaterialTypeListFragment;
 import com.miderio.material.fragment.create.CreateVideoMainFragment;
+import com.miderio.material.fragment.create.CreateVideoUrlPreviewFragment;
 import com.miderio.material.fragment.create.EditSubtitlesListFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
 import com.miderio.material.fragment.create.LocalAudioListFragment;
@@ -59,8 +62,19 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         Intent pick = nextContainer(3000);
         assertEquals(CreateMaterialTypeListFragment.class.getCanonicalName(), fragmentOf(pick));
         CreateMaterialTypeListFragment materials = show(pick);
+        for (int i = 0; i < 3; i++) {
+            row(materials.mBinding.getRoot(), i);
+            settle(500);
+            assertNotNull("a picture on each category", ((ImageView) row(materials.mBinding.getRoot(), i).findViewById(R.id.image)).getDrawable());
+        }
+        row(materials.mBinding.getRoot(), 0).findViewById(R.id.image).performClick();   // its preview plays one of its clips
+        CreateVideoUrlPreviewFragment preview = show(nextContainer(3000));
+        assertTrue(preview.mBinding.video.getCurrentUrl().endsWith("/files/mixclip1.mp4"));
+        for (int i = 0; i < 50 && preview.mBinding.video.getCurrentState() != 2; i++) settle(100);
+        assertEquals("playing", 2, preview.mBinding.video.getCurrentState());
         row(materials.mBinding.getRoot(), 0).performClick();
         materials.mBinding.btn.performClick();
+        assertTrue(shows(views.llSample, "横屏"));
         // the voice role: a role tapped on the role page, handed back by its button
         views.tvSoundRole.performClick();
         ChooseSoundRoleFragment roles = show(nextContainer(3000));
@@ -86,6 +100,7 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         Intent result = nextContainer(30_000);
         JsonObject task = table("tasks").get(0).getAsJsonObject();
         assertEquals(20, task.get("type").getAsInt());
+        assertEquals("1", task.getAsJsonObject("params").get("video_cid").getAsString());
         assertEquals(3, task.get("status").getAsInt());
         // the task took one of the user's free mixed-cut uses
         assertEquals(2, table("users").get(0).getAsJsonObject().getAsJsonObject("free").get("openznhj").getAsInt());

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.api2.ApiManager;
@@ -100,6 +101,7 @@ public class CreateVideoMainFragment extends BaseFragment<FrgCreateVideoMainBind
             VideoCategoryEntity category = (VideoCategoryEntity) message.data;
             item.setVideo_cid(String.valueOf(category.getId()));
             item.setVideo_cate_name(category.getName());
+            ((TextView) mBinding.llSample.getChildAt(0)).setText(category.getName());
         } else if (message.type == 22 && message.data instanceof AudioRoleEntity) {
             AudioRoleEntity role = (AudioRoleEntity) message.data;
             item.setVoice(role.getVoice_value());
