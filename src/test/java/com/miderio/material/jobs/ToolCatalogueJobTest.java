@@ -35,6 +35,7 @@ import com.miderio.material.activity.VideoToComicActivity;
 import com.miderio.material.activity.VideoToTextAndImageActivity;
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.chatpush.ui.ChatPushInitActivity;
+import com.miderio.material.databinding.ActivityTextscrollingBinding;
 import com.miderio.material.eraseimg.ui.EraseImgUploadActivity;
 import com.miderio.material.entity.home.FastDemoDetail;
 import com.miderio.material.entity.IndexTool2Entity;
@@ -64,8 +65,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Job 8: the home and tool tabs list the server's tools and a tap opens the tool's screen through the router. */
 public class ToolCatalogueJobTest extends TabJobTest {
@@ -100,6 +103,19 @@ public class ToolCatalogueJobTest extends TabJobTest {
         assertEquals(CreateVideoMainFragment.class.getCanonicalName(), create.getStringExtra(ContainerActivity.FRAGMENT));
         assertEquals(951, ((FastDemoDetail) create.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("demo_detail")).getId());
         assertTrue(player.isFinishing());
+        // 文字滚动's 滚动示例: 文字滚动 opens with the demo's text, background, style and song
+        RoiJobTest.row((RecyclerView) RoiJobTest.row(home.mBinding.rvBottom, 2).findViewById(R.id.rvData), 0).performClick();
+        tapText(open(ContainerActivity.class, next(3000)).getWindow().getDecorView(), "使用模板");
+        TextScrollingActivity scroll = open(TextScrollingActivity.class, next(3000));
+        ActivityTextscrollingBinding views = (ActivityTextscrollingBinding) scroll.mBinding;
+        for (int i = 0; i < 50 && scroll.selectedBgm == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);   // the demo is applied after 2.5 s of loading
+            settle(100);
+        }
+        settle(1000);
+        assertEquals("滚屏推文的示例文案。", views.editContent.getText().toString());
+        assertTrue(views.ivBg.getDrawable() != null && views.ivConver.getDrawable() != null);
+        assertEquals("背景音乐1", scroll.selectedBgm.getTitle());
     }
 
     /** Screen each served tool code opens (an activity, or the fragment a container activity hosts). */
