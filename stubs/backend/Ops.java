@@ -556,7 +556,8 @@ class Ops {
         String type = c.p("type");
         // type 2 (or none) is a collect; other types (e.g. 5, a download) are only recorded
         String act = type == null || "2".equals(type) || "collect".equals(type) ? "collect" : "like".equals(type) ? "like" : "t" + type;
-        String id = c.p("data_id", "id", "collect_id", "down_id");
+        // a collect that names a clip of a pack (down_id) is the clip's; other acts keep the pack
+        String id = "collect".equals(act) ? c.p("down_id", "data_id", "id", "collect_id") : c.p("data_id", "id", "collect_id", "down_id");
         String table = str(r, "kind", "");
         if (r.has("tables")) {
             // a route serving several tables: the kind is the table that holds the id
@@ -601,7 +602,7 @@ class Ops {
                         JsonObject w = new JsonObject();
                         w.add("id", k.get("id"));
                         w.add("data_id", row.get("id"));
-                        w.add("data_info", row);
+                        w.add("data_info", mark(row, r, c));
                         row = w;
                     }
                     out.add(row);
@@ -618,7 +619,8 @@ class Ops {
             for (Map.Entry<String, JsonElement> f : r.getAsJsonObject("filter").entrySet()) {
                 String v = c.p(f.getKey());
                 if (v != null && !"0".equals(v)) {
-                    out.removeIf(row -> !v.equals(str(row, f.getValue().getAsString(), "")));
+                    // a wrapped row is judged by the row it wraps
+                    out.removeIf(row -> !v.equals(str(row.has("data_info") ? row.getAsJsonObject("data_info") : row, f.getValue().getAsString(), "")));
                 }
             }
         }

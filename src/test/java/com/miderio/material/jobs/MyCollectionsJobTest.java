@@ -1,14 +1,19 @@
 package com.miderio.material.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
 import com.miderio.material.R;
+import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.CopywritingActivity;
 import com.miderio.material.activity.ImageActivity;
 import com.miderio.material.activity.MainNewActivity;
@@ -17,19 +22,30 @@ import com.miderio.material.activity.MaterialInfoActivity4;
 import com.miderio.material.activity.MeCollectActivity;
 import com.miderio.material.databinding.ActivityMaterialInfo4Binding;
 import com.miderio.material.databinding.ActivityMeCollectBinding;
+import com.miderio.material.databinding.FrgCollectMaterialMainBinding;
+import com.miderio.material.eraseimg.ui.EditEraseVideoActivity;
 import com.miderio.material.entity.MaterialListEntity;
 import com.miderio.material.entity.MottoListEntity;
 import com.miderio.material.fragment.collect.MeCollectCopywritingFragment;
 import com.miderio.material.fragment.collect.MeCollectCourseFragment;
 import com.miderio.material.fragment.collect.MeCollectMaterialFragment;
+import com.miderio.material.fragment.collect.MeCollectMaterialMainFragment;
 import com.miderio.material.fragment.home.ImageClassListFragment;
+import com.miderio.material.fragment.material2.MaterialOnlineDownloadListFragment;
 import com.miderio.material.tool.SmartRefreshTool;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
@@ -116,6 +132,7 @@ public class MyCollectionsJobTest extends TabJobTest {
     public void collectedPackCourseAndTextAreListed() throws Exception {
         login("13800000141");
         MainNewActivity main = mainScreen();
+        ShadowSystemClock.advanceBy(Duration.ofHours(1));   // past the app's double-tap guard of an earlier test
         tab(main, 1);   // the 素材包 category: its first pack, collected on its page
         tapHolder(shown(main.getWindow().getDecorView(), R.id.coverTitle, 0), "pack");
         MaterialInfoActivity4 pack = open(MaterialInfoActivity4.class, next(3000));
@@ -156,6 +173,61 @@ public class MyCollectionsJobTest extends TabJobTest {
         MeCollectMaterialFragment packs = fragment(collections.getSupportFragmentManager(), MeCollectMaterialFragment.class);
         assertNotNull(packs);
         assertEquals("素材合集1", title(packs.listHelper));
+    }
+
+    /**
+     * A clip collected on a 素材包's clip page is listed under 素材 → 视频 (not 图片); from there it plays, a VIP's
+     * 下载 saves that clip and 保存视频's 视频消除 opens the eraser on it.
+     */
+    @Test
+    public void collectedClipIsListed() throws Exception {
+        login("13800000241");
+        backend.PaidState.makeVip("13800000241");
+        MainNewActivity main = mainScreen();
+        tab(main, 1);
+        tapHolder(shown(main.getWindow().getDecorView(), R.id.coverTitle, 0), "pack");
+        MaterialInfoActivity4 pack = open(MaterialInfoActivity4.class, next(3000));
+        ((ActivityMaterialInfo4Binding) pack.mBinding).freeTrail.performClick();   // 在线下载: the pack's clips
+        ContainerActivity clips = open(ContainerActivity.class, next(3000));
+        tapHolder(shown(clips.getWindow().getDecorView(), R.id.title, 0), "clip");
+        ContainerActivity clip = open(ContainerActivity.class, next(3000));
+        shown(clip.getWindow().getDecorView(), R.id.llCollect, 0).performClick();
+        settle(1000);
+
+        tab(main, 4);
+        tapText(main.getWindow().getDecorView(), "我的收藏");
+        MeCollectActivity collections = open(MeCollectActivity.class, next(3000));
+        ((ActivityMeCollectBinding) collections.mBinding).tabs.setCurrentTab(1);   // 素材
+        settle(1500);
+        MeCollectMaterialMainFragment material = fragment(collections.getSupportFragmentManager(), MeCollectMaterialMainFragment.class);
+        ((FrgCollectMaterialMainBinding) material.mBinding).viewPagerMain.setCurrentItem(2, false);   // 图片: no video clip
+        settle(1500);
+        assertEquals(0, fragment(material.getChildFragmentManager(), MaterialOnlineDownloadListFragment.class).refreshHelper.adapter.getData().size());
+        ((FrgCollectMaterialMainBinding) material.mBinding).viewPagerMain.setCurrentItem(1, false);   // 视频
+        settle(1500);
+        View videos = fragment(material.getChildFragmentManager(), MaterialOnlineDownloadListFragment.class).getView();
+        assertEquals("合集1-片段1", ((TextView) shown(videos, R.id.title, 0)).getText().toString());
+        tapHolder(shown(videos, R.id.title, 0), "collected clip");
+        Media.grantStorage();
+        clip = open(ContainerActivity.class, next(3000));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);   // the pager starts the page's player 500 ms after selecting it
+        settle(500);
+        View root = clip.getWindow().getDecorView();
+        assertNotEquals(0, ((GSYVideoView) shown(root, R.id.video, 0)).getCurrentState());   // set up and started
+        assertTrue(shown(root, R.id.llCollect, 0).isSelected());
+        shown(root, R.id.saveVideo, 0).performClick();   // 下载
+        File dir = app().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        long end = System.currentTimeMillis() + 8000;
+        while (dir.listFiles().length == 0 && System.currentTimeMillis() < end) settle(200);
+        try (InputStream served = new URL(backend.BackendServer.baseUrl() + "/files/down1.mp4").openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(dir.listFiles()[0].toPath()));
+        }
+        shown(root, R.id.saveOriginaVideo, 0).performClick();   // 保存视频 → 视频消除
+        settle(1500);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "视频消除");
+        Intent eraser = next(8000);
+        assertEquals(EditEraseVideoActivity.class.getName(), eraser.getComponent().getClassName());
+        assertTrue(eraser.getStringExtra("filePath").endsWith("down1.mp4"));
     }
 
     /** The title of the only row of the list. */
