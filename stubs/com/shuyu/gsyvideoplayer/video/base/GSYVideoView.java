@@ -108,11 +108,16 @@ public abstract class GSYVideoView extends FrameLayout implements GSYVideoViewBr
         mTextureViewContainer.addView(texture, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         manager.setDisplay(texture);
         manager.getExoPlayer().addListener(new Player.Listener() {
+            private boolean prepared;   // reported once, on this start's first READY (BUFFERING comes before it)
+
             @Override
             public void onPlaybackStateChanged(int state) {
                 if (state == Player.STATE_BUFFERING) setStateAndUi(CURRENT_STATE_PLAYING_BUFFERING_START);
                 else if (state == Player.STATE_READY) {
-                    if (mCurrentState == CURRENT_STATE_PREPAREING) onPrepared();
+                    if (!prepared) {
+                        prepared = true;
+                        onPrepared();
+                    }
                     if (mCurrentState != CURRENT_STATE_PAUSE) setStateAndUi(CURRENT_STATE_PLAYING);
                 } else if (state == Player.STATE_ENDED) {
                     setStateAndUi(CURRENT_STATE_AUTO_COMPLETE);

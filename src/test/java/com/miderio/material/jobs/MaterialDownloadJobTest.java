@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -28,6 +29,8 @@ import com.miderio.material.fragment.create.HotFullVideoFragment;
 import com.miderio.material.fragment.home.HomeClassListFragment;
 import com.miderio.material.fragment.home.MaterialClassItemHotFragment;
 import com.miderio.material.fragment.material2.MaterialOnlineDownloadMainFragment;
+import com.miderio.material.view.MySeekBar;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -42,7 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** Job 6: a material pack of the 素材 tab is opened and one of its videos downloaded. */
+/** Job 6: a material pack of the 素材 tab is opened and one of its videos played (with its length) and downloaded. */
 public class MaterialDownloadJobTest extends TabJobTest {
 
     @Test
@@ -96,6 +99,7 @@ public class MaterialDownloadJobTest extends TabJobTest {
         assertEquals(DownListVideoFragment.class.getCanonicalName(), play.getStringExtra(ContainerActivity.FRAGMENT));
         Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         ContainerActivity player = open(ContainerActivity.class, play);
+        playsWithItsLength(player, R.id.tvCurTime, R.id.tvTotalTime);
         shown(player.getWindow().getDecorView(), R.id.saveVideo, 0).performClick();
         // the saved video is reported to the backend as a download (type 5) of the pack
         long end = System.currentTimeMillis() + 8000;
@@ -110,7 +114,7 @@ public class MaterialDownloadJobTest extends TabJobTest {
         }
     }
 
-    /** A video of a category list opens in the full-screen pager, which plays it. */
+    /** A video of a category list opens in the full-screen pager, which plays it with its length and seek bar. */
     @Test
     public void listVideoPlays() throws Exception {
         login("13800000016");
@@ -133,9 +137,10 @@ public class MaterialDownloadJobTest extends TabJobTest {
         assertNotNull(pager.videoPlayer);
         assertEquals(title, ((TextView) shown(pager.getWindow().getDecorView(), R.id.tvTitle, 0)).getText().toString());
         assertNotEquals(0, pager.videoPlayer.getCurrentState());   // set up and started, no longer idle
+        playsWithItsLength(pager, R.id.tvCurTime, R.id.tvTotalTime);
     }
 
-    /** The hot tab lists the making cases of its first sub-tab; one opens full screen with its title. */
+    /** The hot tab lists the making cases of its first sub-tab; one opens full screen with its title and plays with its length. */
     @Test
     public void hotCaseOpens() throws Exception {
         MainNewActivity main = mainScreen();
@@ -152,6 +157,7 @@ public class MaterialDownloadJobTest extends TabJobTest {
         ContainerActivity page = open(ContainerActivity.class, open);
         TextView title = (TextView) shown(page.getWindow().getDecorView(), R.id.tv_title, 0);
         assertEquals("#智能混剪#示例1", title.getText().toString());
+        playsWithItsLength(page, R.id.tvCurDuration, R.id.tvTotalDuration);
     }
 
     /** A VIP pack is not a guest's: no online download, the buy bar shows, and its VIP button first asks to log in. */
@@ -175,6 +181,20 @@ public class MaterialDownloadJobTest extends TabJobTest {
         assertEquals(View.GONE, views.freeTrail.getVisibility());   // no trial of this pack
         views.buyVip.performClick();
         assertEquals(OneKeyLoginActivity.class.getName(), next(3000).getComponent().getClassName());
+    }
+
+    /** A video page's 3 s video plays a second: the current time moves on, the total time and the bar span the video. */
+    private static void playsWithItsLength(Activity screen, int current, int total) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        for (int i = 0; i < 10 && !"00:01".contentEquals(((TextView) shown(root, current, 0)).getText()); i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);   // the clock the player and the page's ticker run on
+            settle(300);
+        }
+        MySeekBar bar = (MySeekBar) shown(root, R.id.seekbar, 0);
+        assertEquals("00:01", ((TextView) shown(root, current, 0)).getText().toString());
+        assertEquals("00:03", ((TextView) shown(root, total, 0)).getText().toString());
+        assertEquals(((GSYVideoView) shown(root, R.id.video, 0)).getDuration(), bar.getMax());
+        assertTrue(bar.getMax() > 2900 && bar.getProgress() >= 1000);
     }
 
     private static boolean downloadReported(String pack) throws Exception {
