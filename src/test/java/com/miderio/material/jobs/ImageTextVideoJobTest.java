@@ -12,16 +12,20 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.miderio.material.activity.AboutNewActivity;
+import com.miderio.material.fragment.create.Image2VideoDemoFullVideoListFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
 import com.miderio.material.fragment.create.textvideo.CreateImageVideoMainFragment;
 import com.miderio.material.fragment.create.textvideo.CreateTextVideoFragment;
 import com.miderio.material.fragment.create.textvideo.TextImgVideoMainFragment;
 import com.miderio.material.fragment.main.MeFragment3;
 import com.miderio.material.tool.ActionRouter;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Job 21: the tool "img_video" opens the image/text video tabs; a picture picked in the gallery and its words become a task the backend works. */
 public class ImageTextVideoJobTest extends VideoJobBase {
@@ -69,6 +73,29 @@ public class ImageTextVideoJobTest extends VideoJobBase {
         // the made video shows the picture for 3 s (the waiting page is not told its task: README, known limits)
         assertEquals("video", streams(task.get("url").getAsString()));
         assertEquals(3, seconds(task.get("url").getAsString()), 0.2);
+    }
+
+    /** 更多 lists the demos (爆款创作); a row opens the full-screen pager on its demo, with its author, playing, and the pager asks the next page. */
+    @Test
+    public void demoPagerShowsAuthorAndPages() throws Exception {
+        loginOnMain("13800000033");
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 0, "img_video", "图生视频");
+        Fragment main = show(nextContainer(5000));
+        settle(1000);
+        find(main.getParentFragmentManager(), CreateImageVideoMainFragment.class).mBinding.moreContent.performClick();
+        Fragment more = show(nextContainer(5000));
+        settle(1000);
+        row(more.requireView(), 0).performClick();
+        Image2VideoDemoFullVideoListFragment pager = show(nextContainer(5000));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);   // the page's video starts 500 ms after it shows
+        assertTrue(shows(pager.requireView(), "@示例作者"));   // the demo's author
+        for (int i = 0; i < 50 && pager.videoView.getCurrentState() != GSYVideoView.CURRENT_STATE_PLAYING; i++) settle(100);
+        assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, pager.videoView.getCurrentState());
+        BackendLog.start();
+        pager.pagerHelper.mViewPager.setCurrentItem(2, false);   // the last demo, pulled up past
+        pager.mBinding.refreshLayout.autoLoadMore();
+        assertTrue(BackendLog.awaitCalls("v1.twMixed/mixedShearDemo", 3000).get(0).contains("page=2"));
+        assertEquals(3, pager.pagerHelper.adapter.getData().size());
     }
 
     /** The text tab (type 37): a VIP user's text becomes a video of the text drawn and spoken. */
