@@ -498,6 +498,11 @@ class Ops {
         String kind = str(r, "kind", str(r, "table", ""));
         o.addProperty("is_collect", c.user != null && collect(c.user, kind + ":collect", str(row, "id", "")) != null ? 1 : 0);
         o.addProperty("is_like", c.user != null && collect(c.user, kind + ":like", str(row, "id", "")) != null ? 1 : 0);
+        if (!o.has("collect_num")) {
+            // how many users collect it (a 素材包 clip shows this count)
+            o.addProperty("collect_num", snapshot("collects").stream().filter(k -> (kind + ":collect").equals(str(k, "kind", ""))
+                    && str(row, "id", "").equals(str(k, "data_id", ""))).count());
+        }
         return o;
     }
 

@@ -215,6 +215,7 @@ public class MyCollectionsJobTest extends TabJobTest {
         View root = clip.getWindow().getDecorView();
         assertNotEquals(0, ((GSYVideoView) shown(root, R.id.video, 0)).getCurrentState());   // set up and started
         assertTrue(shown(root, R.id.llCollect, 0).isSelected());
+        assertEquals("1", ((TextView) shown(root, R.id.tvCollect, 0)).getText().toString());
         shown(root, R.id.saveVideo, 0).performClick();   // 下载
         File dir = app().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         long end = System.currentTimeMillis() + 8000;
