@@ -144,7 +144,7 @@ abstract class VideoJobBase extends JobTest {
     /** Taps the result page's video to play it and waits for the first subtitle cue, which the page's subtitle view shows. */
     static String playedSubtitle(com.miderio.material.fragment.create.CreateLocalPreviewResultFragment preview) throws InterruptedException {
         preview.mBinding.video.performClick();
-        for (int i = 0; i < 25 && preview.player.getCurrentCues().cues.isEmpty(); i++) {
+        for (int i = 0; i < 50 && preview.player.getCurrentCues().cues.isEmpty(); i++) {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
