@@ -195,6 +195,7 @@ public class MaterialDownloadJobTest extends TabJobTest {
         assertEquals("00:03", ((TextView) shown(root, total, 0)).getText().toString());
         assertEquals(((GSYVideoView) shown(root, R.id.video, 0)).getDuration(), bar.getMax());
         assertTrue(bar.getMax() > 2900 && bar.getProgress() >= 1000);
+        assertTrue("the bar has room for its thumb", bar.getHeight() > 0);
     }
 
     private static boolean downloadReported(String pack) throws Exception {
