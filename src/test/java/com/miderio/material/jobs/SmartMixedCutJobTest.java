@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Parcel;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -28,6 +31,7 @@ import com.miderio.material.fragment.create.CreateVideoUrlPreviewFragment;
 import com.miderio.material.fragment.create.EditSubtitlesListFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
 import com.miderio.material.fragment.create.LocalAudioListFragment;
+import com.miderio.material.fragment.create.SubtitleSettingFragment2;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -178,6 +182,76 @@ public class SmartMixedCutJobTest extends VideoJobBase {
 
     private static String cue(CreateLocalPreviewResultFragment preview) {
         return preview.player.getCurrentCues().cues.isEmpty() ? null : preview.player.getCurrentCues().cues.get(0).text.toString();
+    }
+
+    /**
+     * 字幕: a 9:16 picture, a title typed in, the title's size set to the largest and the subtitle's to the smallest, the
+     * subtitle dragged to the foot; 保存 hands them to the task, and the made video shows them (the 横屏 clip sits in
+     * the middle of the 9:16 picture, the title above it and the subtitle below it on the plain background).
+     */
+    @Test
+    public void subtitleStyleReachesTheVideo() throws Exception {
+        loginOnMain("13800000018");
+        CreateVideoMainFragment screen = show(container(CreateVideoMainFragment.class, null));
+        screen.mBinding.etContent.setText("春天来了，花都开了。小鸟在树上唱歌。");
+        screen.mBinding.llSample.performClick();
+        CreateMaterialTypeListFragment kinds = show(nextContainer(3000));
+        row(kinds.mBinding.getRoot(), 0).performClick();
+        kinds.mBinding.btn.performClick();
+        screen.mBinding.tvSubtitles.performClick();
+        Parcel parcel = Parcel.obtain();   // the started page gets a copy of the task, as the system hands its extras
+        nextContainer(3000).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SubtitleSettingFragment2 page = show(Intent.CREATOR.createFromParcel(parcel));
+        settle(1500);
+        row(page.mBinding.getRoot(), 0).performClick();   // 9:16
+        page.mBinding.switchTitles.performClick();
+        page.mBinding.etInput.setText("Spring");
+        settle(500);
+        page.mBinding.menuSize.performClick();
+        settle(500);
+        View sizes = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        drag(sizes.findViewById(R.id.sbTitle), 0, 1000, 0);
+        drag(sizes.findViewById(R.id.sbSubtitle), 0, 0, 0);
+        sizes.findViewById(R.id.btnSave).performClick();
+        settle(500);
+        drag(page.subtitleView, 0, 0, 1000);
+        page.mBinding.btnSave.performClick();
+        settle(500);
+        assertEquals("Spring", screen.item.getExtented().getExtra_title());
+        screen.mBinding.btnCreate.performClick();
+        show(nextContainer(5000));
+        Intent result = nextContainer(30_000);
+        String made = ((CreateTaskEntity) result.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("item")).getOutputResultPathWithSubtitle();
+        assertEquals(0.5625, aspect(made), 0.01);
+        int[] title = whiteRows(made, 0, 360), subtitle = whiteRows(made, 920, 1280);   // above and below the clip
+        assertTrue("title drawn " + title[0] + "-" + title[1], title[1] - title[0] > 40);
+        assertTrue("subtitle drawn " + subtitle[0] + "-" + subtitle[1], subtitle[1] > subtitle[0] && subtitle[1] - subtitle[0] < (title[1] - title[0]) / 2);
+    }
+
+    /** A finger put down on the view at x (8 px from its top) and moved by (dx, dy) before it is lifted. */
+    private static void drag(View view, float x, float dx, float dy) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 8, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + dx, 8 + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + dx, 8 + dy, 0));
+    }
+
+    /** The first and last row, between the two given, of the made file's frame at 1 s that holds a white pixel. */
+    private static int[] whiteRows(String path, int from, int to) throws Exception {
+        Process p = new ProcessBuilder("/usr/bin/ffmpeg", "-v", "error", "-ss", "1", "-i", path, "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "gray", "-").start();
+        byte[] frame = p.getInputStream().readAllBytes();
+        p.waitFor();
+        int[] rows = {-1, -1};
+        for (int y = from; y < to; y++) {
+            for (int x = 0; x < 720; x++) {
+                if ((frame[y * 720 + x] & 0xff) > 200) {
+                    rows[0] = rows[0] < 0 ? y : rows[0];
+                    rows[1] = y;
+                    break;
+                }
+            }
+        }
+        return rows;
     }
 
     /** A user without VIP whose free mixed-cut uses are spent is stopped by the server's answer: no task is made. */

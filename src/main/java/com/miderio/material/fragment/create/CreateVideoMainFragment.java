@@ -58,6 +58,7 @@ public class CreateVideoMainFragment extends BaseFragment<FrgCreateVideoMainBind
     @Override
     public void initView() {
         item = new RequestVideoTaskEntity(TASK_TYPE);
+        item.setPicture_scale("16:9");   // 字幕 (SubtitleSettingFragment2) starts from the task's ratio; 16:9 is the export's size when none is set
         View[] views = {mBinding.addImage, mBinding.addspImage, mBinding.btnCreate, mBinding.fastInput, mBinding.flAdded,
                 mBinding.ivTop, mBinding.llClear, mBinding.llParse, mBinding.llSample, mBinding.llySp, mBinding.llyWz,
                 mBinding.llyYp, mBinding.rememberSetting, mBinding.selectAudio, mBinding.selectVideo, mBinding.tvAi,
@@ -93,7 +94,8 @@ public class CreateVideoMainFragment extends BaseFragment<FrgCreateVideoMainBind
 
     /**
      * Event 21: the mixed-cut material category picked on CreateMaterialTypeListFragment; 22: the voice role
-     * of ChooseSoundRoleFragment; 31: the background music of ChooseBgmMainFragment.
+     * of ChooseSoundRoleFragment; 31: the background music of ChooseBgmMainFragment; 39: the ratio, title and
+     * subtitle style saved on SubtitleSettingFragment2.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBusEvent(EventMessage message) {
@@ -113,6 +115,12 @@ public class CreateVideoMainFragment extends BaseFragment<FrgCreateVideoMainBind
             item.setBgmName(bgm.getTitle());
             item.setBgmId(bgm.getId());
             mBinding.tvBgmSetting.setText(bgm.getTitle());
+        } else if (message.type == 39 && message.data instanceof RequestVideoTaskEntity) {
+            RequestVideoTaskEntity styled = (RequestVideoTaskEntity) message.data;
+            item.setPicture_scale(styled.getPicture_scale());
+            item.setExtraTitleEnable(styled.isExtraTitleEnable());
+            item.setSubtitles(styled.getSubtitles());
+            item.setExtented(styled.getExtented());
         }
     }
 
@@ -231,7 +239,9 @@ public class CreateVideoMainFragment extends BaseFragment<FrgCreateVideoMainBind
     }
     public static void onViewClick21(CreateVideoMainFragment f, View v) { f.selectTab(1); }
     public static void onViewClick22(CreateVideoMainFragment f, View v) {
-        ContainerActivity.startContainerActivity(f.getContext(), SubtitleSettingFragment2.class.getCanonicalName());
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("item", f.item);
+        ContainerActivity.startContainerActivity(f.getContext(), SubtitleSettingFragment2.class.getCanonicalName(), bundle);
     }
     public static void onViewClick23(CreateVideoMainFragment f, View v) { f.mBinding.llyTip.setVisibility(View.GONE); }
     public static void onViewClick24(CreateVideoMainFragment f, View v) { f.selectTab(0); }
