@@ -417,8 +417,8 @@ public final class VideoTaskManager {
     public static void dispatchTask(long imgDuration, CreateTaskEntity task, VideoTaskManager _this, List audioPaths) {
         if (task.getType() == 20 || task.getType() == 31) {
 
-            // Unlike startTask, video_cid gets no default here, so types 20 and 31 need a numeric
-            // value.
+            // Unlike startTask, video_cid gets no default here: the server stores "0" for a task of
+            // type 20 or 31 posted without a category, and 0 asks the clips of every category.
             int video_cid = Integer.valueOf(task.getParams().getVideo_cid());
             // With a material URL, the material is downloaded and its only duration is imgDuration
             // in seconds, e.g. 14000 ms becomes 14.0; without one, the AI video list is requested

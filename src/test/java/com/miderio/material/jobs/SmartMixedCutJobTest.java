@@ -180,6 +180,25 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         return preview.player.getCurrentCues().cues.isEmpty() ? null : preview.player.getCurrentCues().cues.get(0).text.toString();
     }
 
+    /**
+     * 生成 with no 选择素材 pick: the task is stored with video_cid 0 (the clips of every category) and its video
+     * reaches the result page and plays.
+     */
+    @Test
+    public void cutWithoutPickReachesResultPage() throws Exception {
+        loginOnMain("13800000061");
+        CreateVideoMainFragment screen = show(container(CreateVideoMainFragment.class, null));
+        screen.mBinding.etContent.setText("春天来了，花都开了。小鸟在树上唱歌，孩子们在草地上奔跑。");
+        screen.mBinding.btnCreate.performClick();
+        show(nextContainer(5000));
+        Intent result = nextContainer(30_000);
+        assertEquals(CreateLocalPreviewResultFragment.class.getCanonicalName(), fragmentOf(result));
+        assertEquals("0", table("tasks").get(0).getAsJsonObject().getAsJsonObject("params").get("video_cid").getAsString());
+        assertEquals("video,audio", streams(((CreateTaskEntity) result.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("item")).getOutputResultPath()));
+        CreateLocalPreviewResultFragment preview = show(result);
+        assertEquals("春天来了，花都开了。", playedSubtitle(preview));
+    }
+
     /** A user without VIP whose free mixed-cut uses are spent is stopped by the server's answer: no task is made. */
     @Test
     public void spentFreeUsesStopTheTask() throws Exception {
