@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -28,6 +29,7 @@ import com.miderio.material.fragment.create.CreateVideoUrlPreviewFragment;
 import com.miderio.material.fragment.create.EditSubtitlesListFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
 import com.miderio.material.fragment.create.LocalAudioListFragment;
+import com.miderio.material.view.MySeekBar;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -182,7 +184,7 @@ public class SmartMixedCutJobTest extends VideoJobBase {
 
     /**
      * 生成 with no 选择素材 pick: the task is stored with video_cid 0 (the clips of every category) and its video
-     * reaches the result page and plays.
+     * reaches the result page, whose bar follows the playing video and seeks where it is dragged (60%).
      */
     @Test
     public void cutWithoutPickReachesResultPage() throws Exception {
@@ -197,6 +199,16 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         assertEquals("video,audio", streams(((CreateTaskEntity) result.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("item")).getOutputResultPath()));
         CreateLocalPreviewResultFragment preview = show(result);
         assertEquals("春天来了，花都开了。", playedSubtitle(preview));
+        MySeekBar bar = preview.mBinding.seekbar;
+        assertEquals(100, bar.getMax());
+        assertEquals(100 * preview.player.getCurrentPosition() / preview.player.getDuration(), bar.getProgress(), 10);
+        // the track runs from the thumb's width (8dp) to the bar's end
+        float thumb = 8 * bar.getResources().getDisplayMetrics().density;
+        float x = thumb + 0.6f * (bar.getWidth() - thumb);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, 1, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x, 1, 0));
+        assertEquals(0.6 * preview.player.getDuration(), preview.player.getCurrentPosition(), 0.05 * preview.player.getDuration());
     }
 
     /** A user without VIP whose free mixed-cut uses are spent is stopped by the server's answer: no task is made. */

@@ -127,6 +127,8 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
         mBinding.mask.setOnClickListener(view -> toggleControls(view));
         mBinding.btn.setText("导出视频");
         mBinding.btn.setOnClickListener(view -> startExport(view));
+        // The poll feeds and a drag reads the bar on a 0-100 scale.
+        mBinding.seekbar.setMax(100);
         mBinding.seekbar.setOnSeekBarChangeListener(new MySeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(MySeekBar seekBar, int progress, boolean fromUser) {
