@@ -1,6 +1,7 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -89,6 +90,7 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         views.tvBgmSetting.performClick();
         ChooseBgmMainFragment music = show(nextContainer(3000));
         settle(1000);
+        assertFalse("no volume bar unless asked", music.mBinding.seekbar.isShown());
         ChooseBgm2Fragment tracks = (ChooseBgm2Fragment) music.mFragments.get(0);
         BgmListFragment page = (BgmListFragment) tracks.fragments.get(tracks.mBinding.vpPopup.getCurrentItem());
         rowShowing(page.mBinding.getRoot(), "背景音乐1").findViewById(R.id.unSelect).performClick();
