@@ -1,6 +1,7 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -32,6 +33,7 @@ import com.miderio.material.fragment.create.EditSubtitlesListFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
 import com.miderio.material.fragment.create.LocalAudioListFragment;
 import com.miderio.material.fragment.create.SubtitleSettingFragment2;
+import com.miderio.material.view.MySeekBar;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -91,6 +93,7 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         views.tvBgmSetting.performClick();
         ChooseBgmMainFragment music = show(nextContainer(3000));
         settle(1000);
+        assertFalse("no volume bar unless asked", music.mBinding.seekbar.isShown());
         ChooseBgm2Fragment tracks = (ChooseBgm2Fragment) music.mFragments.get(0);
         BgmListFragment page = (BgmListFragment) tracks.fragments.get(tracks.mBinding.vpPopup.getCurrentItem());
         rowShowing(page.mBinding.getRoot(), "背景音乐1").findViewById(R.id.unSelect).performClick();
@@ -252,6 +255,33 @@ public class SmartMixedCutJobTest extends VideoJobBase {
             }
         }
         return rows;
+    }
+
+    /**
+     * 生成 with no 选择素材 pick: the task is stored with video_cid 0 (the clips of every category) and its video
+     * reaches the result page, whose bar follows the playing video and seeks where it is dragged (60%).
+     */
+    @Test
+    public void cutWithoutPickReachesResultPage() throws Exception {
+        loginOnMain("13800000061");
+        CreateVideoMainFragment screen = show(container(CreateVideoMainFragment.class, null));
+        screen.mBinding.etContent.setText("春天来了，花都开了。小鸟在树上唱歌，孩子们在草地上奔跑。");
+        screen.mBinding.btnCreate.performClick();
+        show(nextContainer(5000));
+        Intent result = nextContainer(30_000);
+        assertEquals(CreateLocalPreviewResultFragment.class.getCanonicalName(), fragmentOf(result));
+        assertEquals("0", table("tasks").get(0).getAsJsonObject().getAsJsonObject("params").get("video_cid").getAsString());
+        assertEquals("video,audio", streams(((CreateTaskEntity) result.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("item")).getOutputResultPath()));
+        CreateLocalPreviewResultFragment preview = show(result);
+        assertEquals("春天来了，花都开了。", playedSubtitle(preview));
+        MySeekBar bar = preview.mBinding.seekbar;
+        assertEquals(100, bar.getMax());
+        assertEquals(100 * preview.player.getCurrentPosition() / preview.player.getDuration(), bar.getProgress(), 10);
+        // the track runs from the thumb's width (8dp) to the bar's end
+        float thumb = 8 * bar.getResources().getDisplayMetrics().density;
+        float x = thumb + 0.6f * (bar.getWidth() - thumb);
+        drag(bar, x, 0, 0);
+        assertEquals(0.6 * preview.player.getDuration(), preview.player.getCurrentPosition(), 0.05 * preview.player.getDuration());
     }
 
     /** A user without VIP whose free mixed-cut uses are spent is stopped by the server's answer: no task is made. */
