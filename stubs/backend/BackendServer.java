@@ -181,6 +181,7 @@ public class BackendServer {
         String msg;
         JsonElement data;
         int http = 200;
+        JsonObject more = new JsonObject();   // fields of the envelope beside data (a word check's error_chat)
 
         Reply(int code, String msg, JsonElement data) {
             this.code = code;
@@ -270,6 +271,7 @@ public class BackendServer {
                 body.add("data", reply.data == null ? JsonNull.INSTANCE : reply.data);
             }
             body.addProperty("time", System.currentTimeMillis() / 1000);
+            reply.more.entrySet().forEach(e -> body.add(e.getKey(), e.getValue()));
             send(ex, reply.http, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,10 +4,12 @@
  */
 package backend;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.io.File;
@@ -97,6 +99,25 @@ class Ops {
                     }
                 }
                 return ok(sentences);
+            }
+            case "checkWord": {
+                // the route's forbidden words that the posted texts (words, a JSON list) hold; any found refuse the texts
+                List<String> found = new ArrayList<>();
+                for (JsonElement text : JsonParser.parseString(c.p("words") == null ? "[]" : c.p("words")).getAsJsonArray()) {
+                    for (JsonElement word : r.getAsJsonArray("words")) {
+                        if (text.getAsString().contains(word.getAsString()) && !found.contains(word.getAsString())) {
+                            found.add(word.getAsString());
+                        }
+                    }
+                }
+                if (found.isEmpty()) {
+                    return ok(JsonNull.INSTANCE);
+                }
+                Reply reply = fail(0, "内容含有违规词：" + String.join("、", found));
+                // beside data, as the app reads them: error_chat (the sentence pages), err_data (the comic's)
+                reply.more.add("error_chat", new Gson().toJsonTree(found));
+                reply.more.add("err_data", new Gson().toJsonTree(found));
+                return reply;
             }
             case "sms":
                 if (c.p("mobile") == null) {

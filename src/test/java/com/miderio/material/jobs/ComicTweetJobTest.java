@@ -2,11 +2,14 @@ package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.databinding.FrgCreateVideoMainBinding;
 import com.miderio.material.entity.create.CreateTaskEntity;
@@ -34,7 +37,7 @@ public class ComicTweetJobTest extends VideoJobBase {
         loginOnMain("13800000001");
         FrgCreateVideoMainBinding views = VideoJobBase.<CreateManhua2MainFragment>show(container(CreateManhua2MainFragment.class, null)).mBinding;
         views.etTitle.setText("小猫");
-        views.etContent.setText("小猫在院子里晒太阳。它看见一只蝴蝶！它跳起来去追。");
+        views.etContent.setText("小猫在院子里晒太阳。它看见一只国家级的蝴蝶！它跳起来去追。");
         // the picture style: the store's styles listed on the style page, the second one picked
         assertEquals("选择风格", views.tvSubtitles.getText().toString());
         views.tvSubtitles.performClick();
@@ -50,6 +53,10 @@ public class ComicTweetJobTest extends VideoJobBase {
         assertEquals(ClipScentenceFragment.class.getCanonicalName(), fragmentOf(sentences));
         ClipScentenceFragment clip = show(sentences);
         assertEquals(3, clip.clipTexts.size());
+        // the server's word check flagged 国家级: red in its sentence, with the tip; the user takes it out
+        assertTrue(clip.mBinding.tip.isShown());
+        assertEquals(Arrays.asList("国家级"), redWords(row(clip.mBinding.rv, 1)));
+        ((EditText) row(clip.mBinding.rv, 1).findViewById(R.id.etContent)).setText("它看见一只蝴蝶！");
         clip.mBinding.btnCreate.performClick();
         Intent loading = nextContainer(5000);
         assertEquals(FullLoadingFragment.class.getCanonicalName(), fragmentOf(loading));

@@ -26,6 +26,7 @@ import com.miderio.material.fragment.create.CreateLocalPreviewResultFragment;
 import com.miderio.material.fragment.create.CreateGifVideoMainFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -120,14 +121,18 @@ public class GifTweetJobTest extends VideoJobBase {
         return ((ImageView) row(gif.mBinding.rv, i).findViewById(R.id.image)).getDrawable();
     }
 
-    /** One-key on a sentence no GIF of the store matches: the server's answer is shown and the loading popup closes. */
+    /**
+     * A sentence with a forbidden word shows it in red on the GIF page; one-key on a sentence no GIF of the store
+     * matches: the server's answer is shown and the loading popup closes.
+     */
     @Test
     public void oneKeyWithoutMatchClosesLoading() throws Exception {
         loginOnMain("13800000002");
         FrgCreateGifVideoBinding views = VideoJobBase.<CreateGifVideoMainFragment>show(container(CreateGifVideoMainFragment.class, null)).mBinding;
-        views.etContent.setText("这是一句没有任何配图的话。");
+        views.etContent.setText("这是全网最普通的一句话，没有任何配图。");
         views.btnCreate.performClick();
         ClipScentenceFragmentGif gif = show(nextContainer(5000));
+        assertEquals(Arrays.asList("全网最"), redWords(row(gif.mBinding.rv, 0)));
         gif.mBinding.btnAiCreate.performClick();
         settle(2000);
         assertEquals("没有找到匹配的表情包", ShadowToast.getTextOfLatestToast());

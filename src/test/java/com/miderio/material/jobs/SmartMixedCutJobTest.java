@@ -21,6 +21,7 @@ import com.miderio.material.fragment.create.BgmListFragment;
 import com.miderio.material.fragment.create.ChooseBgm2Fragment;
 import com.miderio.material.fragment.create.ChooseBgmMainFragment;
 import com.miderio.material.fragment.create.ChooseSoundRoleFragment;
+import com.miderio.material.fragment.create.ClipScentenceFragment;
 import com.miderio.material.fragment.create.CreateLocalPreviewResultFragment;
 import com.miderio.material.fragment.create.CreateMaterialTypeListFragment;
 import com.miderio.material.fragment.create.CreateVideoMainFragment;
@@ -31,6 +32,7 @@ import com.miderio.material.fragment.create.LocalAudioListFragment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -178,6 +180,43 @@ public class SmartMixedCutJobTest extends VideoJobBase {
 
     private static String cue(CreateLocalPreviewResultFragment preview) {
         return preview.player.getCurrentCues().cues.isEmpty() ? null : preview.player.getCurrentCues().cues.get(0).text.toString();
+    }
+
+    /**
+     * A text with a forbidden word (the server's word check) opens the sentence page with the word in red and the tip;
+     * edited out there, 生成 posts the task and the result page opens. A subtitle corrected to a forbidden word is marked.
+     */
+    @Test
+    public void forbiddenWordIsEditedOut() throws Exception {
+        loginOnMain("13800000062");
+        CreateVideoMainFragment screen = show(container(CreateVideoMainFragment.class, null));
+        screen.mBinding.etContent.setText("全网最好的春天来了。");
+        screen.mBinding.llSample.performClick();
+        CreateMaterialTypeListFragment kinds = show(nextContainer(3000));
+        row(kinds.mBinding.getRoot(), 0).performClick();
+        kinds.mBinding.btn.performClick();
+        screen.mBinding.btnCreate.performClick();
+        Intent page = nextContainer(5000);
+        assertEquals(ClipScentenceFragment.class.getCanonicalName(), fragmentOf(page));
+        ClipScentenceFragment sentences = show(page);
+        assertTrue(sentences.mBinding.tip.isShown());
+        assertEquals("预览", sentences.mBinding.includeTop.topRightText.getText().toString());
+        assertEquals(Arrays.asList("最好", "全网最"), redWords(row(sentences.mBinding.rv, 0)));
+        ((EditText) row(sentences.mBinding.rv, 0).findViewById(R.id.etContent)).setText("美丽的春天来了。");
+        sentences.mBinding.btnCreate.performClick();
+        Intent loading = nextContainer(5000);
+        assertEquals(FullLoadingFragment.class.getCanonicalName(), fragmentOf(loading));
+        show(loading);
+        Intent result = nextContainer(30_000);
+        assertEquals(CreateLocalPreviewResultFragment.class.getCanonicalName(), fragmentOf(result));
+        assertEquals("[\"美丽的春天来了。\"]", table("tasks").get(0).getAsJsonObject().getAsJsonObject("params").get("text").toString());
+        // a subtitle corrected to a forbidden word: 编辑字幕 shows the word in red
+        VideoJobBase.<CreateLocalPreviewResultFragment>show(result).mBinding.editSubtitles.performClick();
+        EditSubtitlesListFragment subtitles = show(nextContainer(3000));
+        ((EditText) row(subtitles.mBinding.rv, 0).findViewById(R.id.etContent)).setText("国家级的春天来了。");
+        subtitles.mBinding.btn.performClick();
+        settle(1000);
+        assertEquals(Arrays.asList("国家级"), redWords(row(subtitles.mBinding.rv, 0)));
     }
 
     /** A user without VIP whose free mixed-cut uses are spent is stopped by the server's answer: no task is made. */

@@ -95,6 +95,16 @@ abstract class VideoJobBase extends JobTest {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** The words a sentence row's text shows in red (the server's flagged words), in the order they were marked. */
+    static java.util.List<String> redWords(View row) {
+        android.text.Spanned text = (android.text.Spanned) ((android.widget.TextView) row.findViewById(R.id.etContent)).getText();
+        java.util.List<String> red = new java.util.ArrayList<>();
+        for (android.text.style.ForegroundColorSpan span : text.getSpans(0, text.length(), android.text.style.ForegroundColorSpan.class)) {
+            red.add(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString());
+        }
+        return red;
+    }
+
     /** Whether the view or one under it shows the text. */
     static boolean shows(View v, String text) {
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {

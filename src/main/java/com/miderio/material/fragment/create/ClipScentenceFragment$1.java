@@ -1,11 +1,14 @@
 /*
- * The sentence rows of ClipScentenceFragment. Each row edits its ClipTextInfo in place; Enter
- * splits the row at the cursor (EditorSplitListener).
+ * The sentence rows of ClipScentenceFragment. Each row edits its ClipTextInfo in place, its flagged
+ * words (hightLightText) in red; Enter splits the row at the cursor (EditorSplitListener).
  */
 package com.miderio.material.fragment.create;
 
 import android.text.Editable;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextWatcher;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -37,7 +40,7 @@ public class ClipScentenceFragment$1 extends MyBaseAdapter<ItemClipSentenceBindi
         if (old instanceof TextWatcher) {
             binding.etContent.removeTextChangedListener((TextWatcher) old);
         }
-        binding.etContent.setText(item.getText());
+        binding.etContent.setText(marked(item.getText(), item.getHightLightText()));
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -57,6 +60,18 @@ public class ClipScentenceFragment$1 extends MyBaseAdapter<ItemClipSentenceBindi
         int position = getItemPosition(item);
         binding.etContent.setOnEditorActionListener(new EditorSplitListener(this, binding, item, position, 0));
         binding.etContent.setOnClickListener(new BuyArticleSource(this, position, item, 0));
+    }
+
+    /** The text with each occurrence of the words (none when null) in red, the colour the subtitle page marks them in. */
+    public static CharSequence marked(String text, List<String> words) {
+        SpannableString marked = new SpannableString(text);
+        for (int w = 0; words != null && w < words.size(); w++) {
+            String word = words.get(w);
+            for (int i = text.indexOf(word); i >= 0; i = text.indexOf(word, i + word.length())) {
+                marked.setSpan(new ForegroundColorSpan(0xFFFE2C55), i, i + word.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return marked;
     }
 
     public static void handleItemClick(ClipScentenceFragment$1 adapter, int position, ClipTextInfo item, View view) {

@@ -1,9 +1,9 @@
 /*
  * The sentence page: the text of a task ("contents") is shown one sentence per row
  * (ClipScentenceFragment$1), where sentences can be edited and split. Forbidden words
- * ("error_chat") are highlighted. Create checks the words again and, when clean, posts the task
- * (RequestTaskSubscriber); the preview button opens the loading page without posting
- * (ClipSentenceSubscriber).
+ * ("error_chat") are highlighted, with a tip when the page opens for them ("show_err_word"). Create checks
+ * the words again and, when clean, posts the task (RequestTaskSubscriber); the top bar's 预览 opens the
+ * loading page without posting (ClipSentenceSubscriber).
  */
 package com.miderio.material.fragment.create;
 
@@ -65,6 +65,7 @@ public class ClipScentenceFragment extends BaseFragment<FrgClipSentenceBinding> 
         okio.v_2.T(mBinding.tvSentenceCount, clipTexts.size() > sentenceLimit);
         mBinding.tip.setVisibility(newArguments().getBoolean("show_err_word") ? View.VISIBLE : View.GONE);
         mBinding.btnCreate.setOnClickListener(new ArticleFetchCallback(this, 0));
+        mBinding.includeTop.topRightText.setText("预览");
         mBinding.includeTop.topRightText.setOnClickListener(new ArticleFetchCallback(this, 1));
     }
 

@@ -1,5 +1,6 @@
 /*
- * The sentence rows of ClipScentenceFragmentGif. Each row edits its text in place; Enter splits the
+ * The sentence rows of ClipScentenceFragmentGif. Each row edits its text in place, its flagged words
+ * in red (ClipScentenceFragment$1.marked); Enter splits the
  * row (EditorSplitListener); a tap offers a picture from the phone or a GIF search for the row, which
  * the row then shows.
  */
@@ -40,7 +41,7 @@ public class ClipScentenceFragmentGif$5 extends MyBaseAdapter<ItemClipSentenceGi
         if (old instanceof TextWatcher) {
             binding.etContent.removeTextChangedListener((TextWatcher) old);
         }
-        binding.etContent.setText(item.getText());
+        binding.etContent.setText(ClipScentenceFragment$1.marked(item.getText(), item.getHightLightText()));
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -163,7 +163,7 @@ public class EditSubtitlesListFragment extends BaseFragment<FrgEditSubtitlesBind
                         // 设置文本颜色
                         if (com.bumptech.glide.d.e(item.getErr_data())) {
                             int length = item.getErr_data().size();
-                            String color = "#FFFE2C55";
+                            String color = "#FE2C55";   // #RRGGBB: Html's font colour takes no alpha (#AARRGGBB shows none)
                             String[] html = new String[length];
                             int[] index = new int[item.getErr_data().size()];
                             String content = binding.etContent.getText().toString();
@@ -171,7 +171,7 @@ public class EditSubtitlesListFragment extends BaseFragment<FrgEditSubtitlesBind
                                 String s = item.getErr_data().get(i);
                                 // Each error entry is used as a regular expression, so characters
                                 // such as '.' match any character; for "hello world" with "world"
-                                // the text becomes "hello <font color='#FFFE2C55'>world</font>".
+                                // the text becomes "hello <font color='#FE2C55'>world</font>".
                                 content = content.replaceAll(s, String.format("<font color='%s'>%s</font>", color, s));
                             }
                             binding.etContent.setText(com.bumptech.glide.c.y(content));
