@@ -30,13 +30,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import user.AppConfig;
-
 /**
  * Job 33: on the vocal-separation page the upload token wires the file controls; a picked stereo file is extracted,
  * uploaded by the upload service and submitted, the backend splits it (ffmpeg: the centre as the voice, the rest as
  * the accompaniment), its push reloads the page's list, and the finished row opens the page that lists the two audio files.
- * A video link is split as well: the backend gives back the linked video's sound (videoAnalysis).
+ * A video link is split as well: the backend gives back the linked video's sound (videoAnalysis). Each separation
+ * spends one of the user's three free ones; once they are spent the page shows the tip of the tools' config.
  */
 public class VocalSeparationJobTest extends VideoJobBase {
 
@@ -55,21 +54,12 @@ public class VocalSeparationJobTest extends VideoJobBase {
         SoundMainFragment sound = show(container(SoundMainFragment.class, null));
         assertTrue(ExtractVideoJobTest.requests("Upload/ossStsToken").contains("token="));
         assertTrue("both parts asked for", sound.mBinding.typeSound.isSelected() && sound.mBinding.typeMuisc.isSelected());
+        assertEquals("3/3 free separations", "3/3", sound.freeTimes + "/" + sound.freeTimesTotal);
 
         // the file the picker hands over: a tone in the middle, another on the left only
         File song = Media.make("song.mp4", "-f", "lavfi", "-i", "sine=f=440:d=3", "-f", "lavfi", "-i", "sine=f=660:d=3",
                 "-filter_complex", "[0][1]amerge=inputs=2,pan=stereo|c0=0.5*c0+0.5*c1|c1=0.5*c0");
-        ArrayList<UpdateImageEntity> picked = new ArrayList<>();
-        picked.add(new UpdateImageEntity(song.getAbsolutePath()));
-        sound.myOnChoiceImage(picked);
-        Intent upload = null;
-        for (int i = 0; i < 100 && upload == null; i++) {
-            settle(100);
-            upload = shadowOf(app()).getNextStartedService();
-        }
-        assertNotNull("the upload service started", upload);
-        assertEquals(OssService.class.getName(), upload.getComponent().getClassName());
-        Robolectric.buildService(OssService.class, upload).create().startCommand(0, 1);
+        separate(sound, song);
 
         JsonObject task = awaitTask(3, 20_000);
         assertEquals(1, task.get("type").getAsInt());
@@ -109,13 +99,35 @@ public class VocalSeparationJobTest extends VideoJobBase {
             assertTrue(in.readAllBytes().length > 1000);
         }
 
-        // with the free separations spent, the page shows the tools' config tip
-        for (int i = 0; i < 3; i++) {
-            backend("v1.UserFree/setUserFree", "token=" + AppConfig.getInstance().getToken() + "&key=rsfl");
+        // each separation spends a free one: after the third the page, reloaded by its push, shows the tools' config tip
+        assertEquals(View.GONE, sound.mBinding.tips.getVisibility());
+        separate(sound, song);
+        for (int i = 0; i < 100 && table("tasks").size() < 3; i++) {
+            settle(100);
         }
+        awaitTask(3, 20_000);
+        for (int i = 0; i < 50 && sound.freeTimes > 0; i++) {
+            settle(100);
+        }
+        assertEquals("0/3", sound.freeTimes + "/" + sound.freeTimesTotal);
         SoundMainFragment spent = show(container(SoundMainFragment.class, null));
         settle(500);
         assertEquals(View.VISIBLE, spent.mBinding.tips.getVisibility());
         assertTrue(spent.mBinding.tips.getText().toString().contains("人声"));
+    }
+
+    /** Hands the file to the page as the picker does and runs the upload service it starts, which submits the task. */
+    private static void separate(SoundMainFragment sound, File file) throws Exception {
+        ArrayList<UpdateImageEntity> picked = new ArrayList<>();
+        picked.add(new UpdateImageEntity(file.getAbsolutePath()));
+        sound.myOnChoiceImage(picked);
+        Intent upload = null;
+        for (int i = 0; i < 100 && upload == null; i++) {
+            settle(100);
+            upload = shadowOf(app()).getNextStartedService();
+        }
+        assertNotNull("the upload service started", upload);
+        assertEquals(OssService.class.getName(), upload.getComponent().getClassName());
+        Robolectric.buildService(OssService.class, upload).create().startCommand(0, 1);
     }
 }
