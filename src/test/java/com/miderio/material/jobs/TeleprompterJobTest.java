@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
 
 import com.miderio.material.JobTest;
+import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.databinding.ActivityTextscrollingBinding;
 import com.miderio.material.fragment.create.FullLoading2Fragment;
@@ -17,13 +21,16 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 32: rolling-text video. The text is previewed scrolling; export goes to the VIP gate for a non-VIP user and,
- * for a VIP, asks for the points check (27), whose answer submits the rolling task (postTaskRolling) and starts the
- * local render (ffmpeg), which puts the video into Downloads.
+ * Job 32: rolling-text video. The text's size is set with the bar of 字体 → 样式, the text is previewed scrolling;
+ * export goes to the VIP gate for a non-VIP user and, for a VIP, asks for the points check (27), whose answer submits
+ * the rolling task (postTaskRolling) and starts the local render (ffmpeg), which puts the video into Downloads.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // the popup's views are measured as drawn
 public class TeleprompterJobTest extends JobTest {
 
     @Test
@@ -35,6 +42,25 @@ public class TeleprompterJobTest extends JobTest {
         TextScrollingActivity screen = open(TextScrollingActivity.class, intent);
         ActivityTextscrollingBinding views = (ActivityTextscrollingBinding) screen.mBinding;
         assertButtonWord(views, "快速输入");
+        // 字体 → 样式: the size bar lies on screen across its row, and a drag along it sets the text's size
+        views.textScrollTypefaceView.performClick();
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        settle(500);
+        TabJobTest.tapText(popup, "样式");
+        settle(500);
+        SeekBar bar = (SeekBar) TabJobTest.shown(popup, R.id.seekbar, 0);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        assertTrue("the size bar on screen", bar.isShown() && at[1] + bar.getHeight() <= popup.getHeight());
+        assertEquals(((View) bar.getParent()).getWidth(), bar.getWidth());
+        float y = at[1] + bar.getHeight() / 2f;
+        popup.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + bar.getWidth() / 10f, y, 0));
+        popup.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, at[0] + bar.getWidth() / 4f, y, 0));
+        popup.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, at[0] + bar.getWidth() / 4f, y, 0));
+        assertTrue(bar.getProgress() > 14);
+        assertEquals(bar.getProgress(), views.tvContent.getTextSize() / screen.getResources().getDisplayMetrics().scaledDensity, 0.01);
+        popup.findViewById(R.id.close_view).performClick();
+
         views.preview.performClick();
         assertEquals("正在预览", views.tvTitle.getText().toString());
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
