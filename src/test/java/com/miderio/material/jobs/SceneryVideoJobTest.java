@@ -2,10 +2,12 @@ package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +45,11 @@ public class SceneryVideoJobTest extends VideoJobBase {
         ContainerActivity host = open(ContainerActivity.class, next(3000));
         FrgOnekeyCreateVideoBinding views = ((OnekeyCreateVideoFragment) host.currentFragment()).mBinding;
         assertEquals(2, views.rvStyle.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
+            ImageView picture = RoiJobTest.row(views.rvStyle, i).findViewById(R.id.image);
+            for (int wait = 0; wait < 20 && picture.getDrawable() == null; wait++) settle(100);
+            assertNotNull("a picture on each style", picture.getDrawable());
+        }
         RoiJobTest.row(views.rvStyle, 1).performClick();   // 海边
         views.llCreate.performClick();
 
