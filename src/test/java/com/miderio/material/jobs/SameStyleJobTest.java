@@ -50,11 +50,17 @@ public class SameStyleJobTest extends VideoJobBase {
         assertEquals(3, seconds(made), 0.3);   // the linked video's length
     }
 
-    /** 更多示例 lists the demos with their authors; a row's 做同款 opens 剪同款 with the demo's link, made as a link is. */
+    /** The banner's demo page and 更多示例 show the demos' authors; a row's 做同款 opens 剪同款 with the demo's link, made as a link is. */
     @Test
     public void demoOfTheListBecomesSameStyleTask() throws Exception {
         loginOnMain("13800000002");
         CreateJTKMainFragment jtk = show(container(CreateJTKMainFragment.class, null));
+        settle(1000);
+        rowShowing(jtk.mBinding.banner, "海边日落").performClick();   // the banner's entry plays the demo with its author and counts
+        View page = ((Fragment) show(nextContainer(5000))).requireView();
+        for (String shown : new String[]{"@小林", "128", "52", "16", "9"}) {
+            assertTrue(shown, shows(page, shown));
+        }
         PrintStream err = System.err;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setErr(new PrintStream(printed, true));
