@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
 
 import backend.PaidState;
 
@@ -74,6 +77,17 @@ public class AiDubbingJobTest extends VideoJobBase {
         assertEquals(ChooseSoundRole2Fragment.class.getCanonicalName(), fragmentOf(roles));
         ChooseSoundRole2Fragment chooser = show(roles);
         settle(1000);
+        // dragging the rate bar to its middle shows 1.5x chosen in the row above it
+        View bar = chooser.mBinding.seekbar;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 10, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, bar.getWidth() / 2f, 10, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, bar.getWidth() / 2f, 10, 0));
+        settle(300);
+        View rate = null;
+        for (int i = 0; i < chooser.mBinding.rvSpeed.getChildCount(); i++) {
+            rate = shows(chooser.mBinding.rvSpeed.getChildAt(i), "1.5x") ? chooser.mBinding.rvSpeed.getChildAt(i) : rate;
+        }
+        assertTrue("1.5x shown chosen", rate != null && rate.isSelected() && rate.getGlobalVisibleRect(new Rect()));
         row(chooser.getCurrentRoleFragment().mBinding.getRoot(), 0).findViewById(R.id.unSelect).performClick();
         settle(500);
         assertTrue(chooser.getActivity().isFinishing());
