@@ -81,6 +81,7 @@ public class SceneryVideoJobTest extends VideoJobBase {
         settle(1000);
         RecyclerView tools = (RecyclerView) TabJobTest.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.rv, 0);
         assertEquals(4, tools.getAdapter().getItemCount());   // the links of type 1, 去重二创 among them
+        assertEquals("all rows on one screen", 4, tools.getChildCount());
         assertFalse(player.isFinishing());
     }
 
