@@ -10,6 +10,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.miderio.material.JobTest;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
@@ -59,6 +61,9 @@ public class TeleprompterJobTest extends JobTest {
         popup.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, at[0] + bar.getWidth() / 4f, y, 0));
         assertTrue(bar.getProgress() > 14);
         assertEquals(bar.getProgress(), views.tvContent.getTextSize() / screen.getResources().getDisplayMetrics().scaledDensity, 0.01);
+        // its seven colour swatches stand side by side; the sixth (#FF1837) colours the text
+        ((RecyclerView) TabJobTest.shown(popup, R.id.rcy_view, 0)).getChildAt(5).performClick();
+        assertEquals(0xFFFF1837, views.tvContent.getCurrentTextColor());
         popup.findViewById(R.id.close_view).performClick();
 
         views.preview.performClick();
