@@ -80,13 +80,7 @@ class JTKDemoListFragment$4 extends MyBaseAdapter<ItemJtkDemoListBinding, JTKDem
                 args.putString("url", url);
                 args.putSerializable("item", entity);
                 args.putBoolean("hide_copy", true);
-                args.putBoolean("user_doing", true);
-                args.putString("user_name", entity.getUserInfo().getNickname());
-                args.putInt("doing_collect", entity.getCollect_count());
-                args.putInt("doing_share", entity.getShare_count());
-                args.putInt("doing_comment", entity.getComment_count());
-                args.putInt("doing_like", entity.getDigg_count());
-                args.putString("user_icon", entity.getUserInfo().getAvatar());
+                putAuthor(args, entity);
                 // These keys and values match the success branch below, except that "url" and
                 // "tv_content" come from the entity instead of from the response.
                 ContainerActivity.startContainerActivity(getContext(), FullVideoFragment.class.getCanonicalName(), args);
@@ -120,18 +114,23 @@ class JTKDemoListFragment$4 extends MyBaseAdapter<ItemJtkDemoListBinding, JTKDem
                         args2.putString("url", url2);
                         args2.putSerializable("item", entity);
                         args2.putBoolean("hide_copy", true);
-                        args2.putBoolean("user_doing", true);
-                        args2.putString("user_name", entity.getUserInfo().getNickname());
-                        args2.putInt("doing_collect", entity.getCollect_count());
-                        args2.putInt("doing_share", entity.getShare_count());
-                        args2.putInt("doing_comment", entity.getComment_count());
-                        args2.putInt("doing_like", entity.getDigg_count());
-                        args2.putString("user_icon", entity.getUserInfo().getAvatar());
+                        putAuthor(args2, entity);
                         ContainerActivity.startContainerActivity(JTKDemoListFragment$4.this.getContext(), FullVideoFragment.class.getCanonicalName(), args2);
                     }
                 }
             });
         }
+    }
+
+    /** The demo's author and counts, as the full-screen player reads them. */
+    static void putAuthor(Bundle args, JTKDemoEntity entity) {
+        args.putBoolean("user_doing", true);
+        args.putString("user_name", entity.getUserInfo().getNickname());
+        args.putInt("doing_collect", entity.getCollect_count());
+        args.putInt("doing_share", entity.getShare_count());
+        args.putInt("doing_comment", entity.getComment_count());
+        args.putInt("doing_like", entity.getDigg_count());
+        args.putString("user_icon", entity.getUserInfo().getAvatar());
     }
 
     public static void onCreateClick(JTKDemoListFragment$4 adapter, JTKDemoEntity entity, View view) { adapter.createVideo(entity, view); }

@@ -33,13 +33,7 @@ public final class JtkItemClickListener implements View.OnClickListener {
         args.putString("tv_content", entity.getTitle());
         args.putSerializable("item", entity);
         args.putBoolean("hide_copy", true);
-        args.putBoolean("user_doing", true);
-        args.putString("user_name", entity.getUserInfo().getNickname());
-        args.putInt("doing_collect", entity.getCollect_count());
-        args.putInt("doing_share", entity.getShare_count());
-        args.putInt("doing_comment", entity.getComment_count());
-        args.putInt("doing_like", entity.getDigg_count());
-        args.putString("user_icon", entity.getUserInfo().getAvatar());
+        JTKDemoListFragment$4.putAuthor(args, entity);
         ContainerActivity.startContainerActivity(fragment.getContext(), FullVideoFragment.class.getCanonicalName(), args);
     }
 }
