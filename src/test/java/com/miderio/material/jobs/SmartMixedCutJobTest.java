@@ -196,13 +196,7 @@ public class SmartMixedCutJobTest extends VideoJobBase {
      */
     @Test
     public void subtitleStyleReachesTheVideo() throws Exception {
-        loginOnMain("13800000018");
-        CreateVideoMainFragment screen = show(container(CreateVideoMainFragment.class, null));
-        screen.mBinding.etContent.setText("春天来了，花都开了。小鸟在树上唱歌。");
-        screen.mBinding.llSample.performClick();
-        CreateMaterialTypeListFragment kinds = show(nextContainer(3000));
-        row(kinds.mBinding.getRoot(), 0).performClick();
-        kinds.mBinding.btn.performClick();
+        CreateVideoMainFragment screen = typedWithFirstCategory("13800000018", "春天来了，花都开了。小鸟在树上唱歌。");
         screen.mBinding.tvSubtitles.performClick();
         Parcel parcel = Parcel.obtain();   // the started page gets a copy of the task, as the system hands its extras
         nextContainer(3000).writeToParcel(parcel, 0);
@@ -232,6 +226,18 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         int[] title = whiteRows(made, 0, 360), subtitle = whiteRows(made, 920, 1280);   // above and below the clip
         assertTrue("title drawn " + title[0] + "-" + title[1], title[1] - title[0] > 40);
         assertTrue("subtitle drawn " + subtitle[0] + "-" + subtitle[1], subtitle[1] > subtitle[0] && subtitle[1] - subtitle[0] < (title[1] - title[0]) / 2);
+    }
+
+    /** The mixed-cut screen of the user logged in on main, with the text typed and the first material category picked. */
+    private static CreateVideoMainFragment typedWithFirstCategory(String phone, String text) throws Exception {
+        loginOnMain(phone);
+        CreateVideoMainFragment screen = show(container(CreateVideoMainFragment.class, null));
+        screen.mBinding.etContent.setText(text);
+        screen.mBinding.llSample.performClick();
+        CreateMaterialTypeListFragment kinds = show(nextContainer(3000));
+        row(kinds.mBinding.getRoot(), 0).performClick();
+        kinds.mBinding.btn.performClick();
+        return screen;
     }
 
     /** A finger put down on the view at x (8 px from its top) and moved by (dx, dy) before it is lifted. */
@@ -292,13 +298,7 @@ public class SmartMixedCutJobTest extends VideoJobBase {
      */
     @Test
     public void forbiddenWordIsEditedOut() throws Exception {
-        loginOnMain("13800000062");
-        CreateVideoMainFragment screen = show(container(CreateVideoMainFragment.class, null));
-        screen.mBinding.etContent.setText("全网最好的春天来了。");
-        screen.mBinding.llSample.performClick();
-        CreateMaterialTypeListFragment kinds = show(nextContainer(3000));
-        row(kinds.mBinding.getRoot(), 0).performClick();
-        kinds.mBinding.btn.performClick();
+        CreateVideoMainFragment screen = typedWithFirstCategory("13800000062", "全网最好的春天来了。");
         screen.mBinding.btnCreate.performClick();
         Intent page = nextContainer(5000);
         assertEquals(ClipScentenceFragment.class.getCanonicalName(), fragmentOf(page));
