@@ -1,9 +1,11 @@
 // Stand-in for FlycoTabLayout's ViewPager2 tab strip (com.flyco.tablayout.SlidingTabLayout2, not in
 // the served 3.0.0): one tab per page title (the library's layout_tab), the selected one highlighted,
-// taps select the page and page changes select the tab.
+// taps select the page and page changes select the tab. Of the library's attributes it reads the tab
+// padding and the selected/unselected title colours (tl_tab_padding, tl_textSelectColor, tl_textUnselectColor).
 package com.flyco.tablayout;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +27,7 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
     private final LinearLayout tabsContainer;
     private String[] titles;
     private int currentTab;
+    private final int tabPadding, textSelectColor, textUnselectColor;
 
     protected final ViewPager2.OnPageChangeCallback onPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
         @Override
@@ -37,6 +40,11 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
     public SlidingTabLayout2(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SlidingTabLayout);
+        tabPadding = a.getDimensionPixelSize(R.styleable.SlidingTabLayout_tl_tab_padding, 0);
+        textSelectColor = a.getColor(R.styleable.SlidingTabLayout_tl_textSelectColor, 0);
+        textUnselectColor = a.getColor(R.styleable.SlidingTabLayout_tl_textUnselectColor, 0);
+        a.recycle();
         tabsContainer = new LinearLayout(context);
         addView(tabsContainer);
     }
@@ -64,6 +72,7 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
             View tab = LayoutInflater.from(getContext()).inflate(R.layout.layout_tab, tabsContainer, false);
             TextView title = tab.findViewById(R.id.tv_tab_title);
             if (title != null && titles != null && i < titles.length) title.setText(titles[i]);
+            tab.setPadding(tabPadding, 0, tabPadding, 0);
             final int position = i;
             tab.setOnClickListener(v -> setCurrentTab(position));
             tabsContainer.addView(tab);
@@ -90,7 +99,8 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
             View tab = tabsContainer.getChildAt(i);
             tab.setSelected(i == currentTab);
             TextView title = tab.findViewById(R.id.tv_tab_title);
-            if (title != null) title.setAlpha(i == currentTab ? 1f : 0.6f);
+            if (title != null && textSelectColor != 0) title.setTextColor(i == currentTab ? textSelectColor : textUnselectColor);
+            else if (title != null) title.setAlpha(i == currentTab ? 1f : 0.6f);
         }
     }
 
