@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Parcel;
 import android.view.MotionEvent;
 import android.view.View;
@@ -190,9 +191,10 @@ public class SmartMixedCutJobTest extends VideoJobBase {
     }
 
     /**
-     * 字幕: a 9:16 picture, a title typed in, the title's size set to the largest and the subtitle's to the smallest, the
-     * subtitle dragged to the foot; 保存 hands them to the task, and the made video shows them (the 横屏 clip sits in
-     * the middle of the 9:16 picture, the title above it and the subtitle below it on the plain background).
+     * 字幕 (its ratios spaced apart on opening): a 9:16 picture, a title typed in, the title's size set to the largest
+     * and the subtitle's to the smallest on the named bars, the subtitle dragged to the foot by a finger on the page;
+     * 保存 hands them to the task, and the made video shows them (the 横屏 clip sits in the middle of the 9:16 picture,
+     * the title above it and the subtitle at the foot below it on the plain background).
      */
     @Test
     public void subtitleStyleReachesTheVideo() throws Exception {
@@ -203,6 +205,7 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         parcel.setDataPosition(0);
         SubtitleSettingFragment2 page = show(Intent.CREATOR.createFromParcel(parcel));
         settle(1500);
+        assertTrue(page.mBinding.rvScaleType.getChildAt(1).getLeft() > page.mBinding.rvScaleType.getChildAt(0).getRight());
         row(page.mBinding.getRoot(), 0).performClick();   // 9:16
         page.mBinding.switchTitles.performClick();
         page.mBinding.etInput.setText("Spring");
@@ -210,10 +213,12 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         page.mBinding.menuSize.performClick();
         settle(500);
         View sizes = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(sizes, "标题") && shows(sizes, "字幕"));
         drag(sizes.findViewById(R.id.sbTitle), 0, 1000, 0);
         drag(sizes.findViewById(R.id.sbSubtitle), 0, 0, 0);
         sizes.findViewById(R.id.btnSave).performClick();
         settle(500);
+        page.subtitleView.requestRectangleOnScreen(new Rect(0, 0, 1, page.subtitleView.getHeight()), true);   // scrolled to where a page scrolls
         drag(page.subtitleView, 0, 0, 1000);
         page.mBinding.btnSave.performClick();
         settle(500);
@@ -223,7 +228,7 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         Intent result = nextContainer(30_000);
         String made = ((CreateTaskEntity) result.getBundleExtra(ContainerActivity.BUNDLE).getSerializable("item")).getOutputResultPathWithSubtitle();
         assertEquals(0.5625, aspect(made), 0.01);
-        int[] title = whiteRows(made, 0, 360), subtitle = whiteRows(made, 920, 1280);   // above and below the clip
+        int[] title = whiteRows(made, 0, 360), subtitle = whiteRows(made, 1000, 1280);   // above the clip, and at the foot
         assertTrue("title drawn " + title[0] + "-" + title[1], title[1] - title[0] > 40);
         assertTrue("subtitle drawn " + subtitle[0] + "-" + subtitle[1], subtitle[1] > subtitle[0] && subtitle[1] - subtitle[0] < (title[1] - title[0]) / 2);
     }
@@ -240,11 +245,22 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         return screen;
     }
 
-    /** A finger put down on the view at x (8 px from its top) and moved by (dx, dy) before it is lifted. */
+    /**
+     * A finger put down on the view at x (8 px from its top) and moved by (dx, dy) in steps of 4 px before it is lifted:
+     * the touches go to the view's window at its place there, so its parents see them as on a device.
+     */
     private static void drag(View view, float x, float dx, float dy) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 8, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + dx, 8 + dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + dx, 8 + dy, 0));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        x += at[0];
+        float y = at[1] + 8;
+        int steps = (int) Math.max(Math.abs(dx), Math.abs(dy)) / 4 + 1;
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= steps; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 10 * i, MotionEvent.ACTION_MOVE, x + dx * i / steps, y + dy * i / steps, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10 * steps + 10, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 
     /** The first and last row, between the two given, of the made file's frame at 1 s that holds a white pixel. */

@@ -22,13 +22,15 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         int count = items.size();
-        if (count == 0 || parent.getWidth() == 0) {
+        // The layout manager has the width from the list's first measure on; the list has it
+        // only once it is laid out.
+        if (count == 0 || parent.getLayoutManager().getWidth() == 0) {
             return;
         }
         if (view.getMeasuredWidth() == 0) {
             view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         }
-        int free = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight() - view.getMeasuredWidth() * count;
+        int free = parent.getLayoutManager().getWidth() - parent.getPaddingLeft() - parent.getPaddingRight() - view.getMeasuredWidth() * count;
         int half = Math.max(free, 0) / count / 2;
         outRect.left = half;
         outRect.right = half;
