@@ -1,7 +1,8 @@
 // Stand-in for FlycoTabLayout's ViewPager2 tab strip (com.flyco.tablayout.SlidingTabLayout2, not in
 // the served 3.0.0): one tab per page title (the library's layout_tab), the selected one highlighted,
-// taps select the page and page changes select the tab. Of the library's attributes it reads the tab
-// padding and the selected/unselected title colours (tl_tab_padding, tl_textSelectColor, tl_textUnselectColor).
+// taps select the page and page changes select the tab, which is scrolled into view. Of the library's
+// attributes it reads the tab padding and the selected/unselected title colours (tl_tab_padding,
+// tl_textSelectColor, tl_textUnselectColor).
 package com.flyco.tablayout;
 
 import android.content.Context;
@@ -102,6 +103,8 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
             if (title != null && textSelectColor != 0) title.setTextColor(i == currentTab ? textSelectColor : textUnselectColor);
             else if (title != null) title.setAlpha(i == currentTab ? 1f : 0.6f);
         }
+        View current = tabsContainer.getChildAt(currentTab);   // the chosen tab is scrolled into the middle
+        if (current != null) post(() -> scrollTo(current.getLeft() - (getWidth() - current.getWidth()) / 2, 0));
     }
 
     public static class InnerPagerAdapter extends FragmentStateAdapter {

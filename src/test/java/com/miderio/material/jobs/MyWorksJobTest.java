@@ -49,6 +49,7 @@ public class MyWorksJobTest extends TabJobTest {
         FrgMyCreateMainBinding views = (FrgMyCreateMainBinding) page.mBinding;
         assertEquals(15, views.contentsMaterial.getAdapter().getItemCount());
         assertEquals(8, views.contentsMaterial.getCurrentItem());   // 视频擦除, ninth of the server's kinds
+        assertTrue(views.tabs.getScrollX() > 0);   // its tab scrolled into view
     }
 
     /** Two works picked under 管理 and deleted leave the list and the store. */
