@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.view.MotionEvent;
 import android.view.View;
 
 import backend.PaidState;
@@ -79,9 +78,7 @@ public class AiDubbingJobTest extends VideoJobBase {
         settle(1000);
         // dragging the rate bar to its middle shows 1.5x chosen in the row above it
         View bar = chooser.mBinding.seekbar;
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 10, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, bar.getWidth() / 2f, 10, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, bar.getWidth() / 2f, 10, 0));
+        drag(bar, 0, bar.getWidth() / 2f, 0);
         settle(300);
         View rate = null;
         for (int i = 0; i < chooser.mBinding.rvSpeed.getChildCount(); i++) {

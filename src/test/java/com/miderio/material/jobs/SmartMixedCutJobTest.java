@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Parcel;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -243,24 +242,6 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         row(kinds.mBinding.getRoot(), 0).performClick();
         kinds.mBinding.btn.performClick();
         return screen;
-    }
-
-    /**
-     * A finger put down on the view at x (8 px from its top) and moved by (dx, dy) in steps of 4 px before it is lifted:
-     * the touches go to the view's window at its place there, so its parents see them as on a device.
-     */
-    private static void drag(View view, float x, float dx, float dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        x += at[0];
-        float y = at[1] + 8;
-        int steps = (int) Math.max(Math.abs(dx), Math.abs(dy)) / 4 + 1;
-        View window = view.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= steps; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(0, 10 * i, MotionEvent.ACTION_MOVE, x + dx * i / steps, y + dy * i / steps, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 10 * steps + 10, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 
     /** The first and last row, between the two given, of the made file's frame at 1 s that holds a white pixel. */

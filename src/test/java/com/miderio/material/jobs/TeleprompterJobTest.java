@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -55,10 +54,7 @@ public class TeleprompterJobTest extends JobTest {
         bar.getLocationInWindow(at);
         assertTrue("the size bar on screen", bar.isShown() && at[1] + bar.getHeight() <= popup.getHeight());
         assertEquals(((View) bar.getParent()).getWidth(), bar.getWidth());
-        float y = at[1] + bar.getHeight() / 2f;
-        popup.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + bar.getWidth() / 10f, y, 0));
-        popup.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, at[0] + bar.getWidth() / 4f, y, 0));
-        popup.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, at[0] + bar.getWidth() / 4f, y, 0));
+        VideoJobBase.drag(bar, bar.getWidth() / 10f, bar.getWidth() * 0.15f, 0);
         assertTrue(bar.getProgress() > 14);
         assertEquals(bar.getProgress(), views.tvContent.getTextSize() / screen.getResources().getDisplayMetrics().scaledDensity, 0.01);
         // its seven colour swatches stand side by side; the sixth (#FF1837) colours the text
