@@ -115,8 +115,9 @@ class Ops {
                 }
                 Reply reply = fail(0, "内容含有违规词：" + String.join("、", found));
                 // beside data, as the app reads them: error_chat (the sentence pages), err_data (the comic's)
-                reply.more.add("error_chat", new Gson().toJsonTree(found));
-                reply.more.add("err_data", new Gson().toJsonTree(found));
+                JsonElement words = new Gson().toJsonTree(found);
+                reply.more.add("error_chat", words);
+                reply.more.add("err_data", words);
                 return reply;
             }
             case "sms":
