@@ -175,7 +175,7 @@ public class ComposeTypeFragment extends BaseFragment<FragmentComposeTypeBinding
                     // so paragraph spacing is computed with whichever line spacing is in effect at
                     // this moment.
                     int extra = (int) activity.mBinding.editContent.getLineSpacingExtra();
-                    activity.setParagraphSpacing(activity.getContext(), activity.mBinding.editContent, activity.mBinding.editContent.getText().toString(),
+                    activity.setParagraphSpacing(activity.getContext(), activity.mBinding.editContent, activity.editText,
                             progress, extra);
                     activity.textConfig.setSegmentSpace(progress);
                 }
