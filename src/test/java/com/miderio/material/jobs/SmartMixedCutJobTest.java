@@ -192,18 +192,14 @@ public class SmartMixedCutJobTest extends VideoJobBase {
     /**
      * 字幕 (its ratios spaced apart on opening): a 9:16 picture, a title typed in, the title's size set to the largest
      * and the subtitle's to the smallest on the named bars, the subtitle dragged to the foot by a finger on the page;
-     * 保存 hands them to the task, and the made video shows them (the 横屏 clip sits in the middle of the 9:16 picture,
+     * 保存 hands them to the task (opened again, the page shows the subtitle where it was left), and the made video shows them (the 横屏 clip sits in the middle of the 9:16 picture,
      * the title above it and the subtitle at the foot below it on the plain background).
      */
     @Test
     public void subtitleStyleReachesTheVideo() throws Exception {
         CreateVideoMainFragment screen = typedWithFirstCategory("13800000018", "春天来了，花都开了。小鸟在树上唱歌。");
         screen.mBinding.tvSubtitles.performClick();
-        Parcel parcel = Parcel.obtain();   // the started page gets a copy of the task, as the system hands its extras
-        nextContainer(3000).writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        SubtitleSettingFragment2 page = show(Intent.CREATOR.createFromParcel(parcel));
-        settle(1500);
+        SubtitleSettingFragment2 page = subtitlePage();
         assertTrue(page.mBinding.rvScaleType.getChildAt(1).getLeft() > page.mBinding.rvScaleType.getChildAt(0).getRight());
         row(page.mBinding.getRoot(), 0).performClick();   // 9:16
         page.mBinding.switchTitles.performClick();
@@ -219,8 +215,14 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         settle(500);
         page.subtitleView.requestRectangleOnScreen(new Rect(0, 0, 1, page.subtitleView.getHeight()), true);   // scrolled to where a page scrolls
         drag(page.subtitleView, 0, 0, 1000);
+        int left = page.subtitleView.getLeft(), top = page.subtitleView.getTop();
         page.mBinding.btnSave.performClick();
         settle(500);
+        screen.mBinding.tvSubtitles.performClick();   // opened again, the subtitle stands where it was left
+        page = subtitlePage();
+        assertEquals(left, page.subtitleView.getLeft(), 2);
+        assertEquals(top, page.subtitleView.getTop(), 2);
+        page.mBinding.icBack.performClick();
         assertEquals("Spring", screen.item.getExtented().getExtra_title());
         screen.mBinding.btnCreate.performClick();
         show(nextContainer(5000));
@@ -230,6 +232,16 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         int[] title = whiteRows(made, 0, 360), subtitle = whiteRows(made, 1000, 1280);   // above the clip, and at the foot
         assertTrue("title drawn " + title[0] + "-" + title[1], title[1] - title[0] > 40);
         assertTrue("subtitle drawn " + subtitle[0] + "-" + subtitle[1], subtitle[1] > subtitle[0] && subtitle[1] - subtitle[0] < (title[1] - title[0]) / 2);
+    }
+
+    /** 字幕's started page: it gets a copy of the task, as the system hands its extras. */
+    private static SubtitleSettingFragment2 subtitlePage() throws Exception {
+        Parcel parcel = Parcel.obtain();
+        nextContainer(3000).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SubtitleSettingFragment2 page = show(Intent.CREATOR.createFromParcel(parcel));
+        settle(1500);
+        return page;
     }
 
     /** The mixed-cut screen of the user logged in on main, with the text typed and the first material category picked. */
