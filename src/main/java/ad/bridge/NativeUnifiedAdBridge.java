@@ -296,7 +296,10 @@ public final class NativeUnifiedAdBridge implements Bridge {
             com.bumptech.glide.c.b();
             // Each call registers a new forwarder, and all of them relay through this bridge's
             // eventCaller.
-            this.nativeAdData.setNativeAdEventListener(new UnifiedAdEventForwarder(this));
+            NativeUnifiedADData adData = this.nativeAdData;
+            if (adData != null) {
+                adData.setNativeAdEventListener(new UnifiedAdEventForwarder(this));
+            }
             return null;
         }
         if (i == 40009) {
