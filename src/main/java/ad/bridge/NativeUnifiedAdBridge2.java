@@ -116,15 +116,18 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             c.b();
             return (T) versionName;
         } else if (i == 40045) {
-            String ctaText = this.adData != null ? this.adData.getCTAText() : "";
+            NativeUnifiedADData data = this.adData;
+            String ctaText = data != null ? data.getCTAText() : "";
             c.b();
             return (T) ctaText;
         } else if (i == 40046) {
-            String iconUrl = this.adData != null ? this.adData.getIconUrl() : "";
+            NativeUnifiedADData data = this.adData;
+            String iconUrl = data != null ? data.getIconUrl() : "";
             c.b();
             return (T) iconUrl;
         } else if (i == 40047) {
-            String imgUrl = this.adData != null ? this.adData.getImgUrl() : "";
+            NativeUnifiedADData data = this.adData;
+            String imgUrl = data != null ? data.getImgUrl() : "";
             c.b();
             return (T) imgUrl;
         } else if (i == 40048) {
@@ -332,10 +335,11 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             Map<String, Object> map = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(map);
             c.b();
-            if (map != null && this.adData != null) {
+            NativeUnifiedADData data = this.adData;
+            if (map != null && data != null) {
                 Object obj = map.get("bidding_lose_reason");
                 if (obj instanceof MediationConstant.BiddingLossReason) {
-                    this.adData.sendLossNotification(0, BiddingLossConverter.toReasonCode((MediationConstant.BiddingLossReason) obj), null);
+                    data.sendLossNotification(0, BiddingLossConverter.toReasonCode((MediationConstant.BiddingLossReason) obj), null);
                 }
             }
         } else if (i == 40065) {
@@ -347,7 +351,10 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
         } else if (i == 40007 && this.adData != null) {
             int intValue = valueSet.intValue(50007);
             c.b();
-            this.adData.setBidECPM(intValue);
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                data.setBidECPM(intValue);
+            }
         }
         return null;
     }
