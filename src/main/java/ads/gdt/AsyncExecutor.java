@@ -30,8 +30,12 @@ public abstract class AsyncExecutor {
     public static Future submit(Callable callable){
         ThreadPoolExecutor pool;
         if (executor == null){
-            executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS,
-                    new LinkedBlockingQueue());
+            synchronized (AsyncExecutor.class) {
+                if (executor == null) {
+                    executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS,
+                            new LinkedBlockingQueue());
+                }
+            }
         }
         pool = executor;
         return pool.submit(callable);
@@ -40,8 +44,12 @@ public abstract class AsyncExecutor {
     public static void execute(Runnable runnable) {
         ThreadPoolExecutor pool;
         if (executor == null){
-            executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS,
-                    new LinkedBlockingQueue());
+            synchronized (AsyncExecutor.class) {
+                if (executor == null) {
+                    executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS,
+                            new LinkedBlockingQueue());
+                }
+            }
         }
 
         pool = executor;
