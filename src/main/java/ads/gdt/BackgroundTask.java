@@ -153,6 +153,8 @@ public final class BackgroundTask implements Runnable {
                             ChatActivity.clearTempFiles(activity, (File) first);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ChatActivity.clearTempFiles(activity, (File) first);
+                            activity.runOnUiThread(() -> ChatActivity.dismissLoading(activity));
                             return;
                         }
 
@@ -180,14 +182,12 @@ public final class BackgroundTask implements Runnable {
                     // index moves on before the result is checked, so a failed frame is never
                     // retried.
                     ++index;
+                    // A failed frame is left out of the list and the loop goes on to the next
+                    // index; the image frames are cleared only once every frame has been tried.
                     if (converted) {
                         fileList.append("file ");
                         fileList.append("'" + clipPath + "'");
                         fileList.append("\n");
-                    } else {
-                        // A failed frame is left out of the list and triggers clearTempFiles on
-                        // imageDir, yet the loop goes on to the next index.
-                        ChatActivity.clearTempFiles(activity, imageDir);
                     }
                 }
         }
