@@ -14,7 +14,7 @@ public final class ChartZoomTask implements Runnable {
         this.chart = chart;
     }
 
-    public final float x = 0, y = 0, scaleX = 0, scaleY = 0;
+    public float x = 0, y = 0, scaleX = 0, scaleY = 0;
 
     @Override
     public final void run() {
