@@ -3,7 +3,7 @@
  * does. Modes 0 and 1 take an HttpResultEntity through handleResult, for gif collection on a chat
  * adapter or a search dialog's result list. Mode 2 refreshes a chat list fragment, and modes 3 and
  * up take a BaseApiResponse through the typed onNext for three creation fragments. Every branch
- * treats code 2 as success, and errors are handled only for modes 0 to 2.
+ * treats code 2 as success, and errors are handled only for modes 0 to 4.
  */
 package app.chat.listener;
 
@@ -42,7 +42,7 @@ public final class ChatApiObserver extends DisposableObserver {
     public final Object target;
 
     /**
-     * There is no default branch, so modes 3 and up do nothing on error.
+     * There is no default branch, so modes above 4 do nothing on error.
      */
     @Override public final void onError(Throwable th) {
         switch (mode) {
@@ -60,6 +60,16 @@ public final class ChatApiObserver extends DisposableObserver {
                 // hideLoading runs here as it does in onNext, so the loading view is cleared
                 // however the call ends.
                 holder.hideLoading();
+                break;
+            case 3:
+                CreateManhua2MainFragment creator = (CreateManhua2MainFragment) target;
+                creator.hideLoading();
+                ActionCallback.toast(creator.getContext(), th.getMessage() + "", false);
+                break;
+            case 4:
+                FullLoading2Fragment loading = (FullLoading2Fragment) target;
+                ActionCallback.toast(loading.getContext(), th.getMessage() + "", false);
+                loading.getActivity().finish();
                 break;
         }
     }
@@ -84,12 +94,13 @@ public final class ChatApiObserver extends DisposableObserver {
                 ChatSearchExpressionDialog dialog = (ChatSearchExpressionDialog) target;
                 if (result.getCode() == 2) {
                     List list = (List) result.getData();
-                    // A null or empty list leaves the previous results in place, so the empty
-                    // label follows what the adapter already held. For example, an earlier search
-                    // of 5 items keeps showing those 5 and the label stays hidden.
+                    // A null or empty list clears the previous results, so the empty label
+                    // shows. For example, an earlier search of 5 items no longer stays shown.
+                    dialog.adapter.getData().clear();
                     if (list != null && !list.isEmpty()) {
-                        dialog.adapter.getData().clear();
                         dialog.adapter.addData(list);
+                    } else {
+                        dialog.adapter.notifyDataSetChanged();
                     }
                     int size = dialog.adapter.getItemCount();
                     if (size == 0) {
