@@ -24,7 +24,13 @@ public final class VoiceLengthInputListener implements View.OnClickListener {
                if (!TextUtils.isEmpty(content)) {
                     // The text is parsed as an int and widened to long. For example, 0 shows one
                     // toast, 61 shows the other, and 45 is stored.
-                    long length = Integer.parseInt(content);
+                    long length;
+                    try {
+                         length = Integer.parseInt(content);
+                    } catch (NumberFormatException e) {
+                         ActionCallback.toast(adapter.getContext(), "语音时长60s以内", false);
+                         return;
+                    }
                     if (length == 0) {
                          ActionCallback.toast(adapter.getContext(), "语音时长太短", false);
                     } else if (length > 60) {

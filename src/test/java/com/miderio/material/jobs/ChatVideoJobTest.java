@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import com.miderio.material.JobTest;
 import com.miderio.material.R;
@@ -47,6 +48,11 @@ public class ChatVideoJobTest extends JobTest {
         views.tvSend.performClick();
         settle(1500);
         assertEquals(2, views.rcyMsgView.getAdapter().getItemCount());
+        chat.msgAdapter.showEditAudioDialog(0);
+        settle(300);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_audio_len)).setText("99999999999");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick(); // a too long voice length is refused with a toast
+        settle(300);
         views.ivCreateVideo.performClick();
         settle(500);
         ShadowDialog.getLatestDialog().findViewById(R.id.chat_tranny_model_view).performClick();
