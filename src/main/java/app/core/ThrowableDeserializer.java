@@ -82,13 +82,13 @@ public final class ThrowableDeserializer extends JavaBeanDeserializer {
                 }
             }
 
-            lexer.skipWhitespace();
+            lexer.nextTokenWithColon(4);
 
             if ("@type".equals(key)) {
                 if (lexer.token() == 4) {
                     String exClassName = lexer.stringVal();
-                    Class<?> loadedClass = NumberParser.loadClass(exClassName);
-                    // A null from loadClass leaves exClass null and leads to the plain Exception
+                    Class<?> loadedClass = parser.getConfig().checkAutoType(exClassName, Throwable.class);
+                    // A null from checkAutoType leaves exClass null and leads to the plain Exception
                     // fallback; a loaded class that is not a Throwable is rejected.
                     if (loadedClass != null && !Throwable.class.isAssignableFrom(loadedClass)) {
                         throw new JSONException("type not match");
