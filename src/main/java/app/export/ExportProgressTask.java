@@ -26,8 +26,8 @@ public final class ExportProgressTask implements Runnable {
     @Override
     public void run() {
         // With percent 30 and totalMs 60000, 30 * 100 / 60 gives 50. Values above 100 are capped
-        // before display.
-        float time = percent * 100 / (totalMs / 1000L);
+        // before display; a totalMs below one second shows 0.
+        float time = totalMs >= 1000L ? percent * 100 / (totalMs / 1000L) : 0;
         if (time > 100) time = 100;
         String prog;
         if (isExport) {
