@@ -28,7 +28,7 @@ public final class MixDownloadListener extends DownloadListenerAdapter {
         File file = new File(path);
         //bgm下载完成 可以提交task
         long duration1 = MediaUtils.getInstance().getAudioDuration(path);
-        long loop = duration / duration1;
+        long loop = duration1 > 0 ? duration / duration1 : 0;
         CreateTaskEntity task = context.task;
         JsonUtil.checkNotNull(task);
         String filename1 = "mix_mp3_" + file.getName() + ".aac";
