@@ -55,11 +55,13 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Queue;
 import java.util.concurrent.ArrayBlockingQueue;
 
@@ -223,6 +225,7 @@ public final class VideoTaskManager {
         }
 
         if (!validFileUrl) {
+            removeTask(task);
             MainHandler.getInstance().post(new UiActionRunnable(7));
             return;
         }
@@ -333,12 +336,12 @@ public final class VideoTaskManager {
         // not positive, the other branch uses amix duration=first so the mix ends with the main
         // track.
         if (imagesDuration > 0) {
-            command = String.format("ffmpeg -i %s -stream_loop -1 -i %s -filter_complex \"[0:a]volume=%.1f[a];[1:a]volume=%.1f[b];[a][b]amix=inputs=2[map]\" " +
+            command = String.format(Locale.US, "ffmpeg -i %s -stream_loop -1 -i %s -filter_complex \"[0:a]volume=%.1f[a];[1:a]volume=%.1f[b];[a][b]amix=inputs=2[map]\" " +
                             "-map \"[map]\" -t %.1f -c:a aac %s -y",
 
                     audioPath1, audioPath2, 1f, volume, (float) imagesDuration, audioPath);
         } else {
-            command = String.format("ffmpeg -i %s -stream_loop -1 -i %s -filter_complex \"[0:a]volume=%.1f[a];[1:a]volume=%.1f[b];[a][b]amix=inputs=2:duration=first[map]\" " +
+            command = String.format(Locale.US, "ffmpeg -i %s -stream_loop -1 -i %s -filter_complex \"[0:a]volume=%.1f[a];[1:a]volume=%.1f[b];[a][b]amix=inputs=2:duration=first[map]\" " +
                             "-map \"[map]\" -c:a aac %s -y",
 
                     audioPath1, audioPath2, 1f, volume, audioPath);
@@ -403,7 +406,7 @@ public final class VideoTaskManager {
         // re-encoding, and the two -map options take video from the list and audio from the second
         // input. Only the first duration caps the length, printed by %f with six decimals, e.g.
         // 14.0 becomes "-t 14.000000".
-        String command = String.format("ffmpeg -f concat -safe 0 -i %s -i %s -c:v copy -c:a aac " +
+        String command = String.format(Locale.US, "ffmpeg -f concat -safe 0 -i %s -i %s -c:v copy -c:a aac " +
                         "-map 0:v:0 -map 1:a:0 -r 30 -t %f %s -y",
                 listFile.getAbsolutePath(), audioPath, durations.get(0), path);
 
@@ -894,8 +897,8 @@ public final class VideoTaskManager {
             }
             case "3:4": {
                 scaleSize = "960:1280";
-                width = 1280;
-                height = 960;
+                width = 960;
+                height = 1280;
                 break;
             }
             case "4:3": {
@@ -970,7 +973,7 @@ public final class VideoTaskManager {
             String filter = "";
 
             // Zoom values are written with at most two decimals, e.g. 1.6667 becomes "1.67".
-            NumberFormat numberFormat = new DecimalFormat("#.##");
+            NumberFormat numberFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
             // The value from c.W(0, 60) picks the motion: below 20 keeps a fixed zoom and moves x
             // one pixel per frame with y centred; 20 to 39 starts at 2.0 and steps down to the
