@@ -60,9 +60,12 @@ public final class UriToFileTask implements Runnable {
 
                 CursorLoader loader = new CursorLoader(_ctx, _uri, proj, null, null, null);
                 // loadInBackground runs the query on the calling thread. If the result is empty,
-                // moveToFirst returns false and getString then throws.
+                // the cursor is closed and no path is passed on.
                 cursor = loader.loadInBackground();
-                cursor.moveToFirst();
+                if (!cursor.moveToFirst()) {
+                    cursor.close();
+                    return;
+                }
                 path = cursor.getString(0);
 
             } catch (Throwable th) {
