@@ -115,11 +115,14 @@ public final class VideoCropper implements ObservableOnSubscribe {
                 movie.addTrack(new CroppedTrack(track, startSample1, endSample1));
                 // The output file is rewritten after each added track
                 Container out = new DefaultMp4Builder().build(movie);
-                FileOutputStream fos = new FileOutputStream(String.format(outputPath));
-                FileChannel fc = fos.getChannel();
-                out.writeContainer(fc);
-                fc.close();
-                fos.close();
+                FileOutputStream fos = new FileOutputStream(outputPath);
+                try {
+                    FileChannel fc = fos.getChannel();
+                    out.writeContainer(fc);
+                    fc.close();
+                } finally {
+                    fos.close();
+                }
             }
             emitter.onNext(outputPath);
         } catch (Exception e) {
