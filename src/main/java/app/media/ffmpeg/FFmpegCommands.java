@@ -36,7 +36,7 @@ public abstract class FFmpegCommands {
         // -i, -map, so insert at 7 puts inPath right after -i and appends outPath last, after -y;
         // the clip keeps the first 180 seconds, copying streams when force is set and otherwise
         // re-encoding to AAC and H.264.
-        String cmd = String.format(Locale.getDefault(), "ffmpeg -ss %f -accurate_seek -t %f -i -map 0 %s -avoid_negative_ts 1 -y",
+        String cmd = String.format(Locale.US, "ffmpeg -ss %f -accurate_seek -t %f -i -map 0 %s -avoid_negative_ts 1 -y",
                 0.0F, 180.0F, format);
         return insert(cmd.split(" "), 7, inPath, outPath);
     }
@@ -58,7 +58,7 @@ public abstract class FFmpegCommands {
     public static FFStreamEntity probeVideoStream(String f) {
         // Asks ffprobe for the first video stream as JSON and reads the session output once
         // execution returns; any parse failure returns null, so callers must check.
-        String cmd = String.format("-v error -show_streams -select_streams v:0 -print_format json %s", f);
+        String cmd = String.format("-v error -show_streams -select_streams v:0 -print_format json \"%s\"", f);
         FFprobeSession session = FFprobeSession.create(FFmpegKitConfig.parseArguments(cmd));
         FFmpegKitConfig.ffprobeExecute(session);
         String result = session.getOutput();
@@ -123,9 +123,11 @@ public abstract class FFmpegCommands {
             }
 
             value = extend.getExtra_title_color();
-            filter.append(":fontcolor='");
-            filter.append(filterValue(value));
-            filter.append("'");
+            if (!TextUtils.isEmpty(value)) {
+                filter.append(":fontcolor='");
+                filter.append(filterValue(value));
+                filter.append("'");
+            }
             float scale = height;
             // Sizes are fractions of the frame height, e.g. a title size of 0.05 at height 1920
             // gives fontsize 96.
