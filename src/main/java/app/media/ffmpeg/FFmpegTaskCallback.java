@@ -149,19 +149,26 @@ public final class FFmpegTaskCallback extends FFmpegListenerAdapter {
             }
             case 3: {
                 // Kind 3 ends the first step by running cmdB with a new kind-2 callback wrapping
-                // this one, so the parent hears only of the second command's end; this first
-                // step's resultCode is not checked before cmdB starts.
+                // this one, so on success the parent hears only of the second command's end; a
+                // nonzero resultCode from this first step goes to the parent and cmdB is not run.
+                if (resultCode != 0) {
+                    FFmpegListener parentListener = ((AudioParseCallback) this.target).parent;
+                    if (parentListener != null) {
+                        parentListener.onEnd(resultCode, resultMessage);
+                    }
+                    return;
+                }
                 FFmpegCmd.execute(((AudioParseCallback) this.target).cmdB, new FFmpegTaskCallback(2, this));
                 return;
             }
             case 4: {
                 //字幕合并完成
                 ExportFinishCallback exportCallback = (ExportFinishCallback) this.target;
-                // The plain output file is deleted and the task reported done only if that file
-                // exists; when it is missing, onTaskDone is never called for this task.
+                // The plain output file is deleted and the task reported done only if the merge
+                // succeeded and that file exists; otherwise onTaskDone is never called for this task.
                 String outputPath = ((CreateTaskEntity) exportCallback.owner.entity).getOutputResultPath();
                 File outputFile = new File(outputPath);
-                if (outputFile.exists()) {
+                if (resultCode == 0 && outputFile.exists()) {
                     outputFile.delete();
                     VideoTaskManager manager = (VideoTaskManager) exportCallback.owner.owner;
                     CreateTaskEntity taskEntity = (CreateTaskEntity) exportCallback.owner.entity;
@@ -177,7 +184,7 @@ public final class FFmpegTaskCallback extends FFmpegListenerAdapter {
                 ExtendMergeEndListener mergeListener = (ExtendMergeEndListener) this.target;
                 String outputPath = mergeListener.task.getOutputResultPath();
                 File outputFile = new File(outputPath);
-                if (outputFile.exists()) {
+                if (resultCode == 0 && outputFile.exists()) {
                     outputFile.delete();
                     VideoTaskManager manager = mergeListener.owner;
                     CreateTaskEntity taskEntity = mergeListener.task;
@@ -192,7 +199,7 @@ public final class FFmpegTaskCallback extends FFmpegListenerAdapter {
                 ExtendMergeCallback mergeCallback = (ExtendMergeCallback) this.target;
                 String outputPath = ((CreateTaskEntity) ((RecreateTaskObserver) mergeCallback.holder.observer).entity).getOutputResultPath();
                 File outputFile = new File(outputPath);
-                if (outputFile.exists()) {
+                if (resultCode == 0 && outputFile.exists()) {
                     outputFile.delete();
                     RecreateTaskObserver observer = (RecreateTaskObserver) mergeCallback.holder.observer;
                     VideoTaskManager manager = (VideoTaskManager) observer.manager;
@@ -262,12 +269,12 @@ public final class FFmpegTaskCallback extends FFmpegListenerAdapter {
                 Object parseTarget = parentCallback.target;
                 List items = ((AudioParseCallback) parseTarget).items;
                 // The first element of items holds the total as a Float; the posted percent is
-                // progress*100 divided by it, e.g. progress 45 of 90.0 gives 50, while the number
-                // in the text divides by index instead. When items is null the text has no number
+                // progress*100 divided by it, e.g. progress 45 of 90.0 gives 50, and the number
+                // in the text shows the same value. When items is null the text has no number
                 // and 100 is posted.
                 if (items != null) {
                     float percent = (float) (progress * 100) / (Float) items.get(0);
-                    String message = String.format("正在合并音频... %.1f", Float.valueOf(progress * 100 / ((AudioParseCallback) parseTarget).index));
+                    String message = String.format("正在合并音频... %.1f", Float.valueOf(percent));
                     message = FFmpegArgs.concat(message, "%");
 
                     VideoTaskManager manager = ((AudioParseCallback) parseTarget).exporter;
