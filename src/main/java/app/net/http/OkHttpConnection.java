@@ -29,6 +29,7 @@ public final class OkHttpConnection implements FileDownloadConnection {
       client = okHttpClient;
     } catch (Exception e) {
       e.printStackTrace();
+      throw new IllegalArgumentException(e);
     }
   }
 
