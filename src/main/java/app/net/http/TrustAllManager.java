@@ -27,7 +27,7 @@ public final class TrustAllManager implements X509TrustManager {
   @Override
   public void checkServerTrusted(X509Certificate[] certs, String authType) throws CertificateException {
     if (certs == null || certs.length == 0 || authType == null || authType.isEmpty()) {
-      return;
+      throw new CertificateException("Empty certificate chain or auth type");
     }
     defaultTrustManager().checkServerTrusted(certs, authType);
   }
