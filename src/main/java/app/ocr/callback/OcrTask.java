@@ -215,15 +215,17 @@ public final class OcrTask implements OcrCallback, ObservableOnSubscribe {
                     ChunkReader reader = RequestParams.reader;
                     // The shared reader's input is replaced for each file, so the chunks come from
                     // the current file only.
-                    reader.input = new FileInputStream(file);
-                    body.buffer.append(encodedKey + "=");
-                    // Append the file content chunk by chunk until the reader is exhausted
-                    while (true) {
-                        byte[] chunk = reader.readChunk();
-                        if (chunk == null)
-                            break;
-                        content.append(new String(chunk));
-                        body.buffer.append(URLEncoder.encode(new String(chunk), "UTF-8"));
+                    synchronized (reader) {
+                        reader.input = new FileInputStream(file);
+                        body.buffer.append(encodedKey + "=");
+                        // Append the file content chunk by chunk until the reader is exhausted
+                        while (true) {
+                            byte[] chunk = reader.readChunk();
+                            if (chunk == null)
+                                break;
+                            content.append(new String(chunk));
+                            body.buffer.append(URLEncoder.encode(new String(chunk), "UTF-8"));
+                        }
                     }
                     body.count += 1;
                 } catch (UnsupportedEncodingException ex) {
@@ -273,6 +275,8 @@ public final class OcrTask implements OcrCallback, ObservableOnSubscribe {
                 stream.flush();
             } catch (IOException ex) {
                 ex.printStackTrace();
+                emitter.onError(ex);
+                return;
             } finally {
                 // Closing in finally releases the file handle even if compress or flush throws.
                 if (stream != null) {
@@ -283,7 +287,7 @@ public final class OcrTask implements OcrCallback, ObservableOnSubscribe {
                     }
                 }
             }
-            // The path is emitted even after an IOException, because the exception is only logged.
+            // The path is emitted only when writing succeeded; an IOException goes to onError.
             emitter.onNext(file.getPath());
             emitter.onComplete();
         }
