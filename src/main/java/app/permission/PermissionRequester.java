@@ -9,7 +9,6 @@ package app.permission;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -94,7 +93,6 @@ public final class PermissionRequester {
         String[] strArr2 = new String[arrayList.size()];
         arrayList.toArray(strArr2);
         fragment.requestPermissions(strArr2, requestCode);
-        ActivityCompat.requestPermissions(activity, strArr2, requestCode);
       } else if (listener != null) {
         listener.onGranted();
       }
