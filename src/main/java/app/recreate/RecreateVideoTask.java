@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Formatter;
+import java.util.Locale;
 
 import strings.FFmpegArgs;
 import geometry.Bounds;
@@ -118,9 +119,11 @@ public final class RecreateVideoTask implements FlowableOnSubscribe {
 
                     // -vn drops any video stream, leaving only the music, re-encoded to AAC in
                     // format1.m4a.
-                    FFmpegKit.executeWithArguments(new String[]{
+                    if (!ReturnCode.isSuccess(FFmpegKit.executeWithArguments(new String[]{
                             "-i", file8.getAbsolutePath(), "-vn", "-c:a", "aac", msg5
-                    });
+                    }).getReturnCode())) {
+                        throw new IOException("Background music transcoding failed");
+                    }
                     String msg6 = ((RecreateVideoResultEntity) data).getFile_url();
                     String s7;
                     File file = null;
@@ -150,9 +153,11 @@ public final class RecreateVideoTask implements FlowableOnSubscribe {
                         // Mixes format2 at volume 1.0 with the music at 0.3, with %.1f rendering
                         // them as "1.0" and "0.3". duration=first cuts the mix to the length of
                         // format2, and -y lets rose_bgmusic.m4a be overwritten.
-                        ReturnCode.isSuccess((FFmpegKit.execute(String.format("-i %s -i %s -filter_complex \"[0:a]volume=%.1f[a];[1:a]volume=%.1f[b];[a][b]amix=inputs=2:duration=first[out]\" -map \"[out]\" -c:a aac %s -y", new Object[]{
+                        if (!ReturnCode.isSuccess((FFmpegKit.execute(String.format(Locale.ROOT, "-i %s -i %s -filter_complex \"[0:a]volume=%.1f[a];[1:a]volume=%.1f[b];[a][b]amix=inputs=2:duration=first[out]\" -map \"[out]\" -c:a aac %s -y", new Object[]{
                                 s7, msg5, vFloat1, vFloat2, mixedPath
-                        }))).getReturnCode());
+                        }))).getReturnCode())) {
+                            throw new IOException("Audio mix failed");
+                        }
                         // The index in the output name keeps results for different indices apart.
                         // The intermediate .m4a names are fixed and get replaced on every run.
                         msg = file7.getPath() + separator + "recreate_rose_bgmusic_" + j5 + ".mp4";
@@ -214,7 +219,9 @@ public final class RecreateVideoTask implements FlowableOnSubscribe {
                         file4.delete();
                     }
 
-                    FFmpegKit.executeWithArguments(new String[]{"-i", file3.getAbsolutePath(), "-vn", "-c:a", "aac", msg2});
+                    if (!ReturnCode.isSuccess(FFmpegKit.executeWithArguments(new String[]{"-i", file3.getAbsolutePath(), "-vn", "-c:a", "aac", msg2}).getReturnCode())) {
+                        throw new IOException("Background music transcoding failed");
+                    }
                     String msg3;
                     if (result != null) {
                         msg3 = result.getFile_url();
@@ -240,9 +247,11 @@ public final class RecreateVideoTask implements FlowableOnSubscribe {
                         StringBuilder stringbuilder6 = (new StringBuilder()).append(file6.getPath());
                         String s12 = File.separator;
                         String mixedPath = FFmpegArgs.join(stringbuilder6, s12, "rose_bgmusic.m4a");
-                        ReturnCode.isSuccess((FFmpegKit.execute(String.format("-i %s -i %s -filter_complex \"[0:a]volume=%.1f[a];[1:a]volume=%.1f[b];[a][b]amix=inputs=2:duration=first[out]\" -map \"[out]\" -c:a aac %s -y", new Object[]{
+                        if (!ReturnCode.isSuccess((FFmpegKit.execute(String.format(Locale.ROOT, "-i %s -i %s -filter_complex \"[0:a]volume=%.1f[a];[1:a]volume=%.1f[b];[a][b]amix=inputs=2:duration=first[out]\" -map \"[out]\" -c:a aac %s -y", new Object[]{
                                 msg1, msg2, vFloat1, vFloat2, mixedPath
-                        }))).getReturnCode());
+                        }))).getReturnCode())) {
+                            throw new IOException("Audio mix failed");
+                        }
                         msg = file6.getPath() + s12 + "recreate_rose_bgmusic_" + j5 + ".mp4";
                         MyWorksActivity.mergeVideoAudio((MyWorksActivity) activity, mixedPath, file1.getAbsolutePath(), msg);
                         flowableEmitter.onNext(new File(msg));
