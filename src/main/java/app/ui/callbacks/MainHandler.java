@@ -312,7 +312,7 @@ public final class MainHandler extends Handler {
                         // Thumbnails arrive one per what-0 message and are appended in arrival
                         // order.
                         arrayList.add(videoEditEntity);
-                        adapter.notifyItemInserted(arrayList.size());
+                        adapter.notifyItemInserted(arrayList.size() - 1);
                         return;
                     }
                 }
