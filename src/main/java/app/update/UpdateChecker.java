@@ -78,7 +78,7 @@ public final class UpdateChecker {
             versionName = "";
         }
         // strip the "-debug" suffix of debug builds
-        if (versionName.endsWith("-debug")) {
+        if (versionName != null && versionName.endsWith("-debug")) {
             // Cuts at the last dash, e.g. "2.1.0-debug" becomes "2.1.0" and "1.0-rc-debug" becomes
             // "1.0-rc".
             versionName = versionName.substring(0, versionName.lastIndexOf('-'));
