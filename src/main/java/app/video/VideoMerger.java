@@ -319,11 +319,12 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
     }
 
     /**
-     * The fade-out also starts at st=0 and lasts 1 s, so the darkening spans the clip's first
-     * second.
+     * The fade-out lasts 1 s and starts one second before the clip's end, so the darkening spans
+     * the clip's last second.
      */
     public static String buildFadeOutCommand(String input, String output) {
-        return String.format(" -i \"%s\" -c:v libx264 -vf fade=t=out:st=0:d=1  \"%s\"", input, output);
+        double start = Math.max(0.0d, VideoUtils.getVideoDuration(input) / 1000.0d - 1.0d);
+        return String.format(" -i \"%s\" -c:v libx264 -vf fade=t=out:st=%s:d=1  \"%s\"", input, start, output);
     }
 
     /**
@@ -624,7 +625,9 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
                             } else if (map.get(effect).equals("随机转场out")) {
                                 effectFile = new File(config.getOutputFile(), "rand_ts_" + j + ".ts");
                                 getVideoInstance();
-                                videos.get(videos.size() - 1).getAbsolutePath();
+                                if (!videos.isEmpty()) {
+                                    videos.get(videos.size() - 1).getAbsolutePath();
+                                }
                                 FFmpegKit.execute(buildFadeOutCommand(mergeFile.getAbsolutePath(), effectFile.getAbsolutePath()));
                             } else if (map.get(effect).equals("随机转场in")) {
                                 effectFile = new File(config.getOutputFile(), "rand_ts_" + j + ".ts");
