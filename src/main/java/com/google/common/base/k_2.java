@@ -66,7 +66,7 @@ public final class k_2 implements ChoiceListener, TaskSelectListener, Callback {
     @Override
     public void onResponse(Call call, Response response) {
         HttpResultEntity result = (HttpResultEntity) response.body();
-        if (result.getCode() != 2) {
+        if (result == null || result.getCode() != 2) {
             return;
         }
         IntegralConfigEntity configEntity = AppConfig.getInstance().getIntegralConfig();
