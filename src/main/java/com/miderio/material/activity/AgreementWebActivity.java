@@ -81,7 +81,7 @@ public class AgreementWebActivity extends AppCompatActivity {
             title = "自动续费协议";
             // This branch reads the version code from AppUtils at run time, while the fallbacks
             // above send a fixed 17.
-            String url = "https://app.host.example/renew_alipay.html??from=3&versionCode=" + AppUtils.getAppVersionCode() + "&channel=" + App.instance.getChannel() + "&packageName=" + this.getPackageName();
+            String url = "https://app.host.example/renew_alipay.html?from=3&versionCode=" + AppUtils.getAppVersionCode() + "&channel=" + App.instance.getChannel() + "&packageName=" + this.getPackageName();
             this.webView.loadUrl(url);
         }
 
