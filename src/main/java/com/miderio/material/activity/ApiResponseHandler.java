@@ -396,9 +396,10 @@ public final class ApiResponseHandler extends DisposableAdapter {
                         loader.page++;
                     }
                 } else {
-                    // When the code is not 2, only load-more is finished; the refresh indicator is
-                    // left as it is.
+                    // When the code is not 2, both the load-more and refresh indicators are
+                    // finished without adding rows.
                     loader.smartRefreshTool.refreshLayout.finishLoadMore(true);
+                    loader.smartRefreshTool.refreshLayout.finishRefresh(true);
                 }
 
                 return;
