@@ -30,6 +30,7 @@ class BuyInfoLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEnti
 
         } catch (Exception e) {
             e.printStackTrace();
+            listener.myfinish(null, loadMore, false);
         }
     }
 
