@@ -45,7 +45,7 @@ public final class CourseDetailCallback extends DefaultSubscriber<BaseApiRespons
 
     @Override
     public void onError(Throwable th) {
-        ((ActivityMaterialInfo3Binding) activity.mBinding).loadGif.loadSu();
+        ((ActivityMaterialInfo3Binding) activity.mBinding).loadGif.loadErr();
     }
 
     @Override
