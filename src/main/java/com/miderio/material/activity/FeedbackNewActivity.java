@@ -90,8 +90,7 @@ public class FeedbackNewActivity extends BaseActivity<ActivityFeedbackNewBinding
             dir.mkdirs();
         }
         File file = new File(dir, DebugEdAlphabetParametersTool.buildFileName(new Date().getTime() + "", ".jpg"));
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
             fos.close();
