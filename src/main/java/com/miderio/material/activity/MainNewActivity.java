@@ -561,7 +561,7 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
                             ((Material4Fragment) it).setCurrentTabByid(clsType, id);
                             break;
                         }
-                    } else if (it instanceof MeFragment2) {
+                    } else if (it instanceof MeFragment2 || it instanceof MeFragment3) {
                         if (typeName.equals("me")) {
                             type = fragments.indexOf(it);
                             break;
