@@ -139,8 +139,8 @@ class MaterialInfoActivity2$7 extends JsonCallback<HttpDecryptEntity<MaterialInf
                 "<div><font color=\"" + textColor + "\">" + content +
                 "</font><div></body>" +
                 "</html>";
-        // The charset in the MIME type tells the WebView to read the markup as UTF-8.
-        outer.mBinding.webViewContent.loadData(html, "text/html; charset=UTF-8", null);
+        // The encoding argument tells the WebView to read the markup as UTF-8.
+        outer.mBinding.webViewContent.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 
         // Same type-to-adapter choice as reloadHotList, except that type 2 here uses UnionAdapter
         // rather than FindAdapter.
