@@ -46,11 +46,11 @@ class MaterialInfoActivityOld$1 extends JsonCallback<HttpDecryptEntity<MaterialI
 
 
         // The content is wrapped in a full HTML page whose style limits images to the view width
-        // with automatic height. It also sets the background, line height and font stack. loadData
-        // gets the MIME type with a UTF-8 charset.
+        // with automatic height. It also sets the background, line height and font stack.
+        // loadDataWithBaseURL gets the MIME type with a UTF-8 encoding.
         String StartHtml = "<html><head><style>img{max-width: 100%!important;height:auto!important;}body{background:#f5f6f8;position: relative;line-height:1.6;font-family:Microsoft YaHei,Helvetica,Tahoma,Arial,\\5FAE\\8F6F\\96C5\\9ED1,sans-serif}</style></head><body>";
         String EndHtml = "</body></html>";
-        activity.mBinding.webViewContent.loadData(StartHtml + response.body().getData(dataType).getDetail().getContent() + EndHtml, "text/html; charset=UTF-8", null);
+        activity.mBinding.webViewContent.loadDataWithBaseURL(null, StartHtml + response.body().getData(dataType).getDetail().getContent() + EndHtml, "text/html", "UTF-8", null);
 
         activity.mBinding.rvHot.setAdapter(new MaterialAdapter<>(response.body().getData(dataType).getGood_list()));
 
