@@ -76,6 +76,14 @@ public final class MaterialInfoLikeTool extends LikeTool2 {
                 label = "已点赞";
             }
             textView.setText(label);
+        } else if (screen.mBinding instanceof ActivityMaterialInfo3Binding) {
+            ((ActivityMaterialInfo3Binding) screen.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : likeIcon);
+            ((ActivityMaterialInfo3Binding) screen.mBinding).likeNum.setText(num() + "");
+            TextView textView2 = ((ActivityMaterialInfo3Binding) screen.mBinding).likeText;
+            if (isSel()) {
+                label = "已点赞";
+            }
+            textView2.setText(label);
         } else {
             // Handles every other screen through the MaterialInfo4 binding.
             ((ActivityMaterialInfo4Binding) screen.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : likeIcon);
