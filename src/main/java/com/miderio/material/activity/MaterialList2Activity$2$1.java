@@ -28,8 +28,11 @@ class MaterialList2Activity$2$1 extends JsonCallback<HttpDecryptEntity<HttpDecry
     @Override
     public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> response) {
         // listener.activity must be a MaterialList2Activity or the cast throws. An error body
-        // returns before myfinish is called.
-        if (isErr(response.body(), ((MaterialList2Activity) listener.activity).getContext())) return;
+        // hands null and false to myfinish.
+        if (isErr(response.body(), ((MaterialList2Activity) listener.activity).getContext())) {
+            listener.myfinish(null, refresh, false);
+            return;
+        }
         listener.myfinish(response.body().getData(dataType).getList(), refresh, true);
     }
 }
