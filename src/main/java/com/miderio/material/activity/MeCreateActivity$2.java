@@ -50,7 +50,7 @@ class MeCreateActivity$2 extends MyBaseMultiStateAdapter {
         // formatted with the yyyy-MM-dd pattern; a row with 120 words shows "120字 " followed by
         // the date.
         String createTime = item.getCreate_time() + "";
-        binding.date.setText(String.format("%s字 %s", wordNum, createTime.equals("0") ? null : formatter.formatTimestamp("yyyy-MM-dd", createTime)));
+        binding.date.setText(String.format("%s字 %s", wordNum, createTime.equals("0") ? "" : formatter.formatTimestamp("yyyy-MM-dd", createTime)));
         // Only one listener is attached per bind, chosen by the row's current type, so a row's
         // click meaning changes only when the row is rebound.
         if (getItemViewType(data) == 0) {
