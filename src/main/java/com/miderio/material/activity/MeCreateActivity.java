@@ -70,6 +70,7 @@ public class MeCreateActivity extends BaseActivity<ActivityMeCreateBinding> {
      */
     public void setSet(boolean h) {
         selectedEntities.clear();
+        mBinding.select.setText("全选");
         this.manageMode = h;
         if (this.manageMode) {
             mBinding.includeTop.topRightText.setText("取消");
