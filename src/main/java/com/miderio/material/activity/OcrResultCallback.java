@@ -1,11 +1,12 @@
 /*
  * Receives OCR callbacks for the image-to-text screen. Kind 0 handles the initialisation result
  * and marks the activity ready; any other kind turns the recognised item list into on-screen text.
- * Errors of either kind only read the message.
+ * Errors of either kind show the message to the user.
  */
 package com.miderio.material.activity;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.miderio.material.databinding.ActivityImageToTextBinding;
@@ -31,10 +32,10 @@ public final class OcrResultCallback implements OcrCallback {
     public final void onError(OCRError oCRError) {
         switch (this.kind) {
             case 0:
-                oCRError.getMessage();
+                Toast.makeText(this.activity, oCRError.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             default:
-                oCRError.getMessage();
+                Toast.makeText(this.activity, oCRError.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
         }
     }
