@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.util.Base64;
 import android.view.View;
 
 import com.miderio.material.R;
@@ -35,6 +36,7 @@ import app.core.CacheHolder;
 import okio.v_2;
 import user.AppConfig;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Objects;
 
@@ -45,6 +47,7 @@ public class ProjectArticleInfoActivity extends BaseActivity<ActivityProjectArti
      * lookup key suffix, the detail request id and the report target.
      */
     public int articleId;
+    private ArticlePageChangeListener pageChangeListener;
 
     public static void start(Context context, String title, int articleId) {
         // Login is checked before the null test, so a logged-out user is never sent here even with
@@ -249,6 +252,10 @@ public class ProjectArticleInfoActivity extends BaseActivity<ActivityProjectArti
                 com.bumptech.glide.c.d0(mBinding.tvVipTitle, vipTitle.getText(), new String[]{vipTitle.getHightlight()}, new View.OnClickListener[]{new IndexedClickListener(14)}, new int[]{Color.parseColor(vipTitle.getColor())}, false);
             }
         }
+        if (pageChangeListener != null) {
+            mBinding.images.unregisterOnPageChangeCallback(pageChangeListener);
+            pageChangeListener = null;
+        }
         if (detail.getCovers() != null && !detail.getCovers().isEmpty()) {
             // The pager gets two layouts, plain and VIP, and the detail so it can choose per
             // position. The first cover also sizes the header image through loadRatioImage.
@@ -261,7 +268,8 @@ public class ProjectArticleInfoActivity extends BaseActivity<ActivityProjectArti
             if (detail.getCovers().size() != 1) {
                 mBinding.pageNum.setVisibility(View.VISIBLE);
                 mBinding.pageNum.setText(String.format("1/%s", detail.getCovers().size()));
-                mBinding.images.registerOnPageChangeCallback(new ArticlePageChangeListener(this, detail));
+                pageChangeListener = new ArticlePageChangeListener(this, detail);
+                mBinding.images.registerOnPageChangeCallback(pageChangeListener);
             }
         } else {
             mBinding.imageLayout.setVisibility(View.GONE);
@@ -299,10 +307,10 @@ public class ProjectArticleInfoActivity extends BaseActivity<ActivityProjectArti
         // brackets so escaped markup renders. Every six- or eight-digit hex colour, such as
         // "#FF0000" or "#80FF0000", becomes "#333333". A null content throws here.
         String articleStr = "<html ><head><meta name=\"viewport\" content=\"width=device-width,minimum-scale=1,maximum-scale=1,user-scalable=no\">\n<style>\nimg{max-width:100%!important;height:auto!important;border-radius:1rem;!important}</style></head><body style='margin:0%;' >"
-                + detail.getContent().replaceAll("&#39;", "").replaceAll("&lt;", "<").replaceAll("&gt;", ">").replaceAll("#([0-9a-fA-F]{6}|[0-9a-fA-F]{8})", "#333333")
+                + detail.getContent().replaceAll("&#39;", "").replaceAll("&lt;", "<").replaceAll("&gt;", ">").replaceAll("#([0-9a-fA-F]{8}|[0-9a-fA-F]{6})", "#333333")
                 + "</body></html>";
-        // The encoding argument is null, and the charset is given in the MIME type string instead.
-        mBinding.webView.loadData(articleStr, "text/html; charset=UTF-8", null);
+        // The page is passed base64-encoded, and the charset is given in the MIME type string.
+        mBinding.webView.loadData(Base64.encodeToString(articleStr.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64");
         // Recommendations come from good_list of the same response, not from the detail object.
         mBinding.recommend.setAdapter(new ProjectArticleAdapter<>(((ArticleDetailEntity) data.getData()).getGood_list()));
         mBinding.like.setOnClickListener(new ArticleInfoLikeTool(this, mBinding.like, detail, detail));
