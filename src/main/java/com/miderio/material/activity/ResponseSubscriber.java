@@ -399,8 +399,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
 
     /**
      * Uses the same type-to-target mapping as onNext. Types 1, 2, 3, 4, 5 and 16 pass false as the
-     * third argument, and the others pass true. Type 17 uses a two-argument myfinish overload, and
-     * type 6 makes no call.
+     * third argument, and the others pass true. Type 17 uses a two-argument myfinish overload.
      */
     @Override
     public final void onError(Throwable t) {
@@ -431,6 +430,8 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                 MeCollectImageFragment.loaderForError((MeCollectImageFragment) target_).myfinish(null, isMore, false);
                 break;
             case 6:
+                t.printStackTrace();
+                ((FragmentPageLoadTask) target_).myfinish(null, isMore, true);
                 break;
             case 7:
             case 8:
