@@ -168,7 +168,7 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
                     // 2.0, the deadline is now plus 2 × 60 × 1000 = 120000 ms. Failures are
                     // swallowed so start-up goes on.
                     if (SPUtils.getInstance().getLong("repeat_hours") <= 0) {
-                        long repeatTime = (long) (initActivity.initEntity.getCouple_times() * 60.0f * 1000.0f + System.currentTimeMillis());
+                        long repeatTime = (long) (initActivity.initEntity.getCouple_times() * 60.0f * 1000.0f) + System.currentTimeMillis();
                         SPUtils.getInstance().put("repeat_hours", repeatTime, true);
                     }
                 } catch (Exception unused) {
