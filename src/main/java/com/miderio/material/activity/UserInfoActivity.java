@@ -190,8 +190,9 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
             }
         }
         file = new File(file, fileName);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             // Writes a JPEG at quality 80; any write error returns null instead of a file, so
             // callers must check for null.
             bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
@@ -200,6 +201,13 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return file;
     }
