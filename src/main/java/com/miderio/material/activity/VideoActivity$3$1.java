@@ -1,7 +1,7 @@
 /*
  * Handles the response of one paged video request made for PagedLoadCallback, and always hands the
  * outcome back through myfinish with the same refresh flag. A success whose body is an error stops
- * early. Otherwise the returned list goes on with true, and a failed request passes a null list
+ * early with a null list and false. Otherwise the returned list goes on with true, and a failed request passes a null list
  * with false so the load still ends.
  */
 package com.miderio.material.activity;
@@ -28,6 +28,7 @@ class VideoActivity$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity
 		PagedLoadCallback callback = this.host;
 		// The owner must be a VideoActivity, or the cast throws ClassCastException.
 		if (isErr(body, ((VideoActivity) callback.activity).getContext())) {
+			callback.myfinish(null, refresh, false);
 			return;
 		}
 		callback.myfinish(response.body().getData(dataType).getList(), refresh, true);
