@@ -46,7 +46,7 @@ class VideoBatResultActivity$3$1 extends JsonCallback<HttpDecryptEntity<VideoBat
                 // A next_page of 0 marks the last page and is the only case that reaches this
                 // branch.
                 if (((VideoBatResultActivity)this.this$1.activity).nextPage == 0) {
-                    ((ActivityVideoBatResultBinding)((VideoBatResultActivity)this.this$1.activity).mBinding).refreshLayout.setNoMoreData(false);
+                    ((ActivityVideoBatResultBinding)((VideoBatResultActivity)this.this$1.activity).mBinding).refreshLayout.setNoMoreData(true);
                 }
             }
             catch (Exception ex) {
