@@ -42,7 +42,7 @@ class VideoBatResultActivity$3$2 extends JsonCallback<HttpDecryptEntity<VideoBat
             this.this$1.myfinish(response.body().getData(this.dataType).getList(), this.val$refreshing, true);
             ((VideoBatResultActivity)this.this$1.activity).nextPage = response.body().getData(this.dataType).getNext_page();
             if (((VideoBatResultActivity)this.this$1.activity).nextPage == 0) {
-                ((ActivityVideoBatResultBinding)((VideoBatResultActivity)this.this$1.activity).mBinding).refreshLayout.setNoMoreData(false);
+                ((ActivityVideoBatResultBinding)((VideoBatResultActivity)this.this$1.activity).mBinding).refreshLayout.setNoMoreData(true);
             }
         }
     }
