@@ -28,8 +28,9 @@ class VideoListActivity$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEn
 
     @Override
     public void onSuccess(final Response<HttpDecryptEntity<HttpDecryptEntity.DataList<VideoListEntity>>> response) {
-        // When isErr rejects the body this returns without calling myfinish, unlike onError.
+        // When isErr rejects the body this finishes with a null list and a false flag, like onError.
         if (this.isErr(response.body(), this.this$1.activity.getContext())) {
+            this.this$1.myfinish(null, this.val$refreshing, false);
             return;
         }
         this.this$1.myfinish(response.body().getData(this.dataType).getList(), this.val$refreshing, true);
