@@ -141,10 +141,11 @@ public class WordInfoActivity extends BaseActivity<ActivityWordInfoBinding> {
                 mBinding.includeTop.topRightImage.setVisibility(View.GONE);
                 String urlString = json;
                 Class<? extends BaseActivity> currentClass = ACTIVITY_CLASS;
-                // The extension is taken from the full URL, query included, so "x.pdf?v=1" yields
-                // "pdf?v=1" and goes to the WebView; with no dot, lastIndexOf returns -1 and the
-                // whole URL is used.
-                String extension = urlString.substring(urlString.lastIndexOf(".") + 1);
+                // The extension is taken from the last path segment with the query cut off, so
+                // "x.pdf?v=1" yields "pdf"; a last segment with no dot gives an empty extension.
+                String pathPart = urlString.contains("?") ? urlString.substring(0, urlString.indexOf("?")) : urlString;
+                String lastSegment = pathPart.substring(pathPart.lastIndexOf("/") + 1);
+                String extension = lastSegment.contains(".") ? lastSegment.substring(lastSegment.lastIndexOf(".") + 1) : "";
 
                 // Locale.ROOT makes "PDF" match whatever the device language is.
                 if (extension.toLowerCase(Locale.ROOT).equals("pdf")) {
