@@ -50,6 +50,8 @@ public class MyWorksJobTest extends TabJobTest {
         assertEquals(15, views.contentsMaterial.getAdapter().getItemCount());
         assertEquals(8, views.contentsMaterial.getCurrentItem());   // 视频擦除, ninth of the server's kinds
         assertTrue(views.tabs.getScrollX() > 0);   // its tab scrolled into view
+        views.llCreate.performClick();   // 新建 on this tab makes a new erasing, whatever its position
+        assertEquals(EraseVideoActivity.class.getName(), next(3000).getComponent().getClassName());
     }
 
     /** Two works picked under 管理 and deleted leave the list and the store. */

@@ -209,11 +209,18 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
         }
     }
 
+    private int pageForPosition(int position) {
+        for (Object key : pageIndexByType.keySet()) {
+            if (Integer.valueOf(position).equals(pageIndexByType.get(key))) return (Integer) key;
+        }
+        return position;
+    }
+
     //创建新的推文等
     public static void onCreateClick(MyCreateMainActivity activity, View view) {
-        // Switches on the raw pager position, compared directly with the PAGE_ numbers; positions
-        // 9 and anything above 14 fall through to default and start nothing.
-        switch (activity.mBinding.contentsMaterial.getCurrentItem()) {
+        // Switches on the PAGE_ number of the current tab, or the raw pager position when no
+        // mapping exists; page 9 and anything above 14 fall through to default and start nothing.
+        switch (activity.pageForPosition(activity.mBinding.contentsMaterial.getCurrentItem())) {
             case 0:
                 ContainerActivity.startContainerActivity(activity.getContext(), CreateVideoMainFragment.class.getCanonicalName());
                 break;
@@ -301,8 +308,8 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
             if (fragment instanceof ListSelectionCallback) {
                 ListSelectionCallback listCallback = (ListSelectionCallback) fragment;
                 int totalCount = listCallback.getVisibleTotalCount();
-                boolean setup_wtsp_needed = false;//第二个tab在未开通wtsp时不显示新建按钮
-                if(index == 1) {
+                boolean setup_wtsp_needed = false;//书单视频tab在未开通wtsp时不显示新建按钮
+                if(Integer.valueOf(index).equals(pageIndexByType.get(PAGE_VIDEO_SDSP))) {
                     boolean allSdspAuthorized = v_2.m().getIs_open_wtsp() == 1;
                     setup_wtsp_needed = !allSdspAuthorized;
                 }
