@@ -1310,6 +1310,7 @@ public class Api
         try
         {
             JSONObject tmpparams = new JSONObject();
+            tmpparams.put("type", type);
             // contact must be non-null, since equals is called on it: a null throws, the catch
             // swallows it and nothing is sent. An empty string leaves the contact field out
             // entirely.
@@ -1580,7 +1581,7 @@ public class Api
                 .headers("User-Agent", WebSettings.getDefaultUserAgent(App.instance.getApplicationContext()))
                 .headers("encrypt", "aes")
                 .headers("uuid", PhoneInfo.instance().uuid()).headers("channel", PhoneInfo.instance().agentname())
-                .params(UrlCenter.instance().noToken.contains(oldUrl) ? PhoneInfo.instance().addSignPyqNoToken(params) : PhoneInfo.instance().addSignPyq(params)).params(PhoneInfo.instance().addSignPyq(params));
+                .params(UrlCenter.instance().noToken.contains(oldUrl) ? PhoneInfo.instance().addSignPyqNoToken(params) : PhoneInfo.instance().addSignPyq(params));
         return ms;
     }
 
@@ -2845,7 +2846,7 @@ public class Api
         {
             JSONObject tmtparams = new JSONObject();
             tmtparams.put("newPassword", newPassword);
-            tmtparams.put("moible", mobile);
+            tmtparams.put("mobile", mobile);
             tmtparams.put("sms_code", code);
             // oauthType is the string "2", sent with newPassword and sms_code to NEW_SET_PWD.
             tmtparams.put("oauthType", "2");
