@@ -309,7 +309,7 @@ public class UrlCenter {
 
     public String wenanDoing = "wenan/doing";
 
-    public String toolDemoDoing = "v1.tool/toolDemoDoing";
+    public String toolDemoDoing = "tool/toolDemoDoing";
 
     public String imageDoing = "square/doing";
 
