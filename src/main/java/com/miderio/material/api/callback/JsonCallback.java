@@ -139,7 +139,7 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
     }
 
     public boolean isErrNoHint(HttpDecryptEntity entity, Context context) {
-        return !"200".equals(entity.getCode());
+        return !"200".equals(String.valueOf(entity.getCode()));
     }
 
     public boolean isHintLogin(HttpDecryptEntity entity, Context context) {
@@ -186,7 +186,7 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
 
 
     public boolean isErrNoHint(HttpDecryptEntity entity) {
-        return !"200".equals(entity.getCode());
+        return !"200".equals(String.valueOf(entity.getCode()));
     }
 
     public void saveObj(com.lzy.okgo.model.Response response) {
@@ -279,14 +279,14 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
                 isToast = (Boolean) noToast[0];
                 if (noToast.length > 1) {
                     for (Object item : noToast) {
-                        if (item instanceof String && item.equals(entity.getCode())) {
+                        if (item instanceof String && item.equals(String.valueOf(entity.getCode()))) {
                             return true;
                         }
                     }
                 }
             } else if (noToast != null && noToast.length > 0) {
                 for (Object item : noToast) {
-                    if (item instanceof String && item.equals(entity.getCode())) {
+                    if (item instanceof String && item.equals(String.valueOf(entity.getCode()))) {
                         return true;
                     }
                 }
