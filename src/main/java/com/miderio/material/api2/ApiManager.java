@@ -1374,10 +1374,14 @@ public class ApiManager {
     }
 
     /**
-     * Builds the body from an empty JSONObject and delivers through subscribeFlowable.
+     * Builds the body from a JSONObject holding page and delivers through subscribeFlowable.
      */
     public void getMoneyList(int page, DefaultSubscriber<BaseApiResponse<EntitiyDataList<MoneyItemEntity>>> callback) {
         JSONObject param = new JSONObject();
+        try {
+            param.put("page", page);
+        } catch (Exception e) {
+        }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(param, signed_parms, signed_parms);
         WxHelper.subscribeFlowable(apiService.getMoneyList(requestBody), callback);
@@ -1576,8 +1580,8 @@ public class ApiManager {
     }
 
     /**
-     * Subscribes with a bare Consumer, so the subscription is not kept and RxJava routes any error
-     * to RxJavaPlugins since no onError handler is given.
+     * Subscribes with a bare Consumer, so the subscription is not kept; any error is printed
+     * rather than passed to the caller.
      */
     public void getQuestionRand(String code, Consumer<BaseApiResponse<AiAssociateEntity>> callback) {
         JSONObject data = new JSONObject();
@@ -1586,7 +1590,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody body = RefreshListener.toFormBody(PhoneInfo.instance().addSignPyq(data));
-        apiService.getRandomQuestion(body).compose(v_2.t()).subscribe(callback);
+        apiService.getRandomQuestion(body).compose(v_2.t()).subscribe(callback, Throwable::printStackTrace);
     }
 
     /**
@@ -2004,8 +2008,8 @@ public class ApiManager {
                     WebsocketManager.getInstance().destroyAndReconnect(userId);
                 }
                 // Every reply, whatever its code, is forwarded after the local handling;
-                // onComplete and onError below are empty, so the caller never sees completion or a
-                // failure through this path.
+                // onComplete below is empty, so the caller never sees completion through this path;
+                // failures are forwarded by onError.
                 if (callback != null) {
                     callback.onNext(response);
                 }
@@ -2018,7 +2022,9 @@ public class ApiManager {
 
             @Override
             public void onError(Throwable t) {
-
+                if (callback != null) {
+                    callback.onError(t);
+                }
             }
         });
     }
@@ -2908,7 +2914,7 @@ public class ApiManager {
         JSONObject object = new JSONObject();
         try {
             object.put("url", ossKey);
-            object.put("type", 1);
+            object.put("type", type);
             object.put("split_type", splitType);
             // A null or empty fileId is sent as the string "0", so file_id is always present.
             if (TextUtils.isEmpty(fileId))
