@@ -61,11 +61,14 @@ public class UnionAdapter<B extends ItemUnionListBinding,T extends MaterialListE
     Objects.toString(data.getData_info());
     // Selected only when is_collect equals 1; any other value shows as not collected.
     binding.viewNum.setSelected(data.getIs_collect()==1);
-    // Avatar and name are written only when user info exists, so a recycled card without it keeps
-    // its previous author.
+    // Avatar and name are written when user info exists and cleared otherwise, so a recycled card
+    // without it shows no author.
     if (data.getUserInfo()!=null){
       ImageLoader.getInstance().loadImageSimple(binding.ivUserIcon,data.getUserInfo().getAvatar());
       binding.tvUserName.setText(data.getUserInfo().getNickname());
+    } else {
+      binding.ivUserIcon.setImageDrawable(null);
+      binding.tvUserName.setText("");
     }
     binding.getRoot().setOnClickListener(new a_2(4, this, data));
   }
