@@ -32,11 +32,14 @@ public class WordAdaperImage extends MyBaseAdapter<ItemUnionListBinding,WordList
     // it on every bind keeps recycled cards consistent.
     binding.viewNum.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.hot, 0, 0, 0);
     binding.viewNum.setText(item.getView_cntText() +"");
-    // Author fields are written only when user info exists, so a card without it may still show
-    // the previous author.
+    // Author fields are written only when user info exists; otherwise they are cleared so a
+    // recycled card does not show the previous author.
     if (item.getUserInfo()!=null){
       ImageLoader.getInstance().loadImageSimple(binding.ivUserIcon,item.getUserInfo().getAvatar());
       binding.tvUserName.setText(item.getUserInfo().getNickname());
+    } else {
+      binding.ivUserIcon.setImageDrawable(null);
+      binding.tvUserName.setText("");
     }
     binding.getRoot().setOnClickListener(new c(7, this,item, binding));
   }
