@@ -39,10 +39,9 @@ public final class BackTopScrollListener extends RecyclerView.OnScrollListener {
             }
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-            // Two slots cover at most two spans, since the library rejects an array shorter than
-            // the span count. Only the first span's position is compared.
-            int[] firstPositions = new int[]{-1, -1};
-            staggeredGridLayoutManager.findFirstVisibleItemPositions(firstPositions);
+            // Passing null lets the library allocate an array sized to the span count.
+            // Only the first span's position is compared.
+            int[] firstPositions = staggeredGridLayoutManager.findFirstVisibleItemPositions(null);
             if (firstPositions[0] > 0) {
                 fragment.onFirstPosInvisible();
             } else {
