@@ -81,6 +81,8 @@ import java.util.Objects;
 import java.util.Stack;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import me.imid.swipebacklayout.lib.SwipeBackLayout;
 
@@ -949,6 +951,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
     public void onDestroy() {
         // The empty check avoids EmptyStackException when no entry was pushed.
         super.onDestroy();
+        // The pool's thread ends once it is idle; a reply that lands after the screen is gone
+        // still runs its task instead of being refused.
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) executor;
+        pool.setKeepAliveTime(1L, TimeUnit.SECONDS);
+        pool.allowCoreThreadTimeOut(true);
         LifecycleManager.getInstance();
         try {
             Stack stack = PageStackTracker.stack;
