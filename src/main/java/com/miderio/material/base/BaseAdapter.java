@@ -189,6 +189,9 @@ public abstract class BaseAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolde
     @Override
     public void remove(T item) {
         int index = getData().indexOf(item);
+        if (index == -1) {
+            return;
+        }
         super.remove(index);
         // Removing the last item turns the placeholder on.
         if(getData().isEmpty()) {
