@@ -18,8 +18,7 @@ public abstract class BaseBackTopListFragment<B extends ViewBinding> extends Bas
     public abstract SmartRefreshLayout getRefreshLayout();//获取刷新视图
 
     /**
-     * Only set through setAdapter; initData passes the initAdapter result straight to refreshTool
-     * without storing it here.
+     * Set through setAdapter, and by initData to the initAdapter result it passes to refreshTool.
      */
     BaseAdapter adapter;
     protected boolean stagged;//是否瀑布流
@@ -66,7 +65,8 @@ public abstract class BaseBackTopListFragment<B extends ViewBinding> extends Bas
     public void initData() {
         // Falls back to -1 when the argument is absent.
         mainPageId = newArguments().getInt("main_page_id", -1);
-        refreshTool.setupWithType(getActivity(), getRefreshLayout(), initAdapter(), spanCount, stagged, myOnLoadMoreListener);
+        adapter = initAdapter();
+        refreshTool.setupWithType(getActivity(), getRefreshLayout(), adapter, spanCount, stagged, myOnLoadMoreListener);
         ((RecyclerView) refreshTool.contentView).addOnScrollListener(new BackTopScrollListener(this));
     }
 
