@@ -3,7 +3,7 @@
  * argument, wires the shared back, title and more views, and then calls the subclass's initView
  * and initData. Loading and progress dialogs go to the hosting BaseActivity when there is one;
  * otherwise the fragment shows them itself on the main thread. onCreate pushes a page name onto
- * PageStackTracker's shared stack and onDestroyView pops one, and both report page start and end
+ * PageStackTracker's shared stack and onDestroy pops one, and both report page start and end
  * to analytics. Child pages are held in mFragments and fragmentTool, which receive forwarded
  * activity results, touch events and the custom resume and pause calls.
  */
@@ -606,7 +606,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
         super.onCreate(savedInstanceState);
         try {
             Stack pageStack = PageStackTracker.pageStack;
-            // Pushes the title, or the class's simple name when the title is empty. onDestroyView
+            // Pushes the title, or the class's simple name when the title is empty. onDestroy
             // pops the top entry whatever its name, so the stack matches only while pages are
             // destroyed in reverse order of creation.
             pageStack.push(TextUtils.isEmpty(getMyTitle()) ? getSingleName():getMyTitle());
@@ -675,6 +675,16 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
     public void onDestroy() {
         super.onDestroy();
         VideoMerger.getMergeInstance();
+        pool.shutdown();
+        try {
+            Stack pageStack = PageStackTracker.pageStack;
+            // 界面被销毁时从页面栈中移除
+            if (!pageStack.isEmpty()) {
+                // An empty stack is left alone, so an extra destroy does not throw.
+                pageStack.pop();
+            }
+            Objects.toString(pageStack);
+        } catch (Exception ignored) {}
     }
 
     public int setContentViewId() {
@@ -687,15 +697,6 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
         // The name is rebuilt from getMyTitle, so it matches onPageStart only if the title has not
         // changed since the view was created.
         MobclickAgent.onPageEnd(getClass().getSimpleName() + " title=" + getMyTitle());
-        try {
-            Stack pageStack = PageStackTracker.pageStack;
-            // 界面被销毁时从页面栈中移除
-            if (!pageStack.isEmpty()) {
-                // An empty stack is left alone, so an extra destroy does not throw.
-                pageStack.pop();
-            }
-            Objects.toString(pageStack);
-        } catch (Exception ignored) {}
     }
 
     private void unbindDrawables(View view) {
