@@ -24,7 +24,7 @@ public final class FragmentPostTask extends StoppableTask {
     @Override
     public boolean isStop() {
         switch (kind){
-            case 0: return fragment.getActivity().isFinishing() || task.isStop();
+            case 0: return fragment.getActivity() == null || fragment.getActivity().isFinishing() || task.isStop();
             case 1:{
                 return task.isStop();
             }
