@@ -88,7 +88,7 @@ public final class HomePageCallback extends DownloadListenerAdapter {
         MainHandler.getInstance().postDelayed(() -> {
             MyDownloadService.showNotification(service.urlHashes.get(url), "");
         }, 3000);
-        // The next download starts whether or not the save worked; onError never calls this.
+        // The next download starts whether or not the save worked; onError also calls this.
         service.startNextDownload();
     }
 
@@ -103,6 +103,7 @@ public final class HomePageCallback extends DownloadListenerAdapter {
         //清理失败任务对应的key
         service.urlHashes.remove(url);
         com.bumptech.glide.e.k0(new EventMessage(55, entity));
+        service.startNextDownload();
     }
 
     @Override

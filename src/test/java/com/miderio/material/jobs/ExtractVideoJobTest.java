@@ -145,6 +145,20 @@ public class ExtractVideoJobTest extends TabJobTest {
         assertEquals(4, tools.getAdapter().getItemCount());   // the links of type 1, 去重二创 among them
     }
 
+    /** A download whose link is gone fails; the one queued behind it still starts and is saved. */
+    @Test
+    public void aFailedDownloadStartsTheQueuedOne() throws Exception {
+        Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        ShadowToast.reset();
+        MyDownloadService service = Robolectric.buildService(MyDownloadService.class).create().get();
+        for (String file : new String[]{"gone.txt", "down1.mp4"}) {
+            service.onStartCommand(new Intent(app(), MyDownloadService.class).putExtra("url", backend.BackendServer.baseUrl() + "/files/" + file)
+                    .putExtra("format", ".mp4").putExtra("title", file), 0, 1);
+        }
+        for (int i = 0; i < 50 && !ShadowToast.showedToast("文件已保存！"); i++) settle(200);
+        assertTrue(ShadowToast.showedToast("文件已保存！"));
+    }
+
     /** Batch extraction is for members: a (test-only) member's share link lists its two videos; one opens. */
     @Test
     public void batchListsTheLinksVideos() throws Exception {
