@@ -169,12 +169,12 @@ public abstract class MyBaseAdapter<B,T> extends BaseAdapter<T> {
                 return -3;
             }
         }
-        if (position == getData().size()) {
+        if (position == getData().size()+(isHeaderView()?1:0)) {
             if (isFooterView()) {
                 return -2;
             }
         }
-        if (position == getData().size()+(isFooterView2()?1:0)) {
+        if (position == getData().size()+(isHeaderView()?1:0)+(isFooterView()?1:0)) {
             if (isFooterView2()) {
                 return -4;
             }
