@@ -81,7 +81,9 @@ public abstract class MyBottomPopupView<T> extends BottomPopupView {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        s.addView(contentView);
+        if (contentView != null) {
+            s.addView(contentView);
+        }
     }
 
     public final void showLoading2(String s) {
