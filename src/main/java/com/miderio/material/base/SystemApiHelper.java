@@ -36,7 +36,7 @@ public abstract class SystemApiHelper {
     }
 
     public static void makeLockscreenPublic(NotificationChannel channel) {
-        channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
     }
 
     /**
