@@ -161,8 +161,8 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
         // The listener is attached on every bind and for every row. onMoneyClick ignores items
         // that are already received.
         moneyItem.setOnClickListener(v -> onMoneyClick(item, v));
-        // Left rows fill their content only when status is 2. For any other status only the text
-        // view is hidden, and the audio and image views keep their earlier visibility.
+        // Left rows fill their content only when status is 2. For any other status the text,
+        // audio and image views are all hidden.
         if (item.getItemType() == 2) {
             // These thresholds are compared with the length cast to int: below 4 gives 60dp, 4
             // through 10 gives 120dp, above 10 gives 180dp. For example, a length of 10.7
@@ -218,6 +218,8 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
 
             } else {
                 tvContent.setVisibility(View.GONE);
+                tvAudioMsg.setVisibility(View.GONE);
+                ivExpression.setVisibility(View.GONE);
             }
 
         } else if (item.getItemType() == 1) {
