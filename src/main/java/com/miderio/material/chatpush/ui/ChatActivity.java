@@ -610,21 +610,23 @@ public class ChatActivity extends BaseActivity<ActivityChatPushBinding>
                 musicFile.createNewFile();
             }
             if (TextUtils.isEmpty(localFilePath)) {
-                InputStream inputStream = new URL(chatActivity.bgmEntity.getUrl()).openConnection().getInputStream();
-                ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-                byte[] buffer = new byte[1024];
-                int read;
-                while ((read = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, read);
+                try (InputStream inputStream = new URL(chatActivity.bgmEntity.getUrl()).openConnection().getInputStream()) {
+                    ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+                    byte[] buffer = new byte[1024];
+                    int read;
+                    while ((read = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, read);
+                    }
+                    byte[] bytes = outputStream.toByteArray();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(musicFile)) {
+                        fileOutputStream.write(bytes);
+                        outputStream.flush();
+                        fileOutputStream.flush();
+                        inputStream.close();
+                        outputStream.close();
+                        fileOutputStream.close();
+                    }
                 }
-                byte[] bytes = outputStream.toByteArray();
-                FileOutputStream fileOutputStream = new FileOutputStream(musicFile);
-                fileOutputStream.write(bytes);
-                outputStream.flush();
-                fileOutputStream.flush();
-                inputStream.close();
-                outputStream.close();
-                fileOutputStream.close();
             } else {
                 com.bumptech.glide.e.q(new File(localFilePath), musicFile);
             }
