@@ -179,9 +179,9 @@ public class ChatCropImgActivity extends BaseActivity<ActivityChatCropImgBinding
 
     private void rotateImage(View view) {
         rotationAngle +=90;
-        // The running total is passed, not a single step: the first three taps pass 90, 180 and
-        // 270.
-        mBinding.ucrop.getCropImageView().postRotate(rotationAngle);
+        // A single 90 degree step is passed on each tap, while rotationAngle keeps the running
+        // total.
+        mBinding.ucrop.getCropImageView().postRotate(90);
     }
 
     private void cancelCrop(View view){
