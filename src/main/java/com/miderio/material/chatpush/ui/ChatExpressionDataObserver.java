@@ -45,7 +45,7 @@ public final class ChatExpressionDataObserver implements Observer {
                 } else {
                     fragment.expressionAdapter.addData(list);
                     // Fewer than a full page: nothing more to load
-                    if (fragment.expressionAdapter.getItemCount() < 40) {
+                    if (list.size() < 40) {
                         binding.refreshLayout.setNoMoreData(false);
                         binding.refreshLayout.setEnableLoadMore(false);
                     }
