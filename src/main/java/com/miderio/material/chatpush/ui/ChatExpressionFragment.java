@@ -257,10 +257,13 @@ public class ChatExpressionFragment extends BaseFragment<FragmentChatExpressionB
         // and resetting page repeat the first load from initView.
         if (msg.code == 45) {
             expressionAdapter.getData().clear();
+            expressionAdapter.notifyDataSetChanged();
             CollectEmoticonEntity entity = new CollectEmoticonEntity();
             entity.setAddImg(true);
             expressionAdapter.addData(entity);
             page = 1;
+            mBinding.refreshLayout.setNoMoreData(false);
+            mBinding.refreshLayout.setEnableLoadMore(true);
             loadCollectList();
         }
     }
