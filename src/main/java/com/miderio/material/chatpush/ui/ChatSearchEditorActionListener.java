@@ -47,6 +47,8 @@ public final class ChatSearchEditorActionListener implements TextView.OnEditorAc
             @Override
             public void onError(Throwable t) {
                 t.printStackTrace();
+                dialog.adapter.setList(new ArrayList<>());
+                dialog.binding.tvEmpty.setVisibility(View.VISIBLE);
             }
 
             @Override
