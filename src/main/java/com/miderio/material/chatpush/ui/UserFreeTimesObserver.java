@@ -18,7 +18,13 @@ public final class UserFreeTimesObserver implements View.OnClickListener {
     public void onClick(View view) {
         String text = ((TextView) view).getText().toString().trim();
         if (!TextUtils.isEmpty(text) && TextUtils.isDigitsOnly(text)) {
-            activity.sendMsgByType(2, Integer.parseInt(text), "", false);
+            int seconds;
+            try {
+                seconds = Integer.parseInt(text);
+            } catch (NumberFormatException e) {
+                return;
+            }
+            activity.sendMsgByType(2, seconds, "", false);
         }
     }
 }
