@@ -69,6 +69,7 @@ public class ChatVm extends BaseViewModel {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new LiveDataObserver(data, 4));
+        disposables.add(disposable);
         return data;
     }
 
@@ -84,5 +85,10 @@ public class ChatVm extends BaseViewModel {
         // Kept in the composite so that clearing it also stops an OCR task that is still running.
         disposables.add(disposable);
         return data;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
     }
 }
