@@ -93,7 +93,8 @@ public class EditFontColorSettingFragment extends BaseFragment<FrgEditFontColorS
         mBinding.seekbarTextSize.setOnSeekBarChangeListener(new TextSizeChangeListener(this));
         // Progress is the scale times 200, so max 50 means a scale of 0.25, and a scale of 0.1
         // starts the bar at 20.
-        mBinding.seekbarTextSize.setProgress((int) (selectedStyle.getTextSizeScale() * 200));
+        if (selectedStyle != null)
+            mBinding.seekbarTextSize.setProgress((int) (selectedStyle.getTextSizeScale() * 200));
 
         //字体样式选
         ArrayList<FontColorStyleEntity> items = new ArrayList<>();
@@ -105,6 +106,7 @@ public class EditFontColorSettingFragment extends BaseFragment<FrgEditFontColorS
 
         // Every preset takes on the incoming style's margins, text size scale and stroke ratio, so
         // picking a preset keeps the current size and position.
+        if (selectedStyle != null)
         for (FontColorStyleEntity item : items) {
             item.setTopMarginScale(selectedStyle.getTopMarginScale());
             item.setTextSizeScale(selectedStyle.getTextSizeScale());
@@ -276,11 +278,12 @@ public class EditFontColorSettingFragment extends BaseFragment<FrgEditFontColorS
     /**
      * Before initView runs, this only records the style. Afterwards it refreshes the preset
      * highlight, resyncs the stroke bar and rebinds both color lists. The cached color rows are
-     * not cleared, so an already highlighted color row stays highlighted even if the new style's
-     * colors differ.
+     * cleared, so the color lists highlight the rows that match the new style's colors.
      */
     public final void applyStyle(FontColorStyleEntity style) {
         this.selectedStyle = style;
+        selectedFontColor = null;
+        selectedStrokeColor = null;
         if (!viewInitialized) {
             return;
         }
