@@ -71,7 +71,7 @@ public class MaterialBuySuEntity implements Serializable {
      * The largest part: scalar fields for the item plus three nested types, CategoryDTO, PanDTO
      * and GoodsDTO, each reached through a single field or a list.
      */
-    public static class DetailDTO {
+    public static class DetailDTO implements Serializable {
 
         private String banner;
         /**
@@ -366,7 +366,7 @@ public class MaterialBuySuEntity implements Serializable {
         /**
          * Pairs an id with a name and keeps no link back to DetailDTO.category_id.
          */
-        public static class CategoryDTO {
+        public static class CategoryDTO implements Serializable {
 
             private int id;
             private String name;
@@ -388,7 +388,7 @@ public class MaterialBuySuEntity implements Serializable {
             }
         }
 
-        public static class PanDTO {
+        public static class PanDTO implements Serializable {
 
             private int id;
             private String name;
@@ -453,7 +453,7 @@ public class MaterialBuySuEntity implements Serializable {
         /**
          * Holds a cover String, an int id and a name for each entry in DetailDTO's goods list.
          */
-        public static class GoodsDTO {
+        public static class GoodsDTO implements Serializable {
 
             private String cover;
             private int id;
@@ -514,7 +514,7 @@ public class MaterialBuySuEntity implements Serializable {
      * Nests three levels: notice and title at the top, then a list of ListDTO groups, and inside
      * each group a list of StepsDTO.
      */
-    public static class GuideDataDTO {
+    public static class GuideDataDTO implements Serializable {
 
         private String notice;
         private String title;
@@ -548,7 +548,7 @@ public class MaterialBuySuEntity implements Serializable {
             this.list = list;
         }
 
-        public static class ListDTO {
+        public static class ListDTO implements Serializable {
 
             private String title;
             /**
@@ -577,7 +577,7 @@ public class MaterialBuySuEntity implements Serializable {
              * Each step holds its number and type as ints, and its action, button_name, copy_text
              * and title as Strings. An unset number or type reads 0, and unset strings read null.
              */
-            public static class StepsDTO {
+            public static class StepsDTO implements Serializable {
 
                 private String action;
                 private String button_name;
