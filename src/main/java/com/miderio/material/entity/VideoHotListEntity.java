@@ -226,7 +226,7 @@ public class VideoHotListEntity implements Serializable, CollectItem {
      * Not static, so each instance keeps a reference to an enclosing VideoHotListEntity and can
      * only be created through one, as outer.new VideoListBean().
      */
-    public class VideoListBean {
+    public class VideoListBean implements Serializable {
 
         private int id;
         private String url;
