@@ -49,7 +49,7 @@ public class WenanIndexEntity implements Serializable {
     /**
      * Static nested classes, so each can be created without an outer WenanIndexEntity instance.
      */
-    public static class SearchDTO {
+    public static class SearchDTO implements Serializable {
 
         private String search_tips;
 
@@ -66,7 +66,7 @@ public class WenanIndexEntity implements Serializable {
      * more, more_name and more_action are separate strings with no code relating them; name is the
      * only other text field.
      */
-    public static class TabFuncDTO {
+    public static class TabFuncDTO implements Serializable {
 
         private String more;
         private String more_name;
@@ -121,7 +121,7 @@ public class WenanIndexEntity implements Serializable {
          * One entry of TabFuncDTO.list, with two numeric ids, code_id and id, beside the string
          * code. Nothing here links code_id to code.
          */
-        public static class ListDTO {
+        public static class ListDTO implements Serializable {
 
             private int code_id;
             private int id;
