@@ -30,6 +30,7 @@ import com.arthenica.ffmpegkit.ReturnCode;
 import com.bumptech.glide.c;
 import com.bumptech.glide.e;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
@@ -68,6 +69,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import okhttp3.Call;
@@ -150,8 +152,8 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
                 if (!videoSaveFile.exists()) {
                     videoSaveFile.createNewFile();
                 }
-                // Blocks until the body is written; downloadFile prints I/O errors rather than
-                // throwing, so control always continues to the next step.
+                // Blocks until the body is written; a failed download throws, which ends this
+                // run in onError.
                 downloadFile(videoUrl, videoSaveFile.getAbsolutePath());
 
                 // With no background music, the downloaded video is emitted as is and no FFmpeg
@@ -168,9 +170,9 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
                     audioUrl = audioSaveFile.getAbsolutePath();
                     downloadFile(paStr, audioUrl);
 
-                    // format1.m4a has a fixed name and is deleted first, because the next command
+                    // The format1 file is named by task id and deleted first, because the next command
                     // has no -y flag to overwrite an existing output.
-                    File pZimuPath = new File(videoFile.getPath(), "format1.m4a");
+                    File pZimuPath = new File(videoFile.getPath(), "format1_" + id + ".m4a");
                     String pZimuStr = pZimuPath.getAbsolutePath();
                     if (pZimuPath.exists()) {
                         pZimuPath.delete();
@@ -194,20 +196,22 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
                     // recreate_rose_bgmusic_<id>.mp4 and recreate_bgmusic_<id>.mp4. These are the
                     // exact names the item click handler checks to skip reprocessing.
                     if (bg_music != null) {
-                        File zimukuFile = new File(videoFile.getPath(), "format2.m4a");
+                        File zimukuFile = new File(videoFile.getPath(), "format2_" + id + ".m4a");
                         String zimukuStr = zimukuFile.getAbsolutePath();
                         if (zimukuFile.exists()) {
                             zimukuFile.delete();
                         }
                         FFmpegKit.executeWithArguments(new String[]{"-i", bg_music.getAbsolutePath(), "-vn", "-c:a", "aac", zimukuStr});
 
-                        String mixPath = videoFile.getPath() + File.separator + "rose_bgmusic.m4a";
+                        String mixPath = videoFile.getPath() + File.separator + "rose_bgmusic_" + id + ".m4a";
                         // Mixes input 0 (the result audio, at volume 1.0) with input 1 (the music,
                         // at 0.3). Because of amix duration=first, the mix lasts as long as the
                         // result audio. "%.1f" renders 1f and 0.3f as one-decimal volumes, and the
                         // trailing -y overwrites any earlier mix.
-                        FFmpegSession session3 = FFmpegKit.executeWithArguments(new String[]{"-i", zimukuStr, "-i", pZimuStr, "-filter_complex", String.format("[0:a]volume=%.1f[a];[1:a]volume=%.1f[b];[a][b]amix=inputs=2:duration=first[out]", 1f, 0.3f), "-map", "[out]", "-c:a", "aac", mixPath, "-y"});
-                        ReturnCode.isSuccess(session3.getReturnCode());
+                        FFmpegSession session3 = FFmpegKit.executeWithArguments(new String[]{"-i", zimukuStr, "-i", pZimuStr, "-filter_complex", String.format(Locale.US, "[0:a]volume=%.1f[a];[1:a]volume=%.1f[b];[a][b]amix=inputs=2:duration=first[out]", 1f, 0.3f), "-map", "[out]", "-c:a", "aac", mixPath, "-y"});
+                        if (!ReturnCode.isSuccess(session3.getReturnCode())) {
+                            throw new IOException("Audio mix failed");
+                        }
                         // Including the task id in the name lets each task keep its own cached
                         // output in the shared directory.
                         String videoAddAudioStr = videoFile.getPath() + File.separator + "recreate_rose_bgmusic_" + id + ".mp4";
@@ -262,8 +266,8 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
 
     /**
      * Makes a synchronous OkHttp call, so it must run off the main thread, as donwloadFile does.
-     * It streams the body into saveUrl in 2 KB chunks, replacing any old content. IOExceptions are
-     * printed and not rethrown, so callers cannot tell whether the download failed.
+     * It streams the body into saveUrl in 2 KB chunks, replacing any old content. A network error or
+     * a non-success status throws an unchecked exception, so callers see the failure.
      */
     private void downloadFile(String audioUrl, String saveUrl) {
         Request request = new Request.Builder().url(audioUrl).get().build();
@@ -271,6 +275,10 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
         Call call = okHttpClient.newCall(request);
         try {
             Response response = call.execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("HTTP " + response.code());
+            }
             ResponseBody responseBody = response.body();
             long total = responseBody.contentLength();        //获取文件总大小
             InputStream is = responseBody.byteStream();
@@ -283,13 +291,13 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
                     fos.write(buffer, 0, len);
                 }
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new IOException(e);
             } finally {
                 fos.close();
                 is.close();
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -304,7 +312,7 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
         long audioDuration = getVideoDuration(audioUrl);
         long videoDuration = getVideoDuration(videoUrl);
         String[] sb;
-        String durationStr = String.format("%f", videoDuration / 1000.0F);
+        String durationStr = String.format(Locale.US, "%f", videoDuration / 1000.0F);
         if (videoDuration > audioDuration) {
             sb = new String[]{"-i", videoUrl, "-stream_loop", "-1", "-i", audioUrl, "-c:v", "copy", "-c:a", "copy", "-map", "0:v:0", "-map", "1:a:0", "-b:v", "2000k", "-b:a", "192k", "-r", "30", "-t", durationStr, saveVideoUrl, "-y"};
         } else {
@@ -313,6 +321,8 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
         FFmpegSession session3 = FFmpegKit.executeWithArguments(sb);
         if (ReturnCode.isSuccess(session3.getReturnCode())) {
         } else {
+            new File(saveVideoUrl).delete();
+            throw new IllegalStateException("Mux failed");
         }
     }
 
@@ -437,6 +447,11 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
                                     post(() -> {
                                         hideLoading();
                                         ActionCallback.toast(getActivity(), "已保存到相册！", false);
+                                    });
+                                } else {
+                                    post(() -> {
+                                        hideLoading();
+                                        ActionCallback.toast(getActivity(), "保存失败！", false);
                                     });
                                 }
                             };
@@ -695,12 +710,17 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
                                     VideoPlayActivity.launcherActivity(getActivity(), videoAddAudioStr);
                                 } else {
                                     //下载背景音
-                                    if (result.contains("{") || result.contains("}")) {
+                                    if (!TextUtils.isEmpty(result) && (result.contains("{") || result.contains("}"))) {
                                         // Only results containing a brace are parsed. If Gson
                                         // returns null or the result has no braces, the tap does
                                         // nothing.
                                         Gson gson = new Gson();
-                                        RecreateVideoResultEntity recreateVideoResultEntity = gson.fromJson(result, RecreateVideoResultEntity.class);
+                                        RecreateVideoResultEntity recreateVideoResultEntity = null;
+                                        try {
+                                            recreateVideoResultEntity = gson.fromJson(result, RecreateVideoResultEntity.class);
+                                        } catch (JsonParseException jsonParseException) {
+                                            jsonParseException.printStackTrace();
+                                        }
                                         if (recreateVideoResultEntity != null) {
                                             donwloadFile(item.getId(), recreateVideoResultEntity, videoParamEntity);
                                         }
