@@ -151,6 +151,7 @@ public class RequestVideoTaskNewEntity implements Serializable, Parcelable {
         dest.writeString(this.demo_video_url);
         dest.writeString(this.prompt);
         dest.writeString(this.image_url);
+        dest.writeInt(this.platform_id);
     }
 
     /**
@@ -192,6 +193,7 @@ public class RequestVideoTaskNewEntity implements Serializable, Parcelable {
         this.demo_video_url = in.readString();
         this.prompt = in.readString();
         this.image_url = in.readString();
+        this.platform_id = in.readInt();
     }
 
     /**
