@@ -110,6 +110,21 @@ public class EraseVideoJobTest extends JobTest {
         assertNull("still editing", next(500));
     }
 
+    @Test
+    public void deletingTheTappedOfThreeBoxesKeepsTheOtherTwo() throws Exception {
+        EditEraseVideoActivity editor = editScreen("13800000329");
+        ActivityEditEraseVideoBinding views = (ActivityEditEraseVideoBinding) editor.mBinding;
+        for (int i = 0; i < 3; i++) {
+            views.tvAddErase.performClick();
+        }
+        settle(1000);
+        com.miderio.material.view.CropView first = editor.cropViews.get(0);
+        first.performClick();
+        views.tvDel.performClick();
+        assertEquals(2, editor.cropViews.size());
+        assertTrue("the tapped box is the one deleted", !editor.cropViews.contains(first));
+    }
+
     /** Logged in, a local video picked and trimmed: its erase editor. */
     private static EditEraseVideoActivity editScreen(String phone) throws Exception {
         login(phone);

@@ -375,11 +375,11 @@ public class EditEraseVideoActivity extends BaseActivity<ActivityEditEraseVideoB
                 v.setVisibility(View.GONE);
                 mBinding.mainLayout.removeView(v);
             }
-            if (cropViews.size() > 0) {
-                CropView nextCropView = cropViews.get(cropViews.size() - 1);
-                mBinding.mainLayout.bringChildToFront(nextCropView);
-                nextCropView.performClick();
-            }
+        }
+        if (cropViews.size() > 0) {
+            CropView nextCropView = cropViews.get(cropViews.size() - 1);
+            mBinding.mainLayout.bringChildToFront(nextCropView);
+            nextCropView.performClick();
         }
     }
 
@@ -736,9 +736,14 @@ public class EditEraseVideoActivity extends BaseActivity<ActivityEditEraseVideoB
                 arr[0] = Integer.parseInt(w);
                 arr[1] = Integer.parseInt(h);
             }
-            retr.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return arr;
     }
@@ -754,9 +759,14 @@ public class EditEraseVideoActivity extends BaseActivity<ActivityEditEraseVideoB
         try {
             retr.setDataSource(filePath);
             duration = Long.parseLong(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-            retr.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return duration;
     }
