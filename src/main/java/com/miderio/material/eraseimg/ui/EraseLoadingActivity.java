@@ -35,9 +35,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -72,7 +74,13 @@ public class EraseLoadingActivity extends BaseActivity<ActivityEraseVideoLoading
             body.contentLength();
             InputStream inputStream = body.byteStream();
             // FileOutputStream replaces any existing file at filePath.
-            FileOutputStream outputStream = new FileOutputStream(filePath);
+            FileOutputStream outputStream;
+            try {
+                outputStream = new FileOutputStream(filePath);
+            } catch (IOException e) {
+                inputStream.close();
+                throw e;
+            }
             try {
                 // Copies in 2048-byte chunks until read returns -1 at end of stream.
                 byte[] buffer = new byte[2048];
@@ -85,6 +93,7 @@ public class EraseLoadingActivity extends BaseActivity<ActivityEraseVideoLoading
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                new File(filePath).delete();
             } finally {
                 outputStream.close();
                 inputStream.close();
@@ -110,7 +119,7 @@ public class EraseLoadingActivity extends BaseActivity<ActivityEraseVideoLoading
         // the second input (the audio) without end, and -t cuts the output at the video's length.
         // Otherwise the audio plays once and -t still caps the output at that length. The -map
         // options take video from the first input and audio from the second.
-        ReturnCode.isSuccess(FFmpegKit.execute(String.format(videoDuration > audioDuration
+        ReturnCode.isSuccess(FFmpegKit.execute(String.format(Locale.US, videoDuration > audioDuration
                 ? "-i %s -stream_loop -1 -i %s -c:v copy -c:a copy -map 0:v:0 -map 1:a:0 -b:v 2000k -b:a 192k -r 30 -t %f %s -y"
                 : "-i %s -i %s -c:v copy -c:a copy -map 0:v:0 -map 1:a:0 -b:v 2000k -b:a 192k -r 30 -t %f %s -y", videoPath, audioPath,
                 seconds, outputPath)).getReturnCode());
@@ -148,9 +157,14 @@ public class EraseLoadingActivity extends BaseActivity<ActivityEraseVideoLoading
             // A null or non-numeric duration makes parseLong throw, which is caught, so the method
             // returns 0.
             duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-            retriever.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return duration;
     }
