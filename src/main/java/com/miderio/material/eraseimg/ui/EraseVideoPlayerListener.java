@@ -58,7 +58,7 @@ public final class EraseVideoPlayerListener implements VideoPlayerOperate, Callb
         HttpResultEntity httpResultEntity = (HttpResultEntity) response.body();
         // The cost is recomputed only when the body's code is 2 and video_erase is 0. Any other
         // response, or a missing integral config, leaves taskId and the button untouched.
-        if (httpResultEntity.getCode() == 2) {
+        if (httpResultEntity != null && httpResultEntity.getCode() == 2) {
             UserFreeInfoEntity eraseVideoInfoEntity = (UserFreeInfoEntity) httpResultEntity.getData();
             if (eraseVideoInfoEntity.getVideo_erase() == 0) {
                 IntegralConfigEntity configEntity = AppConfig.getInstance().getIntegralConfig();
