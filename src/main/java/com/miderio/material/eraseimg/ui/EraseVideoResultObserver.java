@@ -60,11 +60,11 @@ public final class EraseVideoResultObserver implements Observer {
                     UserHelper.showScoreNotEnoughDialog();
                 }
             }
-            // The "-55" check above does not return, so a "-55" string also reaches the toast
-            // below. Only "-33" skips the toast and shows the VIP dialog instead.
+            // A "-55" string is handled by the check above and does not reach the toast below.
+            // "-33" also skips the toast and shows the VIP dialog instead.
             if ("-33".equals(o)) {
                 activity.showVipDialog();
-            } else {
+            } else if (!"-55".equals(o)) {
                 ActionCallback.toast(activity.getContext(), (String) o, false);
             }
         }
