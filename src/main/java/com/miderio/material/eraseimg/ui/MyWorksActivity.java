@@ -59,6 +59,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -83,8 +84,8 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
      */
     public boolean editMode = false;
     /**
-     * Tracks the select-all button's state and label; it is flipped only by the select-all
-     * handlers.
+     * Tracks the select-all button's state and label; it is flipped by the select-all handlers
+     * and reset when edit mode is left.
      */
     public boolean allSel = false;
 
@@ -119,6 +120,8 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
                 // Leaving edit mode clears every selection, so items selected earlier do not count
                 // toward the next delete.
                 setAllSel(false);
+                allSel = false;
+                mBinding.tvAllSel.setText("全选");
                 editMode = false;
             }
             // Passes the mode to the adapter, which redraws every row so the selection icons
@@ -169,7 +172,7 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
                             } else {
                                 // The result is parsed only if it contains a brace; otherwise, or
                                 // if Gson returns null, the tap does nothing.
-                                if (jsonResult.contains("{") || jsonResult.contains("}")) {
+                                if (jsonResult != null && (jsonResult.contains("{") || jsonResult.contains("}"))) {
                                     RecreateVideoResultEntity recreateVideoResultEntity = new Gson().fromJson(jsonResult, RecreateVideoResultEntity.class);
                                     if (recreateVideoResultEntity != null) {
                                         startRecreateTask(MyWorksActivity.this, m.getId(), recreateVideoResultEntity, params);
@@ -374,6 +377,8 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
             mBinding.toolbarView.topRightText.setText("管理");
             mBinding.selDelView.setVisibility(View.GONE);
             setAllSel(false);
+            allSel = false;
+            mBinding.tvAllSel.setText("全选");
             editMode = false;
         }
         adapter.setEdit(editMode);
@@ -465,6 +470,10 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
             // execute() runs synchronously, so this method must not be called on the Android main
             // thread, where network calls throw.
             Response response = call.execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                return;
+            }
             ResponseBody body = response.body();
             body.contentLength();
             InputStream inputStream = body.byteStream();
@@ -479,6 +488,7 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                new File(filePath).delete();
             } finally {
                 fileOutputStream.close();
                 inputStream.close();
@@ -528,7 +538,7 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
         }
         // The arguments follow the placeholder order: video input, audio input, duration, output
         // path; -y overwrites an existing output.
-        String ffmpegCommand = String.format(commandTemplate, videoFilePath, audioFilePath, targetDuration, resultFilepath);
+        String ffmpegCommand = String.format(Locale.US, commandTemplate, videoFilePath, audioFilePath, targetDuration, resultFilepath);
         // FFmpegKit.execute blocks the calling thread until ffmpeg finishes.
         Session session = FFmpegKit.execute(ffmpegCommand);
         ReturnCode.isSuccess(session.getReturnCode());
@@ -541,13 +551,18 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
      */
     public long getVideoDuration(String videoFilePath) {
         long duration = 0;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoFilePath);
             duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-            retriever.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return duration;
     }
