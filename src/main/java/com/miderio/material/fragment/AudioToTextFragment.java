@@ -67,6 +67,11 @@ public class AudioToTextFragment extends BaseFragment<FragmentAudioToTextBinding
     @Override
     public void recognizeResult(QCloudFlashRecognizer qCloudFlashRecognizer, String result, Exception e) {
         hideLoading();
+        if (e != null) {
+            e.printStackTrace();
+            ActionCallback.toast(getContext(), "识别失败！", false);
+            return;
+        }
         try {
             AudioTotTextResultEntity bean = new Gson().fromJson(result, AudioTotTextResultEntity.class);
             String text = "";
@@ -85,6 +90,7 @@ public class AudioToTextFragment extends BaseFragment<FragmentAudioToTextBinding
             mBinding.result.setVisibility(View.VISIBLE);
         } catch (Exception e1) {
             e1.printStackTrace();
+            ActionCallback.toast(getContext(), "识别失败！", false);
         }
     }
 }
