@@ -61,6 +61,11 @@ public final class BuyVipDataSubscriber extends DefaultSubscriber {
             // list is rebuilt.
             this.fragment.selectedVip = null;
             List<BuyVipNewEntity.VipListDTO> vip_list = data.getVip_list();
+            for (int i = ((FragBuyVipNewBinding) this.fragment.mBinding).rvVipItems.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (((FragBuyVipNewBinding) this.fragment.mBinding).rvVipItems.getItemDecorationAt(i) instanceof ItemSpacingDecoration) {
+                    ((FragBuyVipNewBinding) this.fragment.mBinding).rvVipItems.removeItemDecorationAt(i);
+                }
+            }
             ((FragBuyVipNewBinding) this.fragment.mBinding).rvVipItems.addItemDecoration(new ItemSpacingDecoration());
             // Items are 100dp wide for one or two plans. For three plans the width is (list width
             // - 4 × 15dp) / 3, and for more than three it is (list width - 5 × 15dp) / 3. At
@@ -88,16 +93,18 @@ public final class BuyVipDataSubscriber extends DefaultSubscriber {
             TextView textView = ((FragBuyVipNewBinding) this.fragment.mBinding).vipDesc;
             VideoMerger audioInstance = VideoMerger.getAudioInstance();
             BuyVipFragmentNew buyVipFragmentNew = this.fragment;
-            // replaceAll treats copy_text as a regular expression and adds " 复制" after each match.
+            // replace treats copy_text as literal text and adds " 复制" after each occurrence.
             // For example, "加微信 abc" with copy_text "abc" becomes "加微信 abc 复制".
-            String desc = vip_content.getDesc().replaceAll(vip_content.getCopy_text(), vip_content.getCopy_text() + " 复制");
+            String desc = vip_content.getDesc().replace(vip_content.getCopy_text(), vip_content.getCopy_text() + " 复制");
             String copy_text = vip_content.getCopy_text();
             audioInstance.getClass();
             SpannableString spannableString = new SpannableString(desc);
             int indexOf = desc.indexOf("复制");
             // The CopyTextSpan covers the first two-character "复制" and copies copy_text. Flag 33
             // is SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(new CopyTextSpan(buyVipFragmentNew.getContext(), copy_text), indexOf, indexOf + 2, 33);
+            if (indexOf >= 0) {
+                spannableString.setSpan(new CopyTextSpan(buyVipFragmentNew.getContext(), copy_text), indexOf, indexOf + 2, 33);
+            }
             textView.setText(spannableString);
             List<BuyVipNewEntity.BuyListDTO> buy_list = data.getBuy_list();
             try {
