@@ -45,10 +45,10 @@ public final class ChatAssociateConsumer implements Consumer {
                 BaseApiResponse checkResponse = (BaseApiResponse) this.value;
                 BaseApiResponse associateResponse = (BaseApiResponse) result;
                 chatQuestionAdapter.getClass();
-                // The decision rests on the captured check response, not the received one. Only
+                // The decision rests on the captured check response and the received data. Only
                 // its code 2 leads to processing and to a new item of kind 1 built from the
                 // received questions, which is added, redrawn and scrolled to the last position.
-                if (checkResponse.getCode() == 2) {
+                if (checkResponse.getCode() == 2 && associateResponse.getData() instanceof AiAssociateEntity) {
                     JsonUtil.processResponse(checkResponse);
                     List<String> associate_question = ((AiAssociateEntity) associateResponse.getData()).getAssociate_question();
                     String[] questions = new String[associate_question.size()];
