@@ -19,7 +19,10 @@ import com.miderio.material.databinding.ItemChatAi2Binding;
 import com.miderio.material.entity.ai.AiAssociateEntity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import org.json.JSONArray;
 
 import browser.JsonUtil;
 
@@ -65,6 +68,9 @@ public class ChatMainFragment$8 extends MyBaseAdapter<ItemChatAi2Binding, ChatIt
         if (response.getCode() == 2) {
             ChatItem item = (ChatItem) data;
             item.items = new ArrayList<>(((AiAssociateEntity) response.getData()).getAssociate_question());
+            if (item.viewType == 5) {
+                item.items = new ArrayList<>(Collections.singletonList(new JSONArray(item.items).toString()));
+            }
             adapter.notifyItemChanged(adapter.getData().indexOf(item));
         }
     }
