@@ -57,6 +57,8 @@ public final class CopywritingListSubscriber extends DefaultSubscriber {
             List items = data.getList();
             boolean append = this.append;
             loader.myfinish(items, append, true);
+        } else {
+            loader.myfinish(null, this.append, false);
         }
     }
     public CopywritingListSubscriber(FragmentPageLoader fragmentPageLoader, int i, int i2, boolean append) {
