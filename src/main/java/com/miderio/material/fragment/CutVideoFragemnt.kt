@@ -153,9 +153,10 @@ class CutVideoFragemnt : BaseFragment<ActivityCutVideoBinding?>() {
             // minus 2 × 112 px (56 dp at density 2) gives 856 px.
             timeAreaWidth = screenWidth - HORIZONTAL_PADDING * 2
         } catch (err: Exception) {
-            // A failure while reading the video or the display is only logged, so setup continues
-            // with whatever values were already set.
+            // A failure while reading the video or the display is logged and the rest of setup
+            // is skipped.
             err.printStackTrace()
+            return
         }
         touchSlop = ViewConfiguration.get(requireContext()).getScaledTouchSlop()
         // MultiCallbackHandler 1 runs on a fresh thread, and its results reach CutVideoObserver in
