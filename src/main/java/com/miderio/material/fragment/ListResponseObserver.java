@@ -113,8 +113,7 @@ public final class ListResponseObserver extends DisposableObserver {
         switch (type) {
             case 0:
                 FragmentPageLoader helper = (FragmentPageLoader) callback;
-                // On error, type 0 passes false as the last argument, while type 1 passes true.
-                // Other types make no myfinish call on error.
+                // On error, type 0 passes false as the last argument, while other types pass true.
                 helper.myfinish(null, refresh, false);
                 e.printStackTrace();
                 break;
@@ -122,6 +121,7 @@ public final class ListResponseObserver extends DisposableObserver {
                 ((PagingLoader) callback).myfinish(null, refresh, true);
                 break;
             default:
+                ((PagingLoader) callback).myfinish(null, refresh, true);
                 break;
         }
     }
