@@ -100,8 +100,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 api.setUserFreeTimes("word_extraction").subscribe();
                 
                 try {
-                    fragment.showLoading();
-                    
                     QCloudFlashRecognitionParams params = (QCloudFlashRecognitionParams)QCloudFlashRecognitionParams.defaultRequestParams();
                     
                     params.setPath(path);
@@ -115,10 +113,12 @@ public final class MultiClickListener implements View.OnClickListener {
                     String extLower = ext.toLowerCase(Locale.ROOT);
                     
                     // matches() needs the whole extension to equal one of the nine names, so
-                    // "mp3x" fails and only the unsupported-format toast is shown.
+                    // "mp3x" fails and only the unsupported-format toast is shown; loading is shown
+                    // only for a supported format.
                     if (!extLower.matches("(wav|pcm|ogg-opus|speex|silk|mp3|m4a|aac|amr)")) {
                         ActionCallback.toast(fragment.getContext(), "该文件格式暂不支持~", false);
                     } else {
+                        fragment.showLoading();
                         // The lowercased extension is used directly as the voice format; the
                         // remaining settings are the same constants on every request, so only path
                         // and format vary per file.

@@ -1,6 +1,7 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 10: a logged-in user opens the copy-text extractor on its audio tab, picks an audio file; the free-use
@@ -118,6 +120,21 @@ public class ExtractTextJobTest extends JobTest {
         settle(1500);
         assertEquals(before - 1, freeWords("13800000001"));
         assertEquals(before - 1, audio.freeWordCount);
+    }
+
+    /** A picked audio file of a format the recogniser doesn't take is turned away, and the loading goes again. */
+    @Test
+    public void unsupportedAudioFormatEndsTheLoading() throws Exception {
+        login("13800000003");
+        Media.drain();
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 3, "word_extraction", "文案提取");
+        AudioToTextActivity screen = open(AudioToTextActivity.class, next(3000));
+        Media.grantStorage();
+        ((AudioToTextFragment) screen.fragments.get(1)).mBinding.addImage.performClick();
+        Media.pick(screen, "audio/flac", media("voice.flac", "-f", "lavfi", "-i", "sine=frequency=440:duration=1"));
+        settle(1500);
+        assertEquals("该文件格式暂不支持~", ShadowToast.getTextOfLatestToast());
+        assertFalse("the loading is gone", screen.loadingDialog != null && screen.loadingDialog.k());
     }
 
     /** Rule of the job: with no free extraction left, a non-member gets the VIP offer instead of the picker. */
