@@ -32,6 +32,9 @@ public final class PayOrderSubscriber extends DefaultSubscriber {
 
     @Override
     public final void onError(Throwable t) {
+        String msg = t.getMessage() != null ? t.getMessage() : t.toString();
+        ActionCallback.toast(this.fragment.getContext(), msg, false);
+        this.fragment.hideLoading();
         
     }
 
