@@ -28,7 +28,7 @@ public final class ProgressRunnable implements Runnable {
             case 0: {
                 AudioExtractProgressCallback callback = (AudioExtractProgressCallback)target;
                 callback.getClass();
-                long totalSec = total / 1000L;
+                long totalSec = Math.max(1L, total / 1000L);
                 // Long arithmetic, truncated: total 90000 gives 90, and progress 30 gives 3000 /
                 // 90 = 33.
                 int percentInt = (int)(progress * 100 / totalSec);
