@@ -120,10 +120,15 @@ public final class ResultConsumer implements Consumer {
                 BaseApiResponse associateResponse = (BaseApiResponse) value;
                 int popupDefault = ChatBottomPopupView.defaultValue;
                 chatBottomPopupView.getClass();
-                // The response code is not checked here. The first question is shown, and the
-                // scroll view returns to its start; the list needs at least one entry because
-                // get(0) has no size check.
+                // Only code 2 is applied. The first question is shown, and the scroll view
+                // returns to its start; a missing or empty list is ignored.
+                if (associateResponse.getCode() != 2) {
+                    return;
+                }
                 List<String> associate_question = ((AiAssociateEntity) associateResponse.getData()).getAssociate_question();
+                if (associate_question == null || associate_question.isEmpty()) {
+                    return;
+                }
                 ((PopupChatBottomBinding) chatBottomPopupView.binding).content.setText(associate_question.get(0));
                 ((PopupChatBottomBinding) chatBottomPopupView.binding).hScrollview.scrollTo(0, 0);
                 return;
