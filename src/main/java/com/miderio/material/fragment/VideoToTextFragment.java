@@ -101,10 +101,10 @@ public class VideoToTextFragment extends BaseFragment<FragmentVideoToTextBinding
                 try {
                     QCloudFlashRecognitionParams requestParams = (QCloudFlashRecognitionParams) QCloudFlashRecognitionParams.defaultRequestParams();
                     requestParams.setPath(path);
-                    // The extension is everything after the first dot of the whole path:
-                    // "/sdcard/clip.m4a" gives "m4a", while "a.b.mp3" gives "b.mp3", which the
-                    // check below rejects; lowercasing lets "MP3" pass.
-                    String type = path.replaceAll("[^.]*[.](.*)", "$1").toLowerCase(Locale.ROOT);
+                    // The extension is everything after the last dot of the whole path:
+                    // "/sdcard/clip.m4a" gives "m4a" and "a.b.mp3" gives "mp3"; lowercasing
+                    // lets "MP3" pass.
+                    String type = path.substring(path.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
                     // matches needs the whole extension to equal one of the listed formats.
                     if (type.matches("(wav|pcm|ogg-opus|speex|silk|mp3|m4a|aac|amr)")) {
                         requestParams.setVoiceFormat(type);
@@ -164,6 +164,11 @@ public class VideoToTextFragment extends BaseFragment<FragmentVideoToTextBinding
     public void recognizeResult(QCloudFlashRecognizer qCloudFlashRecognizer, String result, Exception e) {
         // The loading indicator is hidden first so that it also clears when parsing fails below.
         hideLoading();
+        if (e != null) {
+            e.printStackTrace();
+            ActionCallback.toast(getContext(), "识别失败，请重试~", false);
+            return;
+        }
         try {
             Gson gson = new Gson();
             // For a null result fromJson returns null, so the loop throws and the catch leaves the
