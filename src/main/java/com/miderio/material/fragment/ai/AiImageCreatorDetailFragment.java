@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.miderio.material.R;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.api2.BaseApiResponse;
@@ -90,6 +91,7 @@ public class AiImageCreatorDetailFragment extends BaseFragment<FrgAiImageCreator
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
