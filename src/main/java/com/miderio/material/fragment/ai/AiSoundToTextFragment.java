@@ -121,10 +121,12 @@ public class AiSoundToTextFragment extends BaseFragment<FrgAiSoundToTextBinding>
     /**
      * On the first call the flag is raised before the permission check, so if the activity has to
      * request RECORD_AUDIO, the next call takes the first branch and goes straight to
-     * startRecording. That branch does not show rlRecord or select flBottom.
+     * startRecording. That branch also shows rlRecord and selects flBottom.
      */
     public final void toggleRecording() {
         if (recording) {
+            mBinding.rlRecord.setVisibility(View.VISIBLE);
+            mBinding.flBottom.setSelected(true);
             startRecording();
         } else {
             recording = true;
@@ -175,6 +177,7 @@ public class AiSoundToTextFragment extends BaseFragment<FrgAiSoundToTextBinding>
                 new Thread(new RecordWriteTask(workDispatcher, data, minBufferSize, 3)).start();
             } catch (IllegalStateException | SecurityException e) {
                 // recording could not be started
+                workDispatcher.isRecording = false;
             }
         }
         // data is null when a capture was already running, which leaves audioPath unchanged.
@@ -202,14 +205,17 @@ public class AiSoundToTextFragment extends BaseFragment<FrgAiSoundToTextBinding>
             workDispatcher.isRecording = false;
             Object audioRecord = workDispatcher.audioRecord;
             if (audioRecord != null) {
-                ((AudioRecord) audioRecord).stop();
-                ((AudioRecord) workDispatcher.audioRecord).release();
-                // Clearing the reference ensures the released AudioRecord is never stopped or
-                // released twice.
-                workDispatcher.audioRecord = null;
+                try {
+                    ((AudioRecord) audioRecord).stop();
+                } finally {
+                    ((AudioRecord) workDispatcher.audioRecord).release();
+                    // Clearing the reference ensures the released AudioRecord is never stopped or
+                    // released twice.
+                    workDispatcher.audioRecord = null;
+                }
             }
         } catch (Exception e) {
-            e.getLocalizedMessage();
+            e.printStackTrace();
         }
         // convert the raw PCM recording into a WAV file
         String wavPath = aiSoundToTextFragment.getContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC).getAbsolutePath() + "/"
@@ -238,8 +244,10 @@ public class AiSoundToTextFragment extends BaseFragment<FrgAiSoundToTextBinding>
             output.close();
         } catch (IOException e) {
             e.printStackTrace();
+            new File(wavPath).delete();
+            return;
         }
-        // The PCM file is deleted whether or not the conversion above succeeded.
+        // The PCM file is deleted only after the conversion above succeeded.
         File file = new File(aiSoundToTextFragment.audioPath);
         if (file.exists()) {
             file.delete();
