@@ -38,7 +38,7 @@ public class AiVideoDetailFragment extends BaseFragment<FrgAiVideoDetailBinding>
 
     @Override
     public final void initView() {
-        mBinding.close.setOnClickListener(new AiVideoDetailClickListener(this, 2));
+        mBinding.close.setOnClickListener(new AiVideoDetailClickListener(this, 4));
         Bundle arguments = newArguments();
         task = (AiVideoTaskEntity) arguments.getSerializable("item");
         String status = task.getStatus();
@@ -50,7 +50,7 @@ public class AiVideoDetailFragment extends BaseFragment<FrgAiVideoDetailBinding>
         mBinding.video.startPlayLogic();
         okio.v_2.T(mBinding.download, "已完成".equals(status));
         mBinding.download.setOnClickListener(new AiVideoDetailClickListener(this, 3));
-        mBinding.delete.setOnClickListener(new AiVideoDetailClickListener(this, 4));
+        mBinding.delete.setOnClickListener(new AiVideoDetailClickListener(this, 2));
     }
 
     public static void onDeleteTaskClick(AiVideoDetailFragment aiVideoDetailFragment, View view) {
