@@ -275,6 +275,7 @@ public class AiVideoManageFragment extends BaseFragment<FrgAiVideoManageBinding>
     public final void selectAll() {
         // Clearing first keeps repeated calls from adding ids twice; only AiVideoTaskEntity rows
         // contribute ids.
+        mBinding.tvSelectAll.setText("取消全选");
         selectedIds.clear();
         for (Object data:listBinder.adapter.getData()){
             if (data instanceof AiVideoTaskEntity){
