@@ -76,12 +76,16 @@ class DeepSeekMultiAdapter extends MyBaseMultiStateAdapter {
                 if (!TextUtils.isEmpty(item.getThinking())) {
                     SpannableStringBuilder markdown = markwon.render(item.getThinking());
                     bindingAnswer.tvThinkContent.setText(markdown);
+                } else {
+                    bindingAnswer.tvThinkContent.setText("");
                 }
 
                 if (!TextUtils.isEmpty(item.getAnswer())) {
                     // 渲染 Markdown
                     SpannableStringBuilder markdown = markwon.render(item.getAnswer());
                     bindingAnswer.tvAnswer.setText(markdown);
+                } else {
+                    bindingAnswer.tvAnswer.setText("");
                 }
                 // 1. 先摆结果
                 if (item.getState() == 0) {      // 思考中
