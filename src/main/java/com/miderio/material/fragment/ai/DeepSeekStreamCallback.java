@@ -45,10 +45,8 @@ public final class DeepSeekStreamCallback implements ChatCallback {
     @Override
     public final void onContent(String content) {
         long time;
-        // The length check runs before the new chunk is appended, so timing fires only once
-        // earlier chunks hold more than 2 characters. For example, with chunks "a", "bc", "d" it
-        // fires on the third call, when the buffer already holds 3 characters.
-        if (firstTokenTime == 0L && answerBuffer.length() > 2) {
+        // Timing fires on the first answer chunk, whatever its length.
+        if (firstTokenTime == 0L) {
             time = System.currentTimeMillis();
             firstTokenTime = time;
             time -= startTime;
