@@ -42,9 +42,11 @@ class MyAiDrawListFragment$3 extends MyBaseAdapter<ItemMyAiDrawSettingSelect1Bin
         // The row's selected state follows selectedIds, so a change to that list shows only after
         // a rebind.
         binding.getRoot().setSelected(selected);
-        if (entity.getStatus().equals("已完成")) {
-            // Runs only for finished tasks, using the first image of result_arr with 300 as the
-            // third argument.
+        if (entity.getStatus().equals("已完成") && entity.getResult_arr() != null
+                && entity.getResult_arr().getImages() != null
+                && !entity.getResult_arr().getImages().isEmpty()) {
+            // Runs only for finished tasks that have result images, using the first image of
+            // result_arr with 300 as the third argument.
             ImageLoader.getInstance().loadRatioImage(
                     binding.image,
                     entity.getResult_arr().getImages().get(0),
