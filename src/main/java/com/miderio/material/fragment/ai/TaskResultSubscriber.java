@@ -41,6 +41,7 @@ public final class TaskResultSubscriber extends DefaultSubscriber<BaseApiRespons
 
     @Override
     public void onError(Throwable t) {
+        DialogHelper.getInstance().showConfirm(host.getContext(), String.valueOf(t.getMessage()), "确定", null);
     }
 
     @Override
