@@ -74,7 +74,10 @@ public class AudioListFragment extends BaseBackTopListFragment<FragmentAudioList
             try {
                 player.setDataSource(entity.getUrl());
                 player.setOnPreparedListener(MediaPlayer::start);
-                player.setOnCompletionListener(mp -> stopPlay());
+                player.setOnCompletionListener(mp -> {
+                    stopPlay();
+                    getAdapter().notifyDataSetChanged();
+                });
                 player.prepareAsync();
             } catch (Exception e) {
                 e.printStackTrace();
