@@ -41,6 +41,8 @@ class MeCollectCopywritingFragment$1$1 extends JsonCallback<HttpDecryptEntity<Ht
                 }
             }
             this.loader.myfinish(list, this.isRefresh, true);
+        } else {
+            this.loader.myfinish(null, this.isRefresh, false);
         }
     }
 
