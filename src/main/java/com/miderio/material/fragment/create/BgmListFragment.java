@@ -248,7 +248,7 @@ public class BgmListFragment extends BaseFragment<FrgAudioRoleListBinding> {
                 BgmEntity item = list.get(i);
                 if (item.getId() == id && item != selectedBgm) {
                     selectedBgm = item;
-                    adapter.notifyItemChanged(i);
+                    adapter.notifyDataSetChanged();
                     return;
                 }
             }
