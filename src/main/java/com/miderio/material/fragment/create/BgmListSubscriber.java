@@ -77,6 +77,8 @@ public final class BgmListSubscriber extends DefaultSubscriber<BaseApiResponse> 
     public void onError(Throwable t) {
         if (owner instanceof PagedRefreshHelper) {
             ((PagedRefreshHelper) owner).myfinish(null, refresh, true);
+        } else if (owner instanceof BaseFragment) {
+            ActionCallback.toast(((BaseFragment) owner).getContext(), t.getMessage(), false);
         }
     }
 
