@@ -51,6 +51,8 @@ public class ClipScentenceFragment extends BaseFragment<FrgClipSentenceBinding> 
         int splitMaxSize = newArguments().getInt("splitMaxSize");
         if (splitMaxSize > 0) {
             maxSentenceCount = splitMaxSize;
+        } else {
+            maxSentenceCount = 100;
         }
         List<String> errors = newArguments().getStringArrayList("error_chat");
         ArrayList<String> contents = newArguments().getStringArrayList("contents");
