@@ -2,8 +2,8 @@
  * Handles the reply to a sentence check on the clip-sentence screen. Each reply first stores the
  * sentence list on the fragment's video task. A code other than 2 marks the flagged words in every
  * clip text, refreshes the list and opens a replace-text popup. Code 2 opens the full loading
- * screen, guarded by a two-second debounce and by the user's VIP state. Completion and errors are
- * ignored, so a failed request never hides the loading indicator here.
+ * screen, guarded by a two-second debounce and by the user's VIP state. Completion is ignored,
+ * and a failed request hides the loading indicator.
  */
 package com.miderio.material.fragment.create;
 
@@ -38,6 +38,7 @@ public final class ClipSentenceSubscriber extends DefaultSubscriber {
 
     @Override
     public final void onError(Throwable th) {
+        this.fragment.hideLoading();
     }
 
     @Override
@@ -76,7 +77,7 @@ public final class ClipSentenceSubscriber extends DefaultSubscriber {
             fragment.lastClickTime = System.currentTimeMillis();
             z = true;
         }
-        if (z) {
+        if (z && fragment.videoTask != null) {
             int type = fragment.videoTask.getType();
             Bundle bundle2 = new Bundle();
             bundle2.putInt("time", 2000);
