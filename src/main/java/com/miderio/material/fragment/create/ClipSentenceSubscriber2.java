@@ -8,6 +8,7 @@
 package com.miderio.material.fragment.create;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.api2.BaseApiResponse;
@@ -69,6 +70,11 @@ public final class ClipSentenceSubscriber2 extends DefaultSubscriber {
             ReplaceTextPopupView.show(fragment.getContext(), fragment.clipTexts, new FragmentUiRunnable(5, this));
         }
     }
-    @Override public final void onError(Throwable t) {}
+    @Override public final void onError(Throwable t) {
+        fragment.hideLoading();
+        if (fragment.getContext() != null) {
+            Toast.makeText(fragment.getContext(), String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
+        }
+    }
     @Override public final void onComplete() {}
 }
