@@ -99,6 +99,9 @@ public final class ConcatTaskCallback extends FFmpegListenerAdapter {
                 // path in entity, re-encoded to aac. The -t value is the Float in callback
                 // formatted with %f, so 12.5 becomes 12.500000. The result is written to the path
                 // in extra.
+                if (fileCreateVideoListTxtFile == null) {
+                    break;
+                }
                 FFmpegCmd.execute(String.format("ffmpeg -f concat -safe 0 -i %s -i %s -c:v copy -c:a aac -map 0:v:0 -map 1:a:0 -b:v 2000k -b:a 192k -r 30 -t %f %s -y", fileCreateVideoListTxtFile.getAbsolutePath(), (String) serializable, (Float) obj2, (String) obj), new FFmpegTaskCallback(1, this));
                 break;
             }
