@@ -76,7 +76,7 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
     public ExoPlayer player;
     /**
      * Set in initPlayer to the plain output path when that file exists, else the subtitled path;
-     * the player itself always loads getOutputResultPath.
+     * the player loads this path.
      */
     public String videoPath;
     /**
@@ -268,12 +268,14 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
                         }
                         writer.write("\n");
                     }
-                    // Closing the writer also flushes and closes the file stream underneath; any
-                    // exception while writing is ignored.
+                    // Closing the writer also flushes and closes the file stream underneath; if
+                    // writing fails, the partial file is deleted.
                     reader.close();
                     writer.flush();
                     writer.close();
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    srtFile.delete();
                 }
             }
         }
@@ -281,6 +283,7 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
 
         // A new player is built on every call, including the rebuild from onResume, and bound to
         // the view.
+        if (null != player) player.release();
         player = new ExoPlayer.Builder(App.instance).build();
         // media3 parses subtitles while extracting; the raw .srt sample of the SingleSampleMediaSource
         // below is decoded only by a text renderer with its legacy decoding on.
@@ -342,10 +345,10 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
 
 
         Objects.toString(srtFile);
-        // Without a written subtitle file, the video plays alone from getOutputResultPath.
+        // Without a written subtitle file, the video plays alone from videoPath.
         if (srtFile == null || !srtFile.exists()) {
             MediaItem item = new MediaItem.Builder()
-                    .setUri(Uri.parse("file://" + taskEntity.getOutputResultPath()))
+                    .setUri(Uri.parse("file://" + videoPath))
                     .build();
             ProgressiveMediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(item);
             MergingMediaSource mergedSource = new MergingMediaSource(videoSource);
@@ -363,7 +366,7 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
             SingleSampleMediaSource subtitleSource = new SingleSampleMediaSource.Factory(dataSourceFactory)
                     .createMediaSource(subtitleConfig, C.TIME_UNSET);
             MediaItem item = new MediaItem.Builder()
-                    .setUri(Uri.parse("file://" + taskEntity.getOutputResultPath()))
+                    .setUri(Uri.parse("file://" + videoPath))
                     .build();
             ProgressiveMediaSource videoSource = new ProgressiveMediaSource
                     .Factory(dataSourceFactory)
@@ -462,7 +465,7 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
     public void onPause() {
         super.onPause();
         // Only a playing player is stopped and marked; one left paused is not stopped, and
-        // onResume then calls play on it.
+        // onResume then calls play on it unless a tap paused it.
         if (null != player && player.isPlaying()) {
             player.stop();
             pausedByStop = true;
@@ -480,7 +483,7 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
         super.onResume();
         mBinding.video.onResume();
         // Acts only on a player that has media and has reached READY: a stopped one is rebuilt
-        // through initPlayer, any other resumes playing.
+        // through initPlayer, any other resumes playing unless a tap paused it.
         if (null != player && player.getMediaItemCount() > 0 && mediaReady) {
             if (pausedByStop) {
                 try {
@@ -491,7 +494,7 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
                     // failures are only printed.
                     throw new RuntimeException(e);
                 }
-            } else player.play();
+            } else if (!pausedByUser) player.play();
         }
 
         // The poll restarts even when nothing plays; its ticks then keep the bar at the current
