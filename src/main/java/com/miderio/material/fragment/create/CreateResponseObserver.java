@@ -4,7 +4,7 @@
  * response message through DialogHelper.showSingleButton with a callback that finishes the host
  * activity, or, when the code is 2, stores the new task's id on the fragment, builds two
  * EventMessages and records the fragment's task type in VideoTaskManager's pendingIds. Errors are
- * only printed, and completion does nothing.
+ * printed, hide the loading view and show the error message, and completion does nothing.
  */
 package com.miderio.material.fragment.create;
 
@@ -62,6 +62,8 @@ public final class CreateResponseObserver extends DisposableObserver<BaseApiResp
     @Override
     public final void onError(Throwable e) {
         e.printStackTrace();
+        loadingFragment.hideLoading();
+        DialogHelper.getInstance().showSingleButton(loadingFragment.getContext(), String.valueOf(e.getMessage()), this::closeLoading);
     }
 
     @Override
