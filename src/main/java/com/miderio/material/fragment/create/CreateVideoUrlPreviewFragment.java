@@ -2,8 +2,8 @@
  * Full-screen preview of a video url taken from the arguments. initView sets up the player and
  * starts it, with the "local" flag switching off the second setUp argument. onResume starts a 200
  * ms Flowable tick that FragmentResultConsumer turns into updateProgress calls, and onPause releases
- * the player and disposes the tick. Since onPause releases rather than pauses, and onResume only
- * restarts the timer, playback is not set up again after a pause.
+ * the player and disposes the tick. Since onPause releases rather than pauses, onResume sets the
+ * player up again after such a release and restarts the timer.
  */
 package com.miderio.material.fragment.create;
 
@@ -22,6 +22,8 @@ import java.util.concurrent.TimeUnit;
 public class CreateVideoUrlPreviewFragment extends BaseFragment<FrgVideoPreviewBinding> {
 
     public boolean isLocal;
+
+    private boolean playerReleased;
 
     @Override
     public final int setContentViewId() {
@@ -53,6 +55,7 @@ public class CreateVideoUrlPreviewFragment extends BaseFragment<FrgVideoPreviewB
             mBinding.video.release();
         } catch (Exception e) {
         }
+        playerReleased = true;
 
         if (progressDisposable != null && !progressDisposable.isDisposed()) {
             progressDisposable.dispose();
@@ -63,6 +66,11 @@ public class CreateVideoUrlPreviewFragment extends BaseFragment<FrgVideoPreviewB
     @Override
     public final void onResume() {
         super.onResume();
+        if (playerReleased) {
+            playerReleased = false;
+            mBinding.video.setUp(newArguments().getString("url"), !isLocal, "");
+            mBinding.video.startPlayLogic();
+        }
         startProgressTimer();
     }
 
