@@ -3,6 +3,9 @@ package com.miderio.material.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -54,6 +57,11 @@ public class AiDubbingJobTest extends VideoJobBase {
         // with free dubbing uses left there is no points price, and a user without VIP is sent to the VIP purchase page
         assertEquals(BuyVipFragmentNew.class.getCanonicalName(), fragmentOf(nextContainer(5000)));
         assertEquals(tasks, table("tasks").size());
+        // 粘贴 over words selected backwards (from their end to their start) puts the copied words in their place
+        ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", "你好"));
+        views.etContent.setSelection(4, 0);
+        views.llParse.performClick();
+        assertEquals("你好我们的直播间，今天给大家带来好物推荐。", views.etContent.getText().toString());
     }
 
     /**

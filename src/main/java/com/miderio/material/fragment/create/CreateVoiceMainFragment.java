@@ -240,8 +240,8 @@ public class CreateVoiceMainFragment extends BaseFragment<FrgCreateVoiceMainBind
         // An empty clipboard leaves the text and cursor unchanged.
         if (TextUtils.isEmpty(text)) return;
         // 获取选择的文字范围
-        int startSelection = mBinding.etContent.getSelectionStart();
-        int endSelection = mBinding.etContent.getSelectionEnd();
+        int startSelection = Math.min(mBinding.etContent.getSelectionStart(), mBinding.etContent.getSelectionEnd());
+        int endSelection = Math.max(mBinding.etContent.getSelectionStart(), mBinding.etContent.getSelectionEnd());
         // 获取原始文本内容
         String originalText = mBinding.etContent.getText().toString();
         // 用剪切板内容替换选中的文字
