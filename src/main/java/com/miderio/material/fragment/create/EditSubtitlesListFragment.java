@@ -134,22 +134,23 @@ public class EditSubtitlesListFragment extends BaseFragment<FrgEditSubtitlesBind
                 new MyBaseAdapter<ItemEditSubtitlesBinding, SrtEntity>(R.layout.item_edit_subtitles, list) {
                     @Override
                     public void myConvert(ItemEditSubtitlesBinding binding, @NonNull MyBaseViewHolder baseViewHolder, SrtEntity item) {
-                        // The position is looked up from the item, and it is the key under which
-                        // this row's watcher is stored.
+                        // The position is looked up from the item; the row's watcher is stored
+                        // under the identity of its EditText, which is reused when rows recycle.
                         int position = getItemPosition(item);
+                        int viewKey = System.identityHashCode(binding.etContent);
+                        // 移除监听
+                        TextWatcher textWatcher = watchers.get(viewKey);
+                        if (textWatcher != null) {
+                            binding.etContent.removeTextChangedListener(textWatcher);
+                        }
                         binding.etContent.setTag(item);
                         // The text is set before the new watcher is attached, so filling the row
                         // does not fire that watcher.
                         binding.etContent.setText(item.getContent());
 
-                        // 移除监听
-                        TextWatcher textWatcher = watchers.get(position);
-                        if (textWatcher != null) {
-                            binding.etContent.removeTextChangedListener(textWatcher);
-                        }
                         // 添加监听
                         DownloadCallback2 watcher = new DownloadCallback2(binding.etContent, item, 1);
-                        watchers.put(position, watcher);
+                        watchers.put(viewKey, watcher);
                         binding.etContent.addTextChangedListener(watcher);
 
                         float startTime = item.getStartTime();
@@ -169,10 +170,10 @@ public class EditSubtitlesListFragment extends BaseFragment<FrgEditSubtitlesBind
                             String content = binding.etContent.getText().toString();
                             for (int i = 0; i < length; i++) {
                                 String s = item.getErr_data().get(i);
-                                // Each error entry is used as a regular expression, so characters
-                                // such as '.' match any character; for "hello world" with "world"
-                                // the text becomes "hello <font color='#FE2C55'>world</font>".
-                                content = content.replaceAll(s, String.format("<font color='%s'>%s</font>", color, s));
+                                // Each error entry is matched as literal text; for "hello world"
+                                // with "world" the text becomes
+                                // "hello <font color='#FE2C55'>world</font>".
+                                content = content.replace(s, String.format("<font color='%s'>%s</font>", color, s));
                             }
                             binding.etContent.setText(com.bumptech.glide.c.y(content));
                         }
