@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Parcel;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -315,7 +316,11 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         assertTrue(sentences.mBinding.tip.isShown());
         assertEquals("预览", sentences.mBinding.includeTop.topRightText.getText().toString());
         assertEquals(Arrays.asList("最好", "全网最"), redWords(row(sentences.mBinding.rv, 0)));
-        ((EditText) row(sentences.mBinding.rv, 0).findViewById(R.id.etContent)).setText("美丽的春天来了。");
+        EditText first = row(sentences.mBinding.rv, 0).findViewById(R.id.etContent);
+        first.setText("美丽的春天来了。");
+        // the keyboard's 下一项 (no key event) 3 characters in: too short a half to split, the sentence stays whole
+        first.setSelection(3);
+        first.onEditorAction(EditorInfo.IME_ACTION_NEXT);
         sentences.mBinding.btnCreate.performClick();
         Intent loading = nextContainer(5000);
         assertEquals(FullLoadingFragment.class.getCanonicalName(), fragmentOf(loading));

@@ -37,7 +37,7 @@ public final class EditorSplitListener implements TextView.OnEditorActionListene
     public final MyBaseAdapter adapter;
     public final ViewBinding binding;
     /**
-     * The item being edited; it is shortened in place before any validation runs.
+     * The item being edited; it is shortened in place once the split passes validation.
      */
     public final ClipTextInfo clipInfo;
     /**
@@ -61,13 +61,13 @@ public final class EditorSplitListener implements TextView.OnEditorActionListene
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // The event is read with no null check, so the listener needs the IME to supply a KeyEvent
-        // along with the action.
-        boolean isEnterKeyDown = (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) &&
+        // The IME may deliver the action without a KeyEvent; a missing event is not an Enter
+        // key-down, and a NEXT action without an event is treated as a key-down.
+        boolean isEnterKeyDown = event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) &&
                 (event.getAction() == KeyEvent.ACTION_DOWN);
         // && binds tighter than ||, so this reads as (NEXT action and key-down) or (Enter
         // key-down); key-up events never pass, so one press splits only once.
-        boolean shouldProcess = (actionId == EditorInfo.IME_ACTION_NEXT) && (event.getAction() == KeyEvent.ACTION_DOWN)
+        boolean shouldProcess = (actionId == EditorInfo.IME_ACTION_NEXT) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)
                 || isEnterKeyDown;
         if (shouldProcess) {
             switch (mode) {
@@ -86,8 +86,6 @@ public final class EditorSplitListener implements TextView.OnEditorActionListene
                     Objects.toString(frag.getData());
                     Objects.toString(clipInfo);
                     frag.getItemPosition(clipInfo);
-                    // 当前句只保留光标前的文本
-                    clipInfo.setText(str1);
 
                     // If the cursor is at the very start or end, one half is empty: the list is
                     // left unchanged but the action is still consumed.
@@ -110,6 +108,8 @@ public final class EditorSplitListener implements TextView.OnEditorActionListene
                             ActionCallback.toast(frag.getContext(), String.format("最大分句数量不能超过%d", ClipScentenceFragment.maxSentenceCount), false);
                             return true;
                         }
+                        // 当前句只保留光标前的文本
+                        clipInfo.setText(str1);
                         // The list is built separately because frag.getData() is cleared below.
                         // For example, [A, B, C] with position 1 becomes [A, B1, B2, C]; the new
                         // entries get 0 as their second argument, and the other items are reused
@@ -157,8 +157,6 @@ public final class EditorSplitListener implements TextView.OnEditorActionListene
                     Objects.toString(frag.getData());
                     Objects.toString(clipInfo);
                     frag.getItemPosition(clipInfo);
-                    // 当前句只保留光标前的文本
-                    clipInfo.setText(str1);
 
                     if (!TextUtils.isEmpty(str1) && !TextUtils.isEmpty(str2)) {
                         if (str1.length() < 10) {
@@ -169,6 +167,8 @@ public final class EditorSplitListener implements TextView.OnEditorActionListene
                             ActionCallback.toast(frag.getContext(), "单个分段文字长度不能低于10", false);
                             return true;
                         }
+                        // 当前句只保留光标前的文本
+                        clipInfo.setText(str1);
                         // Same rebuild as mode 0: the item at position is replaced by two fresh
                         // entries and all others are copied in order.
                         List<ClipTextInfo> list = new ArrayList<>();
