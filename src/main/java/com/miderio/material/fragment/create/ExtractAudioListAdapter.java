@@ -30,8 +30,7 @@ class ExtractAudioListAdapter extends MyBaseAdapter<ItemBgmListWithDeleteBinding
 
     @Override
     public void myConvert(ItemBgmListWithDeleteBinding mBinding, @NonNull MyBaseViewHolder holder, RecordFileEntity entity) {
-        // Position captured at bind time, later passed to the delete listener for
-        // notifyItemRemoved.
+        // Position captured at bind time, later passed to the delete listener.
         int i = getItemPosition(entity);
         mBinding.desc.setText(com.bumptech.glide.d.B((int) entity.getDuration(), false));
         mBinding.name.setText(entity.getTitle());
@@ -105,8 +104,8 @@ class ExtractAudioListAdapter extends MyBaseAdapter<ItemBgmListWithDeleteBinding
         }
 
         MyBaseAdapter adapter1 = (MyBaseAdapter) fragment.mBinding.rv2.getAdapter();
+        // remove notifies the removal itself, at the row's current position.
         adapter1.remove(entity);
-        adapter1.notifyItemRemoved(i);
 
         // The title is recounted after removal, so a list of four shows "已下载/3" in link mode.
         fragment.mBinding.tvTopTitle.setText(String.format(fragment.localVideo ? "已提取/%s" : "已下载/%s", adapter1.getData().size()));
