@@ -180,7 +180,7 @@ public class ExtractAudioListFragment extends BaseFragment<FrgExtractAudioListBi
         adapter.addData(record);
         // The count is taken after the add, so a list of two becomes "/3".
         fragment.mBinding.tvTopTitle.setText(String.format(fragment.localVideo ? "已提取/%s" : "已下载/%s", adapter.getData().size()));
-        adapter.notifyItemInserted(adapter.getItemCount());
+        adapter.notifyItemInserted(adapter.getItemCount() - 1);
     }
 
     @Subscribe
