@@ -56,7 +56,7 @@ class FontItemAdapter extends MyBaseAdapter<ItemFont1Binding,FontEntity> {
 		v_2.T(binding.loading, !item.isDownloaded() && item.isDownloading());
 		// Selection is matched by URL, so an argument font that is a different object still
 		// highlights its row.
-		boolean selected = Objects.equals(item.getUrl(), subscriber.fragment.selectedFont.getUrl());
+		boolean selected = subscriber.fragment.selectedFont != null && Objects.equals(item.getUrl(), subscriber.fragment.selectedFont.getUrl());
 		binding.tv.setText(item.getDescription());
 		// Id -1 previews from the item's own save path; every other font uses the .ttf in fontDir
 		// when present, and the default typeface (null) until it is downloaded.
