@@ -59,7 +59,7 @@ public class FullLoadingFragment extends BaseFragment<FrgFullLoading2Binding> {
 
     @Override
     public final int setContentViewId() {
-        return R.layout.frg_full_loading;
+        return R.layout.frg_full_loading2;
     }
 
 
