@@ -79,6 +79,10 @@ public final class FullLoadingSubscriber extends DefaultSubscriber {
     }
     @Override public final void onError(Throwable t) {
         t.printStackTrace();
+        this.fragment.hideLoading();
+        DialogHelper.getInstance();
+        String errMsg = t.getMessage() != null ? t.getMessage() : "";
+        DialogHelper.showTitledDialog("生成失败", this.fragment.getContext(), errMsg, "确定", new FullLoadingClickListener(this, 1), new FullLoadingClickListener(this, 2));
     }
 
     /**
