@@ -48,10 +48,10 @@ public class HotFullVideoFragment extends BaseFragment<FrgHotFullVideoBinding> {
     }
 
     void handleDemoDoingClick(View view) {
-        // When checkLogin is false, nothing is sent; otherwise demo must already be non-null,
-        // because demo.getId is called.
+        // When checkLogin is false, or the detail has not loaded so demo is still null, nothing
+        // is sent.
         boolean isLogin = UserHelper.checkLogin();
-        if (!isLogin) return;
+        if (!isLogin || demo == null) return;
         ApiManager.getInstance().toolDemoDoing(
                 demo.getId(),
                 new ApiResponseHandler(
