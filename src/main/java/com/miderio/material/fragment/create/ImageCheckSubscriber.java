@@ -2,8 +2,8 @@
  * Handles the server's verdict on an image that was just uploaded. It first hides the editing
  * fragment's loading indicator. On an accepted result it stores the local temp path, the object
  * key and a GIF flag into the clip text being edited, then posts a UI task to the fragment. On any
- * other result it shows a single-button dialog with the server's message. onError and onComplete
- * do nothing.
+ * other result it shows a single-button dialog with the server's message. onError hides the
+ * loading indicator and shows the error message in the same dialog; onComplete does nothing.
  */
 package com.miderio.material.fragment.create;
 
@@ -41,6 +41,10 @@ public final class ImageCheckSubscriber extends DefaultSubscriber {
 
     @Override
     public final void onError(Throwable throwable) {
+        UploadCallback upload = this.parent;
+        ClipScentenceFragmentGif fragment = (ClipScentenceFragmentGif) ((EditPopupCallback) upload.listener).fragment;
+        fragment.hideLoading();
+        DialogHelper.getInstance().showSingleButton(fragment.getContext(), String.valueOf(throwable.getMessage()), new CancelListener(4));
     }
     /**
      * 图片审查结果回调
