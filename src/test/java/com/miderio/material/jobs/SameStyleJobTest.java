@@ -8,18 +8,23 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.databinding.FrgCreateJtkMainBinding;
 import com.miderio.material.entity.create.CreateTaskEntity;
+import com.miderio.material.entity.jtk.JTKDemoEntity;
 import com.miderio.material.fragment.create.CreateJTKMainFragment;
 import com.miderio.material.fragment.create.CreateLocalPreviewResultFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
+import com.miderio.material.fragment.create.FullVideoFragment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 
@@ -73,6 +78,11 @@ public class SameStyleJobTest extends VideoJobBase {
         }
         assertTrue(shows(row, "小林"));   // the demo's author
         assertFalse(printed.toString(), printed.toString().contains("Exception"));   // no row printed a caught exception
+        Field author = JTKDemoEntity.class.getDeclaredField("userInfo");   // a demo sent without its author still plays
+        author.setAccessible(true);
+        author.set(((MyBaseAdapter<?, ?>) ((RecyclerView) row.getParent()).getAdapter()).getData().get(0), null);
+        row.performClick();
+        assertEquals(FullVideoFragment.class.getCanonicalName(), fragmentOf(nextContainer(5000)));
         row.findViewById(R.id.btn).performClick();   // 做同款
         FrgCreateJtkMainBinding views = ((CreateJTKMainFragment) show(nextContainer(5000))).mBinding;
         assertEquals(backend.BackendServer.baseUrl() + "/files/jtk_demo601.mp4", views.etContent.getText().toString());

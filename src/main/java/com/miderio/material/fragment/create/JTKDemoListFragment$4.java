@@ -47,13 +47,15 @@ class JTKDemoListFragment$4 extends MyBaseAdapter<ItemJtkDemoListBinding, JTKDem
         binding.title.setText(entity.getTitle());
         ImageLoader.getInstance().loadImageSimple(binding.image, entity.getCover());
         binding.tvCollectCount.setText(IntToText.IntToText(entity.getCollect_count()));
-        // If the author lookup throws, the exception is logged and the icon and name are left
-        // unchanged. On a recycled row they can still show the previous item's author.
+        // If the author lookup throws, the exception is logged and the icon and name are cleared,
+        // so a recycled row does not keep the previous item's author.
         try {
             ImageLoader.getInstance().loadImageSimple(binding.userIcon, entity.getUserInfo().getAvatar());
             binding.userName.setText(entity.getUserInfo().getNickname());
         } catch (Exception e) {
             e.printStackTrace();
+            binding.userIcon.setImageDrawable(null);
+            binding.userName.setText("");
         }
     }
 
@@ -125,12 +127,14 @@ class JTKDemoListFragment$4 extends MyBaseAdapter<ItemJtkDemoListBinding, JTKDem
     /** The demo's author and counts, as the full-screen player reads them. */
     static void putAuthor(Bundle args, JTKDemoEntity entity) {
         args.putBoolean("user_doing", true);
-        args.putString("user_name", entity.getUserInfo().getNickname());
+        if (entity.getUserInfo() != null) {
+            args.putString("user_name", entity.getUserInfo().getNickname());
+            args.putString("user_icon", entity.getUserInfo().getAvatar());
+        }
         args.putInt("doing_collect", entity.getCollect_count());
         args.putInt("doing_share", entity.getShare_count());
         args.putInt("doing_comment", entity.getComment_count());
         args.putInt("doing_like", entity.getDigg_count());
-        args.putString("user_icon", entity.getUserInfo().getAvatar());
     }
 
     public static void onCreateClick(JTKDemoListFragment$4 adapter, JTKDemoEntity entity, View view) { adapter.createVideo(entity, view); }
