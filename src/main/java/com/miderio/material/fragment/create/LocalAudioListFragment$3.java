@@ -74,6 +74,7 @@ class LocalAudioListFragment$3 extends MyBaseAdapter<ItemBgmListBinding, RecordF
         // Any running preview is stopped before the upload starts.
         if (this.this$0.mBinding.video.isInPlayingState()) {
             this.this$0.mBinding.video.release();
+            this.this$0.playingEntity = null;
         }
         int i = LocalAudioListFragment.ZERO_INDEX;
         File file = new File(entity.getFile_path());
