@@ -15,6 +15,7 @@ import android.content.Context;
 import androidx.viewbinding.ViewBinding;
 
 import com.arthenica.ffmpegkit.FFmpegKit;
+import com.arthenica.ffmpegkit.ReturnCode;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tencent.cloud.qcloudasrsdk.filerecognize.param.QCloudFlashRecognitionParams;
 import com.miderio.material.api2.ApiManager;
@@ -137,7 +138,9 @@ public final class ManhuaResponseSubscriber extends DefaultSubscriber {
                     // even though the request below declares it as aac.
                     try {
                         // extract the audio track of the video, then recognize it
-                        FFmpegKit.executeWithArguments(new String[]{"-y", "-i", createManhua2MainFragment.videoPath, "-acodec", "copy", "-vn", createManhua2MainFragment.extractedAudioPath});
+                        if (!ReturnCode.isSuccess(FFmpegKit.executeWithArguments(new String[]{"-y", "-i", createManhua2MainFragment.videoPath, "-acodec", "copy", "-vn", createManhua2MainFragment.extractedAudioPath}).getReturnCode())) {
+                            throw new IllegalStateException("audio extraction failed");
+                        }
                         // The request settings here are repeated unchanged in the audio-file
                         // branch below, except for the voice format.
                         QCloudFlashRecognitionParams defaultRequestParams = (QCloudFlashRecognitionParams) QCloudFlashRecognitionParams.defaultRequestParams();
