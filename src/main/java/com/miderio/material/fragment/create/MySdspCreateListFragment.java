@@ -186,7 +186,7 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
                             okio.v_2.T(binding.reCreate, item.getStatus() >= 3 && requeue);
                             okio.v_2.T(binding.tvState, TextUtils.isEmpty(item.getUrl()) && requeue);
                         } else {
-                            okio.v_2.T(binding.mask, TextUtils.isEmpty(item.getUrl()));
+                            okio.v_2.T(binding.mask, TextUtils.isEmpty(url));
                             okio.v_2.T(binding.reCreate, item.getStatus() >= 3 && TextUtils.isEmpty(url));
                         }
                         // A boxed lookup: the int id is autoboxed before contains runs.
