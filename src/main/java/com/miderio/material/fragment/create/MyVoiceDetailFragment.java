@@ -99,6 +99,7 @@ public class MyVoiceDetailFragment extends BaseFragment<FrgMyVoiceDetailBinding>
                         detailList.addAll(JsonUtil.parseArray(CreateTaskEntity.DetailDTO.class, jsonObject.toJsonString()));
                     } catch (Exception E) {
                         E.printStackTrace();
+                        throw E;
                     }
                     Objects.toString(jsonObject);
                 }
