@@ -123,15 +123,17 @@ public class MyVoiceListFragment extends BaseFragment<FragmentBaseRefreshBinding
                     int time = (int) duration;
                     binding.duration.setText(com.bumptech.glide.d.B(time, false));
                 } catch (Exception ignore) {
+                    binding.duration.setText("");
                 }
                 String createTime = entity.getCreate_time();
                 try {
                     long timestamp = Long.parseLong(createTime);
                     // create_time is in seconds, hence the multiplication to milliseconds for
-                    // Date. A non-numeric value skips setting the date.
+                    // Date. A non-numeric value clears the date.
                     Date createDate = new Date(timestamp * 1000L);
                     binding.date.setText(formatter.format(createDate));
                 } catch (Exception ignore) {
+                    binding.date.setText("");
                 }
                 binding.getRoot().setOnClickListener(v -> {
                     if (selectMode) {
@@ -173,9 +175,10 @@ public class MyVoiceListFragment extends BaseFragment<FragmentBaseRefreshBinding
     private void setTvContent(ItemCreateVoiceListBinding binding, CreateTaskEntity itemData) {
         StringBuilder fullText = new StringBuilder();
         ArrayList<CreateTaskEntity.DetailDTO> detailList = VideoTaskManager.getInstance().parseDetailList(itemData);
-        // When there is no result, or d.e does not accept the parsed list, the method returns
-        // before setting any text.
+        // When there is no result, or d.e does not accept the parsed list, the method clears the
+        // text and returns.
         if (itemData.getResult() == null || !com.bumptech.glide.d.e(detailList)) {
+            binding.content.setText("");
             return;
         }
         for (CreateTaskEntity.DetailDTO detail : detailList) {
@@ -311,6 +314,7 @@ public class MyVoiceListFragment extends BaseFragment<FragmentBaseRefreshBinding
                 @Override
                 public void onError(Throwable e) {
                     hideLoading();
+                    ActionCallback.toast(getContext(), "删除失败", false);
                 }
 
                 @Override
