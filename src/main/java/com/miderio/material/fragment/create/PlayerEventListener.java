@@ -2,8 +2,8 @@
  * Listens to the preview player of CreateLocalPreviewResultFragment, and most callbacks only
  * forward to the matching f_2 method. On reaching the ready state it sets up the seek bar and
  * total-duration label and starts progress updates. On the ended or idle state, if media was ready
- * before, it rewinds to 1 ms. When the surface size is reported it sizes and places subtitles for
- * that surface and starts playback.
+ * before, it rewinds to 1 ms. When a non-zero surface size is reported it sizes and places
+ * subtitles for that surface, and a newly shown surface starts playback.
  */
 package com.miderio.material.fragment.create;
 
@@ -29,6 +29,7 @@ import java.util.List;
 
 public final class PlayerEventListener implements Player.Listener {
     public final CreateLocalPreviewResultFragment fragment;
+    private boolean surfaceShown;
 
     /**
      * Like every override that only calls f_2, this passes itself and the arguments unchanged and
@@ -249,6 +250,10 @@ public final class PlayerEventListener implements Player.Listener {
     public final void onSurfaceSizeChanged(int width, int height) {
         Player.Listener listener = this;
         Player.Listener.super.onSurfaceSizeChanged(width, height);
+        if (width == 0 || height == 0) {
+            this.surfaceShown = false;
+            return;
+        }
         MediaUtils mediaUtils = MediaUtils.getInstance();
         // The scale factor is surface width over the source video's width. A 540-wide surface
         // showing a 1080-wide video gives 0.5, so DensityUtil's text size becomes 15 in landscape
@@ -269,9 +274,14 @@ public final class PlayerEventListener implements Player.Listener {
         // landscape, 3% in portrait. A 1920-high portrait surface gives 57.6 px.
         float pxValue = (float)height * (isLandscape ? 0.06F : 0.03F);
         ((FrgCreateTestResultBinding)this.fragment.mBinding).video.getSubtitleView().setFixedTextSize(0, pxValue);
-        // Playback starts each time a surface size is reported. The subtitle view is then made
-        // visible, since 0 is View.VISIBLE.
-        this.fragment.player.play();
+        // Playback starts when a surface appears, not on a later resize, and not after a tap
+        // paused it. The subtitle view is then made visible, since 0 is View.VISIBLE.
+        if (!this.surfaceShown) {
+            this.surfaceShown = true;
+            if (!this.fragment.pausedByUser) {
+                this.fragment.player.play();
+            }
+        }
         ((FrgCreateTestResultBinding)this.fragment.mBinding).video.getSubtitleView().setVisibility(0);
     }
 
