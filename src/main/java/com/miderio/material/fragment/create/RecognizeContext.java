@@ -42,7 +42,7 @@ public final class RecognizeContext extends FFmpegListenerAdapter {
      */
     public static void updateGifParseProgress(RecognizeContext ctx, int currentFrame, long endMs) {
         // progress relative to the duration in seconds
-        int percent = (int) (currentFrame * 100 / (endMs / 1000L));
+        int percent = (int) (currentFrame * 100 / Math.max(1L, endMs / 1000L));
         // The cast to CreateGifVideoMainFragment$7 ties this method to contexts in mode 0.
         BaseFragment fragment = ((CreateGifVideoMainFragment$7) ((AudioDownloadTask) ctx.callback).owner).a;
         // The parsing-audio prefix, the percent and a percent sign go to h_2.i for the text shown
@@ -56,7 +56,7 @@ public final class RecognizeContext extends FFmpegListenerAdapter {
      * CreateVideoMainFragment$8, matching the default mode.
      */
     public static void updateVideoParseProgress(RecognizeContext ctx, int currentFrame, long endMs) {
-        int percent = (int) (currentFrame * 100 / (endMs / 1000L));
+        int percent = (int) (currentFrame * 100 / Math.max(1L, endMs / 1000L));
         BaseFragment fragment = ((CreateVideoMainFragment$8) ((AudioDownloadTask) ctx.callback).owner).a;
         String message = androidx.core.app.h_2.i("正在解析音频...", percent, "%");
         fragment.showProgressLoading(percent, message);
@@ -66,7 +66,7 @@ public final class RecognizeContext extends FFmpegListenerAdapter {
      * Same arithmetic again, reached through CreateManhua2MainFragment$12 for mode 1.
      */
     public static void updateManhuaParseProgress(RecognizeContext ctx, int currentFrame, long endMs) {
-        int percent = (int) (currentFrame * 100 / (endMs / 1000L));
+        int percent = (int) (currentFrame * 100 / Math.max(1L, endMs / 1000L));
         BaseFragment fragment = ((CreateManhua2MainFragment$12) ((AudioDownloadTask) ctx.callback).owner).a;
         String message = androidx.core.app.h_2.i("正在解析音频...", percent, "%");
         fragment.showProgressLoading(percent, message);
