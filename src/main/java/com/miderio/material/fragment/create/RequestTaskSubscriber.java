@@ -3,7 +3,7 @@
  * the submitted sentences on the fragment's task entity. A response code of 2 opens the full
  * loading page in a ContainerActivity and closes the current activity. Any other code hides the
  * loading state, marks the returned error words in every clip, refreshes the list, and opens a
- * popup to replace the text. Errors and completion are ignored.
+ * popup to replace the text. Errors hide the loading state; completion is ignored.
  */
 package com.miderio.material.fragment.create;
 
@@ -80,10 +80,11 @@ public final class RequestTaskSubscriber extends DefaultSubscriber {
     }
 
     /**
-     * Failures end here with no UI change and no hideLoading call.
+     * Failures hide the loading state so the user can submit again.
      */
     @Override
     public void onError(Throwable t) {
+        fragment.hideLoading();
     }
 
     @Override
