@@ -1,7 +1,8 @@
 /*
  * Handles one API response for one of three screens selected by kind, with host, payload and item
- * holding whatever that screen passed in. A response code of 2 takes the success path. Errors and
- * completion are ignored, so a failed request leaves the screen unchanged. On success it either
+ * holding whatever that screen passed in. A response code of 2 takes the success path. An error
+ * takes the GIF screen's loading popup down or clears the audio screen's downloading flag; completion
+ * is ignored. On success it either
  * flips a BGM favourite mark or starts a download whose callback receives this subscriber.
  */
 package com.miderio.material.fragment.create;
@@ -42,6 +43,11 @@ public final class ResponseSubscriber extends DefaultSubscriber {
 
     @Override
     public final void onError(Throwable e) {
+        if (kind == 1) {
+            ((ClipScentenceFragmentGif) host).hideLoading();
+        } else if (kind != 0) {
+            ((ExtractAudioListFragment) host).isDownloading = false;
+        }
     }
 
     @Override
