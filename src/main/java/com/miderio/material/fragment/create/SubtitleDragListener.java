@@ -63,6 +63,7 @@ public final class SubtitleDragListener implements View.OnTouchListener {
                 fragment.selectedView = view;
                 startLeft = view.getLeft();
                 startTop = view.getTop();
+                moved = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 float offsetX = event.getRawX() - startX;
