@@ -280,13 +280,13 @@ public class SubtitleSettingFragment2 extends BaseFragment<FrgSubtitleSetting2Bi
     }
 
     private void onFontStyleClick(View v) {
-        int subSelected = selectedView == subtitleView ? 1 : 0;
+        int subSelected = selectedView != null && selectedView == subtitleView ? 1 : 0;
         FontStylePopup popup = new FontStylePopup(getContext(), subSelected, titleFont, subtitleFont, new ColorPickListener(this));
         DialogHelper.getInstance().showBottomPopup(getContext(), popup);
     }
 
     private void onFontColorClick(View v) {
-        FontColorPopup popup = new FontColorPopup(getContext(), selectedView == subtitleView ? 1 : 0, titleColor, subtitleColor,
+        FontColorPopup popup = new FontColorPopup(getContext(), selectedView != null && selectedView == subtitleView ? 1 : 0, titleColor, subtitleColor,
                 new ColorPickListener(this));
         DialogHelper.getInstance().showBottomPopup(getContext(), popup);
     }
@@ -345,6 +345,8 @@ public class SubtitleSettingFragment2 extends BaseFragment<FrgSubtitleSetting2Bi
                 extended.setExtra_title(trim);
             }
             extended.setTitleCenterFlag(titleCenterFlag);
+        } else {
+            taskEntity.setExtraTitleEnable(false);
         }
         // Subtitles count as on exactly when a subtitle view exists.
         taskEntity.setSubtitles(subtitleView == null ?"0":"1");
