@@ -73,7 +73,7 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
             case 2:
                 float f4 = rawX - downX;
                 float f5 = rawY - downY;
-                if (!tracking || Math.abs(f4) > 0.0f || Math.abs(f5) > 0.0f) {
+                if (!tracking && (Math.abs(f4) > 0.0f || Math.abs(f5) > 0.0f)) {
                     double degrees = Math.toDegrees(Math.atan2((double) (rawY - downY),
                             (double) (rawX - downX)));
                     if (degrees < 0.0) {
