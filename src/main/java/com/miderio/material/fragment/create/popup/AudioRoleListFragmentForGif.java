@@ -300,7 +300,7 @@ public class AudioRoleListFragmentForGif extends BaseFragment<FrgAudioRoleListGi
 
                 // In the category with id -1 a change can add or remove rows, so the whole list is
                 // reloaded; other categories only update the matching row's flag.
-                if (category.getId() == -1) {
+                if (category != null && category.getId() == -1) {
                     adapterHelper.startRefresh();
                 } else {
                     MyBaseAdapter adapter = (MyBaseAdapter) adapterHelper.adapter;
