@@ -109,6 +109,7 @@ public class ExtractCopyPopup extends MyBottomPopupView<PopupExtractBinding> imp
                 dismiss();
             } catch (Exception e1) {
                 e1.printStackTrace();
+                ActionCallback.toast(getContext(), "提取失败，请重试", false);
             }
         });
     }
