@@ -84,7 +84,7 @@ public class Image2VideoDemoPopup extends MyBottomPopupView<PopupImg2videoDemoBi
 
 		if (!TextUtils.isEmpty(btnTxt)) {
 			binding.btn.setText(btnTxt);
-			v_2.T(binding.content, false);
+			v_2.T(binding.content, showContent);
 		}
 
 		binding.close.setOnClickListener(v-> closeView(v));
