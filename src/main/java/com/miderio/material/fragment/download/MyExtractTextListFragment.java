@@ -254,6 +254,8 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
         // 更新UI
         selectedItems.clear();
         initData();
+        allSelected = false;
+        mBinding.select.setText("全选");
         updateDeleteButton();
     }
     /**
