@@ -125,6 +125,9 @@ class MyExtractVideoListFragment$1 extends MyBaseAdapter<ItemExtractVideoHistory
     void onDeleteItemClick(DownloadStateEntity item, View view) {
         ((DaoSession) AppHolder.getInstance().daoSession).getDownloadStateEntityDao().delete(item);
         remove(item);
+        if (fragment.selectedList.remove(item)) {
+            fragment.updateDeleteButton();
+        }
         notifyDataSetChanged();
     }
 }
