@@ -55,8 +55,8 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
 
 
     /**
-     * Changed only by onSelectAllClick, where it decides whether the next click clears
-     * selectedList or fills it.
+     * Changed by onSelectAllClick, where it decides whether the next click clears selectedList or
+     * fills it, and reset by onDeleteSelectedClick.
      */
     public boolean allSelected;
 
@@ -231,7 +231,7 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
         List<DownloadStateEntity> data = adapter.getData();
         for (int i = 0, len = data.size(); i < len; i++) {
             DownloadStateEntity item = data.get(i);
-            if (!item.getUrl().equals(newItem.getUrl())) continue;
+            if (item.getUrl() == null || !item.getUrl().equals(newItem.getUrl())) continue;
 
             item.setState(newItem.getState());
             item.setProgress(newItem.getProgress());
@@ -321,6 +321,8 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
         ((DaoSession) AppHolder.getInstance().daoSession).getDownloadStateEntityDao()
                 .deleteInTx(selectedList);
         selectedList.clear();
+        allSelected = false;
+        mBinding.select.setText("全选");
         initData();
         updateDeleteButton();
     }
