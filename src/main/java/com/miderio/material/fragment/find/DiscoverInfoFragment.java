@@ -101,8 +101,8 @@ public class DiscoverInfoFragment extends BaseFragment<FrgVideoCourseInfoBinding
     public boolean isFullScreen;
     public boolean isPaused;
     /**
-     * Set only when playback was running at pause; it is not cleared in this class, so every later
-     * onResume calls onVideoResume.
+     * Set only when playback was running at pause; onResume clears it after calling
+     * onVideoResume.
      */
     public boolean wasPlayingBeforePause;
 
@@ -228,6 +228,7 @@ public class DiscoverInfoFragment extends BaseFragment<FrgVideoCourseInfoBinding
         // 如果之前正在播放，恢复播放
         if (wasPlayingBeforePause) {
             mBinding.video.onVideoResume();
+            wasPlayingBeforePause = false;
         }
     }
 
@@ -566,8 +567,10 @@ public class DiscoverInfoFragment extends BaseFragment<FrgVideoCourseInfoBinding
     }
 
     public void handlePlayPauseClick(View v) {
-        if (mBinding.video != null && !TextUtils.isEmpty(mBinding.video.getCurrentUrl())) {
-            // When a URL is loaded, the player is rewound to position 1 before the toggle.
+        if (mBinding.video != null && !TextUtils.isEmpty(mBinding.video.getCurrentUrl())
+                && !mBinding.video.isPlayIng() && !mBinding.video.isPauseIng()) {
+            // When a URL is loaded and the player is neither playing nor paused, it is rewound to
+            // position 1 before the toggle.
             mBinding.video.seekTo(1);
         }
         togglePlay();
