@@ -383,11 +383,12 @@ public final class NativeUnifiedAdBridge implements Bridge {
             // A loss is reported only when the map, the ad data and a BiddingLossReason under
             // "bidding_lose_reason" all exist; BiddingLossConverter maps the reason, and 0 and
             // null fill the other arguments.
-            if (map != null && this.nativeAdData != null) {
+            NativeUnifiedADData adData = this.nativeAdData;
+            if (map != null && adData != null) {
                 Object obj = map.get("bidding_lose_reason");
                 if (obj instanceof MediationConstant.BiddingLossReason) {
                     int lossReason = BiddingLossConverter.convert((MediationConstant.BiddingLossReason) obj);
-                    this.nativeAdData.sendLossNotification(0, lossReason, null);
+                    adData.sendLossNotification(0, lossReason, null);
                 }
             }
         } else if (i == 40065) {
@@ -399,7 +400,10 @@ public final class NativeUnifiedAdBridge implements Bridge {
         } else if (i == 40007 && this.nativeAdData != null) {
             int intValue = valueSet.intValue(50007);
             com.bumptech.glide.c.b();
-            this.nativeAdData.setBidECPM(intValue);
+            NativeUnifiedADData adData = this.nativeAdData;
+            if (adData != null) {
+                adData.setBidECPM(intValue);
+            }
         }
         // Unknown codes also return null.
         return null;
