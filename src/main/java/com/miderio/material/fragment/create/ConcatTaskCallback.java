@@ -28,6 +28,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 public final class ConcatTaskCallback extends FFmpegListenerAdapter {
@@ -102,7 +103,7 @@ public final class ConcatTaskCallback extends FFmpegListenerAdapter {
                 if (fileCreateVideoListTxtFile == null) {
                     break;
                 }
-                FFmpegCmd.execute(String.format("ffmpeg -f concat -safe 0 -i %s -i %s -c:v copy -c:a aac -map 0:v:0 -map 1:a:0 -b:v 2000k -b:a 192k -r 30 -t %f %s -y", fileCreateVideoListTxtFile.getAbsolutePath(), (String) serializable, (Float) obj2, (String) obj), new FFmpegTaskCallback(1, this));
+                FFmpegCmd.execute(String.format(Locale.US, "ffmpeg -f concat -safe 0 -i %s -i %s -c:v copy -c:a aac -map 0:v:0 -map 1:a:0 -b:v 2000k -b:a 192k -r 30 -t %f %s -y", fileCreateVideoListTxtFile.getAbsolutePath(), (String) serializable, (Float) obj2, (String) obj), new FFmpegTaskCallback(1, this));
                 break;
             }
             case 1: {
