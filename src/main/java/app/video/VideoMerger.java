@@ -88,6 +88,7 @@ import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 
 import kotlin.coroutines.g_2;
 
@@ -248,7 +249,7 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
      * whatever the output extension.
      */
     public static String buildBrightnessCommand(String input, float brightness, String output, boolean useFastPreset) {
-        return String.format(FFmpegArgs.appendAndBuild(new StringBuilder("-hwaccel auto -y -i \"%s\" -c:v libx264  "), useFastPreset ? " -q:v 28 -qp 33 -preset ultrafast " : "", "  -vf eq=brightness=%f  -f mp4 \"%s\""), input, Float.valueOf(brightness), output);
+        return String.format(Locale.US, FFmpegArgs.appendAndBuild(new StringBuilder("-hwaccel auto -y -i \"%s\" -c:v libx264  "), useFastPreset ? " -q:v 28 -qp 33 -preset ultrafast " : "", "  -vf eq=brightness=%f  -f mp4 \"%s\""), input, Float.valueOf(brightness), output);
     }
 
     /**
