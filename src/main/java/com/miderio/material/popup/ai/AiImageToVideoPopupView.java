@@ -43,8 +43,10 @@ import com.miderio.material.tool.SmartRefreshTool;
 import java.io.File;
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -283,7 +285,7 @@ public class AiImageToVideoPopupView extends MyBottomPopupView<PopupAiImageToVid
                 // startSize toward 1.4 over those frames, so (1.4 - 1.2) / 180 ≈ 0.0011 per frame.
                 final int count = (int) (60 * len);
                 double addSize = (1.4f - startSize) / count;
-                DecimalFormat decimalFormat = new DecimalFormat("#.##");
+                DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 int rand = com.bumptech.glide.c.W(0, 60);
                 String params;
                 // The motion depends on rand: below 0 gives a rightward pan at a fixed zoom, 60 or
