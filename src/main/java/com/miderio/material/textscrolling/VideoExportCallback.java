@@ -56,24 +56,26 @@ public final class VideoExportCallback extends FFmpegListenerAdapter {
                     if (TextUtils.isEmpty(localFilePath)) {
                         // With no local file, the track is read from its URL into memory and
                         // written over bgMusic.mp3.
-                        InputStream inputStream = new URL(activity.selectedBgm.getUrl()).openConnection().getInputStream();
-                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                        byte[] bArr = new byte[1024];
-                        while (true) {
-                            int read = inputStream.read(bArr);
-                            if (read == -1) {
-                                break;
+                        try (InputStream inputStream = new URL(activity.selectedBgm.getUrl()).openConnection().getInputStream()) {
+                            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                            byte[] bArr = new byte[1024];
+                            while (true) {
+                                int read = inputStream.read(bArr);
+                                if (read == -1) {
+                                    break;
+                                }
+                                byteArrayOutputStream.write(bArr, 0, read);
                             }
-                            byteArrayOutputStream.write(bArr, 0, read);
+                            byte[] byteArray = byteArrayOutputStream.toByteArray();
+                            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                                fileOutputStream.write(byteArray);
+                                byteArrayOutputStream.flush();
+                                fileOutputStream.flush();
+                                inputStream.close();
+                                byteArrayOutputStream.close();
+                                fileOutputStream.close();
+                            }
                         }
-                        byte[] byteArray = byteArrayOutputStream.toByteArray();
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        fileOutputStream.write(byteArray);
-                        byteArrayOutputStream.flush();
-                        fileOutputStream.flush();
-                        inputStream.close();
-                        byteArrayOutputStream.close();
-                        fileOutputStream.close();
                     } else {
                         com.bumptech.glide.e.q(new File(localFilePath), file);
                     }
