@@ -44,6 +44,7 @@ import java.util.Locale;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
@@ -70,7 +71,12 @@ public class EraseLoadingActivity extends BaseActivity<ActivityEraseVideoLoading
         // on the main thread, where Android rejects network access.
         Call call = new OkHttpClient.Builder().build().newCall(request);
         try {
-            ResponseBody body = call.execute().body();
+            Response response = call.execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                return;
+            }
+            ResponseBody body = response.body();
             body.contentLength();
             InputStream inputStream = body.byteStream();
             // FileOutputStream replaces any existing file at filePath.
