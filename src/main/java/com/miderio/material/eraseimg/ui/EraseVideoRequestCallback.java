@@ -71,7 +71,7 @@ public final class EraseVideoRequestCallback implements Callback, MediaResultLis
         EraseVideoActivity act = activity;
         if (mode == 0) {
             HttpResultEntity result = (HttpResultEntity) response.body();
-            if (result.getCode() != 2) return;
+            if (result == null || result.getCode() != 2) return;
             UserFreeInfoEntity userInfo = (UserFreeInfoEntity) result.getData();
             int freeTimes = userInfo.getVideo_erase();
             if (freeTimes > 0) {
