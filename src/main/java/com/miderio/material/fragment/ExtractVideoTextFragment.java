@@ -64,6 +64,12 @@ public class ExtractVideoTextFragment extends BaseFragment<FragmentExtractVideoB
 
     @Override
     public final void recognizeResult(QCloudFlashRecognizer processor, String result, Exception error) {
+        if (error != null) {
+            error.printStackTrace();
+            hideLoading();
+            ToastUtil.show(getContext(), "识别失败，请重试~", false);
+            return;
+        }
         String text = "";
         Gson gson = new Gson();
         try {
