@@ -13,6 +13,8 @@ import com.miderio.material.entity.AudioTotTextResultEntity;
 
 import java.io.File;
 
+import toast2.ActionCallback;
+
 public final class FlashRecognizeListener implements QCloudFlashRecognizerListener {
     public final AiSoundToTextFragment fragment;
 
@@ -22,6 +24,11 @@ public final class FlashRecognizeListener implements QCloudFlashRecognizerListen
 
     @Override
     public final void recognizeResult(QCloudFlashRecognizer qCloudFlashRecognizer, String json, Exception exception) {
+        if (exception != null) {
+            exception.printStackTrace();
+            ActionCallback.toast(this.fragment.getContext(), "识别失败！", false);
+            return;
+        }
         try {
             AudioTotTextResultEntity audioTotTextResultEntity = (AudioTotTextResultEntity) new Gson().fromJson(json, AudioTotTextResultEntity.class);
             String text = "";
