@@ -342,9 +342,14 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
         try {
             retriever.setDataSource(pingyinPath);
             duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-            retriever.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return duration;
     }
