@@ -150,8 +150,8 @@ public final class MediaUtils implements ImageChoiceCallback {
 
     public static int[] getVideoSize(String path) {
         int[] videoSizes = new int[3];
+        MediaMetadataRetriever retr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retr = new MediaMetadataRetriever();
             retr.setDataSource(path);
             String width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH); // 宽
             String height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT); // 高
@@ -159,9 +159,14 @@ public final class MediaUtils implements ImageChoiceCallback {
             videoSizes[0] = Integer.parseInt(width);
             videoSizes[1] = Integer.parseInt(height);
             videoSizes[2] = Integer.parseInt(duration);
-            retr.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return videoSizes;
     }
