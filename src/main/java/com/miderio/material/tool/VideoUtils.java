@@ -11,15 +11,20 @@ public abstract class VideoUtils {
     }
 
     public static int getVideoDuration(String uri) {
+        MediaMetadataRetriever r = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever r = new MediaMetadataRetriever();
             r.setDataSource(uri);
             int de = Integer.parseInt(r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));//时长(毫秒)
-            r.release();
             return de;
         } catch (Exception e) {
             e.printStackTrace();
 
+        } finally {
+            try {
+                r.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return 0;
     }
