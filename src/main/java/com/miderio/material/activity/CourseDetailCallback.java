@@ -40,7 +40,7 @@ public final class CourseDetailCallback extends DefaultSubscriber<BaseApiRespons
         binding.orderCnt.setText("" + detail.getView_cntText());
         binding.collect.setSelected(detail.getIs_collect() == 1);
         binding.tvCollect.setText("" + detail.getCollect_cntText());
-        binding.webViewContent.loadData("<html><body style='margin:0%;'>" + detail.getContent() + "</body></html>", "text/html; charset=UTF-8", null);
+        binding.webViewContent.loadDataWithBaseURL(null, "<html><body style='margin:0%;'>" + detail.getContent() + "</body></html>", "text/html", "UTF-8", null);
     }
 
     @Override
