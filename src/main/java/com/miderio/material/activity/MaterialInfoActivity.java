@@ -180,8 +180,8 @@ public class MaterialInfoActivity extends BaseActivity<ActivityMaterialInfoBindi
                 // The server content is inserted as raw HTML. The inline CSS caps images at the
                 // view width and draws white text on a dark background.
                 String data = "<html><head><style>img{max-width: 100%!important;height:auto!important;}body{background:#1A1828;position: relative;line-height:1.6;font-family:Microsoft YaHei,Helvetica,Tahoma,Arial,\\5FAE\\8F6F\\96C5\\9ED1,sans-serif}</style></head><body><div><font color=\"#ffffff\">" + response.body().getData(dataType).getDetail().getContent() + "</font><div></body></html>";
-                // The charset is given inside the MIME type and the encoding argument is null.
-                mBinding.webViewContent.loadData(data, "text/html; charset=UTF-8", null);
+                // The encoding argument tells the WebView to read the markup as UTF-8.
+                mBinding.webViewContent.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
 
 
                 // Type 1 uses a grid with 12dp side padding; types 2 and 0 use a linear list with
