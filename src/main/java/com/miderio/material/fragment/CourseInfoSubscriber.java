@@ -108,7 +108,7 @@ public final class CourseInfoSubscriber extends DefaultSubscriber<BaseApiRespons
         int type = courseInfoFragment.materialItem.getType_id();
 
         content = wrapContent(content, type);
-        courseInfoFragment.mBinding.webViewContent.loadData(content, "text/html; charset=UTF-8", null);
+        courseInfoFragment.mBinding.webViewContent.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
 
         if (courseInfoFragment.materialItem.getType_id() == 1) {
             courseInfoFragment.mBinding.rvHot.setPadding(DensityUtil.getInstance().dp2px(12.0F), 0, DensityUtil.getInstance().dp2px(12.0F), 0);
