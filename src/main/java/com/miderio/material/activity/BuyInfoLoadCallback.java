@@ -23,6 +23,7 @@ class BuyInfoLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEnti
     public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<BuyInfoEntity>>> response) {
         try {
             if (isErr(response.body(), ((BuyInfoActivity) listener.activity).getContext())) {
+                listener.myfinish(null, loadMore, false);
                 return;
             }
 
