@@ -19,6 +19,7 @@ class ExpireCouponActivity$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryp
         final PagedLoadCallback owner = this.owner;
         try {
             if (this.isErr(response.body(), ((ExpireCouponActivity) owner.activity).getContext())) {
+                owner.myfinish(null, this.refresh, false);
                 return;
             }
             owner.myfinish(response.body().getData(this.dataType).getList(), this.refresh, true);
