@@ -28,8 +28,11 @@ class MaterialListActivity$2$1 extends JsonCallback<HttpDecryptEntity<HttpDecryp
     @Override
     public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> response) {
         // The cast requires listener.activity to be a MaterialListActivity. When isErr fails the
-        // body, myfinish is not called.
-        if(isErr(response.body(),((MaterialListActivity)listener.activity).getContext()))return;
+        // body, myfinish gets null and false.
+        if(isErr(response.body(),((MaterialListActivity)listener.activity).getContext())){
+            listener.myfinish(null, refresh, false);
+            return;
+        }
         listener.myfinish(response.body().getData(dataType).getList(), refresh, true);
     }
 }
