@@ -29,7 +29,10 @@ class MeCouponActivity$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEnt
         // Any exception in handling the success, including the cast or the binding access, is
         // caught and only printed, so it does not escape the callback.
         try {
-            if(isErr(response.body(),((MeCouponActivity)listener.activity).getContext()))return;
+            if(isErr(response.body(),((MeCouponActivity)listener.activity).getContext())){
+                listener.myfinish(null, refresh, false);
+                return;
+            }
             // The help listener is set only after myfinish, so a body rejected by isErr leaves the
             // help view unwired.
             listener.myfinish(response.body().getData(dataType).getList(), refresh, true);
