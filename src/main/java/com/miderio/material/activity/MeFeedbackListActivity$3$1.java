@@ -33,6 +33,7 @@ class MeFeedbackListActivity$3$1 extends JsonCallback<HttpDecryptEntity<ArrayLis
             // loader.activity must be a MeFeedbackListActivity; a failed cast or any other
             // exception lands in the catch and is only printed.
             if (isErr(response.body(), ((MeFeedbackListActivity) loader.activity).getContext())) {
+                loader.myfinish(null,refresh,false);
                 return;
             }
             loader.myfinish(response.body().getData(dataType),refresh,true);
