@@ -31,6 +31,7 @@ class MeMsgActivity$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity
             // The activity is cast to MeMsgActivity; a failed cast, a missing data body or any
             // other exception is caught and only printed.
             if (isErr(response.body(), ((MeMsgActivity) loader.activity).getContext())) {
+                loader.myfinish(null,refresh,false);
                 return;
             }
             loader.myfinish(response.body().getData(dataType).getList(),refresh,true);
