@@ -25,6 +25,7 @@ class ExpireCouponActivity$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryp
             owner.myfinish(response.body().getData(this.dataType).getList(), this.refresh, true);
         } catch (Exception ex) {
             ex.printStackTrace();
+            owner.myfinish(null, this.refresh, false);
         }
     }
 
