@@ -27,7 +27,8 @@ class MeCouponActivity$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEnt
     @Override
     public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<DiscountEntity>>> response) {
         // Any exception in handling the success, including the cast or the binding access, is
-        // caught and only printed, so it does not escape the callback.
+        // caught, printed and ends the load with null and false, so it does not escape the
+        // callback.
         try {
             if(isErr(response.body(),((MeCouponActivity)listener.activity).getContext())){
                 listener.myfinish(null, refresh, false);
@@ -40,6 +41,7 @@ class MeCouponActivity$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEnt
             ((MeCouponActivity) listener.activity).mBinding.couponHelp.setOnClickListener(new DispatchClickListener(14, this, response));
         }catch (Exception e){
             e.printStackTrace();
+            listener.myfinish(null, refresh, false);
         }
     }
 }
