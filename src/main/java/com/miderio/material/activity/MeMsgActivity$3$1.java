@@ -29,7 +29,7 @@ class MeMsgActivity$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity
     public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<MsgEntity>>> response) {
         try {
             // The activity is cast to MeMsgActivity; a failed cast, a missing data body or any
-            // other exception is caught and only printed.
+            // other exception is caught, printed and ends the load with null and false.
             if (isErr(response.body(), ((MeMsgActivity) loader.activity).getContext())) {
                 loader.myfinish(null,refresh,false);
                 return;
@@ -37,6 +37,7 @@ class MeMsgActivity$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity
             loader.myfinish(response.body().getData(dataType).getList(),refresh,true);
         } catch (Exception e) {
             e.printStackTrace();
+            loader.myfinish(null,refresh,false);
         }
     }
 }
