@@ -222,7 +222,7 @@ public final class CourseInfoSubscriber extends DefaultSubscriber<BaseApiRespons
 
     @Override
     public void onError(Throwable e) {
-        courseInfoFragment.mBinding.loadGif.loadSu();
+        courseInfoFragment.mBinding.loadGif.loadErr();
     }
 
     @Override
