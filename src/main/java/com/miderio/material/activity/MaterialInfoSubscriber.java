@@ -184,7 +184,7 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
         // before being wrapped in an HTML page for the WebView.
         String content = materialActivity.infoEntity.getDetail().getContent();
         materialActivity.listEntity.getType_id();
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).webViewContent.loadDataWithBaseURL(null, FFmpegArgs.concat("<html ><head><meta name=\"viewport\" content=\"width=device-width,minimum-scale=1,maximum-scale=1,user-scalable=no\">\n<style>\nimg{max-width:100%!important;height:auto!important;border-radius:1rem;!important}</style></head><body style='margin:0%;' >", content.replaceAll("&#39;", "").replaceAll("&lt;", "<").replaceAll("&gt;", ">").replaceAll("#([0-9a-fA-F]{6}|[0-9a-fA-F]{8})", "#333333"), "</body></html>"), "text/html", "UTF-8", null);
+        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).webViewContent.loadDataWithBaseURL(null, FFmpegArgs.concat("<html ><head><meta name=\"viewport\" content=\"width=device-width,minimum-scale=1,maximum-scale=1,user-scalable=no\">\n<style>\nimg{max-width:100%!important;height:auto!important;border-radius:1rem;!important}</style></head><body style='margin:0%;' >", content.replaceAll("&#39;", "").replaceAll("&lt;", "<").replaceAll("&gt;", ">").replaceAll("#([0-9a-fA-F]{8}|[0-9a-fA-F]{6})", "#333333"), "</body></html>"), "text/html", "UTF-8", null);
         // The hot list follows the list entity's type id, not the detail's. 1 gets 12dp side
         // padding, MyGridLayoutManagerNoScroll and Material2Adapter. 2 and 0 get zero padding,
         // MyLinearLayoutManagerNoScroll and UnionAdapter. Any other value leaves rvHot's padding,
