@@ -1077,7 +1077,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
                 long now = System.currentTimeMillis();
                 if (v - now <= 0) {
                     // 截止时间已过或未设置时，按配置的分钟数重新计算截止时间
-                    v = (long) (v_2.m().getCouple_times() * 60.0F * 1000.0F + now);
+                    v = (long) (v_2.m().getCouple_times() * 60.0F * 1000.0F) + now;
                     // The third argument asks SPUtils to commit synchronously rather than apply in
                     // the background.
                     SPUtils.getInstance().put("repeat_hours", v, true);
