@@ -196,7 +196,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
             long repeat_hours = SPUtils.getInstance().getLong("repeat_hours");
             long nowMillis = System.currentTimeMillis();
             if (repeat_hours - nowMillis <= 0) {
-                repeat_hours = (long) (okio.v_2.m().getCouple_times() * 60.0F * 1000.0F + nowMillis);
+                repeat_hours = (long) (okio.v_2.m().getCouple_times() * 60.0F * 1000.0F) + nowMillis;
                 SPUtils.getInstance().put("repeat_hours", repeat_hours, true);
             }
 
@@ -212,7 +212,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
                 long repeat_hours = SPUtils.getInstance().getLong("repeat_hours");
                 long nowMillis = System.currentTimeMillis();
                 if (repeat_hours - nowMillis <= 0) {
-                    repeat_hours = (long) (okio.v_2.m().getCouple_times() * 60.0F * 1000.0F + nowMillis);
+                    repeat_hours = (long) (okio.v_2.m().getCouple_times() * 60.0F * 1000.0F) + nowMillis;
                     SPUtils.getInstance().put("repeat_hours", repeat_hours, true);
                 }
 
