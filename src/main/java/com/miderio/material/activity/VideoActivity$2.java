@@ -81,6 +81,9 @@ class VideoActivity$2 extends MyBaseAdapter<ItemVideoPlayBinding, VideoListEntit
         if (entity.getUserInfo() != null) {
             ImageLoader.getInstance().loadImage(binding.includeTop.ivIcon, entity.getUserInfo().getAvatar());
             binding.includeTop.tvUserName.setText(entity.getUserInfo().getNickname());
+        } else {
+            binding.includeTop.ivIcon.setImageDrawable(null);
+            binding.includeTop.tvUserName.setText("");
         }
         binding.includeTop.ivBack.setOnClickListener(p1 -> {
             host.finish();
