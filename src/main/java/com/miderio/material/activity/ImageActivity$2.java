@@ -99,6 +99,9 @@ class ImageActivity$2 extends MyBaseAdapter<ItemImageInfoBinding, VideoListEntit
         if (bean.getUserInfo() != null) {
             ImageLoader.getInstance().loadImageSimple(mBinding.includeTop.ivIcon, (bean.getUserInfo().getAvatar()));
             mBinding.includeTop.tvUserName.setText(bean.getUserInfo().getNickname());
+        } else {
+            mBinding.includeTop.ivIcon.setImageDrawable(null);
+            mBinding.includeTop.tvUserName.setText("");
         }
         mBinding.includeTop.ivBack.setOnClickListener(new ImageActivityClickListener(this, 0));
         mBinding.includeTop.topShare.setOnClickListener(new ImageActivityClickListener(this, 1));
