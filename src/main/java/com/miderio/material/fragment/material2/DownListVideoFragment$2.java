@@ -130,6 +130,9 @@ class DownListVideoFragment$2  extends MyBaseAdapter<ItemVideoPlayBinding, Mater
         if (entity.getUserInfo() != null) {
             ImageLoader.getInstance().loadImageSimple(binding.includeTop.ivIcon, entity.getUserInfo().getAvatar());
             binding.includeTop.tvUserName.setText(entity.getUserInfo().getNickname());
+        } else {
+            binding.includeTop.ivIcon.setImageDrawable(null);
+            binding.includeTop.tvUserName.setText("");
         }
         // New listeners are attached on every bind, because a bound view can be reused for another
         // entity. The trailing integer tells each listener which action to take.
