@@ -747,7 +747,7 @@ public final class VideoTaskManager {
     /**
      * Returns null when the task has no subtitle text and reuses an existing non-empty file;
      * otherwise it copies the text line by line, wrapping long text lines. If writing throws, the
-     * exception is swallowed and the file is still returned.
+     * exception is swallowed, the partial file is deleted and its path is still returned.
      */
     public static File writeSubtitleFile(CreateTaskEntity task) {
         CreateTaskEntity.ResultDTO result = getResult(task);
@@ -830,6 +830,7 @@ public final class VideoTaskManager {
                 writer.close();
                 return subtitleFile;
             } catch (Exception e) {
+                subtitleFile.delete();
             }
         }
 
