@@ -83,9 +83,10 @@ class ExtractAudioListAdapter extends MyBaseAdapter<ItemBgmListWithDeleteBinding
 
     public static void onUnselectClick(ExtractAudioListAdapter adapter, RecordFileEntity entity, View v) {
         ExtractAudioListFragment fragment = adapter.fragment;
-        // Playback is stopped only if something is playing. playingEntity is left as it is.
+        // Playback is stopped only if something is playing, and playingEntity is then cleared.
         if (fragment.mBinding.video.isInPlayingState()){
             fragment.mBinding.video.release();
+            fragment.playingEntity = null;
         }
         File file = new File(entity.getFile_path());
         // The file is handed to the upload manager with a callback that holds the fragment and the
