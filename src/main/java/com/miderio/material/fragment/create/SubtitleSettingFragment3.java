@@ -831,6 +831,8 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
                 }
                 //居中 还是居左 还是居右
                 extendDTO.setTitleCenterFlag(titleCenterFlag);
+            } else {
+                taskEntity.setExtraTitleEnable(false);
             }
 
             taskEntity.setSubtitles(subtitleView == null ? "0" : "1");
