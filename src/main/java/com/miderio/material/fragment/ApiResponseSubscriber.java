@@ -106,6 +106,12 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
             throwable.printStackTrace();
             UserHelper.checkLogin();
             break;
+         case 17:
+         case 21:
+         case 23:
+            throwable.printStackTrace();
+            toast2.ActionCallback.toast(((androidx.fragment.app.Fragment)this.target).getContext(), "删除失败", false);
+            break;
          case 13:
          case 26:
             throwable.printStackTrace();
