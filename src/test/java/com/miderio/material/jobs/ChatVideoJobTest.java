@@ -66,6 +66,7 @@ public class ChatVideoJobTest extends JobTest {
         assertEquals(VideoPlayActivity.class.getName(), result.getComponent().getClassName());
         File made = new File(result.getStringExtra("URL"));
         assertTrue("video file " + made, made.getName().endsWith(".mp4") && made.length() > 1000);
+        assertEquals("both pages of the chat, 4 s each", 8.0, VideoJobBase.seconds(made.getPath()), 0.5);
         assertEquals(1, table("chat_tasks").size());
     }
 }

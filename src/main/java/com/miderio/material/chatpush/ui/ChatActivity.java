@@ -576,9 +576,10 @@ public class ChatActivity extends BaseActivity<ActivityChatPushBinding>
         MutableLiveData saverResult = new MutableLiveData<>();
         // Runs on a new thread and delivers on the main thread; the disposable is kept in
         // chatVm.disposables so the view model can cancel it.
-        // Saved as chatMsgCacheImg/chatMsgImgFrame<pendingItemIndex>.jpg, the frames the export tasks read.
+        // Saved as chatMsgCacheImg/chatMsgImgFrame<pendingItemIndex + 1>.jpg, the frames the export tasks read
+        // (BackgroundTask reads chatMsgImgFrame1.jpg to chatMsgImgFrameN.jpg).
         Bitmap frame = targetBitmap;
-        File frameFile = new File(context.getExternalFilesDir("chatMsgCacheImg"), "chatMsgImgFrame" + chatActivity.pendingItemIndex + ".jpg");
+        File frameFile = new File(context.getExternalFilesDir("chatMsgCacheImg"), "chatMsgImgFrame" + (chatActivity.pendingItemIndex + 1) + ".jpg");
         Disposable disposable = Observable.create(emitter -> {
                     frameFile.getParentFile().mkdirs();
                     try (FileOutputStream out = new FileOutputStream(frameFile)) {
