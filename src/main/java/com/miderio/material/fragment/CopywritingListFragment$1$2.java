@@ -25,7 +25,8 @@ class CopywritingListFragment$1$2 extends JsonCallback<HttpDecryptEntity<ArrayLi
     @Override
     public void onSuccess(Response<HttpDecryptEntity<ArrayList<MottoListEntity>>> response) {
         if(isErr(response.body(),((CopywritingListFragment)callback.fragment).getContext())){
-            // When isErr flags the body, myfinish is never called for this request.
+            // When isErr flags the body, a null list is reported with false, as on an error.
+            callback.myfinish(null, refresh,false);
             return;
         }
 
