@@ -48,7 +48,10 @@ public class AudioListFragment extends BaseBackTopListFragment<FragmentAudioList
 
             @Override
             public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<AudioListEntity>>> response) {
-                if (isErr(response.body(), getContext())) return;
+                if (isErr(response.body(), getContext())) {
+                    myOnLoadMoreListener.myfinish(null, isRefresh, false);
+                    return;
+                }
                 myOnLoadMoreListener.myfinish(response.body().getData(dataType).getList(), isRefresh, true);
             }
         });
