@@ -23,9 +23,11 @@ class MaterialBuyCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEnti
     @Override
     public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> response) {
         HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>> body = response.body();
-        // If isErr flags the body, the method returns here and myfinish is not called for this
-        // request.
-        if (isErr(body, loader.fragment.getContext())) return;
+        // If isErr flags the body, a null list is reported with false, as on an error.
+        if (isErr(body, loader.fragment.getContext())) {
+            loader.myfinish(null, refresh, false);
+            return;
+        }
         loader.myfinish(response.body().getData(dataType).getList(), refresh, true);
     }
 
