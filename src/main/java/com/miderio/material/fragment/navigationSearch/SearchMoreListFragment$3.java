@@ -31,6 +31,7 @@ class SearchMoreListFragment$3 extends JsonCallback<HttpDecryptEntity<HttpDecryp
     @Override
     public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<ArticleGetListEntity>>> response) {
         if (isErr(response.body(), this.fragment.getContext())) {
+            this.callback.myfinish(null, this.isRefresh, false);
             return;
         }
         // On success the page's list is passed on with true.
