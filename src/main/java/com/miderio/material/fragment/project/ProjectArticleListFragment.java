@@ -64,7 +64,10 @@ public class ProjectArticleListFragment extends BaseBackTopListFragment<Fragment
             @Override
             public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<ArticleGetListEntity>>> response) {
                 HttpDecryptEntity<HttpDecryptEntity.DataList<ArticleGetListEntity>> entity = response.body();
-                if(isErr(entity, getContext())) return;
+                if(isErr(entity, getContext())) {
+                    myOnLoadMoreListener.myfinish(null, isRefresh, false);
+                    return;
+                }
                 // getData(dataType) yields the page wrapper, and its list is passed on as this
                 // page's items with success set to true.
                 myOnLoadMoreListener.myfinish(response.body().getData(dataType).getList(), isRefresh, true);
