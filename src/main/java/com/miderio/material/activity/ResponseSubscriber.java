@@ -164,6 +164,8 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                     }
 
                     loader.myfinish(list, isMore, true);
+                } else {
+                    loader.myfinish(null, isMore, false);
                 }
                 break;
             }
@@ -181,8 +183,9 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                     MeCollectImageFragment.loaderForResult((MeCollectImageFragment) target_).myfinish(list, isMore, true);
                 }
                 else {
-                    // Any other code is only logged, and no myfinish call is made on this path.
+                    // Any other code is logged and finishes the loader with null and false.
                     JsonUtil.log(entity);
+                    MeCollectImageFragment.loaderForResult((MeCollectImageFragment) target_).myfinish(null, isMore, false);
                 }
                 break;
             }
@@ -193,6 +196,8 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                 // unwrapping.
                 if (!okio.v_2.v(code, ((MeCollectVideoFragment) loader.fragment).getContext())) {
                     loader.myfinish(((EntitiyDataList) entity.getData()).getList(), isMore, true);
+                } else {
+                    loader.myfinish(null, isMore, false);
                 }
                 break;
             }
@@ -336,10 +341,12 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                 JsonUtil.log(entity);
                 int code = entity.getCode();
                 SearchLoadMoreLoader loader = (SearchLoadMoreLoader) target_;
-                // Types 14 and 15 share this guard. When okio.v_2.v returns true, nothing is
-                // delivered to the loader.
+                // Types 14 and 15 share this guard. When okio.v_2.v returns true, the loader is
+                // finished with null.
                 if (!okio.v_2.v(code, ((SearchResultArticleFragment) loader.fragment).getContext())) {
                     loader.myfinish(((EntitiyDataList) entity.getData()).getList(), isMore, true);
+                } else {
+                    loader.myfinish(null, isMore, true);
                 }
                 break;
             }
@@ -349,14 +356,18 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                 PagingLoader loader = (PagingLoader) target_;
                 if (!okio.v_2.v(code, ((ProjectPlateSearchFragment) loader.target).getContext()))
                     loader.myfinish(((EntitiyDataList) entity.getData()).getList(), isMore, true);
+                else
+                    loader.myfinish(null, isMore, true);
                 break;
             }
             case 16: {
                 JsonUtil.log(entity);
-                // Only code 2 reaches the loader; other codes leave it without a myfinish call.
+                // Only code 2 delivers a list; other codes finish the loader with null and false.
                 if (entity.getCode() == 2) {
                     List list = (List) entity.getData();
                     ((PagingLoader) target_).myfinish(list, isMore, true);
+                } else {
+                    ((PagingLoader) target_).myfinish(null, isMore, false);
                 }
                 break;
             }
@@ -374,6 +385,8 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                     // list.
                     SoundMainFragment fragment = (SoundMainFragment) loader.target;
                     okio.v_2.T(((FrgSoundMainBinding) fragment.mBinding).tvResultTip, com.bumptech.glide.d.e(fragment.adapter.getData()));
+                } else {
+                    ((PagingLoader) target_).myfinish(isMore, false);
                 }
                 break;
             }
@@ -384,6 +397,8 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                 if (!okio.v_2.v(code, ((MyUnionListFragment) loader.target).getContext())) {
                     JsonUtil.log(entity);
                     loader.myfinish(((EntitiyDataList) entity.getData()).getList(), isMore, true);
+                } else {
+                    loader.myfinish(null, isMore, true);
                 }
                 break;
             }
