@@ -79,7 +79,7 @@ public final class ListResponseObserver extends DisposableObserver {
                 break;
             default:
                 AudioRoleListFragmentForGif fragment = (AudioRoleListFragmentForGif) ((PagingLoader) callback).target;
-                // When okio.v_2.v returns true for this code, no myfinish call is made at all.
+                // When okio.v_2.v returns true for this code, the helper is finished with null.
                 if (!okio.v_2.v(result.getCode(), fragment.getContext())) {
                     if (result.getCode() != 2) {
                         PagingLoader pagingHelper = ((PagingLoader) callback);
@@ -103,6 +103,8 @@ public final class ListResponseObserver extends DisposableObserver {
                         List<AudioRoleEntity> list = null;
                         pagingHelper.myfinish(list, refresh, true);
                     }
+                } else {
+                    ((PagingLoader) callback).myfinish(null, refresh, true);
                 }
                 break;
         }
