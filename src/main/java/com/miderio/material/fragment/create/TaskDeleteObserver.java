@@ -1,8 +1,8 @@
 /*
  * Handles the first response of a two-step task deletion in MyCreateListFragment. On code 2 it
  * requests deletion of the task's id and passes that result to ApiResponseSubscriber with kind 19.
- * Otherwise it shows the server message in a confirm dialog with a CancelListener. Errors and
- * completion are ignored.
+ * Otherwise it shows the server message in a confirm dialog with a CancelListener, and an error
+ * shows its message the same way. Completion is ignored.
  */
 package com.miderio.material.fragment.create;
 
@@ -41,7 +41,7 @@ public final class TaskDeleteObserver extends DisposableObserver {
 
     @Override
     public final void onError(Throwable t) {
-
+        DialogHelper.getInstance().showConfirm(fragment.getContext(), String.valueOf(t.getMessage()), "确定", new CancelListener(16));
     }
 
     @Override
