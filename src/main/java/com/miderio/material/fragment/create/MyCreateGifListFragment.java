@@ -182,6 +182,12 @@ public class MyCreateGifListFragment extends BaseFragment<FragmentBaseRefreshBin
                                 fragment.listHelper.startRefresh();
                                 ActionCallback.toast(fragment.getContext(), "已提交服务器重新合成", false);
                             }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                super.onError(e);
+                                ActionCallback.toast(fragment.getContext(), e.getMessage(), false);
+                            }
                         });
 
             }
