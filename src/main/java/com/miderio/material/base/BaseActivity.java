@@ -947,15 +947,21 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
         }
     }
 
+    /**
+     * Lets a screen's single-thread pool end its thread once it is idle, while a reply that lands
+     * after the screen is gone still runs its task instead of being refused.
+     */
+    static void endWhenIdle(ExecutorService executor) {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) executor;
+        pool.setKeepAliveTime(1L, TimeUnit.SECONDS);
+        pool.allowCoreThreadTimeOut(true);
+    }
+
     @Override
     public void onDestroy() {
         // The empty check avoids EmptyStackException when no entry was pushed.
         super.onDestroy();
-        // The pool's thread ends once it is idle; a reply that lands after the screen is gone
-        // still runs its task instead of being refused.
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) executor;
-        pool.setKeepAliveTime(1L, TimeUnit.SECONDS);
-        pool.allowCoreThreadTimeOut(true);
+        endWhenIdle(executor);
         LifecycleManager.getInstance();
         try {
             Stack stack = PageStackTracker.stack;

@@ -675,7 +675,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
     public void onDestroy() {
         super.onDestroy();
         VideoMerger.getMergeInstance();
-        pool.shutdown();
+        BaseActivity.endWhenIdle(pool);
         try {
             Stack pageStack = PageStackTracker.pageStack;
             // 界面被销毁时从页面栈中移除
