@@ -19,10 +19,7 @@ import com.miderio.material.entity.create.BgmEntity;
 import app.media.ffmpeg.FFmpegListenerAdapter;
 import app.ui.callbacks.DispatchRunnable;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.net.URL;
 
 public final class VideoExportCallback extends FFmpegListenerAdapter {
@@ -54,28 +51,9 @@ public final class VideoExportCallback extends FFmpegListenerAdapter {
                         file.createNewFile();
                     }
                     if (TextUtils.isEmpty(localFilePath)) {
-                        // With no local file, the track is read from its URL into memory and
-                        // written over bgMusic.mp3.
-                        try (InputStream inputStream = new URL(activity.selectedBgm.getUrl()).openConnection().getInputStream()) {
-                            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                            byte[] bArr = new byte[1024];
-                            while (true) {
-                                int read = inputStream.read(bArr);
-                                if (read == -1) {
-                                    break;
-                                }
-                                byteArrayOutputStream.write(bArr, 0, read);
-                            }
-                            byte[] byteArray = byteArrayOutputStream.toByteArray();
-                            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-                                fileOutputStream.write(byteArray);
-                                byteArrayOutputStream.flush();
-                                fileOutputStream.flush();
-                                inputStream.close();
-                                byteArrayOutputStream.close();
-                                fileOutputStream.close();
-                            }
-                        }
+                        // With no local file, the track is read from its URL and written over
+                        // bgMusic.mp3; both streams are closed however the copy ends.
+                        storage.BitmapSaver.copyToFile(new URL(activity.selectedBgm.getUrl()).openConnection().getInputStream(), file.getPath());
                     } else {
                         com.bumptech.glide.e.q(new File(localFilePath), file);
                     }

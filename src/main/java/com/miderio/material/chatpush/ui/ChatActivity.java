@@ -61,10 +61,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -611,23 +609,7 @@ public class ChatActivity extends BaseActivity<ActivityChatPushBinding>
                 musicFile.createNewFile();
             }
             if (TextUtils.isEmpty(localFilePath)) {
-                try (InputStream inputStream = new URL(chatActivity.bgmEntity.getUrl()).openConnection().getInputStream()) {
-                    ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-                    byte[] buffer = new byte[1024];
-                    int read;
-                    while ((read = inputStream.read(buffer)) != -1) {
-                        outputStream.write(buffer, 0, read);
-                    }
-                    byte[] bytes = outputStream.toByteArray();
-                    try (FileOutputStream fileOutputStream = new FileOutputStream(musicFile)) {
-                        fileOutputStream.write(bytes);
-                        outputStream.flush();
-                        fileOutputStream.flush();
-                        inputStream.close();
-                        outputStream.close();
-                        fileOutputStream.close();
-                    }
-                }
+                storage.BitmapSaver.copyToFile(new URL(chatActivity.bgmEntity.getUrl()).openConnection().getInputStream(), musicFile.getPath());
             } else {
                 com.bumptech.glide.e.q(new File(localFilePath), musicFile);
             }
