@@ -2,7 +2,6 @@ package com.miderio.material.recreation;
 
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -29,6 +28,7 @@ import com.miderio.material.eraseimg.ui.VideoPlayActivity;
 import com.miderio.material.eraseimg.vm.EraseImageVm;
 import com.miderio.material.recreation.vm.ReCreationVm;
 import com.miderio.material.tool.MediaUtils;
+import com.miderio.material.tool.VideoUtils;
 
 import java.io.File;
 import java.util.List;
@@ -330,21 +330,7 @@ public class ReCreationActivity extends BaseActivity<ActivityRecreationBinding> 
     }
 
     public long getVideoDuration(String path) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        long duration = 0L;
-        try {
-            retriever.setDataSource(path);
-            duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-        return duration;
+        return VideoUtils.getVideoDuration(path);
     }
 
     /**

@@ -11,7 +11,6 @@
 package com.miderio.material.entity.create;
 
 import android.content.Context;
-import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -52,6 +51,7 @@ import com.miderio.material.fragment.create.ListSelectionCallback;
 import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.PagedRefreshHelper;
 import com.miderio.material.tool.SmartRefreshTool;
+import com.miderio.material.tool.VideoUtils;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -337,21 +337,7 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
      * setVideoAddAudio take its looping branch.
      */
     public long getVideoDuration(String pingyinPath) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        long duration = 0;
-        try {
-            retriever.setDataSource(pingyinPath);
-            duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-        return duration;
+        return VideoUtils.getVideoDuration(pingyinPath);
     }
 
 

@@ -42,6 +42,7 @@ import com.miderio.material.tool.MediaUtils;
 import com.miderio.material.view.CropView;
 import com.miderio.material.view.videotimelength.TimeLineBaseValue;
 import com.miderio.material.view.videotimelength.bean.VideoClip;
+import com.miderio.material.tool.VideoUtils;
 
 import app.media.UserHelper;
 import app.ui.callbacks.MainHandler;
@@ -754,21 +755,7 @@ public class EditEraseVideoActivity extends BaseActivity<ActivityEditEraseVideoB
      */
     public long getVideoDuration(String filePath) {
         // Returns 0 on any failure; requestVideoErase divides this by 1000 to get seconds.
-        MediaMetadataRetriever retr = new MediaMetadataRetriever();
-        long duration = 0;
-        try {
-            retr.setDataSource(filePath);
-            duration = Long.parseLong(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            try {
-                retr.release();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-        return duration;
+        return VideoUtils.getVideoDuration(filePath);
     }
 
     public int taskId;

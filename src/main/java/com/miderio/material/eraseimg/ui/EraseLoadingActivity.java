@@ -12,7 +12,6 @@ package com.miderio.material.eraseimg.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -29,6 +28,7 @@ import com.miderio.material.databinding.ActivityEraseVideoLoadingBinding;
 import com.miderio.material.eraseimg.vm.EraseImageVm;
 import com.miderio.material.fragment.sound.WebSocketMessageInfo;
 import com.miderio.material.recreation.vm.ReCreationVm;
+import com.miderio.material.tool.VideoUtils;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -156,23 +156,7 @@ public class EraseLoadingActivity extends BaseActivity<ActivityEraseVideoLoading
     }
 
     public long getVideoDuration(String path) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        long duration = 0L;
-        try {
-            retriever.setDataSource(path);
-            // A null or non-numeric duration makes parseLong throw, which is caught, so the method
-            // returns 0.
-            duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-        return duration;
+        return VideoUtils.getVideoDuration(path);
     }
 
     @Override

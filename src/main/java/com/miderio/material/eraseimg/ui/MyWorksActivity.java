@@ -11,7 +11,6 @@ package com.miderio.material.eraseimg.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,6 +39,7 @@ import com.miderio.material.entity.recreate.RecreateVideoParamEntity;
 import com.miderio.material.entity.recreate.RecreateVideoResultEntity;
 import com.miderio.material.eraseimg.vm.EraseImageVm;
 import com.miderio.material.tool.DensityUtil;
+import com.miderio.material.tool.VideoUtils;
 
 import app.listener.RefreshLoadMoreListener;
 import app.popup.PopupConfig;
@@ -550,20 +550,6 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
      * here.
      */
     public long getVideoDuration(String videoFilePath) {
-        long duration = 0;
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(videoFilePath);
-            duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-        return duration;
+        return VideoUtils.getVideoDuration(videoFilePath);
     }
 }
