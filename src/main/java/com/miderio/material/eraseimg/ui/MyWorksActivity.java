@@ -84,8 +84,8 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
      */
     public boolean editMode = false;
     /**
-     * Tracks the select-all button's state and label; it is flipped by the select-all handlers
-     * and reset when edit mode is left.
+     * Tracks the select-all button's state and label; setAllSel sets both, for the select-all
+     * handlers and when edit mode is left.
      */
     public boolean allSel = false;
 
@@ -120,8 +120,6 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
                 // Leaving edit mode clears every selection, so items selected earlier do not count
                 // toward the next delete.
                 setAllSel(false);
-                allSel = false;
-                mBinding.tvAllSel.setText("全选");
                 editMode = false;
             }
             // Passes the mode to the adapter, which redraws every row so the selection icons
@@ -233,9 +231,12 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
     }
 
     /**
-     * Sets the same selection state on every loaded item, then redraws the whole list in one pass.
+     * Sets the same selection state on every loaded item and on the select-all button, then
+     * redraws the whole list in one pass.
      */
     public final void setAllSel(boolean allSel) {
+        this.allSel = allSel;
+        mBinding.tvAllSel.setText(allSel ? "全部取消" : "全选");
         MyEraseWorksAdapter adapter = this.adapter;
         List<EraseWordsEntity> data = adapter.getData();
         for (EraseWordsEntity entity : data) {
@@ -377,8 +378,6 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
             mBinding.toolbarView.topRightText.setText("管理");
             mBinding.selDelView.setVisibility(View.GONE);
             setAllSel(false);
-            allSel = false;
-            mBinding.tvAllSel.setText("全选");
             editMode = false;
         }
         adapter.setEdit(editMode);
