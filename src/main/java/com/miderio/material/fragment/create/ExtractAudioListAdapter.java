@@ -30,8 +30,6 @@ class ExtractAudioListAdapter extends MyBaseAdapter<ItemBgmListWithDeleteBinding
 
     @Override
     public void myConvert(ItemBgmListWithDeleteBinding mBinding, @NonNull MyBaseViewHolder holder, RecordFileEntity entity) {
-        // Position captured at bind time, later passed to the delete listener.
-        int i = getItemPosition(entity);
         mBinding.desc.setText(com.bumptech.glide.d.B((int) entity.getDuration(), false));
         mBinding.name.setText(entity.getTitle());
         // Identity comparison, so only the exact object set as playingEntity is highlighted. Any
@@ -45,7 +43,7 @@ class ExtractAudioListAdapter extends MyBaseAdapter<ItemBgmListWithDeleteBinding
         // keeps its revealed delete button when it is rebound.
         mBinding.mainLayout.setTranslationX(entity.getTranx());
         mBinding.delete.setTranslationX(entity.getTranx());
-        mBinding.delete.setOnClickListener(v -> onDeleteClick(this, i, entity, v));
+        mBinding.delete.setOnClickListener(v -> onDeleteClick(this, entity, v));
         mBinding.mainLayout.setOnTouchListener(new SwipeDeleteTouchListener(this, mBinding, entity));
     }
 
@@ -95,7 +93,7 @@ class ExtractAudioListAdapter extends MyBaseAdapter<ItemBgmListWithDeleteBinding
         adapter.notifyDataSetChanged();
     }
 
-    public static void onDeleteClick(ExtractAudioListAdapter adapter, int i, RecordFileEntity entity, View v) {
+    public static void onDeleteClick(ExtractAudioListAdapter adapter, RecordFileEntity entity, View v) {
         ExtractAudioListFragment fragment = adapter.fragment;
         String path = entity.getFile_path();
         File file = new File(path);
