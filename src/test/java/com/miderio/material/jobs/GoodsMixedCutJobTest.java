@@ -64,6 +64,13 @@ public class GoodsMixedCutJobTest extends VideoJobBase {
         assertEquals("video,audio", streams(video));
         assertEquals(clips, group.effectOptions.size());
         assertEquals("as long as the group's video", 4, seconds(video), 0.3);
+        // the clip sent to the second group is deleted there, then its own group: the second keeps only its own clips
+        rowShowing(mixed.mBinding.rvList, "1_1").findViewById(R.id.delCut).performClick();
+        rowShowing(mixed.mBinding.rvList, "素材1").findViewById(R.id.del).performClick();
+        settle(300);
+        ArrayList<Object> rows = new ArrayList<>(mixed.adapter.getData());
+        rows.removeIf(row -> !(row instanceof com.miderio.material.tool.ClipItem));
+        assertEquals(mixed.groups.get(0).effectOptions, rows);
     }
 
     /**

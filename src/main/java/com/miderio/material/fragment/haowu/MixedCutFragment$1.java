@@ -83,10 +83,12 @@ class MixedCutFragment$1 extends MyBaseMultiStateAdapter {
         // f holds this group's own clips that now sit in other groups, and t holds foreign clips
         // that now sit here. Swapping them pair by pair sends each own clip home before the
         // group's rows are removed.
-        for (ClipItem i : c.pendingEffects) if (i.config != c) f.add(i);
+        for (ClipItem i : c.pendingEffects) if (i.config != c && i.config.effectOptions.contains(i)) f.add(i);
         for (ClipItem i : c.effectOptions) if (i.originalConfig != c) t.add(i);
-        for (int i = 0; i < f.size(); i++)
+        for (int i = 0; i < Math.min(f.size(), t.size()); i++)
             this.this$0.adapter.onItemMove(this.this$0.adapter.getData().indexOf(f.get(i)), this.this$0.adapter.getData().indexOf(t.get(i)));
+        for (int i = f.size(); i < t.size(); i++) removeClip(t.get(i), null);
+        for (int i = t.size(); i < f.size(); i++) removeClip(f.get(i), null);
         for (ClipItem i : c.pendingEffects) this.this$0.adapter.remove(i);
         // At least two groups are kept, so deleting one of two adds a new empty group.
         if (this.this$0.groups.size() < 2) this.this$0.addGroup(new MixedCutConfig());
