@@ -200,9 +200,8 @@ public class MixedCutFragment extends BaseFragment<FragmentMixedCutBinding> {
         // Clips are taken two at a time and removed from the pool, so with an odd count one clip
         // stays unpaired. Each pair is stored as from and to.
         while (items.size() >= 2) {
-            ClipItem f = items.get(com.bumptech.glide.c.V(items)), t = items.get(com.bumptech.glide.c.V(items));
-            items.remove(f);
-            items.remove(t);
+            ClipItem f = items.remove(com.bumptech.glide.c.V(items));
+            ClipItem t = items.remove(com.bumptech.glide.c.V(items));
             map.put(f, t);
         }
         // Positions are looked up again for every pair, because each onItemMove exchanges two rows
@@ -310,6 +309,7 @@ public class MixedCutFragment extends BaseFragment<FragmentMixedCutBinding> {
         if (TextUtils.isEmpty(url)) {
             url = "emptyUrl" + System.currentTimeMillis();
             downloadPieces(url, dir, list, callback);
+            return;
         }
         // The source is saved under a name built from the url with an .mp4 suffix.
         // SourceDownloadCallback gets the directory, the piece list and the callback.
