@@ -79,7 +79,7 @@ public class HomeClassListFragment extends BaseFragment<FragmentHomeClassListBin
 
         // span is 1 only for style 2, so every other style gets VideoStaggedAdapter and style 2
         // alone gets VideoAdapter.
-        MyBaseAdapter myBaseAdapter = isSelect || span != 2 ?
+        MyBaseAdapter myBaseAdapter = isSelect || span == 2 ?
                 new VideoStaggedAdapter<ItemVideoListBinding, VideoListEntity>() {
                     @Override
                     public Map<String, String> mapToUrl() {
