@@ -32,11 +32,12 @@ public final class ListResponseSubscriber extends DefaultSubscriber {
 
     @Override
     public final void onError(final Throwable throwable) {
-        // An error with status 0 is only printed; any other status finishes the loader with a null
-        // list.
+        // An error with status 0 is printed and then, like any other status, finishes the loader
+        // with a null list.
         switch (this.status) {
             case 0:
                 throwable.printStackTrace();
+                this.mode.myfinish(null, this.refresh, true);
                 break;
             default:
                 this.mode.myfinish(null, this.refresh, true);
@@ -69,7 +70,7 @@ public final class ListResponseSubscriber extends DefaultSubscriber {
                     this.mode.myfinish((List) listBaseApiResponse.getData(), this.refresh, true);
                     this.mode.myfinish(null, false, true);
                 } else {
-                    this.mode.myfinish(null, false, true);
+                    this.mode.myfinish(null, this.refresh, true);
                 }
                 break;
             default:
