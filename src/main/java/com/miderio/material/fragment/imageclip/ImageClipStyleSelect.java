@@ -50,17 +50,19 @@ public class ImageClipStyleSelect extends BaseFragment<FrgImageClipStyleSelectBi
         Bitmap storke = mBinding.imageClipLayout.getStorke();
         // Fixed file names, so each run overwrites the files of the run before.
         File strokeFile = new File(getContext().getFilesDir(), "tmpStroke.png");
-        // Saving is skipped for a null bitmap; the path is sent on either way.
-        if (storke != null) {
-            BitmapSaver.saveBitmap(storke, strokeFile, Bitmap.CompressFormat.PNG);
+        // Nothing is saved or sent on for a null bitmap.
+        if (storke == null) {
+            return;
         }
+        BitmapSaver.saveBitmap(storke, strokeFile, Bitmap.CompressFormat.PNG);
 
         Bitmap result = mBinding.imageClipLayout.getResult();
         File bitmapFile = new File(getContext().getFilesDir(), "tmpClip.jpg");
-        if (result != null) {
-            // The result is JPEG, while the stroke above is PNG.
-            BitmapSaver.saveBitmap(result, bitmapFile, Bitmap.CompressFormat.JPEG);
+        if (result == null) {
+            return;
         }
+        // The result is JPEG, while the stroke above is PNG.
+        BitmapSaver.saveBitmap(result, bitmapFile, Bitmap.CompressFormat.JPEG);
 
         // Keys match the ones read in ImageClipAddTextFragment.initData.
         Bundle bundle = new Bundle();
