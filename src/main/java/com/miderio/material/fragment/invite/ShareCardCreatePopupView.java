@@ -64,6 +64,12 @@ public class ShareCardCreatePopupView extends MyBottomPopupView<PopupShareCardBi
         InputStream picIs = getContext().getClass().getClassLoader()
                 .getResourceAsStream("assets/share2.webp");
         Bitmap bgBitmap = BitmapFactory.decodeStream(picIs);
+        if (picIs != null) {
+            try {
+                picIs.close();
+            } catch (IOException ignored) {
+            }
+        }
         String path = "/sdcard/" + Environment.DIRECTORY_PICTURES;
         // The name depends on the current time in milliseconds, so each setup writes a new file
         // instead of overwriting the old one.
