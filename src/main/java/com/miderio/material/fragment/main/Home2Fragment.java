@@ -71,9 +71,9 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
                 IndexEntity indexEntity = response.getData();
                 // The highlight text is wrapped in a blue font tag inside the title, so title "Hi
                 // Bob" with highlight "Bob" becomes "Hi <font color='#14A6FE'>Bob</font>".
-                // replaceAll reads the highlight as a regular expression, so its special
-                // characters act as pattern syntax.
-                mBinding.addChat.setText(com.bumptech.glide.c.y(indexEntity.getTop_data().getGreeting().getTitleX().replaceAll(indexEntity.getTop_data().getGreeting().getHightlight(),
+                // replace reads the highlight as plain text, so every character in it matches
+                // literally.
+                mBinding.addChat.setText(com.bumptech.glide.c.y(indexEntity.getTop_data().getGreeting().getTitleX().replace(indexEntity.getTop_data().getGreeting().getHightlight(),
                         "<font color='#14A6FE'>" + indexEntity.getTop_data().getGreeting().getHightlight() + "</font>")));
                 // Each tab_func item gets its own tap handler, built from that item's code_id,
                 // code and title.
