@@ -43,9 +43,9 @@ class Home3Fragment$1 extends DefaultSubscriber<BaseApiResponse<IndexEntity>>{
         LogUtil.json(data);
         homeFragment.mBinding.topTitle.setText(data.getTop_data().getTips().getTitleX());
         // Every match of the highlight in the greeting is wrapped in a #14A6FE font tag; greeting
-        // "Hi Ann" with highlight "Ann" becomes Hi <font color='#14A6FE'>Ann</font>. replaceAll
-        // reads the highlight as a regular expression.
-        homeFragment.mBinding.addChat.setText(com.bumptech.glide.c.y(data.getTop_data().getGreeting().getTitleX().replaceAll(data.getTop_data().getGreeting().getHightlight(),"<font color='#14A6FE'>"+data.getTop_data().getGreeting().getHightlight()+"</font>")));
+        // "Hi Ann" with highlight "Ann" becomes Hi <font color='#14A6FE'>Ann</font>. replace
+        // reads the highlight as plain text.
+        homeFragment.mBinding.addChat.setText(com.bumptech.glide.c.y(data.getTop_data().getGreeting().getTitleX().replace(data.getTop_data().getGreeting().getHightlight(),"<font color='#14A6FE'>"+data.getTop_data().getGreeting().getHightlight()+"</font>")));
         // 选项卡
         homeFragment.mBinding.rv.setAdapter(new Home3Fragment$1$1(this,R.layout.item_find_tab,data.getTab_func().getList()));
         //  三方按钮式
