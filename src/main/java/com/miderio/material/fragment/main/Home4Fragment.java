@@ -99,10 +99,10 @@ public class Home4Fragment extends BaseFragment<FragmentHome4Binding> {
 
         @Override
         public LinearLayout generateMarqueeItemView(IndexEntity.BuyListDTO data) {
-            // Any exception while inflating or filling the row, including a null content list
-            // reaching the loop, is printed and the method returns null instead of a view.
+            // Any exception while filling the row, including a null content list reaching the
+            // loop, is printed and the inflated row is returned as far as it was filled.
+            LinearLayout mView = (LinearLayout) inflater.inflate(R.layout.my_notice_home, null);
             try {
-                LinearLayout mView = (LinearLayout) inflater.inflate(R.layout.my_notice_home, null);
                 ImageView imageView = mView.findViewById(R.id.image);
                 ImageLoader.getInstance().loadImageFast(imageView, data.getAvatar());
                 String text = "";
@@ -116,7 +116,7 @@ public class Home4Fragment extends BaseFragment<FragmentHome4Binding> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return null;
+            return mView;
         }
 
         // MarqueeFactory自带的setData方法添加List<DataSet>数据
