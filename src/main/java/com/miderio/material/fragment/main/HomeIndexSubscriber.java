@@ -35,14 +35,14 @@ class HomeIndexSubscriber extends DefaultSubscriber<BaseApiResponse<IndexEntity>
         fragment.mBinding.topInclude2.topTitle.setText(data.getTop_data().getTips().getTitleX());
         // Every match of the highlight inside the greeting title is wrapped in a blue font tag,
         // for example "Hello world" with highlight "world" becomes "Hello <font
-        // color='#14A6FE'>world</font>". replaceAll treats the highlight as a regular expression.
-        fragment.mBinding.topInclude2.addChat.setText(com.bumptech.glide.c.y(data.getTop_data().getGreeting().getTitleX().replaceAll(data.getTop_data().getGreeting().getHightlight(),
+        // color='#14A6FE'>world</font>". replace treats the highlight as literal text.
+        fragment.mBinding.topInclude2.addChat.setText(com.bumptech.glide.c.y(data.getTop_data().getGreeting().getTitleX().replace(data.getTop_data().getGreeting().getHightlight(),
                         String.format("<font color='#14A6FE'>%s</font>", data.getTop_data().getGreeting().getHightlight()))));
         fragment.mBinding.rv.setAdapter(new TabFuncAdapter(this, R.layout.item_find_tab, data.getTab_func().getList()));
-        // The tag row is hidden first and shown only when the san_func list has at least three
+        // The tag row is hidden first and shown only when the san_func list has at least four
         // entries. Four slots are then filled from positions 0 to 3.
         fragment.mBinding.homeTagLayout.setVisibility(View.GONE);
-        if (data.getSan_func().getList().size() >= 3) {
+        if (data.getSan_func().getList().size() >= 4) {
             fragment.setHomeTag(fragment.mBinding.homeTag1, (IndexEntity.TabFuncDTO.ListDTO) WxHelper.getSanFuncItem(data, 0));
             fragment.setHomeTag(fragment.mBinding.homeTag2, (IndexEntity.TabFuncDTO.ListDTO) WxHelper.getSanFuncItem(data, 1));
             fragment.setHomeTag(fragment.mBinding.homeTag3, (IndexEntity.TabFuncDTO.ListDTO) WxHelper.getSanFuncItem(data, 2));
