@@ -47,10 +47,10 @@ class HomePageSubscriber extends DefaultSubscriber<BaseApiResponse<IndexEntity>>
 
         // colour the highlighted words of the greeting
         String htmlString = indexEntity.getTop_data().getGreeting().getTitleX()
-                .replaceAll(indexEntity.getTop_data().getGreeting().getHightlight(), String.format("<font color='%s'>%s</font>", "#14A6FE", indexEntity.getTop_data().getGreeting().getHightlight()));
+                .replace(indexEntity.getTop_data().getGreeting().getHightlight(), String.format("<font color='%s'>%s</font>", "#14A6FE", indexEntity.getTop_data().getGreeting().getHightlight()));
         // The greeting "Hi, try AI" with the highlight "AI" becomes "Hi, try <font
-        // color='#14A6FE'>AI</font>". Because replaceAll reads the highlight as a regular
-        // expression, pattern characters in it act as regex syntax.
+        // color='#14A6FE'>AI</font>". The highlight is matched as literal text, so pattern
+        // characters in it have no special meaning.
         home.mBinding.topInclude2.addChat.setText(com.bumptech.glide.c.y(htmlString));
         List<IndexEntity.TabFuncDTO.ListDTO> dtoList = new ArrayList<>();
         // One copy of the tool list feeds both the paged top tools and the grid adapter.
@@ -59,10 +59,10 @@ class HomePageSubscriber extends DefaultSubscriber<BaseApiResponse<IndexEntity>>
         home.handleTopViewPager(dtoList);
         home.mBinding.rv.setAdapter(new HomeToolAdapter(this, R.layout.item_find_tab, dtoList));
 
-        // The tag area is hidden first and shown only when san_func has at least three entries.
+        // The tag area is hidden first and shown only when san_func has at least four entries.
         // The four tags are filled from positions 0 to 3.
         home.mBinding.homeTagLayout.setVisibility(View.GONE);
-        if (indexEntity.getSan_func().getList().size() >= 3) {
+        if (indexEntity.getSan_func().getList().size() >= 4) {
             home.setHomeTag(home.mBinding.homeTag1, (IndexEntity.TabFuncDTO.ListDTO) WxHelper.getSanFuncItem(indexEntity, 0));
             home.setHomeTag(home.mBinding.homeTag2, (IndexEntity.TabFuncDTO.ListDTO) WxHelper.getSanFuncItem(indexEntity, 1));
             home.setHomeTag(home.mBinding.homeTag3, (IndexEntity.TabFuncDTO.ListDTO) WxHelper.getSanFuncItem(indexEntity, 2));
