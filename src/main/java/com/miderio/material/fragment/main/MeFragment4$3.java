@@ -140,7 +140,9 @@ class MeFragment4$3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>
 			fragment.mBinding.userName.setTextColor(fragment.getResources().getColor(R.color.common_text_color_white));
 			fragment.mBinding.userName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 			fragment.mBinding.desc.setVisibility(View.VISIBLE);
-			fragment.mBinding.tvTopVipTip.setText(userInfoVipEntity.getVip_data().getVip_text());
+			if (userInfoVipEntity.getVip_data() != null) {
+				fragment.mBinding.tvTopVipTip.setText(userInfoVipEntity.getVip_data().getVip_text());
+			}
 		} else {
 			fragment.noLogin();
 		}
@@ -191,6 +193,7 @@ class MeFragment4$3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>
 			// ivBanner is hidden.
 			if (userInfoVipEntity != null && userInfoVipEntity.getVip_data() != null && userInfoVipEntity.getVip_data().getAd_banner() != null) {
 				// 横幅图片
+				fragment.mBinding.ivBanner.setVisibility(View.VISIBLE);
 				ImageLoader.getInstance().loadImageSimple(fragment.mBinding.ivBanner, userInfoVipEntity.getVip_data().getAd_banner().getImage());
 				fragment.mBinding.ivBanner.setOnClickListener(v -> onAdBannerClick(userInfoVipEntity, v));
 			} else {
