@@ -150,8 +150,15 @@ public class MiddleVideoListFragment extends BaseBackTopListFragment<FragmentBas
         if (newArguments().getBoolean("collect")) {
             ApiManager.getInstance().baowenCollectList(page, new DisposableAdapter<BaseApiResponse<EntitiyDataList<MiddleVideoListEntity>>>() {
                 @Override
+                public void onNext(BaseApiResponse<EntitiyDataList<MiddleVideoListEntity>> response) {
+                    super.onNext(response);
+                    // Only code 2 reaches handleData; other codes report a null list so the indicator ends.
+                    if (response.getCode() != 2) myOnLoadMoreListener.myfinish(null, isRefresh, true);
+                }
+
+                @Override
                 public void handleData(BaseApiResponse<EntitiyDataList<MiddleVideoListEntity>> response) {
-                    // Code 2 is success; other codes return without calling myfinish.
+                    // Code 2 is success.
                     if (response.getCode() != 2) return;
                     List<MiddleVideoListEntity> list = response.getData().getList();
                     myOnLoadMoreListener.myfinish(list, isRefresh, true);
@@ -168,6 +175,12 @@ public class MiddleVideoListFragment extends BaseBackTopListFragment<FragmentBas
 
         } else {
             ApiManager.getInstance().getBaowenList(cateId, page, keyword, new DisposableAdapter<BaseApiResponse<EntitiyDataList<MiddleVideoListEntity>>>() {
+                @Override
+                public void onNext(BaseApiResponse<EntitiyDataList<MiddleVideoListEntity>> response) {
+                    super.onNext(response);
+                    if (response.getCode() != 2) myOnLoadMoreListener.myfinish(null, isRefresh, true);
+                }
+
                 @Override
                 public void handleData(BaseApiResponse<EntitiyDataList<MiddleVideoListEntity>> response) {
                     if (response.getCode() != 2) return;
