@@ -107,6 +107,7 @@ import browser.JsonUtil;
             // url and title from the data object captured here.
             host.mBinding.ivBanner.setVisibility(View.GONE);
         } else {
+            host.mBinding.ivBanner.setVisibility(View.VISIBLE);
             ImageLoader.getInstance().loadImageSimple(host.mBinding.ivBanner, data.getVip_data().getAd_banner().getImage());
             host.mBinding.ivBanner.setOnClickListener(v -> handleAdBannerClick(data, v));
         }
