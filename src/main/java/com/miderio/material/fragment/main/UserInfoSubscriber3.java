@@ -51,7 +51,9 @@ class UserInfoSubscriber3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipE
         res.getCode();
         JsonUtil.toJson(res);
         UserInfoVipEntity data = res.getData();
-        res.getData().getToken();
+        if (data != null) {
+            data.getToken();
+        }
         v_2.Q(JsonUtil.toJson(data), "user_login_info");
 
         // The logged-in look needs both data and a non-null token. A null or empty avatar falls
@@ -75,8 +77,10 @@ class UserInfoSubscriber3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipE
             ((FragmentMe3Binding) meFragment.mBinding).userName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             ((FragmentMe3Binding) meFragment.mBinding).desc.setVisibility(View.VISIBLE);
 
-            ((FragmentMe3Binding) meFragment.mBinding).tvTopVipTip.setText(data.getVip_data().getVip_text());
-            ((FragmentMe3Binding) meFragment.mBinding).tvTopVipTip3.setText(data.getVip_data().getVip_desc());
+            if (data.getVip_data() != null) {
+                ((FragmentMe3Binding) meFragment.mBinding).tvTopVipTip.setText(data.getVip_data().getVip_text());
+                ((FragmentMe3Binding) meFragment.mBinding).tvTopVipTip3.setText(data.getVip_data().getVip_desc());
+            }
         } else {
             meFragment.noLogin();
         }
@@ -156,6 +160,7 @@ class UserInfoSubscriber3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipE
             // The banner is shown only when ad_banner exists, and is hidden otherwise. The tap
             // captures this response, so the banner opens with its own id, url and title.
             if (data != null && data.getVip_data() != null && data.getVip_data().getAd_banner() != null) {
+                ((FragmentMe3Binding) meFragment.mBinding).ivBanner.setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().loadImageSimple(((FragmentMe3Binding) meFragment.mBinding).ivBanner, data.getVip_data().getAd_banner().getImage());
 
                 ((FragmentMe3Binding) meFragment.mBinding).ivBanner.setOnClickListener(v -> onAdBannerClick(data, v));
