@@ -19,8 +19,10 @@ public final class CoverLoadListener implements com.bumptech.glide.request.Reque
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
-        // Nothing is changed on failure, so the progress bar stays visible and the image view
-        // keeps its earlier visibility.
+        // On failure the progress bar is hidden and the image view is shown, so any error
+        // drawable set on it can be seen.
+        binding.progressbar.hide();
+        binding.image.setVisibility(View.VISIBLE);
         return false;
     }
 
