@@ -70,9 +70,9 @@ public final class TrialListSubscriber extends DefaultSubscriber {
                 listCallback.myfinish(datalist, this.refresh, true);
             }
         } catch (Exception e) {
-            // Any exception from checkResponse or the cast reports success with a null list,
-            // unlike onError, which reports failure.
-            listCallback.myfinish(null, this.refresh, true);
+            // Any exception from checkResponse or the cast reports failure with a null list,
+            // like onError.
+            listCallback.myfinish(null, this.refresh, false);
         }
     }
 }
