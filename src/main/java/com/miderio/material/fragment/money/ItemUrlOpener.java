@@ -37,7 +37,8 @@ public final class ItemUrlOpener implements Runnable{
             if (entity.getUrl().contains("token=")) {
                 bundle.putString("url", entity.getUrl());
             } else {
-                bundle.putString("url", entity.getUrl() + String.format("?token=%s&from=3",
+                bundle.putString("url", entity.getUrl() + String.format("%stoken=%s&from=3",
+                        entity.getUrl().contains("?") ? "&" : "?",
                         AppConfig.current().getToken()));
             }
             bundle.putString("jsName", "Android");
