@@ -22,8 +22,9 @@ public final class ArticleListCallback extends DisposableAdapter {
 
     @Override // com.miderio.material.api2.DisposableAdapter
     public final void handleData(BaseApiResponse baseApiResponse) {
-        // A code other than 2 returns without calling myfinish, while onError below does call it.
+        // A code other than 2 calls myfinish with a null list, as onError below does.
         if (baseApiResponse.getCode() != 2) {
+            this.callback.myfinish(null, this.refresh, true);
             return;
         }
         List list = ((EntitiyDataList) baseApiResponse.getData()).getList();
