@@ -46,6 +46,9 @@ public class SearchIndexFragment extends BaseFragment<FragmentSearchIndexBinding
      */
     public final String TAG = "SearchIndexFragment";
 
+    ViewPager2.OnPageChangeCallback mRankingPageCallback;
+    private ViewPager2.OnPageChangeCallback mListPageCallback;
+
     @Override public final void getArgumentsVal(Bundle arguments) {
         super.getArgumentsVal(arguments);
         arguments.getString("hotType");
@@ -129,7 +132,9 @@ public class SearchIndexFragment extends BaseFragment<FragmentSearchIndexBinding
                     // hand the ranking pager's page changes to the fragment tool
                     ViewPager2 contents = mBinding.contents;
                     BaseActivity context = (BaseActivity) contents.getContext();
-                    contents.registerOnPageChangeCallback(new PagerPageChangeListener(fragmentTool, context));
+                    if (mRankingPageCallback != null) contents.unregisterOnPageChangeCallback(mRankingPageCallback);
+                    mRankingPageCallback = new PagerPageChangeListener(fragmentTool, context);
+                    contents.registerOnPageChangeCallback(mRankingPageCallback);
                 }
             }
         });
@@ -158,7 +163,9 @@ public class SearchIndexFragment extends BaseFragment<FragmentSearchIndexBinding
         // The position in this array becomes the "type" argument, 0, 1 or 2, which selects
         // SearchMoreListFragment's article, material or video branch, so the order must match.
         String[] titles = {"文章榜", "素材榜", "爆文榜"};
-        mBinding.vp2.registerOnPageChangeCallback(new SearchPageChangeCallback(this));
+        if (mListPageCallback != null) mBinding.vp2.unregisterOnPageChangeCallback(mListPageCallback);
+        mListPageCallback = new SearchPageChangeCallback(this);
+        mBinding.vp2.registerOnPageChangeCallback(mListPageCallback);
         for (String title : titles) {
             fs.add(new SearchMoreListFragment().setArguments("title", title).setArguments("type", number));
             number++;
