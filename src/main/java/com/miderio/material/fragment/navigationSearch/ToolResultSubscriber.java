@@ -25,14 +25,15 @@ public final class ToolResultSubscriber extends DefaultSubscriber {
     @Override
     public final void onError(Throwable th) {
         // Errors also call myfinish, with a null list.
-        this.owner.myfinish(null, this.refresh, true);
+        this.owner.myfinish(null, this.refresh, false);
     }
 
     @Override
     public final void onNext(Object obj) {
         BaseApiResponse baseApiResponse = (BaseApiResponse) obj;
-        // A code other than 2 returns without calling myfinish at all.
+        // A code other than 2 finishes as a failure with a null list.
         if (baseApiResponse.getCode() != 2) {
+            this.owner.myfinish(null, this.refresh, false);
             return;
         }
         if (baseApiResponse.getData() != null) {
