@@ -20,6 +20,7 @@ public class ProjectArticleFragment extends BaseFragment<FragmentProjectArticleB
     @Override
     public final void backToTop() {
         super.backToTop();
+        if (mFragments.isEmpty()) return;
         mFragments.get(mBinding.contents.getCurrentItem()).backToTop();
     }
 
