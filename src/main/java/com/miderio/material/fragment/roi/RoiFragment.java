@@ -266,7 +266,6 @@ public class RoiFragment extends BaseFragment<FrgRoiBinding> {
         DividerItemDecoration decoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         decoration.setDrawable(new ColorDrawable(0xfff1f1f1));
         mBinding.rvRoi.addItemDecoration(decoration);
-        mBinding.rvRoi.addItemDecoration(decoration);
         mBinding.clear.setOnClickListener(this::clearRequestValues);
         int[] mustIndexes = {0, 1, 2, 3};
         mBinding.startRoi.setOnClickListener(v -> {
