@@ -79,6 +79,19 @@ public class RoiJobTest extends JobTest {
         assertTrue(line(views.rvResult1, 0), line(views.rvResult1, 0).endsWith("ROI 26.67"));
     }
 
+    @Test
+    public void deletedFigureIsMissing() throws Exception {
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 0, "roi", "ROI");
+        FrgRoiBinding views = ((RoiFragment) open(ContainerActivity.class, next(3000)).currentFragment()).mBinding;
+        views.clear.performClick();
+        for (String title : new String[]{"商品客单价", "商品平均成本", "平均快递费", "平均配送费"}) {
+            type(views.rvRoi, title, "3");
+        }
+        type(views.rvRoi, "平均配送费", ""); // typed, then deleted again
+        views.startRoi.performClick();
+        assertEquals(View.GONE, views.result.getVisibility());
+    }
+
     /** The item view of a list's row, scrolled into view as the user would. */
     static View row(RecyclerView list, int position) throws InterruptedException {
         list.scrollToPosition(position);

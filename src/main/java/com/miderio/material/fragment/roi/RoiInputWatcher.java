@@ -14,6 +14,8 @@ import com.miderio.material.databinding.ItemRoiRequestBinding;
 import com.miderio.material.entity.roi.RoiRequestListEntity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public final class RoiInputWatcher implements TextWatcher {
     public final ItemRoiRequestBinding binding;
@@ -40,6 +42,7 @@ public final class RoiInputWatcher implements TextWatcher {
         try {
             String value = binding.etValue.getText().toString();
             if (TextUtils.isEmpty(value)) {
+                entity.setValue(null);
                 return;
             }
             // Optional rows are capped at 100: typing "150" rewrites the field to "100" and stores
@@ -80,7 +83,7 @@ public final class RoiInputWatcher implements TextWatcher {
             // More than two decimals are rounded with "#.00": "1.234" becomes "1.23". The value
             // 0.123 formats as ".12", which the next pass turns into "0.12".
             if (value.contains(".") && (value.indexOf(".") < (value.length() - 3))) {//判断是否有小数点，以及小数点后的位数
-                DecimalFormat df = new DecimalFormat("#.00");
+                DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
                 String doubleProfit=df.format(Double.valueOf(value));
                 if(!value.equals(doubleProfit)) {
                     binding.etValue.setText(doubleProfit);
