@@ -69,11 +69,16 @@ public final class BgmSubscriber extends DefaultSubscriber {
     }
 
     /**
-     * Errors are ignored, so hideProgressLoading runs only from onNext.
+     * On error the loading indicator is hidden and a one-button dialog shows the error message.
      */
     @Override
     public void onError(Throwable t) {
-
+        ImageChoiceCallback callback = (ImageChoiceCallback) ((MultiCallbackHandler) this.owner.listener).target;
+        callback.fragment.hideProgressLoading();
+        DialogHelper.getInstance().showSingleButton(
+                callback.fragment.getContext(),
+                t.getMessage() != null ? t.getMessage() : t.toString(),
+                new PopupClickDispatcher(4));
     }
 
     @Override
