@@ -52,10 +52,10 @@ public final class DetailResponseHandler extends DisposableAdapter {
                     for (String key : keySet){
                         if (dto.getKeyword().equals(key)){
                             // A param gets the value of the key equal to its keyword.
-                            // String.valueOf on a Gson JsonElement gives its JSON text, so
-                            // {"name":"abc"} yields "abc" with its quotes kept, and numbers appear
-                            // as written.
-                            dto.setDefault_info(String.valueOf(object.get(key)));
+                            // Primitive values are stored as plain text, so {"name":"abc"} yields
+                            // abc without quotes, and numbers appear as written; other values keep
+                            // their JSON text.
+                            dto.setDefault_info(object.get(key).isJsonPrimitive() ? object.get(key).getAsString() : String.valueOf(object.get(key)));
                         }
                     }
                 }
