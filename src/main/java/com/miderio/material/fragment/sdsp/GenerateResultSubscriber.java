@@ -30,7 +30,7 @@ import io.reactivex.subscribers.DefaultSubscriber;
 
 /**
  * 生成结果响应处理
- * onComplete, onError留空
+ * onComplete留空
  */
 
 public final class GenerateResultSubscriber extends DefaultSubscriber {
@@ -122,11 +122,11 @@ public final class GenerateResultSubscriber extends DefaultSubscriber {
     }
 
     /**
-     * Stream errors and completion are ignored here, so a failed request shows nothing.
+     * Stream errors show the error message in the one-button dialog; completion is ignored here.
      */
     @Override
     public void onError(Throwable t) {
-
+        DialogHelper.getInstance().showSingleButton(fragment.getContext(), t.getMessage(), new PopupClickDispatcher(3));
     }
 
     @Override
