@@ -77,6 +77,7 @@ public class SoundResultFragment extends BaseFragment<FrgSoundResultBinding> {
             @Override
             public void onError(Throwable t) {
                 hideLoading();
+                ActionCallback.toast(getContext(), t.getMessage() != null ? t.getMessage() : t.toString(), false);
             }
 
             @Override
