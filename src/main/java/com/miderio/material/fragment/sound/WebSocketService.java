@@ -58,6 +58,7 @@ public class WebSocketService extends Service {
     public final int reconnectDelay = 20000;
     public boolean connected = false;
     public final Handler handler = new Handler();
+    private boolean destroyed = false;
     public Disposable heartbeat;
 
     public long lastMessageTime;
@@ -110,6 +111,8 @@ public class WebSocketService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
         if (socket != null)
             close();
 
@@ -152,7 +155,9 @@ public class WebSocketService extends Service {
                     .build();
             webSocket = client.newWebSocket(request, new WebSocketHandler());
         } catch (Exception e) {
-
+            e.printStackTrace();
+            handler.removeCallbacksAndMessages(null);
+            scheduleReconnect();
         }
         return webSocket;
     }
@@ -167,7 +172,7 @@ public class WebSocketService extends Service {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!connected) {
+                if (!connected && !destroyed) {
                     socket = createSocket();
                 }
             }
