@@ -44,13 +44,13 @@ import okhttp3.WebSocketListener;
 
 public class WebsocketManager {
     public static WebsocketManager instance;
-    public WebSocket socket;
+    public volatile WebSocket socket;
     public static String url;
 
     public final int reconnectDelay = 20000;
-    public boolean connected = false;
-    public boolean connecting = false;
-    public boolean reconnecting = false;
+    public volatile boolean connected = false;
+    public volatile boolean connecting = false;
+    public volatile boolean reconnecting = false;
     public final Handler handler = new Handler();
     public Disposable heartbeat;
 
@@ -125,6 +125,7 @@ public class WebsocketManager {
         if (socket != null) {
             socket.close(1000, "manual close");
             socket = null;
+            connected = false;
         }
     }
 
@@ -137,8 +138,10 @@ public class WebsocketManager {
     }
 
     public void destroy() {
-        if (socket != null)
+        if (socket != null) {
+            reconnecting = true;
             close();
+        }
 
         if (heartbeat != null && !heartbeat.isDisposed()) {
             heartbeat.dispose();
@@ -347,11 +350,17 @@ public class WebsocketManager {
 
 
         @Override
+        public void onClosing(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
+            webSocket.close(1000, null);
+        }
+
+        @Override
         public void onClosed(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
             if (callback != null) {
                 callback.onClosed();
             }
-            connected = false;
+            if (webSocket == socket)
+                connected = false;
             if (reconnecting) {
                 reconnecting = false;
             } else {
@@ -365,7 +374,11 @@ public class WebsocketManager {
 
             t.printStackTrace();
 
-            connected = false;
+            if (callback != null) {
+                callback.onClosed();
+            }
+            if (webSocket == socket)
+                connected = false;
             connecting=false;
             if (reconnecting) {
                 reconnecting = false;
