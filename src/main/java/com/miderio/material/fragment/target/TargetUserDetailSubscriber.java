@@ -134,15 +134,15 @@ public final class TargetUserDetailSubscriber extends DefaultSubscriber {
             }
             TargetSimilarEntity.SimilarEntity similarEntity = data.getData().getAuthor().getSimilar().getData();
             ArrayList<Fragment> fragments = new ArrayList<>();
-            // Pages hold six users each, and only full pages are built. For example, 14 users give
-            // pageCount 2, covering users 1 to 12, and fewer than 6 users give no pages at all.
+            // Pages hold up to six users each, and the last page may be partial. For example, 14
+            // users give pageCount 3, and fewer than 6 users give a single page.
             List<TargetUserListEntity> similar_user_list = similarEntity.getSimilar_user_list();
             // Similar users are paged six per page
-            int pageCount = similar_user_list.size() / 6;
+            int pageCount = (similar_user_list.size() + 5) / 6;
             for (int i = 0; i < pageCount; i++) {
                 int start = i * 6;
                 Math.min((i + 1) * 6, similar_user_list.size());
-                // subList is a view over similar_user_list that spans indexes start to start + 5.
+                // subList is a view over similar_user_list that spans up to six indexes from start.
                 List<TargetUserListEntity> pageUsers = similar_user_list.subList(start, Math.min((i + 1) * 6, similar_user_list.size()));
                 // The page users are copied into a new list, so the fragment argument does not
                 // hold the subList view itself.
