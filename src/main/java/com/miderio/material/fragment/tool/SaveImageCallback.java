@@ -4,7 +4,7 @@
  * image list reaches onSus, this callback starts a VideoDownloadTask for the video of the page on
  * screen. It gives that task a new action-0 callback whose source is this callback. The action-0
  * callback then reaches the thread through its parent in onSu and shows the all-saved toast, while
- * onErr toasts a failure for every action except 0.
+ * onErr toasts a failure for every action, reaching the thread through the parent for action 0.
  */
 package com.miderio.material.fragment.tool;
 
@@ -28,12 +28,15 @@ public final class SaveImageCallback extends LoadCallback {
 
     @Override
     public final void onErr() {
-        // Action 0 errors are dropped silently. Every other action casts source to
+        // Action 0 reaches the thread through its parent callback. Every other action casts source to
         // VideoDownloadThread, so a non-zero callback built with any other source throws
         // ClassCastException here.
         switch (this.action) {
-            case 0:
+            case 0: {
+                SaveImageCallback parent = (SaveImageCallback) this.source;
+                ToastUtil.show(((VideoDownloadThread) parent.source).task.clickSource.owner.outer.fragment.getContext(), "图片保存失败~", false);
                 return;
+            }
             default:
                 ToastUtil.show(((VideoDownloadThread) this.source).task.clickSource.owner.outer.fragment.getContext(), "图片保存失败~", false);
                 return;
