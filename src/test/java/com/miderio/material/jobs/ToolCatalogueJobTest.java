@@ -11,8 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.miderio.material.R;
+import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.AdSettingActivity;
 import com.miderio.material.activity.AiHomeActivity;
 import com.miderio.material.activity.AudioToTextActivity;
@@ -33,6 +35,7 @@ import com.miderio.material.activity.UnionListActivity;
 import com.miderio.material.activity.VideoBatActivity;
 import com.miderio.material.activity.VideoToComicActivity;
 import com.miderio.material.activity.VideoToTextAndImageActivity;
+import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.chatpush.ui.ChatPushInitActivity;
 import com.miderio.material.databinding.ActivityTextscrollingBinding;
@@ -56,11 +59,14 @@ import com.miderio.material.fragment.score.ScoreDetailMainFragment;
 import com.miderio.material.fragment.sdsp.SdspMainFragment;
 import com.miderio.material.fragment.sound.SoundMainFragment;
 import com.miderio.material.fragment.target.TargetHotUpFragment;
+import com.miderio.material.fragment.tool.Tool4DataAdapter;
 import com.miderio.material.fragment.tool.Tool4Fragment;
 import com.miderio.material.recreation.ReCreationActivity;
 import com.miderio.material.textscrolling.TextScrollingActivity;
 import com.miderio.material.tool.ActionRouter;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -183,6 +189,22 @@ public class ToolCatalogueJobTest extends TabJobTest {
         for (JsonElement tool : table("tools")) served.add(tool.getAsJsonObject().get("code").getAsString());
         assertEquals(served, walked);
         assertEquals(SCREENS.keySet(), served);
+    }
+
+    /** A section the server sends without tools is left out, and the tabs and rows of the others stay. */
+    @Test
+    public void emptySectionIsLeftOut() throws Exception {
+        ContainerActivity.startContainerActivity(open(AboutNewActivity.class), Tool4Fragment.class.getCanonicalName());
+        Tool4Fragment tools = (Tool4Fragment) open(ContainerActivity.class, next(3000)).currentFragment();
+        BaseApiResponse<IndexTool2Entity> reply = new BaseApiResponse<>();
+        reply.setData(new Gson().fromJson("{\"func_list\": [{\"title\": \"a\", \"list\": []},"
+                + " {\"title\": \"b\", \"list\": [{\"title\": \"人声分离\", \"code\": \"rsfl\"}]}]}", IndexTool2Entity.class));
+        int[] icons = {R.drawable.shape_trans, R.drawable.shape_trans};   // as Tool4Fragment's: all the same
+        String[] titles = {"推文视频", "原创视频"};
+        new Tool4DataAdapter(tools, icons, titles, new ArrayList<>(Arrays.asList(titles)), new ArrayList<>(Arrays.asList(icons[0], icons[1]))).handleData(reply);
+        assertEquals(1, tools.mBinding.tabs.getTabCount());
+        assertEquals("原创视频", tools.mBinding.tabs.getTitleView(0).getText().toString());
+        assertNotNull(RoiJobTest.row(tools.mBinding.rvTool1, 0).findViewById(R.id.rv));
     }
 
     /** The router's own branches: an app:// link, a web address, and a login-gated code for a guest. */

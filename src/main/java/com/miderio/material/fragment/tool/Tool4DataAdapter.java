@@ -62,11 +62,14 @@ public final class Tool4DataAdapter extends DefaultSubcriberAdapter {
             }
         }
 
-        // Removal waits until after the scan so indexes stay valid during the loop. removeAll
-        // drops every equal element, so a title or icon id that also belongs to a kept group
-        // leaves that list too.
-        titleList.removeAll(titleToDelete);
-        iconList.removeAll(resIdToDelete);
+        // Removal waits until after the scan so indexes stay valid during the loop. Titles and
+        // icons are removed by index, from the end, so only the empty groups' entries leave.
+        for (int i = len - 1; i >= 0; i--) {
+            if (funcListDTO.get(i).getList().isEmpty()) {
+                titleList.remove(i);
+                iconList.remove(i);
+            }
+        }
         funcListDTO.removeAll(toDelete);
         funcListDTO.size();
 
