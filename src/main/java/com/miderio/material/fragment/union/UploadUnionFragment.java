@@ -84,7 +84,11 @@ public class UploadUnionFragment extends BaseFragment<FragmentUploadUnionBinding
         OssUploadManager.getInstance().prepareUpload(() -> OssUploadManager.getInstance().upload(UPLOAD_IMAGE, new File(coverPath), false, new com.bumptech.glide.d() {
             @Override
             public void x(OSSRequest request, ClientException clientException, ServiceException serviceException) {
-                post(() -> hideLoading());
+                post(() -> {
+                    hideLoading();
+                    Exception e = serviceException != null ? serviceException : clientException;
+                    ActionCallback.toast(getContext(), e != null ? e.getMessage() : null, false);
+                });
             }
 
             @Override
