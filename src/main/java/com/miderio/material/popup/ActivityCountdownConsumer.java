@@ -34,9 +34,9 @@ public final class ActivityCountdownConsumer implements Consumer {
             int i4 = i2 % 86400;
             TempDate tempDate = new TempDate(i3, i4 / 3600, (i4 % 3600) / 60, i2 % 60);
             tempDate.toString();
-            // Only strictly more than one day left shows the day count alone, so 90061 seconds
+            // One full day or more left shows the day count alone, so 90061 seconds
             // shows 1. 3725 seconds instead shows 01, 02 and 05 through the two-digit format.
-            if (i2 > 86400) {
+            if (i2 >= 86400) {
                 ((BottomPopupActivityBinding) activityBottomPopupView.binding).tvTimingDay.setText("" + tempDate.getDay());
                 okio.v_2.T(((BottomPopupActivityBinding) activityBottomPopupView.binding).llTimerDay, true);
                 okio.v_2.T(((BottomPopupActivityBinding) activityBottomPopupView.binding).llTimer, false);
