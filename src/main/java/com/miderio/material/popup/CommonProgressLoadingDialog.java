@@ -69,6 +69,9 @@ public class CommonProgressLoadingDialog extends MyBottomPopupView<PopupProgress
 
     public void setTitle(String title) {
         this.title = title;
+        if (null == binding) {
+            return;
+        }
         // With progress 40 and title "Saving", the label reads "Saving40%"; at 0 or below only the
         // title is shown.
         if (binding.progress.getProgress() > 0) {
@@ -102,7 +105,7 @@ public class CommonProgressLoadingDialog extends MyBottomPopupView<PopupProgress
 
             // An animation that is already attached is only restarted if it has not begun, so
             // repeated calls never stack a second rotation.
-            if (binding.clView.getAnimation() == null) {
+            if (binding.clView.getAnimation() == null || binding.clView.getAnimation().hasEnded()) {
                 Animation rotate = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_round);
                 rotate.setRepeatCount(Animation.INFINITE);
                 rotate.setRepeatMode(Animation.RESTART);
@@ -112,7 +115,7 @@ public class CommonProgressLoadingDialog extends MyBottomPopupView<PopupProgress
                     binding.clView.getAnimation().startNow();
                 }
             }
-            if (binding.clView2.getAnimation() == null) {
+            if (binding.clView2.getAnimation() == null || binding.clView2.getAnimation().hasEnded()) {
                 Animation rotate = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_round);
                 rotate.setRepeatCount(Animation.INFINITE);
                 rotate.setRepeatMode(Animation.RESTART);
