@@ -57,7 +57,7 @@ public class EditEmailBottomPopupView extends MyBottomPopupView<BottomPopupEditE
                 ToastUtil.show(getContext(), "邮箱不能为空~", false);
                 return;
             }
-            if (!input.matches(".+[@][0-9a-zA-Z]+.com")) {
+            if (!input.matches(".+[@][0-9a-zA-Z-]+(\\.[0-9a-zA-Z-]+)+")) {
                 ToastUtil.show(getContext(), "邮箱格式有误~", false);
                 return;
             }
