@@ -37,8 +37,8 @@ public final class InvitePosterCallback extends LoadCallback {
     public final void onSu(Bitmap bitmap) {
         InviteBottomPopupView inviteBottomPopupView = this.popupView;
         super.onSu(bitmap);
-        // Any exception here, such as a null invite, background or DTO, is caught and printed; the
-        // popup then keeps its previous image and listeners.
+        // Any exception here, such as a null invite, background or DTO, is caught, printed and
+        // reported through onErr; the popup then keeps its previous image and listeners.
         try {
             ShareImageHelper shareImageHelper = ShareImageHelper.getInstance();
             InviteEntity inviteEntity = inviteBottomPopupView.invite;
@@ -60,6 +60,7 @@ public final class InvitePosterCallback extends LoadCallback {
             ((BottomPopupInviteBinding) inviteBottomPopupView.binding).more.setOnClickListener(new ImageSaveClickListener(this, file, posterBitmap, 4));
         } catch (Exception e) {
             e.printStackTrace();
+            onErr();
         }
     }
 }
