@@ -38,4 +38,11 @@ public final class AiImageToVideoBgmCallback extends GSYSampleCallBack {
     public final void onAutoComplete(String url, Object... objects) {
         owner.popup.playingBinding.playOrPause.setSelected(false);
     }
+
+    @Override
+    public final void onPlayError(String url, Object... objects) {
+        owner.popup.playingBinding.loadview.setVisibility(View.GONE);
+        owner.popup.playingBinding.playOrPause.setSelected(false);
+        owner.popup.playingBinding = null;
+    }
 }
