@@ -43,7 +43,7 @@ class AiImageToVideoPopupView$9 extends MyBaseAdapter<ItemAudioListInAiVideoBind
         binding.playOrPause.setOnClickListener(v -> {
             // Tapping the row that owns the player toggles pause and resume. Tapping another row
             // releases the player, unmarks the old row and starts the new url in looping mode.
-            if (binding == popup.playingBinding) {
+            if (binding == popup.playingBinding && binding.playOrPause.getTag() == item) {
                 if (popup.binding.video.isPlayIng()) {
                     popup.binding.video.onVideoPause();
                     popup.playingBgm = null;
@@ -59,6 +59,7 @@ class AiImageToVideoPopupView$9 extends MyBaseAdapter<ItemAudioListInAiVideoBind
                     popup.playingBinding.playOrPause.setSelected(false);
                 }
                 popup.playingBinding = binding;
+                binding.playOrPause.setTag(item);
                 popup.binding.video.setVideoAllCallBack(new AiImageToVideoBgmCallback(this, item));
                 popup.binding.video.setUp(item.getUrl(), true, item.getTitle());
                 popup.binding.video.startPlayLogic();
