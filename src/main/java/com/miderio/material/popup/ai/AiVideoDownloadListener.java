@@ -50,7 +50,7 @@ public final class AiVideoDownloadListener extends DownloadListenerAdapter {
         String absolutePath = new File(file, WxHelper.appendEncodedText(this.fileName, sb, ".jpg")).getAbsolutePath();
         // Callback mode 4 gets the output path, this listener and the source path, so the next
         // step after conversion can reach both files and the popup.
-        FFmpegCmd.execute(String.format("ffmpeg -i %s -i %s", str2, absolutePath), new MultiStepTaskCallback(4, absolutePath, this, str2));
+        FFmpegCmd.execute(String.format("ffmpeg -i %s %s", str2, absolutePath), new MultiStepTaskCallback(4, absolutePath, this, str2));
     }
 
     public AiVideoDownloadListener(AiImageToVideoPopupView aiImageToVideoPopupView, boolean z, int i, AiVideoDelayedRefreshRunnable runnable, String str) {
