@@ -16,7 +16,6 @@ public class OnekeyCreateDemoVideoPopup extends MyBottomPopupView<PopupHaowuExam
     public final void initView() {
         binding.close.setOnClickListener(this::onCloseClick);
         binding.title.setOnClickListener(this::onTitleClick);
-        throw null;
     }
 
     private void onCloseClick(View v) {
