@@ -155,8 +155,8 @@ public class ReplaceTextPopupView extends MyBottomPopupView<PopupReplaceTextBind
         ((PopupReplaceTextBinding) this.binding).tvNeedChange.setText(String.format("还有 %d 处敏感词需修改", Integer.valueOf(this.matchCount)));
         com.bumptech.glide.c.b0(((PopupReplaceTextBinding) this.binding).tvNeedChange, this.matchCount + "", -119723);
         ((PopupReplaceTextBinding) this.binding).tvLast.setSelected(this.currentIndex == 0);
-        ((PopupReplaceTextBinding) this.binding).tvLast.setOnClickListener(new ReplaceTextClickListener2(this, 1));
-        ((PopupReplaceTextBinding) this.binding).tvNext.setOnClickListener(new ReplaceTextClickListener2(this, 2));
+        ((PopupReplaceTextBinding) this.binding).tvLast.setOnClickListener(new ReplaceTextClickListener2(this, 2));
+        ((PopupReplaceTextBinding) this.binding).tvNext.setOnClickListener(new ReplaceTextClickListener2(this, 1));
         ((PopupReplaceTextBinding) this.binding).btnReplace.setOnClickListener(new ReplaceTextClickListener(this, strTrim, 3));
         return this.matchCount > 0;
     }
