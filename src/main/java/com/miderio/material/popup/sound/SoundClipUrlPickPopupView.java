@@ -13,6 +13,8 @@ import com.miderio.material.base.MyBottomPopupView;
 import com.miderio.material.databinding.PopupSoundClipUrlBinding;
 import com.miderio.material.fragment.ai.ApiResponseSubscriber;
 
+import toast2.ActionCallback;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -45,6 +47,10 @@ public class SoundClipUrlPickPopupView extends MyBottomPopupView<PopupSoundClipU
         String url = null;
         while (matcher.find()) {
             url = matcher.group();
+        }
+        if (url == null) {
+            ActionCallback.toast(getContext(), "未识别到链接", false);
+            return;
         }
         ApiManager.getInstance().uploadSoundByUrl(url)
                 .subscribe(new ApiResponseSubscriber(9, this, publicView));
