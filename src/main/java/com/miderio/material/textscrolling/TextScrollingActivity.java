@@ -443,7 +443,7 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
 
         //设置背景色
         try {
-            String style_info_gp = fastDemoDetail.getStyle_info_gp().getImg();
+            String style_info_gp = fastDemoDetail.getStyle_info_gp() != null ? fastDemoDetail.getStyle_info_gp().getImg() : null;
             if (!TextUtils.isEmpty(style_info_gp)) {
                 Glide.with(getContext())
                         .load(style_info_gp)
