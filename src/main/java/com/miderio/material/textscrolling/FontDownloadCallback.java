@@ -31,4 +31,11 @@ public final class FontDownloadCallback extends DownloadListenerAdapter {
       }
 
    }
+
+   @Override
+   public final void onError(String message) {
+      // A failed download clears the flag, so a later tap can start it again.
+      this.entity.setDownloading(false);
+      this.adapter.notifyDataSetChanged();
+   }
 }

@@ -168,7 +168,7 @@ public class TypefaceFragment extends BaseFragment<FragmentTypefaceBinding> {
                     if (downloadListener != null) {
                         downloadListener.applyTypeface(fontUrl, TypefaceFragment.getFontPath(TypefaceFragment.this, fontUrl));
                     }
-                } else {
+                } else if (!entity.isDownloading()) {
                     // Marks the font as downloading and redraws, so the spinner shows before the
                     // download starts. The target file name matches the one getFontPath later
                     // looks up. The callback gets this adapter and the entity so it can update
