@@ -22,7 +22,7 @@ public abstract class BannerUtils {
         circleIndicator.getIndicatorConfig().setNormalWidth(DensityUtil.getInstance().dpToPx(6.0f));
         circleIndicator.getIndicatorConfig().setHeight(DensityUtil.getInstance().dpToPx(6.0f));
         circleIndicator.getIndicatorConfig().setNormalColor(2013265919);
-        circleIndicator.getIndicatorConfig().setSelectedColor(16777215);
+        circleIndicator.getIndicatorConfig().setSelectedColor(-1);
         banner.setIndicator(circleIndicator, true);
         // Called last, after both the adapter and the indicator are in place.
         banner.start();
