@@ -16,7 +16,7 @@ public final class HalfSpanHeaderLookup extends GridLayoutManager.SpanSizeLookup
     @Override
     public final int getSpanSize(int position) {
         if (position == 0 && this.adapter.getItemViewType(position) == -99) {
-            return this.columns % 2;
+            return Math.max(1, this.columns / 2);
         }
         return 1;
     }
