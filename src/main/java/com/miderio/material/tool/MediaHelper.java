@@ -151,8 +151,8 @@ public class MediaHelper implements ResponseParser, ModelLoaderFactory, Encoder,
             URL httpURL = new URL(url);
             conn = (HttpURLConnection) httpURL.openConnection();
             conn.setRequestMethod("GET");
-            conn.setConnectTimeout(15000000);
-            conn.setReadTimeout(60000000);
+            conn.setConnectTimeout(15000);
+            conn.setReadTimeout(60000);
             conn.connect();
             fos = new FileOutputStream(tempFile.getAbsolutePath());
             final byte[] buff = new byte[10240];
@@ -182,6 +182,8 @@ public class MediaHelper implements ResponseParser, ModelLoaderFactory, Encoder,
                         }
                     }
                 }
+            } else {
+                throw new IOException("HTTP " + conn.getResponseCode());
             }
             // The temporary file and the destination, whose parent directories are created first,
             // go to com.bumptech.glide.e.q, and the temporary file is then deleted.
@@ -294,13 +296,14 @@ public class MediaHelper implements ResponseParser, ModelLoaderFactory, Encoder,
 
     public static boolean isTranslucent(Activity context) {
         boolean isTranslucentOrFloating = false;
+        TypedArray ta = null;
         try {
             // Reads the hidden Window attribute array of com.android.internal.R$styleable by
             // reflection, resolves it against the activity's theme and passes it to the hidden
             // static ActivityInfo.isTranslucentOrFloating. Any reflective failure is printed and
             // gives false.
             int[] styleableRes = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
-            final TypedArray ta = context.obtainStyledAttributes(styleableRes);
+            ta = context.obtainStyledAttributes(styleableRes);
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating",
                     TypedArray.class);
             m.setAccessible(true);
@@ -308,6 +311,10 @@ public class MediaHelper implements ResponseParser, ModelLoaderFactory, Encoder,
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (ta != null) {
+                ta.recycle();
+            }
         }
         return isTranslucentOrFloating;
     }
