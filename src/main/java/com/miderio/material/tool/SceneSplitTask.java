@@ -158,6 +158,9 @@ public final class SceneSplitTask implements Runnable {
                                         if (previous != 0 && (next != 0 || previous <= next) && next != previous) {
                                             if (next == 0 || next > previous) {
                                                 segments.set(segments.size() - 1, Long.valueOf(duration + previous));
+                                            } else {
+                                                segments.add(Long.valueOf(duration + next));
+                                                index++;
                                             }
                                         } else {
                                             // Reached when there is no previous segment, when next

@@ -107,6 +107,22 @@ public class GoodsMixedCutJobTest extends VideoJobBase {
         assertEquals("two 3 s shots", 6, seconds(video), 0.3);
     }
 
+    /** A scene under a second, shorter than the scene before it, joins the scene after it: 3 s, then 0.5 + 1.5 s. */
+    @Test
+    public void shortSceneJoinsTheNextOne() throws Exception {
+        File video = Media.make("goods3.mp4", "-f", "lavfi", "-i", "color=c=red:size=320x240:rate=25:d=3", "-f", "lavfi", "-i",
+                "color=c=blue:size=320x240:rate=25:d=0.5", "-f", "lavfi", "-i", "color=c=green:size=320x240:rate=25:d=1.5",
+                "-f", "lavfi", "-i", "sine=d=5", "-filter_complex", "[0:v][1:v][2:v]concat=n=3:v=1[v]", "-map", "[v]", "-map", "3:a",
+                "-pix_fmt", "yuv420p");
+        loginOnMain("13800000001");
+        HaowuMainFragment main = show(container(HaowuMainFragment.class, null));
+        settle(500);
+        MixedCutFragment mixed = (MixedCutFragment) main.mFragments.get(0);
+        addLocal(mixed, "素材1", video);
+        assertEquals(2, mixed.groups.get(0).effectOptions.size());
+        assertEquals(2, seconds(new File(mixed.groups.get(0).outputFile, "1.ts").getPath()), 0.2);
+    }
+
     /** A 4 s video of two 2 s scenes, with a tone. */
     private static File twoScenes(String name, String scene1, String scene2, int tone) throws Exception {
         return Media.make(name, "-f", "lavfi", "-i", scene1 + "size=320x240:rate=25:d=2", "-f", "lavfi", "-i", scene2 + "size=320x240:rate=25:d=2",
