@@ -198,7 +198,7 @@ public class SmartRefreshTool {
 
     public final void startRefresh() {
         if (refreshLayout != null) {
-            adapter.setNoDataView(false);
+            if (adapter != null) adapter.setNoDataView(false);
             // autoRefresh() returns false when the layout does not start a refresh. The listener
             // is then called directly so a load still happens.
             if (!refreshLayout.autoRefresh()) {
