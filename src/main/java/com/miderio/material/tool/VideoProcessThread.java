@@ -53,13 +53,13 @@ public final class VideoProcessThread extends Thread {
                 AppConfig.getInstance().getClass();
                 entity = AppConfig.getInitEntity();
                 int integer =
-                        (entity.getSwitch_item().getVideo_original_step1() != 0.0 ? 1 : 0) + (entity.getSwitch_item().getVideo_original_step2() != 0.0 ? 1 : 0) + (entity.getSwitch_item().getVideo_original_md5() != 0? 1 : 0);
+                        (entity.getSwitch_item().getVideo_original_step1() != 0.0 ? 1 : 0) + (entity.getSwitch_item().getVideo_original_step2() != 0.0 ? 1 : 0);
 
                 LinkedList linkedList = new LinkedList();
-                if (integer > 1) {
+                if (integer > 0) {
                     linkedList.add(file); // 处理1
                 }
-                if (integer > 2) {
+                if (integer > 1) {
                     linkedList.add(file2); // 处理2
                 }
                 linkedList.add(originalFile); // 处理3
