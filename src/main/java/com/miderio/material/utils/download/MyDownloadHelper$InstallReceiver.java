@@ -39,8 +39,6 @@ public class MyDownloadHelper$InstallReceiver extends BroadcastReceiver {
                 }
             } catch (Exception e) {
             }
-            // Handling of this action always ends in a NullPointerException.
-            throw new NullPointerException();
         }
     }
 }
