@@ -44,7 +44,7 @@ public class AutoPollRecyclerView extends RecyclerView {
                         recyclerView.computeVerticalScrollExtent();
                 // The contentHeight > 0 test stops an empty or unmeasured list, where 0 >= 0
                 // holds, from rewinding on every tick.
-                if(contentHeight>0&&offset>=contentHeight){
+                if(recyclerView.autoResetPostion&&contentHeight>0&&offset>=contentHeight){
                         recyclerView.scrollToPosition(0);
                 }
 
