@@ -62,7 +62,9 @@ public class CropView extends AppCompatImageView {
     public void setInitialFrameScale(float scale) {
         initialFrameScale = scale;
         frameRect = null;
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         requestLayout();
+        invalidate();
     }
 
     public void setGuideShowMode(ShowModeEnum mode) {
