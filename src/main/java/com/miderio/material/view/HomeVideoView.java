@@ -97,7 +97,7 @@ public class HomeVideoView extends StandardGSYVideoPlayer {
         super.setProgressAndTime(progress, secProgress, currentTime, totalTime, forceChange);
         // The bar's max follows the total time, so progress needs no scaling; both values must fit
         // in an int for the casts.
-        ProgressBar bottomProgressbar =mProgressBar;
+        ProgressBar bottomProgressbar =mBottomProgressBar;
         if (bottomProgressbar!=null) {
             bottomProgressbar.setMax((int) totalTime);
             bottomProgressbar.setProgress((int) currentTime);
