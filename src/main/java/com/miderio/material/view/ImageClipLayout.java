@@ -170,16 +170,16 @@ public class ImageClipLayout extends FrameLayout {
         Rect r3 = null;
         if (curMode == SELECT_STYLE_2x1){
 
-            // cH is (w/2) divided by w/h, which is about h/2. With w 1080 and h 1920 it is 540 /
-            // 0.5625 = 960, so the band runs from y 480 to 1440.
-            float cH = (w/2) / (w/(float)h);
+            // cH is half the width, so both cells are square. With w 1080 and h 1920 it is 540,
+            // so the band runs from y 690 to 1230.
+            float cH = w/2f;
             r1 = new Rect(0, 0, w, (int) (h/2  - cH / 2.0f));
             cropRect = new Rect(0, (int) (h/2  - cH / 2.0f), w, (int) (h/2  + cH / 2.0f));
             r3 = new Rect(0, (int) (h/2  + cH / 2.0f), w, h);
 
         }
         else if (curMode == SELECT_STYLE_3x1){
-            float cH = (w/3) / (w/(float)h);
+            float cH = w/3f;
             r1 = new Rect(0, 0, w, (int) (h/2  - cH / 2.0f));
             cropRect = new Rect(0, (int) (h/2  - cH / 2.0f), w, (int) (h/2  + cH / 2.0f));
             r3 = new Rect(0, (int) (h/2  + cH / 2.0f), w, h);
@@ -239,12 +239,12 @@ public class ImageClipLayout extends FrameLayout {
     }
 
     /**
-     * Always ends at cropRect.bottom. The span from y is cut into 2 × parts pieces and the even
-     * ones are drawn. With y 480, bottom 1440 and parts 50, dashes and gaps are 9.6 pixels each.
+     * Always spans cropRect.height() from y. That span is cut into 2 × parts pieces and the even
+     * ones are drawn. With height 960 and parts 50, dashes and gaps are 9.6 pixels each.
      */
     private void drawYLines(Canvas canvas, float y, float x, int parts) {
         ArrayList<Float> points = new ArrayList<>();
-        float length  = (cropRect.bottom-y)/(parts*2);
+        float length  = cropRect.height()/(float)(parts*2);
         for (int i = 0; i < parts;i++){
             points.add(x);
             points.add(length*2*i+y);
