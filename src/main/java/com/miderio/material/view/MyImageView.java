@@ -46,6 +46,10 @@ public class MyImageView extends AppCompatImageView{
 
     @Override
     public void onDraw(Canvas canvas) {
+            if (drawable == null) {
+                super.onDraw(canvas);
+                return;
+            }
             Bitmap bitmap = drawableToBitamp(drawable);
             float back_imageWidth = canvas.getWidth();//view的宽度
 
