@@ -93,10 +93,11 @@ public class MyLinearLayout extends LinearLayout {
 
     private void openOnClickUrl(View v){
         try {
-            // The decoded URL is stored back in the field before it is passed to the opener.
+            // The URL is decoded into a local copy before it is passed to the opener; the field
+            // keeps the stored value.
             // Decoding failures, such as a malformed percent escape, are printed and swallowed.
-            onClickUrl = URLDecoder.decode(onClickUrl,"utf-8");
-            ActionRouter.ToolHelpOpener.open(getContext(), 0, onClickUrl, "");
+            String decodedUrl = URLDecoder.decode(onClickUrl,"utf-8");
+            ActionRouter.ToolHelpOpener.open(getContext(), 0, decodedUrl, "");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -107,8 +108,8 @@ public class MyLinearLayout extends LinearLayout {
      */
     private void openUrl(String onClickUrl,View v){
         try {
-            this.onClickUrl = URLDecoder.decode(this.onClickUrl,"utf-8");
-            ActionRouter.ToolHelpOpener.open(getContext(), 0, onClickUrl, "");
+            String decodedUrl = URLDecoder.decode(onClickUrl,"utf-8");
+            ActionRouter.ToolHelpOpener.open(getContext(), 0, decodedUrl, "");
         } catch (Exception e) {
             e.printStackTrace();
         }
