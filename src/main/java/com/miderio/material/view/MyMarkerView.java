@@ -43,12 +43,13 @@ public class MyMarkerView extends MarkerView {
         Objects.toString(highlight);
         Object obj = e.mData;
 
-        // Entries whose attached data is one of these two types return early, so
-        // super.refreshContent is not reached for them.
+        // Entries whose attached data is one of these two types call super.refreshContent
+        // and then return early.
         if(obj instanceof TargetCommentListDayEntity) {
             TargetCommentListDayEntity entity = (TargetCommentListDayEntity) obj;
             tv1.setText(entity.getDate());
             tvContent.setText(IntToText.IntToText(entity.getCount()));
+            super.refreshContent(e, highlight);
             return;
         }
 
@@ -56,14 +57,14 @@ public class MyMarkerView extends MarkerView {
             TargetVideoDetailItemEntity.Trend  trend = (TargetVideoDetailItemEntity.Trend  )obj;
             tv1.setText(trend.getDatetime());
             tvContent.setText(IntToText.IntToText(trend.getValue()));
+            super.refreshContent(e, highlight);
             return;
         }
 
-        // Candle entries always show the formatted value of 0.0f rather than any of their own
-        // values; other entries show their Y value.
+        // Candle entries show their formatted high value; other entries show their Y value.
         if(e instanceof CandleEntry){
             CandleEntry ce = (CandleEntry) e;
-            tvContent.setText(ViewClickListener.formatValue(0.0f));
+            tvContent.setText(ViewClickListener.formatValue(ce.getHigh()));
         }else{
             tvContent.setText(ViewClickListener.formatValue(e.getY()));
         }
