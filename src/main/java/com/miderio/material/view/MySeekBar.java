@@ -67,8 +67,8 @@ public class MySeekBar extends LinearLayout {
     boolean thumbShadow;
 
     /**
-     * move is true from ACTION_DOWN until ACTION_UP or a change of max. A moveX of -1 means there
-     * is no touch position.
+     * move is true from ACTION_DOWN until ACTION_UP, ACTION_CANCEL or a change of max. A moveX of
+     * -1 means there is no touch position.
      */
     boolean move = false;
     float moveX = -1, downX = -1;
@@ -161,8 +161,8 @@ public class MySeekBar extends LinearLayout {
         if (!thumbShadow) {
             canvas.drawCircle(left, getHeight() / 2, _rH / 2f, paint);
         } else {
-            shadowP.setColor(Color.BLACK);
-            RadialGradient mRadialGradient = new RadialGradient(left, getHeight() / 2, _rH / 2f, Color.BLACK, 0, Shader.TileMode.CLAMP);
+            shadowP.setColor(thumbShadowColor);
+            RadialGradient mRadialGradient = new RadialGradient(left, getHeight() / 2, _rH / 2f, thumbShadowColor, 0, Shader.TileMode.CLAMP);
             shadowP.setShader(mRadialGradient);
             canvas.drawCircle(left, getHeight() / 2, _rH / 2f, shadowP);
             paint.setColor(thumbColor);
@@ -238,6 +238,7 @@ public class MySeekBar extends LinearLayout {
             // Clearing the drag state makes the next draw go back to the stored progress. Lifting
             // the finger does not change progress.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 move = false;
                 if (mOnSeekBarChangeListener != null) {
                     mOnSeekBarChangeListener.onStopTrackingTouch(MySeekBar.this);
