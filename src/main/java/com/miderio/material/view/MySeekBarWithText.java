@@ -3,8 +3,8 @@
  * under the thumb. dispatchDraw paints the track, the fill, one dot per step from 0 to max with
  * labels from textList (skipping indices in ignoreList), the thumb label, and then the thumb.
  * Dragging only redraws: the finger's ratio is taken across the track rectangle. Progress is
- * committed, and the listener told, only on ACTION_UP, using (moveX - thumbHeight) / (width -
- * thumbHeight). move and moveX carry the drag state from onTouchEvent into dispatchDraw.
+ * committed, and the listener told, only on ACTION_UP or ACTION_CANCEL, using the same track
+ * ratio. move and moveX carry the drag state from onTouchEvent into dispatchDraw.
  */
 package com.miderio.material.view;
 
@@ -213,6 +213,7 @@ public class MySeekBarWithText extends LinearLayout {
             canvas.drawText(txt, _x, getHeight() * 0.9f, paint);
         }
         if (!thumbShadow) {
+            paint.setColor(thumbColor);
             canvas.drawCircle(left, getHeight() / 2, _rH / 2f, paint);
         } else {
             // Both gradient stops are white, so the outer circle is a solid white disk. A
@@ -270,16 +271,18 @@ public class MySeekBarWithText extends LinearLayout {
                 }
                 invalidate();
                 break;
-            // On release, the ratio over the whole width minus the thumb is rounded into progress:
-            // width 108, thumb 8, moveX 58 and max 10 give 0.5, then 5. A tap with no move uses
+            // On release or cancel, the ratio across the track, as drawn, is rounded into progress:
+            // width 112, track 4, thumb 8, moveX 56 and max 10 give 0.5, then 5. A tap with no move uses
             // the x recorded on ACTION_DOWN, so a tap also sets progress. The drag state is
             // cleared after the commit, so the listener sees the new value before
             // onStopTrackingTouch.
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 float p2 = 0;
                 float w = thumbHeight;
                 if (move && moveX != -1) {
-                    float _p = (moveX - w) / (myGetWidth() - w);
+                    float ofs = progressHeight / 2f + thumbHeight / 2f + txW;
+                    float _p = (moveX - ofs) / (myGetWidth() - 2 * ofs);
                     if (_p >= 1) {
                         _p = 1;
                     } else if (_p <= 0) {
