@@ -60,7 +60,7 @@ public class MyShadowView extends LinearLayout {
 
         paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
 
         paint.setStrokeWidth(1);
         paint.setColor(typedArray.getColor(R.styleable.MyShadowView_bgColor,-1));
