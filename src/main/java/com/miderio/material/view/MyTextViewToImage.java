@@ -77,6 +77,10 @@ public class MyTextViewToImage extends View {
         scriptInstrinsicBlur.setInput(input);
         scriptInstrinsicBlur.forEach(output);
         output.copyTo(bitmap);
+        input.destroy();
+        output.destroy();
+        scriptInstrinsicBlur.destroy();
+        renderScript.destroy();
         return bitmap;
     }
 
