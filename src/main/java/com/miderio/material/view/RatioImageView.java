@@ -80,7 +80,9 @@ public class RatioImageView extends ImageFilterView {
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
         }
-        ((GifDrawable) drawable).getIntrinsicHeight();
+        if (drawable instanceof GifDrawable) {
+            ((GifDrawable) drawable).getIntrinsicHeight();
+        }
         return null;
     }
 
