@@ -111,7 +111,7 @@ public class RecordFftEditView2 extends FrameLayout {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         downX = curTemp;
-                        curX = curTemp;
+                        curX = v.getTranslationX();
                         isTouching = true;
                         break;
                     case MotionEvent.ACTION_MOVE:
@@ -429,22 +429,29 @@ public class RecordFftEditView2 extends FrameLayout {
             // away while ffmpeg renders a new one.
             if (imgFile.length() > 0) {
                 // copy turns the decoded bitmap into a mutable ARGB_8888 one before it is shown.
-                Bitmap copy = BitmapFactory.decodeFile(imgFile.getAbsolutePath()).copy(Bitmap.Config.ARGB_8888, true);
-                imageView.setImageBitmap(copy);
+                Bitmap decoded = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
+                if (decoded != null) {
+                    Bitmap copy = decoded.copy(Bitmap.Config.ARGB_8888, true);
+                    imageView.setImageBitmap(copy);
+                }
             } else {
                 imgFile.delete();
             }
         }
         // Render the waveform picture with ffmpeg and show it once it is written
-        FFmpegCmd.execute(String.format("ffmpeg -i %s -filter_complex showwavespic=s=800x200:colors=#999999 -frames:v 1 %s", fileEntity.getFile_path(), imgFile.getAbsolutePath()).split(" "), new FFmpegListenerAdapter() {
+        FFmpegCmd.execute(new String[]{"ffmpeg", "-i", fileEntity.getFile_path(), "-filter_complex", "showwavespic=s=800x200:colors=#999999", "-frames:v", "1", imgFile.getAbsolutePath()}, new FFmpegListenerAdapter() {
             @Override
             public void onEnd(int i, String s) {
                 // post queues the decode and setImageBitmap on the view's UI thread, which
                 // touching imageView requires; the exit code i is not checked, only whether the
-                // file exists.
+                // file exists and decodes.
                 post(() -> {
                     if (imgFile.exists()) {
-                        Bitmap copy = BitmapFactory.decodeFile(imgFile.getAbsolutePath()).copy(Bitmap.Config.ARGB_8888, true);
+                        Bitmap decoded = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
+                        if (decoded == null) {
+                            return;
+                        }
+                        Bitmap copy = decoded.copy(Bitmap.Config.ARGB_8888, true);
                         imageView.setImageBitmap(copy);
                     }
                 });
