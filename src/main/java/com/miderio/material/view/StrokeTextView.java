@@ -50,6 +50,7 @@ public class StrokeTextView extends AppCompatTextView {
         paint.setColor(0xffffffff);
         paint.setStrokeWidth(DensityUtil.getInstance().dp2px(1f));
         paint.setStyle(Paint.Style.STROKE);
+        textColor = getCurrentTextColor();
     }
 
     @Override
@@ -57,8 +58,8 @@ public class StrokeTextView extends AppCompatTextView {
         float width = getWidth();
         float height = getHeight();
 
-        setPivotX(0.5f);
-        setPivotY(0.5f);
+        setPivotX(width / 2);
+        setPivotY(height / 2);
         // The TextView's own paint is reused and is left in fill style with textColor after
         // drawing. A stroke width of 0 draws a hairline outline.
         getPaint().setStrokeWidth(strokeWidth);
