@@ -26,8 +26,8 @@ public class TextViewMore extends TextView {
     int maxLine = 2;
     String wholeText;
     /**
-     * Character index where collapsed text is cut; 0 means it is not computed yet, and once set it
-     * is reused for later texts and widths.
+     * Character index where collapsed text is cut; 0 means no cut point is known, and it is
+     * recomputed for the current text and width on each update.
      */
     int showTextCount = 0;
 
@@ -67,17 +67,15 @@ public class TextViewMore extends TextView {
             public void run() {
                 TextPaint textPaint = getPaint();
                 StaticLayout staticLayout = new StaticLayout(c.y(text), textPaint, getWidth(), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0f, false);
-                if (showTextCount == 0) {
-                    showTextCount = 0;
-                    if (maxLine <= staticLayout.getLineCount()) {
-                        int lineEnd = staticLayout.getLineVisibleEnd(maxLine - 1);
-                        int lineStart = staticLayout.getLineStart(maxLine - 1);
-                        // Keeps the start of the last allowed line plus four fifths of its visible
-                        // characters, leaving room for the ellipsis: lineStart 20 and lineEnd 45
-                        // give (25 / 5) * 4 + 20 = 40.
-                        showTextCount =
-                                ((lineEnd - lineStart) / 5) * 4 + lineStart;
-                    }
+                showTextCount = 0;
+                if (maxLine <= staticLayout.getLineCount()) {
+                    int lineEnd = staticLayout.getLineVisibleEnd(maxLine - 1);
+                    int lineStart = staticLayout.getLineStart(maxLine - 1);
+                    // Keeps the start of the last allowed line plus four fifths of its visible
+                    // characters, leaving room for the ellipsis: lineStart 20 and lineEnd 45
+                    // give (25 / 5) * 4 + 20 = 40.
+                    showTextCount =
+                            ((lineEnd - lineStart) / 5) * 4 + lineStart;
                 }
                 // Cuts only when collapsed, longer than 40 characters and past the cut point, and
                 // the layout has at least maxLine + 2 lines, so with maxLine 2 a three-line text
