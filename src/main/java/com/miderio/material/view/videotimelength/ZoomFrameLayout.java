@@ -132,7 +132,7 @@ public class ZoomFrameLayout extends FrameLayout {
                     break;
                 }
                 int dx = (int) (lastX - event.getX());
-                lastX = event.getX();
+                lastX -= dx;
                 if (dx != 0) {
                     timeLineValue.setTime(timeLineValue.getTime() + timeLineValue.px2time(dx));
                     dispatchTimeChange();
