@@ -29,6 +29,7 @@ public final class InnerTask extends Thread {
             out.write(com.bumptech.glide.c.W(-128, 127));
         } catch (Exception ex) {
             ex.printStackTrace();
+            return;
         }
         activity.post(new ActionRunner(this, 0));
     }
