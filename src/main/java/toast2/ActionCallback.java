@@ -133,7 +133,7 @@ public class ActionCallback implements H5PayCallback,
                 // The comparison is by reference, so repeating the same String object reuses the
                 // old Toast, while an equal string held in a different object makes a new one.
                 this.target = Toast.makeText(
-                        context, text, isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+                        context.getApplicationContext(), text, isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
             }
 
         } else if ((String) this.data != text) {
