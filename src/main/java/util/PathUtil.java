@@ -10,7 +10,11 @@ import user.AppConfig;
 public final class PathUtil {
 
     public static String getTempDir() {
-        File dir = new File(AppConfig.getContext().getExternalCacheDir(), "temp");
+        File base = AppConfig.getContext().getExternalCacheDir();
+        if (base == null) {
+            base = AppConfig.getContext().getCacheDir();
+        }
+        File dir = new File(base, "temp");
         dir.mkdirs();
         return dir.getAbsolutePath();
     }
