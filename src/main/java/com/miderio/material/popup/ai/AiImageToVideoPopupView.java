@@ -183,7 +183,7 @@ public class AiImageToVideoPopupView extends MyBottomPopupView<PopupAiImageToVid
         for (ImageInfo selectedImage : selectedImages) {
             selectedList.add(selectedImage.path);
         }
-        ApiManager.getInstance().sendAiCreateVideoByImages(createType, selectedList, selectedBgm.getUrl(), durationSeconds)
+        ApiManager.getInstance().sendAiCreateVideoByImages(createType, selectedList, selectedBgm == null ? null : selectedBgm.getUrl(), durationSeconds)
                 .subscribe(new ApiResponseSubscriber(8, this, selectedList));
     }
 
@@ -421,6 +421,7 @@ public class AiImageToVideoPopupView extends MyBottomPopupView<PopupAiImageToVid
             // A new track is inserted at the top of the list and the list smooth-scrolls to it; a
             // known track is scrolled to where it already sits.
             if (index == -1) {
+                selectedBgm = bgm;
                 adapter.getData().add(0, bgm);
                 adapter.notifyDataSetChanged();
                 binding.rvMusic.smoothScrollToPosition(0);
