@@ -384,7 +384,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                         // the popup's counter and image list are reset.
                         int id = ((BeautyResultEntity) data.getData()).getTask_id();
                         List list = (List) extra;
-                        String bgmUrl = view.selectedBgm.getUrl();
+                        String bgmUrl = view.selectedBgm == null ? null : view.selectedBgm.getUrl();
                         int duration = view.durationSeconds;
 
                         // 重置计数器和图片列表
