@@ -222,6 +222,7 @@ public final class ShareImageHelper {
              */
             InputStream ins = context.getClass().getClassLoader().getResourceAsStream("assets/share.webp");
             Bitmap background = BitmapFactory.decodeStream(ins);
+            if (ins != null) ins.close();
             File temp = context.getExternalFilesDir("temp");
             String name = kotlin.io.a_2.a(content + new Date().getTime());
             //生成的图片名称
