@@ -317,10 +317,9 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                 } else {
                     mBinding.topInclude1.topTitle.setText(data.getTop_data().getTips().getTitleX());
                 }
-                // replaceAll treats the highlight as a regular expression, and every match is
-                // wrapped in a font tag coloured #14A6FE before the string becomes the addChat
-                // text.
-                mBinding.topInclude1.addChat.setText(com.bumptech.glide.c.y(data.getTop_data().getGreeting().getTitleX().replaceAll(data.getTop_data().getGreeting().getHightlight(), "<font color='#14A6FE'>" + data.getTop_data().getGreeting().getHightlight() + "</font>")));
+                // replace treats the highlight as plain text, and every match is wrapped in a
+                // font tag coloured #14A6FE before the string becomes the addChat text.
+                mBinding.topInclude1.addChat.setText(com.bumptech.glide.c.y(data.getTop_data().getGreeting().getTitleX().replace(data.getTop_data().getGreeting().getHightlight(), "<font color='#14A6FE'>" + data.getTop_data().getGreeting().getHightlight() + "</font>")));
 
                 // Copied into a list this fragment owns, so the pager pages are cut from it rather
                 // than from the response's own list.
