@@ -526,10 +526,9 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
                 });
                 mBinding.topInclude1.topTitle.setText(data.getTop_data().getTips().getTitleX());
                 // The highlight text is wrapped in a colored font tag before the string goes to
-                // c.y; replaceAll reads the highlight as a regular expression, so regex
-                // metacharacters in it change what matches.
+                // c.y; replace reads the highlight as plain text.
                 mBinding.topInclude1.addChat.setText(com.bumptech.glide.c.y(data.getTop_data().getGreeting().getTitleX().
-                        replaceAll(data.getTop_data().getGreeting().getHightlight(), "<font color='#14A6FE'>" +data.getTop_data().getGreeting().getHightlight()+"</font>")));
+                        replace(data.getTop_data().getGreeting().getHightlight(), "<font color='#14A6FE'>" +data.getTop_data().getGreeting().getHightlight()+"</font>")));
 
                 // The tool list is copied into a fresh ArrayList, so the pager's sublists are
                 // views over this copy rather than over the response.
