@@ -51,7 +51,7 @@ class Home3Fragment$1 extends DefaultSubscriber<BaseApiResponse<IndexEntity>>{
         //  三方按钮式
         homeFragment.mBinding.homeTagLayout.setVisibility(View.GONE);
         // The tag row is hidden first and shown again only when the list passes this size test.
-        if (data.getSan_func().getList().size()>=3){
+        if (data.getSan_func().getList().size()>=4){
             homeFragment.setHomeTag(homeFragment.mBinding.homeTag1,(IndexEntity.TabFuncDTO.ListDTO) WxHelper.getSanFuncItem(data,0));
             homeFragment.setHomeTag(homeFragment.mBinding.homeTag2,(IndexEntity.TabFuncDTO.ListDTO) WxHelper.getSanFuncItem(data,1));
             homeFragment.setHomeTag(homeFragment.mBinding.homeTag3,(IndexEntity.TabFuncDTO.ListDTO) WxHelper.getSanFuncItem(data,2));
