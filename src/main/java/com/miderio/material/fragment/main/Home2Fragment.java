@@ -148,8 +148,8 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
 
         @Override
         public LinearLayout generateMarqueeItemView(IndexEntity.BuyListDTO data) {
+            LinearLayout mElibleView = (LinearLayout) inflater.inflate(R.layout.my_notice_home, null);
             try {
-                LinearLayout mElibleView = (LinearLayout) inflater.inflate(R.layout.my_notice_home, null);
                 ImageLoader.getInstance().loadImageFast((ImageView) mElibleView.findViewById(R.id.image), data.getAvatar());
                 String content = "";
                 // Each piece is wrapped in a white font tag: pieces "A" and "B" give "<font
@@ -161,10 +161,11 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
                 ((TextView) mElibleView.findViewById(R.id.content2)).setText(com.bumptech.glide.c.y(content));
                 return mElibleView;
             } catch (Exception e) {
-                // Any failure while building a row is printed, and null is returned for that item.
+                // Any failure while filling a row is printed, and the row is returned as far as it
+                // was filled.
                 e.printStackTrace();
             }
-            return null;
+            return mElibleView;
         }
 
         /**
