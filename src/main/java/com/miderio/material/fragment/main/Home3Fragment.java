@@ -108,8 +108,8 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
         }
         @Override
         public LinearLayout generateMarqueeItemView(IndexEntity.BuyListDTO data) {
+            LinearLayout mView = (LinearLayout)inflater.inflate(R.layout.my_notice_home,null);
             try {
-                LinearLayout mView = (LinearLayout)inflater.inflate(R.layout.my_notice_home,null);
                 ImageView image = mView.findViewById(R.id.image);
                 TextView content2 =mView.findViewById(R.id.content2);
                 ImageLoader.getInstance().loadImageFast(image,data.getAvatar());
@@ -125,7 +125,7 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return null;
+            return mView;
         }
         /**
          * Returns the factory itself so the data can be set and the factory passed to
