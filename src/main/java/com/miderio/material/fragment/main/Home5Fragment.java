@@ -213,8 +213,8 @@ public class Home5Fragment extends BaseFragment<FragmentHome5Binding>  {
 
         @Override
         public LinearLayout generateMarqueeItemView(IndexEntity.BuyListDTO data) {
+            LinearLayout mView = (LinearLayout) inflater.inflate(R.layout.my_notice_home, null);
             try {
-                LinearLayout mView = (LinearLayout) inflater.inflate(R.layout.my_notice_home, null);
                 ImageView image = mView.findViewById(R.id.image);
                 ImageLoader.getInstance().loadImageFast(image, data.getAvatar());
 
@@ -231,7 +231,7 @@ public class Home5Fragment extends BaseFragment<FragmentHome5Binding>  {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return null;
+            return mView;
         }
 
         /**
