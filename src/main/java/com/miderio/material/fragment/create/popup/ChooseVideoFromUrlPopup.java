@@ -17,6 +17,8 @@ import com.miderio.material.fragment.ApiResponseSubscriber;
 import com.miderio.material.fragment.create.ChooseMaterialFromLocalFragment;
 import com.miderio.material.fragment.create.ImageChoiceListener;
 
+import toast2.ActionCallback;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -50,12 +52,14 @@ public class ChooseVideoFromUrlPopup extends MyBottomPopupView<PopupChooseVideoF
             while (matcher.find()) {
                 matchedUrl = matcher.group();
             }
-            // matchedUrl stays null when nothing in the text matches, and the request is still
-            // made with that value.
+            if (matchedUrl == null) {
+                ActionCallback.toast(getContext(), "未识别到链接", false);
+                return;
+            }
             ApiManager.getInstance().uploadSoundByUrl(matchedUrl).subscribe(new ApiResponseSubscriber(9, fragment));
         }
 
-        // Dismisses on every tap, whether or not a request was made.
+        // Dismisses after a request, or at once when there is no listener.
         dismiss();
     }
 
