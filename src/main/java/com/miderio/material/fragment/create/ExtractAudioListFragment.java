@@ -162,8 +162,6 @@ public class ExtractAudioListFragment extends BaseFragment<FrgExtractAudioListBi
             }
         }
 
-        fragment.isDownloading = true;
-
         // keep the last URL found in the pasted text
         Pattern URL_PATTERN = Pattern.compile("(http|https):\\/\\/[\\w\\d.-]+(\\/[\\w\\d.-]*)*(\\?([\\w\\d.-]+=[\\w\\d.-]+&)*[\\w\\d.-]+=[\\w\\d.-]+)?");
         final Matcher matcher = URL_PATTERN.matcher(url);
@@ -171,7 +169,12 @@ public class ExtractAudioListFragment extends BaseFragment<FrgExtractAudioListBi
         while (matcher.find()) {
             realUrl = matcher.group();
         }
+        if (realUrl == null) {
+            ActionCallback.toast(fragment.getContext(), "未识别到链接", false);
+            return;
+        }
 
+        fragment.isDownloading = true;
         ApiManager.getInstance().uploadSoundByUrl(realUrl).subscribe(new ResponseSubscriber(2, fragment, dir, out));
     }
 
