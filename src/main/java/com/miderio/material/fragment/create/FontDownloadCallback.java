@@ -26,4 +26,11 @@ public final class FontDownloadCallback extends DownloadListenerAdapter {
         fontEntity.setDownloaded(true);
         this.adapter.notifyDataSetChanged();
     }
+
+    @Override
+    public final void onError(String message) {
+        // A failed download clears the flag, so a later tap can start it again.
+        this.font.setDownloading(false);
+        this.adapter.notifyDataSetChanged();
+    }
 }

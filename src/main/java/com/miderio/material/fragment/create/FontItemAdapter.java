@@ -1,9 +1,9 @@
 /*
  * Binds each font row: name, typeface preview, a tag and spinner for fonts not yet on disk, and
  * the highlight for the selected font. Clicking a downloaded font makes it the selection and wraps
- * it in an EventMessage with code 40. Otherwise the font is marked as downloading, the list
- * refreshes, and a FileDownloader job starts into the fragment's fontDir with a
- * FontDownloadCallback holding this adapter and the item.
+ * it in an EventMessage with code 40. Otherwise, unless it is already downloading, the font is
+ * marked as downloading, the list refreshes, and a FileDownloader job starts into the fragment's
+ * fontDir with a FontDownloadCallback holding this adapter and the item.
  */
 package com.miderio.material.fragment.create;
 
@@ -86,7 +86,7 @@ class FontItemAdapter extends MyBaseAdapter<ItemFont1Binding,FontEntity> {
 			item.setDownloading(false);
 			com.bumptech.glide.e.k0(new EventMessage(40, item));
 			notifyDataSetChanged();
-		} else {
+		} else if (!item.isDownloading()) {
 			String url = item.getUrl();
 			// The flag is set and rows refreshed before the download begins so the spinner shows
 			// at once.
