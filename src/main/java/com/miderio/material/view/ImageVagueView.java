@@ -41,6 +41,7 @@ public class ImageVagueView extends ImageView {
             script.setInput(input);
             script.forEach(output);
             output.copyTo(bitmap);
+            renderScript.destroy();
             return bitmap;
         }
     }
