@@ -103,7 +103,9 @@ public class RatioImageNewView extends ImageView {
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
         }
-        ((GifDrawable) drawable).getIntrinsicHeight();
+        if (drawable instanceof GifDrawable) {
+            ((GifDrawable) drawable).getIntrinsicHeight();
+        }
         return null;
     }
 
