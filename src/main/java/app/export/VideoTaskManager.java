@@ -163,7 +163,7 @@ public final class VideoTaskManager {
         // font directory or it is gone; the folder is stored back so later tasks reuse it.
         File fontDir = UserHelper.fontDir;
         if (fontDir == null || !fontDir.exists()) {
-            File cacheDir = new File(App.instance.getExternalCacheDir(), "Font");
+            File cacheDir = new File(App.instance.getExternalCacheDir() != null ? App.instance.getExternalCacheDir() : App.instance.getCacheDir(), "Font");
             if (!cacheDir.exists()) {
                 cacheDir.mkdirs();
             }
