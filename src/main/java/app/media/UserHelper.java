@@ -99,7 +99,7 @@ public abstract class UserHelper {
      */
     public static File getFontDir() {
         if (fontDir == null || !fontDir.exists()) {
-            File fontDir = new File(App.instance.getExternalCacheDir(), "Font");
+            File fontDir = new File(App.instance.getExternalCacheDir() != null ? App.instance.getExternalCacheDir() : App.instance.getCacheDir(), "Font");
             if (!fontDir.exists()) {
                 fontDir.mkdirs();
             }
@@ -144,7 +144,7 @@ public abstract class UserHelper {
      * Temp/1234 for id 1234, or Temp/0 when there is no token.
      */
     public static void initDirs(App app) {
-        File dir = new File(app.getExternalCacheDir(), "Temp");
+        File dir = new File(app.getExternalCacheDir() != null ? app.getExternalCacheDir() : app.getCacheDir(), "Temp");
         if (!dir.exists()) {
             dir.mkdirs();
         }
