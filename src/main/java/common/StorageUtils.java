@@ -10,7 +10,7 @@ import java.io.File;
 public final class StorageUtils {
 
     public static String getOutputPath(Context context) {
-        File dir = new File(context.getExternalCacheDir(), "cut");
+        File dir = new File(context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir(), "cut");
         dir.mkdirs();
         return new File(dir, "cut_" + System.currentTimeMillis() + ".mp4").getAbsolutePath();
     }
