@@ -236,7 +236,7 @@ UMConfigure.preInit(this,AppConfig.umengAppKey,getChannel());
         } catch (Exception ex) {
         }
         // 初始化下载
-        File file = new File(getExternalCacheDir(), "download");
+        File file = new File(getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir(), "download");
         if (!file.exists()) {
             file.mkdirs();
         }
