@@ -191,7 +191,7 @@ public class CreateManhua2MainFragment extends BaseFragment<FrgCreateVideoMainBi
                 String path = ((com.miderio.material.entity.UpdateImageEntity) files.get(0)).getUrl();
                 if (video) {
                     videoPath = path;
-                    extractedAudioPath = new File(requireContext().getExternalCacheDir(), "manhua_" + System.currentTimeMillis() + ".aac").getAbsolutePath();
+                    extractedAudioPath = new File(requireContext().getExternalCacheDir() != null ? requireContext().getExternalCacheDir() : requireContext().getCacheDir(), "manhua_" + System.currentTimeMillis() + ".aac").getAbsolutePath();
                     runAction(2);
                 } else {
                     audioPath = path;
