@@ -141,7 +141,7 @@ public class CreateJTKMainFragment extends BaseFragment<FrgCreateJtkMainBinding>
         f.durationBar.setMaterial_url(url);
         f.isExtracting = true;
         f.showLoading("正在提取音频...");
-        String out = f.requireContext().getExternalCacheDir() + "/jtk_" + System.currentTimeMillis() + ".aac";
+        String out = (f.requireContext().getExternalCacheDir() != null ? f.requireContext().getExternalCacheDir() : f.requireContext().getCacheDir()) + "/jtk_" + System.currentTimeMillis() + ".aac";
         com.frank.ffmpeg.FFmpegCmd.execute(app.media.ffmpeg.FFmpegCommands.buildExtractAudioArgs(url, out), new AudioExtractCallback(0, f, out));
     }
 
