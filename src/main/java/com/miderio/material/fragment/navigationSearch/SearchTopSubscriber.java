@@ -68,6 +68,8 @@ public final class SearchTopSubscriber extends DefaultSubscriber {
         BaseActivity baseActivity = (BaseActivity) viewPager2.getContext();
         // The listener gets fragmentTool, whose fragments were set above, plus the hosting
         // activity.
-        viewPager2.registerOnPageChangeCallback(new PagerPageChangeListener(fragmentPagerHelper, baseActivity));
+        if (searchIndexFragment.mRankingPageCallback != null) viewPager2.unregisterOnPageChangeCallback(searchIndexFragment.mRankingPageCallback);
+        searchIndexFragment.mRankingPageCallback = new PagerPageChangeListener(fragmentPagerHelper, baseActivity);
+        viewPager2.registerOnPageChangeCallback(searchIndexFragment.mRankingPageCallback);
     }
 }
