@@ -23,6 +23,15 @@ public final class GlideImageListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        // A failed load hides the progress bar too, so the page does not spin forever.
+        switch (type) {
+            case 0:
+                ((ItemImageInfoBinding) binding).progressbar.hide();
+                break;
+            default:
+                ((ItemVideoPlayBinding) binding).progressbar.hide();
+                break;
+        }
         return false;
     }
 
