@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HaowuItemListFragment  extends BaseFragment<FrgHaowuItemListBinding> {
 
     /**
-     * Read from the "id" argument in initView; getInt gives 0 when the argument is absent.
+     * Read in initView from the argument that ResponseSubscriber3 puts the category id under; getInt gives 0 when the argument is absent.
      */
     public int itemId;
     public final SmartRefreshTool listLoader = new SmartRefreshTool();
