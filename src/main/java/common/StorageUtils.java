@@ -6,11 +6,12 @@ package common;
 import android.content.Context;
 
 import java.io.File;
+import util.PathUtil;
 
 public final class StorageUtils {
 
     public static String getOutputPath(Context context) {
-        File dir = new File(context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir(), "cut");
+        File dir = new File(PathUtil.getCacheDir(context), "cut");
         dir.mkdirs();
         return new File(dir, "cut_" + System.currentTimeMillis() + ".mp4").getAbsolutePath();
     }

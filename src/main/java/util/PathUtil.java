@@ -1,7 +1,9 @@
 /*
- * Temporary folder for downloads being processed.
+ * Temporary folder for downloads being processed, and the cache folder that it and other work files sit in.
  */
 package util;
+
+import android.content.Context;
 
 import java.io.File;
 
@@ -10,12 +12,16 @@ import user.AppConfig;
 public final class PathUtil {
 
     public static String getTempDir() {
-        File base = AppConfig.getContext().getExternalCacheDir();
-        if (base == null) {
-            base = AppConfig.getContext().getCacheDir();
-        }
-        File dir = new File(base, "temp");
+        File dir = new File(getCacheDir(AppConfig.getContext()), "temp");
         dir.mkdirs();
         return dir.getAbsolutePath();
+    }
+
+    /**
+     * The external cache folder, or the internal one while external storage is unavailable.
+     */
+    public static File getCacheDir(Context context) {
+        File dir = context.getExternalCacheDir();
+        return dir != null ? dir : context.getCacheDir();
     }
 }

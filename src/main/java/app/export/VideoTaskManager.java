@@ -64,6 +64,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Queue;
 import java.util.concurrent.ArrayBlockingQueue;
+import util.PathUtil;
 
 public final class VideoTaskManager {
 
@@ -163,7 +164,7 @@ public final class VideoTaskManager {
         // font directory or it is gone; the folder is stored back so later tasks reuse it.
         File fontDir = UserHelper.fontDir;
         if (fontDir == null || !fontDir.exists()) {
-            File cacheDir = new File(App.instance.getExternalCacheDir() != null ? App.instance.getExternalCacheDir() : App.instance.getCacheDir(), "Font");
+            File cacheDir = new File(PathUtil.getCacheDir(App.instance), "Font");
             if (!cacheDir.exists()) {
                 cacheDir.mkdirs();
             }

@@ -33,6 +33,7 @@ import java.util.Objects;
 import okio.v_2;
 import user.AppConfig;
 import storage.BitmapSaver;
+import util.PathUtil;
 
 public abstract class UserHelper {
     public static File userDir;
@@ -99,7 +100,7 @@ public abstract class UserHelper {
      */
     public static File getFontDir() {
         if (fontDir == null || !fontDir.exists()) {
-            File fontDir = new File(App.instance.getExternalCacheDir() != null ? App.instance.getExternalCacheDir() : App.instance.getCacheDir(), "Font");
+            File fontDir = new File(PathUtil.getCacheDir(App.instance), "Font");
             if (!fontDir.exists()) {
                 fontDir.mkdirs();
             }
@@ -144,7 +145,7 @@ public abstract class UserHelper {
      * Temp/1234 for id 1234, or Temp/0 when there is no token.
      */
     public static void initDirs(App app) {
-        File dir = new File(app.getExternalCacheDir() != null ? app.getExternalCacheDir() : app.getCacheDir(), "Temp");
+        File dir = new File(PathUtil.getCacheDir(app), "Temp");
         if (!dir.exists()) {
             dir.mkdirs();
         }

@@ -23,6 +23,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import util.PathUtil;
 
 public final class FileDownloader {
 
@@ -93,7 +94,7 @@ public final class FileDownloader {
     if (dir != null) {
       folder = new File(dir);
     } else {
-      folder = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
+      folder = PathUtil.getCacheDir(context);
     }
     final File target = new File(folder, fileName);
     mainHandler.post(listener::onDownStart);

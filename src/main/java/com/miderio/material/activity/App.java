@@ -72,6 +72,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 
 import okhttp3.OkHttpClient;
+import util.PathUtil;
 
 public class App extends MultiDexApplication {
 
@@ -236,7 +237,7 @@ UMConfigure.preInit(this,AppConfig.umengAppKey,getChannel());
         } catch (Exception ex) {
         }
         // 初始化下载
-        File file = new File(getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir(), "download");
+        File file = new File(PathUtil.getCacheDir(this), "download");
         if (!file.exists()) {
             file.mkdirs();
         }

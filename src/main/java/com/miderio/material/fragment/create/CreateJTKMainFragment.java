@@ -29,6 +29,7 @@ import java.util.List;
 
 import app.media.UserHelper;
 import toast2.ActionCallback;
+import util.PathUtil;
 
 public class CreateJTKMainFragment extends BaseFragment<FrgCreateJtkMainBinding> {
     public static final int TASK_TYPE = 31;
@@ -141,7 +142,7 @@ public class CreateJTKMainFragment extends BaseFragment<FrgCreateJtkMainBinding>
         f.durationBar.setMaterial_url(url);
         f.isExtracting = true;
         f.showLoading("正在提取音频...");
-        String out = (f.requireContext().getExternalCacheDir() != null ? f.requireContext().getExternalCacheDir() : f.requireContext().getCacheDir()) + "/jtk_" + System.currentTimeMillis() + ".aac";
+        String out = PathUtil.getCacheDir(f.requireContext()) + "/jtk_" + System.currentTimeMillis() + ".aac";
         com.frank.ffmpeg.FFmpegCmd.execute(app.media.ffmpeg.FFmpegCommands.buildExtractAudioArgs(url, out), new AudioExtractCallback(0, f, out));
     }
 

@@ -38,6 +38,7 @@ import event.EventMessage;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import toast2.ActionCallback;
+import util.PathUtil;
 
 public class CreateManhua2MainFragment extends BaseFragment<FrgCreateVideoMainBinding> {
     public static final int TASK_TYPE = 21;
@@ -191,7 +192,7 @@ public class CreateManhua2MainFragment extends BaseFragment<FrgCreateVideoMainBi
                 String path = ((com.miderio.material.entity.UpdateImageEntity) files.get(0)).getUrl();
                 if (video) {
                     videoPath = path;
-                    extractedAudioPath = new File(requireContext().getExternalCacheDir() != null ? requireContext().getExternalCacheDir() : requireContext().getCacheDir(), "manhua_" + System.currentTimeMillis() + ".aac").getAbsolutePath();
+                    extractedAudioPath = new File(PathUtil.getCacheDir(requireContext()), "manhua_" + System.currentTimeMillis() + ".aac").getAbsolutePath();
                     runAction(2);
                 } else {
                     audioPath = path;
