@@ -29,6 +29,7 @@ import com.miderio.material.databinding.FragmentSearchIndexBinding;
 import com.miderio.material.databinding.ItemSearchHotNewBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.SearchIndexEntity;
+import com.miderio.material.tool.FragmentPagerHelper;
 import com.miderio.material.tool.PagerPageChangeListener;
 import com.miderio.material.view.FlowLayoutManager;
 
@@ -46,8 +47,17 @@ public class SearchIndexFragment extends BaseFragment<FragmentSearchIndexBinding
      */
     public final String TAG = "SearchIndexFragment";
 
-    ViewPager2.OnPageChangeCallback mRankingPageCallback;
+    private ViewPager2.OnPageChangeCallback mRankingPageCallback;
     private ViewPager2.OnPageChangeCallback mListPageCallback;
+
+    /**
+     * Hands the ranking pager's page changes to the tool, in place of the listener of an earlier load.
+     */
+    void listenToRankingPages(ViewPager2 contents, FragmentPagerHelper tool, BaseActivity context) {
+        if (mRankingPageCallback != null) contents.unregisterOnPageChangeCallback(mRankingPageCallback);
+        mRankingPageCallback = new PagerPageChangeListener(tool, context);
+        contents.registerOnPageChangeCallback(mRankingPageCallback);
+    }
 
     @Override public final void getArgumentsVal(Bundle arguments) {
         super.getArgumentsVal(arguments);
@@ -132,9 +142,7 @@ public class SearchIndexFragment extends BaseFragment<FragmentSearchIndexBinding
                     // hand the ranking pager's page changes to the fragment tool
                     ViewPager2 contents = mBinding.contents;
                     BaseActivity context = (BaseActivity) contents.getContext();
-                    if (mRankingPageCallback != null) contents.unregisterOnPageChangeCallback(mRankingPageCallback);
-                    mRankingPageCallback = new PagerPageChangeListener(fragmentTool, context);
-                    contents.registerOnPageChangeCallback(mRankingPageCallback);
+                    listenToRankingPages(contents, fragmentTool, context);
                 }
             }
         });

@@ -12,7 +12,6 @@ import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.FragmentSearchIndexBinding;
 import com.miderio.material.entity.EntitiyDataList;
 import com.miderio.material.tool.FragmentPagerHelper;
-import com.miderio.material.tool.PagerPageChangeListener;
 
 import user.AppConfig;
 
@@ -68,8 +67,6 @@ public final class SearchTopSubscriber extends DefaultSubscriber {
         BaseActivity baseActivity = (BaseActivity) viewPager2.getContext();
         // The listener gets fragmentTool, whose fragments were set above, plus the hosting
         // activity.
-        if (searchIndexFragment.mRankingPageCallback != null) viewPager2.unregisterOnPageChangeCallback(searchIndexFragment.mRankingPageCallback);
-        searchIndexFragment.mRankingPageCallback = new PagerPageChangeListener(fragmentPagerHelper, baseActivity);
-        viewPager2.registerOnPageChangeCallback(searchIndexFragment.mRankingPageCallback);
+        searchIndexFragment.listenToRankingPages(viewPager2, fragmentPagerHelper, baseActivity);
     }
 }
