@@ -92,22 +92,16 @@ public class MyLinearLayout extends LinearLayout {
     }
 
     private void openOnClickUrl(View v){
-        try {
-            // The URL is decoded into a local copy before it is passed to the opener; the field
-            // keeps the stored value.
-            // Decoding failures, such as a malformed percent escape, are printed and swallowed.
-            String decodedUrl = URLDecoder.decode(onClickUrl,"utf-8");
-            ActionRouter.ToolHelpOpener.open(getContext(), 0, decodedUrl, "");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        openUrl(onClickUrl, v);
     }
     /**
      * Called by the listener set in setOnClickUrl; the onClickUrl parameter is the value captured
-     * when that listener was created.
+     * when that listener was created. The URL is decoded into a local copy before it is passed to
+     * the opener, so the field keeps the stored value.
      */
     private void openUrl(String onClickUrl,View v){
         try {
+            // Decoding failures, such as a malformed percent escape, are printed and swallowed.
             String decodedUrl = URLDecoder.decode(onClickUrl,"utf-8");
             ActionRouter.ToolHelpOpener.open(getContext(), 0, decodedUrl, "");
         } catch (Exception e) {
