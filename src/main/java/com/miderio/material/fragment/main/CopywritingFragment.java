@@ -38,7 +38,7 @@ public class CopywritingFragment extends BaseFragment<FragmentCopywritingBinding
         } else {
             mBinding.ivBack.setVisibility(View.VISIBLE);
         }
-        Api.instance().wenanIndex(new CopywritingFragment$1(this));
+        Api.instance().wenanIndex(new CopywritingIndexCallback(this));
     }
 
     @Override

@@ -24,7 +24,7 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> {
                 SearchActivityN.start(getContext(), 2);
             }
         });
-        Api.instance().courseDiscoveryIndex(new FindFragment$2(this));
+        Api.instance().courseDiscoveryIndex(new FindIndexCallback(this));
     }
     @Override public void initData() { }
     @Override public String getMyTitle() { return "发现"; }

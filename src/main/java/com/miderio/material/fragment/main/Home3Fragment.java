@@ -1,6 +1,6 @@
 /*
  * Builds the home screen. initData wires the search box and starts two independent requests. The
- * home-page request goes to a Home3Fragment$1 subscriber, which fills the header, tab grid, tag
+ * home-page request goes to a Home3PageSubscriber, which fills the header, tab grid, tag
  * buttons, guide and scrolling purchase list. The category request becomes a tab strip of child
  * list fragments over the contentsMaterial pager. Click listeners keep a reference to this
  * fragment and its data, and reach the private handlers below through the static dispatch methods.
@@ -50,7 +50,7 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
         // loading fails.
         mBinding.search.setOnClickListener(new MultiFragmentClickListener(3,this));
         // This request is not awaited; the header and the category tabs can fill in either order.
-        ApiManager.getInstance().getHomePage(new Home3Fragment$1(this));
+        ApiManager.getInstance().getHomePage(new Home3PageSubscriber(this));
         // 素材
         Api.instance().indexSucaiCategory(new JsonCallback<HttpDecryptEntity<MateriaCategory3Entity>>(){
             @Override

@@ -1,7 +1,7 @@
 /*
  * Shares one listener class across several fragments and callbacks, with the action code choosing
  * both the static handler and the type that target is cast to. Codes 0, 3 and 4 map to
- * FindFragment$2, Home3Fragment and Material2Fragment (1 and 2, which nothing builds, are gone), and
+ * FindIndexCallback, Home3Fragment and Material2Fragment (1 and 2, which nothing builds, are gone), and
  * any other value casts target to Material3Fragment, so code and target must be chosen together.
  */
 package com.miderio.material.fragment.main;
@@ -23,7 +23,7 @@ public final class MultiFragmentClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (action) {
       case 0:
-        FindFragment$2.onMoreClick(((FindFragment$2) (target)), view);
+        FindIndexCallback.onMoreClick(((FindIndexCallback) (target)), view);
         break;
       case 3:
         Home3Fragment.onSearchClick(((Home3Fragment) (target)), view);

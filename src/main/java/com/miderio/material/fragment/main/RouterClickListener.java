@@ -5,7 +5,7 @@
  * Code, target type and payload type must agree, because a non-null target or payload of the wrong
  * type throws ClassCastException only when the view is tapped. Codes 0 to 28 (less those no caller
  * builds: 2, 3 and 12 to 24) have their own cases,
- * and every other value, including the 29 passed by ToolFragment$1$2, takes the default branch.
+ * and every other value, including the 29 passed by ToolFuncAdapter, takes the default branch.
  */
 package com.miderio.material.fragment.main;
 
@@ -58,16 +58,16 @@ public final class RouterClickListener implements View.OnClickListener {
     // class, and the casts are the only type check along the way.
     switch (action) {
       case 0:
-        CopywritingFragment$1$1.onItemClick(((CopywritingFragment$1$1) (target)), ((WenanIndexEntity.TabFuncDTO.ListDTO) (payload)), view);
+        CopywritingToolAdapter.onItemClick(((CopywritingToolAdapter) (target)), ((WenanIndexEntity.TabFuncDTO.ListDTO) (payload)), view);
         break;
       case 1:
-        FindFragment$2$2.onItemClick(((FindFragment$2$2) (target)), ((CourseDiscoveryIndexEntity.CategoryDTO) (payload)), view);
+        FindCategoryAdapter.onItemClick(((FindCategoryAdapter) (target)), ((CourseDiscoveryIndexEntity.CategoryDTO) (payload)), view);
         break;
       case 4:
-        Home3Fragment$1.dispatchGuideClick(((Home3Fragment$1) (target)), ((IndexEntity) (payload)), view);
+        Home3PageSubscriber.dispatchGuideClick(((Home3PageSubscriber) (target)), ((IndexEntity) (payload)), view);
         break;
       case 5:
-        Home3Fragment$1$1.dispatchTabItemClick(((Home3Fragment$1$1) (target)), ((IndexEntity.TabFuncDTO.ListDTO) (payload)), view);
+        Home3TabFuncAdapter.dispatchTabItemClick(((Home3TabFuncAdapter) (target)), ((IndexEntity.TabFuncDTO.ListDTO) (payload)), view);
         break;
       case 6:
         HomeIndexSubscriber.guideClick(((HomeIndexSubscriber) (target)), ((IndexEntity) (payload)), view);
@@ -97,14 +97,14 @@ public final class RouterClickListener implements View.OnClickListener {
         MeFragment4$3.onAdBannerClick(((MeFragment4$3) (target)), ((UserInfoVipEntity) (payload)), view);
         break;
       case 28:
-        // Used by Tool2Fragment$1$1$1 for the cover images of its tool cards.
-        Tool2Fragment$1$1$1.onItemClick(((Tool2Fragment$1$1$1) (target)), ((IndexTool2Entity.ListDTO) (payload)), view);
+        // Used by Tool2FuncItemAdapter for the cover images of its tool cards.
+        Tool2FuncItemAdapter.onItemClick(((Tool2FuncItemAdapter) (target)), ((IndexTool2Entity.ListDTO) (payload)), view);
         break;
       // Catches every code above 28 and every negative code, all of them going to
-      // ToolFragment$1$2; a new case must therefore use a number that ToolFragment$1$2 does not
+      // ToolFuncAdapter; a new case must therefore use a number that ToolFuncAdapter does not
       // pass.
       default:
-        ToolFragment$1$2.onItemClick(((ToolFragment$1$2) (target)), ((IndexToolEntity.FuncListDTO) (payload)), view);
+        ToolFuncAdapter.onItemClick(((ToolFuncAdapter) (target)), ((IndexToolEntity.FuncListDTO) (payload)), view);
     }
   }
 }

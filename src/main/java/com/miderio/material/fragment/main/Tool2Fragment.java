@@ -1,6 +1,6 @@
 /*
  * Shows the tool tab titled 工具: initData asks ApiManager for the tool index and hands the reply to
- * Tool2Fragment$1, which fills the list, while initView does nothing.
+ * Tool2IndexSubscriber, which fills the list, while initView does nothing.
  */
 package com.miderio.material.fragment.main;
 
@@ -17,7 +17,7 @@ public class Tool2Fragment extends BaseFragment<FragmentTool2Binding> {
 
     @Override
     public void initData() {
-        ApiManager.getInstance().getToolIndex(new Tool2Fragment$1(this));
+        ApiManager.getInstance().getToolIndex(new Tool2IndexSubscriber(this));
     }
 
     @Override

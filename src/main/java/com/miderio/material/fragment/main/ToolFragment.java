@@ -1,5 +1,5 @@
 /*
- * Tool tab titled 工具: initData subscribes ToolFragment$1 to ApiManager's tool list stream, and
+ * Tool tab titled 工具: initData subscribes ToolListSubscriber to ApiManager's tool list stream, and
  * that subscriber fills the banner and the function list, while initView does nothing.
  */
 package com.miderio.material.fragment.main;
@@ -17,7 +17,7 @@ public class ToolFragment extends BaseFragment<FragmentToolBinding> {
 
     @Override
     public void initData() {
-        ApiManager.getInstance().getToolList().subscribe(new ToolFragment$1(this));
+        ApiManager.getInstance().getToolList().subscribe(new ToolListSubscriber(this));
     }
 
     @Override

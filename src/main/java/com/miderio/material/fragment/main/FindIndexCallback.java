@@ -19,10 +19,10 @@ import com.miderio.material.view.ImageAdapter;
 
 import java.util.ArrayList;
 
-class FindFragment$2 extends JsonCallback<HttpDecryptEntity<CourseDiscoveryIndexEntity>> {
+class FindIndexCallback extends JsonCallback<HttpDecryptEntity<CourseDiscoveryIndexEntity>> {
     final FindFragment owner;
 
-    public FindFragment$2(FindFragment fragment) {
+    public FindIndexCallback(FindFragment fragment) {
         this.owner = fragment;
     }
 
@@ -37,8 +37,8 @@ class FindFragment$2 extends JsonCallback<HttpDecryptEntity<CourseDiscoveryIndex
             list.add(dto.getImage());
         }
         owner.mBinding.banner.setAdapter(new ImageAdapter(list));
-        owner.mBinding.banner.setOnBannerListener(new FindFragment$2$1(this,response));
-        owner.mBinding.rv.setAdapter(new FindFragment$2$2(this, R.layout.item_find_tab, response.body().getData(dataType).getCategory()));
+        owner.mBinding.banner.setOnBannerListener(new FindBannerListener(this,response));
+        owner.mBinding.rv.setAdapter(new FindCategoryAdapter(this, R.layout.item_find_tab, response.body().getData(dataType).getCategory()));
 
         // With 9 categories the more button shows; with 8 or fewer every category already fits the
         // collapsed limit, so it is hidden.
@@ -65,7 +65,7 @@ class FindFragment$2 extends JsonCallback<HttpDecryptEntity<CourseDiscoveryIndex
 
     }
 
-    static void onMoreClick(FindFragment$2 owner, View view) { owner.toggleMore(view); }
+    static void onMoreClick(FindIndexCallback owner, View view) { owner.toggleMore(view); }
 
     private void toggleMore(View view) {
             // XOR with true flips the flag; the arrow icon follows it, and the grid is refreshed

@@ -13,7 +13,7 @@ import io.reactivex.subscribers.DefaultSubscriber;
 
 import java.util.ArrayList;
 
-class ToolFragment$1 extends DefaultSubscriber<BaseApiResponse<IndexToolEntity>> {
+class ToolListSubscriber extends DefaultSubscriber<BaseApiResponse<IndexToolEntity>> {
 
   @Override
   public void onNext(BaseApiResponse<IndexToolEntity> response) {
@@ -26,13 +26,13 @@ class ToolFragment$1 extends DefaultSubscriber<BaseApiResponse<IndexToolEntity>>
     final IndexToolEntity toolEntity = response.getData();
     ArrayList<String> bannerInfoList = new ArrayList<>();
     // Images are added in banner order, so banner position p matches getBanner().get(p), which
-    // ToolFragment$1$1 relies on when a banner is tapped.
+    // ToolBannerListener relies on when a banner is tapped.
     for (IndexToolEntity.BannerDTO bannerDto : toolEntity.getBanner()) {
       bannerInfoList.add(bannerDto.getImage());
     }
     fragment.mBinding.banner.setAdapter(new ImageAdapter(bannerInfoList));
-    fragment.mBinding.banner.setOnBannerListener(new ToolFragment$1$1(this, toolEntity));
-    fragment.mBinding.rvTool.setAdapter(new ToolFragment$1$2(this, R.layout.item_home_tool2, toolEntity.getFunc_list()));
+    fragment.mBinding.banner.setOnBannerListener(new ToolBannerListener(this, toolEntity));
+    fragment.mBinding.rvTool.setAdapter(new ToolFuncAdapter(this, R.layout.item_home_tool2, toolEntity.getFunc_list()));
   }
 
   @Override
@@ -45,7 +45,7 @@ class ToolFragment$1 extends DefaultSubscriber<BaseApiResponse<IndexToolEntity>>
 
   final ToolFragment fragment;
 
-  public ToolFragment$1(ToolFragment fragment) {
+  public ToolListSubscriber(ToolFragment fragment) {
     super();
     this.fragment = fragment;
   }

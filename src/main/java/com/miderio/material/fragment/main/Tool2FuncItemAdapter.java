@@ -18,9 +18,9 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class Tool2Fragment$1$1$1 extends MyBaseAdapter<ItemHomeTool4ItemBinding, IndexTool2Entity.ListDTO> {
+class Tool2FuncItemAdapter extends MyBaseAdapter<ItemHomeTool4ItemBinding, IndexTool2Entity.ListDTO> {
 
-  final Tool2Fragment$1$1 parent;
+  final Tool2FuncGroupAdapter parent;
 
   private void openToolHelp(final IndexTool2Entity.ListDTO toolInfo,
                             final View view) {
@@ -38,12 +38,12 @@ class Tool2Fragment$1$1$1 extends MyBaseAdapter<ItemHomeTool4ItemBinding, IndexT
       new RouterClickListener(28, this, listDTO));
   }
 
-  public Tool2Fragment$1$1$1(Tool2Fragment$1$1 parent, int id, List data) {
+  public Tool2FuncItemAdapter(Tool2FuncGroupAdapter parent, int id, List data) {
     super(id, data);
     this.parent = parent;
   }
 
-  public static void onItemClick(Tool2Fragment$1$1$1 adapter, IndexTool2Entity.ListDTO toolInfo, View view) {
+  public static void onItemClick(Tool2FuncItemAdapter adapter, IndexTool2Entity.ListDTO toolInfo, View view) {
     adapter.openToolHelp(toolInfo, view);
   }
 }

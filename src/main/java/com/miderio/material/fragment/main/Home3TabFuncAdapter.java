@@ -1,7 +1,7 @@
 /*
  * Grid adapter for the home page's tab-function items. Each row shows the item's cover and title.
  * A row's click goes through DispatchClickListener to onTabItemClick, which opens the item's
- * action. The adapter reaches the fragment only through the Home3Fragment$1 subscriber that
+ * action. The adapter reaches the fragment only through the Home3PageSubscriber that
  * created it.
  */
 package com.miderio.material.fragment.main;
@@ -20,13 +20,13 @@ import com.miderio.material.tool.ImageLoader;
 import java.util.List;
 
 // 选项卡
-class Home3Fragment$1$1 extends MyBaseAdapter<ItemFindTabBinding, IndexEntity.TabFuncDTO.ListDTO>{
+class Home3TabFuncAdapter extends MyBaseAdapter<ItemFindTabBinding, IndexEntity.TabFuncDTO.ListDTO>{
     /**
      * Kept so that clicks can reach the fragment through subscriber.homeFragment.
      */
-    final Home3Fragment$1 subscriber;
+    final Home3PageSubscriber subscriber;
 
-    public Home3Fragment$1$1(Home3Fragment$1 home3Fragment$1, int layoutResId, List<IndexEntity.TabFuncDTO.ListDTO> data) {
+    public Home3TabFuncAdapter(Home3PageSubscriber home3Fragment$1, int layoutResId, List<IndexEntity.TabFuncDTO.ListDTO> data) {
         super(layoutResId, data);
         this.subscriber=home3Fragment$1;
     }
@@ -41,7 +41,7 @@ class Home3Fragment$1$1 extends MyBaseAdapter<ItemFindTabBinding, IndexEntity.Ta
     }
 
     // 由点击分发类调用
-    public static void dispatchTabItemClick(Home3Fragment$1$1 adapter, IndexEntity.TabFuncDTO.ListDTO item, View view){
+    public static void dispatchTabItemClick(Home3TabFuncAdapter adapter, IndexEntity.TabFuncDTO.ListDTO item, View view){
         adapter.onTabItemClick(item,view);
     }
 

@@ -17,10 +17,10 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class FindFragment$2$2 extends MyBaseAdapter<ItemFindTabBinding, CourseDiscoveryIndexEntity.CategoryDTO> {
-    final FindFragment$2 parent;
+class FindCategoryAdapter extends MyBaseAdapter<ItemFindTabBinding, CourseDiscoveryIndexEntity.CategoryDTO> {
+    final FindIndexCallback parent;
 
-    public FindFragment$2$2(FindFragment$2 parent, int i, List list) {
+    public FindCategoryAdapter(FindIndexCallback parent, int i, List list) {
         super(i, list);
         this.parent = parent;
     }
@@ -32,7 +32,7 @@ class FindFragment$2$2 extends MyBaseAdapter<ItemFindTabBinding, CourseDiscovery
         binding.getRoot().setOnClickListener(view -> openCategory(item, view));
     }
 
-    static void onItemClick(FindFragment$2$2 adapter, CourseDiscoveryIndexEntity.CategoryDTO item, View view) { adapter.openCategory(item, view); }
+    static void onItemClick(FindCategoryAdapter adapter, CourseDiscoveryIndexEntity.CategoryDTO item, View view) { adapter.openCategory(item, view); }
 
     private void openCategory(CourseDiscoveryIndexEntity.CategoryDTO item, View view) {
         MaterialListActivity.start(parent.owner.getActivity(),item.getId(), item.getName() ,  item.getStyle());

@@ -9,7 +9,7 @@ import com.miderio.material.entity.IndexToolEntity;
 import com.miderio.material.tool.ActionRouter;
 import com.youth.banner.listener.OnBannerListener;
 
-class ToolFragment$1$1 implements OnBannerListener {
+class ToolBannerListener implements OnBannerListener {
 
   @Override
   public void OnBannerClick(Object o,
@@ -20,9 +20,9 @@ class ToolFragment$1$1 implements OnBannerListener {
 
   final IndexToolEntity toolEntity;
 
-  final ToolFragment$1 parent;
+  final ToolListSubscriber parent;
 
-  public ToolFragment$1$1(ToolFragment$1 parent, IndexToolEntity toolEntity) {
+  public ToolBannerListener(ToolListSubscriber parent, IndexToolEntity toolEntity) {
     this.parent = parent;
     this.toolEntity = toolEntity;
   }

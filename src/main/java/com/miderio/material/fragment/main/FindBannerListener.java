@@ -10,11 +10,11 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.tool.ActionRouter;
 import com.youth.banner.listener.OnBannerListener;
 
-class FindFragment$2$1 implements OnBannerListener {
-    final FindFragment$2 parent;
+class FindBannerListener implements OnBannerListener {
+    final FindIndexCallback parent;
     final Response<HttpDecryptEntity<CourseDiscoveryIndexEntity>> response;
 
-    public FindFragment$2$1(FindFragment$2 parent, Response<HttpDecryptEntity<CourseDiscoveryIndexEntity>> response) {
+    public FindBannerListener(FindIndexCallback parent, Response<HttpDecryptEntity<CourseDiscoveryIndexEntity>> response) {
         this.parent = parent;
         this.response = response;
     }

@@ -18,7 +18,7 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class ToolFragment$1$2 extends MyBaseAdapter<ItemHomeTool2Binding, IndexToolEntity.FuncListDTO> {
+class ToolFuncAdapter extends MyBaseAdapter<ItemHomeTool2Binding, IndexToolEntity.FuncListDTO> {
 
   @Override
   public void myConvert(ItemHomeTool2Binding binding, @NonNull MyBaseViewHolder holder, IndexToolEntity.FuncListDTO funcListDTO) {
@@ -26,20 +26,20 @@ class ToolFragment$1$2 extends MyBaseAdapter<ItemHomeTool2Binding, IndexToolEnti
     binding.desc.setText(funcListDTO.getDescription());
     ImageLoader.getInstance().loadImageSimple(binding.image, funcListDTO.getCover());
     // RouterClickListener has no case of its own for 29, so this tap reaches
-    // ToolFragment$1$2.onItemClick through the default branch; changing that default would reroute
+    // ToolFuncAdapter.onItemClick through the default branch; changing that default would reroute
     // these rows.
     binding.getRoot().setOnClickListener(
       new RouterClickListener(29, this, funcListDTO));
   }
 
-  final ToolFragment$1 parent;
+  final ToolListSubscriber parent;
 
-  public ToolFragment$1$2(ToolFragment$1 parent, int id, List data) {
+  public ToolFuncAdapter(ToolListSubscriber parent, int id, List data) {
     super(id, data);
     this.parent = parent;
   }
 
-  public static void onItemClick(ToolFragment$1$2 adapter, IndexToolEntity.FuncListDTO list, View view) {
+  public static void onItemClick(ToolFuncAdapter adapter, IndexToolEntity.FuncListDTO list, View view) {
     adapter.openTool(list, view);
   }
 

@@ -19,14 +19,14 @@ import com.miderio.material.tool.ActionRouter;
 import io.reactivex.subscribers.DefaultSubscriber;
 import util.LogUtil;
 
-class Home3Fragment$1 extends DefaultSubscriber<BaseApiResponse<IndexEntity>>{
+class Home3PageSubscriber extends DefaultSubscriber<BaseApiResponse<IndexEntity>>{
     /**
      * The fragment whose binding is filled; the adapter and the guide click also reach it through
      * this field.
      */
     final Home3Fragment homeFragment;
 
-    public Home3Fragment$1(Home3Fragment fragment) {
+    public Home3PageSubscriber(Home3Fragment fragment) {
         this.homeFragment=fragment;
     }
 
@@ -47,7 +47,7 @@ class Home3Fragment$1 extends DefaultSubscriber<BaseApiResponse<IndexEntity>>{
         // reads the highlight as plain text.
         homeFragment.mBinding.addChat.setText(com.bumptech.glide.c.y(data.getTop_data().getGreeting().getTitleX().replace(data.getTop_data().getGreeting().getHightlight(),"<font color='#14A6FE'>"+data.getTop_data().getGreeting().getHightlight()+"</font>")));
         // 选项卡
-        homeFragment.mBinding.rv.setAdapter(new Home3Fragment$1$1(this,R.layout.item_find_tab,data.getTab_func().getList()));
+        homeFragment.mBinding.rv.setAdapter(new Home3TabFuncAdapter(this,R.layout.item_find_tab,data.getTab_func().getList()));
         //  三方按钮式
         homeFragment.mBinding.homeTagLayout.setVisibility(View.GONE);
         // The tag row is hidden first and shown again only when the list passes this size test.
@@ -77,7 +77,7 @@ class Home3Fragment$1 extends DefaultSubscriber<BaseApiResponse<IndexEntity>>{
         homeFragment.mBinding.buyList.startFlipping();
     }
     // 由点击分发类调用
-    public static void dispatchGuideClick(Home3Fragment$1 subscriber, IndexEntity item, View view){
+    public static void dispatchGuideClick(Home3PageSubscriber subscriber, IndexEntity item, View view){
         subscriber.onGuideClick(item,view);
     }
     private void onGuideClick(IndexEntity item,View view){

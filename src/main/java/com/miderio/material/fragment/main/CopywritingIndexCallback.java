@@ -16,10 +16,10 @@ import com.miderio.material.fragment.CopywritingListFragment;
 
 import java.util.List;
 
-class CopywritingFragment$1 extends JsonCallback<HttpDecryptEntity<WenanIndexEntity>> {
+class CopywritingIndexCallback extends JsonCallback<HttpDecryptEntity<WenanIndexEntity>> {
     final CopywritingFragment owner;
 
-    public CopywritingFragment$1(CopywritingFragment copywritingFragment) {
+    public CopywritingIndexCallback(CopywritingFragment copywritingFragment) {
         this.owner = copywritingFragment;
     }
 
@@ -36,7 +36,7 @@ class CopywritingFragment$1 extends JsonCallback<HttpDecryptEntity<WenanIndexEnt
         response.body().getData(dataType);
         List<WenanIndexEntity.TabFuncDTO.ListDTO> list = response.body().getData(dataType).getTab_func().getList();
         okio.v_2.T(owner.mBinding.topToolLayout, com.bumptech.glide.d.e(list));
-        owner.mBinding.rvTool.setAdapter(new CopywritingFragment$1$1(this, R.layout.item_home_tool, list));
+        owner.mBinding.rvTool.setAdapter(new CopywritingToolAdapter(this, R.layout.item_home_tool, list));
 
         // Emptied first so a repeated response replaces the category pages instead of appending a
         // second set.

@@ -18,10 +18,10 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class CopywritingFragment$1$1 extends MyBaseAdapter<ItemHomeToolBinding, WenanIndexEntity.TabFuncDTO.ListDTO> {
-    final CopywritingFragment$1 parent;
+class CopywritingToolAdapter extends MyBaseAdapter<ItemHomeToolBinding, WenanIndexEntity.TabFuncDTO.ListDTO> {
+    final CopywritingIndexCallback parent;
 
-    public CopywritingFragment$1$1(CopywritingFragment$1 parent, int i, List list) {
+    public CopywritingToolAdapter(CopywritingIndexCallback parent, int i, List list) {
         super(i, list);
         this.parent = parent;
     }
@@ -33,7 +33,7 @@ class CopywritingFragment$1$1 extends MyBaseAdapter<ItemHomeToolBinding, WenanIn
         binding.getRoot().setOnClickListener(view -> handleItemClick(listDTO, view));
     }
 
-    static void onItemClick(CopywritingFragment$1$1 adapter, WenanIndexEntity.TabFuncDTO.ListDTO listDTO, View view) { adapter.handleItemClick(listDTO, view); }
+    static void onItemClick(CopywritingToolAdapter adapter, WenanIndexEntity.TabFuncDTO.ListDTO listDTO, View view) { adapter.handleItemClick(listDTO, view); }
 
     private void handleItemClick(WenanIndexEntity.TabFuncDTO.ListDTO listDTO, View view) {
         // The tool is opened by its code and title; is_vip becomes a flag that is true only when

@@ -1,6 +1,6 @@
 /*
  * Receives the tool index reply and binds its func_list to the fragment's rvTool through a
- * Tool2Fragment$1$1 adapter. It holds the fragment so the callback can reach its binding.
+ * Tool2FuncGroupAdapter. It holds the fragment so the callback can reach its binding.
  */
 package com.miderio.material.fragment.main;
 
@@ -9,16 +9,16 @@ import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DefaultSubcriberAdapter;
 import com.miderio.material.entity.IndexTool2Entity;
 
-class Tool2Fragment$1 extends DefaultSubcriberAdapter<BaseApiResponse<IndexTool2Entity>> {
+class Tool2IndexSubscriber extends DefaultSubcriberAdapter<BaseApiResponse<IndexTool2Entity>> {
 
   @Override
   public void handleData(BaseApiResponse<IndexTool2Entity> response) {
-    fragment.mBinding.rvTool.setAdapter(new Tool2Fragment$1$1(this, R.layout.item_home_tool4, response.getData().getFunc_list()));
+    fragment.mBinding.rvTool.setAdapter(new Tool2FuncGroupAdapter(this, R.layout.item_home_tool4, response.getData().getFunc_list()));
   }
 
   final com.miderio.material.fragment.main.Tool2Fragment fragment;
 
-  public Tool2Fragment$1(Tool2Fragment fragment) {
+  public Tool2IndexSubscriber(Tool2Fragment fragment) {
     super();
     this.fragment = fragment;
   }
