@@ -8,7 +8,7 @@ package com.miderio.material.fragment.main;
 
 /**
  * Runnable that calls a fragment method chosen by action.
- * action 0 = onGlobalLayoutTask, 1 = showCommentPopup(MeFragment4$3),
+ * action 0 = onGlobalLayoutTask, 1 = showCommentPopup(MeFragment4UserInfoSubscriber),
  * 2 = onLastOrderDone, 3 = finishPayCheck, 4 = showBuyVipNewFromPopup,
  * any other = showBuyVipPopup(MeFragment4)
  */
@@ -31,7 +31,7 @@ public final class FragmentActionRunnable implements Runnable {
         // and passing a MeFragment4 there throws ClassCastException only when run executes.
         switch (action) {
             case 0: Home7Fragment.onGlobalLayoutTask((Home7Fragment) target); break;
-            case 1: MeFragment4$3.showCommentPopup((MeFragment4$3) target); break;
+            case 1: MeFragment4UserInfoSubscriber.showCommentPopup((MeFragment4UserInfoSubscriber) target); break;
             case 2: Home6Fragment.onLastOrderDone((Home6Fragment) target); break;
             case 3: Home7Fragment.finishPayCheck((Home7Fragment) target); break;
             case 4: MeFragment3.showBuyVipNewFromPopup((MeFragment3) target); break;

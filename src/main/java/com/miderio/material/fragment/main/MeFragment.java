@@ -2,7 +2,7 @@
  * Builds the "我的" tab. initView wires each row of the bound layout to a click handler, and most
  * handlers just open another activity. initData runs again on every onMyResume: it shows the
  * customer-service entry chosen by the remote config, then either requests the profile through
- * Api.getJokeUserInfo with a MeFragment$2 callback or resets the header with noLogin. That
+ * Api.getJokeUserInfo with a MeUserInfoCallback or resets the header with noLogin. That
  * callback fills the public user field and replaces the share and invite-code listeners, so those
  * clicks behave differently after the first successful load.
  */
@@ -63,7 +63,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
         mBinding.meBuyMaterial.setOnClickListener(this::openBuyMaterial);
         mBinding.help.setOnClickListener(this::openHelp);
         mBinding.like.setOnClickListener(this::openMarket);
-        // This listener is used only until a profile load succeeds. MeFragment$2 then replaces it
+        // This listener is used only until a profile load succeeds. MeUserInfoCallback then replaces it
         // with one that can share the user's own invite URL.
         mBinding.share.setOnClickListener(this::shareInviteLink);
         mBinding.serviceCode.setOnClickListener(this::openServiceCode);
@@ -241,10 +241,10 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
             mBinding.serviceCode2desc.setText(AppConfig.getInstance().getConfig().getKefu_qrcode().getDesc());
         }
         // The profile request is sent on every call, so each resume refreshes the header, the
-        // message count and the badge. The reply arrives in MeFragment$2, which falls back to
+        // message count and the badge. The reply arrives in MeUserInfoCallback, which falls back to
         // noLogin on error.
         if (!WxHelper.isCurrentUser("")) {
-            Api.instance().getJokeUserInfo(new MeFragment$2(this));
+            Api.instance().getJokeUserInfo(new MeUserInfoCallback(this));
         } else {
             noLogin();
         }
@@ -272,8 +272,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
     }
 
     /**
-     * Holds the profile from the last successful load and is set by MeFragment$2; it stays null
-     * before that. The invite-code click reads its is_invite flag, and MeFragment$2$1$1 sets that
+     * Holds the profile from the last successful load and is set by MeUserInfoCallback; it stays null
+     * before that. The invite-code click reads its is_invite flag, and MeInviteCodeCallback sets that
      * flag to 1 once a code is accepted.
      */
     public UserInfoEntity user;

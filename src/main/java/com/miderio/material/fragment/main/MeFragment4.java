@@ -1,7 +1,7 @@
 /*
- * Builds the account screen: a menu list of icon and title rows rendered by MeFragment4$2, a user
+ * Builds the account screen: a menu list of icon and title rows rendered by MeFragment4MenuAdapter, a user
  * header whose taps route to login or to user info, and the VIP popup checks. Every resume calls
- * initData, which asks ApiManager for user info and hands the reply to MeFragment4$3. That
+ * initData, which asks ApiManager for user info and hands the reply to MeFragment4UserInfoSubscriber. That
  * subscriber fills this fragment's views, then calls noLogin, checkPopupVipFrg and
  * checkPopupVipDiscountDia back on it. The vipNewShown and vipDiscountShown flags live on the
  * fragment instance, so each popup path fires at most once per instance however many resumes
@@ -145,7 +145,7 @@ public class MeFragment4 extends BaseFragment<FragmentMe3Binding> {
     mBinding.rvMenus.addItemDecoration(dividerItemDecoration);
 
     // Row clicks are dispatched inside the adapter by icon id, not by position.
-    mBinding.rvMenus.setAdapter(new MeFragment4$2(this, R.layout.item_menu_me_new, menuInfos));
+    mBinding.rvMenus.setAdapter(new MeFragment4MenuAdapter(this, R.layout.item_menu_me_new, menuInfos));
     mBinding.userInfo.setOnClickListener(this::onUserInfoClick);
     mBinding.userImage.setOnClickListener(this::onUserImageClick);
     mBinding.userName.setOnClickListener(this::onUserNameClick);
@@ -191,9 +191,9 @@ public class MeFragment4 extends BaseFragment<FragmentMe3Binding> {
 
   @Override
   public void initData() {
-    // The reply arrives asynchronously in MeFragment4$3, which writes into this fragment's
+    // The reply arrives asynchronously in MeFragment4UserInfoSubscriber, which writes into this fragment's
     // mBinding.
-    ApiManager.getInstance().getUserInfoNew(new MeFragment4$3(this));
+    ApiManager.getInstance().getUserInfoNew(new MeFragment4UserInfoSubscriber(this));
   }
 
   boolean vipNewShown;

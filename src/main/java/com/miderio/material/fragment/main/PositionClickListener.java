@@ -34,7 +34,7 @@ public final class PositionClickListener implements View.OnClickListener {
             case 0: Material4Fragment.onItemClick((Material4Fragment) target, position, view); break;
             case 1: UserInfoSubscriber.onVipStatusClick((UserInfoSubscriber) target, position, view); break;
             case 2: UserInfoSubscriber3.onVipStatusButtonClick((UserInfoSubscriber3) target, position, view); break;
-            default: MeFragment4$3.onVipButtonClick((MeFragment4$3) target, position, view); break;
+            default: MeFragment4UserInfoSubscriber.onVipButtonClick((MeFragment4UserInfoSubscriber) target, position, view); break;
         }
     }
 }

@@ -91,10 +91,10 @@ public final class RouterClickListener implements View.OnClickListener {
         UserInfoSubscriber3.onAdBannerClick(((UserInfoSubscriber3) (target)), ((UserInfoVipEntity) (payload)), view);
         break;
       case 26:
-        MeFragment4$2.onMenuItemClick(((MeFragment4$2) (target)), ((MeFragment4.MenuInfo) (payload)), view);
+        MeFragment4MenuAdapter.onMenuItemClick(((MeFragment4MenuAdapter) (target)), ((MeFragment4.MenuInfo) (payload)), view);
         break;
       case 27:
-        MeFragment4$3.onAdBannerClick(((MeFragment4$3) (target)), ((UserInfoVipEntity) (payload)), view);
+        MeFragment4UserInfoSubscriber.onAdBannerClick(((MeFragment4UserInfoSubscriber) (target)), ((UserInfoVipEntity) (payload)), view);
         break;
       case 28:
         // Used by Tool2FuncItemAdapter for the cover images of its tool cards.

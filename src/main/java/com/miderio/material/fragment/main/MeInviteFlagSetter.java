@@ -7,10 +7,10 @@ package com.miderio.material.fragment.main;
 import com.miderio.material.entity.UserInfoEntity;
 import user.UserInfoSetter;
 
-class MeFragment$2$1$1$1 implements UserInfoSetter {
-    final MeFragment$2$1$1 parentCallback;
+class MeInviteFlagSetter implements UserInfoSetter {
+    final MeInviteCodeCallback parentCallback;
 
-    public MeFragment$2$1$1$1(MeFragment$2$1$1 callback) {
+    public MeInviteFlagSetter(MeInviteCodeCallback callback) {
         this.parentCallback = callback;
     }
 

@@ -14,8 +14,8 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import toast.ToastUtil;
 import user.AppConfig;
 
-class MeFragment$2$1$1 extends Dialog2Callback<HttpDecryptEntity<Object>> {
-    final MeFragment$2$1 outerListener;
+class MeInviteCodeCallback extends Dialog2Callback<HttpDecryptEntity<Object>> {
+    final MeInviteCodeListener outerListener;
 
     @Override
     public void onError(Response<HttpDecryptEntity<Object>> response) {
@@ -27,14 +27,14 @@ class MeFragment$2$1$1 extends Dialog2Callback<HttpDecryptEntity<Object>> {
     public void onSuccess(Response<HttpDecryptEntity<Object>> response) {
         if (!isErr(response.body(), outerListener.outerCallback.meFragment.getContext())) {
             ToastUtil.showToast(outerListener.outerCallback.meFragment.getContext(), "邀请码填写成功~", false);
-            AppConfig.getInstance().updateUserInfo(new MeFragment$2$1$1$1(this));
+            AppConfig.getInstance().updateUserInfo(new MeInviteFlagSetter(this));
             // Updating the fragment's copy as well makes the next meEditCode click show the
             // already-filled toast instead of reopening the popup.
             outerListener.outerCallback.meFragment.user.setIs_invite(1);
         }
     }
 
-    public MeFragment$2$1$1(MeFragment$2$1 listener, Context ctx) {
+    public MeInviteCodeCallback(MeInviteCodeListener listener, Context ctx) {
         super(ctx);
         this.outerListener = listener;
     }

@@ -24,10 +24,10 @@ import badge.BadgeHelper;
 import me.leolin.shortcutbadger.ShortcutBadgeException;
 import toast.ToastUtil;
 
-class MeFragment$2 extends JsonCallback<HttpDecryptEntity<UserInfoEntity>> {
+class MeUserInfoCallback extends JsonCallback<HttpDecryptEntity<UserInfoEntity>> {
     final MeFragment meFragment;
 
-    public MeFragment$2(MeFragment fragment) {
+    public MeUserInfoCallback(MeFragment fragment) {
         super();
         this.meFragment = fragment;
     }
@@ -52,12 +52,12 @@ class MeFragment$2 extends JsonCallback<HttpDecryptEntity<UserInfoEntity>> {
             meFragment.user = response.body().getData(dataType);
             saveObj(response);
             // is_invite == 1 means a code was already accepted. Otherwise the popup opens, and its
-            // MeFragment$2$1 listener submits the typed code.
+            // MeInviteCodeListener submits the typed code.
             meFragment.mBinding.meEditCode.setOnClickListener(v -> {
                 if (meFragment.user.getIs_invite() == 1) {
                     ToastUtil.showToast(meFragment.getContext(), "邀请码已填写~", false);
                 } else {
-                    DialogHelper.getInstance().showBottomPopupAlt(meFragment.getContext(), new EditCodeBottomPopupView(meFragment.getContext(), new MeFragment$2$1(this)));
+                    DialogHelper.getInstance().showBottomPopupAlt(meFragment.getContext(), new EditCodeBottomPopupView(meFragment.getContext(), new MeInviteCodeListener(this)));
                 }
             });
 
@@ -71,7 +71,7 @@ class MeFragment$2 extends JsonCallback<HttpDecryptEntity<UserInfoEntity>> {
             // Replaces the initial share listener; the captured response later supplies the user's
             // own invite URL.
             meFragment.mBinding.share.setOnClickListener(v -> {
-                ((BaseActivity) meFragment.getActivity()).startSd(new MeFragment$2$2(this, response));
+                ((BaseActivity) meFragment.getActivity()).startSd(new MeInviteShareCallback(this, response));
             });
 
             int tagNum = response.body().getData(dataType).getMessage_count();

@@ -7,15 +7,15 @@ package com.miderio.material.fragment.main;
 import com.miderio.material.api.Api;
 import com.miderio.material.popup.OnSyncListener;
 
-class MeFragment$2$1 implements OnSyncListener {
-    final MeFragment$2 outerCallback;
+class MeInviteCodeListener implements OnSyncListener {
+    final MeUserInfoCallback outerCallback;
 
-    public MeFragment$2$1(MeFragment$2 callback) {
+    public MeInviteCodeListener(MeUserInfoCallback callback) {
         this.outerCallback = callback;
     }
 
     @Override
     public void onSync(int index, Object data) {
-        Api.instance().userDoInvite((String) data, new MeFragment$2$1$1(this, outerCallback.meFragment.getContext()));
+        Api.instance().userDoInvite((String) data, new MeInviteCodeCallback(this, outerCallback.meFragment.getContext()));
     }
 }

@@ -29,14 +29,14 @@ import user.AppConfig;
 
 import java.util.List;
 
-class MeFragment4$2 extends MyBaseAdapter<ItemMenuMeBinding, MeFragment4.MenuInfo> {
+class MeFragment4MenuAdapter extends MyBaseAdapter<ItemMenuMeBinding, MeFragment4.MenuInfo> {
 	final MeFragment4 fragment;
 
 	/**
 	 * An icon that matches no branch does nothing. The invite and help URLs are read from
 	 * AppConfig init info at click time, not when the row is bound.
 	 */
-	static void onMenuItemClick(MeFragment4$2 adapter, MeFragment4.MenuInfo menuInfo, View view) { adapter.handleMenuClick(menuInfo, view); }
+	static void onMenuItemClick(MeFragment4MenuAdapter adapter, MeFragment4.MenuInfo menuInfo, View view) { adapter.handleMenuClick(menuInfo, view); }
 
 	private void handleMenuClick(MeFragment4.MenuInfo menuInfo, View view) {
 		int imgRes = menuInfo.imgRes;
@@ -71,7 +71,7 @@ class MeFragment4$2 extends MyBaseAdapter<ItemMenuMeBinding, MeFragment4.MenuInf
 	 * data is an untyped list and must hold MeFragment4.MenuInfo items, because myConvert receives
 	 * each item as that type.
 	 */
-	public MeFragment4$2(MeFragment4 fragment4, int layoutId, List data) {
+	public MeFragment4MenuAdapter(MeFragment4 fragment4, int layoutId, List data) {
 		super(layoutId, data);
 		this.fragment = fragment4;
 	}

@@ -1,6 +1,6 @@
 /*
  * Adapter for the VIP-rights strip: for each VipRights item it loads getImage() into ivIcon and
- * shows getName() as the title. MeFragment4$3 builds a new one on every user-info reply and passes
+ * shows getName() as the title. MeFragment4UserInfoSubscriber builds a new one on every user-info reply and passes
  * itself, which is kept in subscriber.
  */
 package com.miderio.material.fragment.main;
@@ -15,10 +15,10 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class MeFragment4$3$1 extends MyBaseAdapter<ItemVipRightBinding, UserInfoVipEntity.VipRights> {
-	final MeFragment4$3 subscriber;
+class MeFragment4VipRightAdapter extends MyBaseAdapter<ItemVipRightBinding, UserInfoVipEntity.VipRights> {
+	final MeFragment4UserInfoSubscriber subscriber;
 
-	public MeFragment4$3$1(MeFragment4$3 fragment4$3, int layoutId, List data) {
+	public MeFragment4VipRightAdapter(MeFragment4UserInfoSubscriber fragment4$3, int layoutId, List data) {
 		super(layoutId, data);
 		this.subscriber = fragment4$3;
 	}

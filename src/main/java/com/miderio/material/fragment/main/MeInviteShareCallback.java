@@ -1,5 +1,5 @@
 /*
- * Share action installed by MeFragment$2 after a profile load and run through startSd; onSu shares
+ * Share action installed by MeUserInfoCallback after a profile load and run through startSd; onSu shares
  * an image for an invite URL. When WxHelper.isCurrentUser("") is true, the app-wide URL from
  * AppConfig is used. Otherwise it uses the user's own URL, read from the captured profile response
  * with the parent callback's dataType.
@@ -14,8 +14,8 @@ import com.miderio.material.entity.UserInfoEntity;
 import com.miderio.material.tool.ShareImageHelper;
 import user.AppConfig;
 
-class MeFragment$2$2 extends ResultCallback {
-    final MeFragment$2 outerCallback;
+class MeInviteShareCallback extends ResultCallback {
+    final MeUserInfoCallback outerCallback;
     final Response response;
 
     @Override
@@ -27,7 +27,7 @@ class MeFragment$2$2 extends ResultCallback {
         }
     }
 
-    public MeFragment$2$2(MeFragment$2 callback, Response response) {
+    public MeInviteShareCallback(MeUserInfoCallback callback, Response response) {
         super();
         this.outerCallback = callback;
         this.response = response;

@@ -33,10 +33,10 @@ import io.reactivex.subscribers.DefaultSubscriber;
 
 import java.util.Objects;
 
-class MeFragment4$3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>> {
+class MeFragment4UserInfoSubscriber extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>> {
 	final MeFragment4 fragment;
 
-    static void openBuyScore(MeFragment4$3 owner, View view) { owner.openBuyScore(view); }
+    static void openBuyScore(MeFragment4UserInfoSubscriber owner, View view) { owner.openBuyScore(view); }
 
 	private void openBuyScore(View view) {
 		ContainerActivity.startContainerActivity(fragment.getContext(), BuyScoreFragment.class.getCanonicalName());
@@ -46,7 +46,7 @@ class MeFragment4$3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>
 	 * Opens the link using the id, url and title from the reply that was captured when this
 	 * listener was set.
 	 */
-	static void onAdBannerClick(MeFragment4$3 listener, UserInfoVipEntity userInfoVipEntity, View view) { listener.onAdBannerClick(userInfoVipEntity, view); }
+	static void onAdBannerClick(MeFragment4UserInfoSubscriber listener, UserInfoVipEntity userInfoVipEntity, View view) { listener.onAdBannerClick(userInfoVipEntity, view); }
 
 	private void onAdBannerClick(UserInfoVipEntity userInfoVipEntity, View view) {
 		ActionRouter router = ActionRouter.ToolHelpOpener;
@@ -60,7 +60,7 @@ class MeFragment4$3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>
 	 * vipStatus is captured when the listener is set. When it is 0 the button does nothing;
 	 * otherwise the purchase page opens only if UserHelper.checkLogin() returns true.
 	 */
-	static void onVipButtonClick(MeFragment4$3 owner, int vipStatus, View view) { owner.onVipButtonClick(vipStatus, view); }
+	static void onVipButtonClick(MeFragment4UserInfoSubscriber owner, int vipStatus, View view) { owner.onVipButtonClick(vipStatus, view); }
 
 	private void onVipButtonClick(int vipStatus, View view) {
 		if (vipStatus != 0 && UserHelper.checkLogin()) {
@@ -68,7 +68,7 @@ class MeFragment4$3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>
 		}
 	}
 
-	static void openVipCenterFromClCard(MeFragment4$3 owner, View view) { owner.openVipCenterFromClCard(view); }
+	static void openVipCenterFromClCard(MeFragment4UserInfoSubscriber owner, View view) { owner.openVipCenterFromClCard(view); }
 
 	/**
 	 * The card, the background image and the button label all open the same purchase page behind
@@ -80,7 +80,7 @@ class MeFragment4$3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>
 		}
 	}
 
-    static void openBuyVipFromCard(MeFragment4$3 owner, View view) { owner.openBuyVipFromCard(view); }
+    static void openBuyVipFromCard(MeFragment4UserInfoSubscriber owner, View view) { owner.openBuyVipFromCard(view); }
 
 	private void openBuyVipFromCard(View view) {
 		if (UserHelper.checkLogin()) {
@@ -88,7 +88,7 @@ class MeFragment4$3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>
 		}
 	}
 
-    static void openVipCenterFromName(MeFragment4$3 owner, View view) { owner.openVipCenterFromName(view); }
+    static void openVipCenterFromName(MeFragment4UserInfoSubscriber owner, View view) { owner.openVipCenterFromName(view); }
 
 	private void openVipCenterFromName(View view) {
 		if (UserHelper.checkLogin()) {
@@ -96,14 +96,14 @@ class MeFragment4$3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>
 		}
 	}
 
-	static void showCommentPopup(MeFragment4$3 owner) { owner.showCommentPopup(); }
+	static void showCommentPopup(MeFragment4UserInfoSubscriber owner) { owner.showCommentPopup(); }
 
 	private void showCommentPopup() {
 		Context context = fragment.getContext();
 		DialogHelper.getInstance().showBottomPopup(context, new UserCommentAppPopupView(context));
 	}
 
-	public MeFragment4$3(MeFragment4 fragment4) {
+	public MeFragment4UserInfoSubscriber(MeFragment4 fragment4) {
 		super();
 		this.fragment = fragment4;
 	}
@@ -201,7 +201,7 @@ class MeFragment4$3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>
 			}
 
 			// A new rights adapter is built on every reply from vip_data's rights list.
-			fragment.mBinding.rvVipImages.setAdapter(new MeFragment4$3$1(this, R.layout.item_vip_right, userInfoVipEntity.getVip_data().getVip_rights()));
+			fragment.mBinding.rvVipImages.setAdapter(new MeFragment4VipRightAdapter(this, R.layout.item_vip_right, userInfoVipEntity.getVip_data().getVip_rights()));
 
 			// vipStatus 0 selects the banner2 background and leaves the buy button inert; any
 			// other value selects banner1.
