@@ -10,7 +10,7 @@ import com.miderio.material.base.MyBaseAdapter;
 
 /**
  * adapter 条目点击监听器。
- * kind=0 -> ImportBgmFragment$1.onTypeClick
+ * kind=0 -> ImportBgmTypeAdapter.onTypeClick
  * kind=1 -> Merge2ImgFragment$1.onImageClick
  * kind=2 -> MoreIVideoToComicMaterialList$2.onItemClick
  * 其余 -> MoreImage2VideoMaterialList$2.onItemClick
@@ -35,7 +35,7 @@ public final class AdapterClickListener implements View.OnClickListener {
         // click throws ClassCastException.
         switch (kind) {
             case 0:
-                ImportBgmFragment$1.onTypeClick((ImportBgmFragment$1) adapter, position, view);
+                ImportBgmTypeAdapter.onTypeClick((ImportBgmTypeAdapter) adapter, position, view);
                 break;
             case 1:
                 Merge2ImgFragment$1.onImageClick((Merge2ImgFragment$1) adapter, position, view);

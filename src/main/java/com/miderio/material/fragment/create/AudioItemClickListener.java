@@ -1,5 +1,5 @@
 /*
- * Routes a click on an audio list item to one of two static handlers of LocalAudioListFragment$3,
+ * Routes a click on an audio list item to one of two static handlers of LocalAudioListAdapter,
  * passing along the item's RecordFileEntity and the clicked view.
  */
 package com.miderio.material.fragment.create;
@@ -9,7 +9,7 @@ import android.view.View;
 import com.miderio.material.entity.create.RecordFileEntity;
 
 public final class AudioItemClickListener implements View.OnClickListener {
-    public final LocalAudioListFragment$3 parent;
+    public final LocalAudioListAdapter parent;
     public final RecordFileEntity fileEntity;
     public final int kind;
 
@@ -19,15 +19,15 @@ public final class AudioItemClickListener implements View.OnClickListener {
         // onPlayClick.
         switch (kind) {
             default:
-                LocalAudioListFragment$3.onPlayClick(this.parent, this.fileEntity, view);
+                LocalAudioListAdapter.onPlayClick(this.parent, this.fileEntity, view);
                 break;
             case 0:
-                LocalAudioListFragment$3.onUnselectClick(this.parent, this.fileEntity, view);
+                LocalAudioListAdapter.onUnselectClick(this.parent, this.fileEntity, view);
                 break;
         }
     }
 
-    public AudioItemClickListener(LocalAudioListFragment$3 parent, RecordFileEntity fileEntity, int kind) {
+    public AudioItemClickListener(LocalAudioListAdapter parent, RecordFileEntity fileEntity, int kind) {
         this.kind = kind;
         this.parent = parent;
         this.fileEntity = fileEntity;

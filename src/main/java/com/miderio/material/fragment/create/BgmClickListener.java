@@ -10,10 +10,10 @@ import com.miderio.material.entity.create.BgmEntity;
 
 public final class BgmClickListener implements View.OnClickListener {
     public final int type;
-    public final BgmListFragment$2 owner;
+    public final BgmListAdapter owner;
     public final BgmEntity entity;
 
-    public BgmClickListener(BgmListFragment$2 owner, BgmEntity entity, int type) {
+    public BgmClickListener(BgmListAdapter owner, BgmEntity entity, int type) {
         this.type = type;
         this.owner = owner;
         this.entity = entity;
@@ -22,9 +22,9 @@ public final class BgmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (type != 0) {
-            BgmListFragment$2.onUseClick(owner, entity, v);
+            BgmListAdapter.onUseClick(owner, entity, v);
         } else {
-            BgmListFragment$2.onItemClick(owner, entity, v);
+            BgmListAdapter.onItemClick(owner, entity, v);
         }
     }
 }

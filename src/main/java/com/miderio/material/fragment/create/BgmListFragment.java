@@ -103,7 +103,7 @@ public class BgmListFragment extends BaseFragment<FrgAudioRoleListBinding> {
         // Receives the tab type -1, 0 or 1 that ChooseBgm2Fragment assigns, and passes it to
         // FragmentPageLoadTask.
         int showNameFirst = newArguments().getInt("hot");
-        listHelper.setupLinearLayout((Activity) getContext(), mBinding.refreshLayout, new BgmListFragment$2<ItemBgmForGif2Binding, BgmEntity>(R.layout.item_bgm_for_gif2) {
+        listHelper.setupLinearLayout((Activity) getContext(), mBinding.refreshLayout, new BgmListAdapter<ItemBgmForGif2Binding, BgmEntity>(R.layout.item_bgm_for_gif2) {
             @Override
             public void myConvert(ItemBgmForGif2Binding binding, @NonNull MyBaseViewHolder holder, BgmEntity item) {
                 // When nothing was preselected, the first bound row with id -1 becomes the

@@ -29,15 +29,15 @@ public final class BuyArticleSource implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Mode 0 pairs ClipScentenceFragment$1 with ClipTextInfo, 1 pairs
-        // ClipScentenceFragmentGif$5 with ClipTextInfo. Modes 2 to 4 went to adapters whose clicks
+        // Mode 0 pairs ClipSentenceAdapter with ClipTextInfo, 1 pairs
+        // ClipSentenceGifAdapter with ClipTextInfo. Modes 2 to 4 went to adapters whose clicks
         // are now lambdas; nothing builds them.
         switch (this.mode) {
             case 0:
-                ClipScentenceFragment$1.handleItemClick((ClipScentenceFragment$1) this.adapter, this.position, (ClipTextInfo) this.item, view);
+                ClipSentenceAdapter.handleItemClick((ClipSentenceAdapter) this.adapter, this.position, (ClipTextInfo) this.item, view);
                 return;
             case 1:
-                ClipScentenceFragmentGif$5.handleItemClick((ClipScentenceFragmentGif$5) this.adapter, this.position, (ClipTextInfo) this.item, view);
+                ClipSentenceGifAdapter.handleItemClick((ClipSentenceGifAdapter) this.adapter, this.position, (ClipTextInfo) this.item, view);
                 return;
             default:
                 return;

@@ -46,7 +46,7 @@ public final class ChooseBgmPageChangeListener implements ViewPager.OnPageChange
                 arrayList.add(new ImportBgmTypeItem("本地音乐", R.mipmap.ic_local1));
                 arrayList.add(new ImportBgmTypeItem("链接下载", R.mipmap.ic_url1));
                 arrayList.add(new ImportBgmTypeItem("音乐提取", R.mipmap.ic_audio1));
-                ((FrgImportBgmBinding) importBgmFragment.mBinding).rvType.setAdapter(new ImportBgmFragment$1(importBgmFragment, R.layout.item_import_bgm_type, arrayList));
+                ((FrgImportBgmBinding) importBgmFragment.mBinding).rvType.setAdapter(new ImportBgmTypeAdapter(importBgmFragment, R.layout.item_import_bgm_type, arrayList));
                 ArrayList arrayList2 = new ArrayList();
                 LocalAudioListFragment localAudioListFragment = new LocalAudioListFragment();
                 localAudioListFragment.setArguments(importBgmFragment.newArguments());

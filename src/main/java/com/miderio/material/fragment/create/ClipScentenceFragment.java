@@ -1,6 +1,6 @@
 /*
  * The sentence page: the text of a task ("contents") is shown one sentence per row
- * (ClipScentenceFragment$1), where sentences can be edited and split. Forbidden words
+ * (ClipSentenceAdapter), where sentences can be edited and split. Forbidden words
  * ("error_chat") are highlighted, with a tip when the page opens for them ("show_err_word"). Create checks
  * the words again and, when clean, posts the task (RequestTaskSubscriber); the top bar's 预览 opens the
  * loading page without posting (ClipSentenceSubscriber).
@@ -62,7 +62,7 @@ public class ClipScentenceFragment extends BaseFragment<FrgClipSentenceBinding> 
             }
         }
         mBinding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBinding.rv.setAdapter(new ClipScentenceFragment$1(this, clipTexts));
+        mBinding.rv.setAdapter(new ClipSentenceAdapter(this, clipTexts));
         mBinding.tvSentenceCount.setText("当前分句数量：" + clipTexts.size());
         okio.v_2.T(mBinding.tvSentenceCount, clipTexts.size() > sentenceLimit);
         mBinding.tip.setVisibility(newArguments().getBoolean("show_err_word") ? View.VISIBLE : View.GONE);

@@ -1,6 +1,6 @@
 /*
  * The sentence page of a GIF video: every sentence ("contents") needs a picture, chosen from the
- * phone or a GIF search per row (ClipScentenceFragmentGif$5), or made by AI for all rows at once
+ * phone or a GIF search per row (ClipSentenceGifAdapter), or made by AI for all rows at once
  * (processQueue works through the rows one by one). Create checks the user's score
  * (CreateResultSubscriber 2), then the words (ClipSentenceSubscriber2), which posts createItem.
  */
@@ -51,7 +51,7 @@ public class ClipScentenceFragmentGif extends BaseFragment<FrgClipSentenceGifBin
             }
         }
         mBinding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBinding.rv.setAdapter(new ClipScentenceFragmentGif$5(this, clipTexts));
+        mBinding.rv.setAdapter(new ClipSentenceGifAdapter(this, clipTexts));
         mBinding.tvSentenceCount.setText("当前分句数量：" + clipTexts.size());
         mBinding.btnCreate.setOnClickListener(new GifClickListener(this, 0));
         mBinding.btnAiCreate.setOnClickListener(new GifClickListener(this, 1));

@@ -17,18 +17,18 @@ import com.miderio.material.fragment.create.popup.GifSearchPopup;
 import com.miderio.material.tool.DialogHelper;
 
 public final class ClipSentenceClickHandler {
-    public final ClipScentenceFragmentGif$5 adapter;
+    public final ClipSentenceGifAdapter adapter;
     public final ClipTextInfo info;
     public final ItemClipSentenceGifBinding binding;
 
-    public ClipSentenceClickHandler(ClipScentenceFragmentGif$5 sentenceAdapter, ClipTextInfo clipTextInfo, ItemClipSentenceGifBinding itemClipSentenceGifBinding) {
+    public ClipSentenceClickHandler(ClipSentenceGifAdapter sentenceAdapter, ClipTextInfo clipTextInfo, ItemClipSentenceGifBinding itemClipSentenceGifBinding) {
         this.adapter = sentenceAdapter;
         this.info = clipTextInfo;
         this.binding = itemClipSentenceGifBinding;
     }
 
     public final void showChoicePopup(int i) {
-        ClipScentenceFragmentGif$5 sentenceAdapter = this.adapter;
+        ClipSentenceGifAdapter sentenceAdapter = this.adapter;
         if (i == 1) {
             // The enclosing fragment's activity must be a BaseActivity, or the cast on the next
             // line fails.

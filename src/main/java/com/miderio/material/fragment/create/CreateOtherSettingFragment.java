@@ -102,14 +102,14 @@ public class CreateOtherSettingFragment extends BaseFragment<FrgCreateManhuaOthe
         listStyle.add(new StyleResInfo(R.mipmap.ic_style_4x3_selected, R.mipmap.ic_style_4x3_unselected, "4:3", "4:3"));
         listStyle.add(new StyleResInfo(R.mipmap.ic_style_16x9_selected, R.mipmap.ic_style_16x9_unselected, "16:9", "16:9"));
 
-        mBinding.rvScale.setAdapter(new CreateOtherSettingFragment$1(this, R.layout.item_style_scale_info_list, listStyle));
+        mBinding.rvScale.setAdapter(new CreateOtherSettingScaleAdapter(this, R.layout.item_style_scale_info_list, listStyle));
 
         mBinding.ivBgm.setOnClickListener(this::toggleLocalBgm);
 
         // Four-column grid whose pages come from a PagingLoader built with 11 and this fragment;
         // the adapter shares selectedBgm and the video player with this class.
         listHelper.setupGridLayout(getActivity(), mBinding.refreshLayout,
-                new CreateOtherSettingFragment$2(this, R.layout.item_audio_role), 4, new PagingLoader(11, this));
+                new CreateOtherSettingBgmAdapter(this, R.layout.item_audio_role), 4, new PagingLoader(11, this));
     }
 
     @Override

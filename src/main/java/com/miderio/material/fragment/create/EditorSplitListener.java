@@ -31,7 +31,7 @@ public final class EditorSplitListener implements TextView.OnEditorActionListene
     // 0 = 分句列表（item_clip_sentence），其他 = GIF 分句列表（item_clip_sentence_gif）
     public final int mode;
     /**
-     * Cast to ClipScentenceFragment$1 when mode is 0 and to ClipScentenceFragmentGif$5 otherwise;
+     * Cast to ClipSentenceAdapter when mode is 0 and to ClipSentenceGifAdapter otherwise;
      * a mismatch throws ClassCastException on the first Enter.
      */
     public final MyBaseAdapter adapter;
@@ -81,7 +81,7 @@ public final class EditorSplitListener implements TextView.OnEditorActionListene
                     // "klmnop".
                     String str1 = result.substring(0, selectionEnd);
                     String str2 = result.substring(selectionEnd);
-                    ClipScentenceFragment$1 frag = (ClipScentenceFragment$1) adapter;
+                    ClipSentenceAdapter frag = (ClipSentenceAdapter) adapter;
                     frag.getData().size();
                     Objects.toString(frag.getData());
                     Objects.toString(clipInfo);
@@ -152,7 +152,7 @@ public final class EditorSplitListener implements TextView.OnEditorActionListene
                     String result = v.getText().toString();
                     String str1 = result.substring(0, selectionEnd);
                     String str2 = result.substring(selectionEnd);
-                    ClipScentenceFragmentGif$5 frag = (ClipScentenceFragmentGif$5) adapter;
+                    ClipSentenceGifAdapter frag = (ClipSentenceGifAdapter) adapter;
                     frag.getData().size();
                     Objects.toString(frag.getData());
                     Objects.toString(clipInfo);

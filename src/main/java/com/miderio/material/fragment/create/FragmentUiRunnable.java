@@ -51,8 +51,8 @@ public final class FragmentUiRunnable implements Runnable {
         switch (action) {
             case 0: {
                 // For action 0, target must be an EditorSplitListener whose adapter is a
-                // ClipScentenceFragment$1. Its this$0 field leads back to the enclosing fragment.
-                ClipScentenceFragment$1 ref = (ClipScentenceFragment$1) ((EditorSplitListener) target).adapter;
+                // ClipSentenceAdapter. Its this$0 field leads back to the enclosing fragment.
+                ClipSentenceAdapter ref = (ClipSentenceAdapter) ((EditorSplitListener) target).adapter;
                 ref.notifyDataSetChanged();
                 ClipScentenceFragment fragment = ref.this$0;
                 // The flag is true only when the list holds more sentences than
@@ -79,7 +79,7 @@ public final class FragmentUiRunnable implements Runnable {
             case 3: {
                 // This is the GIF counterpart of case 0, except that it always passes false to
                 // okio.v_2.T, whatever the list size.
-                ClipScentenceFragmentGif$5 ref = (ClipScentenceFragmentGif$5) ((EditorSplitListener) target).adapter;
+                ClipSentenceGifAdapter ref = (ClipSentenceGifAdapter) ((EditorSplitListener) target).adapter;
                 ref.notifyDataSetChanged();
                 okio.v_2.T(((FrgClipSentenceGifBinding) ref.this$0.mBinding).tvSentenceCount, false);
                 ((FrgClipSentenceGifBinding) ref.this$0.mBinding).tvSentenceCount.setText("当前分句数量：" + ref.this$0.clipTexts.size());

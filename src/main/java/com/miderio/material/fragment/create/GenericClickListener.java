@@ -33,7 +33,7 @@ public final class GenericClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 1:
-                ClipScentenceFragmentGif$5.onTextClick((ClipScentenceFragmentGif$5) target, (ClipTextInfo) value, (ItemClipSentenceGifBinding) extra, v);
+                ClipSentenceGifAdapter.onTextClick((ClipSentenceGifAdapter) target, (ClipTextInfo) value, (ItemClipSentenceGifBinding) extra, v);
                 break;
             default: {
                 CreateResultFragment fragment = (CreateResultFragment) target;

@@ -50,7 +50,7 @@ public class Image2VideoDemoFullVideoListFragment extends BaseFragment<FragmentB
     @Override
     public final void initView() {
         pagerHelper.setupLinearLayout(getActivity(), mBinding.refreshLayout,
-                new Image2VideoDemoFullVideoListFragment$2(this, R.layout.item_full_image2video_demo_video),
+                new Image2VideoDemoFullVideoAdapter(this, R.layout.item_full_image2video_demo_video),
                 new RefreshLoadCallback(12, this));
     }
 

@@ -59,7 +59,7 @@ public class JTKDemoListFragment extends BaseFragment<FrgJtkDemoListBinding> {
         mBinding.ivBack.setOnClickListener(this::handleBack);
         mBinding.ivBack2.setOnClickListener(this::handleClose);
         listHelper.setupLinearLayout(getActivity(), mBinding.refreshLayout,
-                new JTKDemoListFragment$4(this, R.layout.item_jtk_demo_list), new RefreshLoadCallback(13, this));
+                new JtkDemoListAdapter(this, R.layout.item_jtk_demo_list), new RefreshLoadCallback(13, this));
         // The listener receives this fragment, so it can reach the public touch and pending fields
         // declared below.
         mBinding.appbarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));

@@ -10,13 +10,13 @@ import com.miderio.material.entity.jtk.JTKDemoEntity;
 
 public final class JtkDemoClickListener2 implements View.OnClickListener {
     public final JTKDemoEntity entity;
-    public final JTKDemoListFragment$4 adapter;
+    public final JtkDemoListAdapter adapter;
     /**
      * Only 0 selects create; every other value selects cut.
      */
     public final int mode;
 
-    public JtkDemoClickListener2(JTKDemoListFragment$4 demoAdapter, JTKDemoEntity jTKDemoEntity, int i) {
+    public JtkDemoClickListener2(JtkDemoListAdapter demoAdapter, JTKDemoEntity jTKDemoEntity, int i) {
         this.mode = i;
         this.adapter = demoAdapter;
         this.entity = jTKDemoEntity;
@@ -24,15 +24,15 @@ public final class JtkDemoClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        JTKDemoListFragment$4 demoAdapter = this.adapter;
+        JtkDemoListAdapter demoAdapter = this.adapter;
         JTKDemoEntity jTKDemoEntity = this.entity;
         int i = this.mode;
         switch (i) {
             case 0:
-                JTKDemoListFragment$4.onCreateClick(demoAdapter, jTKDemoEntity, view);
+                JtkDemoListAdapter.onCreateClick(demoAdapter, jTKDemoEntity, view);
                 break;
             default:
-                JTKDemoListFragment$4.onCutClick(demoAdapter, jTKDemoEntity, view);
+                JtkDemoListAdapter.onCutClick(demoAdapter, jTKDemoEntity, view);
                 break;
         }
     }

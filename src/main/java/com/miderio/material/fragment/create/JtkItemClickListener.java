@@ -33,7 +33,7 @@ public final class JtkItemClickListener implements View.OnClickListener {
         args.putString("tv_content", entity.getTitle());
         args.putSerializable("item", entity);
         args.putBoolean("hide_copy", true);
-        JTKDemoListFragment$4.putAuthor(args, entity);
+        JtkDemoListAdapter.putAuthor(args, entity);
         ContainerActivity.startContainerActivity(fragment.getContext(), FullVideoFragment.class.getCanonicalName(), args);
     }
 }

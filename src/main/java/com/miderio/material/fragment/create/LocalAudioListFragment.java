@@ -56,7 +56,7 @@ public class LocalAudioListFragment extends BaseFragment<FrgLocalAudioListBindin
     public final void initView() {
         ApiManager.getInstance().getOssStsToken().subscribe(new ApiResponseSubscriber(15, this));
         mBinding.video.setVideoAllCallBack(new PlayerCallbackDispatcher(10, this));
-        mBinding.rv.setAdapter(this.adapter = new LocalAudioListFragment$3(this, R.layout.item_bgm_list));
+        mBinding.rv.setAdapter(this.adapter = new LocalAudioListAdapter(this, R.layout.item_bgm_list));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -27,11 +27,11 @@ import com.miderio.material.view.IntToText;
 
 import app.media.UserHelper;
 
-class JTKDemoListFragment$4 extends MyBaseAdapter<ItemJtkDemoListBinding, JTKDemoEntity> {
+class JtkDemoListAdapter extends MyBaseAdapter<ItemJtkDemoListBinding, JTKDemoEntity> {
 
     final JTKDemoListFragment this$0;
 
-    public JTKDemoListFragment$4(JTKDemoListFragment this$0, int res) {
+    public JtkDemoListAdapter(JTKDemoListFragment this$0, int res) {
         super(res);
         this.this$0 = this$0;
     }
@@ -96,15 +96,15 @@ class JTKDemoListFragment$4 extends MyBaseAdapter<ItemJtkDemoListBinding, JTKDem
                 @Override
                 public void onError(Response<HttpDecryptEntity<ToolQushuiyinEntity>> response) {
                     super.onError(response);
-                    JTKDemoListFragment$4.this.this$0.hideLoading();
+                    JtkDemoListAdapter.this.this$0.hideLoading();
                 }
 
                 @Override
                 public void onSuccess(Response<HttpDecryptEntity<ToolQushuiyinEntity>> response) {
-                    JTKDemoListFragment$4.this.this$0.hideLoading();
+                    JtkDemoListAdapter.this.this$0.hideLoading();
                     // When isErr flags the body, the player is not opened and the loading state
                     // has already been cleared.
-                    if (!isErr(response.body(), JTKDemoListFragment$4.this.getContext())) {
+                    if (!isErr(response.body(), JtkDemoListAdapter.this.getContext())) {
                         // The response's video_url replaces the share URL, and the response's
                         // title, not the entity's, fills "tv_content".
                         String url2 = response.body().getData(dataType).getVideo_url();
@@ -117,7 +117,7 @@ class JTKDemoListFragment$4 extends MyBaseAdapter<ItemJtkDemoListBinding, JTKDem
                         args2.putSerializable("item", entity);
                         args2.putBoolean("hide_copy", true);
                         putAuthor(args2, entity);
-                        ContainerActivity.startContainerActivity(JTKDemoListFragment$4.this.getContext(), FullVideoFragment.class.getCanonicalName(), args2);
+                        ContainerActivity.startContainerActivity(JtkDemoListAdapter.this.getContext(), FullVideoFragment.class.getCanonicalName(), args2);
                     }
                 }
             });
@@ -137,6 +137,6 @@ class JTKDemoListFragment$4 extends MyBaseAdapter<ItemJtkDemoListBinding, JTKDem
         args.putInt("doing_like", entity.getDigg_count());
     }
 
-    public static void onCreateClick(JTKDemoListFragment$4 adapter, JTKDemoEntity entity, View view) { adapter.createVideo(entity, view); }
-    public static void onCutClick(JTKDemoListFragment$4 adapter, JTKDemoEntity entity, View view) { adapter.cutVideo(entity, view); }
+    public static void onCreateClick(JtkDemoListAdapter adapter, JTKDemoEntity entity, View view) { adapter.createVideo(entity, view); }
+    public static void onCutClick(JtkDemoListAdapter adapter, JTKDemoEntity entity, View view) { adapter.cutVideo(entity, view); }
 }

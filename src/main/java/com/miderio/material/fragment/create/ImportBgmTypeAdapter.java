@@ -15,10 +15,10 @@ import com.miderio.material.databinding.ItemImportBgmTypeBinding;
 
 import java.util.List;
 
-class ImportBgmFragment$1 extends MyBaseAdapter<ItemImportBgmTypeBinding, ImportBgmTypeItem> {
+class ImportBgmTypeAdapter extends MyBaseAdapter<ItemImportBgmTypeBinding, ImportBgmTypeItem> {
     final ImportBgmFragment this$0;
 
-    public ImportBgmFragment$1(ImportBgmFragment this$0, int res, List list) {
+    public ImportBgmTypeAdapter(ImportBgmFragment this$0, int res, List list) {
         super(res, list);
         this.this$0 = this$0;
     }
@@ -46,5 +46,5 @@ class ImportBgmFragment$1 extends MyBaseAdapter<ItemImportBgmTypeBinding, Import
         notifyDataSetChanged();
     }
 
-    public static void onTypeClick(ImportBgmFragment$1 adapter, int position, View view) { adapter.selectType(position, view); }
+    public static void onTypeClick(ImportBgmTypeAdapter adapter, int position, View view) { adapter.selectType(position, view); }
 }

@@ -14,12 +14,12 @@ import com.miderio.material.entity.create.DemoVideoTaskEntity;
 
 import event.EventMessage;
 
-class Image2VideoDemoFullVideoListFragment$2 extends
+class Image2VideoDemoFullVideoAdapter extends
         MyBaseAdapter<ItemFullImage2videoDemoVideoBinding, DemoVideoTaskEntity> {
 
     final Image2VideoDemoFullVideoListFragment this$0;
 
-    public Image2VideoDemoFullVideoListFragment$2(Image2VideoDemoFullVideoListFragment this$0, int res) {
+    public Image2VideoDemoFullVideoAdapter(Image2VideoDemoFullVideoListFragment this$0, int res) {
         super(res);
         this.this$0 = this$0;
     }

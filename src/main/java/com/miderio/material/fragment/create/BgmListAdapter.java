@@ -11,9 +11,9 @@ import android.view.View;
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.entity.create.BgmEntity;
 
-abstract class BgmListFragment$2<B, T> extends MyBaseAdapter<B, T> {
+abstract class BgmListAdapter<B, T> extends MyBaseAdapter<B, T> {
 
-    BgmListFragment$2(int layoutResId) {
+    BgmListAdapter(int layoutResId) {
         super(layoutResId);
     }
 
@@ -21,11 +21,11 @@ abstract class BgmListFragment$2<B, T> extends MyBaseAdapter<B, T> {
 
     abstract void onItemClick(BgmEntity item, View v);
 
-    public static void onUseClick(BgmListFragment$2<?, ?> adapter, BgmEntity item, View view) {
+    public static void onUseClick(BgmListAdapter<?, ?> adapter, BgmEntity item, View view) {
         adapter.onUseClick(item, view);
     }
 
-    public static void onItemClick(BgmListFragment$2<?, ?> adapter, BgmEntity item, View view) {
+    public static void onItemClick(BgmListAdapter<?, ?> adapter, BgmEntity item, View view) {
         adapter.onItemClick(item, view);
     }
 }

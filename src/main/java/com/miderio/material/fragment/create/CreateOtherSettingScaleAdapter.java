@@ -16,7 +16,7 @@ import com.miderio.material.entity.create.StyleResInfo;
 
 import java.util.List;
 
-class CreateOtherSettingFragment$1 extends MyBaseAdapter<ItemStyleScaleInfoListBinding, StyleResInfo> {
+class CreateOtherSettingScaleAdapter extends MyBaseAdapter<ItemStyleScaleInfoListBinding, StyleResInfo> {
     final CreateOtherSettingFragment owner;
 
     private void selectStyle(StyleResInfo item, View v) {
@@ -38,7 +38,7 @@ class CreateOtherSettingFragment$1 extends MyBaseAdapter<ItemStyleScaleInfoListB
         itemStyleScaleInfoListBinding.getRoot().setOnClickListener(v -> selectStyle(styleResInfo, v));
     }
 
-    public CreateOtherSettingFragment$1(CreateOtherSettingFragment owner, int n, List<StyleResInfo> list) {
+    public CreateOtherSettingScaleAdapter(CreateOtherSettingFragment owner, int n, List<StyleResInfo> list) {
         super(n, list);
         this.owner = owner;
     }

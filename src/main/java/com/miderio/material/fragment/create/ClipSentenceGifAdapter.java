@@ -1,6 +1,6 @@
 /*
  * The sentence rows of ClipScentenceFragmentGif. Each row edits its text in place, its flagged words
- * in red (ClipScentenceFragment$1.marked); Enter splits the
+ * in red (ClipSentenceAdapter.marked); Enter splits the
  * row (EditorSplitListener); a tap offers a picture from the phone or a GIF search for the row, which
  * the row then shows.
  */
@@ -22,10 +22,10 @@ import com.miderio.material.entity.create.ClipTextInfo;
 
 import java.util.List;
 
-public class ClipScentenceFragmentGif$5 extends MyBaseAdapter<ItemClipSentenceGifBinding, ClipTextInfo> {
+public class ClipSentenceGifAdapter extends MyBaseAdapter<ItemClipSentenceGifBinding, ClipTextInfo> {
     public final ClipScentenceFragmentGif this$0;
 
-    public ClipScentenceFragmentGif$5(ClipScentenceFragmentGif fragment, List<ClipTextInfo> data) {
+    public ClipSentenceGifAdapter(ClipScentenceFragmentGif fragment, List<ClipTextInfo> data) {
         super(R.layout.item_clip_sentence_gif, data);
         this.this$0 = fragment;
     }
@@ -41,7 +41,7 @@ public class ClipScentenceFragmentGif$5 extends MyBaseAdapter<ItemClipSentenceGi
         if (old instanceof TextWatcher) {
             binding.etContent.removeTextChangedListener((TextWatcher) old);
         }
-        binding.etContent.setText(ClipScentenceFragment$1.marked(item.getText(), item.getHightLightText()));
+        binding.etContent.setText(ClipSentenceAdapter.marked(item.getText(), item.getHightLightText()));
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -77,14 +77,14 @@ public class ClipScentenceFragmentGif$5 extends MyBaseAdapter<ItemClipSentenceGi
     }
 
     // Removes the row's picture.
-    public static void handleItemClick(ClipScentenceFragmentGif$5 adapter, int position, ClipTextInfo item, View view) {
+    public static void handleItemClick(ClipSentenceGifAdapter adapter, int position, ClipTextInfo item, View view) {
         item.setImageUrl(null);
         item.setImageTmpPath(null);
         adapter.notifyItemChanged(position);
     }
 
     // Offers the picture sources for the row.
-    public static void onTextClick(ClipScentenceFragmentGif$5 adapter, ClipTextInfo item, ItemClipSentenceGifBinding binding, View v) {
+    public static void onTextClick(ClipSentenceGifAdapter adapter, ClipTextInfo item, ItemClipSentenceGifBinding binding, View v) {
         ClipSentenceClickHandler handler = new ClipSentenceClickHandler(adapter, item, binding);
         new AlertDialog.Builder(adapter.getContext()).setTitle("选择配图")
                 .setItems(new String[]{"搜索GIF", "从相册选择"}, (dialog, which) -> handler.showChoicePopup(which)).show();

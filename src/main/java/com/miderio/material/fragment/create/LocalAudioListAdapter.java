@@ -18,11 +18,11 @@ import com.miderio.material.fragment.sound.OssUploadManager;
 
 import java.io.File;
 
-class LocalAudioListFragment$3 extends MyBaseAdapter<ItemBgmListBinding, RecordFileEntity> {
+class LocalAudioListAdapter extends MyBaseAdapter<ItemBgmListBinding, RecordFileEntity> {
 
     final LocalAudioListFragment this$0;
 
-    public LocalAudioListFragment$3(LocalAudioListFragment this$0, int res) {
+    public LocalAudioListAdapter(LocalAudioListFragment this$0, int res) {
         super(res);
         this.this$0 = this$0;
     }
@@ -84,6 +84,6 @@ class LocalAudioListFragment$3 extends MyBaseAdapter<ItemBgmListBinding, RecordF
         notifyDataSetChanged();
     }
 
-    public static void onPlayClick(LocalAudioListFragment$3 parent, RecordFileEntity entity, View view) { parent.playEntity(entity); }
-    public static void onUnselectClick(LocalAudioListFragment$3 parent, RecordFileEntity entity, View view) { parent.unselectEntity(entity, view); }
+    public static void onPlayClick(LocalAudioListAdapter parent, RecordFileEntity entity, View view) { parent.playEntity(entity); }
+    public static void onUnselectClick(LocalAudioListAdapter parent, RecordFileEntity entity, View view) { parent.unselectEntity(entity, view); }
 }

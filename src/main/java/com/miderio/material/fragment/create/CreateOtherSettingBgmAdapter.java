@@ -20,7 +20,7 @@ import com.miderio.material.tool.ImageLoader;
 import okio.v_2;
 import app.export.VideoTaskManager;
 
-class CreateOtherSettingFragment$2 extends MyBaseAdapter<ItemAudioRoleBinding, BgmEntity> {
+class CreateOtherSettingBgmAdapter extends MyBaseAdapter<ItemAudioRoleBinding, BgmEntity> {
     final CreateOtherSettingFragment owner;
 
     private void selectBgm(BgmEntity item, View v) {
@@ -57,7 +57,7 @@ class CreateOtherSettingFragment$2 extends MyBaseAdapter<ItemAudioRoleBinding, B
         itemAudioRoleBinding.getRoot().setOnClickListener(v -> selectBgm(bgmEntity, v));
     }
 
-    public CreateOtherSettingFragment$2(CreateOtherSettingFragment owner, int n) {
+    public CreateOtherSettingBgmAdapter(CreateOtherSettingFragment owner, int n) {
         super(n);
         this.owner = owner;
     }

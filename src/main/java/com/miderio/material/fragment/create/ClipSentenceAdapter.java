@@ -21,10 +21,10 @@ import com.miderio.material.entity.create.ClipTextInfo;
 
 import java.util.List;
 
-public class ClipScentenceFragment$1 extends MyBaseAdapter<ItemClipSentenceBinding, ClipTextInfo> {
+public class ClipSentenceAdapter extends MyBaseAdapter<ItemClipSentenceBinding, ClipTextInfo> {
     public final ClipScentenceFragment this$0;
 
-    public ClipScentenceFragment$1(ClipScentenceFragment fragment, List<ClipTextInfo> data) {
+    public ClipSentenceAdapter(ClipScentenceFragment fragment, List<ClipTextInfo> data) {
         super(R.layout.item_clip_sentence, data);
         this.this$0 = fragment;
     }
@@ -74,7 +74,7 @@ public class ClipScentenceFragment$1 extends MyBaseAdapter<ItemClipSentenceBindi
         return marked;
     }
 
-    public static void handleItemClick(ClipScentenceFragment$1 adapter, int position, ClipTextInfo item, View view) {
+    public static void handleItemClick(ClipSentenceAdapter adapter, int position, ClipTextInfo item, View view) {
         view.requestFocus();
     }
 }
