@@ -11,9 +11,9 @@ import com.miderio.material.base.MyBaseAdapter;
 /**
  * adapter 条目点击监听器。
  * kind=0 -> ImportBgmTypeAdapter.onTypeClick
- * kind=1 -> Merge2ImgFragment$1.onImageClick
- * kind=2 -> MoreIVideoToComicMaterialList$2.onItemClick
- * 其余 -> MoreImage2VideoMaterialList$2.onItemClick
+ * kind=1 -> Merge2ImgAdapter.onImageClick
+ * kind=2 -> MoreIVideoToComicMaterialAdapter.onItemClick
+ * 其余 -> MoreImage2VideoMaterialAdapter.onItemClick
  */
 public final class AdapterClickListener implements View.OnClickListener {
     public final int kind;
@@ -38,13 +38,13 @@ public final class AdapterClickListener implements View.OnClickListener {
                 ImportBgmTypeAdapter.onTypeClick((ImportBgmTypeAdapter) adapter, position, view);
                 break;
             case 1:
-                Merge2ImgFragment$1.onImageClick((Merge2ImgFragment$1) adapter, position, view);
+                Merge2ImgAdapter.onImageClick((Merge2ImgAdapter) adapter, position, view);
                 break;
             case 2:
-                MoreIVideoToComicMaterialList$2.onItemClick((MoreIVideoToComicMaterialList$2) adapter, position, view);
+                MoreIVideoToComicMaterialAdapter.onItemClick((MoreIVideoToComicMaterialAdapter) adapter, position, view);
                 break;
             default:
-                MoreImage2VideoMaterialList$2.onItemClick((MoreImage2VideoMaterialList$2) adapter, position, view);
+                MoreImage2VideoMaterialAdapter.onItemClick((MoreImage2VideoMaterialAdapter) adapter, position, view);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Forwards a row click in a create-task list to the static onItemClick of one of two adapters:
- * type 0 goes to MyCreateListFragment$1, and any other value to MySdspCreateListFragment$1. The
+ * type 0 goes to MyCreateListAdapter, and any other value to MySdspCreateListAdapter. The
  * entity, flags and output file are fixed when the listener is built, so the handler sees the row
  * as it was at that moment.
  */
@@ -40,11 +40,11 @@ public final class CreateItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0: {
-                MyCreateListFragment$1.onItemClick((MyCreateListFragment$1) adapter, entity, isLocal, isFinished, outputFile, isDownloaded, v);
+                MyCreateListAdapter.onItemClick((MyCreateListAdapter) adapter, entity, isLocal, isFinished, outputFile, isDownloaded, v);
                 break;
             }
             default: {
-                MySdspCreateListFragment$1.onItemClick((MySdspCreateListFragment$1) adapter, entity, isLocal, isFinished, outputFile, isDownloaded, v);
+                MySdspCreateListAdapter.onItemClick((MySdspCreateListAdapter) adapter, entity, isLocal, isFinished, outputFile, isDownloaded, v);
                 break;
             }
         }

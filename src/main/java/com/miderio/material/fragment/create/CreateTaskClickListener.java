@@ -7,7 +7,7 @@ import com.miderio.material.entity.create.CreateTaskEntity;
 public final class CreateTaskClickListener implements View.OnClickListener {
     public final int action;
 
-    public final MyCreateListFragment$1 fragment ;
+    public final MyCreateListAdapter fragment ;
 
 
     public final CreateTaskEntity createTaskEntity;
@@ -16,15 +16,15 @@ public final class CreateTaskClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action){
             case 0:
-                MyCreateListFragment$1.onTaskPrimaryClick(fragment,createTaskEntity,view);
+                MyCreateListAdapter.onTaskPrimaryClick(fragment,createTaskEntity,view);
                 break;
             default:
-                MyCreateListFragment$1.onTaskSecondaryClick(fragment,createTaskEntity,view);
+                MyCreateListAdapter.onTaskSecondaryClick(fragment,createTaskEntity,view);
                 break;
         }
     }
 
-    public CreateTaskClickListener(MyCreateListFragment$1 fragment, CreateTaskEntity createTaskEntity, int action) {
+    public CreateTaskClickListener(MyCreateListAdapter fragment, CreateTaskEntity createTaskEntity, int action) {
         super();
         this.action = action;
         this.fragment = fragment;

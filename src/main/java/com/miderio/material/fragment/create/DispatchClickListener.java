@@ -63,7 +63,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         // to 13 and 15 to 17 forwarded to adapters whose clicks are now lambdas; nothing builds them.
         switch (type) {
             case 14:
-                SubtitleSettingFragment2$7.handleItemClick((SubtitleSettingFragment2$7) target, (StyleResInfo) payload, v);
+                SubtitleSetting2RatioAdapter.handleItemClick((SubtitleSetting2RatioAdapter) target, (StyleResInfo) payload, v);
                 break;
             // Opens CreateVideoUrlPreviewFragment for the payload URL, with the "local" flag
             // always set to true.

@@ -45,7 +45,7 @@ public class Merge2ImgFragment extends BaseFragment<FrgMerge2ImgBinding> {
         // Must run before the adapter is created, because the adapter receives this list as its
         // data.
         imgPaths = newArguments().getStringArrayList("img_paths");
-        mBinding.rv.setAdapter(new Merge2ImgFragment$1<ItemMergeImgBinding, String>(R.layout.item_merge_img, imgPaths) {
+        mBinding.rv.setAdapter(new Merge2ImgAdapter<ItemMergeImgBinding, String>(R.layout.item_merge_img, imgPaths) {
             @Override
             public void myConvert(ItemMergeImgBinding binding, @NonNull MyBaseViewHolder holder, String item) {
                 // The position is looked up once at bind time and captured by the click handler

@@ -76,7 +76,7 @@ public class MoreIVideoToComicMaterialList extends BaseFragment<FrgMoreImg2video
 
     @Override
     public final void initView() {
-        listController.setupWithType(getActivity(), mBinding.refreshLayout, new MoreIVideoToComicMaterialList$2<ItemImg2videoDemo3Binding, VideoHotListEntity>(R.layout.item_img2video_demo3) {
+        listController.setupWithType(getActivity(), mBinding.refreshLayout, new MoreIVideoToComicMaterialAdapter<ItemImg2videoDemo3Binding, VideoHotListEntity>(R.layout.item_img2video_demo3) {
 
             @Override
             public void myConvert(ItemImg2videoDemo3Binding binding, @NonNull MyBaseViewHolder holder, VideoHotListEntity item) {

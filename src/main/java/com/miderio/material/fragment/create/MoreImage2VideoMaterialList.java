@@ -77,7 +77,7 @@ public class MoreImage2VideoMaterialList extends BaseFragment<FrgMoreImg2videoMa
 
     @Override
     public final void initView() {
-        listController.setupWithType(getActivity(), mBinding.refreshLayout, new MoreImage2VideoMaterialList$2<ItemImg2videoDemo2Binding, DemoVideoTaskEntity>(R.layout.item_img2video_demo2) {
+        listController.setupWithType(getActivity(), mBinding.refreshLayout, new MoreImage2VideoMaterialAdapter<ItemImg2videoDemo2Binding, DemoVideoTaskEntity>(R.layout.item_img2video_demo2) {
 
             @Override
             public void myConvert(ItemImg2videoDemo2Binding binding, @NonNull MyBaseViewHolder holder, DemoVideoTaskEntity item) {

@@ -83,7 +83,7 @@ public class MyCreateListFragment extends BaseFragment<FragmentBaseRefreshBindin
 
         listHelper.setupWithType(
                 getActivity(),
-                mBinding.refreshLayout, new MyCreateListFragment$1<ItemMyCreateListBinding, CreateTaskEntity>(R.layout.item_my_create_list) {
+                mBinding.refreshLayout, new MyCreateListAdapter<ItemMyCreateListBinding, CreateTaskEntity>(R.layout.item_my_create_list) {
                     @Override
                     public void myConvert(ItemMyCreateListBinding binding, @NonNull MyBaseViewHolder holder, CreateTaskEntity entity) {
                         okio.v_2.T(binding.ivSelect, selectMode);

@@ -89,7 +89,7 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
         // together with the adapter.
         type = newArguments().getInt("type");
         listController.setupLinearLayout(getActivity(), mBinding.refreshLayout,
-                new MySdspCreateListFragment$1<ItemMysdspCreateListBinding, CreateTaskEntity>(R.layout.item_mysdsp_create_list) {
+                new MySdspCreateListAdapter<ItemMysdspCreateListBinding, CreateTaskEntity>(R.layout.item_mysdsp_create_list) {
 
                     @Override
                     public void myConvert(ItemMysdspCreateListBinding binding, @NonNull MyBaseViewHolder holder, CreateTaskEntity item) {

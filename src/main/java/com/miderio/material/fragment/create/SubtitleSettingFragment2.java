@@ -175,7 +175,7 @@ public class SubtitleSettingFragment2 extends BaseFragment<FrgSubtitleSetting2Bi
         list.add(new StyleResInfo(R.mipmap.ic_style_3x4_selected_gif, R.mipmap.ic_style_3x4_unselected_gif, "3:4", "3:4"));
         list.add(new StyleResInfo(R.mipmap.ic_style_4x3_selected_gif, R.mipmap.ic_style_4x3_unselected_gif, "4:3", "4:3"));
         mBinding.rvScaleType.addItemDecoration(new SpacingDecoration(list));
-        mBinding.rvScaleType.setAdapter(new SubtitleSettingFragment2$7(this, R.layout.item_ratio_text, list));
+        mBinding.rvScaleType.setAdapter(new SubtitleSetting2RatioAdapter(this, R.layout.item_ratio_text, list));
 
 
         // The "item" argument must be a RequestVideoTaskEntity with a non-null getExtented, since

@@ -116,7 +116,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         styleScaleList.add(new StyleResInfo(R.mipmap.ic_style_3x4_selected_gif, R.mipmap.ic_style_3x4_unselected_gif, "3:4", "3:4"));
         styleScaleList.add(new StyleResInfo(R.mipmap.ic_style_4x3_selected_gif, R.mipmap.ic_style_4x3_unselected_gif, "4:3", "4:3"));
         ((FrgSubtitleSetting3Binding) this.mBinding).rvScaleType.addItemDecoration(new SpacingItemDecoration(styleScaleList));
-        ((FrgSubtitleSetting3Binding) this.mBinding).rvScaleType.setAdapter(new SubtitleSettingFragment3$13(this, R.layout.item_ratio_text, styleScaleList));
+        ((FrgSubtitleSetting3Binding) this.mBinding).rvScaleType.setAdapter(new SubtitleSetting3RatioAdapter(this, R.layout.item_ratio_text, styleScaleList));
 
         ArrayList<Integer> list = new ArrayList<>();
         list.add(2);
@@ -129,7 +129,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
             ((FrgSubtitleSetting3Binding)mBinding).rvMenu.setPadding(DensityUtil.getInstance().dpToPx(62.0F),DensityUtil.getInstance().dpToPx(20.0F),DensityUtil.getInstance().dpToPx(62.0F),DensityUtil.getInstance().dpToPx(32.0F));
         }
 
-        ((FrgSubtitleSetting3Binding) this.mBinding).rvMenu.setAdapter(new SubtitleSettingFragment3$11(this, R.layout.item_image_subtitle_setting, list));
+        ((FrgSubtitleSetting3Binding) this.mBinding).rvMenu.setAdapter(new SubtitleSetting3MenuAdapter(this, R.layout.item_image_subtitle_setting, list));
 
         //设置画布背景颜色
         ArrayList<VideoBgColorPopup.RandomColorInfo> colors = new ArrayList<>();
@@ -139,7 +139,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         colors.add(new VideoBgColorPopup.RandomColorInfo(0xff8ddea4, ""));
         colors.add(new VideoBgColorPopup.RandomColorInfo(0xff51adff, ""));
         colors.add(new VideoBgColorPopup.RandomColorInfo(0xffa795ff, ""));
-        ((FrgSubtitleSetting3Binding) this.mBinding).rvBgColor.setAdapter(new SubtitleSettingFragment3$10(this, R.layout.item_random_color, colors));
+        ((FrgSubtitleSetting3Binding) this.mBinding).rvBgColor.setAdapter(new SubtitleSetting3BgColorAdapter(this, R.layout.item_random_color, colors));
 
         taskEntity = (RequestVideoTaskEntity) newArguments().getSerializable("item");
         Objects.toString(taskEntity);

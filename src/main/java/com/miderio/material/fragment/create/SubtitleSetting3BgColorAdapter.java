@@ -12,10 +12,10 @@ import com.miderio.material.fragment.create.popup.VideoBgColorPopup;
 
 import java.util.List;
 
-class SubtitleSettingFragment3$10 extends MyBaseAdapter<ItemRandomColorBinding, VideoBgColorPopup.RandomColorInfo> {
+class SubtitleSetting3BgColorAdapter extends MyBaseAdapter<ItemRandomColorBinding, VideoBgColorPopup.RandomColorInfo> {
     final SubtitleSettingFragment3 subtitleSettingFragment3;
 
-    public SubtitleSettingFragment3$10(final SubtitleSettingFragment3 fragment, int layoutResId, List<VideoBgColorPopup.RandomColorInfo> data) {
+    public SubtitleSetting3BgColorAdapter(final SubtitleSettingFragment3 fragment, int layoutResId, List<VideoBgColorPopup.RandomColorInfo> data) {
         super(layoutResId, data);
         subtitleSettingFragment3 = fragment;
     }

@@ -1,5 +1,5 @@
 /*
- * Row adapter of MoreImage2VideoMaterialList (the body is written there); onItemClick lets a
+ * Row adapter of MoreIVideoToComicMaterialList (the body is written there); onItemClick lets a
  * click listener reach the row handler that opens the full video list.
  * Its type parameters are those of MyBaseAdapter, given by the host, because MyBaseAdapter finds
  * the row binding from the type arguments of the direct superclass.
@@ -10,15 +10,15 @@ import android.view.View;
 
 import com.miderio.material.base.MyBaseAdapter;
 
-abstract class MoreImage2VideoMaterialList$2<B, T> extends MyBaseAdapter<B, T> {
+abstract class MoreIVideoToComicMaterialAdapter<B, T> extends MyBaseAdapter<B, T> {
 
-    MoreImage2VideoMaterialList$2(int layoutResId) {
+    MoreIVideoToComicMaterialAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     abstract void openFullVideoList(int position, View v);
 
-    public static void onItemClick(MoreImage2VideoMaterialList$2<?, ?> adapter, int position, View view) {
+    public static void onItemClick(MoreIVideoToComicMaterialAdapter<?, ?> adapter, int position, View view) {
         adapter.openFullVideoList(position, view);
     }
 }

@@ -12,15 +12,15 @@ import com.miderio.material.base.MyBaseAdapter;
 
 import java.util.List;
 
-abstract class Merge2ImgFragment$1<B, T> extends MyBaseAdapter<B, T> {
+abstract class Merge2ImgAdapter<B, T> extends MyBaseAdapter<B, T> {
 
-    Merge2ImgFragment$1(int layoutResId, List<T> data) {
+    Merge2ImgAdapter(int layoutResId, List<T> data) {
         super(layoutResId, data);
     }
 
     abstract void onImageClick(int position, View v);
 
-    public static void onImageClick(Merge2ImgFragment$1<?, ?> adapter, int position, View view) {
+    public static void onImageClick(Merge2ImgAdapter<?, ?> adapter, int position, View view) {
         adapter.onImageClick(position, view);
     }
 }

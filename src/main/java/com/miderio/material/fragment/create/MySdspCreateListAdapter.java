@@ -13,15 +13,15 @@ import com.miderio.material.entity.create.CreateTaskEntity;
 
 import java.io.File;
 
-abstract class MySdspCreateListFragment$1<B, T> extends MyBaseAdapter<B, T> {
+abstract class MySdspCreateListAdapter<B, T> extends MyBaseAdapter<B, T> {
 
-    MySdspCreateListFragment$1(int layoutResId) {
+    MySdspCreateListAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     abstract void onItemClick(CreateTaskEntity item, boolean finalRequeue, boolean scaleCode, File localSubtitle, boolean spExtended, View v);
 
-    public static void onItemClick(MySdspCreateListFragment$1<?, ?> adapter, CreateTaskEntity item, boolean finalRequeue, boolean scaleCode, File localSubtitle, boolean spExtended, View view) {
+    public static void onItemClick(MySdspCreateListAdapter<?, ?> adapter, CreateTaskEntity item, boolean finalRequeue, boolean scaleCode, File localSubtitle, boolean spExtended, View view) {
         adapter.onItemClick(item, finalRequeue, scaleCode, localSubtitle, spExtended, view);
     }
 }

@@ -11,10 +11,10 @@ import com.miderio.material.databinding.ItemImageSubtitleSettingBinding;
 
 import java.util.List;
 
-class SubtitleSettingFragment3$11 extends MyBaseAdapter<ItemImageSubtitleSettingBinding, Integer> {
+class SubtitleSetting3MenuAdapter extends MyBaseAdapter<ItemImageSubtitleSettingBinding, Integer> {
     final SubtitleSettingFragment3 subtitleSettingFragment3;
 
-    public SubtitleSettingFragment3$11(final SubtitleSettingFragment3 fragment, int layoutResId, List<Integer> data) {
+    public SubtitleSetting3MenuAdapter(final SubtitleSettingFragment3 fragment, int layoutResId, List<Integer> data) {
         super(layoutResId, data);
         subtitleSettingFragment3 = fragment;
     }

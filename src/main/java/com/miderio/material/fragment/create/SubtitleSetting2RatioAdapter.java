@@ -17,10 +17,10 @@ import com.miderio.material.entity.create.StyleResInfo;
 
 import java.util.List;
 
-class SubtitleSettingFragment2$7 extends MyBaseAdapter<ItemRatioTextBinding, StyleResInfo> {
+class SubtitleSetting2RatioAdapter extends MyBaseAdapter<ItemRatioTextBinding, StyleResInfo> {
     final SubtitleSettingFragment2 fragment;
 
-    public SubtitleSettingFragment2$7(SubtitleSettingFragment2 subtitleSettingFragment2, int item_ratio_text, List list) {
+    public SubtitleSetting2RatioAdapter(SubtitleSettingFragment2 subtitleSettingFragment2, int item_ratio_text, List list) {
         super(item_ratio_text, list);
         fragment = subtitleSettingFragment2;
     }
@@ -63,7 +63,7 @@ class SubtitleSettingFragment2$7 extends MyBaseAdapter<ItemRatioTextBinding, Sty
         fragment.applyRatio(ratio);
     }
 
-    public static void handleItemClick(SubtitleSettingFragment2$7 adapter, StyleResInfo info, View view) {
+    public static void handleItemClick(SubtitleSetting2RatioAdapter adapter, StyleResInfo info, View view) {
         adapter.onItemClick(info, view);
     }
 }

@@ -14,9 +14,9 @@ import com.miderio.material.entity.create.CreateTaskEntity;
 
 import java.io.File;
 
-abstract class MyCreateListFragment$1<B, T> extends MyBaseAdapter<B, T> {
+abstract class MyCreateListAdapter<B, T> extends MyBaseAdapter<B, T> {
 
-    MyCreateListFragment$1(int layoutResId) {
+    MyCreateListAdapter(int layoutResId) {
         super(layoutResId);
     }
 
@@ -26,15 +26,15 @@ abstract class MyCreateListFragment$1<B, T> extends MyBaseAdapter<B, T> {
 
     abstract void openFullLoading(CreateTaskEntity entity, View v);
 
-    public static void onItemClick(MyCreateListFragment$1<?, ?> adapter, CreateTaskEntity entity, boolean hasResult, boolean hasScale, File fileWithSubtitle, boolean editor, View view) {
+    public static void onItemClick(MyCreateListAdapter<?, ?> adapter, CreateTaskEntity entity, boolean hasResult, boolean hasScale, File fileWithSubtitle, boolean editor, View view) {
         adapter.onItemClick(entity, hasResult, hasScale, fileWithSubtitle, editor, view);
     }
 
-    public static void onTaskPrimaryClick(MyCreateListFragment$1<?, ?> adapter, CreateTaskEntity entity, View view) {
+    public static void onTaskPrimaryClick(MyCreateListAdapter<?, ?> adapter, CreateTaskEntity entity, View view) {
         adapter.onReCreateClick(entity, view);
     }
 
-    public static void onTaskSecondaryClick(MyCreateListFragment$1<?, ?> adapter, CreateTaskEntity entity, View view) {
+    public static void onTaskSecondaryClick(MyCreateListAdapter<?, ?> adapter, CreateTaskEntity entity, View view) {
         adapter.openFullLoading(entity, view);
     }
 }

@@ -11,10 +11,10 @@ import com.miderio.material.entity.create.StyleResInfo;
 
 import java.util.List;
 
-class SubtitleSettingFragment3$13 extends MyBaseAdapter<ItemRatioTextBinding, StyleResInfo> {
+class SubtitleSetting3RatioAdapter extends MyBaseAdapter<ItemRatioTextBinding, StyleResInfo> {
     final SubtitleSettingFragment3 subtitleSettingFragment3;
 
-    public SubtitleSettingFragment3$13(final SubtitleSettingFragment3 fragment, int layoutResId, List<StyleResInfo> data) {
+    public SubtitleSetting3RatioAdapter(final SubtitleSettingFragment3 fragment, int layoutResId, List<StyleResInfo> data) {
         super(layoutResId, data);
         subtitleSettingFragment3 = fragment;
     }
