@@ -1,7 +1,7 @@
 /*
  * Bottom popup that takes a video link, extracts the video's spoken text and hands it to the
  * caller (a book parameter field). The link is pasted from the clipboard; extract checks the free
- * uses (WordExtractionClickListener), then resolves the link (ExtractCopyPopup$4), downloads the
+ * uses (WordExtractionClickListener), then resolves the link (ExtractCopyVideoCallback), downloads the
  * video (VideoUrlResolver), extracts its audio and sends it to flash recognition (RecognizeTask),
  * whose result arrives in recognizeResult.
  */
@@ -86,7 +86,7 @@ public class ExtractCopyPopup extends MyBottomPopupView<PopupExtractBinding> imp
             return;
         }
         popup.loadingPopup = DialogHelper.showLoadingWithText(popup.getContext(), "正在提取中...", false);
-        Api.instance().toolQushuiyinFree(url, "word_extraction", new ExtractCopyPopup$4(popup));
+        Api.instance().toolQushuiyinFree(url, "word_extraction", new ExtractCopyVideoCallback(popup));
     }
 
     @Override

@@ -57,7 +57,7 @@ public class GifChoosScalePopup extends MyBottomPopupView<PopupGifChooseScaleBin
         items.add(new StyleResInfo(R.mipmap.ic_style_4x3_selected_gif, R.mipmap.ic_style_4x3_unselected_gif, "4:3", "4:3"));
         items.add(new StyleResInfo(R.mipmap.ic_style_16x9_selected_gif, R.mipmap.ic_style_16x9_unselected_gif, "16:9", "16:9"));
 
-        binding.rvScale.setAdapter(new GifChoosScalePopup$1(this, R.layout.item_style_scale_info_list, items));
+        binding.rvScale.setAdapter(new GifChooseScaleAdapter(this, R.layout.item_style_scale_info_list, items));
     }
 
     private void onCloseClick(View view) {

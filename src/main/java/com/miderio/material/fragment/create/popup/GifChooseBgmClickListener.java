@@ -1,6 +1,6 @@
 /*
  * Binds one background music item to its row's buttons: kind 0 selects the BgmEntity and any other
- * kind plays it, both through static handlers on GifChooseBgmPopup$1 that receive the owner, the
+ * kind plays it, both through static handlers on GifChooseBgmAdapter that receive the owner, the
  * entity and the view.
  */
 package com.miderio.material.fragment.create.popup;
@@ -11,10 +11,10 @@ import com.miderio.material.entity.create.BgmEntity;
 
 public final class GifChooseBgmClickListener implements View.OnClickListener {
     public final int kind;
-    public final GifChooseBgmPopup$1 owner;
+    public final GifChooseBgmAdapter owner;
     public final BgmEntity entity;
 
-    public GifChooseBgmClickListener(GifChooseBgmPopup$1 owner, BgmEntity entity, int kind) {
+    public GifChooseBgmClickListener(GifChooseBgmAdapter owner, BgmEntity entity, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.entity = entity;
@@ -24,10 +24,10 @@ public final class GifChooseBgmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                GifChooseBgmPopup$1.onSelectClick(owner, entity, view);
+                GifChooseBgmAdapter.onSelectClick(owner, entity, view);
                 return;
             default:
-                GifChooseBgmPopup$1.onPlayClick(owner, entity, view);
+                GifChooseBgmAdapter.onPlayClick(owner, entity, view);
         }
     }
 }

@@ -41,7 +41,7 @@ public class GifChooseBgmPopup extends MyBottomPopupView<PopupGifChooseBgmBindin
         // getContext is cast to Activity, so the popup must be constructed with an Activity
         // context or this line throws.
         bgmLoader.setupLinearLayout((Activity) getContext(), binding.refreshLayout,
-                new GifChooseBgmPopup$1(this, R.layout.item_bgm_for_gif), new PagingLoader(22, this));
+                new GifChooseBgmAdapter(this, R.layout.item_bgm_for_gif), new PagingLoader(22, this));
 
     }
 

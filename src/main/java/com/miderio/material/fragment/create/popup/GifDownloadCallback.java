@@ -12,9 +12,9 @@ import java.util.HashMap;
 public final class GifDownloadCallback extends DownloadListenerAdapter {
     public final ItemGifSearchBinding binding;
     public final AiCreateGifEntity item;
-    public final GifSearchPopup$2$1 adapter;
+    public final GifSearchResultAdapter adapter;
 
-    public GifDownloadCallback(GifSearchPopup$2$1 adapter, AiCreateGifEntity entity, ItemGifSearchBinding itemGifSearchBinding) {
+    public GifDownloadCallback(GifSearchResultAdapter adapter, AiCreateGifEntity entity, ItemGifSearchBinding itemGifSearchBinding) {
         super();
         this.adapter = adapter;
         this.item = entity;

@@ -27,7 +27,7 @@ public final class GifSearchSubscriber extends DefaultSubscriber<BaseApiResponse
     @Override
     public final void onNext(final BaseApiResponse response) {
         if (response.getCode() == 2) {
-            ((PopupSearchGifBinding) this.popup.binding).rv.setAdapter(new GifSearchPopup$2$1(this, R.layout.item_gif_search, (List) response.getData()));
+            ((PopupSearchGifBinding) this.popup.binding).rv.setAdapter(new GifSearchResultAdapter(this, R.layout.item_gif_search, (List) response.getData()));
         }
     }
 }

@@ -20,7 +20,7 @@ public final class PopupRunnable implements Runnable {
     public final void run() {
         switch(this.type) {
             case 0: {
-                ExtractCopyPopup$4 callback = ((VideoUrlResolver) this.data).popup;
+                ExtractCopyVideoCallback callback = ((VideoUrlResolver) this.data).popup;
                 BasePopupView loadingPopup = callback.popup.loadingPopup;
                 if (loadingPopup != null) {
                     loadingPopup.b();

@@ -8,10 +8,10 @@ import app.net.http.FileDownloader;
 
 public final class VideoUrlResolver implements Runnable {
 
-    public final ExtractCopyPopup$4 popup;
+    public final ExtractCopyVideoCallback popup;
     public final Response response;
 
-    public VideoUrlResolver(ExtractCopyPopup$4 popup, Response response) {
+    public VideoUrlResolver(ExtractCopyVideoCallback popup, Response response) {
         this.popup = popup;
         this.response = response;
     }

@@ -16,10 +16,10 @@ import com.miderio.material.entity.create.BgmEntity;
 
 import okio.v_2;
 
-class GifChooseBgmPopup$1 extends MyBaseAdapter<ItemBgmForGifBinding, BgmEntity> {
+class GifChooseBgmAdapter extends MyBaseAdapter<ItemBgmForGifBinding, BgmEntity> {
     final GifChooseBgmPopup this$0;
     
-    public GifChooseBgmPopup$1(final GifChooseBgmPopup this$0, final int n) {
+    public GifChooseBgmAdapter(final GifChooseBgmPopup this$0, final int n) {
         super(n);
         this.this$0 = this$0;
     }
@@ -78,6 +78,6 @@ class GifChooseBgmPopup$1 extends MyBaseAdapter<ItemBgmForGifBinding, BgmEntity>
         this.notifyDataSetChanged();
     }
 
-    public static void onSelectClick(GifChooseBgmPopup$1 owner, BgmEntity entity, View view) { owner.onSelectClick(entity, view); }
-    public static void onPlayClick(GifChooseBgmPopup$1 owner, BgmEntity entity, View view) { owner.onPlayClick(entity, view); }
+    public static void onSelectClick(GifChooseBgmAdapter owner, BgmEntity entity, View view) { owner.onSelectClick(entity, view); }
+    public static void onPlayClick(GifChooseBgmAdapter owner, BgmEntity entity, View view) { owner.onPlayClick(entity, view); }
 }

@@ -9,10 +9,10 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.ToolQushuiyinEntity;
 
-public class ExtractCopyPopup$4 extends JsonCallback<HttpDecryptEntity<ToolQushuiyinEntity>> {
+public class ExtractCopyVideoCallback extends JsonCallback<HttpDecryptEntity<ToolQushuiyinEntity>> {
     public final ExtractCopyPopup popup;
 
-    public ExtractCopyPopup$4(ExtractCopyPopup popup) {
+    public ExtractCopyVideoCallback(ExtractCopyPopup popup) {
         this.popup = popup;
     }
 

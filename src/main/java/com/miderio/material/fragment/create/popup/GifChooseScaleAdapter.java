@@ -15,10 +15,10 @@ import com.miderio.material.entity.create.StyleResInfo;
 
 import java.util.List;
 
-class GifChoosScalePopup$1 extends MyBaseAdapter<ItemStyleScaleInfoListBinding, StyleResInfo> {
+class GifChooseScaleAdapter extends MyBaseAdapter<ItemStyleScaleInfoListBinding, StyleResInfo> {
     final GifChoosScalePopup this$0;
     
-    public GifChoosScalePopup$1(final GifChoosScalePopup this$0, final int n, final List list) {
+    public GifChooseScaleAdapter(final GifChoosScalePopup this$0, final int n, final List list) {
         super(n, list);
         this.this$0 = this$0;
     }

@@ -24,10 +24,10 @@ import app.net.http.FileDownloader;
 
 import java.util.List;
 
-class GifSearchPopup$2$1 extends MyBaseAdapter<ItemGifSearchBinding, AiCreateGifEntity> {
+class GifSearchResultAdapter extends MyBaseAdapter<ItemGifSearchBinding, AiCreateGifEntity> {
     final GifSearchSubscriber this$1;
     
-    public GifSearchPopup$2$1(final GifSearchSubscriber outer, final int n, final List list) {
+    public GifSearchResultAdapter(final GifSearchSubscriber outer, final int n, final List list) {
         super(n, list);
         this.this$1 = outer;
     }

@@ -14,10 +14,10 @@ import com.miderio.material.fragment.create.RoleSpeedItem;
 
 import java.util.List;
 
-class GifChooseSoundRolePopup$1 extends MyBaseAdapter<ItemSingleTextSpeedBinding, RoleSpeedItem> {
+class GifChooseSoundRoleSpeedAdapter extends MyBaseAdapter<ItemSingleTextSpeedBinding, RoleSpeedItem> {
     final GifChooseSoundRolePopup outer;
     
-    public GifChooseSoundRolePopup$1(final GifChooseSoundRolePopup outer, final int n, final List list) {
+    public GifChooseSoundRoleSpeedAdapter(final GifChooseSoundRolePopup outer, final int n, final List list) {
         super(n, list);
         this.outer = outer;
     }
