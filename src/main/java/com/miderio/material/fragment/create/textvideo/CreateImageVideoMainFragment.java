@@ -420,7 +420,7 @@ public class CreateImageVideoMainFragment extends CreateTaskBaseFragment<FrgCrea
             fragment.mBinding.rv1.removeItemDecorationAt(0);
         }
 
-        fragment.mBinding.rv1.setAdapter(new CreateImageVideoMainFragment$13(fragment, R.layout.item_img2video_word, randomWords));
+        fragment.mBinding.rv1.setAdapter(new ImageVideoRandomWordAdapter(fragment, R.layout.item_img2video_word, randomWords));
     }
 
 }

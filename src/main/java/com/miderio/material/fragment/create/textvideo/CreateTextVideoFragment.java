@@ -55,7 +55,7 @@ public class CreateTextVideoFragment extends CreateTaskBaseFragment<FrgCreateTxt
         if (fragment.mBinding.rv1.getItemDecorationCount() > 0) {
             fragment.mBinding.rv1.removeItemDecorationAt(0);
         }
-        fragment.mBinding.rv1.setAdapter(new CreateTextVideoFragment$8(fragment, R.layout.item_img2video_word, list));
+        fragment.mBinding.rv1.setAdapter(new TextVideoRandomWordAdapter(fragment, R.layout.item_img2video_word, list));
     }
 
     public static void showDemoList(CreateTextVideoFragment fragment, List list) {
@@ -63,7 +63,7 @@ public class CreateTextVideoFragment extends CreateTaskBaseFragment<FrgCreateTxt
             fragment.mBinding.rvDemoList.removeItemDecorationAt(0);
         }
         fragment.mBinding.rvDemoList.addItemDecoration(new TextVideoItemOffsetDecoration());
-        fragment.mBinding.rvDemoList.setAdapter(new CreateTextVideoFragment$14(fragment, R.layout.item_img2video_demo, list));
+        fragment.mBinding.rvDemoList.setAdapter(new TextVideoDemoAdapter(fragment, R.layout.item_img2video_demo, list));
     }
 
     public static class TextVideoDragTouchListener implements View.OnTouchListener {

@@ -19,9 +19,9 @@ public final class DemoTaskCallback implements PopupMarker {
 
     public void onDemoTaskSelected(DemoVideoTaskEntity demo) {
         if (kind == 0) {
-            ((CreateImageVideoMainFragment$15) adapter).fragment.setDemoTask(demo);
+            ((ImageVideoDemoAdapter) adapter).fragment.setDemoTask(demo);
         } else {
-            ((CreateTextVideoFragment$14) adapter).fragment.setDemoVideo(demo);
+            ((TextVideoDemoAdapter) adapter).fragment.setDemoVideo(demo);
         }
     }
 }

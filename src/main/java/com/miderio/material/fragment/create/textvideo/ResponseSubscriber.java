@@ -71,7 +71,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
             default:
                 if (code == 2 && response.getData() != null) {
                     List list = ((EntitiyDataList) response.getData()).getList();
-                    fragment.mBinding.rvDemoList.setAdapter(new CreateImageVideoMainFragment$15(fragment, R.layout.item_img2video_demo, list));
+                    fragment.mBinding.rvDemoList.setAdapter(new ImageVideoDemoAdapter(fragment, R.layout.item_img2video_demo, list));
                 }
                 break;
         }

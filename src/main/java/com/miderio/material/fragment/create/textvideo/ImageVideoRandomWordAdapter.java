@@ -15,7 +15,7 @@ import com.miderio.material.entity.create.RandomWordEntity;
 
 import java.util.List;
 
-class CreateImageVideoMainFragment$13 extends MyBaseAdapter<ItemImg2videoWordBinding, RandomWordEntity> {
+class ImageVideoRandomWordAdapter extends MyBaseAdapter<ItemImg2videoWordBinding, RandomWordEntity> {
     final CreateImageVideoMainFragment fragment;
 
     @Override
@@ -24,7 +24,7 @@ class CreateImageVideoMainFragment$13 extends MyBaseAdapter<ItemImg2videoWordBin
         binding.getRoot().setOnClickListener(v -> onWordClick(item, v));
     }
 
-    public CreateImageVideoMainFragment$13(CreateImageVideoMainFragment fragment, int layoutResId, List data) {
+    public ImageVideoRandomWordAdapter(CreateImageVideoMainFragment fragment, int layoutResId, List data) {
         super(layoutResId, data);
         this.fragment = fragment;
     }

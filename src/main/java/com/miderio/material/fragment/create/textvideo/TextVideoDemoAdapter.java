@@ -19,10 +19,10 @@ import java.util.List;
 
 import okio.v_2;
 
-class CreateTextVideoFragment$14 extends MyBaseAdapter<ItemImg2videoDemoBinding, DemoVideoTaskEntity> {
+class TextVideoDemoAdapter extends MyBaseAdapter<ItemImg2videoDemoBinding, DemoVideoTaskEntity> {
     final CreateTextVideoFragment fragment;
 
-    public CreateTextVideoFragment$14(CreateTextVideoFragment createTextVideoFragment, int i, List list) {
+    public TextVideoDemoAdapter(CreateTextVideoFragment createTextVideoFragment, int i, List list) {
         super(i, list);
         this.fragment = createTextVideoFragment;
     }
@@ -53,7 +53,7 @@ class CreateTextVideoFragment$14 extends MyBaseAdapter<ItemImg2videoDemoBinding,
         itemImg2videoDemoBinding.getRoot().setOnClickListener(v -> onItemClick(this, demoVideoTaskEntity, v));
     }
 
-    public static void onItemClick(CreateTextVideoFragment$14 adapter, DemoVideoTaskEntity demo, View view) {
+    public static void onItemClick(TextVideoDemoAdapter adapter, DemoVideoTaskEntity demo, View view) {
         adapter.selectDemo(demo, view);
     }
 }

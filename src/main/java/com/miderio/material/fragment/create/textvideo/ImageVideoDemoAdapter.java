@@ -23,10 +23,10 @@ import java.util.List;
 
 import okio.v_2;
 
-class CreateImageVideoMainFragment$15 extends MyBaseAdapter<ItemImg2videoDemoBinding, DemoVideoTaskEntity> {
+class ImageVideoDemoAdapter extends MyBaseAdapter<ItemImg2videoDemoBinding, DemoVideoTaskEntity> {
     final CreateImageVideoMainFragment fragment;
 
-    public CreateImageVideoMainFragment$15(CreateImageVideoMainFragment fragment, int layoutResId, List data) {
+    public ImageVideoDemoAdapter(CreateImageVideoMainFragment fragment, int layoutResId, List data) {
         super(layoutResId, data);
         this.fragment = fragment;
     }

@@ -11,7 +11,7 @@ import com.miderio.material.entity.Text2VideoConfigEntity;
 
 import java.util.List;
 
-class CreateTextVideoFragment$11$1 extends MyBaseAdapter<ItemQualityImg2videoBinding, Text2VideoConfigEntity.QualityDTO> {
+class TextVideoQualityAdapter extends MyBaseAdapter<ItemQualityImg2videoBinding, Text2VideoConfigEntity.QualityDTO> {
     MySubscriber subscriber;
 
     private void onQualityClick(Text2VideoConfigEntity.QualityDTO qualityDTO, View view) {
@@ -20,7 +20,7 @@ class CreateTextVideoFragment$11$1 extends MyBaseAdapter<ItemQualityImg2videoBin
         }
     }
 
-    public CreateTextVideoFragment$11$1(MySubscriber mySubscriber, int layoutId, List list) {
+    public TextVideoQualityAdapter(MySubscriber mySubscriber, int layoutId, List list) {
         super(layoutId, list);
     }
 

@@ -12,10 +12,10 @@ import com.miderio.material.entity.create.RandomWordEntity;
 
 import java.util.List;
 
-class CreateTextVideoFragment$8 extends MyBaseAdapter<ItemImg2videoWordBinding, RandomWordEntity> {
+class TextVideoRandomWordAdapter extends MyBaseAdapter<ItemImg2videoWordBinding, RandomWordEntity> {
     final CreateTextVideoFragment fragment;
 
-    public CreateTextVideoFragment$8(CreateTextVideoFragment createTextVideoFragment, int i, List list) {
+    public TextVideoRandomWordAdapter(CreateTextVideoFragment createTextVideoFragment, int i, List list) {
         super(i, list);
         this.fragment = createTextVideoFragment;
     }
@@ -30,7 +30,7 @@ class CreateTextVideoFragment$8 extends MyBaseAdapter<ItemImg2videoWordBinding, 
         itemImg2videoWordBinding.getRoot().setOnClickListener(v -> onItemClick(this, randomWordEntity, v));
     }
 
-    public static void onItemClick(CreateTextVideoFragment$8 adapter, RandomWordEntity wordEntity, View view) {
+    public static void onItemClick(TextVideoRandomWordAdapter adapter, RandomWordEntity wordEntity, View view) {
         adapter.selectWord(wordEntity, view);
     }
 }
