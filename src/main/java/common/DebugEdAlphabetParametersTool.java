@@ -6,6 +6,6 @@ package common;
 public final class DebugEdAlphabetParametersTool {
 
     public static String buildFileName(String text, String suffix) {
-        return kotlin.io.a_2.a(text) + suffix;
+        return kotlin.io.Md5Hex.of(text) + suffix;
     }
 }

@@ -18,7 +18,7 @@ public final class BitmapSaver {
     public static File getSaveFile(String url, String suffix) {
         File dir = new File(PathConfig.downloadPath);
         dir.mkdirs();
-        return new File(dir, kotlin.io.a_2.a(url) + (suffix == null ? "" : suffix));
+        return new File(dir, kotlin.io.Md5Hex.of(url) + (suffix == null ? "" : suffix));
     }
 
     public static File getFile(String url) {

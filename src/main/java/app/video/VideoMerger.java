@@ -822,8 +822,8 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
         }
         mixedCutFragment.showLoading();
         // The directory name comes from passing the path plus the current time in milliseconds
-        // through a_2.a, so repeat runs on the same video feed it different input.
-        File file = new File(mixedCutFragment.cacheDir, "sourceVideo_" + kotlin.io.a_2.a(FFmpegArgs.builderOf(videoPath).append(System.currentTimeMillis()).toString()));
+        // through Md5Hex.of, so repeat runs on the same video feed it different input.
+        File file = new File(mixedCutFragment.cacheDir, "sourceVideo_" + kotlin.io.Md5Hex.of(FFmpegArgs.builderOf(videoPath).append(System.currentTimeMillis()).toString()));
         file.mkdirs();
         mixedCutFragment.pool.execute(new SceneSplitTask(this, mixedCutFragment, videoPath, file, saveToAlbum));
     }
@@ -840,7 +840,7 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
             return;
         }
         mixedCutFragment.showLoading();
-        File file = new File(mixedCutFragment.cacheDir, "sourceVideo_" + kotlin.io.a_2.a(FFmpegArgs.builderOf(videoPath).append(System.currentTimeMillis()).toString()));
+        File file = new File(mixedCutFragment.cacheDir, "sourceVideo_" + kotlin.io.Md5Hex.of(FFmpegArgs.builderOf(videoPath).append(System.currentTimeMillis()).toString()));
         file.mkdirs();
         mixedCutFragment.pool.execute(new SceneSplitTask(this, mixedCutFragment, file, videoPath, saveToAlbum));
     }

@@ -112,7 +112,7 @@ public final class UploadSubscriber extends DefaultSubscriber {
                         stringBuilder.append(imageItemEntity.getStatus());
                         String stringBuilder2 = stringBuilder.toString();
                         stringBuilder = new StringBuilder();
-                        stringBuilder.append(kotlin.io.a_2.a(stringBuilder2));
+                        stringBuilder.append(kotlin.io.Md5Hex.of(stringBuilder2));
                         stringBuilder.append(".jpg");
                         FileDownloader.download(((VideoTaskManager) this.owner).app, img, stringBuilder.toString(), null, new ImageDownloadListener(this, hashMap, list));
                     }

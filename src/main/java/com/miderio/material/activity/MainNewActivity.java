@@ -660,9 +660,9 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
                     int k = 0;
                     for (byte b : byteArray) {
                         // The high 4 bits, then the low 4 bits, of each byte index the
-                        // kotlin.io.a_2.b table, so each index is 0 to 15.
-                        str[k++] = kotlin.io.a_2.b[(b >>> 4) & 0xF];
-                        str[k++] = kotlin.io.a_2.b[b & 0xF];
+                        // kotlin.io.Md5Hex.HEX_DIGITS table, so each index is 0 to 15.
+                        str[k++] = kotlin.io.Md5Hex.HEX_DIGITS[(b >>> 4) & 0xF];
+                        str[k++] = kotlin.io.Md5Hex.HEX_DIGITS[b & 0xF];
                     }
                     sign = new String(str);
                     break;

@@ -125,7 +125,7 @@ class VideoActivity$2 extends MyBaseAdapter<ItemVideoPlayBinding, VideoListEntit
             }
         } else {
             String url = entity.getVideo_url();
-            kotlin.io.a_2.a(entity.getVideo_url());
+            kotlin.io.Md5Hex.of(entity.getVideo_url());
             binding.video.setUp(entity.getVideo_url(), true, "");
             // Any exception while looking up or loading the watermark is swallowed, leaving that
             // view as it was; an empty value loads nothing.

@@ -31,7 +31,7 @@ public final class VideoSplitTask implements OnBannerListener {
                     ProgressRunnable progressTask = new ProgressRunnable(i, i2, 0, callback);
                     VideoToTextAndImageActivity activity = callback.this$0;
                     activity.post(progressTask);
-                    File file = new File(activity.frameDir, kotlin.io.a_2.a("" + System.currentTimeMillis()) + ".jpg");
+                    File file = new File(activity.frameDir, kotlin.io.Md5Hex.of("" + System.currentTimeMillis()) + ".jpg");
                     activity.imageList.add(file.getAbsolutePath());
                     Thread thread = new FrameSaveThread(callback, bitmap, file, 0);
                     threads.add(thread);
@@ -43,7 +43,7 @@ public final class VideoSplitTask implements OnBannerListener {
                     VideoToTextAndImageActivity activity = (VideoToTextAndImageActivity) obj;
                     ArrayList threads = (ArrayList) obj2;
                     activity.post(new ProgressRunnable(i, i2, 2, activity));
-                    File file = new File(activity.frameDir, kotlin.io.a_2.a("" + System.currentTimeMillis()) + ".jpg");
+                    File file = new File(activity.frameDir, kotlin.io.Md5Hex.of("" + System.currentTimeMillis()) + ".jpg");
                     activity.imageList.add(file.getAbsolutePath());
                     Thread thread = new FrameSaveThread(activity, bitmap, file, 1);
                     threads.add(thread);

@@ -29,7 +29,7 @@ public final class VideoTextExtractTask implements Runnable {
                     String videoPath = (String) ((MyBaseAdapter) ((ActivityVideoToTextAndImageBinding) activity.mBinding).makeVideo
                             .getAdapter()).getData().get(0);
                     activity.post(new VideoTextExtractTask(callback, 1));
-                    File audioFile = new File(activity.outputDir, kotlin.io.a_2.a("" + System.currentTimeMillis()) + "");
+                    File audioFile = new File(activity.outputDir, kotlin.io.Md5Hex.of("" + System.currentTimeMillis()) + "");
                     activity.audioPath = audioFile.getAbsolutePath();
                     // the audio track as wav, the voice format the recognition request names
                     FFmpegKit.executeWithArguments(new String[]{"-i", "" + videoPath, "-vn", "-f", "wav", activity.audioPath});

@@ -50,9 +50,9 @@ public final class InvitePosterCallback extends LoadCallback {
             Bitmap posterBitmap = ShareImageHelper.drawImageAndText(inviteUrl, bitmap, more, word);
             ((BottomPopupInviteBinding) inviteBottomPopupView.binding).inviteImage.setImageBitmap(posterBitmap);
             // The name is built from the background image, invite description and invite code,
-            // passed through a_2.a, plus .png, under /sdcard/Pictures. The share modes skip
+            // passed through Md5Hex.of, plus .png, under /sdcard/Pictures. The share modes skip
             // writing when a regular file already sits at this path.
-            File file = new File("/sdcard/" + Environment.DIRECTORY_PICTURES, kotlin.io.a_2.a(entity.getBackground().getImage() + entity.getInvite().getInvite_desc() + entity.getInvite().getInvite_code()) + ".png");
+            File file = new File("/sdcard/" + Environment.DIRECTORY_PICTURES, kotlin.io.Md5Hex.of(entity.getBackground().getImage() + entity.getInvite().getInvite_desc() + entity.getInvite().getInvite_code()) + ".png");
             ((BottomPopupInviteBinding) inviteBottomPopupView.binding).wx.setOnClickListener(new ImageSaveClickListener(this, file, posterBitmap, 0));
             ((BottomPopupInviteBinding) inviteBottomPopupView.binding).pyq.setOnClickListener(new ImageSaveClickListener(this, file, posterBitmap, 1));
             ((BottomPopupInviteBinding) inviteBottomPopupView.binding).qq.setOnClickListener(new ImageSaveClickListener(this, file, posterBitmap, 2));

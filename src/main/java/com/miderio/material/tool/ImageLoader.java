@@ -86,11 +86,11 @@ public final class ImageLoader {
         File directory = new File("/sdcard/" + Environment.DIRECTORY_MUSIC);
 
         if (CommonUtils.fileExists("/sdcard/Music")) {
-            String str1 = kotlin.io.a_2.a(System.currentTimeMillis() + "" + imageUrl) + ext;
+            String str1 = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
             dstFile = new File(directory, str1);
         } else {
             directory = App.instance.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
-            String str = kotlin.io.a_2.a(System.currentTimeMillis() + "" + imageUrl) + ext;
+            String str = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
             dstFile = new File(directory, str);
         }
 
@@ -112,11 +112,11 @@ public final class ImageLoader {
         File directory = new File("/sdcard/" + Environment.DIRECTORY_PICTURES);
 
         if (CommonUtils.fileExists("/sdcard/Pictures")) {
-            String str1 = kotlin.io.a_2.a(System.currentTimeMillis() + "" + imageUrl) + ext;
+            String str1 = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
             dstFile = new File(directory, str1);
         } else {
             directory = App.instance.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-            String str = kotlin.io.a_2.a(System.currentTimeMillis() + "" + imageUrl) + ext;
+            String str = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
             dstFile = new File(directory, str);
         }
 
@@ -138,11 +138,11 @@ public final class ImageLoader {
         File directory = new File("/sdcard/" + Environment.DIRECTORY_PICTURES);
 
         if (CommonUtils.fileExists("/sdcard/Pictures")) {
-            String str1 = kotlin.io.a_2.a(System.currentTimeMillis() + "" + imageUrl) + ext;
+            String str1 = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
             dstFile = new File(directory, str1);
         } else {
             directory = App.instance.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-            String str = kotlin.io.a_2.a(System.currentTimeMillis() + "" + imageUrl) + ext;
+            String str = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
             dstFile = new File(directory, str);
         }
 
@@ -469,7 +469,7 @@ public final class ImageLoader {
     public final File saveVideo(String url) throws ExecutionException, InterruptedException {
         File file = (File) Glide.with(getContext()).downloadOnly().load(url).submit().get();
         File directory = App.instance.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
-        File dstFile = new File(directory, kotlin.io.a_2.a(System.currentTimeMillis() + "" + url) + ".mp4");
+        File dstFile = new File(directory, kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + url) + ".mp4");
         copyFile(file, dstFile);
         com.bumptech.glide.e.s0(getContext(), dstFile);
         return dstFile;

@@ -139,9 +139,9 @@ public class MediaHelper implements ResponseParser, ModelLoaderFactory, Encoder,
 
     public static void downloadFile(String url, String path, ActivityCallback callback) {
         // The download first goes to a temporary file under the app's external Pictures directory,
-        // named from the current time through kotlin.io.a_2.a.
+        // named from the current time through kotlin.io.Md5Hex.of.
         File tempFile = new File(App.instance.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
-                kotlin.io.a_2.a("" + System.currentTimeMillis()));
+                kotlin.io.Md5Hex.of("" + System.currentTimeMillis()));
         tempFile.getParentFile().mkdirs();
 
         InputStream is = null;

@@ -224,7 +224,7 @@ public final class ShareImageHelper {
             Bitmap background = BitmapFactory.decodeStream(ins);
             if (ins != null) ins.close();
             File temp = context.getExternalFilesDir("temp");
-            String name = kotlin.io.a_2.a(content + new Date().getTime());
+            String name = kotlin.io.Md5Hex.of(content + new Date().getTime());
             //生成的图片名称
             final File saveFile = new File(temp, name + ".jpg");
             /**

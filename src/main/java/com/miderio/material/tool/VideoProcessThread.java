@@ -39,11 +39,11 @@ public final class VideoProcessThread extends Thread {
                 Context context = videoDownloadTask.context;
                 String url2 = videoDownloadTask.url;
                 File originalFile = BitmapSaver.getFile(url);
-                String nameA = "A_" + kotlin.io.a_2.a(url2) + suffix;
+                String nameA = "A_" + kotlin.io.Md5Hex.of(url2) + suffix;
                 String cacheDir = context.getExternalCacheDir().getAbsolutePath();
                 File file = new File(cacheDir, nameA); // 缓存文件夹
 
-                String nameB = "B_" + kotlin.io.a_2.a(url2) + suffix;
+                String nameB = "B_" + kotlin.io.Md5Hex.of(url2) + suffix;
                 String absolutePath = context.getExternalCacheDir().getAbsolutePath();
                 File file2 = new File(absolutePath, nameB); // 缓存文件夹
 

@@ -421,9 +421,9 @@ public class RecordFftEditView2 extends FrameLayout {
         offsetLeftDuration = 0;
         offsetRightDuation = fileEntity.getDuration();
         tvTitle.setText(fileEntity.getTitle());
-        // The waveform PNG lives in the user directory under a name produced by kotlin.io.a_2.a
+        // The waveform PNG lives in the user directory under a name produced by kotlin.io.Md5Hex.of
         // from the audio path.
-        File imgFile = new File(UserHelper.getUserDir(), kotlin.io.a_2.a(fileEntity.getFile_path()) + ".png");
+        File imgFile = new File(UserHelper.getUserDir(), kotlin.io.Md5Hex.of(fileEntity.getFile_path()) + ".png");
         if (imgFile.exists()) {
             // A zero-length file is deleted rather than decoded; a non-empty one is shown straight
             // away while ffmpeg renders a new one.

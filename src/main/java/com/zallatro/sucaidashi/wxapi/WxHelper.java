@@ -27,7 +27,7 @@ import java.io.PrintWriter;
 import java.util.HashMap;
 import java.util.Hashtable;
 
-import kotlin.io.a_2;
+import kotlin.io.Md5Hex;
 
 import okhttp3.FormBody;
 
@@ -87,7 +87,7 @@ public abstract class WxHelper {
     }
 
     public static String appendEncodedText(String str, StringBuilder sb, String str2) {
-        sb.append(a_2.a(str));
+        sb.append(Md5Hex.of(str));
         sb.append(str2);
         return sb.toString();
     }

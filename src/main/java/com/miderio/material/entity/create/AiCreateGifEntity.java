@@ -9,7 +9,7 @@ import app.media.UserHelper;
 import java.io.File;
 import java.io.Serializable;
 
-import kotlin.io.a_2;
+import kotlin.io.Md5Hex;
 
 public class AiCreateGifEntity implements Serializable {
     boolean isGif;
@@ -19,11 +19,11 @@ public class AiCreateGifEntity implements Serializable {
     String word;
 
     /**
-     * The path is recomputed on every call from UserHelper.getUserDir() and a_2.a(url), so it
+     * The path is recomputed on every call from UserHelper.getUserDir() and Md5Hex.of(url), so it
      * changes after setUrl. localPath is neither read nor updated here.
      */
     public String getTmpFilePath() {
-        return new File(UserHelper.getUserDir(), a_2.a(url)).getAbsolutePath();
+        return new File(UserHelper.getUserDir(), Md5Hex.of(url)).getAbsolutePath();
     }
     public String getLocalPath() {
         return localPath;

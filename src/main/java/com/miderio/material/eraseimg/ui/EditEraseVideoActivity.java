@@ -616,9 +616,9 @@ public class EditEraseVideoActivity extends BaseActivity<ActivityEditEraseVideoB
                 StringBuilder cmd = new StringBuilder();
                 cmd.append("-i \"").append(locationFile.getAbsolutePath()).append("\"")
                         .append(" -filter_complex \"[0:v]");
-                // The output name is built from kotlin.io.a_2.a applied to the source path; the -y
+                // The output name is built from kotlin.io.Md5Hex.of applied to the source path; the -y
                 // flag lets a rerun overwrite it.
-                String outputPath = outDir.getPath() + File.separator + kotlin.io.a_2.a(locationFile.getAbsolutePath()) + "_erase_video.mp4";
+                String outputPath = outDir.getPath() + File.separator + kotlin.io.Md5Hex.of(locationFile.getAbsolutePath()) + "_erase_video.mp4";
                 // 编码与输出参数，追加在滤镜之后
                 String outputArgs = String.format(" -c:v libx264 -preset ultrafast -qp 26 %s -y", outputPath);
 
@@ -678,7 +678,7 @@ public class EditEraseVideoActivity extends BaseActivity<ActivityEditEraseVideoB
     }
 
     /**
-     * Caller mode returns the file path directly. Otherwise a thumbnail named from kotlin.io.a_2.a
+     * Caller mode returns the file path directly. Otherwise a thumbnail named from kotlin.io.Md5Hex.of
      * plus "_cover.jpg" is written to outDir, and MultiStepTaskCallback with mode 0 continues from
      * there.
      */
@@ -693,7 +693,7 @@ public class EditEraseVideoActivity extends BaseActivity<ActivityEditEraseVideoB
             finish();
         } else {
             // 生成封面临时文件
-            String outputPath = outDir.getPath() + File.separator + kotlin.io.a_2.a(locationFile.getAbsolutePath()) + "_cover.jpg";
+            String outputPath = outDir.getPath() + File.separator + kotlin.io.Md5Hex.of(locationFile.getAbsolutePath()) + "_cover.jpg";
             FFmpegCmd.execute(FFmpegCommands.buildThumbnailArgs(locationFile.getAbsolutePath(), outputPath),
                     new MultiStepTaskCallback(this, locationFile, outputPath, 0));
         }

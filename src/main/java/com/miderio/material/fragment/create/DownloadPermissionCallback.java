@@ -30,7 +30,7 @@ public final class DownloadPermissionCallback implements PermissionUtils.SimpleC
         createResultFragment.showLoading("开始下载...");
         Context context = createResultFragment.getContext();
         String s2 = this.url;
-        String fileName = kotlin.io.a_2.a(s2);
+        String fileName = kotlin.io.Md5Hex.of(s2);
         FileDownloader.download(context, s2, new AudioDownloadTask(8, this));
     }
 

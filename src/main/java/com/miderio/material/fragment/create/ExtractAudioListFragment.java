@@ -151,7 +151,7 @@ public class ExtractAudioListFragment extends BaseFragment<FrgExtractAudioListBi
         // The file name is built from the field text as typed, not from the URL extracted below,
         // so the already-downloaded check keys on that text. substring(16) needs the result to
         // have at least 16 characters.
-        File out = new File(dir, "音乐下载" + kotlin.io.a_2.a(url).substring(16) + ".m4a");
+        File out = new File(dir, "音乐下载" + kotlin.io.Md5Hex.of(url).substring(16) + ".m4a");
         if (out.exists()){
             long l = MediaUtils.getInstance().getAudioDuration(out.getAbsolutePath());
             // An existing file with no positive duration does not count as downloaded, and the

@@ -163,9 +163,9 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
                 try {
                     String url = ((UpdateImageEntity) arrayList.get(0)).getUrl();
                     // The name joins a fixed prefix, the characters from index 16 onward of
-                    // kotlin.io.a_2.a(url), and .m4a. If that result has fewer than 16 characters,
+                    // kotlin.io.Md5Hex.of(url), and .m4a. If that result has fewer than 16 characters,
                     // substring throws, the catch is reached, and no loading is shown.
-                    File file = new File((File) ((ExtractAudioHolder) this.owner).outputDir, "视频提取" + kotlin.io.a_2.a(url).substring(16) + ".m4a");
+                    File file = new File((File) ((ExtractAudioHolder) this.owner).outputDir, "视频提取" + kotlin.io.Md5Hex.of(url).substring(16) + ".m4a");
                     if (file.exists()) {
                         file.delete();
                     }

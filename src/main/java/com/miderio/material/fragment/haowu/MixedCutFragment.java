@@ -302,7 +302,7 @@ public class MixedCutFragment extends BaseFragment<FragmentMixedCutBinding> {
         showProgressLoading(1, "正在解析数据");
         // The name joins the url with the current time, so preparing the same url twice gives two
         // separate directories.
-        final String name = "sourceVideo_" + kotlin.io.a_2.a(FFmpegArgs.builderOf(url).append(System.currentTimeMillis()).toString());
+        final String name = "sourceVideo_" + kotlin.io.Md5Hex.of(FFmpegArgs.builderOf(url).append(System.currentTimeMillis()).toString());
         final File dir = new File(cacheDir, name);
         dir.mkdirs();
         // With no url, the directory is filled from the piece list under a generated name.

@@ -73,7 +73,7 @@ public class ShareCardCreatePopupView extends MyBottomPopupView<PopupShareCardBi
         String path = "/sdcard/" + Environment.DIRECTORY_PICTURES;
         // The name depends on the current time in milliseconds, so each setup writes a new file
         // instead of overwriting the old one.
-        File file = new File(path, kotlin.io.a_2.a("http://www.baidu.com" + new Date().getTime()) + ".jpg");
+        File file = new File(path, kotlin.io.Md5Hex.of("http://www.baidu.com" + new Date().getTime()) + ".jpg");
         try {
             Bitmap current = ShareImageHelper.getInstance().composeInviteImage(bgBitmap, codeBitmap);
 

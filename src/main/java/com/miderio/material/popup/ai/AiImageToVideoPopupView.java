@@ -378,7 +378,7 @@ public class AiImageToVideoPopupView extends MyBottomPopupView<PopupAiImageToVid
             // The suffix test matches only all-lower or all-upper spellings, so a url ending in
             // "Jpg" is saved with .png.
             boolean isJpg = url.endsWith("jpg") || url.endsWith("JPG") || url.endsWith("jpeg") || url.endsWith("JPEG");
-            String savePath = kotlin.io.a_2.a(url) + (isJpg ? ".jpg" : ".png");
+            String savePath = kotlin.io.Md5Hex.of(url) + (isJpg ? ".jpg" : ".png");
             Context context = getContext();
             FileDownloader.download(context, url, savePath, null, new AiVideoDownloadListener(this, isJpg, allNum, startRenderTask, url));
 

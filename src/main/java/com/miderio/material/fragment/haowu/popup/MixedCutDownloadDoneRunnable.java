@@ -8,7 +8,7 @@ import com.miderio.material.entity.ToolQushuiyinEntity;
 
 import java.io.File;
 
-import kotlin.io.a_2;
+import kotlin.io.Md5Hex;
 
 public final class MixedCutDownloadDoneRunnable implements Runnable {
     public final MixedCutDownloadRunnable downloadTask;
@@ -23,7 +23,7 @@ public final class MixedCutDownloadDoneRunnable implements Runnable {
     public final void run() {
         MixedCutUrlDownloadTask task = this.downloadTask.task;
         MixedCutUrlBottomPopupView popupView = task.callback.popupView;
-        popupView.listener.onSync((((BottomPopupMixedCutUrlBinding) popupView.binding).speedRadio1.isChecked() ? 0 : 10) + (((BottomPopupMixedCutUrlBinding) task.callback.popupView.binding).cutRadio1.isChecked() ? 1 : 2), new File(App.instance.getCacheDir(), "MixedCut/download/" + a_2.a(((ToolQushuiyinEntity) ((HttpDecryptEntity) this.response.body()).getData(task.callback.dataType)).getVideo_url()) + "").getAbsolutePath());
+        popupView.listener.onSync((((BottomPopupMixedCutUrlBinding) popupView.binding).speedRadio1.isChecked() ? 0 : 10) + (((BottomPopupMixedCutUrlBinding) task.callback.popupView.binding).cutRadio1.isChecked() ? 1 : 2), new File(App.instance.getCacheDir(), "MixedCut/download/" + Md5Hex.of(((ToolQushuiyinEntity) ((HttpDecryptEntity) this.response.body()).getData(task.callback.dataType)).getVideo_url()) + "").getAbsolutePath());
         task.callback.popupView.dismiss();
     }
 }

@@ -9,7 +9,7 @@ import com.miderio.material.tool.MediaHelper;
 
 import java.io.File;
 
-import kotlin.io.a_2;
+import kotlin.io.Md5Hex;
 
 public final class MixedCutDownloadRunnable implements Runnable {
     public final MixedCutUrlDownloadTask task;
@@ -29,7 +29,7 @@ public final class MixedCutDownloadRunnable implements Runnable {
             MediaHelper mediaHelper = MediaHelper.getQuaternaryInstance();
             Response resource = task.response;
             MixedCutUrlCallback helper = task.callback;
-            mediaHelper.downloadFile(((ToolQushuiyinEntity) ((HttpDecryptEntity) resource.body()).getData(helper.dataType)).getVideo_url(), new File(App.instance.getCacheDir(), "MixedCut/download/" + a_2.a(((ToolQushuiyinEntity) ((HttpDecryptEntity) task.response.body()).getData(task.callback.dataType)).getVideo_url()) + "").getAbsolutePath(), null);
+            mediaHelper.downloadFile(((ToolQushuiyinEntity) ((HttpDecryptEntity) resource.body()).getData(helper.dataType)).getVideo_url(), new File(App.instance.getCacheDir(), "MixedCut/download/" + Md5Hex.of(((ToolQushuiyinEntity) ((HttpDecryptEntity) task.response.body()).getData(task.callback.dataType)).getVideo_url()) + "").getAbsolutePath(), null);
             task.callback.popupView.post(new MixedCutDownloadDoneRunnable(this, task.response));
         } catch (Exception e) {
             task.callback.popupView.post(() -> hideLoading3(this));
