@@ -2,7 +2,7 @@
  * Routes page navigation in several WebViews, choosing the behaviour by the integer kind given at
  * construction and casting host to the screen that kind expects. Kind 0 first lets a PayTask try
  * to intercept http(s) urls and only loads them itself when it does not. Kinds 2 and 3 load web
- * urls in the host's own bound WebView and hand every other scheme to p.a. Kind 1 only acts when a
+ * urls in the host's own bound WebView and hand every other scheme to LinkHelper.openLink. Kind 1 only acts when a
  * page finishes, and any other kind falls back to plain WebViewClient behaviour.
  */
 package app.ui.callbacks;
@@ -22,7 +22,7 @@ import com.miderio.material.fragment.imageclip.guide.FragmentBuyVip4;
 
 import app.util.CommonUtils;
 import toast2.ActionCallback;
-import app.link.p;
+import app.link.LinkHelper;
 
 public final class UrlLoadClient extends WebViewClient {
     /**
@@ -64,11 +64,11 @@ public final class UrlLoadClient extends WebViewClient {
                 return true;
             case 2:
                 WebviewFragment wf = (WebviewFragment) object;
-                // In kind 2, non-web schemes such as "tel:123" go to p.a with the fragment's
+                // In kind 2, non-web schemes such as "tel:123" go to LinkHelper.openLink with the fragment's
                 // context, and web urls are loaded into the fragment's bound WebView instead of
                 // the one passed in.
                 if (!CommonUtils.startsWithIgnoreCase(url, "http://") && !CommonUtils.startsWithIgnoreCase(url, "https://")) {
-                    p.a(wf.getContext(), url, false);
+                    LinkHelper.openLink(wf.getContext(), url, false);
                 } else {
                     ((FragmentWebBinding) wf.mBinding).webView.loadUrl(url);
                 }
@@ -78,7 +78,7 @@ public final class UrlLoadClient extends WebViewClient {
                 // This uses the same routing as kind 2, but web urls are loaded with
                 // fb4.getReferer() as the extra request headers of WebView.loadUrl.
                 if (!CommonUtils.startsWithIgnoreCase(url, "http://") && !CommonUtils.startsWithIgnoreCase(url, "https://")) {
-                    p.a(fb4.getContext(), url, false);
+                    LinkHelper.openLink(fb4.getContext(), url, false);
                 } else {
                     ((FragBuyVipPopupBinding) fb4.mBinding).webView.loadUrl(url, fb4.getReferer());
                 }
@@ -111,7 +111,7 @@ public final class UrlLoadClient extends WebViewClient {
                 WebviewFragment wf = (WebviewFragment) object;
 
                 if (!trim.toLowerCase().startsWith("http://") && !trim.toLowerCase().startsWith("https://")) {
-                    p.a(wf.getContext(), trim, false);
+                    LinkHelper.openLink(wf.getContext(), trim, false);
                 } else {
                     ((FragmentWebBinding) wf.mBinding).webView.loadUrl(trim);
                 }
@@ -121,7 +121,7 @@ public final class UrlLoadClient extends WebViewClient {
                 FragmentBuyVip4 fb4 = (FragmentBuyVip4) object;
 
                 if (!trim2.toLowerCase().startsWith("http://") && !trim2.toLowerCase().startsWith("https://")) {
-                    p.a(fb4.getContext(), trim2, false);
+                    LinkHelper.openLink(fb4.getContext(), trim2, false);
                 } else {
                     ((FragBuyVipPopupBinding) fb4.mBinding).webView.loadUrl(trim2, fb4.getReferer());
                 }

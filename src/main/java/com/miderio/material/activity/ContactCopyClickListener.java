@@ -15,6 +15,6 @@ public final class ContactCopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        app.link.p.a(this.owner.getContext(), this.dto.getContent(), false);
+        app.link.LinkHelper.openLink(this.owner.getContext(), this.dto.getContent(), false);
     }
 }

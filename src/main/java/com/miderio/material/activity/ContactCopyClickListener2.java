@@ -16,6 +16,6 @@ public final class ContactCopyClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         contact.getContent();
-        app.link.p.a(host.getContext(), contact.getContent(), false);
+        app.link.LinkHelper.openLink(host.getContext(), contact.getContent(), false);
     }
 }

@@ -15,7 +15,7 @@ import com.miderio.material.databinding.ActivityOpenWebBinding;
 
 import java.io.InputStream;
 
-import app.link.p;
+import app.link.LinkHelper;
 import app.util.CommonUtils;
 
 public final class MultiWebViewClient extends WebViewClient {
@@ -61,7 +61,7 @@ public final class MultiWebViewClient extends WebViewClient {
                     return true;
                 }
 
-                p.a(((BuyVipNew3Activity) finish).getContext(), request_url, false);
+                LinkHelper.openLink(((BuyVipNew3Activity) finish).getContext(), request_url, false);
                 return true;
             }
             case 1:
@@ -72,7 +72,7 @@ public final class MultiWebViewClient extends WebViewClient {
                     return true;
                 }
 
-                p.a(((BuyArticleActivity) finish).getContext(), request_url, false);
+                LinkHelper.openLink(((BuyArticleActivity) finish).getContext(), request_url, false);
                 return true;
             }
             case 2: {
@@ -82,7 +82,7 @@ public final class MultiWebViewClient extends WebViewClient {
                     return true;
                 }
 
-                p.a(((BuyMaterialActivity) finish).getContext(), request_url, false);
+                LinkHelper.openLink(((BuyMaterialActivity) finish).getContext(), request_url, false);
                 return true;
             }
             case 7: {
@@ -92,7 +92,7 @@ public final class MultiWebViewClient extends WebViewClient {
                     return true;
                 }
 
-                p.a(((OpenWebActivity) finish).getContext(), request_url, false);
+                LinkHelper.openLink(((OpenWebActivity) finish).getContext(), request_url, false);
                 return true;
             }
         }
@@ -110,7 +110,7 @@ public final class MultiWebViewClient extends WebViewClient {
                     return true;
                 }
 
-                p.a(((BuyVipNew3Activity) finish).getContext(), url, false);
+                LinkHelper.openLink(((BuyVipNew3Activity) finish).getContext(), url, false);
                 return true;
             }
             case 1:
@@ -120,7 +120,7 @@ public final class MultiWebViewClient extends WebViewClient {
                     return true;
                 }
 
-                p.a(((BuyArticleActivity) finish).getContext(), url, false);
+                LinkHelper.openLink(((BuyArticleActivity) finish).getContext(), url, false);
                 return true;
             }
             case 7:
@@ -130,7 +130,7 @@ public final class MultiWebViewClient extends WebViewClient {
                     return true;
                 }
 
-                p.a(((OpenWebActivity) finish).getContext(), url, false);
+                LinkHelper.openLink(((OpenWebActivity) finish).getContext(), url, false);
                 return true;
             }
             case 2:
@@ -140,7 +140,7 @@ public final class MultiWebViewClient extends WebViewClient {
                     return true;
                 }
 
-                p.a(((BuyMaterialActivity) finish).getContext(), url, false);
+                LinkHelper.openLink(((BuyMaterialActivity) finish).getContext(), url, false);
                 return true;
             }
         }

@@ -140,7 +140,7 @@ public class BuyScoreFragment extends BaseFragment<FrgBuyScoreBinding> {
 
     public static void onCustomerClick(BuyScoreFragment f, View view) {
         if (f.contact != null) {
-            app.link.p.a(f.getContext(), f.contact.getContent(), false);
+            app.link.LinkHelper.openLink(f.getContext(), f.contact.getContent(), false);
         }
     }
 

@@ -95,7 +95,7 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
                 View.OnClickListener { f.startPay(f.selectedVip) },
                 View.OnClickListener {
                     if (f.contactInfo != null) {
-                        app.link.p.a(f.context, f.contactInfo!!.content, false)
+                        app.link.LinkHelper.openLink(f.context, f.contactInfo!!.content, false)
                     }
                 }
             )

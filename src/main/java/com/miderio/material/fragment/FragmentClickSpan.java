@@ -138,7 +138,7 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
                                 String optString2 = jSONObject.optString("data");
                                 String optString3 = jSONObject.optString("seq");
                                 if (optInt == 100) {
-                                    String str2 = app.link.p.m;
+                                    String str2 = app.link.LinkHelper.responseKey;
                                     String substring = str2.substring(0, 16);
                                     String substring2 = str2.substring(16, 32);
                                     String content;
@@ -182,8 +182,8 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
                                         ((RequestTask) this.target).callback.sendCallbackResult(410002, "", optString2, optString3);
                                     }
                                 } else {
-                                    if (optInt == -2 && !TextUtils.isEmpty(app.link.p.n)) {
-                                        optString = optString + "" + app.link.p.n;
+                                    if (optInt == -2 && !TextUtils.isEmpty(app.link.LinkHelper.errorDetail)) {
+                                        optString = optString + "" + app.link.LinkHelper.errorDetail;
                                     }
                                     SdkLog.log(2, "" + optString + "\ndata=" + optString2 + "\nseq=" + optString3 + "\n");
                                     ((RequestTask) this.target).callback.sendCallbackResult(410002, "code:" + optInt + "msg:" + optString, optString2, optString3);

@@ -103,7 +103,7 @@ public final class TaskRunnable implements Runnable {
                         int len = inetAddresss.length;
                         // pick one of the resolved addresses at random and store it encoded
                         int randomNum = Math.abs(new Random().nextInt() % len);
-                        String hostAddress = app.link.p.j = inetAddresss[randomNum].getHostAddress();
+                        String hostAddress = app.link.LinkHelper.hostAddress = inetAddresss[randomNum].getHostAddress();
                         Context context = task.context;
                         String encoded = okio.v_2.a(hostAddress.getBytes());
                         try {

@@ -26,7 +26,7 @@ public final class WebViewUrlClient extends WebViewClient {
             case 0:
                 if (!url.toLowerCase().startsWith("http://") && !url.toLowerCase().startsWith("https://")) {
                     BuyScoreFragment fragment = (BuyScoreFragment) this.owner;
-                    app.link.p.a(fragment.getContext(), url, false);
+                    app.link.LinkHelper.openLink(fragment.getContext(), url, false);
                     BuyScoreFragment.startCheckPayResult(fragment);
                 } else {
                     BuyScoreFragment fragment = (BuyScoreFragment) this.owner;
@@ -37,7 +37,7 @@ public final class WebViewUrlClient extends WebViewClient {
             case 1:
                 if (!url.toLowerCase().startsWith("http://") && !url.toLowerCase().startsWith("https://")) {
                     BuyVipFragmentNew fragment = (BuyVipFragmentNew) this.owner;
-                    app.link.p.a(fragment.getContext(), url, true);
+                    app.link.LinkHelper.openLink(fragment.getContext(), url, true);
                     fragment.startRepeatCheckPayResult();
                 } else {
                     this.webView.loadUrl(url, BuyVipFragmentNew.buildRefererHeaders((BuyVipFragmentNew) this.owner));
@@ -46,7 +46,7 @@ public final class WebViewUrlClient extends WebViewClient {
             default:
                 if (!url.toLowerCase().startsWith("http://") && !url.toLowerCase().startsWith("https://")) {
                     ChargeVipPopupView popup = (ChargeVipPopupView) this.owner;
-                    app.link.p.a(popup.getContext(), url, false);
+                    app.link.LinkHelper.openLink(popup.getContext(), url, false);
                     ChargeVipPopupView.startCheckPayResult(popup);
                 } else {
                     this.webView.loadUrl(url, ((ChargeVipPopupView) this.owner).getReferer());
@@ -61,7 +61,7 @@ public final class WebViewUrlClient extends WebViewClient {
             case 0:
                 if (!TextChecks.startsWith(url, "http://") && !TextChecks.startsWith(url, "https://")) {
                     BuyScoreFragment fragment = (BuyScoreFragment) this.owner;
-                    app.link.p.a(fragment.getContext(), url, false);
+                    app.link.LinkHelper.openLink(fragment.getContext(), url, false);
                     BuyScoreFragment.startCheckPayResult(fragment);
                 } else {
                     this.webView.loadUrl(url, BuyScoreFragment.getRefererHeaders((BuyScoreFragment) this.owner));
@@ -70,7 +70,7 @@ public final class WebViewUrlClient extends WebViewClient {
             case 1:
                 if (!TextChecks.startsWith(url, "http://") && !TextChecks.startsWith(url, "https://")) {
                     BuyVipFragmentNew fragment = (BuyVipFragmentNew) this.owner;
-                    app.link.p.a(fragment.getContext(), url, false);
+                    app.link.LinkHelper.openLink(fragment.getContext(), url, false);
                     fragment.startRepeatCheckPayResult();
                 } else {
                     BuyVipFragmentNew fragment = (BuyVipFragmentNew) this.owner;
@@ -81,7 +81,7 @@ public final class WebViewUrlClient extends WebViewClient {
             default:
                 if (!TextChecks.startsWith(url, "http://") && !TextChecks.startsWith(url, "https://")) {
                     ChargeVipPopupView popup = (ChargeVipPopupView) this.owner;
-                    app.link.p.a(popup.getContext(), url, false);
+                    app.link.LinkHelper.openLink(popup.getContext(), url, false);
                     ChargeVipPopupView.startCheckPayResult(popup);
                 } else {
                     this.webView.loadUrl(url, ((ChargeVipPopupView) this.owner).getReferer());

@@ -140,7 +140,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
 
     private void onPayErrorClick(View v) {
         if (contact != null) {
-            app.link.p.a(getContext(), contact.getContent(), false);
+            app.link.LinkHelper.openLink(getContext(), contact.getContent(), false);
         }
     }
 

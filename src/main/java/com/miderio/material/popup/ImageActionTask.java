@@ -149,7 +149,7 @@ public final class ImageActionTask extends ResultCallback {
                 }
                 Activity activity = (Activity) ((InvitePosterCallback) holder).popupView.getContext();
                 String path = file5.getAbsolutePath();
-                String mimeType = app.link.p.e("jpg");
+                String mimeType = app.link.LinkHelper.mimeTypeOf("jpg");
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType(mimeType);
                 File shareFile = new File(kotlin.text.j_2.n0(path, "file://"));

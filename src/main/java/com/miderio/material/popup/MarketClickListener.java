@@ -14,7 +14,7 @@ public final class MarketClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String url = "market://details?id=" + ContextUtil.getPackageName();
-        app.link.p.a(popupView.getContext(), url, false);
+        app.link.LinkHelper.openLink(popupView.getContext(), url, false);
         popupView.b();
     }
 }

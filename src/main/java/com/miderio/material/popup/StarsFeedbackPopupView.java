@@ -68,13 +68,13 @@ public class StarsFeedbackPopupView extends MyBottomPopupView<PopupStarsFeedback
      * they differ only in the value they report, which is 4 here.
      */
     private void handleStoreRate(View view) {
-        app.link.p.a(getContext(), "market://details?id=" + ContextUtil.getPackageName(), false);
+        app.link.LinkHelper.openLink(getContext(), "market://details?id=" + ContextUtil.getPackageName(), false);
         ApiManager.getInstance().setAppRaise(4).subscribe();
         dismiss();
     }
 
     private void handleMarketRate(View view) {
-        app.link.p.a(getContext(), "market://details?id=" + ContextUtil.getPackageName(), false);
+        app.link.LinkHelper.openLink(getContext(), "market://details?id=" + ContextUtil.getPackageName(), false);
         ApiManager.getInstance().setAppRaise(5).subscribe();
         dismiss();
     }

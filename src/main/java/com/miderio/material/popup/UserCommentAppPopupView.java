@@ -29,7 +29,7 @@ public class UserCommentAppPopupView extends MyBottomPopupView<UserCommentAppBin
     }
 
     private void handleRateClick(View view) {
-        app.link.p.a(getContext(), "market://details?id=" + ContextUtil.getPackageName(), false);
+        app.link.LinkHelper.openLink(getContext(), "market://details?id=" + ContextUtil.getPackageName(), false);
         dismiss();
     }
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import com.miderio.material.entity.AudioListEntity
 import com.miderio.material.tool.ImageLoader
 
-import app.link.p
+import app.link.LinkHelper
 
 import java.io.File
 import java.io.Serializable
@@ -88,7 +88,7 @@ class ShareImageTask(
                 )
 
                 val intent = Intent(Intent.ACTION_SEND)
-                intent.setType(p.e("mp3"))
+                intent.setType(LinkHelper.mimeTypeOf("mp3"))
 
                 val audios = File(path.removePrefix("file://"))
                 val uri = FileProvider.getUriForFile(
@@ -108,7 +108,7 @@ class ShareImageTask(
                         val targeted = ArrayList<Intent>()
                         for (info in resInfo) {
                             val targetedShare = Intent(Intent.ACTION_SEND)
-                            targetedShare.setType(p.e("mp3"))
+                            targetedShare.setType(LinkHelper.mimeTypeOf("mp3"))
                             val activityInfo = info.activityInfo
                             // judge find the application of wechat or qq
                             var flag = false

@@ -189,14 +189,14 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
             @Override
             public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
                 // http(s) links are reloaded in the same view with the Referer header attached;
-                // any other scheme goes to app.link.p.a and then starts the result poll,
+                // any other scheme goes to app.link.LinkHelper.openLink and then starts the result poll,
                 // which does nothing unless orderId is set.
                 if (CommonUtils.startsWithIgnoreCase(url, "http://") || CommonUtils.startsWithIgnoreCase(url, "https://")) { //如果是网页
                     webView.loadUrl(url, getReferer());
                     return true;
                 }
                 // 非http://可能是支付宝等
-                app.link.p.a(getContext(), url, false);
+                app.link.LinkHelper.openLink(getContext(), url, false);
                 startRepeatCheckPayResult();
                 return true;
             }
@@ -212,7 +212,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
                     return true;
                 }
                 // 非http://可能是支付宝等
-                app.link.p.a(getContext(), url, false);
+                app.link.LinkHelper.openLink(getContext(), url, false);
                 startRepeatCheckPayResult();
                 return true;
             }

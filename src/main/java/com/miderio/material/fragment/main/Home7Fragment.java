@@ -754,7 +754,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
 
     /**
      * Keeps http and https navigation inside the WebView with the payment Referer header. Any
-     * other scheme is handed to app.link.p.a, and then polling of the order starts. Both
+     * other scheme is handed to app.link.LinkHelper.openLink, and then polling of the order starts. Both
      * overloads return true, so the WebView never loads a URL on its own.
      */
     private void initWebView(WebView webView) {
@@ -768,7 +768,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                 if (CommonUtils.startsWith(url, "http://") || CommonUtils.startsWith(url, "https://")) {
                     webView.loadUrl(url, getReferer());
                 } else {
-                    app.link.p.a(getContext(), url, false);
+                    app.link.LinkHelper.openLink(getContext(), url, false);
                     startRepeatCheckPayResult();
                 }
 
@@ -783,7 +783,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                 if (url.toLowerCase().startsWith("http://") || url.toLowerCase().startsWith("https://")) {
                     webView.loadUrl(url, getReferer());
                 } else {
-                    app.link.p.a(getContext(), url, false);
+                    app.link.LinkHelper.openLink(getContext(), url, false);
                     startRepeatCheckPayResult();
                 }
 

@@ -110,7 +110,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
      * package.
      */
     private void openMarket(View view) {
-        app.link.p.a(getContext(), "market://details?id=" + ContextUtil.getPackageName(), false);
+        app.link.LinkHelper.openLink(getContext(), "market://details?id=" + ContextUtil.getPackageName(), false);
     }
 
     static void onAvatarClick(MeFragment owner, View view) { owner.onAvatarClick(view); }

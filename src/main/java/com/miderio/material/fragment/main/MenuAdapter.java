@@ -74,7 +74,7 @@ class MenuAdapter extends MyBaseAdapter<ItemMenuMeBinding, MeFragment2.MenuInfo>
                 ContainerActivity.startContainerActivity(getContext(), MyUnionListFragment.class.getCanonicalName());
             }
         } else if (item.imgRes == R.mipmap.me_like) {
-            app.link.p.a(getContext(), "market://details?id=" + ContextUtil.getPackageName(), false);
+            app.link.LinkHelper.openLink(getContext(), "market://details?id=" + ContextUtil.getPackageName(), false);
         } else if (item.imgRes == R.mipmap.me_about) {
             AboutNewActivity.start(getContext());
         } else if (item.imgRes == R.mipmap.me_system2) {

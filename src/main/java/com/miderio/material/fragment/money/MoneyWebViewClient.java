@@ -14,7 +14,7 @@ import app.util.CommonUtils;
 
 import java.util.Objects;
 
-import app.link.p;
+import app.link.LinkHelper;
 
 public final class MoneyWebViewClient extends WebViewClient {
 
@@ -39,7 +39,7 @@ public final class MoneyWebViewClient extends WebViewClient {
 
         // non-http schemes are handed to the app's own handler, http(s) links open externally
         if (!url.toLowerCase().startsWith("http://") && !url.toLowerCase().startsWith("https://")) {
-            p.a(fragment.getContext(), url, false);
+            LinkHelper.openLink(fragment.getContext(), url, false);
             return true;
         }
 
@@ -55,7 +55,7 @@ public final class MoneyWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
 
         if (!CommonUtils.startsWithIgnoreCase(url, "http://") && !CommonUtils.startsWithIgnoreCase(url, "https://")) {
-            p.a(fragment.getContext(), url, false);
+            LinkHelper.openLink(fragment.getContext(), url, false);
             return true;
         }
 

@@ -1,7 +1,8 @@
 /*
  * App helper that the minifier placed under kotlin.reflect; it has nothing to do with Kotlin.
- * Opens links in another app and holds the one-key login SDK's session values (m: response key,
- * n: extra error text, j: the resolved host address), which the SDK sets.
+ * Opens links in another app and holds the one-key login SDK's session values (responseKey: the
+ * key and IV its responses are decrypted with, errorDetail: extra error text, hostAddress: the
+ * resolved host address), which the SDK sets.
  */
 package app.link;
 
@@ -10,16 +11,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-public final class p {
-    public static String m;
-    public static String n;
-    public static String j;
+public final class LinkHelper {
+    public static String responseKey;
+    public static String errorDetail;
+    public static String hostAddress;
 
     /**
      * Opens the link (web page, market or app scheme) with the app that handles it; newTask starts
      * it in its own task. False when no app takes it.
      */
-    public static boolean a(Context context, String url, boolean newTask) {
+    public static boolean openLink(Context context, String url, boolean newTask) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             if (newTask || !(context instanceof android.app.Activity)) {
@@ -34,7 +35,7 @@ public final class p {
     }
 
     /** MIME type of a file extension, e.g. "jpg" gives "image/jpeg". */
-    public static String e(String extension) {
+    public static String mimeTypeOf(String extension) {
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
     }
 }
