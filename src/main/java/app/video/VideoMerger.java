@@ -24,7 +24,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import androidx.core.app.h_2;
+import androidx.core.app.StringConcat;
 import androidx.fragment.app.FragmentActivity;
 
 import pay.PayWebViewClient;
@@ -266,7 +266,7 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
      * pattern. -ss is placed before -i, so it seeks within the input.
      */
     public static String buildTimestampSegmentCommand(long timestamp, String input, String outputDir, boolean useFastPreset) {
-        String output = new File(outputDir, h_2.d(timestamp, ".ts")).getAbsolutePath();
+        String output = new File(outputDir, StringConcat.join(timestamp, ".ts")).getAbsolutePath();
         String cmd = FFmpegArgs.appendAndBuild(
                 new StringBuilder("-ss \"%s\" -t 1.001 -accurate_seek -y -i \"%s\" -r 25 -c:v libx264 -c:a aac "),
                 useFastPreset ? " -q:v 28 -qp 33 -preset ultrafast " : "",
@@ -427,12 +427,12 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
      */
     public static void checkFromToIndex(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            StringBuilder s = h_2.s("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ");
+            StringBuilder s = StringConcat.builderOf("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ");
             s.append(size);
             throw new IndexOutOfBoundsException(s.toString());
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(h_2.j("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+            throw new IllegalArgumentException(StringConcat.concat("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
         }
     }
 

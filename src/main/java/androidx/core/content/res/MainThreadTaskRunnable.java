@@ -9,7 +9,7 @@ package androidx.core.content.res;
 
 import android.content.Context;
 
-import androidx.core.app.h_2;
+import androidx.core.app.StringConcat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -117,7 +117,7 @@ public final class MainThreadTaskRunnable implements Runnable {
                 ((FragmentDelUserSendBinding) delUserSendFragment.mBinding).date.setText((delUserSendFragment.entity.getLast_cutdown() - value) + "s");
                 return;
             case 8:
-                String formatProgress = h_2.i("正在保存视频...", value, "%");
+                String formatProgress = StringConcat.concat("正在保存视频...", value, "%");
                 Context context = (Context) this.target;
                 // The progress text is shown only when the context is a BaseActivity. For any
                 // other context, including null, it is built and dropped.

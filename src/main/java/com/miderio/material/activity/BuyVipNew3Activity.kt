@@ -644,7 +644,7 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
         val withoutSec = time - sec
         val minPart = withoutSec % 3600
         val hourPart = (withoutSec - minPart) % 86400
-        val secText = androidx.core.app.h_2.d(sec, "")
+        val secText = androidx.core.app.StringConcat.join(sec, "")
         val minText = (minPart / 60).toString() + "" + secText
         return (hourPart / 60 / 60).toString() + "" + minText
     }

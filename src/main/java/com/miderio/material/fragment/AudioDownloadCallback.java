@@ -32,7 +32,7 @@ public final class AudioDownloadCallback extends DownloadListenerAdapter {
 
     @Override
     public final void onProgress(int progress) {
-        this.task.fragment.showProgressLoading(progress, androidx.core.app.h_2.i("正在加载音频..", progress, "%"));
+        this.task.fragment.showProgressLoading(progress, androidx.core.app.StringConcat.concat("正在加载音频..", progress, "%"));
     }
 
     public AudioDownloadCallback(ExtractCallback task) {

@@ -364,7 +364,7 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
         val minutePart = withoutSeconds % 3600
         val hours = (((withoutSeconds - minutePart) % 86400) / 60 / 60).toInt()
         val minutes = (minutePart / 60).toInt()
-        val secondsText = androidx.core.app.h_2.d(seconds, "")
+        val secondsText = androidx.core.app.StringConcat.join(seconds, "")
         StringBuilder().append(minutes).append("").append(secondsText)
         return CountdownTime(
             Math.max(hours, 0), Math.max(minutes, 0), Math.max(

@@ -33,7 +33,7 @@ public final class ProgressRunnable implements Runnable {
                 // 90 = 33.
                 int percentInt = (int)(progress * 100 / totalSec);
                 BaseFragment fragment = callback.owner.task.fragment;
-                String message = androidx.core.app.h_2.i("正在解析音频...", percentInt, "%");
+                String message = androidx.core.app.StringConcat.concat("正在解析音频...", percentInt, "%");
                 int fragmentId = ExtractVideoTextFragment.DEFAULT_VALUE;
                 // The percentage goes to the fragment reached through the callback's owner.parent.
                 fragment.showProgressLoading(percentInt, message);

@@ -181,10 +181,10 @@ public final class TextScrollTask implements Runnable {
                     // then subtracts abs × pause so scrolling starts from 0, and adds the pause to
                     // the length. Pauses under 3000 ms get no hold.
                     if (startPauseMillis >= 5000) {
-                        strExpression = androidx.core.app.h_2.k("'if(gte(t,5), t*", abs, "-", abs * 5, ", 0)'");
+                        strExpression = androidx.core.app.StringConcat.concat("'if(gte(t,5), t*", abs, "-", abs * 5, ", 0)'");
                         i11 += 5;
                     } else if (startPauseMillis >= 3000) {
-                        strExpression = androidx.core.app.h_2.k("'if(gte(t,3), t*", abs, "-", abs * 3, ", 0)'");
+                        strExpression = androidx.core.app.StringConcat.concat("'if(gte(t,3), t*", abs, "-", abs * 3, ", 0)'");
                         i11 += 3;
                     }
                     // When the whole text fits within the cover height, the pause handling is
@@ -192,7 +192,7 @@ public final class TextScrollTask implements Runnable {
                     // otherwise it scrolls at abs from time 0.
                     if (activity.currentOffset <= activity.canvasWidth) {
                         strExpression = activity.startPosition == 0 ? "'if(gte(t,1), t*0, 0)'"
-                                : androidx.core.app.h_2.i("'if(gte(t,0), t*", abs, ", 0)'");
+                                : androidx.core.app.StringConcat.concat("'if(gte(t,0), t*", abs, ", 0)'");
                     }
                     String str6 = cacheImgDir.getPath() + separator + "textScrollBgFrame.png";
                     StringBuilder bgBuilder;

@@ -21,7 +21,7 @@ public final class SplitSegmentThread extends Thread {
         // The value stored at this thread's index becomes the -t length, while the -ss start comes
         // from the start field.
         long segmentDuration = timePoints.get(index);
-        String outputPath = new File(outputDir.getAbsolutePath(), androidx.core.app.h_2.c(index, ".ts")).getAbsolutePath();
+        String outputPath = new File(outputDir.getAbsolutePath(), androidx.core.app.StringConcat.concat(index, ".ts")).getAbsolutePath();
         // fastMode inserts extra quality and preset flags before the output path. The four %s
         // slots take start, length, input and output, in that order.
         String commandFormat = FFmpegArgs.appendAndBuild(new StringBuilder("-ss \"%s\"  -t \"%s\" -accurate_seek -y -i \"%s\"  -c:v libx264 -c:a aac -r 25 "),

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.core.app.h_2;
+import androidx.core.app.StringConcat;
 
 import com.miderio.material.tool.DensityUtil;
 
@@ -43,7 +43,7 @@ public class ContrastFormBottomView extends View {
         for(int i=0;i<canvas.getWidth()/space-1;i++){
             // x is i*space + 14 dp because of centre alignment. y is the text baseline at
             // mid-height, so glyphs sit slightly above the centre.
-            canvas.drawText(h_2.c(i, ".0s"),i*space+DensityUtil.getInstance().dp2px(14f), canvas.getHeight()/2,mPaint);
+            canvas.drawText(StringConcat.concat(i, ".0s"),i*space+DensityUtil.getInstance().dp2px(14f), canvas.getHeight()/2,mPaint);
         }
 
     }

@@ -1,6 +1,6 @@
 package com.miderio.material.view;
 
-import androidx.core.app.h_2;
+import androidx.core.app.StringConcat;
 
 import java.text.DecimalFormat;
 
@@ -9,7 +9,7 @@ public class IntToText {
         String str = "";
         DecimalFormat df = new DecimalFormat("#.0");
         if (count < 1000) {
-            return h_2.d(count,str);
+            return StringConcat.join(count,str);
         } else if (count < 10000) {
             double abc = count / 1000.0;
             return df.format(abc) + "";
@@ -22,7 +22,7 @@ public class IntToText {
         String str = "";
         DecimalFormat df = new DecimalFormat("#.0");
         if (count < 1000) {
-            return h_2.c(count,str);
+            return StringConcat.concat(count,str);
         } else if (count < 10000) {
             double abc = count / 1000.0;
             return df.format(abc) + "";
@@ -35,7 +35,7 @@ public class IntToText {
         String str = "";
         DecimalFormat df = new DecimalFormat("#.0");
         if (count < 1000) {
-            return h_2.c(count,str);
+            return StringConcat.concat(count,str);
         } else if (count < 10000) {
             double abc = count / 1000.0;
             return df.format(abc) + "";

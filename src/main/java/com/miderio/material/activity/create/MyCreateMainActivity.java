@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.app.h_2;
+import androidx.core.app.StringConcat;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.d;
@@ -290,7 +290,7 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
         if (49 == event.action) {
             Integer selectedCount = (Integer) event.obj;
             v_2.R(mBinding.btnDelete, selectedCount > 0);
-            mBinding.btnDelete.setText("删除" + (selectedCount > 0 ? h_2.i("(", selectedCount, ")") : ""));
+            mBinding.btnDelete.setText("删除" + (selectedCount > 0 ? StringConcat.concat("(", selectedCount, ")") : ""));
 
             updateSelectAllText();
         } else if (51 == event.action) {

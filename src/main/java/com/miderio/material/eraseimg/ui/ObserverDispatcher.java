@@ -42,7 +42,7 @@ public final class ObserverDispatcher implements Observer {
                 if (!"failture".equals(obj)) {
                     if (obj instanceof Long) {
                         long progress = (long) obj;
-                        String msg = String.format("正在校验文件：%s", androidx.core.app.h_2.d(progress, "%"));
+                        String msg = String.format("正在校验文件：%s", androidx.core.app.StringConcat.join(progress, "%"));
                         ((ReCreationActivity) target).showProgressText(msg);
                     }
                     else {

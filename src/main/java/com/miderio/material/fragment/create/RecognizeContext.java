@@ -45,9 +45,9 @@ public final class RecognizeContext extends FFmpegListenerAdapter {
         int percent = (int) (currentFrame * 100 / Math.max(1L, endMs / 1000L));
         // The cast to CreateGifVideoMainFragment$7 ties this method to contexts in mode 0.
         BaseFragment fragment = ((CreateGifVideoMainFragment$7) ((AudioDownloadTask) ctx.callback).owner).a;
-        // The parsing-audio prefix, the percent and a percent sign go to h_2.i for the text shown
+        // The parsing-audio prefix, the percent and a percent sign go to StringConcat.concat for the text shown
         // beside the number.
-        String message = androidx.core.app.h_2.i("正在解析音频...", percent, "%");
+        String message = androidx.core.app.StringConcat.concat("正在解析音频...", percent, "%");
         fragment.showProgressLoading(percent, message);
     }
 
@@ -58,7 +58,7 @@ public final class RecognizeContext extends FFmpegListenerAdapter {
     public static void updateVideoParseProgress(RecognizeContext ctx, int currentFrame, long endMs) {
         int percent = (int) (currentFrame * 100 / Math.max(1L, endMs / 1000L));
         BaseFragment fragment = ((CreateVideoMainFragment$8) ((AudioDownloadTask) ctx.callback).owner).a;
-        String message = androidx.core.app.h_2.i("正在解析音频...", percent, "%");
+        String message = androidx.core.app.StringConcat.concat("正在解析音频...", percent, "%");
         fragment.showProgressLoading(percent, message);
     }
 
@@ -68,7 +68,7 @@ public final class RecognizeContext extends FFmpegListenerAdapter {
     public static void updateManhuaParseProgress(RecognizeContext ctx, int currentFrame, long endMs) {
         int percent = (int) (currentFrame * 100 / Math.max(1L, endMs / 1000L));
         BaseFragment fragment = ((CreateManhua2MainFragment$12) ((AudioDownloadTask) ctx.callback).owner).a;
-        String message = androidx.core.app.h_2.i("正在解析音频...", percent, "%");
+        String message = androidx.core.app.StringConcat.concat("正在解析音频...", percent, "%");
         fragment.showProgressLoading(percent, message);
     }
 

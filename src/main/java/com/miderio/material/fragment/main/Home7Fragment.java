@@ -246,7 +246,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
         long minPart = left % 3600;
         int hour = (int) ((left - minPart) % 86400 / 60 / 60);
         long min = minPart / 60;
-        String outString = androidx.core.app.h_2.d(sec, "秒");
+        String outString = androidx.core.app.StringConcat.join(sec, "秒");
         String s = min + "分" + outString;
         return new TempDate(Math.max(hour, 0), Math.max((int) min, 0),
                 Math.max((int) sec, 0));

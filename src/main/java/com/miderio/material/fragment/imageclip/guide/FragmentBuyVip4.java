@@ -2,7 +2,7 @@ package com.miderio.material.fragment.imageclip.guide;
 
 import android.view.View;
 
-import androidx.core.app.h_2;
+import androidx.core.app.StringConcat;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.lxj.xpopup.impl.LoadingPopupView;
@@ -65,7 +65,7 @@ public class FragmentBuyVip4 extends BaseFragment<FragBuyVipPopupBinding> {
         long second = out_times % 60;
         long minutePart = (out_times - second) % 3600;
         long hourPart = (out_times - second - minutePart) % 86400;
-        String resultSecond = h_2.d(second, "");
+        String resultSecond = StringConcat.join(second, "");
         String resultMinute = minutePart / 60 + "" + resultSecond;
         return hourPart / 60 / 60 + "" + resultMinute;
     }

@@ -4,30 +4,30 @@
  */
 package androidx.core.app;
 
-public final class h_2 {
+public final class StringConcat {
 
-    public static String c(Object a, Object b) {
+    public static String concat(Object a, Object b) {
         return String.valueOf(a) + b;
     }
 
-    public static String d(Object a, Object b) {
+    public static String join(Object a, Object b) {
         return String.valueOf(a) + b;
     }
 
-    public static String i(Object a, Object b, Object c) {
+    public static String concat(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }
 
-    public static String j(Object a, Object b, Object c, Object d) {
+    public static String concat(Object a, Object b, Object c, Object d) {
         return String.valueOf(a) + b + c + d;
     }
 
-    public static String k(Object a, Object b, Object c, Object d, Object e) {
+    public static String concat(Object a, Object b, Object c, Object d, Object e) {
         return String.valueOf(a) + b + c + d + e;
     }
 
     /** The five parts in a builder, for the caller to go on appending. */
-    public static StringBuilder s(Object a, Object b, Object c, Object d, Object e) {
+    public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 }
