@@ -105,7 +105,7 @@ public class MyDownloadService extends Service {
                 //Android O兼容问题：如果是Android O或以上版本，需要设置通知渠道
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                    androidx.core.app.f_2.m();
+                    androidx.core.app.NotificationChannelMarker.markChannelSetup();
                     NotificationChannel notificationChannel = SystemApiHelper.createFileDownloadChannel();
                     SystemApiHelper.setLightColorBlue(notificationChannel);
                     notificationChannel.enableLights(true);

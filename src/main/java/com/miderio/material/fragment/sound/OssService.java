@@ -40,7 +40,7 @@ public class OssService extends Service {
         // created and NotificationCompat ignores the id passed in.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationService = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            androidx.core.app.f_2.m();
+            androidx.core.app.NotificationChannelMarker.markChannelSetup();
             NotificationChannel notificationChannel = SystemApiHelper.createSoundUploadChannel();
             SystemApiHelper.setLightColorBlue(notificationChannel);
             notificationChannel.enableLights(true);

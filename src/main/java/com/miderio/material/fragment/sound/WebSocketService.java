@@ -84,7 +84,7 @@ public class WebSocketService extends Service {
         if (Build.VERSION.SDK_INT >= 26) {//设置通知频道
             String CHANNEL_ONE_ID = "sound_upload";
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            androidx.core.app.f_2.m();
+            androidx.core.app.NotificationChannelMarker.markChannelSetup();
             NotificationChannel notificationChannel = SystemApiHelper.createSoundUploadChannel();
             SystemApiHelper.setLightColorBlue(notificationChannel);
             notificationChannel.enableLights(true);

@@ -4,8 +4,8 @@
  */
 package androidx.core.app;
 
-public final class f_2 {
+public final class NotificationChannelMarker {
 
-    public static void m() {
+    public static void markChannelSetup() {
     }
 }
