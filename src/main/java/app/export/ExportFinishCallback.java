@@ -55,7 +55,7 @@ public final class ExportFinishCallback extends FFmpegListenerAdapter {
                 VideoTaskManager.onTaskDone((VideoTaskManager) owner.owner, task);
             }
         } else {
-            MainHandler.getInstance().post(new androidx.appcompat.widget.d(22, this));
+            MainHandler.getInstance().post(new androidx.appcompat.widget.FollowUpRunnable(22, this));
         }
     }
 }

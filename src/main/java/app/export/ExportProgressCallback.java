@@ -45,7 +45,7 @@ public final class ExportProgressCallback extends FFmpegListenerAdapter {
             // 导出成功
             ((BaseActivity) App.instance.currentActivity).post(new androidx.media3.common.util.e(6, this, task, outputFile));
         } else {
-            MainHandler.getInstance().post(new androidx.appcompat.widget.d(20, this));
+            MainHandler.getInstance().post(new androidx.appcompat.widget.FollowUpRunnable(20, this));
         }
     }
 }

@@ -154,7 +154,7 @@ public final class DispatchRunnable implements Runnable {
                     payVipSubscriber2.fragment.startRepeatCheckPayResult();
                     return;
                 }
-                payVipSubscriber2.fragment.post(new androidx.appcompat.widget.d(11, this));
+                payVipSubscriber2.fragment.post(new androidx.appcompat.widget.FollowUpRunnable(11, this));
                 return;
             case 13:
                 BasePopupView basePopupView = (BasePopupView) argument;

@@ -551,7 +551,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                RoiFragment.populateResult1((RoiFragment)this.target, roiResult);
                RoiFragment.populateResult2((RoiFragment)this.target, roiResult);
                RoiFragment.populateResult3((RoiFragment)this.target, roiResult);
-               ((RoiFragment)this.target).post(new androidx.appcompat.widget.d(19, this), 200);
+               ((RoiFragment)this.target).post(new androidx.appcompat.widget.FollowUpRunnable(19, this), 200);
             } else {
                toast2.ActionCallback.toast(((RoiFragment)this.target).getContext(), response.getMsg(), true);
             }

@@ -40,7 +40,7 @@ public final class ContentListener implements Consumer {
         if (videoTxt <= 0 && !UserHelper.isVip()) {
             ExtractVideoSubscriber subscriber = (ExtractVideoSubscriber)callback.owner;
             ExtractVideoTextFragment fragment = subscriber.fragment;
-            androidx.appcompat.widget.d action = new androidx.appcompat.widget.d(13, this);
+            androidx.appcompat.widget.FollowUpRunnable action = new androidx.appcompat.widget.FollowUpRunnable(13, this);
             int delay = ExtractVideoTextFragment.DEFAULT_VALUE;
             // Shows the fragment's virtual progress loading with 2000 and 文案提取中.., passing the
             // action object built just above.

@@ -106,7 +106,7 @@ public class FullCheckVipFragment extends BaseFragment<FrgFullCheckVipBinding> {
         }
     }
 
-    public static void fitImage(FullCheckVipFragment fragment, androidx.appcompat.widget.d cb) {
+    public static void fitImage(FullCheckVipFragment fragment, androidx.appcompat.widget.FollowUpRunnable cb) {
         String url = fragment.imageUrls.get(fragment.currentIndex % fragment.imageUrls.size());
         File file = new File(Cache.dir(), WxHelper.concat(url, new StringBuilder(), ".jpg"));
         if (file.exists() && file.length() > 0) {

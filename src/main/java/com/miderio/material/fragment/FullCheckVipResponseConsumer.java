@@ -108,7 +108,7 @@ public final class FullCheckVipResponseConsumer implements Consumer {
             // used.
             if (com.bumptech.glide.d.e(this.fragment.imageUrls)) {
                 ((FrgFullCheckVipBinding) this.fragment.mBinding).video.setVisibility(8);
-                FullCheckVipFragment.fitImage(this.fragment, new androidx.appcompat.widget.d(14, this));
+                FullCheckVipFragment.fitImage(this.fragment, new androidx.appcompat.widget.FollowUpRunnable(14, this));
             } else {
                 // The video wins over the image. Type 27 sets both URLs but only plays the video;
                 // the image loads only when the video URL is empty.

@@ -17,7 +17,7 @@ public final class ImageCenterLayoutListener implements ViewTreeObserver.OnGloba
     public final FullCheckVipFragment fragment;
     public final float scale;
 
-    public ImageCenterLayoutListener(FullCheckVipFragment fullCheckVipFragment, Bitmap bitmap, float f, androidx.appcompat.widget.d dVar) {
+    public ImageCenterLayoutListener(FullCheckVipFragment fullCheckVipFragment, Bitmap bitmap, float f, androidx.appcompat.widget.FollowUpRunnable dVar) {
         this.fragment = fullCheckVipFragment;
         this.bitmap = bitmap;
         this.scale = f;

@@ -34,7 +34,7 @@ public final class ImageLoadTask implements Runnable {
                 File file = new File(UserHelper.beautyDir, WxHelper.appendEncodedText(str, new StringBuilder(), ""));
                 boolean saved = com.bumptech.glide.e.r(str, file.getAbsolutePath());
                 if (saved && com.bumptech.glide.c.Z(myChatListFragment.getActivity(), file.getAbsolutePath())) {
-                    myChatListFragment.post(new androidx.appcompat.widget.d(15, myChatListFragment));
+                    myChatListFragment.post(new androidx.appcompat.widget.FollowUpRunnable(15, myChatListFragment));
                 }
                 break;
             }

@@ -57,7 +57,7 @@ public final class EraseTaskCallback extends FFmpegListenerAdapter {
                 CreateTaskEntity task = (CreateTaskEntity)obj2;
                 manager.finishTask(task);
                 if (retCode != 0) {
-                    MainHandler.getInstance().post(new androidx.appcompat.widget.d(23, this));
+                    MainHandler.getInstance().post(new androidx.appcompat.widget.FollowUpRunnable(23, this));
                     return;
                 }
                 List<String> sourcePaths = (List<String>)obj3;

@@ -51,7 +51,7 @@ class ShareImageTask(
                     e.printStackTrace()
                     // When the download fails, a different runnable is posted and no share step
                     // runs.
-                    handler.post(androidx.appcompat.widget.d(16, android))
+                    handler.post(androidx.appcompat.widget.FollowUpRunnable(16, android))
                 }
             }
 

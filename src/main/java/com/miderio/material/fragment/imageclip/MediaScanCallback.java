@@ -1,7 +1,7 @@
 /*
  * Acts as a media-scanner client whose reaction to a finished scan depends on the kind code. Kind
  * 1 treats the target as a PictureDownloadCallback and shows a toast saying the video was saved to
- * the album. Kinds other than 0, 1 and 2 post an androidx.appcompat.widget.d built from this
+ * the album. Kinds other than 0, 1 and 2 post an androidx.appcompat.widget.FollowUpRunnable built from this
  * callback to the MainHandler.
  */
 package com.miderio.material.fragment.imageclip;
@@ -55,7 +55,7 @@ public final class MediaScanCallback implements MediaScannerConnection.MediaScan
             }
             default: {
                 Objects.toString(uri);
-                MainHandler.getInstance().post(new androidx.appcompat.widget.d(21, this));
+                MainHandler.getInstance().post(new androidx.appcompat.widget.FollowUpRunnable(21, this));
                 break;
             }
         }

@@ -1,11 +1,11 @@
 /*
  * FFmpeg listener for composing the AI video. It turns progress into a percentage posted to the
  * popup, and on success hands the output file to AiVideoFileSubmitRunnable for upload on
- * OssUploadManager's executor; on failure it posts a d(28) runnable instead.
+ * OssUploadManager's executor; on failure it posts a FollowUpRunnable(28) instead.
  */
 package com.miderio.material.popup.ai;
 
-import androidx.appcompat.widget.d;
+import androidx.appcompat.widget.FollowUpRunnable;
 
 import com.miderio.material.fragment.sound.OssUploadManager;
 
@@ -44,7 +44,7 @@ public final class AiVideoTaskListener extends FFmpegListenerAdapter {
             int i2 = AiImageToVideoPopupView.DEFAULT_FLAG;
             OssUploadManager.getInstance().execute(new AiVideoFileSubmitRunnable(this.taskId, duration, aiImageToVideoPopupView, this.videoPath));
         } else {
-            aiImageToVideoPopupView.post(new d(28, this));
+            aiImageToVideoPopupView.post(new FollowUpRunnable(28, this));
         }
     }
 

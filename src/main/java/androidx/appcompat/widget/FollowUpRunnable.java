@@ -10,11 +10,11 @@ import com.miderio.material.activity.App;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.FrgRoiBinding;
 
-public final class d implements Runnable {
+public final class FollowUpRunnable implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public d(int kind, Object owner) {
+    public FollowUpRunnable(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
