@@ -33,7 +33,7 @@ public final class AudioToTextSubscriber extends DefaultSubcriberAdapter {
         }
 
         if (subscriber.fragment.choiceListener != null) {
-            ((BaseActivity) subscriber.fragment.getActivity()).withOnChoiceListener(new com.google.common.base.k_2(
+            ((BaseActivity) subscriber.fragment.getActivity()).withOnChoiceListener(new com.google.common.base.CapturingCallback(
                     28, subscriber
             )).choiceAudio();
         }

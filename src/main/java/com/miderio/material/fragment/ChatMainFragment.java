@@ -185,7 +185,7 @@ public class ChatMainFragment extends BaseFragment<FrgChatMainBinding> {
 
     // Opens the bottom sheet of random questions.
     public static void onEighthClick(ChatMainFragment fragment, View view) {
-        com.google.common.base.k_2 listener = new com.google.common.base.k_2(9, fragment);
+        com.google.common.base.CapturingCallback listener = new com.google.common.base.CapturingCallback(9, fragment);
         ChatBottomPopupView popup = new ChatBottomPopupView(fragment.getContext(), listener);
         DialogHelper.showBottomPopup(fragment.getContext(), popup);
     }

@@ -66,12 +66,12 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3:
                 ToolListAdapter.callOpenTool((ToolListAdapter)target, (ToolSupportAppEntity.ToolsListDTO)payload, v);
                 return;
-            // Audio-to-text: target's b_3 field must hold an AudioToTextSubscriber, and the file
+            // Audio-to-text: target's captured field must hold an AudioToTextSubscriber, and the file
             // path arrives as the payload.
             case 5: {
-                com.google.common.base.k_2 multiCallbackHandler = (com.google.common.base.k_2)target;
+                com.google.common.base.CapturingCallback multiCallbackHandler = (com.google.common.base.CapturingCallback)target;
                 String path = (String)payload;
-                AudioToTextSubscriber subscriber = (AudioToTextSubscriber)multiCallbackHandler.b_3;
+                AudioToTextSubscriber subscriber = (AudioToTextSubscriber)multiCallbackHandler.captured;
                 AudioToTextFragment fragment = subscriber.fragment;
                 int useCount = AudioToTextFragment.DEFAULT_VALUE;
                 // The getClass() result is discarded; the call only throws NullPointerException

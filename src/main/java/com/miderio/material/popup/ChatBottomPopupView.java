@@ -24,13 +24,13 @@ public class ChatBottomPopupView extends MyBottomPopupView<PopupChatBottomBindin
     /**
      * Optional; when null, confirm only closes the sheet and sends nothing.
      */
-    public com.google.common.base.k_2 listener;
+    public com.google.common.base.CapturingCallback listener;
 
     public ChatBottomPopupView(@NonNull Context context) {
         super(context);
     }
 
-    public ChatBottomPopupView(Context context, com.google.common.base.k_2 listener) {
+    public ChatBottomPopupView(Context context, com.google.common.base.CapturingCallback listener) {
         super(context);
         this.listener = listener;
     }
@@ -41,12 +41,12 @@ public class ChatBottomPopupView extends MyBottomPopupView<PopupChatBottomBindin
         binding.tvRefresh.setOnClickListener(view ->
                 ApiManager.getInstance().getQuestionRand("", new ResultConsumer(7, this)));
         binding.confirm.setOnClickListener(view -> {
-            com.google.common.base.k_2 listener = this.listener;
+            com.google.common.base.CapturingCallback listener = this.listener;
             if (listener != null) {
                 String content = binding.content.getText().toString();
-                // listener.b_3 must hold a ChatMainFragment, or this cast throws
+                // listener.captured must hold a ChatMainFragment, or this cast throws
                 // ClassCastException.
-                ChatMainFragment fragment = (ChatMainFragment) listener.b_3;
+                ChatMainFragment fragment = (ChatMainFragment) listener.captured;
                 fragment.sendQuestion(content);
             }
             dismiss();

@@ -39,24 +39,24 @@ public class OneVideoTypeBottomPopupView extends MyBottomPopupView<BottomPopupOn
     private void openVideoType(View v) {
         Context context = getContext();
         String canonicalName = CreateVideoMainFragment.class.getCanonicalName();
-        // The Bundle is read from the holder's b_3 field. "content" is put explicitly as null and
+        // The Bundle is read from the holder's captured field. "content" is put explicitly as null and
         // "isNoFuncSend" as true, and that same Bundle is handed to the container.
-        com.google.common.base.k_2 bundleHolder = new com.google.common.base.k_2(24);
-        ((Bundle) bundleHolder.b_3).putString("content", null);
-        ((Bundle) bundleHolder.b_3).putBoolean("isNoFuncSend", true);
+        com.google.common.base.CapturingCallback bundleHolder = new com.google.common.base.CapturingCallback(24);
+        ((Bundle) bundleHolder.captured).putString("content", null);
+        ((Bundle) bundleHolder.captured).putBoolean("isNoFuncSend", true);
         // The fragment is passed by canonical class name, so the name follows the class if it is
         // renamed or moved.
-        ContainerActivity.startContainerActivity(context, canonicalName, (Bundle) bundleHolder.b_3);
+        ContainerActivity.startContainerActivity(context, canonicalName, (Bundle) bundleHolder.captured);
         dismiss();
     }
 
     private void openGifVideoType(View v) {
         Context context = getContext();
         String canonicalName = CreateGifVideoMainFragment.class.getCanonicalName();
-        com.google.common.base.k_2 bundleHolder = new com.google.common.base.k_2(24);
-        ((Bundle) bundleHolder.b_3).putString("content", null);
-        ((Bundle) bundleHolder.b_3).putBoolean("isNoFuncSend", true);
-        ContainerActivity.startContainerActivity(context, canonicalName, (Bundle) bundleHolder.b_3);
+        com.google.common.base.CapturingCallback bundleHolder = new com.google.common.base.CapturingCallback(24);
+        ((Bundle) bundleHolder.captured).putString("content", null);
+        ((Bundle) bundleHolder.captured).putBoolean("isNoFuncSend", true);
+        ContainerActivity.startContainerActivity(context, canonicalName, (Bundle) bundleHolder.captured);
         dismiss();
     }
 

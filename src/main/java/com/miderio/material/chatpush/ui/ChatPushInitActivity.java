@@ -198,7 +198,7 @@ public class ChatPushInitActivity extends BaseActivity<ActivityChatPushInitBindi
 
     private void showVideoSample(View v) {
         BaseActivity context = getContext();
-        VideoSamplePopupView videoSamplePopupView = new VideoSamplePopupView(context, 26, new com.google.common.base.k_2(25, this));
+        VideoSamplePopupView videoSamplePopupView = new VideoSamplePopupView(context, 26, new com.google.common.base.CapturingCallback(25, this));
         videoSamplePopupView.setHideBtn(true);
         DialogHelper.getInstance().showPopup(context, videoSamplePopupView);
     }

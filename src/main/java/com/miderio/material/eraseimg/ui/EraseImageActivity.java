@@ -183,7 +183,7 @@ public class EraseImageActivity extends BaseActivity<ActivityEraseImageBinding> 
     public void onResume() {
         super.onResume();
         // A callback is registered again on every resume, not only the first time.
-        viewModel.registerCallback(new com.google.common.base.k_2(27, this));
+        viewModel.registerCallback(new com.google.common.base.CapturingCallback(27, this));
     }
 
     public final void setEditMode(boolean isEditMode) {

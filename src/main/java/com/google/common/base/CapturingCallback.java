@@ -1,6 +1,6 @@
 /*
- * App class that the minifier placed under Guava's package name: a holder of one captured object
- * in b_3, chosen by kind. Kind 24 holds a new Bundle of fragment arguments; kind 9 holds the chat
+ * App class that the minifier placed under Guava's package name: a callback holding one captured
+ * object, chosen by kind. Kind 24 holds a new Bundle of fragment arguments; kind 9 holds the chat
  * screen a question popup sends to; kind 28 holds the audio-to-text screen's subscriber and, as
  * the file choice listener, starts recognition of the first picked file.
  */
@@ -27,20 +27,20 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import user.AppConfig;
 
-public final class k_2 implements ChoiceListener, TaskSelectListener, Callback {
+public final class CapturingCallback implements ChoiceListener, TaskSelectListener, Callback {
     public final int kind;
-    public Object b_3;
+    public Object captured;
 
-    public k_2(int kind) {
+    public CapturingCallback(int kind) {
         this.kind = kind;
         if (kind == 24) {
-            this.b_3 = new Bundle();
+            this.captured = new Bundle();
         }
     }
 
-    public k_2(int kind, Object captured) {
+    public CapturingCallback(int kind, Object captured) {
         this.kind = kind;
-        this.b_3 = captured;
+        this.captured = captured;
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class k_2 implements ChoiceListener, TaskSelectListener, Callback {
         }
         IntegralConfigEntity configEntity = AppConfig.getInstance().getIntegralConfig();
         if (((UserFreeInfoEntity) result.getData()).getImg_erase() == 0 && configEntity != null) {
-            ((EraseImageActivity) b_3).mBinding.tvErase.setText("擦除（消耗" + configEntity.getErase_img_consume() + "积分）");
+            ((EraseImageActivity) captured).mBinding.tvErase.setText("擦除（消耗" + configEntity.getErase_img_consume() + "积分）");
         }
     }
 
