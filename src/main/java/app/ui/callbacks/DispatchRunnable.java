@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.alipay.sdk.app.PayTask;
-import com.google.common.reflect.n_2;
+import com.google.common.reflect.MultiPurposeCallback;
 import com.lxj.xpopup.core.BasePopupView;
 import com.playit.ailipay.H5PayDemoActivity;
 import com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView;
@@ -90,9 +90,9 @@ public final class DispatchRunnable implements Runnable {
                 VideoPlayActivity.launcherActivity(((ChatActivity) chatMediaCallback.host).getContext(), (String) argument);
                 return;
             case 3:
-                n_2 chatCallback = (n_2) owner;
-                ChatActivity.dismissLoading((ChatActivity) chatCallback.d_3);
-                VideoPlayActivity.launcherActivity(((ChatActivity) chatCallback.d_3).getContext(), (String) argument);
+                MultiPurposeCallback chatCallback = (MultiPurposeCallback) owner;
+                ChatActivity.dismissLoading((ChatActivity) chatCallback.owner);
+                VideoPlayActivity.launcherActivity(((ChatActivity) chatCallback.owner).getContext(), (String) argument);
                 return;
             case 4:
                 BackgroundTask backgroundTask = (BackgroundTask) owner;
@@ -118,7 +118,7 @@ public final class DispatchRunnable implements Runnable {
                 imageLoadCallback2.activity.setEditMode(false);
                 return;
             case 9:
-                toast2.ActionCallback.toast(((EraseImgUploadActivity) ((n_2) owner).d_3).getContext(), "" + ((String) argument), false);
+                toast2.ActionCallback.toast(((EraseImgUploadActivity) ((MultiPurposeCallback) owner).owner).getContext(), "" + ((String) argument), false);
                 return;
             case 10:
                 ((ActivityEraseVideoLoadingBinding) ((EraseLoadingActivity) owner).mBinding).tvLoading.setText((String) argument);
@@ -167,7 +167,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 15:
-                toast2.ActionCallback.toast(((ReCreationActivity) ((n_2) owner).d_3).getContext(), "" + ((String) argument), false);
+                toast2.ActionCallback.toast(((ReCreationActivity) ((MultiPurposeCallback) owner).owner).getContext(), "" + ((String) argument), false);
                 return;
             case 16:
                 toast2.ActionCallback.toast(((TextScrollingActivity) owner).getContext(), (String) argument, false);

@@ -18,7 +18,7 @@ import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.common.reflect.n_2;
+import com.google.common.reflect.MultiPurposeCallback;
 import com.playit.ailipay.PayDemoActivity;
 import com.playit.ailipay.R;
 import com.shuyu.gsyvideoplayer.player.BasePlayerManager;
@@ -97,10 +97,10 @@ public final class MainHandler extends Handler {
                 int i = message.what;
                 switch (i) {
                     case 1:
-                        // The result map posted with what 1 is wrapped in n_2. Success depends
+                        // The result map posted with what 1 is wrapped in MultiPurposeCallback. Success depends
                         // only on its c_3 field equalling the literal status, and the whole result
                         // object is appended to the alert text.
-                        n_2 payResult = new n_2((Map) message.obj);
+                        MultiPurposeCallback payResult = new MultiPurposeCallback((Map) message.obj);
 
                         if (TextUtils.equals((String) payResult.c_3, "9000")) {
                             PayDemoActivity payDemoActivity = (PayDemoActivity) object;

@@ -55,7 +55,7 @@ public final class FrameStitchTask extends StoppableTask {
                         String cmd = String.format("-i " + "%s" + " -filter_complex " + "\"" + "[0:v]scale=1080:-1[pic];[pic]tile=1x%d" + "\"" + " -frames:v 1 -y %s", framesFile.getPath() + File.separator + "chatMsgImgFrame%d.jpg",
                                 fileLen, outImgPirFile
                         );
-                        FFmpegKit.executeAsync(cmd, new com.google.common.reflect.n_2(activity, outImgPirFile, framesFile, 14));
+                        FFmpegKit.executeAsync(cmd, new com.google.common.reflect.MultiPurposeCallback(activity, outImgPirFile, framesFile, 14));
                     } else if (type == 3) {
                         File framesFile = activity.getExternalFilesDir("chatMsgCacheImg");
                         File file = activity.getExternalFilesDir("chatMsgCacheVideo");

@@ -170,7 +170,7 @@ public class EraseImageActivity extends BaseActivity<ActivityEraseImageBinding> 
         MutableLiveData data = new MutableLiveData<>();
         // The work runs on a new thread, and the result is delivered on the main thread into data
         // through EraseSingleObserver.
-        Disposable disposable = (Disposable) Single.create(new com.google.common.reflect.n_2(viewModel, maskBitmap, context, 17))
+        Disposable disposable = (Disposable) Single.create(new com.google.common.reflect.MultiPurposeCallback(viewModel, maskBitmap, context, 17))
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new EraseSingleObserver(data));
         // Adding the subscription to the view model's compositeDisposable ties its lifetime to the

@@ -28,7 +28,7 @@ public final class EraseUploadCallback implements PathCallback, Callback<HttpRes
     public final void onPathSelected(String path) {
         DialogHelper.getInstance();
         LoadingPopupView dialog = DialogHelper.showLoadingWithText(activity, "", false);
-        activity.viewModel.prepareUpload(activity, new com.google.common.reflect.n_2(activity, path, dialog, 16));
+        activity.viewModel.prepareUpload(activity, new com.google.common.reflect.MultiPurposeCallback(activity, path, dialog, 16));
     }
 
     @Override

@@ -104,12 +104,12 @@ public final class MultiStepTaskCallback extends FFmpegListenerAdapter {
                     File convFile = (File)obj3;
                     String coverAudioPath = (String)obj2;
                     recActivity.taskRunner.run(recActivity.getContext(),
-                            new com.google.common.reflect.n_2(recActivity, convFile.getAbsolutePath(), coverAudioPath, 18));
+                            new com.google.common.reflect.MultiPurposeCallback(recActivity, convFile.getAbsolutePath(), coverAudioPath, 18));
                 } else {
                     ReCreationActivity recActivity = (ReCreationActivity)((EraseResultSubscriber)obj1).activity;
                     File convFile = (File)obj3;
                     recActivity.taskRunner.run(recActivity.getContext(),
-                            new com.google.common.reflect.n_2(recActivity, convFile.getAbsolutePath(), null, 18));
+                            new com.google.common.reflect.MultiPurposeCallback(recActivity, convFile.getAbsolutePath(), null, 18));
                 }
                 return;
         }

@@ -1,7 +1,7 @@
 /*
- * The app's multi-purpose callback. new n_2(Map) reads an Alipay pay result (c_3 resultStatus,
- * b_3 result, e_3 memo). new n_2(owner, a, b, kind) is a callback whose kind picks the job; d_3
- * is always the screen that made it.
+ * The app's multi-purpose callback. new MultiPurposeCallback(Map) reads an Alipay pay result
+ * (c_3 resultStatus, b_3 result, e_3 memo). new MultiPurposeCallback(owner, a, b, kind) is a
+ * callback whose kind picks the job; owner is always the screen that made it.
  */
 package com.google.common.reflect;
 
@@ -31,17 +31,17 @@ import app.ui.callbacks.DispatchRunnable;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
-public final class n_2 implements FFmpegSessionCompleteCallback, HttpResponseCallBackListener, SingleOnSubscribe {
+public final class MultiPurposeCallback implements FFmpegSessionCompleteCallback, HttpResponseCallBackListener, SingleOnSubscribe {
     public int kind;
     public Object b_3;
     public Object c_3;
-    public Object d_3;
+    public Object owner;
     public Object e_3;
 
-    public n_2() {
+    public MultiPurposeCallback() {
     }
 
-    public n_2(Map map) {
+    public MultiPurposeCallback(Map map) {
         if (map == null) {
             return;
         }
@@ -56,8 +56,8 @@ public final class n_2 implements FFmpegSessionCompleteCallback, HttpResponseCal
         }
     }
 
-    public n_2(Object owner, Object first, Object second, int kind) {
-        this.d_3 = owner;
+    public MultiPurposeCallback(Object owner, Object first, Object second, int kind) {
+        this.owner = owner;
         this.b_3 = first;
         this.c_3 = second;
         this.kind = kind;
@@ -66,7 +66,7 @@ public final class n_2 implements FFmpegSessionCompleteCallback, HttpResponseCal
     /** kind 14: 长图拼接完成 */
     @Override
     public void apply(FFmpegSession session) {
-        ChatActivity activity = (ChatActivity) d_3;
+        ChatActivity activity = (ChatActivity) owner;
         if (ReturnCode.isSuccess(session.getReturnCode())) {
             activity.runOnUiThread(new DispatchRunnable(3, this, b_3));
         } else {
@@ -78,7 +78,7 @@ public final class n_2 implements FFmpegSessionCompleteCallback, HttpResponseCal
     @Override
     public void onSuccess(int requestCode) {
         if (kind == 16) {
-            EraseImgUploadActivity activity = (EraseImgUploadActivity) d_3;
+            EraseImgUploadActivity activity = (EraseImgUploadActivity) owner;
             activity.runOnUiThread(() -> activity.viewModel.uploadFile((String) b_3).observe(activity, key -> {
                 if (key instanceof Long) {
                     return;
@@ -91,7 +91,7 @@ public final class n_2 implements FFmpegSessionCompleteCallback, HttpResponseCal
                 }
             }));
         } else {
-            ReCreationActivity activity = (ReCreationActivity) d_3;
+            ReCreationActivity activity = (ReCreationActivity) owner;
             activity.runOnUiThread(() -> activity.taskRunner.uploadFile((String) b_3).observe(activity, videoKey -> {
                 if (videoKey instanceof Long) {
                     return;
@@ -115,9 +115,9 @@ public final class n_2 implements FFmpegSessionCompleteCallback, HttpResponseCal
     public void onFailtrue(int code, String message) {
         if (kind == 16) {
             ((LoadingPopupView) c_3).dismiss();
-            ((EraseImgUploadActivity) d_3).runOnUiThread(new DispatchRunnable(9, this, message));
+            ((EraseImgUploadActivity) owner).runOnUiThread(new DispatchRunnable(9, this, message));
         } else {
-            ReCreationActivity activity = (ReCreationActivity) d_3;
+            ReCreationActivity activity = (ReCreationActivity) owner;
             activity.runOnUiThread(() -> ReCreationActivity.handleCheckFailure(activity));
             activity.runOnUiThread(new DispatchRunnable(15, this, message));
         }
@@ -126,7 +126,7 @@ public final class n_2 implements FFmpegSessionCompleteCallback, HttpResponseCal
     /** kind 17: 提交涂抹区域，擦除后发出结果 */
     @Override
     public void subscribe(SingleEmitter emitter) throws Exception {
-        EraseImageVm viewModel = (EraseImageVm) d_3;
+        EraseImageVm viewModel = (EraseImageVm) owner;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ((Bitmap) b_3).compress(Bitmap.CompressFormat.PNG, 100, out);
         JSONObject object = new JSONObject();
