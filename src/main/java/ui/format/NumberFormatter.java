@@ -1,11 +1,11 @@
 /*
  * Turns wheel items, which must be Integers, into display strings. Style 0 yields four-digit
- * values, and other styles pad single digits with a leading zero. The holder must be a j_2,
+ * values, and other styles pad single digits with a leading zero. The holder must be a MultiPurposeHelper,
  * otherwise the cast throws ClassCastException.
  */
 package ui.format;
 
-import com.google.common.reflect.j_2;
+import com.google.common.reflect.MultiPurposeHelper;
 
 import strings.FFmpegArgs;
 
@@ -25,7 +25,7 @@ public final class NumberFormatter implements WheelFormatter {
 
             case 0:{
                 int mode = (Integer) item;
-                j_2 pattern = (j_2)target;
+                MultiPurposeHelper pattern = (MultiPurposeHelper)target;
                 pattern.getClass();
                 // values below 1000 are shifted into four digits
                 if (mode < 1000) {
@@ -36,7 +36,7 @@ public final class NumberFormatter implements WheelFormatter {
             }
            case 1:{
                int mode = (Integer) item;
-               j_2 t = (j_2)target;
+               MultiPurposeHelper t = (MultiPurposeHelper)target;
                t.getClass();
                // E.g. 7 gives "07" and 12 gives "12"; style 1 and any other style value behave the
                // same.
@@ -44,7 +44,7 @@ public final class NumberFormatter implements WheelFormatter {
            }
             default:{
                 int mode = (Integer) item;
-                j_2 t = (j_2)target;
+                MultiPurposeHelper t = (MultiPurposeHelper)target;
                 t.getClass();
                 return (mode < 10 ? new StringBuilder("0") : new StringBuilder("")).append(mode).toString();
             }

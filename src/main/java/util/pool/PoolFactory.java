@@ -6,11 +6,11 @@ package util.pool;
 
 import androidx.core.util.Pools;
 
-import com.google.common.reflect.j_2;
+import com.google.common.reflect.MultiPurposeHelper;
 
 public abstract class PoolFactory {
 
-    public static final j_2 resetter = new j_2(21);
+    public static final MultiPurposeHelper resetter = new MultiPurposeHelper(21);
 
     public static ManagedPool createPool(int maxPoolSize, ObjectFactory factory) {
         return new ManagedPool(new Pools.SynchronizedPool(maxPoolSize), factory, resetter);

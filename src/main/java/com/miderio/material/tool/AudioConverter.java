@@ -1,10 +1,10 @@
 package com.miderio.material.tool;
 
-import com.google.common.reflect.j_2;
+import com.google.common.reflect.MultiPurposeHelper;
 
 /**
  * PCM 转 WAV 的共用转换器
  */
 public final class AudioConverter {
-    public static final j_2 converter = new j_2();
+    public static final MultiPurposeHelper converter = new MultiPurposeHelper();
 }

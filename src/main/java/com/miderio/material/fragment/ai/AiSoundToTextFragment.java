@@ -17,7 +17,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.google.common.reflect.j_2;
+import com.google.common.reflect.MultiPurposeHelper;
 import com.tencent.cloud.qcloudasrsdk.filerecognize.QCloudFlashRecognizer;
 import com.tencent.cloud.qcloudasrsdk.filerecognize.param.QCloudFlashRecognitionParams;
 import com.miderio.material.R;
@@ -220,20 +220,20 @@ public class AiSoundToTextFragment extends BaseFragment<FrgAiSoundToTextBinding>
         // convert the raw PCM recording into a WAV file
         String wavPath = aiSoundToTextFragment.getContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC).getAbsolutePath() + "/"
                 + new Date().getTime() + ".wav";
-        j_2 converter = AudioConverter.converter;
+        MultiPurposeHelper converter = AudioConverter.converter;
         String pcmPath = aiSoundToTextFragment.audioPath;
         long sampleRate = 44100;
         // 44100 Hz × 2 channels × 2 bytes = 176400 bytes per second, matching the stereo 16-bit
         // capture settings.
         long byteRate = 176400;
-        byte[] buffer = new byte[converter.a_6];
+        byte[] buffer = new byte[converter.copyBufferSize];
         try {
             FileInputStream input = new FileInputStream(pcmPath);
             FileOutputStream output = new FileOutputStream(wavPath);
             // size is the PCM byte count. 36 + size is the RIFF chunk size of a standard 44-byte
             // WAV header, so one second of audio (176400 bytes) gives 176436.
             long size = input.getChannel().size();
-            j_2.x(output, size, 36L + size, sampleRate, byteRate);
+            MultiPurposeHelper.writeWavHeader(output, size, 36L + size, sampleRate, byteRate);
             int read;
             // The raw samples are copied unchanged after the header, one buffer at a time, until
             // read returns -1 at end of file.

@@ -80,9 +80,9 @@ public class Material4Fragment extends BaseFragment<FragmentMaterial4Binding> {
         // The top bar turns opaque white while the panel is open; the mask's listener sets it
         // back to fully transparent white (alpha 0) once the panel is hidden.
         fragment.mBinding.topLayout.setBackgroundColor(0xFFFFFFFF);
-        com.google.common.reflect.j_2.w().q(fragment.mBinding.mask, false, () -> {
+        com.google.common.reflect.MultiPurposeHelper.getInstance().fadeView(fragment.mBinding.mask, false, () -> {
         });
-        com.google.common.reflect.j_2.w().p(fragment.mBinding.moreMenuContent, false, () -> {
+        com.google.common.reflect.MultiPurposeHelper.getInstance().slidePanel(fragment.mBinding.moreMenuContent, false, () -> {
         });
     }
 
@@ -90,8 +90,8 @@ public class Material4Fragment extends BaseFragment<FragmentMaterial4Binding> {
         // Closing passes true where opening passed false, and the views are hidden only inside
         // the completion callbacks. So the mask becomes GONE and the menu INVISIBLE once those
         // callbacks run, not at the moment of the click.
-        com.google.common.reflect.j_2.w().q(fragment.mBinding.mask, true, () -> hideMask(fragment));
-        com.google.common.reflect.j_2.w().p(fragment.mBinding.moreMenuContent, true, () -> hideMoreMenu(fragment));
+        com.google.common.reflect.MultiPurposeHelper.getInstance().fadeView(fragment.mBinding.mask, true, () -> hideMask(fragment));
+        com.google.common.reflect.MultiPurposeHelper.getInstance().slidePanel(fragment.mBinding.moreMenuContent, true, () -> hideMoreMenu(fragment));
     }
 
     static void hideMask(Material4Fragment fragment) {

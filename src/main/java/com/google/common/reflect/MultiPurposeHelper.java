@@ -1,8 +1,9 @@
 /*
  * App class that the minifier placed under Guava's package name. One instance serves the menu
- * animations of the material screen (p slides a panel, q fades a mask, each then runs its end
- * action), the PCM-to-WAV conversion (a_6 is its copy buffer size, x writes the header), the
- * wheel's number pattern, and, made with kind 21, the pools' resetter that leaves objects as they are.
+ * animations of the material screen (slidePanel slides a panel, fadeView fades a mask, each then
+ * runs its end action), the PCM-to-WAV conversion (copyBufferSize is its copy buffer size,
+ * writeWavHeader writes the header), the wheel's number pattern, and, made with kind 21, the
+ * pools' resetter that leaves objects as they are.
  */
 package com.google.common.reflect;
 
@@ -14,27 +15,27 @@ import java.io.OutputStream;
 import picker.PatternHolder;
 import util.pool.Resettable;
 
-public final class j_2 implements Resettable, PatternHolder {
-    private static final j_2 INSTANCE = new j_2();
+public final class MultiPurposeHelper implements Resettable, PatternHolder {
+    private static final MultiPurposeHelper INSTANCE = new MultiPurposeHelper();
     private static final long DURATION = 250;
 
     public final int kind;
-    public int a_6 = 8192;
+    public int copyBufferSize = 8192;
 
-    public j_2() {
+    public MultiPurposeHelper() {
         this(0);
     }
 
-    public j_2(int kind) {
+    public MultiPurposeHelper(int kind) {
         this.kind = kind;
     }
 
-    public static j_2 w() {
+    public static MultiPurposeHelper getInstance() {
         return INSTANCE;
     }
 
     /** Slides the panel in from above, or out upwards when hide is set, then runs end. */
-    public void p(View panel, boolean hide, Runnable end) {
+    public void slidePanel(View panel, boolean hide, Runnable end) {
         panel.setVisibility(View.VISIBLE);
         float height = panel.getHeight() > 0 ? panel.getHeight() : panel.getResources().getDisplayMetrics().heightPixels / 2f;
         if (!hide) {
@@ -44,7 +45,7 @@ public final class j_2 implements Resettable, PatternHolder {
     }
 
     /** Fades the view in, or out when hide is set, then runs end. */
-    public void q(View view, boolean hide, Runnable end) {
+    public void fadeView(View view, boolean hide, Runnable end) {
         view.setVisibility(View.VISIBLE);
         if (!hide) {
             view.setAlpha(0f);
@@ -53,7 +54,7 @@ public final class j_2 implements Resettable, PatternHolder {
     }
 
     /** Writes the 44-byte header of a 16-bit stereo PCM WAV file. */
-    public static void x(OutputStream out, long dataSize, long riffSize, long sampleRate, long byteRate) throws IOException {
+    public static void writeWavHeader(OutputStream out, long dataSize, long riffSize, long sampleRate, long byteRate) throws IOException {
         int channels = 2;
         byte[] h = new byte[44];
         put(h, 0, "RIFF");
