@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.chad.library.adapter.base.c;
+import com.chad.library.adapter.base.RowClickDispatcher;
 import com.miderio.material.R;
 import com.miderio.material.activity.VideoActivity;
 import com.miderio.material.base.MyBaseAdapter;
@@ -41,7 +41,7 @@ public abstract class VideoAdapter<B,T>  extends MyBaseAdapter<ItemHomeMaterialB
     binding.favorite.setSelected(data.getIs_collect() == 1);
     binding.tvFavorite.setText(data.getCollect_cntText());
     v_2.T(binding.vipTag,item.getIs_vip()==1);
-    binding.getRoot().setOnClickListener(new c(5, this,item, binding));
+    binding.getRoot().setOnClickListener(new RowClickDispatcher(5, this,item, binding));
    }
 
 

@@ -20,7 +20,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.chad.library.adapter.base.c;
+import com.chad.library.adapter.base.RowClickDispatcher;
 import com.miderio.material.R;
 import com.miderio.material.activity.VideoActivity;
 import com.miderio.material.base.MyBaseAdapter;
@@ -96,7 +96,7 @@ public abstract class VideoStaggedAdapter<B,T>  extends MyBaseAdapter<ItemVideoL
     mBinding.favorite.setSelected(data.getIs_collect() == 1);
     mBinding.tvFavorite.setText(data.getCollect_cntText());
     v_2.T(mBinding.vipTag,item.getIs_vip()==1);
-    mBinding.getRoot().setOnClickListener(new c(6, this,item, mBinding));
+    mBinding.getRoot().setOnClickListener(new RowClickDispatcher(6, this,item, mBinding));
    }
 
 

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.chad.library.adapter.base.c;
+import com.chad.library.adapter.base.RowClickDispatcher;
 import com.miderio.material.R;
 import com.miderio.material.activity.WordInfoActivity;
 import com.miderio.material.base.MyBaseAdapter;
@@ -41,7 +41,7 @@ public class WordAdaperImage extends MyBaseAdapter<ItemUnionListBinding,WordList
       binding.ivUserIcon.setImageDrawable(null);
       binding.tvUserName.setText("");
     }
-    binding.getRoot().setOnClickListener(new c(7, this,item, binding));
+    binding.getRoot().setOnClickListener(new RowClickDispatcher(7, this,item, binding));
   }
 
   private void onItemClick( WordListEntity item, ItemUnionListBinding ii, View view) {

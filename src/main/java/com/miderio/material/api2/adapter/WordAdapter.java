@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.chad.library.adapter.base.c;
+import com.chad.library.adapter.base.RowClickDispatcher;
 import com.miderio.material.R;
 import com.miderio.material.activity.WordInfoActivity;
 import com.miderio.material.base.MyBaseAdapter;
@@ -31,7 +31,7 @@ public class WordAdapter<B,E> extends MyBaseAdapter<ItemWordBinding,WordListEnti
     binding.info.setText(String.format ("文件大小：%s    文件页数：%s页",item.getSize(),item.getPages()));
     binding.ext.setText(String.format ("文件格式：%s",item.getExt()));
     // Every bind installs a new listener, replacing the one the recycled row held.
-    binding.getRoot().setOnClickListener(new c(8, this,item, binding));
+    binding.getRoot().setOnClickListener(new RowClickDispatcher(8, this,item, binding));
   }
 
   private void onItemClick( WordListEntity item, ItemWordBinding ii, View view)

@@ -17,14 +17,14 @@ import com.miderio.material.databinding.ItemWordBinding;
 import com.miderio.material.entity.VideoListEntity;
 import com.miderio.material.entity.WordListEntity;
 
-public final class c implements View.OnClickListener {
+public final class RowClickDispatcher implements View.OnClickListener {
     // 5 VideoAdapter, 6 VideoStaggedAdapter, 7 WordAdaperImage, 8 WordAdapter
     private final int kind;
     private final Object adapter;
     private final Object item;
     private final Object binding;
 
-    public c(int kind, Object adapter, Object item, Object binding) {
+    public RowClickDispatcher(int kind, Object adapter, Object item, Object binding) {
         this.kind = kind;
         this.adapter = adapter;
         this.item = item;
