@@ -493,7 +493,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
             PermissionUtils.permission(permissions)
                     .callback(callback).request();
         } else {
-            DialogHelper.getInstance().showTextDialog(getContext(), title, "前往授权", new com.chad.library.adapter.base.a_2(5, permissions, callback));
+            DialogHelper.getInstance().showTextDialog(getContext(), title, "前往授权", new com.chad.library.adapter.base.ClickActionDispatcher(5, permissions, callback));
         }
         return ok;
     }

@@ -33,7 +33,7 @@ public final class BannerAdapter2 extends BannerImageAdapter {
         holder1.imageView.setAdjustViewBounds(true);
         holder1.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-        holder1.itemView.setOnClickListener(new com.chad.library.adapter.base.a_2(9, bannerDTO, context));
+        holder1.itemView.setOnClickListener(new com.chad.library.adapter.base.ClickActionDispatcher(9, bannerDTO, context));
 
     }
 

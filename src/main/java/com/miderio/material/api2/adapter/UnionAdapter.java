@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.a_2;
+import com.chad.library.adapter.base.ClickActionDispatcher;
 import com.miderio.material.R;
 import com.miderio.material.activity.MaterialInfoActivity2;
 import com.miderio.material.activity.ProjectArticleInfoActivity;
@@ -70,7 +70,7 @@ public class UnionAdapter<B extends ItemUnionListBinding,T extends MaterialListE
       binding.ivUserIcon.setImageDrawable(null);
       binding.tvUserName.setText("");
     }
-    binding.getRoot().setOnClickListener(new a_2(4, this, data));
+    binding.getRoot().setOnClickListener(new ClickActionDispatcher(4, this, data));
   }
   /**
    * Trims a price string. "12.00" becomes "12", but "12.50" is kept, because the pattern removes

@@ -90,7 +90,7 @@ public class ShareCardCreatePopupView extends MyBottomPopupView<PopupShareCardBi
         }
 
         // Only this button's listener gets the saved file, together with 7 and the popup.
-        binding.llSharePyq.setOnClickListener(new com.chad.library.adapter.base.a_2(7, ShareCardCreatePopupView.this,file));
+        binding.llSharePyq.setOnClickListener(new com.chad.library.adapter.base.ClickActionDispatcher(7, ShareCardCreatePopupView.this,file));
         // The type codes are 0 for onActivityShareClick, 1 for onQqShareClick and 2 for
         // onCloseClick.
         binding.llShareWx.setOnClickListener(new ShareCardClickListener(this, 0));

@@ -20,12 +20,12 @@ import java.io.File;
 
 import share.ShareHelper;
 
-public final class a_2 implements View.OnClickListener {
+public final class ClickActionDispatcher implements View.OnClickListener {
     private final int kind;
     private final Object first;
     private final Object second;
 
-    public a_2(int kind, Object first, Object second) {
+    public ClickActionDispatcher(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
