@@ -131,7 +131,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
         // accepts registration before the activity reaches STARTED. pickFile later launches it
         // with a MIME type string.
         pickLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(),
-                new androidx.camera.camera2.internal.compat.workaround.a_2(16, this));
+                new androidx.camera.camera2.internal.compat.workaround.ActivityAndVipResultCallback(16, this));
     }
 
     public BaseActivity getContext() {

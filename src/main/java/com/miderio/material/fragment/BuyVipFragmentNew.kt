@@ -123,7 +123,7 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
                     val discountView = VipDiscountPricePopupView(
                         context,
                         discountVip,
-                        androidx.camera.camera2.internal.compat.workaround.a_2(17, this)
+                        androidx.camera.camera2.internal.compat.workaround.ActivityAndVipResultCallback(17, this)
                     )
                     DialogHelper.showBottomPopup(context, discountView)
                     discountPopupShown = true

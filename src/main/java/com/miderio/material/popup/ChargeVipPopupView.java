@@ -104,7 +104,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
                 if (!discountShown) {
                     Context context = getContext();
                     BasePopupView popupView = new VipDiscountPricePopupView(context, discountVip,
-                            new androidx.camera.camera2.internal.compat.workaround.a_2(18, this));
+                            new androidx.camera.camera2.internal.compat.workaround.ActivityAndVipResultCallback(18, this));
                     DialogHelper.getInstance().showPopup(context, popupView);
                     discountShown = true;
                 } else {

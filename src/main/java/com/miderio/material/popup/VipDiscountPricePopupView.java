@@ -24,7 +24,7 @@ public class VipDiscountPricePopupView extends MyBottomPopupView<PopupVipDiscoun
     public final PopupMarker listener;
 
     public VipDiscountPricePopupView(Context context, BuyVipNewEntity.VipListDTO vipItem,
-            androidx.camera.camera2.internal.compat.workaround.a_2 callbacks) {
+            androidx.camera.camera2.internal.compat.workaround.ActivityAndVipResultCallback callbacks) {
         super(context);
         // The callback is stored under the PopupMarker type, whose handleVipResult each click calls.
         this.listener = callbacks;

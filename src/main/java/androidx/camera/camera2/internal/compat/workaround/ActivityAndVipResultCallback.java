@@ -19,7 +19,7 @@ import com.miderio.material.fragment.BuyVipFragmentNew;
 import com.miderio.material.popup.ChargeVipPopupView;
 import com.miderio.material.popup.PopupMarker;
 
-public final class a_2 implements ActivityResultCallback, PopupMarker {
+public final class ActivityAndVipResultCallback implements ActivityResultCallback, PopupMarker {
     /**
      * Chooses the branch in the methods that switch; the value tested is 17, and any other value
      * takes that switch's default.
@@ -31,7 +31,7 @@ public final class a_2 implements ActivityResultCallback, PopupMarker {
      */
     public final Object controller;
 
-    public a_2(int i, Object obj) {
+    public ActivityAndVipResultCallback(int i, Object obj) {
         this.classId = i;
         this.controller = obj;
     }
