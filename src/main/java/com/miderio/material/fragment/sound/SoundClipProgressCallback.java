@@ -26,7 +26,7 @@ public final class SoundClipProgressCallback extends FFmpegListenerAdapter {
 
     @Override
     public final void onEnd(int code, String message) {
-        this.fragment.post(new androidx.camera.core.g_2(this, this.outputFile, this.durationMs, this.outputPath, 2));
+        this.fragment.post(new androidx.camera.core.DeferredCallRunnable(this, this.outputFile, this.durationMs, this.outputPath, 2));
     }
 
     @Override

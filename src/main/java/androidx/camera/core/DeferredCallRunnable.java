@@ -25,39 +25,39 @@ import java.util.concurrent.Executor;
 
 import toast.ToastUtil;
 
-public final class g_2 implements Runnable {
+public final class DeferredCallRunnable implements Runnable {
     /**
      * Selector for run(). Every value other than 0 and 1 takes the sound-clip branch.
      */
-    public final int a;
-    public final Object e;
-    public final Object b;
+    public final int selector;
+    public final Object target;
+    public final Object argument;
     /**
      * Long passed through unchanged to the first two branches. The sound branch divides it by 1000
      * before sending it.
      */
-    public final long d;
+    public final long millis;
     /**
      * Third object. The CameraX and DeferrableSurfaces branches cast it to a Completer; the sound
      * branch casts it to the String file id.
      */
-    public final Object c;
+    public final Object extra;
 
-    public g_2(Object target, Object argument, long millis, Object extra, int type) {
-        this.a = type;
-        this.e = target;
-        this.b = argument;
-        this.d = millis;
-        this.c = extra;
+    public DeferredCallRunnable(Object target, Object argument, long millis, Object extra, int type) {
+        this.selector = type;
+        this.target = target;
+        this.argument = argument;
+        this.millis = millis;
+        this.extra = extra;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.a) {
+        switch (this.selector) {
             default:
-                SoundClipProgressCallback callback = (SoundClipProgressCallback) this.e;
-                File file = (File) this.b;
-                String fileId = (String) this.c;
+                SoundClipProgressCallback callback = (SoundClipProgressCallback) this.target;
+                File file = (File) this.argument;
+                String fileId = (String) this.extra;
                 SoundMainFragment fragment = callback.fragment;
                 // Loading is hidden before the length check, so it is cleared on both the
                 // empty-file path and the service path.
@@ -72,7 +72,7 @@ public final class g_2 implements Runnable {
                     intent.putExtra("type", fragment.type);
                     // Integer division truncates, so 2500 is sent as 2 and anything under 1000 as
                     // 0.
-                    intent.putExtra("duration", this.d / 1000L);
+                    intent.putExtra("duration", this.millis / 1000L);
                     // The byte count is read again at send time and is known to be non-zero from
                     // the check above.
                     intent.putExtra("size", file.length());
@@ -90,11 +90,11 @@ public final class g_2 implements Runnable {
      * Shortcut for selector 1 that stores the executor, future, completer and long where case 1 of
      * run() reads them.
      */
-    public g_2(Executor executor, ListenableFuture future, CallbackToFutureAdapter.Completer completer, long timeoutMillis) {
-        this.a = 1;
-        this.b = executor;
-        this.e = future;
-        this.c = completer;
-        this.d = timeoutMillis;
+    public DeferredCallRunnable(Executor executor, ListenableFuture future, CallbackToFutureAdapter.Completer completer, long timeoutMillis) {
+        this.selector = 1;
+        this.argument = executor;
+        this.target = future;
+        this.extra = completer;
+        this.millis = timeoutMillis;
     }
 }
