@@ -3,7 +3,7 @@
  * an analyzer, each delegating to a static helper with the stored object. Only attachCompleter
  * reads the selector. The other methods ignore it and cast b to the type their call needs, so an
  * instance works only through the interface that matches the object it was built with. The
- * analyzer's optional hooks fall back to n_2's fixed defaults.
+ * analyzer's optional hooks fall back to AnalyzerDefaults's fixed defaults.
  */
 package androidx.camera.core;
 
@@ -57,14 +57,14 @@ public final class k_2 implements CallbackToFutureAdapter.Resolver, ImageCapture
 
     @Override // androidx.camera.core.ImageAnalysis.Analyzer
     public final int getTargetCoordinateSystem() {
-        // n_2.a always returns 0.
-        return n_2.a(this);
+        // AnalyzerDefaults.getTargetCoordinateSystem always returns 0.
+        return AnalyzerDefaults.getTargetCoordinateSystem(this);
     }
 
     @Override // androidx.camera.core.ImageAnalysis.Analyzer
     public final Size getTargetResolutionOverride() {
-        // n_2.b always returns null.
-        return n_2.b(this);
+        // AnalyzerDefaults.getTargetResolutionOverride always returns null.
+        return AnalyzerDefaults.getTargetResolutionOverride(this);
     }
 
     @Override // androidx.camera.core.ProcessingImageReader.OnProcessingErrorCallback
@@ -75,7 +75,7 @@ public final class k_2 implements CallbackToFutureAdapter.Resolver, ImageCapture
 
     @Override // androidx.camera.core.ImageAnalysis.Analyzer
     public final void updateTransform(Matrix matrix) {
-        // n_2.c has an empty body, so the matrix is ignored.
-        n_2.c(this, matrix);
+        // AnalyzerDefaults.updateTransform has an empty body, so the matrix is ignored.
+        AnalyzerDefaults.updateTransform(this, matrix);
     }
 }
