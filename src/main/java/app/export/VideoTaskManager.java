@@ -713,7 +713,7 @@ public final class VideoTaskManager {
     }
 
     /**
-     * Downloads one clip URL per call; once poll finds the queue empty, l_2 with mode 4 is posted
+     * Downloads one clip URL per call; once poll finds the queue empty, NextStepRunnable with mode 4 is posted
      * to MainHandler with the collected paths.
      */
     public static void downloadVideoPieces(VideoTaskManager _this, int video_cid, ArrayBlockingQueue videoPieces, CreateTaskEntity task, List audioPaths, List outputPaths) {
@@ -721,7 +721,7 @@ public final class VideoTaskManager {
         String url = (String) videoPieces.poll();
 
         if (url == null) {
-            MainHandler.getInstance().post(new androidx.media3.exoplayer.source.l_2(_this, task, audioPaths,
+            MainHandler.getInstance().post(new androidx.media3.exoplayer.source.NextStepRunnable(_this, task, audioPaths,
                     outputPaths, 4));
         } else {
 

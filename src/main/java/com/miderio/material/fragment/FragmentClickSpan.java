@@ -271,7 +271,7 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
                 com.miderio.material.fragment.sdsp.ImageChoiceCallback imageChoiceCallback = (com.miderio.material.fragment.sdsp.ImageChoiceCallback) this.target;
                 TextView textView = imageChoiceCallback.textView;
                 RatioImageView imageView = imageChoiceCallback.imageView;
-                uploadManager.prepareUpload(new androidx.media3.exoplayer.source.l_2(this, file2, textView, imageView, 3));
+                uploadManager.prepareUpload(new androidx.media3.exoplayer.source.NextStepRunnable(this, file2, textView, imageView, 3));
                 return;
         }
     }

@@ -132,7 +132,7 @@ public class MixedCutFragment extends BaseFragment<FragmentMixedCutBinding> {
         // step.
         currentGroup = config0;
         prepareSource(url0, pieces0,
-                new androidx.media3.exoplayer.source.l_2(this, url1, pieces1, config1, 2));
+                new androidx.media3.exoplayer.source.NextStepRunnable(this, url1, pieces1, config1, 2));
     }
 
     @Override

@@ -1,11 +1,11 @@
 /*
  * App class under a media3 package name: the next step of a multi-part job, chosen by kind.
- * 2: MixedCutFragment's first demo source is ready; the second group gets its source (a, b, c are
- *    url, pieces and group; with no group the loading is hidden).
- * 3: the upload client is ready; the picked image (a) is uploaded and checked, and shown in the
- *    views b (label) and c (image).
+ * 2: MixedCutFragment's first demo source is ready; the second group gets its source (first,
+ *    second, third are url, pieces and group; with no group the loading is hidden).
+ * 3: the upload client is ready; the picked image (first) is uploaded and checked, and shown in
+ *    the views second (label) and third (image).
  * 4: all video pieces of a task are downloaded; they are joined over the task's audio, a picked
- *    music mixed in (a is the task, b the duration list, c the audio paths).
+ *    music mixed in (first is the task, second the duration list, third the audio paths).
  */
 package androidx.media3.exoplayer.source;
 
@@ -23,18 +23,18 @@ import com.miderio.material.fragment.sound.OssUploadManager;
 import com.miderio.material.tool.ChoiceListener;
 import com.miderio.material.tool.MixedCutConfig;
 
-public final class l_2 implements Runnable {
+public final class NextStepRunnable implements Runnable {
     public final Object owner;
-    public final Object a;
-    public final Object b;
-    public final Object c;
+    public final Object first;
+    public final Object second;
+    public final Object third;
     public final int kind;
 
-    public l_2(Object owner, Object a, Object b, Object c, int kind) {
+    public NextStepRunnable(Object owner, Object first, Object second, Object third, int kind) {
         this.owner = owner;
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 
@@ -43,27 +43,27 @@ public final class l_2 implements Runnable {
         switch (kind) {
             case 2: {
                 MixedCutFragment fragment = (MixedCutFragment) owner;
-                if (c == null) {
+                if (third == null) {
                     fragment.hideProgressLoading();
                     return;
                 }
-                fragment.currentGroup = (MixedCutConfig) c;
-                fragment.prepareSource((String) a, (List) b, new l_2(fragment, null, null, null, 2));
+                fragment.currentGroup = (MixedCutConfig) third;
+                fragment.prepareSource((String) first, (List) second, new NextStepRunnable(fragment, null, null, null, 2));
                 return;
             }
             case 3:
-                OssUploadManager.getInstance().upload(3, (File) a, false, new UploadCallback((ChoiceListener) owner, b, c, 1));
+                OssUploadManager.getInstance().upload(3, (File) first, false, new UploadCallback((ChoiceListener) owner, second, third, 1));
                 return;
             default: {
                 VideoTaskManager manager = (VideoTaskManager) owner;
-                CreateTaskEntity task = (CreateTaskEntity) a;
-                List durations = (List) b;
+                CreateTaskEntity task = (CreateTaskEntity) first;
+                List durations = (List) second;
                 List pieces = manager.resultPaths;
                 // a picked background music (the audio after the voice) is first mixed under the voice at its volume
-                manager.mixBgm(task, (List) c, null, new FFmpegListenerAdapter() {
+                manager.mixBgm(task, (List) third, null, new FFmpegListenerAdapter() {
                     @Override
                     public void onEnd(int code, String message) {
-                        manager.concatVideos(task, (List) c, pieces, durations, new ExtendMergeEndListener(task, manager, pieces, new java.util.ArrayList(durations)));
+                        manager.concatVideos(task, (List) third, pieces, durations, new ExtendMergeEndListener(task, manager, pieces, new java.util.ArrayList(durations)));
                     }
                 });
             }
