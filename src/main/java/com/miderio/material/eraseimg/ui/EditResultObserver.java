@@ -28,7 +28,7 @@ public final class EditResultObserver implements Observer {
         if (!isFail) {
             if (value instanceof Long) {
                 long version = (Long) value;
-                act.post(new androidx.media3.exoplayer.audio.e(this, version, 2));
+                act.post(new androidx.media3.exoplayer.audio.UploadProgressRunnable(this, version, 2));
                 return;
             }
             String uploadedUrl = (String) value;

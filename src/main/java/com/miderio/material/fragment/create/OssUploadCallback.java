@@ -109,17 +109,17 @@ public final class OssUploadCallback extends com.bumptech.glide.d {
                 final long progress = currentSize * 100 / totalSize;
                 // Only the last constructor argument (3, 4 or 5) differs between the types; it is
                 // posted together with the percentage.
-                MainHandler.getInstance().post(new androidx.media3.exoplayer.audio.e(this, progress, 3));
+                MainHandler.getInstance().post(new androidx.media3.exoplayer.audio.UploadProgressRunnable(this, progress, 3));
                 break;
             case 3:
                 break;
             case 1:
                 final long progress2 = currentSize * 100 / totalSize;
-                MainHandler.getInstance().post(new androidx.media3.exoplayer.audio.e(this, progress2, 4));
+                MainHandler.getInstance().post(new androidx.media3.exoplayer.audio.UploadProgressRunnable(this, progress2, 4));
                 break;
             default:
                 final long progress3 = currentSize * 100 / totalSize;
-                MainHandler.getInstance().post(new androidx.media3.exoplayer.audio.e(this, progress3, 5));
+                MainHandler.getInstance().post(new androidx.media3.exoplayer.audio.UploadProgressRunnable(this, progress3, 5));
                 break;
         }
     }

@@ -98,7 +98,7 @@ public final class UploadCallback extends com.bumptech.glide.d {
                 ImageChoiceCallback parent = (ImageChoiceCallback) ((MultiCallbackHandler) this.listener).callback;
                 // The percentage is posted to the ImageChoiceCallback's fragment together with
                 // this callback.
-                parent.fragment.post(new androidx.media3.exoplayer.audio.e(this, progress, 7));
+                parent.fragment.post(new androidx.media3.exoplayer.audio.UploadProgressRunnable(this, progress, 7));
                 break;
             case 0:
                 break;

@@ -11,12 +11,12 @@ import com.miderio.material.fragment.create.OssUploadCallback;
 import com.miderio.material.fragment.create.UploadCallback;
 import com.miderio.material.fragment.sdsp.ImageChoiceCallback;
 
-public final class e implements Runnable {
+public final class UploadProgressRunnable implements Runnable {
     public final Object owner;
     public final long progress;
     public final int kind;
 
-    public e(Object owner, long progress, int kind) {
+    public UploadProgressRunnable(Object owner, long progress, int kind) {
         this.owner = owner;
         this.progress = progress;
         this.kind = kind;
