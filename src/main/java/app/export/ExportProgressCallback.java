@@ -43,7 +43,7 @@ public final class ExportProgressCallback extends FFmpegListenerAdapter {
         // one.
         if (resultCode == 0) {
             // 导出成功
-            ((BaseActivity) App.instance.currentActivity).post(new androidx.media3.common.util.e(6, this, task, outputFile));
+            ((BaseActivity) App.instance.currentActivity).post(new androidx.media3.common.util.ExportSaveStep(6, this, task, outputFile));
         } else {
             MainHandler.getInstance().post(new androidx.appcompat.widget.FollowUpRunnable(20, this));
         }

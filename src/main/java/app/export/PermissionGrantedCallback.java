@@ -29,7 +29,7 @@ public final class PermissionGrantedCallback implements PermissionUtils.SimpleCa
         // both files together with this callback.
         final File output = new File(this.task.getOutputResultPathWithSubtitle());
         ExecutorService executor = FFmpegExecutors.threadPool;
-        androidx.media3.common.util.e copyTask = new androidx.media3.common.util.e(7, this, output, outputFile);
+        androidx.media3.common.util.ExportSaveStep copyTask = new androidx.media3.common.util.ExportSaveStep(7, this, output, outputFile);
         FFmpegExecutors.singleThreadExecutor.submit(copyTask);
     }
 

@@ -50,7 +50,7 @@ public final class FileAppendClickListener implements View.OnClickListener {
         } catch (Exception e2) {
             e2.printStackTrace();
             videoProcessThread.params.owner.getClass();
-            MainHandler.getInstance().post(new androidx.media3.common.util.e(8, null, loadCallback, new File[]{firstFile, secondFile}));
+            MainHandler.getInstance().post(new androidx.media3.common.util.ExportSaveStep(8, null, loadCallback, new File[]{firstFile, secondFile}));
         } finally {
             if (fileOutputStream != null) {
                 try {

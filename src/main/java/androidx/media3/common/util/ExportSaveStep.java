@@ -1,11 +1,11 @@
 /*
  * App class under a media3 package name: a step of saving an exported video, chosen by kind.
- * 6: the export has ended well; once storage may be written, the video is copied out (a is the
- *    task, b the target file).
- * 7: copies the subtitled result (a) to the target file (b), lets the gallery see it and reports
- *    the outcome on the main thread.
- * 8: appending to a picked file failed; the two work files (b) are removed and the callback (a)
- *    hears the failure.
+ * 6: the export has ended well; once storage may be written, the video is copied out (first is
+ *    the task, second the target file).
+ * 7: copies the subtitled result (first) to the target file (second), lets the gallery see it and
+ *    reports the outcome on the main thread.
+ * 8: appending to a picked file failed; the two work files (second) are removed and the callback
+ *    (first) hears the failure.
  */
 package androidx.media3.common.util;
 
@@ -21,28 +21,28 @@ import app.export.ExportProgressCallback;
 import app.export.ExportResultTask;
 import app.export.PermissionGrantedCallback;
 
-public final class e implements Runnable {
+public final class ExportSaveStep implements Runnable {
     public final int kind;
     public final Object owner;
-    public final Object a;
-    public final Object b;
+    public final Object first;
+    public final Object second;
 
-    public e(int kind, Object owner, Object a, Object b) {
+    public ExportSaveStep(int kind, Object owner, Object first, Object second) {
         this.kind = kind;
         this.owner = owner;
-        this.a = a;
-        this.b = b;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public void run() {
         switch (kind) {
             case 6:
-                ((BaseActivity) App.instance.currentActivity).startSD(new PermissionGrantedCallback((ExportProgressCallback) owner, (CreateTaskEntity) a, (File) b));
+                ((BaseActivity) App.instance.currentActivity).startSD(new PermissionGrantedCallback((ExportProgressCallback) owner, (CreateTaskEntity) first, (File) second));
                 return;
             case 7: {
-                File target = (File) b;
-                boolean copied = com.bumptech.glide.e.q((File) a, target);
+                File target = (File) second;
+                boolean copied = com.bumptech.glide.e.q((File) first, target);
                 if (copied) {
                     com.bumptech.glide.e.s0(App.instance, target);
                 }
@@ -50,12 +50,12 @@ public final class e implements Runnable {
                 return;
             }
             default:
-                for (File file : (File[]) b) {
+                for (File file : (File[]) second) {
                     if (file != null) {
                         file.delete();
                     }
                 }
-                ((LoadCallback) a).onErr();
+                ((LoadCallback) first).onErr();
         }
     }
 }
