@@ -32,7 +32,7 @@ public final class VideoPageChangeListener extends ViewPager2.OnPageChangeCallba
                     videoPlayer.release();
                 }
                 final VideoListEntity entity = (VideoListEntity) activity.refreshTool.adapter.getItem(selectedPage);
-                activity.post(new androidx.media3.common.util.c(this, entity, selectedPage, 2), 500);
+                activity.post(new androidx.media3.common.util.VideoPageStarter(this, entity, selectedPage, 2), 500);
 
             }
         } catch (Exception e) {

@@ -1,7 +1,7 @@
 /*
  * Reacts to ViewPager2 page selection in the video list. On a page other than the last one
  * handled, it releases the fragment's video view. It then takes the page's entity, preferring its
- * data_info, and posts a util.c runnable with kind 4 after 500 ms. currentPage holds the last
+ * data_info, and posts a VideoPageStarter runnable with kind 4 after 500 ms. currentPage holds the last
  * handled position, starting at -1.
  */
 package com.miderio.material.fragment.material2;
@@ -12,7 +12,7 @@ import com.miderio.material.entity.material.MaterialDownListEntity;
 
 /**
  * 视频列表翻页回调：
- * - 释放当前播放器，延迟 500ms 交给 {@link androidx.media3.common.util.c} 处理新页的素材
+ * - 释放当前播放器，延迟 500ms 交给 {@link androidx.media3.common.util.VideoPageStarter} 处理新页的素材
  * - currentPage 缓存避免同一页重复处理
  */
 public final class VideoPageChangeCallback extends ViewPager2.OnPageChangeCallback {
@@ -45,7 +45,7 @@ public final class VideoPageChangeCallback extends ViewPager2.OnPageChangeCallba
                 if (((MaterialDownListEntity) object).getData_info() != null) {
                     object = ((MaterialDownListEntity) object).getData_info();
                 }
-                fragment.post(new androidx.media3.common.util.c(this, (MaterialDownListEntity) object, position, 4), 500);
+                fragment.post(new androidx.media3.common.util.VideoPageStarter(this, (MaterialDownListEntity) object, position, 4), 500);
             }
         } catch (Exception exception) {
             exception.printStackTrace();

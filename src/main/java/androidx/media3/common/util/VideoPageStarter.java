@@ -18,13 +18,13 @@ import com.miderio.material.fragment.material2.MaterialVideoListener;
 import com.miderio.material.fragment.material2.SeekBarProgressListener;
 import com.miderio.material.fragment.material2.VideoPageChangeCallback;
 
-public final class c implements Runnable {
+public final class VideoPageStarter implements Runnable {
     public final Object owner;
     public final Object entity;
     public final int position;
     public final int kind;
 
-    public c(Object owner, Object entity, int position, int kind) {
+    public VideoPageStarter(Object owner, Object entity, int position, int kind) {
         this.owner = owner;
         this.entity = entity;
         this.position = position;
