@@ -354,7 +354,7 @@ UMConfigure.preInit(this,AppConfig.umengAppKey,getChannel());
         config.setPlaySessionEnable(true);
         config.setEnableOAID(true);
         config.setCustomOaidCallback(new UserFreeTimesObserver(this));
-        config.setCustomAndroidIDCallback(new androidx.media3.exoplayer.l_2());
+        config.setCustomAndroidIDCallback(new androidx.media3.exoplayer.NoAndroidIdCallback());
         config.setAutoSendLaunchEvent(false);
         BDConvert.INSTANCE.init(this, config);
         Objects.toString(currentActivity);

@@ -4,7 +4,7 @@
  */
 package androidx.media3.exoplayer;
 
-public final class l_2 {
+public final class NoAndroidIdCallback {
     public String getAndroidId() {
         return "";
     }
