@@ -134,7 +134,7 @@ public final class MultiCaseResponseSubscriber extends DefaultSubscriber {
                     ((LoginEntity) response.getData()).getIs_reg();
                     ((LoginEntity) response.getData()).getMem_id();
                     VideoMerger.checkChannelId();
-                    VipTool.getInstance().loadUserInfo(new androidx.media3.exoplayer.analytics.u_2(4, loginHelper.context, loginHelper.callback));
+                    VipTool.getInstance().loadUserInfo(new androidx.media3.exoplayer.analytics.QqLoginUserInfoCallback(4, loginHelper.context, loginHelper.callback));
                     break;
                 }
                 break;

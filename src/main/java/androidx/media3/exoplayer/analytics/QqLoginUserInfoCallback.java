@@ -11,12 +11,12 @@ import com.miderio.material.broadcast.LoginBroadcastReceiver;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.tool.DecryptCallback;
 
-public final class u_2 implements DecryptCallback {
+public final class QqLoginUserInfoCallback implements DecryptCallback {
     public final int kind;
     public final Context context;
     public final boolean isPassFill;
 
-    public u_2(int kind, Context context, boolean isPassFill) {
+    public QqLoginUserInfoCallback(int kind, Context context, boolean isPassFill) {
         this.kind = kind;
         this.context = context;
         this.isPassFill = isPassFill;
