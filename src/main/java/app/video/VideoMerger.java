@@ -533,7 +533,7 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
      * config.getDuration(). Optional source audio, brightness, sharpening, speed and a byte append
      * follow, and the final file is stored with config.setTempFile. Progress goes through
      * showLoading. Outcomes are posted back to the fragment: FragmentActionTask code 2 after
-     * saving, a_2 with 13 otherwise, and code 3 on any exception.
+     * saving, PostedUiStep with 13 otherwise, and code 3 on any exception.
      */
     public static void mergeClips(MixedCutFragment fragment, MixedCutConfig config, boolean saveToAlbum) {
         try {
@@ -801,7 +801,7 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
                 fragment.post(new FragmentActionTask(fragment, 2));
                 return;
             }
-            fragment.post(new androidx.constraintlayout.motion.widget.a_2(13, fragment, config));
+            fragment.post(new androidx.constraintlayout.motion.widget.PostedUiStep(13, fragment, config));
         } catch (Exception e2) {
             e2.printStackTrace();
             fragment.post(new FragmentActionTask(fragment, 3));

@@ -1139,7 +1139,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
     public void showLoading(String txt) {
         // Showing is posted to the main handler, so it can be called from any thread. Because
         // hideLoading is posted the same way, a show followed by a hide runs in that order.
-        post(new androidx.constraintlayout.motion.widget.a_2(7, this, txt));
+        post(new androidx.constraintlayout.motion.widget.PostedUiStep(7, this, txt));
     }
 
     public void hideLoading() {

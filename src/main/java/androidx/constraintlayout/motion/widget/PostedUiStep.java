@@ -11,12 +11,12 @@ import com.miderio.material.base.BaseActivity;
 import com.miderio.material.fragment.haowu.MixedCutFragment;
 import com.miderio.material.tool.MixedCutConfig;
 
-public final class a_2 implements Runnable {
+public final class PostedUiStep implements Runnable {
     private final int kind;
     private final Object owner;
     private final Object argument;
 
-    public a_2(int kind, Object owner, Object argument) {
+    public PostedUiStep(int kind, Object owner, Object argument) {
         this.kind = kind;
         this.owner = owner;
         this.argument = argument;
