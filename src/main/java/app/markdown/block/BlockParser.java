@@ -7,7 +7,7 @@ package app.markdown.block;
 import org.commonmark.node.Block;
 
 import org.commonmark.parser.InlineParser;
-import org.commonmark.internal.o_2;
+import org.commonmark.internal.ContainerBlockParser;
 
 public abstract class BlockParser {
     public abstract Block getBlock();
@@ -18,7 +18,7 @@ public abstract class BlockParser {
      * Container status comes from the runtime type alone.
      */
     public boolean isContainer() {
-        return this instanceof o_2;
+        return this instanceof ContainerBlockParser;
     }
 
     public boolean canContain(Block block) {

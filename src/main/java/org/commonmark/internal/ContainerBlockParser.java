@@ -3,5 +3,5 @@
  */
 package org.commonmark.internal;
 
-public interface o_2 {
+public interface ContainerBlockParser {
 }
