@@ -90,10 +90,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 
-import kotlin.coroutines.g_2;
-
-import kotlinx.coroutines.scheduling.i_2;
-
 import logging.LogUtils;
 
 import message.SnapshotReceiver;
@@ -114,7 +110,7 @@ import wheel.WheelDataFormatter;
 
 import app.update.UpdateChecker;
 
-public class VideoMerger implements f_2, Function, ActivityClickListener, WheelDataFormatter, OnChartValueSelectedListener, ArticleFetchCallback, TaskRunner, DispatchClickListener, g_2, i_2, l0.a_2, DisplayEffectFactory, SnapshotReceiver, Callback {
+public class VideoMerger implements f_2, Function, ActivityClickListener, WheelDataFormatter, OnChartValueSelectedListener, ArticleFetchCallback, TaskRunner, DispatchClickListener, kotlin.coroutines.MergedClassMarker, kotlinx.coroutines.scheduling.MergedClassMarker, l0.MergedClassMarker, DisplayEffectFactory, SnapshotReceiver, Callback {
 
     public VideoMerger() {
     }

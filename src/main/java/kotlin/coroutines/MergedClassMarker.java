@@ -1,7 +1,7 @@
 /*
  * Marker type the minifier left on the merged helper class; it declares nothing.
  */
-package kotlinx.coroutines.scheduling;
+package kotlin.coroutines;
 
-public interface i_2 {
+public interface MergedClassMarker {
 }

@@ -1,7 +1,7 @@
 /*
  * Marker type the minifier left on the merged helper class; it declares nothing.
  */
-package kotlin.coroutines;
+package kotlinx.coroutines.scheduling;
 
-public interface g_2 {
+public interface MergedClassMarker {
 }

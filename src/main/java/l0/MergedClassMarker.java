@@ -3,5 +3,5 @@
  */
 package l0;
 
-public interface a_2 {
+public interface MergedClassMarker {
 }
