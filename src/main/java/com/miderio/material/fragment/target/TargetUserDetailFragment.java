@@ -82,7 +82,7 @@ public class TargetUserDetailFragment extends BaseFragment<FrgTargetUserDetailBi
         mBinding.includeTop.tvActvityTitle.setTextColor(Color.WHITE);
         final LineChart chart = mBinding.chart1;
         chart.l0 = true;
-        chart.post(new w1.a_2(chart));
+        chart.post(new w1.ChartRedrawRunnable(chart));
         LineChart mChart = mBinding.chart1;
         mChart.setBackgroundColor(Color.WHITE);
         mChart.getDescription().setEnabled(false);

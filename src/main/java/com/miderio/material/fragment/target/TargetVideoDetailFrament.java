@@ -405,7 +405,7 @@ public class TargetVideoDetailFrament extends BaseFragment<FrgTargetVideoDetailB
 
     public final void setupChart(LineChart chart) {
         chart.l0 = true;
-        chart.post(new w1.a_2(chart));
+        chart.post(new w1.ChartRedrawRunnable(chart));
         chart.setBackgroundColor(Color.WHITE);
 
         // no description text

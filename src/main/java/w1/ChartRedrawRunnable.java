@@ -5,10 +5,10 @@ package w1;
 
 import com.github.mikephil.charting.charts.Chart;
 
-public final class a_2 implements Runnable {
+public final class ChartRedrawRunnable implements Runnable {
     public final Chart chart;
 
-    public a_2(Chart chart) {
+    public ChartRedrawRunnable(Chart chart) {
         this.chart = chart;
     }
 
