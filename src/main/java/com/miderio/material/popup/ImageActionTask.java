@@ -152,7 +152,7 @@ public final class ImageActionTask extends ResultCallback {
                 String mimeType = app.link.LinkHelper.mimeTypeOf("jpg");
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType(mimeType);
-                File shareFile = new File(kotlin.text.j_2.n0(path, "file://"));
+                File shareFile = new File(kotlin.text.StringsKt.removePrefix(path, "file://"));
                 // The authority is the package name plus .fileprovider; FileProvider.getUriForFile
                 // throws IllegalArgumentException if no provider with that authority covers the
                 // file's directory.
