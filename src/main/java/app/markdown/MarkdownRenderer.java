@@ -7,7 +7,7 @@
  */
 package app.markdown;
 
-import com.github.barteksc.pdfviewer.e;
+import com.github.barteksc.pdfviewer.MarkdownParserSettings;
 import com.miderio.material.fragment.MultiCallbackHandler;
 
 import java.util.ArrayList;
@@ -34,12 +34,12 @@ public final class MarkdownRenderer  {
     public final MultiCallbackHandler theme;
 
 
-    public MarkdownRenderer(e builder) {
-        this.extensions = (List<Object>) builder.b;
-        this.nodeRenderers = (List) builder.a;
+    public MarkdownRenderer(MarkdownParserSettings builder) {
+        this.extensions = (List<Object>) builder.extensions;
+        this.nodeRenderers = (List) builder.delimiterProcessors;
 
-        List customBlockParsers = (List) builder.c;
-        Set customNodeTypes = (Set)builder.d;
+        List customBlockParsers = (List) builder.customBlockParserFactories;
+        Set customNodeTypes = (Set)builder.enabledBlockTypes;
         Set defaultNodeTypes = DocumentParser.getDefaultBlockParserTypes();
 
         ArrayList blockParsers = new ArrayList();
@@ -54,7 +54,7 @@ public final class MarkdownRenderer  {
         }
 
         this.blockParsers = blockParsers;
-        MultiCallbackHandler theme = (MultiCallbackHandler)builder.e;
+        MultiCallbackHandler theme = (MultiCallbackHandler)builder.inlineParserFactory;
         // A null theme on the builder means none was set, so a handler built from the builder
         // itself is used instead.
         if (theme == null) {
