@@ -32,7 +32,7 @@ import pay.PayWebViewClient;
 import com.arthenica.ffmpegkit.FFmpegKit;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.engine.bitmap_recycle.f_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapProvider;
 import com.google.common.base.Function;
 import com.google.common.collect.Range;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
@@ -110,7 +110,7 @@ import wheel.WheelDataFormatter;
 
 import app.update.UpdateChecker;
 
-public class VideoMerger implements f_2, Function, ActivityClickListener, WheelDataFormatter, OnChartValueSelectedListener, ArticleFetchCallback, TaskRunner, DispatchClickListener, kotlin.coroutines.MergedClassMarker, kotlinx.coroutines.scheduling.MergedClassMarker, l0.MergedClassMarker, DisplayEffectFactory, SnapshotReceiver, Callback {
+public class VideoMerger implements BitmapProvider, Function, ActivityClickListener, WheelDataFormatter, OnChartValueSelectedListener, ArticleFetchCallback, TaskRunner, DispatchClickListener, kotlin.coroutines.MergedClassMarker, kotlinx.coroutines.scheduling.MergedClassMarker, l0.MergedClassMarker, DisplayEffectFactory, SnapshotReceiver, Callback {
 
     public VideoMerger() {
     }
@@ -1060,18 +1060,18 @@ public class VideoMerger implements f_2, Function, ActivityClickListener, WheelD
     }
 
     @Override
-    public Bitmap b(int width, int height, Bitmap.Config config) {
-        // b and d both allocate a new bitmap on every call; nothing is pooled or reused.
+    public Bitmap get(int width, int height, Bitmap.Config config) {
+        // get and getDirty both allocate a new bitmap on every call; nothing is pooled or reused.
         return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
-    public Bitmap d(int width, int height, Bitmap.Config config) {
+    public Bitmap getDirty(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
-    public void a(Bitmap bitmap) {
+    public void put(Bitmap bitmap) {
         // Recycling frees the pixels at once, so the bitmap must not be drawn or read afterwards.
         bitmap.recycle();
     }
