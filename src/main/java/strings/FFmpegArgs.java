@@ -74,7 +74,7 @@ public final class FFmpegArgs {
         return new StringBuilder().append(a).append(b);
     }
 
-    public static StringBuilder v(Object a, Object b, Object c) {
+    public static StringBuilder builderOf(Object a, Object b, Object c) {
         return new StringBuilder().append(a).append(b).append(c);
     }
 

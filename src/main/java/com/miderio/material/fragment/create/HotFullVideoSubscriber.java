@@ -67,7 +67,7 @@ public final class HotFullVideoSubscriber extends DisposableAdapter {
             }else if (f.demo.getType() == 8){
                 typeStr = "图文生视频";
             }
-            ((FrgHotFullVideoBinding) f.mBinding).tvTitle.setText(FFmpegArgs.v("#", typeStr, "#").append(f.demo.getTitle()).toString());
+            ((FrgHotFullVideoBinding) f.mBinding).tvTitle.setText(FFmpegArgs.builderOf("#", typeStr, "#").append(f.demo.getTitle()).toString());
             ((FrgHotFullVideoBinding) f.mBinding).ivCollect.setSelected(f.demo.getIs_collect() == 1);
             ((FrgHotFullVideoBinding) f.mBinding).tvCollectCount.setText(f.demo.getCollect_count()+"");
             ((FrgHotFullVideoBinding) f.mBinding).btn.setText("剪同款  " + IntToText.IntToText(f.demo.getUse_count()));
