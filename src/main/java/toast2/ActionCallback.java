@@ -46,7 +46,7 @@ import java.util.List;
 
 import app.ui.callbacks.DispatchRunnable;
 import app.ui.callbacks.UrlLoadClient;
-import j7.ConfirmListener;
+import jp.wasabeef.blurry.BlurTask;
 import t4.TaskCallback;
 
 /**
@@ -55,7 +55,7 @@ import t4.TaskCallback;
 public class ActionCallback implements H5PayCallback,
         TaskCallback,
         FlowableOnSubscribe,
-        ConfirmListener,
+        BlurTask.Callback,
         callback.ConfirmCallback {
 
     public static volatile ActionCallback instance;

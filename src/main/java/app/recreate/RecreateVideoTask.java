@@ -12,7 +12,6 @@ import android.text.TextUtils;
 
 import com.arthenica.ffmpegkit.FFmpegKit;
 import com.arthenica.ffmpegkit.ReturnCode;
-import com.google.zxing.pdf417.decoder.a_2;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.entity.recreate.RecreateVideoParamEntity;
 import com.miderio.material.entity.recreate.RecreateVideoResultEntity;

@@ -49,6 +49,8 @@ import java.io.File;
 import java.net.URLDecoder;
 import java.util.Map;
 
+import jp.wasabeef.blurry.Blur;
+import jp.wasabeef.blurry.BlurTask;
 import jp.wasabeef.blurry.Blurry;
 
 public final class DispatchRunnable implements Runnable {
@@ -222,22 +224,22 @@ public final class DispatchRunnable implements Runnable {
                 MainHandler.getInstance().post(new androidx.core.content.res.MainThreadTaskRunnable(position, 12, this));
                 return;
             case 20:
-                j7.BlurRequest blurRequest = (j7.BlurRequest) ((TaskRunnable) owner).target;
-                j7.ConfirmListener confirmListener = blurRequest.listener;
-                Bitmap blurred = s6.BitmapSaver.blur((Context) argument, blurRequest.source, blurRequest.factor);
-                toast2.ActionCallback actionCallback = (toast2.ActionCallback) confirmListener;
+                BlurTask blurTask = (BlurTask) ((TaskRunnable) owner).target;
+                BlurTask.Callback callback = blurTask.callback;
+                Bitmap blurred = Blur.of((Context) argument, blurTask.bitmap, blurTask.factor);
+                toast2.ActionCallback actionCallback = (toast2.ActionCallback) callback;
                 switch (actionCallback.type) {
                     case 9:
-                        Context context = ((imaging.BitmapComposer) actionCallback.target).context;
+                        Context context = ((Blurry.BitmapComposer) actionCallback.target).context;
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), blurred);
                         ((ImageView) actionCallback.data).setImageDrawable(bitmapDrawable);
                         return;
                     default:
                         Blurry.Composer composer = (Blurry.Composer) actionCallback.target;
-                        BitmapDrawable bitmapDrawable2 = new BitmapDrawable(((ViewGroup) actionCallback.data).getResources(), s6.BitmapSaver.blur(composer.b, blurred, composer.c_3));
+                        BitmapDrawable bitmapDrawable2 = new BitmapDrawable(((ViewGroup) actionCallback.data).getResources(), Blur.of(composer.context, blurred, composer.factor));
                         Blurry.Composer composer2 = (Blurry.Composer) actionCallback.target;
                         ViewGroup viewGroup = (ViewGroup) actionCallback.data;
-                        View view = composer2.a;
+                        View view = composer2.blurredView;
                         view.setBackground(bitmapDrawable2);
                         viewGroup.addView(view);
                         return;

@@ -17,7 +17,7 @@ import dialog.FragmentLoadingDialog;
 import image.BitmapSaver;
 import browser.JsonUtil;
 import app.player.PlayerCallbackDispatcher;
-import tasks.WeakContextTask;
+import jp.wasabeef.blurry.BlurTask;
 import widget.StateController;
 
 import java.net.InetAddress;
@@ -147,8 +147,8 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 10: {
-                WeakContextTask holder = (WeakContextTask) target;
-                Context context = (Context) holder.contextRef.get();
+                BlurTask holder = (BlurTask) target;
+                Context context = (Context) holder.contextWeakRef.get();
                 if (holder.callback != null) {
                     new Handler(Looper.getMainLooper()).post(new DispatchRunnable(20, this, context));
                 }

@@ -6,8 +6,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import s6.BitmapSaver;
-import blurring.BlurTask;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -15,11 +13,14 @@ import com.bumptech.glide.request.target.Target;
 import com.miderio.material.fragment.TaskRunnable;
 import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.view.RatioImageView;
-import imaging.BitmapComposer;
 
 import java.io.File;
 
+import jp.wasabeef.blurry.Blur;
+import jp.wasabeef.blurry.BlurFactor;
+import jp.wasabeef.blurry.BlurTask;
 import jp.wasabeef.blurry.Blurry;
+import jp.wasabeef.blurry.Blurry.BitmapComposer;
 import toast2.ActionCallback;
 
 public final class ResourceReadyListener implements RequestListener {
@@ -70,24 +71,24 @@ public final class ResourceReadyListener implements RequestListener {
                     ImageView view = (ImageView) this.payload;
                     Context context = view.getContext();
                     Blurry.Composer blurryComposer = new Blurry.Composer(context);
-                    com.google.zxing.pdf417.decoder.a_2 factor = blurryComposer.c_3;
-                    factor.d = 10;
-                    factor.e = 2;
+                    BlurFactor factor = blurryComposer.factor;
+                    factor.radius = 10;
+                    factor.sampling = 2;
                     Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-                    Context composerContext = blurryComposer.b;
+                    Context composerContext = blurryComposer.context;
                     BitmapComposer bitmapComposer = new BitmapComposer(composerContext, bitmap, factor);
-                    ((com.google.zxing.pdf417.decoder.a_2) bitmapComposer.factor).b = ((Bitmap) bitmapComposer.bitmap).getWidth();
-                    ((com.google.zxing.pdf417.decoder.a_2) bitmapComposer.factor).c = ((Bitmap) bitmapComposer.bitmap).getHeight();
+                    ((BlurFactor) bitmapComposer.factor).width = ((Bitmap) bitmapComposer.bitmap).getWidth();
+                    ((BlurFactor) bitmapComposer.factor).height = ((Bitmap) bitmapComposer.bitmap).getHeight();
                     if (bitmapComposer.async) {
                         BlurTask blurTask = new BlurTask(view.getContext(), (Bitmap) bitmapComposer.bitmap,
-                                (com.google.zxing.pdf417.decoder.a_2) bitmapComposer.factor,
+                                (BlurFactor) bitmapComposer.factor,
                                 new ActionCallback(9, bitmapComposer, view));
                         TaskRunnable taskRunnable = new TaskRunnable(10, blurTask);
-                        BlurTask.EXECUTOR.execute(taskRunnable);
+                        BlurTask.THREAD_POOL.execute(taskRunnable);
                     } else {
                         view.setImageDrawable(new BitmapDrawable(composerContext.getResources(),
-                                BitmapSaver.blur(view.getContext(), (Bitmap) bitmapComposer.bitmap,
-                                        (com.google.zxing.pdf417.decoder.a_2) bitmapComposer.factor)));
+                                Blur.of(view.getContext(), (Bitmap) bitmapComposer.bitmap,
+                                        (BlurFactor) bitmapComposer.factor)));
                     }
                 } else {
                     ((ImageView) this.payload).setImageDrawable(drawable);

@@ -35,13 +35,14 @@ import com.miderio.material.popup.InviteRuleBottomPopupView;
 import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.ImageLoader;
 
-import s6.BitmapSaver;
 import okio.v_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.wasabeef.blurry.Blur;
+import jp.wasabeef.blurry.BlurFactor;
 import jp.wasabeef.blurry.Blurry;
 
 public class InviteMainFragment extends BaseFragment<FrgInviteMainBinding> {
@@ -83,16 +84,16 @@ public class InviteMainFragment extends BaseFragment<FrgInviteMainBinding> {
         if(true){
             Blurry.Composer composer = new Blurry.Composer(context);
             //配置一下模糊參數
-            com.google.zxing.pdf417.decoder.a_2 config = composer.c_3;
-            // The Blurry config receives 10 and 2 in fields d and e, and the root's measured size
-            // in b and c, before it is passed to BitmapSaver.blur.
-            config.d = 10;
-            config.e = 2;
+            BlurFactor config = composer.factor;
+            // The Blurry config receives 10 and 2 as radius and sampling, and the root's measured
+            // size as width and height, before it is passed to Blur.of.
+            config.radius = 10;
+            config.sampling = 2;
             int widD = container.getMeasuredWidth();
             int heigD = container.getMeasuredHeight();
-            config.b = widD;
-            config.c = heigD;
-            final Resources res = composer.b.getResources();
+            config.width = widD;
+            config.height = heigD;
+            final Resources res = composer.context.getResources();
             //捕獲指定View
             container.setDrawingCacheEnabled(true);//開啟dc
             // Destroying the cache before getDrawingCache forces a fresh capture of what the root
@@ -101,12 +102,12 @@ public class InviteMainFragment extends BaseFragment<FrgInviteMainBinding> {
             container.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_LOW);
             Bitmap viewBmp = container.getDrawingCache();
             //處理
-            Bitmap bluredBitmap = BitmapSaver.blur(mBinding.getRoot().getContext(), viewBmp, config);
+            Bitmap bluredBitmap = Blur.of(mBinding.getRoot().getContext(), viewBmp, config);
             viewBmp.recycle();
             //得到帶有bluredBitmap的背景
             Drawable blurDrawable = new BitmapDrawable(res, bluredBitmap);
             //錨點View
-            View anchor = composer.a;
+            View anchor = composer.blurredView;
             // The anchor view carries the blurred bitmap as its background and is then appended as
             // the root's last child, which is the position InviteDismissListener later removes.
             anchor.setBackground(blurDrawable);
