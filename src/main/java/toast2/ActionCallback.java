@@ -47,13 +47,11 @@ import java.util.List;
 import app.ui.callbacks.DispatchRunnable;
 import app.ui.callbacks.UrlLoadClient;
 import jp.wasabeef.blurry.BlurTask;
-import t4.TaskCallback;
 
 /**
  * 多用途回调：按 type 区分 Toast 显示、删除确认、支付结果和音频提取等逻辑。
  */
 public class ActionCallback implements H5PayCallback,
-        TaskCallback,
         FlowableOnSubscribe,
         BlurTask.Callback,
         callback.ConfirmCallback {
