@@ -20,8 +20,6 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 
-import media.MediaResultListener;
-
 public final class MediaPickerConfig {
     public static final int REQUEST_CODE = 188;
 
@@ -121,29 +119,17 @@ public final class MediaPickerConfig {
         start();
     }
 
-    /** Opens the gallery; the result goes to an OnResultCallbackListener, a MediaResultListener or an f4.h_2. */
+    /** Opens the gallery; the result goes to the callback, an OnResultCallbackListener. */
     public void forResult(Object callback) {
         model().forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
-                if (callback instanceof OnResultCallbackListener) {
-                    ((OnResultCallbackListener<LocalMedia>) callback).onResult(result);
-                } else if (callback instanceof MediaResultListener) {
-                    ((MediaResultListener) callback).onMediaSelected(result);
-                } else {
-                    ((f4.h_2) callback).a(result);
-                }
+                ((OnResultCallbackListener<LocalMedia>) callback).onResult(result);
             }
 
             @Override
             public void onCancel() {
-                if (callback instanceof OnResultCallbackListener) {
-                    ((OnResultCallbackListener<LocalMedia>) callback).onCancel();
-                } else if (callback instanceof MediaResultListener) {
-                    ((MediaResultListener) callback).onCancel();
-                } else {
-                    ((f4.h_2) callback).onCancel();
-                }
+                ((OnResultCallbackListener<LocalMedia>) callback).onCancel();
             }
         });
     }

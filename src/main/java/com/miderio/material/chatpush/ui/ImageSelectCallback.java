@@ -4,11 +4,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public final class ImageSelectCallback implements media.MediaResultListener {
+public final class ImageSelectCallback implements OnResultCallbackListener {
 
     public final ChatPushInitActivity activity;
 
@@ -17,7 +18,7 @@ public final class ImageSelectCallback implements media.MediaResultListener {
     }
 
     @Override
-    public final void onMediaSelected(ArrayList result) {
+    public final void onResult(ArrayList result) {
         String realPath = ((LocalMedia) result.get(0)).getRealPath();
         if (activity.imgSelType == ChatPushInitActivity.ImgSelType.Friend || activity.imgSelType == ChatPushInitActivity.ImgSelType.MySelf) {
             File file = activity.getExternalFilesDir("crop");

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.miderio.material.eraseimg.vm.EraseImageVm;
 import com.miderio.material.tool.DialogHelper;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 /**
  * 收藏表情页：上拉加载下一页；选图返回后上传图片并收藏
  */
-public final class SwitchRunnable implements OnLoadMoreListener, f4.h_2 {
+public final class SwitchRunnable implements OnLoadMoreListener, OnResultCallbackListener {
     public final ChatExpressionFragment fragment;
 
     public SwitchRunnable(ChatExpressionFragment fragment) {
@@ -28,7 +29,7 @@ public final class SwitchRunnable implements OnLoadMoreListener, f4.h_2 {
     }
 
     @Override
-    public final void a(ArrayList result) {
+    public final void onResult(ArrayList result) {
         if (result == null || result.isEmpty()) {
             return;
         }

@@ -7,6 +7,7 @@ import android.widget.VideoView;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.api2.HttpResultEntity;
 import com.miderio.material.databinding.ActivityEraseVideoBinding;
@@ -23,16 +24,15 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import media.MediaResultListener;
 import browser.JsonUtil;
 import toast2.ActionCallback;
 import user.AppConfig;
 
-public final class EraseVideoRequestCallback implements Callback, MediaResultListener {
+public final class EraseVideoRequestCallback implements Callback, OnResultCallbackListener {
     public final EraseVideoActivity activity;
 
     @Override
-    public final void onMediaSelected(ArrayList result) {
+    public final void onResult(ArrayList result) {
         String path = ((LocalMedia) result.get(0)).getRealPath();
         EraseConfigEntity cfg = AppConfig.getInstance().getEraseConfig();
         EraseVideoActivity act = activity;

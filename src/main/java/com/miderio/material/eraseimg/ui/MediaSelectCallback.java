@@ -1,16 +1,17 @@
 /*
  * Relays a picker result to the owning ImgSelectDialog: when the result list is non-empty, the
- * first item's c value is passed to the dialog's pathCallback. Both mode branches do the same
+ * first item's real path is passed to the dialog's pathCallback. Both mode branches do the same
  * thing, and onCancel does nothing.
  */
 package com.miderio.material.eraseimg.ui;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class MediaSelectCallback implements f4.h_2 {
+public final class MediaSelectCallback implements OnResultCallbackListener {
     public final int mode;
     public final ImgSelectDialog dialog;
 
@@ -20,7 +21,7 @@ public final class MediaSelectCallback implements f4.h_2 {
     }
 
     @Override
-    public final void a(ArrayList result) {
+    public final void onResult(ArrayList result) {
         switch (mode) {
             case 0:
                 Objects.toString(result);
