@@ -985,8 +985,8 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
 
     @Override
     public void drawRoundRect(Canvas canvas, RectF rectF, float radius, Paint paint) {
-        kotlin.coroutines.e.g(canvas, "canvas");
-        kotlin.coroutines.e.g(rectF, "bounds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rectF, "bounds");
         // Passes the same radius for both axes, giving circular corners.
         canvas.drawRoundRect(rectF, radius, radius, paint);
     }

@@ -1,6 +1,8 @@
 /*
- * App copy of the Kotlin runtime checks that the minifier placed under kotlin.coroutines:
- * f and g reject a null argument (naming the parameter), a compares two values null-safely.
+ * App copy of the Kotlin runtime checks (kotlin.jvm.internal.Intrinsics) that the minifier placed
+ * under kotlin.coroutines: f rejects a null argument, naming the parameter (checkNotNullParameter),
+ * a compares two values null-safely (areEqual). Only the first commit's unused copy of Kotlin's
+ * ClassReference, kotlin.jvm.internal.e, calls it; the app's own code calls Intrinsics.
  */
 package kotlin.coroutines;
 
@@ -14,9 +16,5 @@ public final class e {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
-    }
-
-    public static void g(Object value, String name) {
-        f(value, name);
     }
 }
