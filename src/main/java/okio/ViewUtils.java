@@ -11,23 +11,23 @@ import com.miderio.material.entity.UserInfoVipEntity;
 public final class ViewUtils {
 
     public static void setVisible(View view, boolean show) {
-        v_2.T(view, show);
+        v_2.setVisibleOrGone(view, show);
     }
 
     public static void showOrHide(View view, boolean show) {
-        v_2.T(view, show);
+        v_2.setVisibleOrGone(view, show);
     }
 
     public static boolean isVisible(View view) {
-        return v_2.G(view);
+        return v_2.isVisible(view);
     }
 
     public static void removeFromParent(View view) {
-        v_2.f(view);
+        v_2.removeFromParent(view);
     }
 
     public static <T> v_2.IoMain<T> rxIoToMain() {
-        return v_2.t();
+        return v_2.ioToMain();
     }
 
     public static UserInfoVipEntity getCachedVipInfo() {

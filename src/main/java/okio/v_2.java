@@ -49,7 +49,7 @@ public final class v_2 {
     private static final Map<String, Object> MEMORY = new HashMap<>();
     private static long lastClick;
     // read once by screens as a start-up marker
-    public static int f;
+    public static int startMarker;
 
     /** Runs the upstream on the io scheduler and delivers on the main thread. */
     public static final class IoMain<T> implements FlowableTransformer<T, T>, ObservableTransformer<T, T> {
@@ -64,46 +64,46 @@ public final class v_2 {
         }
     }
 
-    public static <T> IoMain<T> t() {
+    public static <T> IoMain<T> ioToMain() {
         return new IoMain<>();
     }
 
     // ---- views
 
     /** VISIBLE when show is set, GONE otherwise. */
-    public static void T(View view, boolean show) {
+    public static void setVisibleOrGone(View view, boolean show) {
         if (view != null) {
             view.setVisibility(show ? View.VISIBLE : View.GONE);
         }
     }
 
     /** VISIBLE when show is set, INVISIBLE otherwise (the view keeps its space). */
-    public static void S(View view, boolean show) {
+    public static void setVisibleOrInvisible(View view, boolean show) {
         if (view != null) {
             view.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
     /** Enables or disables the view. */
-    public static void R(View view, boolean enabled) {
+    public static void setEnabled(View view, boolean enabled) {
         if (view != null) {
             view.setEnabled(enabled);
         }
     }
 
-    public static boolean G(View view) {
+    public static boolean isVisible(View view) {
         return view != null && view.getVisibility() == View.VISIBLE;
     }
 
     /** Takes the view out of its parent. */
-    public static void f(View view) {
+    public static void removeFromParent(View view) {
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
     }
 
     /** True when a tap comes within half a second of the previous one. */
-    public static boolean x() {
+    public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
         boolean tooFast = now - lastClick < 500;
         lastClick = now;
@@ -111,20 +111,20 @@ public final class v_2 {
     }
 
     /** What the ImageView shows, drawn into a bitmap of the view's size (view coordinates). */
-    public static Bitmap r(ImageView view) {
+    public static Bitmap drawToBitmap(ImageView view) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
     }
 
     /** The point reached from p by going length along the angle (degrees). */
-    public static DoublePair d(DoublePair p, double angle, int length) {
+    public static DoublePair pointAtAngle(DoublePair p, double angle, int length) {
         double rad = Math.toRadians(angle);
         return new DoublePair(p.first + length * Math.cos(rad), p.second + length * Math.sin(rad));
     }
 
     /** A black-on-white QR code of the text. */
-    public static Bitmap e(String content) {
+    public static Bitmap qrCodeBitmap(String content) {
         int size = 400;
         BitMatrix matrix;
         try {
@@ -144,18 +144,18 @@ public final class v_2 {
     // ---- replies
 
     /** True when the reply code is not success, so the caller stops. */
-    public static boolean v(int code, Context context) {
+    public static boolean isErrorCode(int code, Context context) {
         return code != CODE_OK;
     }
 
     /** Saves a reply (or any object) as JSON under the key. */
-    public static void P(String key, Object value) {
+    public static void cacheReply(String key, Object value) {
         MEMORY.put(key, value);
         AppConfig.putString(GSON.toJson(value), key);
     }
 
-    /** The reply saved by P under the key, read back with data of the given class; null if none. */
-    public static <T> BaseApiResponse<T> k(Class<T> cls, String key) {
+    /** The reply saved by cacheReply under the key, read back with data of the given class; null if none. */
+    public static <T> BaseApiResponse<T> cachedReply(Class<T> cls, String key) {
         Object value = MEMORY.get(key);
         if (value instanceof BaseApiResponse) {
             return (BaseApiResponse<T>) value;
@@ -170,14 +170,14 @@ public final class v_2 {
     }
 
     /** Saves JSON text (or an object as JSON) under the key. */
-    public static void Q(Object json, String key) {
+    public static void cacheJson(Object json, String key) {
         MEMORY.remove(key);
         AppConfig.putString(json instanceof String ? (String) json : GSON.toJson(json), key);
     }
 
     /** The init data from the last saved "init_data" reply; an empty entity before the first. */
-    public static InitNewEntity m() {
-        BaseApiResponse<InitNewEntity> response = k(InitNewEntity.class, "init_data");
+    public static InitNewEntity initData() {
+        BaseApiResponse<InitNewEntity> response = cachedReply(InitNewEntity.class, "init_data");
         if (response == null || response.getData() == null) {
             return new InitNewEntity();
         }
@@ -189,22 +189,22 @@ public final class v_2 {
      * "user_data"; null before the first.
      */
     public static UserInfoVipEntity q() {
-        BaseApiResponse<UserInfoVipEntity> response = k(UserInfoVipEntity.class, "user_data");
+        BaseApiResponse<UserInfoVipEntity> response = cachedReply(UserInfoVipEntity.class, "user_data");
         return response == null ? null : response.getData();
     }
 
     // ---- bytes
 
-    public static String a(byte[] bytes) {
+    public static String base64Encode(byte[] bytes) {
         return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 
-    public static byte[] c(String text) {
+    public static byte[] base64Decode(String text) {
         return Base64.decode(text, Base64.DEFAULT);
     }
 
     /** Flash recognition parameters for a wav file. */
-    public static QCloudFlashRecognitionParams o(String path) {
+    public static QCloudFlashRecognitionParams wavRecognitionParams(String path) {
         QCloudFlashRecognitionParams params = (QCloudFlashRecognitionParams) QCloudFlashRecognitionParams.defaultRequestParams();
         params.setPath(path);
         params.setVoiceFormat("wav");

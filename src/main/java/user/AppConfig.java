@@ -188,7 +188,7 @@ public final class AppConfig {
 
     /** The init data last saved under "init_data"; an empty entity before the first reply. */
     public static InitNewEntity getConfig() {
-        return okio.v_2.m();
+        return okio.v_2.initData();
     }
 
     public static InitNewEntity getInitInfo() {

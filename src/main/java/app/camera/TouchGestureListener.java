@@ -74,7 +74,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
                 ImageView imageView = ((FrgVideoCourseInfoBinding) discoverInfoFragment.mBinding).videoMask;
                 imageView.setSelected(!imageView.isSelected());
                 FrgVideoCourseInfoBinding frgVideoCourseInfoBinding = (FrgVideoCourseInfoBinding) discoverInfoFragment.mBinding;
-                v_2.T(frgVideoCourseInfoBinding.llControl, frgVideoCourseInfoBinding.videoMask.isSelected());
+                v_2.setVisibleOrGone(frgVideoCourseInfoBinding.llControl, frgVideoCourseInfoBinding.videoMask.isSelected());
                 return true;
             default:
                 return super.onSingleTapConfirmed(motionEvent);

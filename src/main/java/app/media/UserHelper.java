@@ -290,7 +290,7 @@ public abstract class UserHelper {
 
     /** False for a tap that follows the previous one too quickly. */
     public static boolean canProceed() {
-        return !v_2.x();
+        return !v_2.isFastClick();
     }
 
     /** Runs the action when logged in; otherwise opens the one-key login screen. */

@@ -22,11 +22,11 @@ public final class GridClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         OnPhotoSelectChangedListener selectChangedListener = adapter.d;
-        // A null d makes the tap a no-op, and the tap is also dropped whenever v_2.x() returns
+        // A null d makes the tap a no-op, and the tap is also dropped whenever v_2.isFastClick() returns
         // true.
         if (selectChangedListener != null) {
             // ignore rapid repeated clicks
-            if (!v_2.x()) {
+            if (!v_2.isFastClick()) {
                 selectChangedListener.fragment.A();
             }
         }

@@ -130,7 +130,7 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
                 // FragmentResultConsumer falls behind.
                 if (fragment.loadDisposable == null || fragment.loadDisposable.isDisposed()) {
                     fragment.loadDisposable = Flowable.interval(250, TimeUnit.MILLISECONDS)
-                        .compose(v_2.t())
+                        .compose(v_2.ioToMain())
                         .onBackpressureLatest().subscribe(new FragmentResultConsumer(fragment, 4));
                 }
                 break;

@@ -20,7 +20,7 @@ public final class AppNameLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View v) {
-        InitNewEntity entity = v_2.m();
+        InitNewEntity entity = v_2.initData();
         if (entity != null) {
             ToastUtil.show(activity, entity.getChannel(), false);
         }

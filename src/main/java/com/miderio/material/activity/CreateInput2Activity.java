@@ -143,7 +143,7 @@ public class CreateInput2Activity extends BaseInputActivity<ActivityCreateInput2
 
     @Override
     public void initView() {
-        v_2.f(mBinding.resultLayout);
+        v_2.removeFromParent(mBinding.resultLayout);
         mBinding.rvParams.setItemViewCacheSize(10);
         setShowResult(false);
         mBinding.noClick.setOnClickListener(null);

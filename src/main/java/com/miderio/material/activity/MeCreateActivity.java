@@ -133,7 +133,7 @@ public class MeCreateActivity extends BaseActivity<ActivityMeCreateBinding> {
         } else {
             this.mBinding.del.setText(String.format("删除(%s)", this.selectedEntities.size()));
         }
-        v_2.R(this.mBinding.del, this.selectedEntities.size() > 0);
+        v_2.setEnabled(this.mBinding.del, this.selectedEntities.size() > 0);
     }
 
     @Override

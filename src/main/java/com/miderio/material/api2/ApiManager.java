@@ -4,7 +4,7 @@
  * a JSONObject and passes it through one of three preparation paths. The paths are
  * WxHelper.putSignedParams into a map, WxHelper.buildSignedFormBody into a FormBody, or a
  * PhoneInfo.instance().addSignPyq / addSignPyqNoToken map turned into a FormBody by
- * RefreshListener.toFormBody. Flowable-returning methods compose with v_2.t() and never subscribe,
+ * RefreshListener.toFormBody. Flowable-returning methods compose with v_2.ioToMain() and never subscribe,
  * DefaultSubscriber callbacks go through WxHelper.subscribeFlowable, and observer-style callbacks
  * are subscribed with their Disposable kept in the shared compositeDisposable. Errors while
  * filling the JSON are mostly swallowed, so the request still goes out with whatever keys were
@@ -289,7 +289,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.changeTaskTitle(requestBody).compose(v_2.t());
+        return apiService.changeTaskTitle(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -303,7 +303,7 @@ public class ApiManager {
         } catch (Exception ex) {
         }
         FormBody body = RefreshListener.toFormBody(PhoneInfo.instance().addSignPyq(jsonObject));
-        return apiService.chatgptCreateAnswerDeleteIds(body).compose(v_2.t());
+        return apiService.chatgptCreateAnswerDeleteIds(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -317,7 +317,7 @@ public class ApiManager {
         } catch (Exception ex) {
         }
         FormBody body = RefreshListener.toFormBody(PhoneInfo.instance().addSignPyq(jsonObject));
-        return apiService.chatgptCreateAnswerDeleteIds(body).compose(v_2.t());
+        return apiService.chatgptCreateAnswerDeleteIds(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -332,7 +332,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.chatgptGetUserCreateList(requestBody).compose(v_2.t());
+        return apiService.chatgptGetUserCreateList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -347,7 +347,7 @@ public class ApiManager {
         } catch (Exception ex) {
         }
         FormBody body = RefreshListener.toFormBody(PhoneInfo.instance().addSignPyq(jsonObject));
-        return apiService.chatgptPostCreate(body).compose(v_2.t());
+        return apiService.chatgptPostCreate(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -362,7 +362,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(jsonObject, signed_parms, signed_parms);
-        return apiService.checkImage(requestBody).compose(v_2.t());
+        return apiService.checkImage(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -377,7 +377,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(jsonObject, signed_parms, signed_parms);
-        return apiService.checkImage1(requestBody).compose(v_2.t());
+        return apiService.checkImage1(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -415,7 +415,7 @@ public class ApiManager {
             // to that result do not affect the body.
             signed_parms.putAll(PhoneInfo.instance().addSignPyq(jsonObject));
             FormBody body = RefreshListener.toFormBody(signed_parms);
-            apiService.checkPayOrderId(body).compose(v_2.t()).subscribe(callback);
+            apiService.checkPayOrderId(body).compose(v_2.ioToMain()).subscribe(callback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -433,7 +433,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.checkToolEnable(requestBody).compose(v_2.t());
+        return apiService.checkToolEnable(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -459,7 +459,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(jsonObject, signed_parms, signed_parms);
-        return apiService.checkWeight(requestBody).compose(v_2.t());
+        return apiService.checkWeight(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -481,7 +481,7 @@ public class ApiManager {
         data.toString();
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.checkWords(requestBody).compose(v_2.t());
+        return apiService.checkWords(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -555,7 +555,7 @@ public class ApiManager {
         }
         jsonObject.toString();
         FormBody body = RefreshListener.toFormBody(PhoneInfo.instance().addSignPyq(jsonObject));
-        return apiService.deleteFilesByIds(body).compose(v_2.t());
+        return apiService.deleteFilesByIds(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -582,7 +582,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.deleteTask(body).compose(v_2.t());
+        return apiService.deleteTask(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -621,7 +621,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.getAiCreateVideoList(body).compose(v_2.t());
+        return apiService.getAiCreateVideoList(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -630,7 +630,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<List<AiImageCreatorTypeEntity>>> getAiImageCreateTypeList() {
         HashMap<String, String> param = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(null, param, param);
-        return apiService.getAiImageCreateTypeList(requestBody).compose(v_2.t());
+        return apiService.getAiImageCreateTypeList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -669,7 +669,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getArticleList(requestBody).compose(v_2.t());
+        return apiService.getArticleList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -915,7 +915,7 @@ public class ApiManager {
         HashMap<String, String> headers = new HashMap<>();
         headers.putAll(PhoneInfo.instance().addSignPyqNoToken(null));
         FormBody body = RefreshListener.toFormBody(headers);
-        return apiService.getCommonFAQ(body).compose(v_2.t());
+        return apiService.getCommonFAQ(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -947,7 +947,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getCourseDownCollectList(requestBody).compose(v_2.t());
+        return apiService.getCourseDownCollectList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -965,7 +965,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getCourseDownList(requestBody).compose(v_2.t());
+        return apiService.getCourseDownList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -975,7 +975,7 @@ public class ApiManager {
         HashMap<String, String> headers = new HashMap<>();
         headers.putAll(PhoneInfo.instance().addSignPyqNoToken(null));
         FormBody body = RefreshListener.toFormBody(headers);
-        return apiService.getCreateCategory(body).compose(v_2.t());
+        return apiService.getCreateCategory(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -992,7 +992,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getCreateVideoCategoryList(requestBody).compose(v_2.t());
+        return apiService.getCreateVideoCategoryList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1008,7 +1008,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody body = WxHelper.buildSignedFormBody(object, signed_parms, signed_parms);
-        return apiService.getCreateVideoConfig(body).compose(v_2.t());
+        return apiService.getCreateVideoConfig(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -1026,7 +1026,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getCreateVideoCategoryList(requestBody).compose(v_2.t());
+        return apiService.getCreateVideoCategoryList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1070,7 +1070,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getDrawStyleList(requestBody).compose(v_2.t());
+        return apiService.getDrawStyleList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1107,7 +1107,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<CreateTextLengthEntity>> getEraseConfig() {
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(new JSONObject(), signed_parms, signed_parms);
-        return apiService.getEraseConfig(requestBody).compose(v_2.t());
+        return apiService.getEraseConfig(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1141,7 +1141,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getFontList(requestBody).compose(v_2.t());
+        return apiService.getFontList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1159,7 +1159,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<HaowucategoryEntity>> getHaowuCategory() {
         HashMap<String, String> param = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(null, param, param);
-        return apiService.getHaowuCategory(requestBody).compose(v_2.t());
+        return apiService.getHaowuCategory(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1175,7 +1175,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getHaowuList(requestBody).compose(v_2.t());
+        return apiService.getHaowuList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1189,7 +1189,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getHaowuVideoDetailList(requestBody).compose(v_2.t());
+        return apiService.getHaowuVideoDetailList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1223,7 +1223,7 @@ public class ApiManager {
         HashMap<String, String> signed_parms = new HashMap<>();
         signed_parms.putAll(PhoneInfo.instance().addSignPyqNoToken(null));
         FormBody requestBody = RefreshListener.toFormBody(signed_parms);
-        return apiService.getHomeIndexVideos(requestBody).compose(v_2.t());
+        return apiService.getHomeIndexVideos(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1294,7 +1294,7 @@ public class ApiManager {
         HashMap<String, String> headers = new HashMap<>();
         headers.putAll(PhoneInfo.instance().addSignPyqNoToken(object));
         FormBody body = RefreshListener.toFormBody(headers);
-        return apiService.getLabelList(body).compose(v_2.t());
+        return apiService.getLabelList(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -1326,7 +1326,7 @@ public class ApiManager {
         HashMap<String, String> headers = new HashMap<>();
         headers.putAll(PhoneInfo.instance().addSignPyqNoToken(object));
         FormBody requestBody = RefreshListener.toFormBody(headers);
-        return apiService.getMarketIndex(requestBody).compose(v_2.t());
+        return apiService.getMarketIndex(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1335,7 +1335,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<EntitiyDataList<CreateMaterialCategoryEntity>>> getMaterialCategory() {
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(new JSONObject(), signed_parms, signed_parms);
-        return apiService.getMaterialCategory(requestBody).compose(v_2.t());
+        return apiService.getMaterialCategory(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1370,7 +1370,7 @@ public class ApiManager {
         data.toString();
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getMixShearDemo(requestBody).compose(v_2.t());
+        return apiService.getMixShearDemo(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1428,7 +1428,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getMyHaowuVideoList(requestBody).compose(v_2.t());
+        return apiService.getMyHaowuVideoList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1443,7 +1443,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getMyVideoTaskDetail(requestBody).compose(v_2.t());
+        return apiService.getMyVideoTaskDetail(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1457,7 +1457,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getMyVideoTaskDetail1(requestBody).compose(v_2.t());
+        return apiService.getMyVideoTaskDetail1(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1473,7 +1473,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.getMyVideoTaskList(body).compose(v_2.t());
+        return apiService.getMyVideoTaskList(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -1482,7 +1482,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<HaowuCreateConfigEntity>> getOnekeyCreateVideoConfig() {
         HashMap<String, String> param = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(null, param, param);
-        return apiService.getOnekeyCreateVideoConfig(requestBody).compose(v_2.t());
+        return apiService.getOnekeyCreateVideoConfig(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1543,7 +1543,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<TokenData>> getOssStsToken() {
         HashMap<String, String> param = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(null, param, param);
-        return apiService.getOssStsToken(requestBody).compose(v_2.t());
+        return apiService.getOssStsToken(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1576,7 +1576,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = WxHelper.emptyMapFromJson(data);
         WxHelper.putSignedParams(data, signed_parms);
-        return apiService.getPostBookTask(signed_parms).compose(v_2.t());
+        return apiService.getPostBookTask(signed_parms).compose(v_2.ioToMain());
     }
 
     /**
@@ -1590,7 +1590,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody body = RefreshListener.toFormBody(PhoneInfo.instance().addSignPyq(data));
-        apiService.getRandomQuestion(body).compose(v_2.t()).subscribe(callback, Throwable::printStackTrace);
+        apiService.getRandomQuestion(body).compose(v_2.ioToMain()).subscribe(callback, Throwable::printStackTrace);
     }
 
     /**
@@ -1613,7 +1613,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<ScoreConfigEntity>> getScoreConfig() {
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(new JSONObject(), signed_parms, signed_parms);
-        return apiService.getScoreConfig(requestBody).compose(v_2.t());
+        return apiService.getScoreConfig(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1628,7 +1628,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getScroeDetailList(requestBody).compose(v_2.t());
+        return apiService.getScroeDetailList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1664,7 +1664,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<TargetAccountListEntity>> getTargetCategoryList() {
         HashMap<String, String> param = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(null, param, param);
-        return apiService.getTargetCategoryList(requestBody).compose(v_2.t());
+        return apiService.getTargetCategoryList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1680,7 +1680,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getTargetHotUpList(requestBody).compose(v_2.t());
+        return apiService.getTargetHotUpList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1695,7 +1695,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getTargetHotVideoList(requestBody).compose(v_2.t());
+        return apiService.getTargetHotVideoList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1709,7 +1709,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getTargetTopList(requestBody).compose(v_2.t());
+        return apiService.getTargetTopList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1723,7 +1723,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getTargetUserDetail(requestBody).compose(v_2.t());
+        return apiService.getTargetUserDetail(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1737,7 +1737,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getTargetVideoDetail(requestBody).compose(v_2.t());
+        return apiService.getTargetVideoDetail(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1751,7 +1751,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(jsonObject, signed_parms, signed_parms);
-        return apiService.getTaskInfo(requestBody).compose(v_2.t());
+        return apiService.getTaskInfo(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1806,7 +1806,7 @@ public class ApiManager {
         HashMap<String, String> headers = new HashMap<>();
         headers.putAll(PhoneInfo.instance().addSignNoToken(null));
         FormBody requestBody = RefreshListener.toFormBody(headers);
-        return apiService.getToolList(requestBody).compose(v_2.t());
+        return apiService.getToolList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1835,7 +1835,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getTwDefaultConfig(requestBody).compose(v_2.t());
+        return apiService.getTwDefaultConfig(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1882,7 +1882,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getUserAiTextCreateInfo(requestBody).compose(v_2.t());
+        return apiService.getUserAiTextCreateInfo(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1891,7 +1891,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<ContactEntity>> getUserContact() {
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(new JSONObject(), signed_parms, signed_parms);
-        return apiService.getUserContact(requestBody).compose(v_2.t());
+        return apiService.getUserContact(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1922,7 +1922,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getUserFreeTimes(requestBody).compose(v_2.t());
+        return apiService.getUserFreeTimes(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -1943,10 +1943,10 @@ public class ApiManager {
         FormBody body = WxHelper.buildSignedFormBody(null, signed_parms, signed_parms);
         // Subscribes with its own DefaultSubscriber instead of subscribeFlowable so it can act on
         // the reply before forwarding it; this subscription is not kept in compositeDisposable.
-        apiService.getUserInfoNew(body).compose(v_2.t()).subscribe(new DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>>() {
+        apiService.getUserInfoNew(body).compose(v_2.ioToMain()).subscribe(new DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>>() {
             @Override
             public void onNext(BaseApiResponse<UserInfoVipEntity> response) {
-                v_2.P("user_data", response);
+                v_2.cacheReply("user_data", response);
                 // The popup and websocket handling run only for response code 2; any other code
                 // goes straight to forwarding.
                 if (response.getCode() == 2) {
@@ -1956,9 +1956,9 @@ public class ApiManager {
                         try {
                             // All three switch values are read inside the try, so a null anywhere
                             // in this chain is caught and printed and this reply shows no popup.
-                            int app_evaluation = v_2.m().getSwitch_item().getApp_evaluation();
-                            int first_review_popup = v_2.m().getSwitch_item().getFirst_review_popup();
-                            float review_interval = v_2.m().getSwitch_item().getReview_interval();
+                            int app_evaluation = v_2.initData().getSwitch_item().getApp_evaluation();
+                            int first_review_popup = v_2.initData().getSwitch_item().getFirst_review_popup();
+                            float review_interval = v_2.initData().getSwitch_item().getReview_interval();
                             int appraise = response.getData().getAppraise();
                             // The popup is considered only when app_evaluation equals 1 and
                             // appraise is 0 or below; otherwise nothing is scheduled.
@@ -1983,7 +1983,7 @@ public class ApiManager {
                                     // qualifying reply and later replies schedule nothing
                                     // meanwhile.
                                     if (delayShowFeedPopup == null) {
-                                        delayShowFeedPopup = Flowable.just(1).delay(first_review_popup, TimeUnit.SECONDS).compose(v_2.t()).subscribe(integer -> {
+                                        delayShowFeedPopup = Flowable.just(1).delay(first_review_popup, TimeUnit.SECONDS).compose(v_2.ioToMain()).subscribe(integer -> {
                                             StarsFeedbackPopupView.show(App.instance.currentActivity);
                                             // Disposing and clearing the field after showing lets
                                             // a later reply start a new timer while
@@ -2110,7 +2110,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(object);
         FormBody body = WxHelper.buildSignedFormBody(object, header, header);
-        return apiService.getVideoUserTask(body).compose(v_2.t());
+        return apiService.getVideoUserTask(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -2149,7 +2149,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.getWordDocList(body).compose(v_2.t());
+        return apiService.getWordDocList(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -2211,7 +2211,7 @@ public class ApiManager {
         }
         signed_parms.putAll(PhoneInfo.instance().addSignPyqNoToken(data));
         FormBody requestBody = RefreshListener.toFormBody(signed_parms);
-        return apiService.indexHotSearch(requestBody).compose(v_2.t());
+        return apiService.indexHotSearch(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -2251,7 +2251,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.newOauthLogin(requestBody).compose(v_2.t());
+        return apiService.newOauthLogin(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -2267,7 +2267,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.newOauthLogin(requestBody).compose(v_2.t());
+        return apiService.newOauthLogin(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -2282,7 +2282,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.newOauthLogin(requestBody).compose(v_2.t());
+        return apiService.newOauthLogin(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -2298,7 +2298,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.newOauthLogin(requestBody).compose(v_2.t());
+        return apiService.newOauthLogin(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -2314,7 +2314,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.newOauthLogin(requestBody).compose(v_2.t());
+        return apiService.newOauthLogin(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -2329,7 +2329,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.oneKeyCraeteGif(requestBody).compose(v_2.t());
+        return apiService.oneKeyCraeteGif(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -2405,7 +2405,7 @@ public class ApiManager {
         }
         jsonObject.toString();
         FormBody requestBody = RefreshListener.toFormBody(PhoneInfo.instance().addSignPyq(jsonObject));
-        apiService.postAiDialog(requestBody).compose(v_2.t()).subscribe(new DefaultSubscriber<BaseApiResponse<BaseInfoEntity<AiCodeEntity>>>() {
+        apiService.postAiDialog(requestBody).compose(v_2.ioToMain()).subscribe(new DefaultSubscriber<BaseApiResponse<BaseInfoEntity<AiCodeEntity>>>() {
             @Override
             public void onNext(BaseApiResponse<BaseInfoEntity<AiCodeEntity>> baseApiResponse) {
                 // A checked exception from callback.accept is rethrown wrapped in RuntimeException
@@ -2465,7 +2465,7 @@ public class ApiManager {
         Objects.toString(jsonObject);
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody body = WxHelper.buildSignedFormBody(jsonObject, signed_parms, signed_parms);
-        return apiService.postCreateVideoTask(body).compose(v_2.t());
+        return apiService.postCreateVideoTask(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -2571,7 +2571,7 @@ public class ApiManager {
         jsonObject.toString();
         signed_parms.putAll(PhoneInfo.instance().addSignPyq(jsonObject));
         FormBody body = RefreshListener.toFormBody(signed_parms);
-        return apiService.postVideoOriginal(body).compose(v_2.t());
+        return apiService.postVideoOriginal(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -2580,7 +2580,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<QueryLastEntity>> queryListOrder() {
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody body = WxHelper.buildSignedFormBody(null, signed_parms, signed_parms);
-        return apiService.queryListOrder(body).compose(v_2.t());
+        return apiService.queryListOrder(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -2609,7 +2609,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.searchGif(requestBody).compose(v_2.t());
+        return apiService.searchGif(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -2623,7 +2623,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.searchImageList(signed_parms, requestBody).compose(v_2.t());
+        return apiService.searchImageList(signed_parms, requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -2649,7 +2649,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.uploadSoundTask(body).compose(v_2.t());
+        return apiService.uploadSoundTask(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -2663,7 +2663,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(param, signed_parms, signed_parms);
-        return apiService.setAppRaise(requestBody).compose(v_2.t());
+        return apiService.setAppRaise(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -2692,7 +2692,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.setUserFreeTimes(requestBody).compose(v_2.t());
+        return apiService.setUserFreeTimes(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -2729,7 +2729,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.startRoiCounter(body).compose(v_2.t());
+        return apiService.startRoiCounter(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -2760,7 +2760,7 @@ public class ApiManager {
         JSONObject data = new JSONObject();
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.taskConfig(requestBody).compose(v_2.t());
+        return apiService.taskConfig(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -2829,7 +2829,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.toolGetVideo(requestBody).compose(v_2.t());
+        return apiService.toolGetVideo(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -2844,7 +2844,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.toolPiliang(requestBody).compose(v_2.t());
+        return apiService.toolPiliang(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -2889,7 +2889,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.updateUserNickName(requestBody).compose(v_2.t());
+        return apiService.updateUserNickName(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -2904,7 +2904,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.uploadSoundByUrl(body).compose(v_2.t());
+        return apiService.uploadSoundByUrl(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -2932,7 +2932,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(object);
         FormBody body = WxHelper.buildSignedFormBody(object, header, header);
-        return apiService.uploadSoundTask(body).compose(v_2.t());
+        return apiService.uploadSoundTask(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -2964,7 +2964,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody body = WxHelper.buildSignedFormBody(jsonObject, signed_parms, signed_parms);
-        return apiService.userTaskDeleteIds(body).compose(v_2.t());
+        return apiService.userTaskDeleteIds(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -3001,7 +3001,7 @@ public class ApiManager {
         }
         signed_parms.putAll(PhoneInfo.instance().addSignPyqNoToken(jsonObject));
         FormBody requestBody = RefreshListener.toFormBody(signed_parms);
-        return apiService.wenanHotSearch(requestBody).compose(v_2.t());
+        return apiService.wenanHotSearch(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -3049,7 +3049,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.createVideo(body).compose(v_2.t());
+        return apiService.createVideo(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -3064,7 +3064,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.deleteTask(body).compose(v_2.t());
+        return apiService.deleteTask(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -3081,7 +3081,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.getSoundTaskList(body).compose(v_2.t());
+        return apiService.getSoundTaskList(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -3118,7 +3118,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody body = RefreshListener.toFormBody(PhoneInfo.instance().addSignPyqNoToken(data));
-        return apiService.getAudioRoleCategorys(body).compose(v_2.t());
+        return apiService.getAudioRoleCategorys(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -3137,7 +3137,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody body = RefreshListener.toFormBody(PhoneInfo.instance().addSignPyq(data));
-        return apiService.getAudioRoleList(body).compose(v_2.t());
+        return apiService.getAudioRoleList(body).compose(v_2.ioToMain());
     }
 
     /**
@@ -3288,7 +3288,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getAudioBgmList(requestBody).compose(v_2.t());
+        return apiService.getAudioBgmList(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -3302,7 +3302,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getMixShearDemo(requestBody).compose(v_2.t());
+        return apiService.getMixShearDemo(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -3337,7 +3337,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.textSplit(requestBody).compose(v_2.t());
+        return apiService.textSplit(requestBody).compose(v_2.ioToMain());
     }
 
     /**
@@ -3356,7 +3356,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.createHaowuVideo(body).compose(v_2.t());
+        return apiService.createHaowuVideo(body).compose(v_2.ioToMain());
     }
 
     /**

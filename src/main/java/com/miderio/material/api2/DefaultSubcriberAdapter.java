@@ -36,7 +36,7 @@ public abstract class DefaultSubcriberAdapter<T extends BaseApiResponse> extends
         if (result.getCode() != 2 && showErroMsg)
             ActionCallback.toast(App.instance.currentActivity, result.getMsg(), false);
         // Hands the response on unless its code was handled as an error
-        if (!v_2.v(result.getCode(), App.instance.currentActivity)) {
+        if (!v_2.isErrorCode(result.getCode(), App.instance.currentActivity)) {
             handleData(result);
         }
     }

@@ -34,9 +34,9 @@ class VipPriceAdapter(
         if (selected == null) {
             fragment.selectedVip = item
             if (!item.name.equals("") && !fragment.selectedVip!!.name.equals("")) {
-                v_2.T(fragment.mBinding.ivBanner, false)
+                v_2.setVisibleOrGone(fragment.mBinding.ivBanner, false)
             } else {
-                v_2.T(fragment.mBinding.ivBanner, true)
+                v_2.setVisibleOrGone(fragment.mBinding.ivBanner, true)
             }
         }
 
@@ -108,15 +108,15 @@ class VipPriceAdapter(
     fun onItemClick(item: BuyVipNewEntity.VipListDTO, binding: ItemVipInfo5Binding, v: View) {
         fragment.selectedVip = item
         if (!item.name.equals("") && !fragment.selectedVip!!.name.equals("")) {
-            v_2.T(fragment.mBinding.ivBanner, false)
+            v_2.setVisibleOrGone(fragment.mBinding.ivBanner, false)
         } else {
-            v_2.T(fragment.mBinding.ivBanner, true)
+            v_2.setVisibleOrGone(fragment.mBinding.ivBanner, true)
         }
         fragment.updateVipPrice()
         if (fragment.selectedVip != null) {
             val isSub = fragment.selectedVip!!.is_sub == 1
             val isSubInt = if (isSub) 1 else 0
-            v_2.T(
+            v_2.setVisibleOrGone(
                 fragment.mBinding.ivAgreement,
                 isSubInt != 0
             )

@@ -331,11 +331,11 @@ public class ImageClipLayout extends FrameLayout {
         imageView.setLimitRect(cropRect);
     }
     /**
-     * Cuts the cropRect area out of the bitmap that v_2.r returns for the image view.
+     * Cuts the cropRect area out of the bitmap that v_2.drawToBitmap returns for the image view.
      * Bitmap.createBitmap requires cropRect to lie inside that bitmap.
      */
     public Bitmap getResult(){
-        Bitmap oBit = v_2.r(imageView);
+        Bitmap oBit = v_2.drawToBitmap(imageView);
         return   Bitmap.createBitmap(oBit, cropRect.left, cropRect.top, cropRect.width(), cropRect.height());
     }
 

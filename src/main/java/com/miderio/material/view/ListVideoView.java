@@ -79,7 +79,7 @@ public class ListVideoView extends StandardGSYVideoPlayer {
         clickView = findViewById(R.id.clickView);
         videoPlay = findViewById(R.id.videoPlay);
         if(!isShowProgress){
-            v_2.f(mBottomContainer);
+            v_2.removeFromParent(mBottomContainer);
             mBottomContainer = null;
         }
         clickView.setOnClickListener(new ViewClickDispatcher(11,this));

@@ -67,7 +67,7 @@ public class WXEntryActivity extends WXCallbackActivity {
             }
 
             public void onNext(BaseApiResponse<LoginEntity> baseApiResponse) {
-                if (v_2.v(baseApiResponse.getCode(), WXEntryActivity.this)) {
+                if (v_2.isErrorCode(baseApiResponse.getCode(), WXEntryActivity.this)) {
                     WXEntryActivity.this.finish();
                     return;
                 }

@@ -56,7 +56,7 @@ public abstract class WxHelper {
     }
 
     public static void subscribeFlowable(Flowable flowable, DefaultSubscriber defaultSubscriber) {
-        flowable.compose(v_2.t()).subscribe(defaultSubscriber);
+        flowable.compose(v_2.ioToMain()).subscribe(defaultSubscriber);
     }
 
     public static Object getSanFuncItem(IndexEntity indexEntity, int i) {

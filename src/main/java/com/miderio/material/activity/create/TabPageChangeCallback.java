@@ -23,7 +23,7 @@ public final class TabPageChangeCallback extends ViewPager2.OnPageChangeCallback
         // position equals PAGE_HAOWU.
         boolean all = activity.newArguments().getBoolean("all");
         if(all) {
-            v_2.T(activity.mBinding.includeTop.topRightText, position != MyCreateMainActivity.PAGE_HAOWU);
+            v_2.setVisibleOrGone(activity.mBinding.includeTop.topRightText, position != MyCreateMainActivity.PAGE_HAOWU);
         }
 
         Fragment fragment = (Fragment) activity.fragments.get(position);
@@ -36,7 +36,7 @@ public final class TabPageChangeCallback extends ViewPager2.OnPageChangeCallback
             try {
                 count = listCallback.getVisibleTotalCount();
             } catch (Exception e) {}
-            v_2.T(activity.mBinding.llCreate, count == 0);
+            v_2.setVisibleOrGone(activity.mBinding.llCreate, count == 0);
         }
     }
 }

@@ -40,7 +40,7 @@ public abstract class VideoAdapter<B,T>  extends MyBaseAdapter<ItemHomeMaterialB
     ImageLoader.getInstance().loadImageWithOptions(binding.image,data.getCover(), true,null);
     binding.favorite.setSelected(data.getIs_collect() == 1);
     binding.tvFavorite.setText(data.getCollect_cntText());
-    v_2.T(binding.vipTag,item.getIs_vip()==1);
+    v_2.setVisibleOrGone(binding.vipTag,item.getIs_vip()==1);
     binding.getRoot().setOnClickListener(new RowClickDispatcher(5, this,item, binding));
    }
 

@@ -95,7 +95,7 @@ public abstract class VideoStaggedAdapter<B,T>  extends MyBaseAdapter<ItemVideoL
     }
     mBinding.favorite.setSelected(data.getIs_collect() == 1);
     mBinding.tvFavorite.setText(data.getCollect_cntText());
-    v_2.T(mBinding.vipTag,item.getIs_vip()==1);
+    v_2.setVisibleOrGone(mBinding.vipTag,item.getIs_vip()==1);
     mBinding.getRoot().setOnClickListener(new RowClickDispatcher(6, this,item, mBinding));
    }
 

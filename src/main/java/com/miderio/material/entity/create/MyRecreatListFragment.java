@@ -653,7 +653,7 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
                 }
                 // The selection icon's visibility follows isEdit, and its selected state comes
                 // from whether the task id is in selectedList.
-                v_2.T(binding.ivSel, isEdit);
+                v_2.setVisibleOrGone(binding.ivSel, isEdit);
                 binding.ivSel.setSelected(selectedList.contains(item.getId()));
                 binding.getRoot().setOnClickListener(v -> {
                     if (isEdit) {

@@ -34,7 +34,7 @@ class AiVideoManageAdapter extends MyBaseAdapter<ItemAiVideoListBinding, AiVideo
     public void myConvert(ItemAiVideoListBinding binding, @NonNull MyBaseViewHolder holder, AiVideoTaskEntity item) {
         binding.status.setText(item.getStatus());
 
-        v_2.T(binding.ivCheck, fragment.selectMode);
+        v_2.setVisibleOrGone(binding.ivCheck, fragment.selectMode);
         // The check mark is selected exactly when the row's id is in the shared selection list.
         binding.ivCheck.setSelected(fragment.selectedIds.contains(item.getId()));
         // Matches the completed label that the fragment writes when a bus update arrives.

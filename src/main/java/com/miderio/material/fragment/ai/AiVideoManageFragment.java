@@ -67,9 +67,9 @@ public class AiVideoManageFragment extends BaseFragment<FrgAiVideoManageBinding>
     @Override
     public final void initView() {
         asChild = newArguments().getBoolean("asChild");
-        v_2.T(mBinding.statusbar, !asChild);
-        v_2.T(mBinding.includeTop.getRoot(), !asChild);
-        v_2.T(mBinding.topTip, !asChild);
+        v_2.setVisibleOrGone(mBinding.statusbar, !asChild);
+        v_2.setVisibleOrGone(mBinding.includeTop.getRoot(), !asChild);
+        v_2.setVisibleOrGone(mBinding.topTip, !asChild);
         if (asChild){
             mBinding.getRoot().setBackgroundColor(Color.TRANSPARENT);
         }
@@ -87,7 +87,7 @@ public class AiVideoManageFragment extends BaseFragment<FrgAiVideoManageBinding>
         selectMode = !selectMode;
         refreshManageState();
         // The bottom bar with select-all and delete follows the new mode.
-        v_2.T(mBinding.layoutBottom, selectMode);
+        v_2.setVisibleOrGone(mBinding.layoutBottom, selectMode);
     }
 
     /**

@@ -33,7 +33,7 @@ public class OnekeyImageDetailFragment extends BaseFragment<FrgOnekeyImageDetail
 
     @Override
     public final void initView() {
-        v_2.T(mBinding.img2Video, v_2.m().getIs_open_wtsp() == 1);
+        v_2.setVisibleOrGone(mBinding.img2Video, v_2.initData().getIs_open_wtsp() == 1);
         mBinding.report.setOnClickListener(new OnekeyDetailClickListener(this, 0));
         // The item argument is required, because loadImageSimple below calls
         // logItem.getImageResult() straight away.

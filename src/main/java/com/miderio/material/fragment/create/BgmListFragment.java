@@ -127,14 +127,14 @@ public class BgmListFragment extends BaseFragment<FrgAudioRoleListBinding> {
                 }
                 // The -1 row has no description, image or play control.
                 boolean showAll = item.getId() != -1;
-                v_2.T(binding.desc, showAll);
-                v_2.T(binding.image, showAll);
-                v_2.T(binding.playOrPause, showAll);
+                v_2.setVisibleOrGone(binding.desc, showAll);
+                v_2.setVisibleOrGone(binding.image, showAll);
+                v_2.setVisibleOrGone(binding.playOrPause, showAll);
                 boolean isSelected = selectedBgm != null && selectedBgm.getId() == item.getId();
                 // Collect is offered only outside only_all mode and never on the -1 row.
-                v_2.S(binding.collect, !onlyAll && item.getId() != -1);
-                v_2.S(binding.select, isSelected);
-                v_2.S(binding.unSelect, !isSelected);
+                v_2.setVisibleOrInvisible(binding.collect, !onlyAll && item.getId() != -1);
+                v_2.setVisibleOrInvisible(binding.select, isSelected);
+                v_2.setVisibleOrInvisible(binding.unSelect, !isSelected);
                 binding.collect.setSelected(item.isCollected());
                 binding.name.setSelected(isSelected);
                 // Reference comparison: a row shows as running only if it is the exact object
@@ -144,7 +144,7 @@ public class BgmListFragment extends BaseFragment<FrgAudioRoleListBinding> {
                 binding.playOrPause.setSelected(isRunning);
                 // This runs after the showAll call, so playOrPause is shown only for ids above 0;
                 // id 0 also hides it.
-                v_2.T(binding.playOrPause, item.getId() > 0);
+                v_2.setVisibleOrGone(binding.playOrPause, item.getId() > 0);
                 // Tapping the unselected marker commits the choice: it stops the preview, sends
                 // tag 36 with the id and closes the activity. On the item already selected it only
                 // redraws.

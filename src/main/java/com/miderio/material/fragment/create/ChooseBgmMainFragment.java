@@ -29,10 +29,10 @@ public class ChooseBgmMainFragment extends BaseFragment<FrgChooseBgmMainBinding>
 
     @Override
     public void initView() {
-        // Bundle.getBoolean yields false when "show_volume" is absent; the flag is handed to v_2.T
+        // Bundle.getBoolean yields false when "show_volume" is absent; the flag is handed to v_2.setVisibleOrGone
         // together with the volume row.
         boolean aBoolean = newArguments().getBoolean("show_volume");
-        v_2.T(mBinding.llVolume, aBoolean);
+        v_2.setVisibleOrGone(mBinding.llVolume, aBoolean);
         mBinding.ivBack1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

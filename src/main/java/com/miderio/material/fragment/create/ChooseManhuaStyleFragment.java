@@ -93,8 +93,8 @@ public class ChooseManhuaStyleFragment extends BaseFragment<FrgSelectStyleBindin
                     // preview shows the most recently bound row.
                     ImageLoader.getInstance().loadImageSimple(mBinding.img, item.getCase_images());
                 }
-                v_2.T(binding.mask, selectedStyle == item);
-                v_2.T(binding.stro, selectedStyle == item);
+                v_2.setVisibleOrGone(binding.mask, selectedStyle == item);
+                v_2.setVisibleOrGone(binding.stro, selectedStyle == item);
                 ImageLoader.getInstance().loadImageSimple(binding.image, item.getCover_image());
                 binding.title.setText(item.getTitle());
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -179,19 +179,19 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
     }
 
     private void toggleControls(View view) {
-        // Each tap flips the mask's selected state and passes the new state to v_2.T for every
-        // control. If v_2.G then reports the play/pause view, that view is passed false again
+        // Each tap flips the mask's selected state and passes the new state to v_2.setVisibleOrGone for every
+        // control. If v_2.isVisible then reports the play/pause view, that view is passed false again
         // after 3000 ms.
         view.setSelected(!view.isSelected());
-        v_2.T(mBinding.btn, view.isSelected());
-        v_2.T(mBinding.seekbar, view.isSelected());
-        v_2.T(mBinding.maskBottom, view.isSelected());
-        v_2.T(mBinding.tvCurDuration, view.isSelected());
-        v_2.T(mBinding.tvTotalDuration, view.isSelected());
-        v_2.T(mBinding.playOrPause, view.isSelected());
-        if (v_2.G(mBinding.playOrPause))
+        v_2.setVisibleOrGone(mBinding.btn, view.isSelected());
+        v_2.setVisibleOrGone(mBinding.seekbar, view.isSelected());
+        v_2.setVisibleOrGone(mBinding.maskBottom, view.isSelected());
+        v_2.setVisibleOrGone(mBinding.tvCurDuration, view.isSelected());
+        v_2.setVisibleOrGone(mBinding.tvTotalDuration, view.isSelected());
+        v_2.setVisibleOrGone(mBinding.playOrPause, view.isSelected());
+        if (v_2.isVisible(mBinding.playOrPause))
             post(() -> {
-                v_2.T(mBinding.playOrPause, false);
+                v_2.setVisibleOrGone(mBinding.playOrPause, false);
             }, 3000);
     }
 
@@ -209,7 +209,7 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
         // throws, which initData catches.
         taskEntity = (CreateTaskEntity) newArguments().getSerializable("item");
         // Type 21 tasks pass false for the subtitle edit button and all other types pass true.
-        v_2.T(mBinding.editSubtitles, taskEntity.getType() != 21);
+        v_2.setVisibleOrGone(mBinding.editSubtitles, taskEntity.getType() != 21);
 
 
         File originalFile = new File(taskEntity.getOutputResultPath());
@@ -405,7 +405,7 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
             pausedByUser = false;
         }
         // The overlay is passed pausedByUser, so it follows the tap-paused state.
-        v_2.T(mBinding.playOrPause, pausedByUser);
+        v_2.setVisibleOrGone(mBinding.playOrPause, pausedByUser);
     }
 
     private void onSeekBarChanged(int curInt, long totalLong) {
@@ -427,7 +427,7 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
         // with.
         if (null == progressDisposable || progressDisposable.isDisposed())
             progressDisposable = Flowable.interval(250, TimeUnit.MILLISECONDS)
-                    .compose(v_2.t())
+                    .compose(v_2.ioToMain())
                     .onBackpressureLatest()
                     .subscribe(t -> {
                         if (null != player) {

@@ -60,7 +60,7 @@ public class CreateMaterialTypeListFragment extends BaseFragment<FrgChooseHunjia
                         binding.iv2.setImageResource(item.getShow_type() == 1 ? R.mipmap.ic_horizontal : R.mipmap.ic_vertical);
                         // Rows are compared with selectedCategory by reference, so only that same
                         // object is passed true.
-                        v_2.T(binding.stro, selectedCategory == item);
+                        v_2.setVisibleOrGone(binding.stro, selectedCategory == item);
 
                         binding.image.setOnClickListener(v -> onPreviewClick(item, v));
                         ImageLoader.getInstance().loadImageSimple(binding.image, item.getImg());

@@ -95,7 +95,7 @@ public class CreateVideoUrlPreviewFragment extends BaseFragment<FrgVideoPreviewB
         if (progressDisposable == null || progressDisposable.isDisposed()) {
             progressDisposable = Flowable.interval(0L, 200L, TimeUnit.MILLISECONDS)
                     .onBackpressureLatest()
-                    .compose(v_2.t())
+                    .compose(v_2.ioToMain())
                     .subscribe(new FragmentResultConsumer(this, 6));
         }
     }

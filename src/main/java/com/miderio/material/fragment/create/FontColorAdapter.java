@@ -41,7 +41,7 @@ class FontColorAdapter extends MyBaseAdapter<ItemFontColorBinding, ColorEntity> 
 			fragment.selectedFontColor = fragment.selectedStyle.getFontColor() == (item.getValue()) ? item : null;
 		}
 		boolean selected = fragment.selectedFontColor == item;
-		v_2.T(binding.llMain, selected);
+		v_2.setVisibleOrGone(binding.llMain, selected);
 		if (item.getIconId() > 0) {
 			binding.iv.setImageResource(item.getIconId());
 		} else {

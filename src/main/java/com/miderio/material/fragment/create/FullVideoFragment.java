@@ -61,7 +61,7 @@ public class FullVideoFragment extends BaseFragment<FrgFullVideoBinding> {
         // 每250毫秒触发一次
         subscription = Flowable.interval(250, TimeUnit.MILLISECONDS)
                 .onBackpressureLatest()
-                .compose(v_2.t())
+                .compose(v_2.ioToMain())
                 .subscribe(new FragmentResultConsumer(
                         this,
                         9
@@ -87,19 +87,19 @@ public class FullVideoFragment extends BaseFragment<FrgFullVideoBinding> {
         }
         boolean showBtn = newArguments().getBoolean("show_btn", false);
         boolean showBtn2 = newArguments().getBoolean("show_btn2", false);
-        v_2.T(mBinding.btn, showBtn);
-        v_2.T(mBinding.btn2, showBtn2);
+        v_2.setVisibleOrGone(mBinding.btn, showBtn);
+        v_2.setVisibleOrGone(mBinding.btn2, showBtn2);
 
         String url = newArguments().getString("url");
         String originUrl = newArguments().getString("originUrl");
         item = newArguments().getSerializable("item");
         String tvContent = newArguments().getString("tv_content");
         boolean hideCopy = newArguments().getBoolean("hide_copy");
-        v_2.S(mBinding.tvContent, !TextUtils.isEmpty(tvContent));
+        v_2.setVisibleOrInvisible(mBinding.tvContent, !TextUtils.isEmpty(tvContent));
         // Example: tv_content "abc" with hide_copy true gives showCopy false while the content
         // line still shows; an empty tv_content makes both flags false.
         boolean showCopy = !TextUtils.isEmpty(tvContent) && !hideCopy;
-        v_2.S(mBinding.ivCopy, showCopy);
+        v_2.setVisibleOrInvisible(mBinding.ivCopy, showCopy);
 
         boolean userDoing = newArguments().getBoolean("user_doing");
         String userName = newArguments().getString("user_name");
@@ -126,7 +126,7 @@ public class FullVideoFragment extends BaseFragment<FrgFullVideoBinding> {
         mBinding.tvShareCount.setText(
                 "" + newArguments().getInt("doing_share")
         );
-        v_2.T(mBinding.llUserDoing, userDoing);
+        v_2.setVisibleOrGone(mBinding.llUserDoing, userDoing);
 
         mBinding.tvContent.setText(tvContent);
         mBinding.video.setVideoAllCallBack(

@@ -87,7 +87,7 @@ public class HotFullVideoFragment extends BaseFragment<FrgHotFullVideoBinding> {
         // 每250毫秒触发一次
         subscription = Flowable.interval(250, TimeUnit.MILLISECONDS)
                 .onBackpressureLatest()
-                .compose(v_2.t())
+                .compose(v_2.ioToMain())
                 .subscribe(new FragmentResultConsumer(
                         this,
                         10

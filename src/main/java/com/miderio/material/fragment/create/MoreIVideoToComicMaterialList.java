@@ -85,8 +85,8 @@ public class MoreIVideoToComicMaterialList extends BaseFragment<FrgMoreImg2video
                 binding.tvUseCount.setText(String.format("剪同款%s", IntToText.IntToText(item.getUse_count())));
                 // The chosen button and the mask are always passed false in this list, whatever
                 // the item holds.
-                v_2.T(binding.btnChosen, false);
-                v_2.T(binding.mask, false);
+                v_2.setVisibleOrGone(binding.btnChosen, false);
+                v_2.setVisibleOrGone(binding.mask, false);
                 binding.title.setText(item.getTitle());
                 // The index is captured at bind time, so the click reports the row's position as
                 // it was when last bound.

@@ -36,7 +36,7 @@ class StrokeColorAdapter extends MyBaseAdapter<ItemFontColorBinding,ColorEntity>
 			fragment.selectedStrokeColor = fragment.selectedStyle.getStrokeColor() == item.getValue() ? item : null;
 		}
 		boolean selected = fragment.selectedStrokeColor == item;
-		v_2.T(binding.llMain, selected);
+		v_2.setVisibleOrGone(binding.llMain, selected);
 		if (item.getIconId() > 0) {
 			binding.iv.setImageResource(item.getIconId());
 		} else {

@@ -121,7 +121,7 @@ public class SubtitleSettingFragment2 extends BaseFragment<FrgSubtitleSetting2Bi
         // true or false, and whether applyRatio also resizes ivPreview.
         isGif = newArguments().getBoolean("isGif");
 
-        v_2.T(mBinding.menuRemoveRepeat, !isGif);
+        v_2.setVisibleOrGone(mBinding.menuRemoveRepeat, !isGif);
         mBinding.ivPreview.setImageResource(isGif ? R.mipmap.img_pre2 : R.mipmap.img_pre1);
 
         // Default font entries for title and subtitle, with id -1 and an empty url; when saved

@@ -76,7 +76,7 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
         // below.
         final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-        v_2.T(mBinding.noData.getRoot(), !com.bumptech.glide.d.e(historyList));
+        v_2.setVisibleOrGone(mBinding.noData.getRoot(), !com.bumptech.glide.d.e(historyList));
         mBinding.rv.setPadding(DensityUtil.getInstance().dp2px(16), 0, DensityUtil.getInstance().dp2px(16), 0);
         if (historyList != null) {
             // A new adapter replaces the old one on every call, which is how deleteSelected makes
@@ -88,7 +88,7 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
                 public void myConvert(ItemExtractTextHistoryBinding binding, @NonNull MyBaseViewHolder holder, ExtraTextItemHistory history) {
                     getItemPosition(history);
 
-                    v_2.T(binding.ivSel, selectionMode);
+                    v_2.setVisibleOrGone(binding.ivSel, selectionMode);
                     // The check state comes from selectedItems.contains(), which compares with the
                     // entity's equals().
                     binding.ivSel.setSelected(selectedItems.contains(history));
@@ -291,7 +291,7 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
             mBinding.includeTop.topRightText.setText("管理");
             mBinding.includeTop.topRightText.setTextColor(0xB8000000);
         }
-        v_2.T(mBinding.setUi, selectionMode);
+        v_2.setVisibleOrGone(mBinding.setUi, selectionMode);
         // The adapter can be missing if initData never installed one, hence the check before
         // rebinding.
         if (mBinding.rv.getAdapter() != null) {
@@ -339,7 +339,7 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
         } else {
             mBinding.del.setText(String.format("删除(%s)", selectedItems.size()));
         }
-        v_2.R(mBinding.del, selectedItems.size() > 0);
+        v_2.setEnabled(mBinding.del, selectedItems.size() > 0);
     }
 
 }

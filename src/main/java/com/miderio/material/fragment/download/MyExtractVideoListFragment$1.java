@@ -48,12 +48,12 @@ class MyExtractVideoListFragment$1 extends MyBaseAdapter<ItemExtractVideoHistory
 
     @Override
     public void myConvert(ItemExtractVideoHistoryBinding binding, @NonNull MyBaseViewHolder holder, DownloadStateEntity item) {
-        // TextUtils.isEmpty counts both null and empty strings, so such items pass false to v_2.T
+        // TextUtils.isEmpty counts both null and empty strings, so such items pass false to v_2.setVisibleOrGone
         // and all others pass true.
         if (TextUtils.isEmpty(item.getUrl())) {
-            v_2.T(binding.getRoot(), false);
+            v_2.setVisibleOrGone(binding.getRoot(), false);
         } else {
-            v_2.T(binding.getRoot(), true);
+            v_2.setVisibleOrGone(binding.getRoot(), true);
         }
 
         this.getItemPosition(item);
@@ -71,7 +71,7 @@ class MyExtractVideoListFragment$1 extends MyBaseAdapter<ItemExtractVideoHistory
         lp.topMargin = this.gap;
         lp.bottomMargin = this.gap;
 
-        v_2.T(binding.ivSel, fragment.manageMode);
+        v_2.setVisibleOrGone(binding.ivSel, fragment.manageMode);
         // The marker follows membership in the fragment's selectedList and is refreshed on each
         // notifyDataSetChanged.
         binding.ivSel.setSelected(fragment.selectedList.contains(item));

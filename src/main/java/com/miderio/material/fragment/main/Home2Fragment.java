@@ -62,12 +62,12 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
 
             @Override
             public void onNext(BaseApiResponse<IndexEntity> response) {
-                // When v_2.v returns true for the response code, the handler stops here and no
+                // When v_2.isErrorCode returns true for the response code, the handler stops here and no
                 // view is filled.
-                if (v_2.v(response.getCode(), getContext())) {
+                if (v_2.isErrorCode(response.getCode(), getContext())) {
                     return;
                 }
-                v_2.Q(response, "index3");
+                v_2.cacheJson(response, "index3");
                 IndexEntity indexEntity = response.getData();
                 // The highlight text is wrapped in a blue font tag inside the title, so title "Hi
                 // Bob" with highlight "Bob" becomes "Hi <font color='#14A6FE'>Bob</font>".
@@ -199,7 +199,7 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
         // These handlers need no response data, so they are set before initData's request returns.
         mBinding.moreTool.setOnClickListener(view -> onToolClicked(this, view));
         mBinding.search.setOnClickListener(view -> onSearchClicked(this, view));
-        v_2.f(mBinding.more);
+        v_2.removeFromParent(mBinding.more);
         mBinding.more.setOnClickListener(view -> onMoreClicked(this, view));
     }
 

@@ -337,7 +337,7 @@ public class Home5Fragment extends BaseFragment<FragmentHome5Binding>  {
             }
         });
 
-        v_2.T(mBinding.indicator, count > 1);
+        v_2.setVisibleOrGone(mBinding.indicator, count > 1);
         // The indicator gets one dot per page. The page callback below forwards swipes so the
         // highlighted dot follows the current page.
         mBinding.indicator.getIndicatorConfig().setIndicatorSize(count);

@@ -34,12 +34,12 @@ class HomePageSubscriber extends DefaultSubscriber<BaseApiResponse<IndexEntity>>
     public void onNext(BaseApiResponse<IndexEntity> indexEntityBaseApiResponse) {
         JsonUtil.toJson(indexEntityBaseApiResponse);
         // Nothing below runs when this check on the response code returns true.
-        if (v_2.v(indexEntityBaseApiResponse.getCode(), home.getContext())) return;
+        if (v_2.isErrorCode(indexEntityBaseApiResponse.getCode(), home.getContext())) return;
 
         IndexEntity indexEntity = indexEntityBaseApiResponse.getData();
         {
             String json = JsonUtil.toJson(indexEntityBaseApiResponse.getData());
-            v_2.Q(json, "home_index3");
+            v_2.cacheJson(json, "home_index3");
             String data = JsonUtil.toJson(indexEntity);
         }
 

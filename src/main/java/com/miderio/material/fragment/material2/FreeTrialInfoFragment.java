@@ -99,7 +99,7 @@ public class FreeTrialInfoFragment extends BaseFragment<FrgTrialInfoBinding> {
         if (progressTimer == null || progressTimer.isDisposed()) {
             progressTimer = Flowable.interval(300L, TimeUnit.MILLISECONDS)
                     .onBackpressureLatest()
-                    .compose(v_2.t())
+                    .compose(v_2.ioToMain())
                     .subscribe(new PlaybackProgressConsumer(this));
         }
     }

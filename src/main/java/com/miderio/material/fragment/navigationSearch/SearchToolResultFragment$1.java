@@ -24,7 +24,7 @@ class SearchToolResultFragment$1 extends MyBaseAdapter<ItemHomeTool5ItemBinding,
 
     @Override
     public void myConvert(ItemHomeTool5ItemBinding itemHomeTool5ItemBinding, @NonNull MyBaseViewHolder baseViewHolder, final IndexTool2Entity.ListDTO listDTO) {
-        v_2.T(itemHomeTool5ItemBinding.tvCount, listDTO.getIs_card() != 1);
+        v_2.setVisibleOrGone(itemHomeTool5ItemBinding.tvCount, listDTO.getIs_card() != 1);
         ImageLoader.getInstance().loadImageSimple(itemHomeTool5ItemBinding.image, listDTO.getCover());
         // The shown count is use_count_vir times 100 in int arithmetic, so a value of 37 reads
         // "3700人在使用".

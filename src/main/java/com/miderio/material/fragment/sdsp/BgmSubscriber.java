@@ -53,9 +53,9 @@ public final class BgmSubscriber extends DefaultSubscriber {
         if (response.getCode() == 2){
             callback.fragment.bgmUrl = ((BgmEntity) response.getData()).getUrl();
             // Before the image is loaded, the TextView in owner.first is passed false and the
-            // RatioImageView in owner.second is passed true to v_2.T.
-            v_2.T((TextView) owner.first, false);
-            v_2.T((RatioImageView) owner.second, true);
+            // RatioImageView in owner.second is passed true to v_2.setVisibleOrGone.
+            v_2.setVisibleOrGone((TextView) owner.first, false);
+            v_2.setVisibleOrGone((RatioImageView) owner.second, true);
             ImageLoader.getInstance().loadImageSimple((RatioImageView) owner.second, ((ImageChoiceCallback) ((MultiCallbackHandler) owner.listener).target).fragment.bgmUrl);
         } else {
             // Any code other than 2 shows the server message, with PopupClickDispatcher selector 4

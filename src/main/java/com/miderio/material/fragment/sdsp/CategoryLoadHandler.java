@@ -25,9 +25,9 @@ public final class CategoryLoadHandler extends DisposableAdapter {
 
     @Override
     public void handleData(BaseApiResponse t) {
-        // When v_2.v returns true for the response code, the response is dropped before anything
+        // When v_2.isErrorCode returns true for the response code, the response is dropped before anything
         // else is checked.
-        if (v_2.v(t.getCode(), fragment.getContext())) {
+        if (v_2.isErrorCode(t.getCode(), fragment.getContext())) {
             return;
         }
         // Any code other than 2 is ignored without touching the fragment.

@@ -1,7 +1,7 @@
 /*
  * Enforces the parameter's limit_number on the owner fragment's input edit field and keeps its
  * "count/limit" label current. After each change it passes hintContainer, together with whether
- * the text is empty, to v_2.T.
+ * the text is empty, to v_2.setVisibleOrGone.
  */
 package com.miderio.material.fragment.sdsp;
 
@@ -49,7 +49,7 @@ public final class LimitTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        v_2.T(owner.fragment.textBinding.hintContainer, editable.length() == 0);
+        v_2.setVisibleOrGone(owner.fragment.textBinding.hintContainer, editable.length() == 0);
     }
 
 }

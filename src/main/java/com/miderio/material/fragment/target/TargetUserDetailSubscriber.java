@@ -62,9 +62,9 @@ public final class TargetUserDetailSubscriber extends DefaultSubscriber {
         // Loading is hidden before the code is checked, so it is dismissed for every response,
         // including ones that bind nothing.
         targetUserDetailFragment.hideLoading();
-        // When v_2.v returns true for the response code, the server message is shown as a toast
+        // When v_2.isErrorCode returns true for the response code, the server message is shown as a toast
         // and the method returns without touching any view.
-        if (v_2.v(baseApiResponse.getCode(), targetUserDetailFragment.getContext())) {
+        if (v_2.isErrorCode(baseApiResponse.getCode(), targetUserDetailFragment.getContext())) {
             ActionCallback.toast(targetUserDetailFragment.getContext(), baseApiResponse.getMsg(), false);
             return;
         }

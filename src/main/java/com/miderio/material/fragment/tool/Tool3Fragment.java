@@ -27,7 +27,7 @@ public class Tool3Fragment extends BaseFragment<FragmentTool3Binding> {
 
     @Override
     public final void initView() {
-        int flag = v_2.f;
+        int flag = v_2.startMarker;
         Object o = null;
         // A failure while reading the cache is only logged, which leaves o null so the network
         // branch below runs.

@@ -45,8 +45,8 @@ class AiImageToVideoPopupView$2 extends MyBaseAdapter<ItemAiImageToVideoListBind
         ImageLoader.getInstance().loadImageSimple(binding.image, item.path);
         binding.tvIndex.setText(item.index + "");
         // The number badge and the outline show only for selected items.
-        v_2.T(binding.llIndex, item.selected);
-        v_2.T(binding.llLine, item.selected);
+        v_2.setVisibleOrGone(binding.llIndex, item.selected);
+        v_2.setVisibleOrGone(binding.llLine, item.selected);
         binding.getRoot().setOnClickListener(v -> onItemClick(item, v));
     }
 

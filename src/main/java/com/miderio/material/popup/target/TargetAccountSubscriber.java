@@ -23,9 +23,9 @@ public final class TargetAccountSubscriber extends DefaultSubscriber<BaseApiResp
 
     @Override
     public void onNext(BaseApiResponse<TargetAccountListEntity> baseApiResponse) {
-        // The list is shown only when v_2.v returns false for the response code and the popup's
+        // The list is shown only when v_2.isErrorCode returns false for the response code and the popup's
         // context.
-        if (!v_2.v(baseApiResponse.getCode(), popup.getContext())) {
+        if (!v_2.isErrorCode(baseApiResponse.getCode(), popup.getContext())) {
             popup.binding.rv.addItemDecoration(new BottomSpaceDecoration());
             // The response's list becomes the adapter's data, and each row uses the
             // item_account_target layout.

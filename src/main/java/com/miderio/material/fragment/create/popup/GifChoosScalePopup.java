@@ -105,10 +105,10 @@ public class GifChoosScalePopup extends MyBottomPopupView<PopupGifChooseScaleBin
 
     private void updateUi(View view) {
         // Each dependent view receives the same flag, which is the checkbox's current selection.
-        v_2.T(binding.line, view.isSelected());
-        v_2.T(binding.tv2, view.isSelected());
-        v_2.T(binding.gravityBottom, view.isSelected());
-        v_2.T(binding.gravityCenter, view.isSelected());
+        v_2.setVisibleOrGone(binding.line, view.isSelected());
+        v_2.setVisibleOrGone(binding.tv2, view.isSelected());
+        v_2.setVisibleOrGone(binding.gravityBottom, view.isSelected());
+        v_2.setVisibleOrGone(binding.gravityCenter, view.isSelected());
     }
 
     protected GifChoosScalePopup() {

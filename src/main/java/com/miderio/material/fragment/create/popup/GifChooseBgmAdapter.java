@@ -34,15 +34,15 @@ class GifChooseBgmAdapter extends MyBaseAdapter<ItemBgmForGifBinding, BgmEntity>
         // Matching is by id, not by reference, so a reloaded entity with the same id stays
         // selected.
         final boolean b = this.this$0.selectedBgm != null && this.this$0.selectedBgm.getId() == bgmEntity.getId();
-        v_2.T(itemBgmForGifBinding.select, b);
-        v_2.T(itemBgmForGifBinding.unSelect, !b);
+        v_2.setVisibleOrGone(itemBgmForGifBinding.select, b);
+        v_2.setVisibleOrGone(itemBgmForGifBinding.unSelect, !b);
         itemBgmForGifBinding.name.setSelected(b);
         final boolean b2 = this.this$0.playingBgm != null && this.this$0.playingBgm.getId() == bgmEntity.getId();
         // The play control shows as active only while the player is playing and this row's id
         // equals playingBgm's id.
         itemBgmForGifBinding.playOrPause.setSelected(this.this$0.binding.video.isInPlayingState() && b2);
         // The flag passed here is true only for ids above 0, so a row with id 0 gets false.
-        v_2.T(itemBgmForGifBinding.playOrPause, bgmEntity.getId() > 0);
+        v_2.setVisibleOrGone(itemBgmForGifBinding.playOrPause, bgmEntity.getId() > 0);
         itemBgmForGifBinding.unSelect.setOnClickListener(v -> onSelectClick(bgmEntity, v));
         itemBgmForGifBinding.playOrPause.setOnClickListener(v -> onPlayClick(bgmEntity, v));
     }

@@ -79,12 +79,12 @@ public class Image2VideoDemoPopup extends MyBottomPopupView<PopupImg2videoDemoBi
 		final String btnTxt = btnText;
 		if (!TextUtils.isEmpty(btnTxt)) {
 			binding.btn.setText(btnTxt);
-			v_2.T(binding.content, showContent);
+			v_2.setVisibleOrGone(binding.content, showContent);
 		}
 
 		if (!TextUtils.isEmpty(btnTxt)) {
 			binding.btn.setText(btnTxt);
-			v_2.T(binding.content, showContent);
+			v_2.setVisibleOrGone(binding.content, showContent);
 		}
 
 		binding.close.setOnClickListener(v-> closeView(v));

@@ -49,7 +49,7 @@ public class VideoSamplePopupView extends MyBottomPopupView<PopupVideoSampleBind
 
     @Override
     public final void initView() {
-        v_2.T(binding.btn1, !hideBtn);
+        v_2.setVisibleOrGone(binding.btn1, !hideBtn);
 
         binding.close.setOnClickListener(this::onCloseClick);
         binding.btn1.setOnClickListener(this::onConfirmClick);

@@ -224,10 +224,10 @@ public class CreateImageVideoMainFragment extends CreateTaskBaseFragment<FrgCrea
      * shows only while no picture does; the clear listener is set again on every call.
      */
     public final void updateImageState(boolean isVisible) {
-        v_2.T(mBinding.imageResult, isVisible);
+        v_2.setVisibleOrGone(mBinding.imageResult, isVisible);
         mBinding.imageResult.requestLayout();
-        v_2.T(mBinding.clearImage, isVisible);
-        v_2.T(mBinding.iv1, !isVisible);
+        v_2.setVisibleOrGone(mBinding.clearImage, isVisible);
+        v_2.setVisibleOrGone(mBinding.iv1, !isVisible);
         mBinding.clearImage.setOnClickListener(v -> onClearImageClick(v));
     }
 

@@ -45,8 +45,8 @@ class ImageVideoDemoAdapter extends MyBaseAdapter<ItemImg2videoDemoBinding, Demo
         }
         // With selectedDemo null, equals is false for every item, so no cell is marked.
         boolean s = item.equals(fragment.selectedDemo);
-        v_2.T(binding.btnChosen, s);
-        v_2.T(binding.mask, s);
+        v_2.setVisibleOrGone(binding.btnChosen, s);
+        v_2.setVisibleOrGone(binding.mask, s);
         binding.title.setText(item.getTitle());
         binding.getRoot().setOnClickListener(v -> onDemoClick(item, v));
     }

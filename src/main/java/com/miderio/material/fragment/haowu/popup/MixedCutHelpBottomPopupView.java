@@ -18,7 +18,7 @@ public class MixedCutHelpBottomPopupView extends MyBottomPopupView<BottomPopupMi
 
     @Override
     public final void initView() {
-        binding.video.setUp(v_2.m().getThings_use_tutorial(),true,"");
+        binding.video.setUp(v_2.initData().getThings_use_tutorial(),true,"");
         binding.video.startPlayLogic();
     }
 
