@@ -6,6 +6,6 @@ package click;
 public final class ClickGuard {
 
     public static boolean canClick() {
-        return !okio.v_2.isFastClick();
+        return !okio.ViewAndApiUtils.isFastClick();
     }
 }

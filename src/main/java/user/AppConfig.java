@@ -1,7 +1,7 @@
 /*
  * The app's settings store: one singleton over the "app_config" SharedPreferences for the login
  * token, flags, counters and cached server JSON, plus an in-memory cache for decoded objects.
- * The init data the server sends at start-up (saved by okio.v_2 under "init_data") is read back
+ * The init data the server sends at start-up (saved by okio.ViewAndApiUtils under "init_data") is read back
  * here under every name the screens use for it (getConfig, getInitInfo, getSettings, ...).
  * The third-party app keys come from the manifest meta-data of the same names.
  */
@@ -188,7 +188,7 @@ public final class AppConfig {
 
     /** The init data last saved under "init_data"; an empty entity before the first reply. */
     public static InitNewEntity getConfig() {
-        return okio.v_2.initData();
+        return okio.ViewAndApiUtils.initData();
     }
 
     public static InitNewEntity getInitInfo() {

@@ -9,7 +9,7 @@ import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FrgVideoCourseInfoBinding;
 import com.miderio.material.fragment.find.DiscoverInfoFragment;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 
 public final class TouchGestureListener extends GestureDetector.SimpleOnGestureListener {
@@ -74,7 +74,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
                 ImageView imageView = ((FrgVideoCourseInfoBinding) discoverInfoFragment.mBinding).videoMask;
                 imageView.setSelected(!imageView.isSelected());
                 FrgVideoCourseInfoBinding frgVideoCourseInfoBinding = (FrgVideoCourseInfoBinding) discoverInfoFragment.mBinding;
-                v_2.setVisibleOrGone(frgVideoCourseInfoBinding.llControl, frgVideoCourseInfoBinding.videoMask.isSelected());
+                ViewAndApiUtils.setVisibleOrGone(frgVideoCourseInfoBinding.llControl, frgVideoCourseInfoBinding.videoMask.isSelected());
                 return true;
             default:
                 return super.onSingleTapConfirmed(motionEvent);

@@ -1,7 +1,7 @@
 /*
  * Gates app features behind login and VIP state, and manages cache folders tied to the current
  * user. Login depends only on a non-empty AppConfig token, while VIP checks need a non-null
- * v_2.q() result that passes VipTool's validity test. A failed check opens the login screen, the
+ * ViewAndApiUtils.q() result that passes VipTool's validity test. A failed check opens the login screen, the
  * VIP page or a charge popup and returns false.
  */
 package app.media;
@@ -30,7 +30,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import user.AppConfig;
 import storage.BitmapSaver;
 import util.PathUtil;
@@ -118,11 +118,11 @@ public abstract class UserHelper {
 
 
     /**
-     * Never returns null: without a v_2.q() result, callers get a new entity with id -1.
+     * Never returns null: without a ViewAndApiUtils.q() result, callers get a new entity with id -1.
      */
     public static UserInfoVipEntity getUserInfo2() {
-        if (v_2.q() != null) {
-            return v_2.q();
+        if (ViewAndApiUtils.q() != null) {
+            return ViewAndApiUtils.q();
         }
         UserInfoVipEntity guest = new UserInfoVipEntity();
         guest.setId(-1);
@@ -151,7 +151,7 @@ public abstract class UserHelper {
         }
         File dir2 = app.getExternalFilesDir("Temp");
         if (isLoggedIn()) {
-            // If a token is set but v_2.q() yields null, getUserInfo2 gives id -1 and the folder
+            // If a token is set but ViewAndApiUtils.q() yields null, getUserInfo2 gives id -1 and the folder
             // becomes Temp/-1.
             userDir = new File(dir, "" + getUserInfo2().getId());
         } else {
@@ -191,13 +191,13 @@ public abstract class UserHelper {
     }
 
     public static boolean isVip() {
-        UserInfoVipEntity info = v_2.q();
+        UserInfoVipEntity info = ViewAndApiUtils.q();
         Objects.toString(info);
         return null != info && VipTool.getInstance().isVipStatusValid(info);
     }
 
     public static boolean isLifetimeVip() {
-        UserInfoVipEntity userInfo = v_2.q();
+        UserInfoVipEntity userInfo = ViewAndApiUtils.q();
         boolean rs = false;
         // Any exception in the check below, such as a null token or a null vip_info, is caught and
         // leaves the result false.
@@ -290,7 +290,7 @@ public abstract class UserHelper {
 
     /** False for a tap that follows the previous one too quickly. */
     public static boolean canProceed() {
-        return !v_2.isFastClick();
+        return !ViewAndApiUtils.isFastClick();
     }
 
     /** Runs the action when logged in; otherwise opens the one-key login screen. */

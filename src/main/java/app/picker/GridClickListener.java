@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.luck.picture.lib.adapter.PictureImageGridAdapter;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import selector.OnPhotoSelectChangedListener;
 
@@ -22,11 +22,11 @@ public final class GridClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         OnPhotoSelectChangedListener selectChangedListener = adapter.d;
-        // A null d makes the tap a no-op, and the tap is also dropped whenever v_2.isFastClick() returns
+        // A null d makes the tap a no-op, and the tap is also dropped whenever ViewAndApiUtils.isFastClick() returns
         // true.
         if (selectChangedListener != null) {
             // ignore rapid repeated clicks
-            if (!v_2.isFastClick()) {
+            if (!ViewAndApiUtils.isFastClick()) {
                 selectChangedListener.fragment.A();
             }
         }

@@ -47,7 +47,7 @@ import io.reactivex.Flowable;
 import java.util.concurrent.TimeUnit;
 
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
     // Selects which kind of target this callback serves.
@@ -130,7 +130,7 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
                 // FragmentResultConsumer falls behind.
                 if (fragment.loadDisposable == null || fragment.loadDisposable.isDisposed()) {
                     fragment.loadDisposable = Flowable.interval(250, TimeUnit.MILLISECONDS)
-                        .compose(v_2.ioToMain())
+                        .compose(ViewAndApiUtils.ioToMain())
                         .onBackpressureLatest().subscribe(new FragmentResultConsumer(fragment, 4));
                 }
                 break;

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Objects;
 
 import event.EventMessage;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import org.greenrobot.eventbus.EventBus;
 import browser.JsonUtil;
 import toast2.ActionCallback;
@@ -137,8 +137,8 @@ public final class ChatApiObserver extends DisposableObserver {
             case 4: {
                 FullLoading2Fragment holder = (FullLoading2Fragment) target;
                 if (result.getCode() == 2) {
-                    v_2.setVisibleOrGone(((FrgFullLoading2Binding)holder.mBinding).clView, true);
-                    v_2.setVisibleOrGone(((FrgFullLoading2Binding)holder.mBinding).clView2, true);
+                    ViewAndApiUtils.setVisibleOrGone(((FrgFullLoading2Binding)holder.mBinding).clView, true);
+                    ViewAndApiUtils.setVisibleOrGone(((FrgFullLoading2Binding)holder.mBinding).clView2, true);
                     int defaultIndex = FullLoading2Fragment.DEFAULT_INDEX;
                     // start the endless rotation unless it is already running
                     if (((FrgFullLoading2Binding)holder.mBinding).clView.getAnimation() == null) {

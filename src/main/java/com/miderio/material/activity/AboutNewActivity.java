@@ -1,5 +1,5 @@
 /*
- * Builds the about screen from two sources. initData takes an InitNewEntity from v_2.initData() and fills
+ * Builds the about screen from two sources. initData takes an InitNewEntity from ViewAndApiUtils.initData() and fills
  * the AI tip, the two agreement-record texts and the ICP text, giving the last three an
  * AboutLinkClickListener with indexes 0, 1 and 2. It then appends the installed version name to
  * the app name and subscribes an EraseActivityHolder to the user-contact request. initView wires
@@ -20,7 +20,7 @@ import com.miderio.material.databinding.ActivityAboutNewBinding;
 import com.miderio.material.entity.InitNewEntity;
 import com.miderio.material.R;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class AboutNewActivity extends BaseActivity<ActivityAboutNewBinding> {
    public static void start(Context context){
@@ -43,7 +43,7 @@ public class AboutNewActivity extends BaseActivity<ActivityAboutNewBinding> {
        try {
            // With a null entity the three link views keep their layout text and get no click
            // listeners, but the version and contact steps still run.
-           InitNewEntity entity  = v_2.initData();if (entity!=null){
+           InitNewEntity entity  = ViewAndApiUtils.initData();if (entity!=null){
                mBinding.tvAiTip.setText(entity.getAi_tips());
                mBinding.tvAli.setText(entity.getTwsq_tongyi());
                mBinding.tvAli.setOnClickListener(new AboutLinkClickListener(entity, 0));

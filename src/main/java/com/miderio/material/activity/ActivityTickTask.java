@@ -64,7 +64,7 @@ public final class ActivityTickTask extends StoppableTask {
                 long currentTimeMillis = System.currentTimeMillis();
                 // Start a new countdown period once the stored end time has passed
                 if (j - currentTimeMillis <= 0) {
-                    j = (long) (okio.v_2.initData().getCouple_times() * 60.0f * 1000.0f) + currentTimeMillis;
+                    j = (long) (okio.ViewAndApiUtils.initData().getCouple_times() * 60.0f * 1000.0f) + currentTimeMillis;
                     SPUtils.getInstance().put("repeat_hours", j, true);
                 }
                 MaterialInfoActivity4 materialInfoActivity4 = materialInfoSubscriber.materialActivity;
@@ -123,7 +123,7 @@ public final class ActivityTickTask extends StoppableTask {
                 long j = SPUtils.getInstance().getLong("repeat_hours");
                 long currentTimeMillis = System.currentTimeMillis();
                 if (j - currentTimeMillis <= 0) {
-                    j = (long) (okio.v_2.initData().getCouple_times() * 60.0f * 1000.0f) + currentTimeMillis;
+                    j = (long) (okio.ViewAndApiUtils.initData().getCouple_times() * 60.0f * 1000.0f) + currentTimeMillis;
                     SPUtils.getInstance().put("repeat_hours", j, true);
                 }
                 // Split the remaining seconds into hours, minutes and seconds

@@ -1,6 +1,6 @@
 /*
  * AI copywriting home screen. initView turns the top-right text into a green "我的创作" link, passes
- * rvTop to v_2.removeFromParent, and hands the refresh layout to a PageRefreshTool. That tool receives an
+ * rvTop to ViewAndApiUtils.removeFromParent, and hands the refresh layout to a PageRefreshTool. That tool receives an
  * AiHomeActivity$2 grid adapter and a PagedLoadCallback loader. The loader's response fills rvTop,
  * which the grid adapter shows as its header. openMyCreations is the static target the link's
  * ClickRouter can call with this activity.
@@ -18,7 +18,7 @@ import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ActivityAiHomeBinding;
 import com.miderio.material.tool.SmartRefreshTool;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class AiHomeActivity extends BaseActivity<ActivityAiHomeBinding> {
    public static void start(Context context){
@@ -45,7 +45,7 @@ public class AiHomeActivity extends BaseActivity<ActivityAiHomeBinding> {
         mBinding.includeTop.topRightText.setText("我的创作");
         mBinding.includeTop.topRightText.setTextColor(Color.parseColor("#07C5B5"));
         mBinding.includeTop.topRightText.setOnClickListener(new ClickRouter(13,this));
-        v_2.removeFromParent(mBinding.rvTop);
+        ViewAndApiUtils.removeFromParent(mBinding.rvTop);
         // The adapter returns mBinding.rvTop as its header, so the binding must be set before the
         // grid is set up here.
         refreshTool.setupGridLayout(getActivity(), mBinding.refreshLayout, new AiHomeActivity$2(this, R.layout.item_ai_home_tag2),2,new PagedLoadCallback(this, 0));

@@ -73,7 +73,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -175,7 +175,7 @@ public final class ApiResponseHandler extends DisposableAdapter {
                 // runs, so the welcome item that gets inserted is not wiped out again.
                 DeepSeekFragment fragment = (DeepSeekFragment) target;
                 fragment.needShowWelcome = true;
-                v_2.setVisibleOrGone(fragment.mBinding.ivSubscript, false);
+                ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.ivSubscript, false);
                 fragment.listHelper.adapter.clear();
                 DeepSeekFragment.ensureWelcomeItem(fragment);
                 return;
@@ -533,12 +533,12 @@ public final class ApiResponseHandler extends DisposableAdapter {
                     sdspFragment.mFragments.clear();
                     sdspFragment.setFragments(sdspFragment.mBinding.vp);
 
-                    // Passes false to v_2.setVisibleOrGone for exactly one category and true otherwise. An empty
+                    // Passes false to ViewAndApiUtils.setVisibleOrGone for exactly one category and true otherwise. An empty
                     // list also passes true.
                     if (list.size() == 1) {
-                        v_2.setVisibleOrGone(sdspFragment.mBinding.tabs, false);
+                        ViewAndApiUtils.setVisibleOrGone(sdspFragment.mBinding.tabs, false);
                     } else {
-                        v_2.setVisibleOrGone(sdspFragment.mBinding.tabs, true);
+                        ViewAndApiUtils.setVisibleOrGone(sdspFragment.mBinding.tabs, true);
                     }
 
                     // Adds one SdspListFragment per category, with the category id and name as
@@ -581,15 +581,15 @@ public final class ApiResponseHandler extends DisposableAdapter {
                 break;
             }
             default: {
-                // The default branch serves TextScrollingActivity. When v_2.isErrorCode accepts the code, it
+                // The default branch serves TextScrollingActivity. When ViewAndApiUtils.isErrorCode accepts the code, it
                 // shows the VIP tag and fast-input views. Otherwise, a code of 2 starts the
                 // export.
                 int code = response.getCode();
                 TextScrollingActivity activity = (TextScrollingActivity) target;
-                if (v_2.isErrorCode(code, activity.getContext())) {
-                    v_2.setVisibleOrGone(activity.mBinding.ivVipTag, true);
-                    v_2.setVisibleOrGone(activity.mBinding.fastInput, true);
-                    v_2.setVisibleOrGone(activity.mBinding.fastInput2, true);
+                if (ViewAndApiUtils.isErrorCode(code, activity.getContext())) {
+                    ViewAndApiUtils.setVisibleOrGone(activity.mBinding.ivVipTag, true);
+                    ViewAndApiUtils.setVisibleOrGone(activity.mBinding.fastInput, true);
+                    ViewAndApiUtils.setVisibleOrGone(activity.mBinding.fastInput2, true);
                     activity.updateFastInputButton();
                 } else if (response.getCode() == 2) {
                     activity.showLoading("正在导出...");

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.miderio.material.entity.InitNewEntity;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import toast.ToastUtil;
 
 public final class AppNameLongClickListener implements View.OnLongClickListener {
@@ -20,7 +20,7 @@ public final class AppNameLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View v) {
-        InitNewEntity entity = v_2.initData();
+        InitNewEntity entity = ViewAndApiUtils.initData();
         if (entity != null) {
             ToastUtil.show(activity, entity.getChannel(), false);
         }

@@ -50,7 +50,7 @@ public final class ChatMsgSubscriber extends DefaultSubscriber<BaseApiResponse<A
                 return;
             }
         }
-        if (okio.v_2.isErrorCode(baseApiResponse.getCode(), this.activity.getContext())) {
+        if (okio.ViewAndApiUtils.isErrorCode(baseApiResponse.getCode(), this.activity.getContext())) {
             ActionCallback.toast(this.activity.getContext(), baseApiResponse.getMsg(), false);
             return;
         }

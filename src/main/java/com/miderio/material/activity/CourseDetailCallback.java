@@ -21,7 +21,7 @@ public final class CourseDetailCallback extends DefaultSubscriber<BaseApiRespons
     @Override
     public void onNext(BaseApiResponse<MaterialInfoEntity> response) {
         ActivityMaterialInfo3Binding binding = (ActivityMaterialInfo3Binding) activity.mBinding;
-        if (okio.v_2.isErrorCode(response.getCode(), activity.getContext())) {
+        if (okio.ViewAndApiUtils.isErrorCode(response.getCode(), activity.getContext())) {
             binding.loadGif.loadErr();
             return;
         }

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import org.json.JSONObject;
 
@@ -143,7 +143,7 @@ public class CreateInput2Activity extends BaseInputActivity<ActivityCreateInput2
 
     @Override
     public void initView() {
-        v_2.removeFromParent(mBinding.resultLayout);
+        ViewAndApiUtils.removeFromParent(mBinding.resultLayout);
         mBinding.rvParams.setItemViewCacheSize(10);
         setShowResult(false);
         mBinding.noClick.setOnClickListener(null);

@@ -17,7 +17,7 @@ public final class CreateInput2DetailSubscriber extends DefaultSubscriber<BaseAp
 
     @Override
     public final void onNext(BaseApiResponse<CreateInputEntity> entity) {
-        if (okio.v_2.isErrorCode(entity.getCode(), activity.getContext())) {
+        if (okio.ViewAndApiUtils.isErrorCode(entity.getCode(), activity.getContext())) {
             return;
         }
         activity.paramsAdapter.addData(entity.getData().getDetail().getParams());

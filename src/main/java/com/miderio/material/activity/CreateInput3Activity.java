@@ -58,7 +58,7 @@ public class CreateInput3Activity extends BaseInputActivity<ActivityCreateInput3
     public void initView() {
         helper.ActivityHelper option = helper.HelperFactory.with(getActivity()).build();
 
-        okio.v_2.removeFromParent(mBinding.resultLayout);
+        okio.ViewAndApiUtils.removeFromParent(mBinding.resultLayout);
         mBinding.btnCreateVideo.setAlpha(0.5f);
         mBinding.btnCreateVideo.setOnClickListener(new IndexedClickListener(5));
 

@@ -23,7 +23,7 @@ public final class CreateInputSubscriber extends DefaultSubscriber<BaseApiRespon
 
     @Override
     public final void onNext(BaseApiResponse<CreateInputEntity> entity) {
-        if(okio.v_2.isErrorCode(entity.getCode(), activity.getContext())) {
+        if(okio.ViewAndApiUtils.isErrorCode(entity.getCode(), activity.getContext())) {
             return;
         }
 

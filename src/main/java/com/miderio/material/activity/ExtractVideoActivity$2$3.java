@@ -39,17 +39,17 @@ class ExtractVideoActivity$2$3 extends Dialog2Callback<HttpDecryptEntity<ToolQus
         ((ActivityExtractVideoBinding) activity.mBinding).result.setVisibility(View.VISIBLE);
         ((ActivityExtractVideoBinding) activity.mBinding).title.setText(data.getTitle());
         final String videoUrl = data.getVideo_url();
-        okio.v_2.setVisibleOrGone(((ActivityExtractVideoBinding) activity.mBinding).copyUrl, !TextUtils.isEmpty(videoUrl));
-        okio.v_2.setVisibleOrGone(((ActivityExtractVideoBinding) activity.mBinding).selectVideo, !TextUtils.isEmpty(videoUrl));
+        okio.ViewAndApiUtils.setVisibleOrGone(((ActivityExtractVideoBinding) activity.mBinding).copyUrl, !TextUtils.isEmpty(videoUrl));
+        okio.ViewAndApiUtils.setVisibleOrGone(((ActivityExtractVideoBinding) activity.mBinding).selectVideo, !TextUtils.isEmpty(videoUrl));
         final List<String> images = data.getImages();
-        okio.v_2.setVisibleOrGone(((ActivityExtractVideoBinding) activity.mBinding).llChckCover, !TextUtils.isEmpty((CharSequence) data.getCover()));
+        okio.ViewAndApiUtils.setVisibleOrGone(((ActivityExtractVideoBinding) activity.mBinding).llChckCover, !TextUtils.isEmpty((CharSequence) data.getCover()));
         final String cover = data.getCover();
         final String title = data.getTitle();
         FileDownloader.download(activity.getContext(), cover, new DownloadCompleteHandler(0, activity, videoUrl, title));
         ((ActivityExtractVideoBinding) activity.mBinding).tvCheckCover.setOnClickListener(new DispatchClickListener(8, this, cover));
         ((ActivityExtractVideoBinding) activity.mBinding).tvTitle.setText(data.getTitle());
         ((ActivityExtractVideoBinding) activity.mBinding).copyTitle.setOnClickListener(new ClickRouter(1, this));
-        okio.v_2.setVisibleOrGone(((ActivityExtractVideoBinding) activity.mBinding).imgResult, TextUtils.isEmpty(videoUrl) && com.bumptech.glide.d.e(images));
+        okio.ViewAndApiUtils.setVisibleOrGone(((ActivityExtractVideoBinding) activity.mBinding).imgResult, TextUtils.isEmpty(videoUrl) && com.bumptech.glide.d.e(images));
         if (!TextUtils.isEmpty(videoUrl)) {
             ((ActivityExtractVideoBinding) activity.mBinding).selectVideo.setUp(response.body().getData(this.dataType).getVideo_url(), true, "");
             ((ActivityExtractVideoBinding) activity.mBinding).selectVideo.startPlayLogic();

@@ -19,6 +19,6 @@ public final class LoginReceiver extends LoginBroadcastReceiver {
 
     @Override
     public void onLoginEvent(Intent intent) {
-        okio.v_2.setVisibleOrGone(activity.mBinding.ivLoginMain, !UserHelper.isLoggedIn() && activity.currentTab != 0);
+        okio.ViewAndApiUtils.setVisibleOrGone(activity.mBinding.ivLoginMain, !UserHelper.isLoggedIn() && activity.currentTab != 0);
     }
 }

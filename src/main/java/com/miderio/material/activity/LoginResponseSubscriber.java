@@ -38,7 +38,7 @@ public final class LoginResponseSubscriber extends DefaultSubscriber
     public final void onNext(BaseApiResponse baseApiResponse) {
         switch (this.mode) {
             case 0: {
-                if (okio.v_2.isErrorCode(baseApiResponse.getCode(), this.activity)) {
+                if (okio.ViewAndApiUtils.isErrorCode(baseApiResponse.getCode(), this.activity)) {
                     ToastUtil.toast(this.activity.getContext(), baseApiResponse.getMsg(), false);
                 } else {
                     AppConfig.getInstance().saveToken(((LoginEntity) baseApiResponse.getData()).getToken());
@@ -62,7 +62,7 @@ public final class LoginResponseSubscriber extends DefaultSubscriber
                 break;
             }
             default: {
-                if (okio.v_2.isErrorCode(baseApiResponse.getCode(), this.activity)) {
+                if (okio.ViewAndApiUtils.isErrorCode(baseApiResponse.getCode(), this.activity)) {
                     ToastUtil.toast(this.activity.getContext(), baseApiResponse.getMsg(), false);
                 } else {
                     AppConfig.getInstance().saveToken(((LoginEntity) baseApiResponse.getData()).getToken());

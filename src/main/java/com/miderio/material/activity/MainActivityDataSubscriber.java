@@ -46,7 +46,7 @@ public final class MainActivityDataSubscriber extends DefaultSubscriber {
         ResponseChecker.check(response);
         // When this check returns true, the response is not read further and the fragments are
         // cleared.
-        if (okio.v_2.isErrorCode(response.getCode(), ((MainNewActivity) this.host.target).getContext())) {
+        if (okio.ViewAndApiUtils.isErrorCode(response.getCode(), ((MainNewActivity) this.host.target).getContext())) {
             refreshHomeFragments();
             return;
         }

@@ -260,9 +260,9 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
 
     @Override
     public void initData() {
-        // Caches the entity returned by okio.v_2.initData(), then requests the GPT types with
+        // Caches the entity returned by okio.ViewAndApiUtils.initData(), then requests the GPT types with
         // ResponseSubscriber2 using code 7.
-        this.initNewInfo = okio.v_2.initData();
+        this.initNewInfo = okio.ViewAndApiUtils.initData();
         ApiManager.getInstance().createGptType(new ResponseSubscriber2(7, this));
     }
 
@@ -297,7 +297,7 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
                 AppUtils.exitApp();
             }
         }
-        ImageLoader.getInstance().loadImageSimple(mBinding.ivLoginMain, okio.v_2.initData().getTask_config().getDhdl());
+        ImageLoader.getInstance().loadImageSimple(mBinding.ivLoginMain, okio.ViewAndApiUtils.initData().getTask_config().getDhdl());
         mBinding.ivLoginMain.setOnClickListener(view -> onLoginClick(view));
         mBinding.ivChatMain.setOnClickListener(view -> onChatClick(this, view));
 
@@ -629,9 +629,9 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
     public void onResume() {
         super.onResume();
         PageStackTracker.track();
-        // Passes to okio.v_2.setVisibleOrGone whether the user is logged out and the current tab is not the
+        // Passes to okio.ViewAndApiUtils.setVisibleOrGone whether the user is logged out and the current tab is not the
         // first, the same test setCurrentTab uses.
-        okio.v_2.setVisibleOrGone(mBinding.ivLoginMain, !UserHelper.isLoggedIn() && currentTab != 0);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.ivLoginMain, !UserHelper.isLoggedIn() && currentTab != 0);
     }
 
     private static boolean isHuawei() {
@@ -690,7 +690,7 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
         mBinding.tabs.setCurrentTab(index);
         pageController.onTabSelect(index);
         this.currentTab = index;
-        okio.v_2.setVisibleOrGone(mBinding.ivLoginMain, !UserHelper.isLoggedIn() && index != 0);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.ivLoginMain, !UserHelper.isLoggedIn() && index != 0);
     }
 
 }

@@ -36,7 +36,7 @@ import app.player.VideoStateManager;
 import browser.JsonUtil;
 import strings.FFmpegArgs;
 import user.AppConfig;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import io.reactivex.subscribers.DefaultSubscriber;
 
@@ -88,10 +88,10 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
     public final void onNext(Object obj) {
         // The cast throws ClassCastException for any item that is not a BaseApiResponse.
         BaseApiResponse baseApiResponse = (BaseApiResponse) obj;
-        // When v_2.isErrorCode returns true for the response code, the loader shows loadErr and nothing else
+        // When ViewAndApiUtils.isErrorCode returns true for the response code, the loader shows loadErr and nothing else
         // on the page is touched. infoEntity then keeps its earlier value, which is null on a
         // first load.
-        if (v_2.isErrorCode(baseApiResponse.getCode(), materialActivity.getContext())) {
+        if (ViewAndApiUtils.isErrorCode(baseApiResponse.getCode(), materialActivity.getContext())) {
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).loadGif.loadErr();
             return;
         }
@@ -106,9 +106,9 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
         // whatever the flags are.
         String preview_url = materialActivity.infoEntity.getDetail().getPreview_url();
         ConstraintLayout constraintLayout = ((ActivityMaterialInfo4Binding) materialActivity.mBinding).type1Cover;
-        v_2.setVisibleOrGone(constraintLayout, TextUtils.isEmpty(preview_url) && materialActivity.infoEntity.getDetail().getType_id() == 1);
-        v_2.setVisibleOrGone(((ActivityMaterialInfo4Binding) materialActivity.mBinding).video, !TextUtils.isEmpty(preview_url));
-        v_2.setVisibleOrGone(((ActivityMaterialInfo4Binding) materialActivity.mBinding).volume, !TextUtils.isEmpty(preview_url));
+        ViewAndApiUtils.setVisibleOrGone(constraintLayout, TextUtils.isEmpty(preview_url) && materialActivity.infoEntity.getDetail().getType_id() == 1);
+        ViewAndApiUtils.setVisibleOrGone(((ActivityMaterialInfo4Binding) materialActivity.mBinding).video, !TextUtils.isEmpty(preview_url));
+        ViewAndApiUtils.setVisibleOrGone(((ActivityMaterialInfo4Binding) materialActivity.mBinding).volume, !TextUtils.isEmpty(preview_url));
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).video.setBackGroundColor(16777215);
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).video.setVideoAllCallBack(new VideoAllCallbackListener(0, this, preview_url));
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).video.setUp(preview_url, false, "");
@@ -117,7 +117,7 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).volume.setOnClickListener(new IndexedClickListener(9));
         // The flag for the tool image and the block that loads its cover and attaches
         // ClickActionListener share one condition, a non-null tool.
-        v_2.setVisibleOrGone(((ActivityMaterialInfo4Binding) materialActivity.mBinding).imgVipForMaterialInfo, materialActivity.infoEntity.getDetail().getTool() != null);
+        ViewAndApiUtils.setVisibleOrGone(((ActivityMaterialInfo4Binding) materialActivity.mBinding).imgVipForMaterialInfo, materialActivity.infoEntity.getDetail().getTool() != null);
         if (materialActivity.infoEntity.getDetail().getTool() != null) {
             ImageLoader.getInstance().loadImageSimple(((ActivityMaterialInfo4Binding) materialActivity.mBinding).imgVipForMaterialInfo, materialActivity.infoEntity.getDetail().getTool().getTool_cover());
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).imgVipForMaterialInfo.setOnClickListener(new ClickActionListener(this, materialActivity.infoEntity.getDetail().getTool(), 1));
@@ -266,9 +266,9 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
         }
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).collect.setSelected(materialActivity.infoEntity.getDetail().getIs_collect() == 1);
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).tvCollect.setText("" + materialActivity.infoEntity.getDetail().getCollect_cntText());
-        // priceLayout's flag is true only when is_buy is 0 and the object from v_2.initData() does not
+        // priceLayout's flag is true only when is_buy is 0 and the object from ViewAndApiUtils.initData() does not
         // report is_times_unbind as 1.
-        v_2.setVisibleOrGone(((ActivityMaterialInfo4Binding) materialActivity.mBinding).priceLayout, materialActivity.infoEntity.getDetail().getIs_buy() == 0 && v_2.initData().getIs_times_unbind() != 1);
+        ViewAndApiUtils.setVisibleOrGone(((ActivityMaterialInfo4Binding) materialActivity.mBinding).priceLayout, materialActivity.infoEntity.getDetail().getIs_buy() == 0 && ViewAndApiUtils.initData().getIs_times_unbind() != 1);
         long savedTime = AppConfig.getInstance().getLong("MaterialInfoTime_id_" + materialActivity.listEntity.getId()) / 1000;
         materialActivity.posts(new ActivityTickTask(1, this), 1000, true);
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvServe.setAdapter(new MaterialInfoActivity4$6$7(this, R.layout.item_material_info_serve, materialActivity.infoEntity.getDetail().getGoods()));

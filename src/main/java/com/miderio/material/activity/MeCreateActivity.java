@@ -22,7 +22,7 @@ import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.SmartRefreshTool;
 
 import app.core.CacheHolder;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import toast.ToastUtil;
 
 import java.util.HashSet;
@@ -133,7 +133,7 @@ public class MeCreateActivity extends BaseActivity<ActivityMeCreateBinding> {
         } else {
             this.mBinding.del.setText(String.format("删除(%s)", this.selectedEntities.size()));
         }
-        v_2.setEnabled(this.mBinding.del, this.selectedEntities.size() > 0);
+        ViewAndApiUtils.setEnabled(this.mBinding.del, this.selectedEntities.size() > 0);
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.miderio.material.tool.ShareImageHelper;
 import app.media.UserHelper;
 import browser.JsonUtil;
 import app.core.CacheHolder;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import user.AppConfig;
 
 import java.nio.charset.StandardCharsets;
@@ -92,7 +92,7 @@ public class ProjectArticleInfoActivity extends BaseActivity<ActivityProjectArti
         }
         mBinding.title.setText(getIntent().getStringExtra("title"));
         // The lookup is keyed by "article_data_" plus the id, e.g. "article_data_42" for id 42.
-        BaseApiResponse data = v_2.cachedReply(ArticleDetailEntity.class, "article_data_" + articleId);
+        BaseApiResponse data = ViewAndApiUtils.cachedReply(ArticleDetailEntity.class, "article_data_" + articleId);
         // With a stored response the page is drawn at once and the network request still runs,
         // receiving the stored data as well. Without one the page stays unfilled until the request
         // answers.

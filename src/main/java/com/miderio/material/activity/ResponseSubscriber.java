@@ -84,7 +84,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
     /**
      * Branches differ in where the list lives: some unwrap an EntitiyDataList from getData(),
      * others cast getData() straight to a List. Branches comparing getCode() to 2 deliver data
-     * only for that code. Branches calling okio.v_2.isErrorCode deliver data only when it returns false for
+     * only for that code. Branches calling okio.ViewAndApiUtils.isErrorCode deliver data only when it returns false for
      * the code and the target's context.
      */
     public final void onNext(BaseApiResponse entity) {
@@ -98,10 +98,10 @@ public final class ResponseSubscriber extends DefaultSubscriber {
             case 1: {
                 int code = entity.getCode();
                 PagedLoadCallback callback = (PagedLoadCallback) target_;
-                // When okio.v_2.isErrorCode returns true, myfinish gets null data with false as the third
+                // When okio.ViewAndApiUtils.isErrorCode returns true, myfinish gets null data with false as the third
                 // argument, the same call onError makes for type 1. Otherwise the list goes
                 // through with true.
-                if (okio.v_2.isErrorCode(code, ((UnionListActivity) callback.activity).getContext()))
+                if (okio.ViewAndApiUtils.isErrorCode(code, ((UnionListActivity) callback.activity).getContext()))
                     callback.myfinish(null, isMore, false);
                 else
                     callback.myfinish(((EntitiyDataList) entity.getData()).getList(), isMore, true);
@@ -121,8 +121,8 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                     // fragment.asChild is true.
                     if (isMore) {
                         AiVideoManageFragment fragment = (AiVideoManageFragment) loader.target;
-                        okio.v_2.setVisibleOrGone(((FrgAiVideoManageBinding) fragment.mBinding).topTip, !fragment.asChild && com.bumptech.glide.d.e(data));
-                        okio.v_2.setVisibleOrGone(((FrgAiVideoManageBinding) fragment.mBinding).noData, !com.bumptech.glide.d.e(data));
+                        okio.ViewAndApiUtils.setVisibleOrGone(((FrgAiVideoManageBinding) fragment.mBinding).topTip, !fragment.asChild && com.bumptech.glide.d.e(data));
+                        okio.ViewAndApiUtils.setVisibleOrGone(((FrgAiVideoManageBinding) fragment.mBinding).noData, !com.bumptech.glide.d.e(data));
                     }
                     // Posted only after a code-2 response; the failure branch below posts nothing.
                     com.bumptech.glide.e.k0(new EventMessage(67));
@@ -134,8 +134,8 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                     // On failure with isMore set, topTip is hidden and noData shown directly,
                     // without consulting any data.
                     if (isMore) {
-                        okio.v_2.setVisibleOrGone(((FrgAiVideoManageBinding) ((AiVideoManageFragment) loader.target).mBinding).topTip, false);
-                        okio.v_2.setVisibleOrGone(((FrgAiVideoManageBinding) ((AiVideoManageFragment) loader.target).mBinding).noData, true);
+                        okio.ViewAndApiUtils.setVisibleOrGone(((FrgAiVideoManageBinding) ((AiVideoManageFragment) loader.target).mBinding).topTip, false);
+                        okio.ViewAndApiUtils.setVisibleOrGone(((FrgAiVideoManageBinding) ((AiVideoManageFragment) loader.target).mBinding).noData, true);
                     }
                 }
 
@@ -147,7 +147,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                 // Each CollectionEntity is unwrapped to its getData_info() and cast to
                 // ArticleGetListEntity, so the loader receives articles rather than the wrapping
                 // entries.
-                if (!okio.v_2.isErrorCode(code, ((MeCollectArticleFragment) loader.fragment).getContext())) {
+                if (!okio.ViewAndApiUtils.isErrorCode(code, ((MeCollectArticleFragment) loader.fragment).getContext())) {
                     List<Object> list = new ArrayList<Object>();
                     // Null data yields an empty list rather than null, so the loader still gets a
                     // list whenever the guard passes.
@@ -194,7 +194,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                 CollectListLoader loader = (CollectListLoader) target_;
                 // Same guard as type 3, but the EntitiyDataList's list is delivered as-is, without
                 // unwrapping.
-                if (!okio.v_2.isErrorCode(code, ((MeCollectVideoFragment) loader.fragment).getContext())) {
+                if (!okio.ViewAndApiUtils.isErrorCode(code, ((MeCollectVideoFragment) loader.fragment).getContext())) {
                     loader.myfinish(((EntitiyDataList) entity.getData()).getList(), isMore, true);
                 } else {
                     loader.myfinish(null, isMore, false);
@@ -207,7 +207,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                 FragmentPageLoadTask task = (FragmentPageLoadTask) target_;
                 // Only collected BGM entries reach the task. For example, a page of 20 entries
                 // with 5 whose isCollected() is true arrives as a 5-item list.
-                if (!okio.v_2.isErrorCode(code, ((BgmListFragment) task.fragment).getContext())) {
+                if (!okio.ViewAndApiUtils.isErrorCode(code, ((BgmListFragment) task.fragment).getContext())) {
                     // With isMore set, the player in the fragment's binding is released before the
                     // new list is handed over.
                     if (isMore) {
@@ -341,9 +341,9 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                 JsonUtil.log(entity);
                 int code = entity.getCode();
                 SearchLoadMoreLoader loader = (SearchLoadMoreLoader) target_;
-                // Types 14 and 15 share this guard. When okio.v_2.isErrorCode returns true, the loader is
+                // Types 14 and 15 share this guard. When okio.ViewAndApiUtils.isErrorCode returns true, the loader is
                 // finished with null.
-                if (!okio.v_2.isErrorCode(code, ((SearchResultArticleFragment) loader.fragment).getContext())) {
+                if (!okio.ViewAndApiUtils.isErrorCode(code, ((SearchResultArticleFragment) loader.fragment).getContext())) {
                     loader.myfinish(((EntitiyDataList) entity.getData()).getList(), isMore, true);
                 } else {
                     loader.myfinish(null, isMore, true);
@@ -354,7 +354,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                 JsonUtil.log(entity);
                 int code = entity.getCode();
                 PagingLoader loader = (PagingLoader) target_;
-                if (!okio.v_2.isErrorCode(code, ((ProjectPlateSearchFragment) loader.target).getContext()))
+                if (!okio.ViewAndApiUtils.isErrorCode(code, ((ProjectPlateSearchFragment) loader.target).getContext()))
                     loader.myfinish(((EntitiyDataList) entity.getData()).getList(), isMore, true);
                 else
                     loader.myfinish(null, isMore, true);
@@ -384,7 +384,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                     // whole data, evaluated after myfinish has run, rather than to this page's
                     // list.
                     SoundMainFragment fragment = (SoundMainFragment) loader.target;
-                    okio.v_2.setVisibleOrGone(((FrgSoundMainBinding) fragment.mBinding).tvResultTip, com.bumptech.glide.d.e(fragment.adapter.getData()));
+                    okio.ViewAndApiUtils.setVisibleOrGone(((FrgSoundMainBinding) fragment.mBinding).tvResultTip, com.bumptech.glide.d.e(fragment.adapter.getData()));
                 } else {
                     ((PagingLoader) target_).myfinish(isMore, false);
                 }
@@ -394,7 +394,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                 int code = entity.getCode();
                 // Any type outside 0 to 17 lands here.
                 PagingLoader loader = (PagingLoader) target_;
-                if (!okio.v_2.isErrorCode(code, ((MyUnionListFragment) loader.target).getContext())) {
+                if (!okio.ViewAndApiUtils.isErrorCode(code, ((MyUnionListFragment) loader.target).getContext())) {
                     JsonUtil.log(entity);
                     loader.myfinish(((EntitiyDataList) entity.getData()).getList(), isMore, true);
                 } else {

@@ -119,10 +119,10 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
                     activity.getClass();
                     JsonUtil.toJson(data);
                     ((ActivityCheckWeightBinding) activity.mBinding).result.setVisibility(0);
-                    okio.v_2.setVisibleOrGone(((ActivityCheckWeightBinding) activity.mBinding).rvTable, data.isIs_vip());
-                    okio.v_2.setVisibleOrGone(((ActivityCheckWeightBinding) activity.mBinding).line1, data.isIs_vip());
-                    okio.v_2.setVisibleOrGone(((ActivityCheckWeightBinding) activity.mBinding).line2, data.isIs_vip());
-                    okio.v_2.setVisibleOrGone(((ActivityCheckWeightBinding) activity.mBinding).checkweightTip.getRoot(), !data.isIs_vip());
+                    okio.ViewAndApiUtils.setVisibleOrGone(((ActivityCheckWeightBinding) activity.mBinding).rvTable, data.isIs_vip());
+                    okio.ViewAndApiUtils.setVisibleOrGone(((ActivityCheckWeightBinding) activity.mBinding).line1, data.isIs_vip());
+                    okio.ViewAndApiUtils.setVisibleOrGone(((ActivityCheckWeightBinding) activity.mBinding).line2, data.isIs_vip());
+                    okio.ViewAndApiUtils.setVisibleOrGone(((ActivityCheckWeightBinding) activity.mBinding).checkweightTip.getRoot(), !data.isIs_vip());
                     ((ActivityCheckWeightBinding) activity.mBinding).checkweightTip.getRoot().setOnClickListener(new WeightClickListener(activity, 3));
                     ImageLoader.getInstance().loadImageFast(((ActivityCheckWeightBinding) activity.mBinding).userHead, data.getAuthor().getUser_head_logo());
                     ((ActivityCheckWeightBinding) activity.mBinding).userName.setText(data.getAuthor().getUser_name());
@@ -144,10 +144,10 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
             case 3: {
                 JsonUtil.toJson((InitNewEntity) response.getData());
                 InitActivity initActivity = (InitActivity) target;
-                // When okio.v_2.isErrorCode returns true for the code, kind 3 stops after the toast, without
+                // When okio.ViewAndApiUtils.isErrorCode returns true for the code, kind 3 stops after the toast, without
                 // saving data or calling startLoad. For code 0 the message is toasted a second
                 // time.
-                if (okio.v_2.isErrorCode(response.getCode(), initActivity.getContext())) {
+                if (okio.ViewAndApiUtils.isErrorCode(response.getCode(), initActivity.getContext())) {
                     response.toString();
                     AppConfig appConfig = AppConfig.INSTANCE;
                     ToastUtil.show(initActivity, response.getMsg(), false);
@@ -159,9 +159,9 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
                 }
                 AppConfig appConfig = AppConfig.INSTANCE;
                 // Otherwise the response is stored under init_data, and initEntity is then read
-                // back through okio.v_2.initData. The deadline steps below use that value.
-                okio.v_2.cacheReply("init_data", response);
-                initActivity.initEntity = okio.v_2.initData();
+                // back through okio.ViewAndApiUtils.initData. The deadline steps below use that value.
+                okio.ViewAndApiUtils.cacheReply("init_data", response);
+                initActivity.initEntity = okio.ViewAndApiUtils.initData();
                 // Store the first deadlines only once; later launches keep the saved values.
                 try {
                     // A stored value of 0 or less means no deadline is set yet. With couple_times
@@ -175,7 +175,7 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
                 }
                 try {
                     if (SPUtils.getInstance().getLong("home_vip_time") <= 0) {
-                        int homeVipOpenTimes = okio.v_2.initData().getHome_vip_open_times();
+                        int homeVipOpenTimes = okio.ViewAndApiUtils.initData().getHome_vip_open_times();
                         // home_vip_open_times counts seconds: 30 gives now plus 30000 ms.
                         SPUtils.getInstance().put("home_vip_time", System.currentTimeMillis() + homeVipOpenTimes * 1000, true);
                     }

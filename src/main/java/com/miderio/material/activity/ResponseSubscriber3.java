@@ -168,7 +168,7 @@ public final class ResponseSubscriber3 extends DefaultSubcriberAdapter {
                 ((ProjectArticleInfoActivity)this.target).renderArticleDetail(response);
 
                 //成功之后进行一次保存
-                okio.v_2.cacheReply("article_data_"+((ProjectArticleInfoActivity)this.target).articleId,response);
+                okio.ViewAndApiUtils.cacheReply("article_data_"+((ProjectArticleInfoActivity)this.target).articleId,response);
                 break;
             case 9:
                 UserInfoVipEntity userInfoEntity = ((BaseApiResponse<UserInfoVipEntity>)response)

@@ -85,8 +85,8 @@ public class SearchActivityN extends BaseActivity<ActivitySearchBinding> {
             }
         });
 
-        InitNewEntity initNewEntity = okio.v_2.initData();
-        okio.v_2.setVisibleOrGone(mBinding.ivChatMain, initNewEntity != null && initNewEntity.getChat_show() == 1);
+        InitNewEntity initNewEntity = okio.ViewAndApiUtils.initData();
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.ivChatMain, initNewEntity != null && initNewEntity.getChat_show() == 1);
 
         mBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override

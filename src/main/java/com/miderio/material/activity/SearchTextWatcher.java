@@ -38,11 +38,11 @@ public final class SearchTextWatcher implements TextWatcher {
         BaseActivity baseActivity = this.activity;
         switch (i) {
             case 0:
-                // On empty text, llMoreTool is passed to okio.v_2.setVisibleOrGone with true and tvClear gets the
+                // On empty text, llMoreTool is passed to okio.ViewAndApiUtils.setVisibleOrGone with true and tvClear gets the
                 // paste label. Any other text gives tvClear the clear label instead.
                 if (TextUtils.isEmpty(s)) {
                     BaseActivity extractVideoActivity = (ExtractVideoActivity) baseActivity;
-                    okio.v_2.setVisibleOrGone(((ActivityExtractVideoBinding) extractVideoActivity.mBinding).llMoreTool, true);
+                    okio.ViewAndApiUtils.setVisibleOrGone(((ActivityExtractVideoBinding) extractVideoActivity.mBinding).llMoreTool, true);
                     ((ActivityExtractVideoBinding) extractVideoActivity.mBinding).tvClear.setText("粘贴内容");
                     return;
                 }

@@ -59,10 +59,10 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     @Override
     public void initView() {
 
-        // The QQ and WeChat rows are passed to v_2.setVisibleOrGone with a flag that is true only when the
+        // The QQ and WeChat rows are passed to ViewAndApiUtils.setVisibleOrGone with a flag that is true only when the
         // running package name equals this literal.
-        okio.v_2.setVisibleOrGone(mBinding.bindQq, "com.zallatro.sucaidashi".equals(getContext().getPackageName()));
-        okio.v_2.setVisibleOrGone(mBinding.bindWx, "com.zallatro.sucaidashi".equals(getContext().getPackageName()));
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.bindQq, "com.zallatro.sucaidashi".equals(getContext().getPackageName()));
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.bindWx, "com.zallatro.sucaidashi".equals(getContext().getPackageName()));
 
         mBinding.userImageLayout.setOnClickListener(this::showImagePicker);
         mBinding.delUser.setOnClickListener(this::onDelUser);

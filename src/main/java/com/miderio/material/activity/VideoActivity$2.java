@@ -130,7 +130,7 @@ class VideoActivity$2 extends MyBaseAdapter<ItemVideoPlayBinding, VideoListEntit
             // Any exception while looking up or loading the watermark is swallowed, leaving that
             // view as it was; an empty value loads nothing.
             try {
-                String shuiyin = okio.v_2.initData().getSwitch_item().getShuiyin();
+                String shuiyin = okio.ViewAndApiUtils.initData().getSwitch_item().getShuiyin();
                 if (!TextUtils.isEmpty(shuiyin)) {
                     ImageLoader.getInstance().loadImage(binding.shuiyin, shuiyin);
                 }
@@ -148,8 +148,8 @@ class VideoActivity$2 extends MyBaseAdapter<ItemVideoPlayBinding, VideoListEntit
         // Same listener type as for like, with an extra 0 argument.
         binding.collect.setOnClickListener(new CollectClickListener(this, binding.collect, entity, entity, item, 0));
         // Both VIP tags get true when the entity's is_vip is non-zero and the user is not a VIP.
-        okio.v_2.setVisibleOrGone(binding.vipTag, entity.getIs_vip() != 0 && !UserHelper.isVip());
-        okio.v_2.setVisibleOrGone(binding.vipTag2, entity.getIs_vip() != 0 && !UserHelper.isVip());
+        okio.ViewAndApiUtils.setVisibleOrGone(binding.vipTag, entity.getIs_vip() != 0 && !UserHelper.isVip());
+        okio.ViewAndApiUtils.setVisibleOrGone(binding.vipTag2, entity.getIs_vip() != 0 && !UserHelper.isVip());
 
         binding.tvCollect.setText(entity.getCollect_cntText());
 

@@ -120,7 +120,7 @@ public class VideoBatResultActivity extends BaseActivity<ActivityVideoBatResultB
         } else {
             mBinding.del.setText(String.format("批量下载(%s)", selectedItems.size()));
         }
-        okio.v_2.setEnabled(mBinding.del, selectedItems.size() > 0);
+        okio.ViewAndApiUtils.setEnabled(mBinding.del, selectedItems.size() > 0);
     }
 
     private void onDownloadClick(View view) {

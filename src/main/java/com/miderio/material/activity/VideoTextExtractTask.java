@@ -35,7 +35,7 @@ public final class VideoTextExtractTask implements Runnable {
                     FFmpegKit.executeWithArguments(new String[]{"-i", "" + videoPath, "-vn", "-f", "wav", activity.audioPath});
                     if (audioFile.isFile()) {
                         activity.post(new VideoTextExtractTask(callback, 2));
-                        activity.recognizer.recognize(okio.v_2.wavRecognitionParams(activity.audioPath));
+                        activity.recognizer.recognize(okio.ViewAndApiUtils.wavRecognitionParams(activity.audioPath));
                     } else {
                         try {
                             ArrayList<Thread> threads = new ArrayList<>();

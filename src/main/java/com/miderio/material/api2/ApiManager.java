@@ -4,7 +4,7 @@
  * a JSONObject and passes it through one of three preparation paths. The paths are
  * WxHelper.putSignedParams into a map, WxHelper.buildSignedFormBody into a FormBody, or a
  * PhoneInfo.instance().addSignPyq / addSignPyqNoToken map turned into a FormBody by
- * RefreshListener.toFormBody. Flowable-returning methods compose with v_2.ioToMain() and never subscribe,
+ * RefreshListener.toFormBody. Flowable-returning methods compose with ViewAndApiUtils.ioToMain() and never subscribe,
  * DefaultSubscriber callbacks go through WxHelper.subscribeFlowable, and observer-style callbacks
  * are subscribed with their Disposable kept in the shared compositeDisposable. Errors while
  * filling the JSON are mostly swallowed, so the request still goes out with whatever keys were
@@ -151,7 +151,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -289,7 +289,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.changeTaskTitle(requestBody).compose(v_2.ioToMain());
+        return apiService.changeTaskTitle(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -303,7 +303,7 @@ public class ApiManager {
         } catch (Exception ex) {
         }
         FormBody body = RefreshListener.toFormBody(PhoneInfo.instance().addSignPyq(jsonObject));
-        return apiService.chatgptCreateAnswerDeleteIds(body).compose(v_2.ioToMain());
+        return apiService.chatgptCreateAnswerDeleteIds(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -317,7 +317,7 @@ public class ApiManager {
         } catch (Exception ex) {
         }
         FormBody body = RefreshListener.toFormBody(PhoneInfo.instance().addSignPyq(jsonObject));
-        return apiService.chatgptCreateAnswerDeleteIds(body).compose(v_2.ioToMain());
+        return apiService.chatgptCreateAnswerDeleteIds(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -332,7 +332,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.chatgptGetUserCreateList(requestBody).compose(v_2.ioToMain());
+        return apiService.chatgptGetUserCreateList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -347,7 +347,7 @@ public class ApiManager {
         } catch (Exception ex) {
         }
         FormBody body = RefreshListener.toFormBody(PhoneInfo.instance().addSignPyq(jsonObject));
-        return apiService.chatgptPostCreate(body).compose(v_2.ioToMain());
+        return apiService.chatgptPostCreate(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -362,7 +362,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(jsonObject, signed_parms, signed_parms);
-        return apiService.checkImage(requestBody).compose(v_2.ioToMain());
+        return apiService.checkImage(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -377,7 +377,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(jsonObject, signed_parms, signed_parms);
-        return apiService.checkImage1(requestBody).compose(v_2.ioToMain());
+        return apiService.checkImage1(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -415,7 +415,7 @@ public class ApiManager {
             // to that result do not affect the body.
             signed_parms.putAll(PhoneInfo.instance().addSignPyq(jsonObject));
             FormBody body = RefreshListener.toFormBody(signed_parms);
-            apiService.checkPayOrderId(body).compose(v_2.ioToMain()).subscribe(callback);
+            apiService.checkPayOrderId(body).compose(ViewAndApiUtils.ioToMain()).subscribe(callback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -433,7 +433,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.checkToolEnable(requestBody).compose(v_2.ioToMain());
+        return apiService.checkToolEnable(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -459,7 +459,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(jsonObject, signed_parms, signed_parms);
-        return apiService.checkWeight(requestBody).compose(v_2.ioToMain());
+        return apiService.checkWeight(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -481,7 +481,7 @@ public class ApiManager {
         data.toString();
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.checkWords(requestBody).compose(v_2.ioToMain());
+        return apiService.checkWords(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -555,7 +555,7 @@ public class ApiManager {
         }
         jsonObject.toString();
         FormBody body = RefreshListener.toFormBody(PhoneInfo.instance().addSignPyq(jsonObject));
-        return apiService.deleteFilesByIds(body).compose(v_2.ioToMain());
+        return apiService.deleteFilesByIds(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -582,7 +582,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.deleteTask(body).compose(v_2.ioToMain());
+        return apiService.deleteTask(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -621,7 +621,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.getAiCreateVideoList(body).compose(v_2.ioToMain());
+        return apiService.getAiCreateVideoList(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -630,7 +630,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<List<AiImageCreatorTypeEntity>>> getAiImageCreateTypeList() {
         HashMap<String, String> param = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(null, param, param);
-        return apiService.getAiImageCreateTypeList(requestBody).compose(v_2.ioToMain());
+        return apiService.getAiImageCreateTypeList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -669,7 +669,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getArticleList(requestBody).compose(v_2.ioToMain());
+        return apiService.getArticleList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -915,7 +915,7 @@ public class ApiManager {
         HashMap<String, String> headers = new HashMap<>();
         headers.putAll(PhoneInfo.instance().addSignPyqNoToken(null));
         FormBody body = RefreshListener.toFormBody(headers);
-        return apiService.getCommonFAQ(body).compose(v_2.ioToMain());
+        return apiService.getCommonFAQ(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -947,7 +947,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getCourseDownCollectList(requestBody).compose(v_2.ioToMain());
+        return apiService.getCourseDownCollectList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -965,7 +965,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getCourseDownList(requestBody).compose(v_2.ioToMain());
+        return apiService.getCourseDownList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -975,7 +975,7 @@ public class ApiManager {
         HashMap<String, String> headers = new HashMap<>();
         headers.putAll(PhoneInfo.instance().addSignPyqNoToken(null));
         FormBody body = RefreshListener.toFormBody(headers);
-        return apiService.getCreateCategory(body).compose(v_2.ioToMain());
+        return apiService.getCreateCategory(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -992,7 +992,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getCreateVideoCategoryList(requestBody).compose(v_2.ioToMain());
+        return apiService.getCreateVideoCategoryList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1008,7 +1008,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody body = WxHelper.buildSignedFormBody(object, signed_parms, signed_parms);
-        return apiService.getCreateVideoConfig(body).compose(v_2.ioToMain());
+        return apiService.getCreateVideoConfig(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1026,7 +1026,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getCreateVideoCategoryList(requestBody).compose(v_2.ioToMain());
+        return apiService.getCreateVideoCategoryList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1070,7 +1070,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getDrawStyleList(requestBody).compose(v_2.ioToMain());
+        return apiService.getDrawStyleList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1107,7 +1107,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<CreateTextLengthEntity>> getEraseConfig() {
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(new JSONObject(), signed_parms, signed_parms);
-        return apiService.getEraseConfig(requestBody).compose(v_2.ioToMain());
+        return apiService.getEraseConfig(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1141,7 +1141,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getFontList(requestBody).compose(v_2.ioToMain());
+        return apiService.getFontList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1159,7 +1159,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<HaowucategoryEntity>> getHaowuCategory() {
         HashMap<String, String> param = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(null, param, param);
-        return apiService.getHaowuCategory(requestBody).compose(v_2.ioToMain());
+        return apiService.getHaowuCategory(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1175,7 +1175,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getHaowuList(requestBody).compose(v_2.ioToMain());
+        return apiService.getHaowuList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1189,7 +1189,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getHaowuVideoDetailList(requestBody).compose(v_2.ioToMain());
+        return apiService.getHaowuVideoDetailList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1223,7 +1223,7 @@ public class ApiManager {
         HashMap<String, String> signed_parms = new HashMap<>();
         signed_parms.putAll(PhoneInfo.instance().addSignPyqNoToken(null));
         FormBody requestBody = RefreshListener.toFormBody(signed_parms);
-        return apiService.getHomeIndexVideos(requestBody).compose(v_2.ioToMain());
+        return apiService.getHomeIndexVideos(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1294,7 +1294,7 @@ public class ApiManager {
         HashMap<String, String> headers = new HashMap<>();
         headers.putAll(PhoneInfo.instance().addSignPyqNoToken(object));
         FormBody body = RefreshListener.toFormBody(headers);
-        return apiService.getLabelList(body).compose(v_2.ioToMain());
+        return apiService.getLabelList(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1326,7 +1326,7 @@ public class ApiManager {
         HashMap<String, String> headers = new HashMap<>();
         headers.putAll(PhoneInfo.instance().addSignPyqNoToken(object));
         FormBody requestBody = RefreshListener.toFormBody(headers);
-        return apiService.getMarketIndex(requestBody).compose(v_2.ioToMain());
+        return apiService.getMarketIndex(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1335,7 +1335,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<EntitiyDataList<CreateMaterialCategoryEntity>>> getMaterialCategory() {
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(new JSONObject(), signed_parms, signed_parms);
-        return apiService.getMaterialCategory(requestBody).compose(v_2.ioToMain());
+        return apiService.getMaterialCategory(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1370,7 +1370,7 @@ public class ApiManager {
         data.toString();
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getMixShearDemo(requestBody).compose(v_2.ioToMain());
+        return apiService.getMixShearDemo(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1428,7 +1428,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getMyHaowuVideoList(requestBody).compose(v_2.ioToMain());
+        return apiService.getMyHaowuVideoList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1443,7 +1443,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getMyVideoTaskDetail(requestBody).compose(v_2.ioToMain());
+        return apiService.getMyVideoTaskDetail(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1457,7 +1457,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getMyVideoTaskDetail1(requestBody).compose(v_2.ioToMain());
+        return apiService.getMyVideoTaskDetail1(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1473,7 +1473,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.getMyVideoTaskList(body).compose(v_2.ioToMain());
+        return apiService.getMyVideoTaskList(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1482,7 +1482,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<HaowuCreateConfigEntity>> getOnekeyCreateVideoConfig() {
         HashMap<String, String> param = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(null, param, param);
-        return apiService.getOnekeyCreateVideoConfig(requestBody).compose(v_2.ioToMain());
+        return apiService.getOnekeyCreateVideoConfig(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1543,7 +1543,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<TokenData>> getOssStsToken() {
         HashMap<String, String> param = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(null, param, param);
-        return apiService.getOssStsToken(requestBody).compose(v_2.ioToMain());
+        return apiService.getOssStsToken(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1576,7 +1576,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = WxHelper.emptyMapFromJson(data);
         WxHelper.putSignedParams(data, signed_parms);
-        return apiService.getPostBookTask(signed_parms).compose(v_2.ioToMain());
+        return apiService.getPostBookTask(signed_parms).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1590,7 +1590,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody body = RefreshListener.toFormBody(PhoneInfo.instance().addSignPyq(data));
-        apiService.getRandomQuestion(body).compose(v_2.ioToMain()).subscribe(callback, Throwable::printStackTrace);
+        apiService.getRandomQuestion(body).compose(ViewAndApiUtils.ioToMain()).subscribe(callback, Throwable::printStackTrace);
     }
 
     /**
@@ -1613,7 +1613,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<ScoreConfigEntity>> getScoreConfig() {
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(new JSONObject(), signed_parms, signed_parms);
-        return apiService.getScoreConfig(requestBody).compose(v_2.ioToMain());
+        return apiService.getScoreConfig(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1628,7 +1628,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getScroeDetailList(requestBody).compose(v_2.ioToMain());
+        return apiService.getScroeDetailList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1664,7 +1664,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<TargetAccountListEntity>> getTargetCategoryList() {
         HashMap<String, String> param = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(null, param, param);
-        return apiService.getTargetCategoryList(requestBody).compose(v_2.ioToMain());
+        return apiService.getTargetCategoryList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1680,7 +1680,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getTargetHotUpList(requestBody).compose(v_2.ioToMain());
+        return apiService.getTargetHotUpList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1695,7 +1695,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getTargetHotVideoList(requestBody).compose(v_2.ioToMain());
+        return apiService.getTargetHotVideoList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1709,7 +1709,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getTargetTopList(requestBody).compose(v_2.ioToMain());
+        return apiService.getTargetTopList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1723,7 +1723,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getTargetUserDetail(requestBody).compose(v_2.ioToMain());
+        return apiService.getTargetUserDetail(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1737,7 +1737,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getTargetVideoDetail(requestBody).compose(v_2.ioToMain());
+        return apiService.getTargetVideoDetail(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1751,7 +1751,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(jsonObject, signed_parms, signed_parms);
-        return apiService.getTaskInfo(requestBody).compose(v_2.ioToMain());
+        return apiService.getTaskInfo(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1806,7 +1806,7 @@ public class ApiManager {
         HashMap<String, String> headers = new HashMap<>();
         headers.putAll(PhoneInfo.instance().addSignNoToken(null));
         FormBody requestBody = RefreshListener.toFormBody(headers);
-        return apiService.getToolList(requestBody).compose(v_2.ioToMain());
+        return apiService.getToolList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1835,7 +1835,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getTwDefaultConfig(requestBody).compose(v_2.ioToMain());
+        return apiService.getTwDefaultConfig(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1882,7 +1882,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getUserAiTextCreateInfo(requestBody).compose(v_2.ioToMain());
+        return apiService.getUserAiTextCreateInfo(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1891,7 +1891,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<ContactEntity>> getUserContact() {
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(new JSONObject(), signed_parms, signed_parms);
-        return apiService.getUserContact(requestBody).compose(v_2.ioToMain());
+        return apiService.getUserContact(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1922,7 +1922,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getUserFreeTimes(requestBody).compose(v_2.ioToMain());
+        return apiService.getUserFreeTimes(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -1943,10 +1943,10 @@ public class ApiManager {
         FormBody body = WxHelper.buildSignedFormBody(null, signed_parms, signed_parms);
         // Subscribes with its own DefaultSubscriber instead of subscribeFlowable so it can act on
         // the reply before forwarding it; this subscription is not kept in compositeDisposable.
-        apiService.getUserInfoNew(body).compose(v_2.ioToMain()).subscribe(new DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>>() {
+        apiService.getUserInfoNew(body).compose(ViewAndApiUtils.ioToMain()).subscribe(new DefaultSubscriber<BaseApiResponse<UserInfoVipEntity>>() {
             @Override
             public void onNext(BaseApiResponse<UserInfoVipEntity> response) {
-                v_2.cacheReply("user_data", response);
+                ViewAndApiUtils.cacheReply("user_data", response);
                 // The popup and websocket handling run only for response code 2; any other code
                 // goes straight to forwarding.
                 if (response.getCode() == 2) {
@@ -1956,9 +1956,9 @@ public class ApiManager {
                         try {
                             // All three switch values are read inside the try, so a null anywhere
                             // in this chain is caught and printed and this reply shows no popup.
-                            int app_evaluation = v_2.initData().getSwitch_item().getApp_evaluation();
-                            int first_review_popup = v_2.initData().getSwitch_item().getFirst_review_popup();
-                            float review_interval = v_2.initData().getSwitch_item().getReview_interval();
+                            int app_evaluation = ViewAndApiUtils.initData().getSwitch_item().getApp_evaluation();
+                            int first_review_popup = ViewAndApiUtils.initData().getSwitch_item().getFirst_review_popup();
+                            float review_interval = ViewAndApiUtils.initData().getSwitch_item().getReview_interval();
                             int appraise = response.getData().getAppraise();
                             // The popup is considered only when app_evaluation equals 1 and
                             // appraise is 0 or below; otherwise nothing is scheduled.
@@ -1983,7 +1983,7 @@ public class ApiManager {
                                     // qualifying reply and later replies schedule nothing
                                     // meanwhile.
                                     if (delayShowFeedPopup == null) {
-                                        delayShowFeedPopup = Flowable.just(1).delay(first_review_popup, TimeUnit.SECONDS).compose(v_2.ioToMain()).subscribe(integer -> {
+                                        delayShowFeedPopup = Flowable.just(1).delay(first_review_popup, TimeUnit.SECONDS).compose(ViewAndApiUtils.ioToMain()).subscribe(integer -> {
                                             StarsFeedbackPopupView.show(App.instance.currentActivity);
                                             // Disposing and clearing the field after showing lets
                                             // a later reply start a new timer while
@@ -2110,7 +2110,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(object);
         FormBody body = WxHelper.buildSignedFormBody(object, header, header);
-        return apiService.getVideoUserTask(body).compose(v_2.ioToMain());
+        return apiService.getVideoUserTask(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2149,7 +2149,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.getWordDocList(body).compose(v_2.ioToMain());
+        return apiService.getWordDocList(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2211,7 +2211,7 @@ public class ApiManager {
         }
         signed_parms.putAll(PhoneInfo.instance().addSignPyqNoToken(data));
         FormBody requestBody = RefreshListener.toFormBody(signed_parms);
-        return apiService.indexHotSearch(requestBody).compose(v_2.ioToMain());
+        return apiService.indexHotSearch(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2251,7 +2251,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.newOauthLogin(requestBody).compose(v_2.ioToMain());
+        return apiService.newOauthLogin(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2267,7 +2267,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.newOauthLogin(requestBody).compose(v_2.ioToMain());
+        return apiService.newOauthLogin(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2282,7 +2282,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.newOauthLogin(requestBody).compose(v_2.ioToMain());
+        return apiService.newOauthLogin(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2298,7 +2298,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.newOauthLogin(requestBody).compose(v_2.ioToMain());
+        return apiService.newOauthLogin(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2314,7 +2314,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.newOauthLogin(requestBody).compose(v_2.ioToMain());
+        return apiService.newOauthLogin(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2329,7 +2329,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.oneKeyCraeteGif(requestBody).compose(v_2.ioToMain());
+        return apiService.oneKeyCraeteGif(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2405,7 +2405,7 @@ public class ApiManager {
         }
         jsonObject.toString();
         FormBody requestBody = RefreshListener.toFormBody(PhoneInfo.instance().addSignPyq(jsonObject));
-        apiService.postAiDialog(requestBody).compose(v_2.ioToMain()).subscribe(new DefaultSubscriber<BaseApiResponse<BaseInfoEntity<AiCodeEntity>>>() {
+        apiService.postAiDialog(requestBody).compose(ViewAndApiUtils.ioToMain()).subscribe(new DefaultSubscriber<BaseApiResponse<BaseInfoEntity<AiCodeEntity>>>() {
             @Override
             public void onNext(BaseApiResponse<BaseInfoEntity<AiCodeEntity>> baseApiResponse) {
                 // A checked exception from callback.accept is rethrown wrapped in RuntimeException
@@ -2465,7 +2465,7 @@ public class ApiManager {
         Objects.toString(jsonObject);
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody body = WxHelper.buildSignedFormBody(jsonObject, signed_parms, signed_parms);
-        return apiService.postCreateVideoTask(body).compose(v_2.ioToMain());
+        return apiService.postCreateVideoTask(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2571,7 +2571,7 @@ public class ApiManager {
         jsonObject.toString();
         signed_parms.putAll(PhoneInfo.instance().addSignPyq(jsonObject));
         FormBody body = RefreshListener.toFormBody(signed_parms);
-        return apiService.postVideoOriginal(body).compose(v_2.ioToMain());
+        return apiService.postVideoOriginal(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2580,7 +2580,7 @@ public class ApiManager {
     public Flowable<BaseApiResponse<QueryLastEntity>> queryListOrder() {
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody body = WxHelper.buildSignedFormBody(null, signed_parms, signed_parms);
-        return apiService.queryListOrder(body).compose(v_2.ioToMain());
+        return apiService.queryListOrder(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2609,7 +2609,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.searchGif(requestBody).compose(v_2.ioToMain());
+        return apiService.searchGif(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2623,7 +2623,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.searchImageList(signed_parms, requestBody).compose(v_2.ioToMain());
+        return apiService.searchImageList(signed_parms, requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2649,7 +2649,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.uploadSoundTask(body).compose(v_2.ioToMain());
+        return apiService.uploadSoundTask(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2663,7 +2663,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(param, signed_parms, signed_parms);
-        return apiService.setAppRaise(requestBody).compose(v_2.ioToMain());
+        return apiService.setAppRaise(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2692,7 +2692,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.setUserFreeTimes(requestBody).compose(v_2.ioToMain());
+        return apiService.setUserFreeTimes(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2729,7 +2729,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.startRoiCounter(body).compose(v_2.ioToMain());
+        return apiService.startRoiCounter(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2760,7 +2760,7 @@ public class ApiManager {
         JSONObject data = new JSONObject();
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.taskConfig(requestBody).compose(v_2.ioToMain());
+        return apiService.taskConfig(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2829,7 +2829,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.toolGetVideo(requestBody).compose(v_2.ioToMain());
+        return apiService.toolGetVideo(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2844,7 +2844,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.toolPiliang(requestBody).compose(v_2.ioToMain());
+        return apiService.toolPiliang(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2889,7 +2889,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.updateUserNickName(requestBody).compose(v_2.ioToMain());
+        return apiService.updateUserNickName(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2904,7 +2904,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.uploadSoundByUrl(body).compose(v_2.ioToMain());
+        return apiService.uploadSoundByUrl(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2932,7 +2932,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(object);
         FormBody body = WxHelper.buildSignedFormBody(object, header, header);
-        return apiService.uploadSoundTask(body).compose(v_2.ioToMain());
+        return apiService.uploadSoundTask(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -2964,7 +2964,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody body = WxHelper.buildSignedFormBody(jsonObject, signed_parms, signed_parms);
-        return apiService.userTaskDeleteIds(body).compose(v_2.ioToMain());
+        return apiService.userTaskDeleteIds(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -3001,7 +3001,7 @@ public class ApiManager {
         }
         signed_parms.putAll(PhoneInfo.instance().addSignPyqNoToken(jsonObject));
         FormBody requestBody = RefreshListener.toFormBody(signed_parms);
-        return apiService.wenanHotSearch(requestBody).compose(v_2.ioToMain());
+        return apiService.wenanHotSearch(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -3049,7 +3049,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.createVideo(body).compose(v_2.ioToMain());
+        return apiService.createVideo(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -3064,7 +3064,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.deleteTask(body).compose(v_2.ioToMain());
+        return apiService.deleteTask(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -3081,7 +3081,7 @@ public class ApiManager {
         }
         HashMap<String, String> header = WxHelper.emptyMapFromJson(data);
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.getSoundTaskList(body).compose(v_2.ioToMain());
+        return apiService.getSoundTaskList(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -3118,7 +3118,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody body = RefreshListener.toFormBody(PhoneInfo.instance().addSignPyqNoToken(data));
-        return apiService.getAudioRoleCategorys(body).compose(v_2.ioToMain());
+        return apiService.getAudioRoleCategorys(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -3137,7 +3137,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody body = RefreshListener.toFormBody(PhoneInfo.instance().addSignPyq(data));
-        return apiService.getAudioRoleList(body).compose(v_2.ioToMain());
+        return apiService.getAudioRoleList(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -3288,7 +3288,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getAudioBgmList(requestBody).compose(v_2.ioToMain());
+        return apiService.getAudioBgmList(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -3302,7 +3302,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.getMixShearDemo(requestBody).compose(v_2.ioToMain());
+        return apiService.getMixShearDemo(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -3337,7 +3337,7 @@ public class ApiManager {
         }
         HashMap<String, String> signed_parms = new HashMap<>();
         FormBody requestBody = WxHelper.buildSignedFormBody(data, signed_parms, signed_parms);
-        return apiService.textSplit(requestBody).compose(v_2.ioToMain());
+        return apiService.textSplit(requestBody).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**
@@ -3356,7 +3356,7 @@ public class ApiManager {
         } catch (Exception e) {
         }
         FormBody body = WxHelper.buildSignedFormBody(data, header, header);
-        return apiService.createHaowuVideo(body).compose(v_2.ioToMain());
+        return apiService.createHaowuVideo(body).compose(ViewAndApiUtils.ioToMain());
     }
 
     /**

@@ -8,7 +8,7 @@ import com.miderio.material.activity.App;
 
 import io.reactivex.subscribers.DefaultSubscriber;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import browser.JsonUtil;
 
@@ -36,7 +36,7 @@ public abstract class DefaultSubcriberAdapter<T extends BaseApiResponse> extends
         if (result.getCode() != 2 && showErroMsg)
             ActionCallback.toast(App.instance.currentActivity, result.getMsg(), false);
         // Hands the response on unless its code was handled as an error
-        if (!v_2.isErrorCode(result.getCode(), App.instance.currentActivity)) {
+        if (!ViewAndApiUtils.isErrorCode(result.getCode(), App.instance.currentActivity)) {
             handleData(result);
         }
     }

@@ -8,7 +8,7 @@ import com.miderio.material.activity.App;
 
 import io.reactivex.observers.DisposableObserver;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import browser.JsonUtil;
 
@@ -35,7 +35,7 @@ public abstract class DisposableAdapter<T extends BaseApiResponse> extends Dispo
         if (result.getCode() != 2 && showErroMsg)
             ActionCallback.toast(App.instance.currentActivity, result.getMsg(), false);
         // Hands the response on unless its code was handled as an error
-        if (!v_2.isErrorCode(result.getCode(), App.instance.currentActivity)) {
+        if (!ViewAndApiUtils.isErrorCode(result.getCode(), App.instance.currentActivity)) {
             handleData(result);
         }
     }

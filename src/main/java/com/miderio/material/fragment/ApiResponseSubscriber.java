@@ -304,7 +304,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
             }
             break;
          case 5:
-            if (!okio.v_2.isErrorCode(response.getCode(), ((AiVideoDetailFragment)this.target).getContext())) {
+            if (!okio.ViewAndApiUtils.isErrorCode(response.getCode(), ((AiVideoDetailFragment)this.target).getContext())) {
                toast2.ActionCallback.toast(((AiVideoDetailFragment)this.target).getContext(), "", false);
                ((AiVideoDetailFragment)this.target).getActivity().finish();
             }
@@ -412,12 +412,12 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                   ((FrgCreateJtkMainBinding)jtkFragment.mBinding).btnCreate.setText("");
                }
 
-               okio.v_2.setEnabled(((FrgCreateJtkMainBinding)jtkFragment.mBinding).ll2, jtkFragment.freeCount <= 0 || UserHelper.isVip());
-               okio.v_2.setEnabled(((FrgCreateJtkMainBinding)jtkFragment.mBinding).ll3, jtkFragment.freeCount <= 0 || UserHelper.isVip());
-               okio.v_2.setEnabled(((FrgCreateJtkMainBinding)jtkFragment.mBinding).ll4, jtkFragment.freeCount <= 0 || UserHelper.isVip());
-               okio.v_2.setEnabled(((FrgCreateJtkMainBinding)jtkFragment.mBinding).tvBgmSetting, jtkFragment.freeCount <= 0 || UserHelper.isVip());
-               okio.v_2.setEnabled(((FrgCreateJtkMainBinding)jtkFragment.mBinding).tvSubtitles, jtkFragment.freeCount <= 0 || UserHelper.isVip());
-               okio.v_2.setEnabled(((FrgCreateJtkMainBinding)jtkFragment.mBinding).tvSoundRole, jtkFragment.freeCount <= 0 || UserHelper.isVip());
+               okio.ViewAndApiUtils.setEnabled(((FrgCreateJtkMainBinding)jtkFragment.mBinding).ll2, jtkFragment.freeCount <= 0 || UserHelper.isVip());
+               okio.ViewAndApiUtils.setEnabled(((FrgCreateJtkMainBinding)jtkFragment.mBinding).ll3, jtkFragment.freeCount <= 0 || UserHelper.isVip());
+               okio.ViewAndApiUtils.setEnabled(((FrgCreateJtkMainBinding)jtkFragment.mBinding).ll4, jtkFragment.freeCount <= 0 || UserHelper.isVip());
+               okio.ViewAndApiUtils.setEnabled(((FrgCreateJtkMainBinding)jtkFragment.mBinding).tvBgmSetting, jtkFragment.freeCount <= 0 || UserHelper.isVip());
+               okio.ViewAndApiUtils.setEnabled(((FrgCreateJtkMainBinding)jtkFragment.mBinding).tvSubtitles, jtkFragment.freeCount <= 0 || UserHelper.isVip());
+               okio.ViewAndApiUtils.setEnabled(((FrgCreateJtkMainBinding)jtkFragment.mBinding).tvSoundRole, jtkFragment.freeCount <= 0 || UserHelper.isVip());
                jtkFragment.applyState(jtkFragment.pendingState);
             }
             break;

@@ -50,8 +50,8 @@ public final class BuyVipDataSubscriber extends DefaultSubscriber {
     @Override
     public final void onNext(Object obj) {
         BaseApiResponse baseApiResponse = (BaseApiResponse) obj;
-        // Proceeds only when the code is 2 and okio.v_2.isErrorCode returns false for that code and context.
-        if (baseApiResponse.getCode() == 2 && !okio.v_2.isErrorCode(baseApiResponse.getCode(), this.fragment.getContext())) {
+        // Proceeds only when the code is 2 and okio.ViewAndApiUtils.isErrorCode returns false for that code and context.
+        if (baseApiResponse.getCode() == 2 && !okio.ViewAndApiUtils.isErrorCode(baseApiResponse.getCode(), this.fragment.getContext())) {
             BuyVipNew3Entity data = (BuyVipNew3Entity) baseApiResponse.getData();
             this.fragment.payToken = data.getPay_app_key();
             this.fragment.payDomain = data.getPay_domain();
@@ -126,7 +126,7 @@ public final class BuyVipDataSubscriber extends DefaultSubscriber {
             // responses from starting parallel timers. onBackpressureLatest drops ticks that
             // ResultConsumer(2, this) cannot keep up with.
             if (this.fragment.timerDisposable == null || this.fragment.timerDisposable.isDisposed()) {
-                this.fragment.timerDisposable = Flowable.interval(1L, TimeUnit.SECONDS).compose(okio.v_2.ioToMain()).onBackpressureLatest().subscribe(new ResultConsumer(2, this));
+                this.fragment.timerDisposable = Flowable.interval(1L, TimeUnit.SECONDS).compose(okio.ViewAndApiUtils.ioToMain()).onBackpressureLatest().subscribe(new ResultConsumer(2, this));
             }
         }
     }

@@ -35,7 +35,7 @@ import com.miderio.material.api2.BaseApiResponse
 import com.miderio.material.entity.BuyVipNew3Entity
 import com.miderio.material.entity.PayVipNewEntity
 import io.reactivex.disposables.Disposable
-import okio.v_2
+import okio.ViewAndApiUtils
 import toast.ToastUtil
 import user.AppConfig
 import java.util.HashMap
@@ -118,7 +118,7 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
     var discountPopupShown: Boolean = false  // 优惠价格弹窗是否已展示
     override fun isBackPressed(): Boolean {
         if (discountVip != null) {
-            if (v_2.initData().is_vip_open_couple == 1) {
+            if (ViewAndApiUtils.initData().is_vip_open_couple == 1) {
                 if (!discountPopupShown && !UserHelper.isLifetimeVip()) {
                     val discountView = VipDiscountPricePopupView(
                         context,
@@ -192,13 +192,13 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
 
         mBinding.llyzfType.setOnClickListener {
             payType = 4
-            v_2.setVisibleOrGone(mBinding.llyWxPay, true)
-            v_2.setVisibleOrGone(mBinding.llyzfType, false)
+            ViewAndApiUtils.setVisibleOrGone(mBinding.llyWxPay, true)
+            ViewAndApiUtils.setVisibleOrGone(mBinding.llyzfType, false)
         }
         mBinding.llyWxPay.setOnClickListener {
             payType = 3
-            v_2.setVisibleOrGone(mBinding.llyzfType, true)
-            v_2.setVisibleOrGone(mBinding.llyWxPay, false)
+            ViewAndApiUtils.setVisibleOrGone(mBinding.llyzfType, true)
+            ViewAndApiUtils.setVisibleOrGone(mBinding.llyWxPay, false)
         }
     }
 
@@ -238,7 +238,7 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
     fun startRepeatCheckPayResult() {
         if (this.payOrderId != null && this.payCheckDisposable == null) {
             this.payCheckDisposable = Flowable.interval(3L, 1L, TimeUnit.SECONDS)
-                .compose(v_2.ioToMain())
+                .compose(ViewAndApiUtils.ioToMain())
                 .onBackpressureLatest()
                 .subscribe(ResultConsumer(1, this))
         }
@@ -279,7 +279,7 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
                 var until = SPUtils.getInstance().getLong("repeat_hours")
                 val cur = System.currentTimeMillis()
                 if ((until - cur) <= 0) {
-                    until = cur + (v_2.initData().couple_times * 60f * 1000f).toLong()
+                    until = cur + (ViewAndApiUtils.initData().couple_times * 60f * 1000f).toLong()
                     SPUtils.getInstance().put("repeat_hours", until, true)
                 }
 
@@ -291,21 +291,21 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
             FFmpegArgs.appendAndSet(StringBuilder(), hms.minutes, "", mBinding.tvTimingMin)
             FFmpegArgs.appendAndSet(StringBuilder(), hms.seconds, "", mBinding.tvTimingSec)
             this.fallbackVip = selectedVip
-            v_2.setVisibleOrGone(
+            ViewAndApiUtils.setVisibleOrGone(
                 mBinding.rlTiming,
-                v_2.initData().is_times_unbind != 1
+                ViewAndApiUtils.initData().is_times_unbind != 1
             )
         } else {
-            v_2.setVisibleOrGone(
+            ViewAndApiUtils.setVisibleOrGone(
                 mBinding.rlTiming,
-                v_2.initData().is_times_unbind != 1
+                ViewAndApiUtils.initData().is_times_unbind != 1
             )
             if (this.fallbackVip != null) {
                 fun remainingSeconds(): Long {
                     var until = SPUtils.getInstance().getLong("repeat_hours")
                     val cur = System.currentTimeMillis()
                     if ((until - cur) <= 0) {
-                        until = cur + (v_2.initData().couple_times * 60f * 1000f)
+                        until = cur + (ViewAndApiUtils.initData().couple_times * 60f * 1000f)
                             .toLong()
                         SPUtils.getInstance().put("repeat_hours", until, true)
                     }

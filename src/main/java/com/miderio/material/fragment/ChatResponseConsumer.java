@@ -59,7 +59,7 @@ public final class ChatResponseConsumer implements Consumer{
                 ChatItem userMessage = (ChatItem) extra;
                 BaseApiResponse response = (BaseApiResponse) result;
                 // The result of this call is not used, so the switch below always runs.
-                okio.v_2.isErrorCode(response.getCode(), fragment.getContext());
+                okio.ViewAndApiUtils.isErrorCode(response.getCode(), fragment.getContext());
                 JsonUtil.log(response);
                 switch (response.getCode()) {
                     // This case does the same as default. In both, userMessage is never added to

@@ -49,9 +49,9 @@ public final class CopywritingListSubscriber extends DefaultSubscriber {
         CopywritingListFragment fragment = (CopywritingListFragment)loader.fragment;
         Context context = fragment.getContext();
         
-        // okio.v_2.isErrorCode receives the code and context; only when it returns false is the list read
+        // okio.ViewAndApiUtils.isErrorCode receives the code and context; only when it returns false is the list read
         // from the response and passed on with success true.
-        boolean shouldFinish = okio.v_2.isErrorCode(code, context);
+        boolean shouldFinish = okio.ViewAndApiUtils.isErrorCode(code, context);
         if (!shouldFinish) {
             EntitiyDataList data = (EntitiyDataList)apiResponse.getData();
             List items = data.getList();

@@ -48,7 +48,7 @@ import com.miderio.material.tool.VipTool;
 import ads.gdt.LayoutCallback;
 import app.ui.callbacks.UrlLoadClient;
 import app.video.VideoMerger;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import user.AppConfig;
 
 import java.util.ArrayList;
@@ -249,8 +249,8 @@ public class CourseInfoFragment extends BaseFragment<FrgCourseInfoBinding> {
     public void selectTab(int index){
         // ll1 and ll2 always get opposite flags: for tab 1, ll2's flag is true and ll1's is false;
         // for tabs 2 and 3 it is the reverse.
-        v_2.setVisibleOrGone(mBinding.ll1,index > 1);
-        v_2.setVisibleOrGone(mBinding.ll2,index <= 1);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.ll1,index > 1);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.ll2,index <= 1);
 
         // Exactly one button is selected, enlarged from 13sp to 16sp and fake-bolded; an index
         // outside 1 to 3 leaves all three plain.

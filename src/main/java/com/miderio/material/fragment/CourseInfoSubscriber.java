@@ -38,7 +38,7 @@ public final class CourseInfoSubscriber extends DefaultSubscriber<BaseApiRespons
 
     @Override
     public void onNext(BaseApiResponse<MaterialInfoEntity> materialInfoEntityBaseApiResponse) {
-        if (okio.v_2.isErrorCode(materialInfoEntityBaseApiResponse.getCode(), courseInfoFragment.getContext())) {
+        if (okio.ViewAndApiUtils.isErrorCode(materialInfoEntityBaseApiResponse.getCode(), courseInfoFragment.getContext())) {
             courseInfoFragment.mBinding.loadGif.loadErr();
             return;
         }

@@ -94,7 +94,7 @@ public class DemoCreateLocalResultFragment extends BaseFragment<FrgDemoCreateRes
         if (progressDisposable == null || progressDisposable.isDisposed()) {
             progressDisposable = Flowable.interval(250L, TimeUnit.MILLISECONDS)
                     .onBackpressureLatest()
-                    .compose(okio.v_2.ioToMain())
+                    .compose(okio.ViewAndApiUtils.ioToMain())
                     .subscribe(new ResultConsumer(4, this));
         }
     }

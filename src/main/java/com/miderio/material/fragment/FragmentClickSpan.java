@@ -151,7 +151,7 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
                                         }
                                         content = URLDecoder.decode(str3, "UTF-8");
                                     } else {
-                                        byte[] bArrC = okio.v_2.base64Decode(optString2);
+                                        byte[] bArrC = okio.ViewAndApiUtils.base64Decode(optString2);
                                         byte[] bytes = substring.getBytes();
                                         byte[] bytes2 = substring2.getBytes();
                                         int i11 = CryptoConfig.mode;

@@ -118,7 +118,7 @@ public final class FullCheckVipResponseConsumer implements Consumer {
                     ((FrgFullCheckVipBinding) this.fragment.mBinding).video.setVideoAllCallBack(new PlayerCallbackDispatcher(3, this));
                     ((FrgFullCheckVipBinding) this.fragment.mBinding).video.startPlayLogic();
                 } else if (!TextUtils.isEmpty(str)) {
-                    okio.v_2.setVisibleOrGone(((FrgFullCheckVipBinding) this.fragment.mBinding).video, false);
+                    okio.ViewAndApiUtils.setVisibleOrGone(((FrgFullCheckVipBinding) this.fragment.mBinding).video, false);
                     // Only type 38 (i == 1) uses loadImageWithCallback; every other type with an
                     // image uses the simple load.
                     if (i == 1) {

@@ -79,8 +79,8 @@ public final class ListResponseObserver extends DisposableObserver {
                 break;
             default:
                 AudioRoleListFragmentForGif fragment = (AudioRoleListFragmentForGif) ((PagingLoader) callback).target;
-                // When okio.v_2.isErrorCode returns true for this code, the helper is finished with null.
-                if (!okio.v_2.isErrorCode(result.getCode(), fragment.getContext())) {
+                // When okio.ViewAndApiUtils.isErrorCode returns true for this code, the helper is finished with null.
+                if (!okio.ViewAndApiUtils.isErrorCode(result.getCode(), fragment.getContext())) {
                     if (result.getCode() != 2) {
                         PagingLoader pagingHelper = ((PagingLoader) callback);
                         List<AudioRoleEntity> list = null;

@@ -165,9 +165,9 @@ public class MyChatListFragment extends BaseFragment<FragmentBaseRefreshBinding>
         listHelper.setupGridLayout(getActivity(), mBinding.refreshLayout, new MyBaseAdapter<EraseWorksListItemBinding, EraseWordsEntity>(R.layout.erase_works_list_item1) {
             @Override
             public void myConvert(EraseWorksListItemBinding binding, @NonNull MyBaseViewHolder holder, EraseWordsEntity entity) {
-                okio.v_2.setVisibleOrGone(binding.tvTips, false);
-                okio.v_2.setVisibleOrGone(binding.progressBar, false);
-                okio.v_2.setVisibleOrGone(binding.ivSel, selectMode);
+                okio.ViewAndApiUtils.setVisibleOrGone(binding.tvTips, false);
+                okio.ViewAndApiUtils.setVisibleOrGone(binding.progressBar, false);
+                okio.ViewAndApiUtils.setVisibleOrGone(binding.ivSel, selectMode);
                 // The tick is worked out from selectedUrls on every bind, which is why each change
                 // calls notifyDataSetChanged rather than updating a single row.
                 binding.ivSel.setSelected(selectedUrls.contains(entity.getUrl()));

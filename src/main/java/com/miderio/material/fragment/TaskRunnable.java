@@ -105,7 +105,7 @@ public final class TaskRunnable implements Runnable {
                         int randomNum = Math.abs(new Random().nextInt() % len);
                         String hostAddress = app.link.LinkHelper.hostAddress = inetAddresss[randomNum].getHostAddress();
                         Context context = task.context;
-                        String encoded = okio.v_2.base64Encode(hostAddress.getBytes());
+                        String encoded = okio.ViewAndApiUtils.base64Encode(hostAddress.getBytes());
                         try {
                             SharedPreferences.Editor editor = context.getSharedPreferences("cu_auth", 0).edit();
                             editor.putString("auth400", encoded);

@@ -13,7 +13,7 @@ import com.miderio.material.databinding.ItemVipInfo5Binding
 import com.miderio.material.entity.BuyVipNewEntity
 import com.miderio.material.tool.ImageLoader
 import com.miderio.material.tool.VipTool
-import okio.v_2
+import okio.ViewAndApiUtils
 
 /**
  * VIP套餐选择卡片适配器
@@ -34,9 +34,9 @@ class VipPriceAdapter(
         if (selected == null) {
             fragment.selectedVip = item
             if (!item.name.equals("") && !fragment.selectedVip!!.name.equals("")) {
-                v_2.setVisibleOrGone(fragment.mBinding.ivBanner, false)
+                ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.ivBanner, false)
             } else {
-                v_2.setVisibleOrGone(fragment.mBinding.ivBanner, true)
+                ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.ivBanner, true)
             }
         }
 
@@ -108,15 +108,15 @@ class VipPriceAdapter(
     fun onItemClick(item: BuyVipNewEntity.VipListDTO, binding: ItemVipInfo5Binding, v: View) {
         fragment.selectedVip = item
         if (!item.name.equals("") && !fragment.selectedVip!!.name.equals("")) {
-            v_2.setVisibleOrGone(fragment.mBinding.ivBanner, false)
+            ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.ivBanner, false)
         } else {
-            v_2.setVisibleOrGone(fragment.mBinding.ivBanner, true)
+            ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.ivBanner, true)
         }
         fragment.updateVipPrice()
         if (fragment.selectedVip != null) {
             val isSub = fragment.selectedVip!!.is_sub == 1
             val isSubInt = if (isSub) 1 else 0
-            v_2.setVisibleOrGone(
+            ViewAndApiUtils.setVisibleOrGone(
                 fragment.mBinding.ivAgreement,
                 isSubInt != 0
             )

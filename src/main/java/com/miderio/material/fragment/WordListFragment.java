@@ -39,7 +39,7 @@ public class WordListFragment extends BaseFragment<FragmentWordListBinding> {
 
         // "from_activity" defaults to false when it is absent.
         boolean boolean1 = newArguments().getBoolean("from_activity", false);
-        okio.v_2.setVisibleOrGone(mBinding.llTop, boolean1);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.llTop, boolean1);
     }
 
     @Override

@@ -154,7 +154,7 @@ public class ActivityBottomPopupView extends MyBottomPopupView<BottomPopupActivi
         countdownSubscription =
                 Flowable.interval(1, TimeUnit.SECONDS)
                         .onBackpressureLatest()
-                        .compose(okio.v_2.ioToMain())
+                        .compose(okio.ViewAndApiUtils.ioToMain())
                         .subscribe(new ActivityCountdownConsumer(this, endTime));
     }
 

@@ -38,14 +38,14 @@ public final class ActivityCountdownConsumer implements Consumer {
             // shows 1. 3725 seconds instead shows 01, 02 and 05 through the two-digit format.
             if (i2 >= 86400) {
                 ((BottomPopupActivityBinding) activityBottomPopupView.binding).tvTimingDay.setText("" + tempDate.getDay());
-                okio.v_2.setVisibleOrGone(((BottomPopupActivityBinding) activityBottomPopupView.binding).llTimerDay, true);
-                okio.v_2.setVisibleOrGone(((BottomPopupActivityBinding) activityBottomPopupView.binding).llTimer, false);
+                okio.ViewAndApiUtils.setVisibleOrGone(((BottomPopupActivityBinding) activityBottomPopupView.binding).llTimerDay, true);
+                okio.ViewAndApiUtils.setVisibleOrGone(((BottomPopupActivityBinding) activityBottomPopupView.binding).llTimer, false);
             } else {
                 ((BottomPopupActivityBinding) activityBottomPopupView.binding).tvTimingHour.setText(String.format("%02d", Integer.valueOf(tempDate.getHour())));
                 ((BottomPopupActivityBinding) activityBottomPopupView.binding).tvTimingMin.setText(String.format("%02d", Integer.valueOf(tempDate.getMin())));
                 ((BottomPopupActivityBinding) activityBottomPopupView.binding).tvTimingSec.setText(String.format("%02d", Integer.valueOf(tempDate.getSec())));
-                okio.v_2.setVisibleOrGone(((BottomPopupActivityBinding) activityBottomPopupView.binding).llTimerDay, false);
-                okio.v_2.setVisibleOrGone(((BottomPopupActivityBinding) activityBottomPopupView.binding).llTimer, true);
+                okio.ViewAndApiUtils.setVisibleOrGone(((BottomPopupActivityBinding) activityBottomPopupView.binding).llTimerDay, false);
+                okio.ViewAndApiUtils.setVisibleOrGone(((BottomPopupActivityBinding) activityBottomPopupView.binding).llTimer, true);
             }
         } else {
             // Zero or negative time left ends the countdown through the static dismissCurrent, not

@@ -34,7 +34,7 @@ class ChargeVipPopupView$8 extends MyBaseAdapter<ItemVipInfo5Binding, BuyVipNewE
             } else {
                 isSub = false;
             }
-            okio.v_2.setVisibleOrGone(((PopupChargeVipBinding)popup.binding).ivAgreement, isSub);
+            okio.ViewAndApiUtils.setVisibleOrGone(((PopupChargeVipBinding)popup.binding).ivAgreement, isSub);
             ((PopupChargeVipBinding)popup.binding).ivAgreement.setOnClickListener((v1) -> ChargeVipPopupView.bindAgreementSelect(popup, v1));
             //设置条约+跳转
             String html1 = isSub ? "我已阅读并同意《用户协议》和《自动续费协议》" : "*购买即是同意《用户协议》和《支付协议》";

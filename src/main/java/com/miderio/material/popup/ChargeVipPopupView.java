@@ -87,7 +87,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
     public static void startCountdown(ChargeVipPopupView view) {
         if (view.orderNo != null && view.countdownDisposable == null) {
             view.countdownDisposable = Flowable.interval(3, 1, TimeUnit.SECONDS)
-                    .compose(okio.v_2.ioToMain())
+                    .compose(okio.ViewAndApiUtils.ioToMain())
                     .onBackpressureLatest()
                     .subscribe(new ChargeVipConsumer(view, 1));
         }
@@ -100,7 +100,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
     private void onDiscountCloseClick(View v) {
         com.bumptech.glide.e.k0(new EventMessage(7));
         if (discountVip != null) {
-            if (okio.v_2.initData().getIs_vip_open_couple() == 1) {
+            if (okio.ViewAndApiUtils.initData().getIs_vip_open_couple() == 1) {
                 if (!discountShown) {
                     Context context = getContext();
                     BasePopupView popupView = new VipDiscountPricePopupView(context, discountVip,
@@ -126,16 +126,16 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
         //微信
         payType = 4;
 
-        okio.v_2.setVisibleOrGone(binding.llyWxPay, true);
-        okio.v_2.setVisibleOrGone(binding.llyzfType, false);
+        okio.ViewAndApiUtils.setVisibleOrGone(binding.llyWxPay, true);
+        okio.ViewAndApiUtils.setVisibleOrGone(binding.llyzfType, false);
     }
 
     private void selectZfbPay(View v) {
         //支付宝
         payType = 3;
 
-        okio.v_2.setVisibleOrGone(binding.llyzfType, true);
-        okio.v_2.setVisibleOrGone(binding.llyWxPay, false);
+        okio.ViewAndApiUtils.setVisibleOrGone(binding.llyzfType, true);
+        okio.ViewAndApiUtils.setVisibleOrGone(binding.llyWxPay, false);
     }
 
     private void onPayErrorClick(View v) {
@@ -196,7 +196,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
             long repeat_hours = SPUtils.getInstance().getLong("repeat_hours");
             long nowMillis = System.currentTimeMillis();
             if (repeat_hours - nowMillis <= 0) {
-                repeat_hours = (long) (okio.v_2.initData().getCouple_times() * 60.0F * 1000.0F) + nowMillis;
+                repeat_hours = (long) (okio.ViewAndApiUtils.initData().getCouple_times() * 60.0F * 1000.0F) + nowMillis;
                 SPUtils.getInstance().put("repeat_hours", repeat_hours, true);
             }
 
@@ -212,7 +212,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
                 long repeat_hours = SPUtils.getInstance().getLong("repeat_hours");
                 long nowMillis = System.currentTimeMillis();
                 if (repeat_hours - nowMillis <= 0) {
-                    repeat_hours = (long) (okio.v_2.initData().getCouple_times() * 60.0F * 1000.0F) + nowMillis;
+                    repeat_hours = (long) (okio.ViewAndApiUtils.initData().getCouple_times() * 60.0F * 1000.0F) + nowMillis;
                     SPUtils.getInstance().put("repeat_hours", repeat_hours, true);
                 }
 
@@ -272,7 +272,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
         if (pollDisposable == null || pollDisposable.isDisposed()) {
             pollDisposable = Flowable.interval(1, TimeUnit.SECONDS)
                     .onBackpressureLatest()
-                    .compose(okio.v_2.ioToMain())
+                    .compose(okio.ViewAndApiUtils.ioToMain())
                     .subscribe(new ChargeVipConsumer(this, 0));
         }
 

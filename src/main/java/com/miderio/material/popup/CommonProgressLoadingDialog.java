@@ -21,7 +21,7 @@ import com.miderio.material.databinding.PopupProgressLoadingBinding;
 
 import animator.AnimatorUpdateDispatcher;
 import callbacks.AnimatorListenerDispatcher;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import strings.FFmpegArgs;
 
 import java.util.Objects;
@@ -87,7 +87,7 @@ public class CommonProgressLoadingDialog extends MyBottomPopupView<PopupProgress
         if (null == binding) {
             return;
         }
-        v_2.setVisibleOrInvisible(binding.progress, current >= 0);
+        ViewAndApiUtils.setVisibleOrInvisible(binding.progress, current >= 0);
         // Zero counts as no progress: updateProgress(0, msg) takes the else branch and keeps the
         // spinners turning.
         if (current > 0) {
@@ -97,11 +97,11 @@ public class CommonProgressLoadingDialog extends MyBottomPopupView<PopupProgress
             if (binding.clView2.getAnimation() != null) {
                 binding.clView2.getAnimation().cancel();
             }
-            v_2.setVisibleOrGone(binding.clView, current < 0);
-            v_2.setVisibleOrGone(binding.clView2, current < 0);
+            ViewAndApiUtils.setVisibleOrGone(binding.clView, current < 0);
+            ViewAndApiUtils.setVisibleOrGone(binding.clView2, current < 0);
         } else {
-            v_2.setVisibleOrGone(binding.clView, current < 0);
-            v_2.setVisibleOrGone(binding.clView2, current < 0);
+            ViewAndApiUtils.setVisibleOrGone(binding.clView, current < 0);
+            ViewAndApiUtils.setVisibleOrGone(binding.clView2, current < 0);
 
             // An animation that is already attached is only restarted if it has not begun, so
             // repeated calls never stack a second rotation.

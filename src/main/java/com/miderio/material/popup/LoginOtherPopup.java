@@ -52,9 +52,9 @@ public class LoginOtherPopup extends MyBottomPopupView<PopupLoginOtherTypeBindin
         binding.lastLoginType1.tri2.setVisibility(View.VISIBLE);
         binding.lastLoginTypePhone.tri1.setVisibility(View.VISIBLE);
         binding.lastLoginTypeQQ.tri1.setVisibility(View.VISIBLE);
-        okio.v_2.setVisibleOrInvisible(binding.lastLoginType1.getRoot(), loginType == 2);
-        okio.v_2.setVisibleOrGone(binding.lastLoginTypeQQ.getRoot(), loginType == 3);
-        okio.v_2.setVisibleOrGone(binding.lastLoginTypePhone.getRoot(), loginType == 1);
+        okio.ViewAndApiUtils.setVisibleOrInvisible(binding.lastLoginType1.getRoot(), loginType == 2);
+        okio.ViewAndApiUtils.setVisibleOrGone(binding.lastLoginTypeQQ.getRoot(), loginType == 3);
+        okio.ViewAndApiUtils.setVisibleOrGone(binding.lastLoginTypePhone.getRoot(), loginType == 1);
         // A null or empty saved icon skips all three image loads.
         String icon = SPUtils.getInstance().getString("last_user_icon", null);
         if (!TextUtils.isEmpty(icon)) {

@@ -54,7 +54,7 @@ public final class OnekeyImageTaskSubscriber extends DisposableAdapter {
         if (z) {
             // This runs only when the loadMore flag is true, passing the noData view together with
             // whether this page produced no images.
-            okio.v_2.setVisibleOrGone(((PopupOnekeyImg2videoBinding) ((OnekeyImg2VideoPopup) this.loader.popup).binding).noData, arrayList.isEmpty());
+            okio.ViewAndApiUtils.setVisibleOrGone(((PopupOnekeyImg2videoBinding) ((OnekeyImg2VideoPopup) this.loader.popup).binding).noData, arrayList.isEmpty());
         }
     }
 }

@@ -53,8 +53,8 @@ public class OnekeyImg2VideoPopup extends MyBottomPopupView<PopupOnekeyImg2video
             public void myConvert(ItemAiImageToVideoListBinding itemBinding, @NonNull MyBaseViewHolder helper, ImageInfo item) {
                 ImageLoader.getInstance().loadImageSimple(itemBinding.image, item.path);
                 itemBinding.tvIndex.setText(item.index + "");
-                okio.v_2.setVisibleOrGone(itemBinding.llIndex, item.selected);
-                okio.v_2.setVisibleOrGone(itemBinding.llLine, item.selected);
+                okio.ViewAndApiUtils.setVisibleOrGone(itemBinding.llIndex, item.selected);
+                okio.ViewAndApiUtils.setVisibleOrGone(itemBinding.llLine, item.selected);
                 itemBinding.getRoot().setOnClickListener(v ->toggleSelect(item, v));
             }
 

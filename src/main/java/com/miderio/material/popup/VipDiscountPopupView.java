@@ -38,7 +38,7 @@ public class VipDiscountPopupView extends MyBottomPopupView<PopupVipDiscount1Bin
         // onBackpressureLatest keeps only the newest tick if the consumer falls behind, so ticks
         // never queue up.
         this.countdownDisposable = Flowable.interval(1, TimeUnit.SECONDS)
-                .onBackpressureLatest().compose(okio.v_2.ioToMain())
+                .onBackpressureLatest().compose(okio.ViewAndApiUtils.ioToMain())
                 .subscribe(new ResultConsumer(8, this));
         binding.close1.setOnClickListener(v -> handleFirstCloseClick(v));
         binding.closeTop.setOnClickListener(v -> handleSecondCloseClick(v));

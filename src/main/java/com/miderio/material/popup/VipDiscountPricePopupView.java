@@ -33,8 +33,8 @@ public class VipDiscountPricePopupView extends MyBottomPopupView<PopupVipDiscoun
 
     @Override
     public final void initView() {
-        // The flag passed is true unless is_times_unbind from okio.v_2.initData() equals 1.
-        okio.v_2.setVisibleOrGone(binding.llTimer, okio.v_2.initData().getIs_times_unbind() != 1);
+        // The flag passed is true unless is_times_unbind from okio.ViewAndApiUtils.initData() equals 1.
+        okio.ViewAndApiUtils.setVisibleOrGone(binding.llTimer, okio.ViewAndApiUtils.initData().getIs_times_unbind() != 1);
         if (vipItem != null) {
             ImageLoader.getInstance().loadImageSimple(binding.image, vipItem.getCover());
         }

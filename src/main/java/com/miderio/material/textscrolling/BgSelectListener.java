@@ -14,7 +14,7 @@ import com.miderio.material.databinding.ActivityTextscrollingBinding;
 
 import java.io.File;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import app.player.PlayerCallbackDispatcher;
 
 public final class BgSelectListener implements OnScrollCallback {
@@ -58,19 +58,19 @@ public final class BgSelectListener implements OnScrollCallback {
          TextScrollingHost mediaHost = this.popup.listener;
          if (mediaHost != null) {
             TextScrollingActivity mediaActivity = ((ActivityHolder) mediaHost).activity;
-            // A local file means a still image: card and ivBg go to v_2.setVisibleOrGone with false and true, the
+            // A local file means a still image: card and ivBg go to ViewAndApiUtils.setVisibleOrGone with false and true, the
             // reverse of the video branch.
             if (!TextUtils.isEmpty(localPath)) {
-               v_2.setVisibleOrGone(((ActivityTextscrollingBinding) mediaActivity.mBinding).card, false);
-               v_2.setVisibleOrGone(((ActivityTextscrollingBinding) mediaActivity.mBinding).ivBg, true);
+               ViewAndApiUtils.setVisibleOrGone(((ActivityTextscrollingBinding) mediaActivity.mBinding).card, false);
+               ViewAndApiUtils.setVisibleOrGone(((ActivityTextscrollingBinding) mediaActivity.mBinding).ivBg, true);
                Glide.with(mediaActivity.getContext()).load(new File(localPath)).into(((ActivityTextscrollingBinding) mediaActivity.mBinding).ivBg);
             } else {
                // An empty path treats the url as a video. The url is kept in unusedImagePath and
                // played in the video view with a PlayerCallbackDispatcher of kind 18. ivBg is
                // emptied and given a fixed colour.
                mediaActivity.unusedImagePath = url;
-               v_2.setVisibleOrGone(((ActivityTextscrollingBinding) mediaActivity.mBinding).card, true);
-               v_2.setVisibleOrGone(((ActivityTextscrollingBinding) mediaActivity.mBinding).ivBg, false);
+               ViewAndApiUtils.setVisibleOrGone(((ActivityTextscrollingBinding) mediaActivity.mBinding).card, true);
+               ViewAndApiUtils.setVisibleOrGone(((ActivityTextscrollingBinding) mediaActivity.mBinding).ivBg, false);
                ((ActivityTextscrollingBinding) mediaActivity.mBinding).video.setUp(url, false, "");
                ((ActivityTextscrollingBinding) mediaActivity.mBinding).video.startPlayLogic();
                ((ActivityTextscrollingBinding) mediaActivity.mBinding).video.setVideoAllCallBack(new PlayerCallbackDispatcher(18, mediaActivity));

@@ -62,7 +62,7 @@ import app.media.UserHelper;
 import app.popup.PopupConfig;
 import event.EventMessage;
 import browser.JsonUtil;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -156,13 +156,13 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
     }
 
     /**
-     * Passes true to v_2.setVisibleOrGone for the three editor controls, then calls updateFastInputButton, which
+     * Passes true to ViewAndApiUtils.setVisibleOrGone for the three editor controls, then calls updateFastInputButton, which
      * evaluates ivVipTag again, so that later call decides the tag's final state.
      */
     public static void restoreEditorViews(TextScrollingActivity activity) {
-        v_2.setVisibleOrGone(activity.mBinding.ivVipTag, true);
-        v_2.setVisibleOrGone(activity.mBinding.fastInput, true);
-        v_2.setVisibleOrGone(activity.mBinding.fastInput2, true);
+        ViewAndApiUtils.setVisibleOrGone(activity.mBinding.ivVipTag, true);
+        ViewAndApiUtils.setVisibleOrGone(activity.mBinding.fastInput, true);
+        ViewAndApiUtils.setVisibleOrGone(activity.mBinding.fastInput2, true);
         activity.updateFastInputButton();
     }
 
@@ -619,7 +619,7 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
      * passed true only when active and the user is not VIP.
      */
     public final void updateFastInputButton() {
-        v_2.setVisibleOrGone(mBinding.ivVipTag, fastCreateActive && !UserHelper.isVip());
+        ViewAndApiUtils.setVisibleOrGone(mBinding.ivVipTag, fastCreateActive && !UserHelper.isVip());
 
         mBinding.fastInput.setRadiu_color(!fastCreateActive ? getResources().getColor(R.color.common_btn_color2) : 0xFFDCDFE4);
         mBinding.fastInput.setRadiu_color2(!fastCreateActive ? getResources().getColor(R.color.common_btn_color) : 0xFFDCDFE4);
@@ -680,9 +680,9 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
         } else {
             // 退出预览，恢复编辑界面
             isPreviewing = false;
-            v_2.setVisibleOrGone(mBinding.fastInput, true);
-            v_2.setVisibleOrGone(mBinding.fastInput2, true);
-            v_2.setVisibleOrGone(mBinding.ivVipTag, !UserHelper.isVip());
+            ViewAndApiUtils.setVisibleOrGone(mBinding.fastInput, true);
+            ViewAndApiUtils.setVisibleOrGone(mBinding.fastInput2, true);
+            ViewAndApiUtils.setVisibleOrGone(mBinding.ivVipTag, !UserHelper.isVip());
             mBinding.quitPreivew.setVisibility(View.GONE);
             mBinding.ibtnClose.setImageResource(R.mipmap.ic_header_back);
             mBinding.tvTitle.setVisibility(View.GONE);
@@ -710,9 +710,9 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
             return;
         }
         isPreviewing = true;
-        v_2.setVisibleOrGone(mBinding.fastInput, false);
-        v_2.setVisibleOrGone(mBinding.fastInput2, false);
-        v_2.setVisibleOrGone(mBinding.ivVipTag, false);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.fastInput, false);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.fastInput2, false);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.ivVipTag, false);
         mBinding.bottomView.setVisibility(View.INVISIBLE);
         mBinding.ibtnClose.setImageResource(R.mipmap.close6);
         mBinding.tvTitle.setVisibility(View.VISIBLE);
@@ -752,9 +752,9 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
                     bundle);
             return;
         }
-        v_2.setVisibleOrGone(mBinding.ivVipTag, false);
-        v_2.setVisibleOrGone(mBinding.fastInput, false);
-        v_2.setVisibleOrGone(mBinding.fastInput2, false);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.ivVipTag, false);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.fastInput, false);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.fastInput2, false);
         ApiManager.getInstance().checkIntegral(27, new ApiResponseHandler(16, this));
         getIntent().getBooleanExtra("isNoFuncSend", false);
     }

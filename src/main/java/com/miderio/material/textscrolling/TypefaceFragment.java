@@ -154,7 +154,7 @@ public class TypefaceFragment extends BaseFragment<FragmentTypefaceBinding> {
                 anim.setRepeatMode(Animation.RESTART);
                 ivLoading.startAnimation(anim);
             }
-            okio.v_2.setVisibleOrGone(ivLoading, !entity.isDownloaded() && entity.isDownloading());
+            okio.ViewAndApiUtils.setVisibleOrGone(ivLoading, !entity.isDownloaded() && entity.isDownloading());
 
             // Selection changes right away, even for a font that still has to be downloaded.
             itemView.setOnClickListener(v -> {

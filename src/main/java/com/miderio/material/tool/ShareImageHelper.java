@@ -131,7 +131,7 @@ public final class ShareImageHelper {
      */
     public static Bitmap drawImageAndText(String qrCode, Bitmap bitmap, InviteEntity.BackgroundDTO.MoreDTO more, InviteEntity.BackgroundDTO.WordDTO word) {
         try {
-            Bitmap tb = okio.v_2.qrCodeBitmap(qrCode);
+            Bitmap tb = okio.ViewAndApiUtils.qrCodeBitmap(qrCode);
             /**
              * 计算二维码要缩放的系数
              */
@@ -216,7 +216,7 @@ public final class ShareImageHelper {
             /**
              * 将生成的二维码保存在bitmap中
              */
-            Bitmap qrCode = okio.v_2.qrCodeBitmap(content);
+            Bitmap qrCode = okio.ViewAndApiUtils.qrCodeBitmap(content);
             /**
              * 获取分享海报背景的输入流
              */

@@ -76,7 +76,7 @@ public final class VipTool {
                 return false;
             }
 
-            UserInfoVipEntity userInfo = okio.v_2.q();
+            UserInfoVipEntity userInfo = okio.ViewAndApiUtils.q();
 
             boolean isVipStatusValid = userInfo != null;
             if (isVipStatusValid) {

@@ -23,7 +23,7 @@ import com.miderio.material.tool.DoublePair;
 
 import java.util.ArrayList;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class ContrastFormView extends View {
     ArrayList<OriginalVideoDetectActivity.OriginalVideoDetectList> data;
@@ -95,7 +95,7 @@ public class ContrastFormView extends View {
                 if (((i + 1) < data.get(z).items.size())) {
                     e2 = (1 - data.get(z).items.get(i - 1)) - (1 - data.get(z).items.get(i + 1));
                 }
-                // K5 and K6 scale 60 dp, and e1 tilts the angle passed to v_2.pointAtAngle. For a rise from
+                // K5 and K6 scale 60 dp, and e1 tilts the angle passed to ViewAndApiUtils.pointAtAngle. For a rise from
                 // 0.2 to 0.5, e1 = 0.3, so k2 = k3 = k1 + 12 degrees and the lengths are -18 dp
                 // and +18 dp.
                 double K5 = - e1 ;
@@ -106,10 +106,10 @@ public class ContrastFormView extends View {
                 k1= Math.toDegrees(k1);
                 double  k2= k1-40.0*K5;
                 double  k3=k1+40.0*K6;
-                DoublePair doublePair1 = v_2.pointAtAngle(new DoublePair(K1, K2),k2,(int)( K5*DensityUtil.getInstance().dp2px(60.0f)));
-                DoublePair doublePair2 =v_2.pointAtAngle(new DoublePair(K3, K4),k3,(int)( K6*DensityUtil.getInstance().dp2px(60.0f)));
+                DoublePair doublePair1 = ViewAndApiUtils.pointAtAngle(new DoublePair(K1, K2),k2,(int)( K5*DensityUtil.getInstance().dp2px(60.0f)));
+                DoublePair doublePair2 =ViewAndApiUtils.pointAtAngle(new DoublePair(K3, K4),k3,(int)( K6*DensityUtil.getInstance().dp2px(60.0f)));
 
-                // The results of v_2.pointAtAngle become the two cubic control points, and the segment ends
+                // The results of ViewAndApiUtils.pointAtAngle become the two cubic control points, and the segment ends
                 // exactly on this value's point.
                 path.cubicTo((float) doublePair1.first, (float) doublePair1.second, (float) doublePair2.first, (float) doublePair2.second, endX, (float) ((1 - data.get(z).items.get(i)) * (canvas.getHeight() - DensityUtil.getInstance().dp2px(3.0f)) + DensityUtil.getInstance().dp2px(1.5f)));
                 starY = (1 - data.get(z).items.get(i)) * (canvas.getHeight() - DensityUtil.getInstance().dp2px(3.0f)) + DensityUtil.getInstance().dp2px(1.5f);

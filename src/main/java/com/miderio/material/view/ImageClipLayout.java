@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class ImageClipLayout extends FrameLayout {
     private Rect clipRect;
@@ -331,11 +331,11 @@ public class ImageClipLayout extends FrameLayout {
         imageView.setLimitRect(cropRect);
     }
     /**
-     * Cuts the cropRect area out of the bitmap that v_2.drawToBitmap returns for the image view.
+     * Cuts the cropRect area out of the bitmap that ViewAndApiUtils.drawToBitmap returns for the image view.
      * Bitmap.createBitmap requires cropRect to lie inside that bitmap.
      */
     public Bitmap getResult(){
-        Bitmap oBit = v_2.drawToBitmap(imageView);
+        Bitmap oBit = ViewAndApiUtils.drawToBitmap(imageView);
         return   Bitmap.createBitmap(oBit, cropRect.left, cropRect.top, cropRect.width(), cropRect.height());
     }
 

@@ -13,7 +13,7 @@ import com.miderio.material.R;
 import com.miderio.material.popup.ViewClickDispatcher;
 import com.miderio.material.tool.ImageLoader;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import toast.ToastUtil;
 
 public class ListVideoView extends StandardGSYVideoPlayer {
@@ -79,7 +79,7 @@ public class ListVideoView extends StandardGSYVideoPlayer {
         clickView = findViewById(R.id.clickView);
         videoPlay = findViewById(R.id.videoPlay);
         if(!isShowProgress){
-            v_2.removeFromParent(mBottomContainer);
+            ViewAndApiUtils.removeFromParent(mBottomContainer);
             mBottomContainer = null;
         }
         clickView.setOnClickListener(new ViewClickDispatcher(11,this));

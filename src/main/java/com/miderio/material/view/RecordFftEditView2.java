@@ -37,7 +37,7 @@ import app.media.UserHelper;
 
 import java.io.File;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class RecordFftEditView2 extends FrameLayout {
     Paint paint;
@@ -281,7 +281,7 @@ public class RecordFftEditView2 extends FrameLayout {
     }
 
     public void setTimeVisible(boolean b) {
-        v_2.setVisibleOrGone(tvTime, b);
+        ViewAndApiUtils.setVisibleOrGone(tvTime, b);
     }
 
     public void setOnBlockListener(OnBlockListener onBlockListener) {
@@ -297,10 +297,10 @@ public class RecordFftEditView2 extends FrameLayout {
     public void setCursorTouchable(boolean b) {
         cursorLayout.setEnabled(b);
         this.cursorVisible = b;
-        v_2.setVisibleOrGone(cursorLayout, b);
-        // tvTime goes through v_2.setVisibleOrGone with true when either the cursor is touchable or selection is
+        ViewAndApiUtils.setVisibleOrGone(cursorLayout, b);
+        // tvTime goes through ViewAndApiUtils.setVisibleOrGone with true when either the cursor is touchable or selection is
         // enabled.
-        v_2.setVisibleOrGone(tvTime, b | selectAble);
+        ViewAndApiUtils.setVisibleOrGone(tvTime, b | selectAble);
     }
 
     int maxBlockWidth;
@@ -356,7 +356,7 @@ public class RecordFftEditView2 extends FrameLayout {
 
     public void setSelectAble(boolean selectAble) {
         this.selectAble = selectAble;
-        // The v_2.setVisibleOrGone calls and the margin change wait for block2's next global layout, so block1's
+        // The ViewAndApiUtils.setVisibleOrGone calls and the margin change wait for block2's next global layout, so block1's
         // width has been measured when it is read.
         block2.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -364,12 +364,12 @@ public class RecordFftEditView2 extends FrameLayout {
                 // Removed first so the work runs once per call; each call to setSelectAble adds a
                 // fresh one-shot listener.
                 block2.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                v_2.setVisibleOrGone(block1, selectAble);
-                v_2.setVisibleOrGone(block2, selectAble);
-                v_2.setVisibleOrGone(tvTime, selectAble);
-                v_2.setVisibleOrGone(tvTitle, selectAble);
-                v_2.setVisibleOrGone(line1, selectAble);
-                v_2.setVisibleOrGone(line2, selectAble);
+                ViewAndApiUtils.setVisibleOrGone(block1, selectAble);
+                ViewAndApiUtils.setVisibleOrGone(block2, selectAble);
+                ViewAndApiUtils.setVisibleOrGone(tvTime, selectAble);
+                ViewAndApiUtils.setVisibleOrGone(tvTitle, selectAble);
+                ViewAndApiUtils.setVisibleOrGone(line1, selectAble);
+                ViewAndApiUtils.setVisibleOrGone(line2, selectAble);
                 if (block1.getVisibility() == View.VISIBLE) {
                     // The cast relies on cursorLayout's parent being a ConstraintLayout; the
                     // margin shifts the cursor right by block1's width.

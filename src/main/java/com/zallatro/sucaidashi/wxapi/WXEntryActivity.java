@@ -25,7 +25,7 @@ import io.reactivex.subscribers.DefaultSubscriber;
 
 import toast2.ActionCallback;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import event.EventMessage;
 
@@ -67,7 +67,7 @@ public class WXEntryActivity extends WXCallbackActivity {
             }
 
             public void onNext(BaseApiResponse<LoginEntity> baseApiResponse) {
-                if (v_2.isErrorCode(baseApiResponse.getCode(), WXEntryActivity.this)) {
+                if (ViewAndApiUtils.isErrorCode(baseApiResponse.getCode(), WXEntryActivity.this)) {
                     WXEntryActivity.this.finish();
                     return;
                 }

@@ -31,7 +31,7 @@ import kotlin.io.Md5Hex;
 
 import okhttp3.FormBody;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.DERObjectIdentifier;
@@ -56,7 +56,7 @@ public abstract class WxHelper {
     }
 
     public static void subscribeFlowable(Flowable flowable, DefaultSubscriber defaultSubscriber) {
-        flowable.compose(v_2.ioToMain()).subscribe(defaultSubscriber);
+        flowable.compose(ViewAndApiUtils.ioToMain()).subscribe(defaultSubscriber);
     }
 
     public static Object getSanFuncItem(IndexEntity indexEntity, int i) {

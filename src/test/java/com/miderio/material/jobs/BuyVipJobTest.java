@@ -108,7 +108,7 @@ public class BuyVipJobTest extends JobTest {
     }
 
     /**
-     * The buy buttons ignore a tap within 500 ms of the last (okio.v_2.isFastClick); the last tap's time stays from an earlier
+     * The buy buttons ignore a tap within 500 ms of the last (okio.ViewAndApiUtils.isFastClick); the last tap's time stays from an earlier
      * test while the test clock starts over, so the clock moves on first.
      */
     private static void tapAfterAWhile(android.view.View button) {

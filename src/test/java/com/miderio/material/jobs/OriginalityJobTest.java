@@ -80,7 +80,7 @@ public class OriginalityJobTest extends JobTest {
 
         int free = freeChecks();
         // paid state, set by the test: the user info the app keeps says VIP (status 2)
-        okio.v_2.cacheJson("{\"data\":{\"id\":1,\"token\":\"t\",\"vip_data\":{\"vip_status\":2}}}", "user_data");
+        okio.ViewAndApiUtils.cacheJson("{\"data\":{\"id\":1,\"token\":\"t\",\"vip_data\":{\"vip_status\":2}}}", "user_data");
         screen.mBinding.start.performClick();
         Intent result = next(20_000);
         assertEquals(OriginalVideoDetectResultActivity.class.getName(), result.getComponent().getClassName());

@@ -75,7 +75,7 @@ public class TeleprompterJobTest extends JobTest {
         assertEquals(FullLoading2Fragment.class.getCanonicalName(), gate.getStringExtra("fragment"));
 
         // paid state, set by the test: the user's info says VIP
-        okio.v_2.cacheJson("{\"data\": {\"id\": 1, \"vip_data\": {\"vip_status\": 2}}}", "user_data");
+        okio.ViewAndApiUtils.cacheJson("{\"data\": {\"id\": 1, \"vip_data\": {\"vip_status\": 2}}}", "user_data");
         views.tvExport.performClick();
         for (int i = 0; i < 30 && !table("requests").toString().contains("v1.mixedshear/checkintegral"); i++) {
             Thread.sleep(100);

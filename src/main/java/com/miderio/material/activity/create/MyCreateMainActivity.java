@@ -60,7 +60,7 @@ import toast2.ActionCallback;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -118,7 +118,7 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
         e.n0(this);
         // Action code 3 reaches ActionClickListener's default branch, i.e. onCreateClick.
         mBinding.llCreate.setOnClickListener(new ActionClickListener(this, 3));
-        v_2.setEnabled(mBinding.btnDelete, false);
+        ViewAndApiUtils.setEnabled(mBinding.btnDelete, false);
 
         mBinding.includeTop.topRightText.setText("管理");
         mBinding.includeTop.topRightText.setTextColor(0xB8000000);
@@ -153,7 +153,7 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
         activity.mBinding.contentsMaterial.setUserInputEnabled(!activity.selectMode);
         activity.mBinding.tabs.setLocked(activity.selectMode);
         activity.mBinding.tabs.setLockTip("请先退出管理模式。");
-        v_2.setVisibleOrGone(activity.mBinding.llBottom, activity.selectMode);
+        ViewAndApiUtils.setVisibleOrGone(activity.mBinding.llBottom, activity.selectMode);
         final int index = activity.mBinding.contentsMaterial.getCurrentItem();
         // Only the fragment at the current pager position is told; fragments that do not implement
         // ListSelectionCallback are left unchanged, and selectMode is then still set on the
@@ -289,7 +289,7 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
         // and zero disables it with a plain label.
         if (49 == event.action) {
             Integer selectedCount = (Integer) event.obj;
-            v_2.setEnabled(mBinding.btnDelete, selectedCount > 0);
+            ViewAndApiUtils.setEnabled(mBinding.btnDelete, selectedCount > 0);
             mBinding.btnDelete.setText("删除" + (selectedCount > 0 ? StringConcat.concat("(", selectedCount, ")") : ""));
 
             updateSelectAllText();
@@ -299,7 +299,7 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
             if(mBinding.selectAll.isSelected()) {
                 mBinding.selectAll.performClick();//模拟点击一下，切换到全不选的状态
             }
-            v_2.setEnabled(mBinding.btnDelete, false);
+            ViewAndApiUtils.setEnabled(mBinding.btnDelete, false);
             updateSelectAllText();
 
         } else if(67 == event.action) {
@@ -310,11 +310,11 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
                 int totalCount = listCallback.getVisibleTotalCount();
                 boolean setup_wtsp_needed = false;//书单视频tab在未开通wtsp时不显示新建按钮
                 if(Integer.valueOf(index).equals(pageIndexByType.get(PAGE_VIDEO_SDSP))) {
-                    boolean allSdspAuthorized = v_2.initData().getIs_open_wtsp() == 1;
+                    boolean allSdspAuthorized = ViewAndApiUtils.initData().getIs_open_wtsp() == 1;
                     setup_wtsp_needed = !allSdspAuthorized;
                 }
 
-                v_2.setVisibleOrGone(mBinding.llCreate, totalCount == 0 && !setup_wtsp_needed);
+                ViewAndApiUtils.setVisibleOrGone(mBinding.llCreate, totalCount == 0 && !setup_wtsp_needed);
             }
         }
     }
@@ -467,10 +467,10 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
                 int tab = newArguments().getInt("page");
                 setCurrentTabMapping(tab);
                 // The tab strip shows only with more than one tab.
-                v_2.setVisibleOrGone(mBinding.tabs, fragments.size() > 1);
+                ViewAndApiUtils.setVisibleOrGone(mBinding.tabs, fragments.size() > 1);
                 // Uses the requested page rather than the tab shown, so launching with page 6
                 // hides the manage button from the start.
-                v_2.setVisibleOrGone(mBinding.includeTop.topRightText, tab != 6);//非好物创作，才有管理模式
+                ViewAndApiUtils.setVisibleOrGone(mBinding.includeTop.topRightText, tab != 6);//非好物创作，才有管理模式
                 mBinding.tabs.invalidate();
             }
         });

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.miderio.material.fragment.create.ListSelectionCallback;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 /**
  * Keeps the manage button and create button in step with the page the pager has just shown.
@@ -23,7 +23,7 @@ public final class TabPageChangeCallback extends ViewPager2.OnPageChangeCallback
         // position equals PAGE_HAOWU.
         boolean all = activity.newArguments().getBoolean("all");
         if(all) {
-            v_2.setVisibleOrGone(activity.mBinding.includeTop.topRightText, position != MyCreateMainActivity.PAGE_HAOWU);
+            ViewAndApiUtils.setVisibleOrGone(activity.mBinding.includeTop.topRightText, position != MyCreateMainActivity.PAGE_HAOWU);
         }
 
         Fragment fragment = (Fragment) activity.fragments.get(position);
@@ -36,7 +36,7 @@ public final class TabPageChangeCallback extends ViewPager2.OnPageChangeCallback
             try {
                 count = listCallback.getVisibleTotalCount();
             } catch (Exception e) {}
-            v_2.setVisibleOrGone(activity.mBinding.llCreate, count == 0);
+            ViewAndApiUtils.setVisibleOrGone(activity.mBinding.llCreate, count == 0);
         }
     }
 }

@@ -22,7 +22,7 @@ import app.media.UserHelper;
 
 import java.util.Map;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public abstract class VideoAdapter<B,T>  extends MyBaseAdapter<ItemHomeMaterialBinding,VideoListEntity> {
   public VideoAdapter() {
@@ -40,7 +40,7 @@ public abstract class VideoAdapter<B,T>  extends MyBaseAdapter<ItemHomeMaterialB
     ImageLoader.getInstance().loadImageWithOptions(binding.image,data.getCover(), true,null);
     binding.favorite.setSelected(data.getIs_collect() == 1);
     binding.tvFavorite.setText(data.getCollect_cntText());
-    v_2.setVisibleOrGone(binding.vipTag,item.getIs_vip()==1);
+    ViewAndApiUtils.setVisibleOrGone(binding.vipTag,item.getIs_vip()==1);
     binding.getRoot().setOnClickListener(new RowClickDispatcher(5, this,item, binding));
    }
 

@@ -33,7 +33,7 @@ import app.media.UserHelper;
 
 import java.util.Map;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public abstract class VideoStaggedAdapter<B,T>  extends MyBaseAdapter<ItemVideoListBinding,VideoListEntity> {
 
@@ -95,7 +95,7 @@ public abstract class VideoStaggedAdapter<B,T>  extends MyBaseAdapter<ItemVideoL
     }
     mBinding.favorite.setSelected(data.getIs_collect() == 1);
     mBinding.tvFavorite.setText(data.getCollect_cntText());
-    v_2.setVisibleOrGone(mBinding.vipTag,item.getIs_vip()==1);
+    ViewAndApiUtils.setVisibleOrGone(mBinding.vipTag,item.getIs_vip()==1);
     mBinding.getRoot().setOnClickListener(new RowClickDispatcher(6, this,item, mBinding));
    }
 

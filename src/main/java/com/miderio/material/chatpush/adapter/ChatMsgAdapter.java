@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import org.json.JSONObject;
 
@@ -129,11 +129,11 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
         // hides the avatar.
         ivTriangle.setVisibility((msgType == -1 || msgType == 3 || msgType == 4 || msgType == 6 || msgType == 5) ? View.GONE : View.VISIBLE);
         msgContentView.setVisibility((msgType == -1 || msgType == 3 || msgType == 4 || msgType == 6 || msgType == 5) ? View.GONE : View.VISIBLE);
-        v_2.setVisibleOrGone(moneyEmpty, msgType == 6 && moneyState == 0);
+        ViewAndApiUtils.setVisibleOrGone(moneyEmpty, msgType == 6 && moneyState == 0);
         // Because && binds tighter than ||, this is true for msgType 5 in any state and for
         // msgType 6 only once it is received. For example, msgType 6 with state 0 gives false.
-        v_2.setVisibleOrGone(moneyReceiveTv, msgType == 5 || msgType == 6 && moneyState == 1);
-        v_2.setVisibleOrGone(moneyItem, msgType == 5 || msgType == 6);
+        ViewAndApiUtils.setVisibleOrGone(moneyReceiveTv, msgType == 5 || msgType == 6 && moneyState == 1);
+        ViewAndApiUtils.setVisibleOrGone(moneyItem, msgType == 5 || msgType == 6);
         // Every type other than 5 gets the "红包" label, including rows that are not money rows.
         moneyTypeTv.setText(msgType == 5 ? "转账" : "红包");
         ViewGroup.LayoutParams layoutParams = ivRedBag.getLayoutParams();
@@ -157,7 +157,7 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
             contentTv.setText(item.getMoneyContent());
             moneyReceiveTv.setText(moneyState == 0 ? "" : "已领取");
         }
-        v_2.setVisibleOrGone(redBg2, moneyState == 1);
+        ViewAndApiUtils.setVisibleOrGone(redBg2, moneyState == 1);
         // The listener is attached on every bind and for every row. onMoneyClick ignores items
         // that are already received.
         moneyItem.setOnClickListener(v -> onMoneyClick(item, v));

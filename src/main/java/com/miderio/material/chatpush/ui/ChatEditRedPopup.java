@@ -46,8 +46,8 @@ public class ChatEditRedPopup  extends MyBottomPopupView<PopupChatEditRedBinding
         binding.close.setOnClickListener(this::closePopup);
         binding.title.setText(title);
         binding.btn.setText(buttonText);
-        okio.v_2.setVisibleOrGone(binding.llMoney,type == 5);
-        okio.v_2.setVisibleOrGone(binding.llContent,type == 6);
+        okio.ViewAndApiUtils.setVisibleOrGone(binding.llMoney,type == 5);
+        okio.ViewAndApiUtils.setVisibleOrGone(binding.llContent,type == 6);
         binding.etMoney.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
         binding.etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(30)});
         binding.btn.setOnClickListener(this::sendRedPacket);

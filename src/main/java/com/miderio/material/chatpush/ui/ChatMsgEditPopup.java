@@ -42,8 +42,8 @@ public class ChatMsgEditPopup extends PositionPopupView {
         TextView tvInsertUp = findViewById(R.id.tv_insert_up);
         TextView tvInsertDown = findViewById(R.id.tv_insert_down);
         TextView tvEdit = findViewById(R.id.tv_edit);
-        okio.v_2.setVisibleOrGone(tvInsertDown, mode == 1);
-        okio.v_2.setVisibleOrGone(tvInsertUp, mode == 1);
+        okio.ViewAndApiUtils.setVisibleOrGone(tvInsertDown, mode == 1);
+        okio.ViewAndApiUtils.setVisibleOrGone(tvInsertUp, mode == 1);
         LinearLayout llRoot = findViewById(R.id.constraint);
         if (mode != 1) {
             tvCopy.setVisibility(GONE);

@@ -96,7 +96,7 @@ public class ChatPushInitActivity extends BaseActivity<ActivityChatPushInitBindi
     @Override
     public void initView() {
         rememberSetting = SPUtils.getInstance().getBoolean("remember_setting_chat", false);
-        BaseApiResponse<ChatIniEntity> settingEntityWrapper = okio.v_2.cachedReply(ChatIniEntity.class, "setting_chat");
+        BaseApiResponse<ChatIniEntity> settingEntityWrapper = okio.ViewAndApiUtils.cachedReply(ChatIniEntity.class, "setting_chat");
         if (settingEntityWrapper != null) {
             settingEntity = settingEntityWrapper.getData();
         } else {
@@ -176,7 +176,7 @@ public class ChatPushInitActivity extends BaseActivity<ActivityChatPushInitBindi
         if (rememberSetting) {
             BaseApiResponse<ChatIniEntity> settingEntityWrapper = new BaseApiResponse<>();
             settingEntityWrapper.setData(settingEntity);
-            okio.v_2.cacheReply("setting_chat", settingEntityWrapper);
+            okio.ViewAndApiUtils.cacheReply("setting_chat", settingEntityWrapper);
         } else {
             SPUtils.getInstance().put("setting_chat", "", true);
         }

@@ -32,7 +32,7 @@ import com.miderio.material.tool.DialogHelper;
 import java.util.ArrayList;
 
 import event.EventMessage;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class EditFontColorSettingFragment extends BaseFragment<FrgEditFontColorSettingBinding> {
 
@@ -124,7 +124,7 @@ public class EditFontColorSettingFragment extends BaseFragment<FrgEditFontColorS
                 // preset's id, passed through applyStyle, is highlighted yet still replaced when
                 // that preset is clicked.
                 boolean isSelected = item.getId() == selectedStyle.getId();
-                v_2.setVisibleOrGone(binding.llMain, isSelected);
+                ViewAndApiUtils.setVisibleOrGone(binding.llMain, isSelected);
                 binding.getRoot().setSelected(isSelected);
                 binding.llSecond.setRadiu_color(isSelected ? 0xFFF2FBFF : 0xFFF5F7F8);
 
@@ -178,7 +178,7 @@ public class EditFontColorSettingFragment extends BaseFragment<FrgEditFontColorS
                         selectedStrokeColor = selectedStyle.getStrokeColor() == item.getValue() ? item : null;
                     }
                 boolean isSelected = selectedStrokeColor == item;
-                v_2.setVisibleOrGone(binding.llMain, isSelected);
+                ViewAndApiUtils.setVisibleOrGone(binding.llMain, isSelected);
                 if (item.getIconId() > 0)
                     binding.iv.setImageResource(item.getIconId());
                 else
@@ -218,7 +218,7 @@ public class EditFontColorSettingFragment extends BaseFragment<FrgEditFontColorS
                         selectedFontColor = selectedStyle.getFontColor() == item.getValue() ? item : null;
                 boolean isSelected = selectedFontColor == item;
 
-                v_2.setVisibleOrGone(binding.llMain, isSelected);
+                ViewAndApiUtils.setVisibleOrGone(binding.llMain, isSelected);
                 if (item.getIconId() > 0)
                     binding.iv.setImageResource(item.getIconId());
                 else {

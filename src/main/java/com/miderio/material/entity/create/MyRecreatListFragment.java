@@ -78,7 +78,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import app.net.http.DownloadListenerAdapter;
 import app.net.http.FileDownloader;
@@ -653,7 +653,7 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
                 }
                 // The selection icon's visibility follows isEdit, and its selected state comes
                 // from whether the task id is in selectedList.
-                v_2.setVisibleOrGone(binding.ivSel, isEdit);
+                ViewAndApiUtils.setVisibleOrGone(binding.ivSel, isEdit);
                 binding.ivSel.setSelected(selectedList.contains(item.getId()));
                 binding.getRoot().setOnClickListener(v -> {
                     if (isEdit) {

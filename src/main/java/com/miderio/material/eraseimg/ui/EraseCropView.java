@@ -1,6 +1,6 @@
 /*
  * A CropView on EditEraseVideoActivity that reacts to touches outside its own rect. With one crop
- * box, each outside touch flips pendingFirstLoad and passes it to okio.v_2.setVisibleOrGone for llTop1 and
+ * box, each outside touch flips pendingFirstLoad and passes it to okio.ViewAndApiUtils.setVisibleOrGone for llTop1 and
  * clBottom. With several boxes, the box under the finger is raised, and it becomes the only one
  * marked selected. A touch that hits no box flips the bars the same way as the single-box case.
  */
@@ -28,8 +28,8 @@ public final class EraseCropView extends CropView {
         // 只有一个框的时候
         if (activity.cropViews.size() == 1) {
             activity.isFreshData = !activity.isFreshData;
-            okio.v_2.setVisibleOrGone(((ActivityEditEraseVideoBinding) activity.mBinding).llTop1, activity.isFreshData);
-            okio.v_2.setVisibleOrGone(((ActivityEditEraseVideoBinding) activity.mBinding).clBottom, activity.isFreshData);
+            okio.ViewAndApiUtils.setVisibleOrGone(((ActivityEditEraseVideoBinding) activity.mBinding).llTop1, activity.isFreshData);
+            okio.ViewAndApiUtils.setVisibleOrGone(((ActivityEditEraseVideoBinding) activity.mBinding).clBottom, activity.isFreshData);
         } else {
             //选中的 选择框
             boolean isSelected = false;
@@ -58,8 +58,8 @@ public final class EraseCropView extends CropView {
             }
             if (!isSelected) {
                 activity.isFreshData = !activity.isFreshData;
-                okio.v_2.setVisibleOrGone(((ActivityEditEraseVideoBinding) activity.mBinding).llTop1, activity.isFreshData);
-                okio.v_2.setVisibleOrGone(((ActivityEditEraseVideoBinding) activity.mBinding).clBottom, activity.isFreshData);
+                okio.ViewAndApiUtils.setVisibleOrGone(((ActivityEditEraseVideoBinding) activity.mBinding).llTop1, activity.isFreshData);
+                okio.ViewAndApiUtils.setVisibleOrGone(((ActivityEditEraseVideoBinding) activity.mBinding).clBottom, activity.isFreshData);
             }
         }
     }

@@ -129,7 +129,7 @@ public class AiImageCreatorDetailFragment extends BaseFragment<FrgAiImageCreator
      * shown again.
      */
     public static void showGuideMask(AiImageCreatorDetailFragment fragment, boolean show) {
-        okio.v_2.setVisibleOrGone(fragment.mBinding.ivReference, show);
+        okio.ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.ivReference, show);
         if (show) {
             ImageLoader.getInstance().loadImageSimple(fragment.mBinding.ivReference, fragment.creatorInfo.getCase_images());
             SPUtils.getInstance().put(fragment.guideKey2, true);

@@ -48,7 +48,7 @@ public class AiVideoDetailFragment extends BaseFragment<FrgAiVideoDetailBinding>
         mBinding.video.setUp(task.getResult_arr().getVideo(), true, "");
         // Playback starts as soon as the view is set up, with no user action.
         mBinding.video.startPlayLogic();
-        okio.v_2.setVisibleOrGone(mBinding.download, "已完成".equals(status));
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.download, "已完成".equals(status));
         mBinding.download.setOnClickListener(new AiVideoDetailClickListener(this, 3));
         mBinding.delete.setOnClickListener(new AiVideoDetailClickListener(this, 2));
     }

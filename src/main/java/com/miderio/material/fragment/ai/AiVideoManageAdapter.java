@@ -21,7 +21,7 @@ import com.miderio.material.entity.ai.AiVideoTaskEntity;
 import com.miderio.material.tool.ImageLoader;
 
 import event.EventMessage;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 class AiVideoManageAdapter extends MyBaseAdapter<ItemAiVideoListBinding, AiVideoTaskEntity> {
     final AiVideoManageFragment fragment;
@@ -34,7 +34,7 @@ class AiVideoManageAdapter extends MyBaseAdapter<ItemAiVideoListBinding, AiVideo
     public void myConvert(ItemAiVideoListBinding binding, @NonNull MyBaseViewHolder holder, AiVideoTaskEntity item) {
         binding.status.setText(item.getStatus());
 
-        v_2.setVisibleOrGone(binding.ivCheck, fragment.selectMode);
+        ViewAndApiUtils.setVisibleOrGone(binding.ivCheck, fragment.selectMode);
         // The check mark is selected exactly when the row's id is in the shared selection list.
         binding.ivCheck.setSelected(fragment.selectedIds.contains(item.getId()));
         // Matches the completed label that the fragment writes when a bus update arrives.

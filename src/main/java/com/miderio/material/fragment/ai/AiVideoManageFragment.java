@@ -38,7 +38,7 @@ import java.util.Objects;
 
 import browser.JsonUtil;
 import event.EventMessage;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -67,9 +67,9 @@ public class AiVideoManageFragment extends BaseFragment<FrgAiVideoManageBinding>
     @Override
     public final void initView() {
         asChild = newArguments().getBoolean("asChild");
-        v_2.setVisibleOrGone(mBinding.statusbar, !asChild);
-        v_2.setVisibleOrGone(mBinding.includeTop.getRoot(), !asChild);
-        v_2.setVisibleOrGone(mBinding.topTip, !asChild);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.statusbar, !asChild);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.includeTop.getRoot(), !asChild);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.topTip, !asChild);
         if (asChild){
             mBinding.getRoot().setBackgroundColor(Color.TRANSPARENT);
         }
@@ -87,7 +87,7 @@ public class AiVideoManageFragment extends BaseFragment<FrgAiVideoManageBinding>
         selectMode = !selectMode;
         refreshManageState();
         // The bottom bar with select-all and delete follows the new mode.
-        v_2.setVisibleOrGone(mBinding.layoutBottom, selectMode);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.layoutBottom, selectMode);
     }
 
     /**

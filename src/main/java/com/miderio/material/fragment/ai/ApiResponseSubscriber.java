@@ -162,10 +162,10 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                 JsonUtil.toJson(data);
                 int code = data.getCode();
                 AiImageCreatorDetailFragment fragment = (AiImageCreatorDetailFragment) target;
-                // The send counts as successful when okio.v_2.isErrorCode returns false for the code and the
+                // The send counts as successful when okio.ViewAndApiUtils.isErrorCode returns false for the code and the
                 // fragment's context. When it returns true, a toast with the server message
                 // appears unless the code is -55, in which case nothing is shown.
-                if (!okio.v_2.isErrorCode(code, fragment.getContext())) {
+                if (!okio.ViewAndApiUtils.isErrorCode(code, fragment.getContext())) {
                     WebSocketMessageInfo wsData = (WebSocketMessageInfo) data.getData();
                     String content = (String) extra;
                     String taskId = wsData.getTask_id();
@@ -440,9 +440,9 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
             }
             default: {
                 // Handles type 10 and any undefined type. The Runnable in target runs when
-                // okio.v_2.isErrorCode returns false for the code and the Context in extra; a null Runnable
+                // okio.ViewAndApiUtils.isErrorCode returns false for the code and the Context in extra; a null Runnable
                 // is skipped.
-                if (!okio.v_2.isErrorCode(data.getCode(), (Context) extra)) {
+                if (!okio.ViewAndApiUtils.isErrorCode(data.getCode(), (Context) extra)) {
                     Runnable onSuccess = (Runnable) target;
                     if (onSuccess != null) {
                         onSuccess.run();

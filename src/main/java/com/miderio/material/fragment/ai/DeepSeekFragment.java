@@ -121,7 +121,7 @@ public class DeepSeekFragment extends BaseFragment<FrgDeepSeekBinding> {
     private void onSubscriptClick(View view) {
         // 隐藏下标
         isSubscriptVisible = false;
-        okio.v_2.setVisibleOrGone(mBinding.ivSubscript, isSubscriptVisible);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.ivSubscript, isSubscriptVisible);
 
         // The scroll target is the row of the last streamed reply, so the scroll is skipped while
         // no reply exists.
@@ -137,7 +137,7 @@ public class DeepSeekFragment extends BaseFragment<FrgDeepSeekBinding> {
 
     private void onStopClick(View v) {
         // 立即隐藏按钮，防止重复点击
-        okio.v_2.setVisibleOrGone(mBinding.stop, false);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.stop, false);
 
         // 只有正在流式回复时才停止
         if (isStreaming) {

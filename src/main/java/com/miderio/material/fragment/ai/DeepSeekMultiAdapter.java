@@ -89,7 +89,7 @@ class DeepSeekMultiAdapter extends MyBaseMultiStateAdapter {
                 }
                 // 1. 先摆结果
                 if (item.getState() == 0) {      // 思考中
-                    okio.v_2.setVisibleOrGone(bindingAnswer.ivThinkState, true);
+                    okio.ViewAndApiUtils.setVisibleOrGone(bindingAnswer.ivThinkState, true);
                     bindingAnswer.ivThinkState.setImageResource(R.mipmap.deepseek_thinking);
                     // 旋转动画
                     if (bindingAnswer.ivThinkState.getAnimation() == null) {
@@ -117,12 +117,12 @@ class DeepSeekMultiAdapter extends MyBaseMultiStateAdapter {
                     }
                 }
                 // The state header appears only once some thinking text exists.
-                okio.v_2.setVisibleOrGone(bindingAnswer.llThinkState, !TextUtils.isEmpty(item.getThinking()));
+                okio.ViewAndApiUtils.setVisibleOrGone(bindingAnswer.llThinkState, !TextUtils.isEmpty(item.getThinking()));
                 // Both conditions are needed: the box stays hidden when the user has collapsed it,
                 // and also while the thinking text is empty.
                 boolean thinkingVisible = item.isShowThink() && !TextUtils.isEmpty(item.getThinking());
                 // 2. 思考内容框：展开且内容不为空时显示
-                okio.v_2.setVisibleOrGone(bindingAnswer.llThinking, thinkingVisible);
+                okio.ViewAndApiUtils.setVisibleOrGone(bindingAnswer.llThinking, thinkingVisible);
 
                 // 3. 图标翻转 180°
                 bindingAnswer.ivToggleThink.setRotation(item.isShowThink() ? 180 : 0);

@@ -2,7 +2,7 @@
  * Watches touches on the DeepSeek chat list without consuming them. When a finger lifts (action 1,
  * MotionEvent.ACTION_UP) while a reply is streaming, it sets subscriptVisible, which suppresses
  * the automatic scrolls in ScrollToItemTask mode 0 and DeepSeekUiTask mode 1. It also passes
- * ivSubscript and true to okio.v_2.setVisibleOrGone.
+ * ivSubscript and true to okio.ViewAndApiUtils.setVisibleOrGone.
  */
 package com.miderio.material.fragment.ai;
 
@@ -32,7 +32,7 @@ public final class DeepSeekTouchListener implements RecyclerView.OnItemTouchList
               
                 fragment.isSubscriptVisible = true;
               
-                okio.v_2.setVisibleOrGone(fragment.mBinding.ivSubscript, true);
+                okio.ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.ivSubscript, true);
             }
         }
 

@@ -1,6 +1,6 @@
 /*
  * Runnable that makes one DeepSeek UI change chosen by mode. Mode 0 passes the stop button and
- * true to okio.v_2.setVisibleOrGone. Mode 1 smoothly scrolls to the last chat entry unless subscriptVisible is
+ * true to okio.ViewAndApiUtils.setVisibleOrGone. Mode 1 smoothly scrolls to the last chat entry unless subscriptVisible is
  * set. Any other value jumps to the last entry without animation.
  */
 package com.miderio.material.fragment.ai;
@@ -20,7 +20,7 @@ public final class DeepSeekUiTask implements Runnable {
     public final void run() {
         switch (mode){
             case 0:
-                okio.v_2.setVisibleOrGone(fragment.mBinding.stop,true);
+                okio.ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.stop,true);
                 break;
             case 1:
                 SmartRefreshTool helper=fragment.listHelper;

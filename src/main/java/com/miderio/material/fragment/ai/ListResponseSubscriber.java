@@ -56,7 +56,7 @@ public final class ListResponseSubscriber extends DisposableAdapter {
                 break;
             case 1: {
                 CollectListLoader loader = (CollectListLoader) target;
-                if (okio.v_2.isErrorCode(response.getCode(), ((MeCollectSdFragment) loader.fragment).getContext())) {
+                if (okio.ViewAndApiUtils.isErrorCode(response.getCode(), ((MeCollectSdFragment) loader.fragment).getContext())) {
                     // 处理code
                     loader.myfinish(null, append, true);
                 } else if(response.getCode() == 2) {

@@ -1,7 +1,7 @@
 /*
  * Binds each drawing task to a grid row and handles taps on it, using the owning fragment's
  * selectMode and selectedIds as shared state. A bind passes the unfinished state and the select
- * mode to v_2.setVisibleOrGone and marks the row selected when its id is in selectedIds. It loads the first
+ * mode to ViewAndApiUtils.setVisibleOrGone and marks the row selected when its id is in selectedIds. It loads the first
  * result image only for tasks whose status is 已完成. Taps arrive through ItemClickListener type 11
  * and either open OnekeyImageDetailFragment or toggle the id in the selection.
  */
@@ -21,7 +21,7 @@ import com.miderio.material.entity.ai.OnekeyImageResultEntity;
 import com.miderio.material.tool.ImageLoader;
 
 import event.EventMessage;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 class MyAiDrawListFragment$3 extends MyBaseAdapter<ItemMyAiDrawSettingSelect1Binding, OnekeyImageResultEntity> {
     final MyAiDrawListFragment fragment;
@@ -35,10 +35,10 @@ class MyAiDrawListFragment$3 extends MyBaseAdapter<ItemMyAiDrawSettingSelect1Bin
     public void myConvert(final ItemMyAiDrawSettingSelect1Binding binding,
                              @NonNull MyBaseViewHolder holder,
                              final OnekeyImageResultEntity entity) {
-        v_2.setVisibleOrGone(binding.loading, !entity.getStatus().equals("已完成"));
+        ViewAndApiUtils.setVisibleOrGone(binding.loading, !entity.getStatus().equals("已完成"));
         boolean selected = fragment.selectedIds.contains(entity.getId());
-        v_2.setVisibleOrGone(binding.ivCheck, fragment.selectMode);
-        v_2.setVisibleOrGone(binding.mask, fragment.selectMode);
+        ViewAndApiUtils.setVisibleOrGone(binding.ivCheck, fragment.selectMode);
+        ViewAndApiUtils.setVisibleOrGone(binding.mask, fragment.selectMode);
         // The row's selected state follows selectedIds, so a change to that list shows only after
         // a rebind.
         binding.getRoot().setSelected(selected);

@@ -47,7 +47,7 @@ public class MyAiDrawListFragment extends BaseFragment<FragmentBaseRefreshBindin
     public final ListStateItem adapter = new ListStateItem(12, this);
     /**
      * Decides in the row adapter whether a tap toggles selection or opens the detail screen, and
-     * is passed to v_2.setVisibleOrGone for the check and mask views on each bind.
+     * is passed to ViewAndApiUtils.setVisibleOrGone for the check and mask views on each bind.
      */
     public boolean selectMode;
     /**

@@ -20,7 +20,7 @@ import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.ImageLoader;
 
 import app.net.http.FileDownloader;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class OnekeyImageDetailFragment extends BaseFragment<FrgOnekeyImageDetailBinding> {
 
@@ -33,7 +33,7 @@ public class OnekeyImageDetailFragment extends BaseFragment<FrgOnekeyImageDetail
 
     @Override
     public final void initView() {
-        v_2.setVisibleOrGone(mBinding.img2Video, v_2.initData().getIs_open_wtsp() == 1);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.img2Video, ViewAndApiUtils.initData().getIs_open_wtsp() == 1);
         mBinding.report.setOnClickListener(new OnekeyDetailClickListener(this, 0));
         // The item argument is required, because loadImageSimple below calls
         // logItem.getImageResult() straight away.

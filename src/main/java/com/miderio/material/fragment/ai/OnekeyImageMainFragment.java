@@ -58,8 +58,8 @@ public class OnekeyImageMainFragment extends BaseFragment<FrgOnekeyImageMainBind
     }
 
     public final void showStylePanel(boolean show) {
-        okio.v_2.setVisibleOrGone(mBinding.llStyle, show);
-        okio.v_2.setVisibleOrGone(mBinding.mask, show);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.llStyle, show);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.mask, show);
     }
 
     /**

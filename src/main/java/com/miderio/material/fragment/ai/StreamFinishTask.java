@@ -1,6 +1,6 @@
 /*
  * Runs after a DeepSeek stream ends. It posts a mode-0 ScrollToItemTask for the answered entry,
- * then passes the stop button and false to okio.v_2.setVisibleOrGone. This reverses the true value passed when
+ * then passes the stop button and false to okio.ViewAndApiUtils.setVisibleOrGone. This reverses the true value passed when
  * the first answer text arrived.
  */
 package com.miderio.material.fragment.ai;
@@ -18,7 +18,7 @@ public final class StreamFinishTask implements Runnable {
         // In mode 0 the scroll targets the type-3 entry with this id, and it is skipped while
         // subscriptVisible is set.
         fragment.post(new ScrollToItemTask(fragment, id, 0), 0);
-        okio.v_2.setVisibleOrGone(fragment.mBinding.stop, false);
+        okio.ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.stop, false);
     }
 
     public StreamFinishTask (DeepSeekStreamCallback callback, DeepseekItemEntity entity) {

@@ -2,7 +2,7 @@
  * Runnable whose mode selects both the action and the type that target must have. Mode 0 treats
  * target as an AiImageCreatorDetailFragment and smoothly scrolls its list to the end. Mode 1
  * treats it as an AiVideoManageFragment and calls autoRefresh. Mode 2 treats it as a
- * DeepSeekStreamCallback and passes its fragment's stop button and true to okio.v_2.setVisibleOrGone. Any other
+ * DeepSeekStreamCallback and passes its fragment's stop button and true to okio.ViewAndApiUtils.setVisibleOrGone. Any other
  * value treats it as an OnekeyImageMainFragment and scrolls its list to the end.
  */
 package com.miderio.material.fragment.ai;
@@ -34,7 +34,7 @@ public final class UiTask implements Runnable {
                 ((AiVideoManageFragment) target).mBinding.refreshLayout.autoRefresh();
                 break;
             case 2:
-                okio.v_2.setVisibleOrGone(((DeepSeekStreamCallback) target).fragment.mBinding.stop, true);
+                okio.ViewAndApiUtils.setVisibleOrGone(((DeepSeekStreamCallback) target).fragment.mBinding.stop, true);
                 break;
             default:
                 // This branch reuses the tool and items variables declared in case 0.

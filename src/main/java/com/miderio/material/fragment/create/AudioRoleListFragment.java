@@ -31,7 +31,7 @@ import com.miderio.material.entity.create.RequestVideoTaskEntity;
 import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.tool.SmartRefreshTool;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class AudioRoleListFragment extends BaseFragment<FrgAudioRoleListBinding> {
 
@@ -71,7 +71,7 @@ public class AudioRoleListFragment extends BaseFragment<FrgAudioRoleListBinding>
                 // Matching on voice value is what lets the title-less placeholder match a real
                 // row; item.getVoice_value() must be non-null or equals throws.
                 boolean isSelected = selectedRole != null && item.getVoice_value().equals(selectedRole.getVoice_value());
-                v_2.setVisibleOrGone(binding.llPlay, isSelected);
+                ViewAndApiUtils.setVisibleOrGone(binding.llPlay, isSelected);
                 binding.title.getPaint().setFakeBoldText(isSelected);
                 // This comes from the player alone, so every row's llPlay gets the same selected
                 // flag whichever role is playing.

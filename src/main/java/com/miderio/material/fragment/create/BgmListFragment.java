@@ -36,7 +36,7 @@ import java.util.List;
 import event.EventMessage;
 import app.player.PlayerCallbackDispatcher;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -127,14 +127,14 @@ public class BgmListFragment extends BaseFragment<FrgAudioRoleListBinding> {
                 }
                 // The -1 row has no description, image or play control.
                 boolean showAll = item.getId() != -1;
-                v_2.setVisibleOrGone(binding.desc, showAll);
-                v_2.setVisibleOrGone(binding.image, showAll);
-                v_2.setVisibleOrGone(binding.playOrPause, showAll);
+                ViewAndApiUtils.setVisibleOrGone(binding.desc, showAll);
+                ViewAndApiUtils.setVisibleOrGone(binding.image, showAll);
+                ViewAndApiUtils.setVisibleOrGone(binding.playOrPause, showAll);
                 boolean isSelected = selectedBgm != null && selectedBgm.getId() == item.getId();
                 // Collect is offered only outside only_all mode and never on the -1 row.
-                v_2.setVisibleOrInvisible(binding.collect, !onlyAll && item.getId() != -1);
-                v_2.setVisibleOrInvisible(binding.select, isSelected);
-                v_2.setVisibleOrInvisible(binding.unSelect, !isSelected);
+                ViewAndApiUtils.setVisibleOrInvisible(binding.collect, !onlyAll && item.getId() != -1);
+                ViewAndApiUtils.setVisibleOrInvisible(binding.select, isSelected);
+                ViewAndApiUtils.setVisibleOrInvisible(binding.unSelect, !isSelected);
                 binding.collect.setSelected(item.isCollected());
                 binding.name.setSelected(isSelected);
                 // Reference comparison: a row shows as running only if it is the exact object
@@ -144,7 +144,7 @@ public class BgmListFragment extends BaseFragment<FrgAudioRoleListBinding> {
                 binding.playOrPause.setSelected(isRunning);
                 // This runs after the showAll call, so playOrPause is shown only for ids above 0;
                 // id 0 also hides it.
-                v_2.setVisibleOrGone(binding.playOrPause, item.getId() > 0);
+                ViewAndApiUtils.setVisibleOrGone(binding.playOrPause, item.getId() > 0);
                 // Tapping the unselected marker commits the choice: it stops the preview, sends
                 // tag 36 with the id and closes the activity. On the item already selected it only
                 // redraws.

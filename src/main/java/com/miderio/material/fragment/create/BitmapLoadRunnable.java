@@ -39,8 +39,8 @@ public final class BitmapLoadRunnable implements Runnable {
             ((FrgChooseMaterialFromLocalBinding)frag.mBinding).addResult.image.setImageBitmap(bitmap);
             ((FrgChooseMaterialFromLocalBinding)frag.mBinding).addResult.image
                     .setOnClickListener(new DispatchClickListener(18, owner, this.url));
-            okio.v_2.setVisibleOrGone(((FrgChooseMaterialFromLocalBinding)frag.mBinding).llAdd, false);
-            okio.v_2.setVisibleOrGone(((FrgChooseMaterialFromLocalBinding)frag.mBinding).addResult.getRoot(), true);
+            okio.ViewAndApiUtils.setVisibleOrGone(((FrgChooseMaterialFromLocalBinding)frag.mBinding).llAdd, false);
+            okio.ViewAndApiUtils.setVisibleOrGone(((FrgChooseMaterialFromLocalBinding)frag.mBinding).addResult.getRoot(), true);
             ((FrgChooseMaterialFromLocalBinding)frag.mBinding).addResult.delete
                     .setOnClickListener(new ClickDispatchWithTargetListener(4, owner));
         }

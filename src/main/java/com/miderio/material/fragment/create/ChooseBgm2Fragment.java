@@ -21,7 +21,7 @@ import com.miderio.material.entity.create.RequestVideoTaskEntity;
 
 import java.util.ArrayList;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class ChooseBgm2Fragment extends BaseFragment<FrgChoose2BgmBinding> {
 
@@ -79,8 +79,8 @@ public class ChooseBgm2Fragment extends BaseFragment<FrgChoose2BgmBinding> {
     public final void initView() {
         // When embedded as a child, the status bar and top bar are hidden.
         boolean asChild = newArguments().getBoolean("asChild", false);
-        v_2.setVisibleOrGone(mBinding.statusbar, !asChild);
-        v_2.setVisibleOrGone(mBinding.includeTop.getRoot(), !asChild);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.statusbar, !asChild);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.includeTop.getRoot(), !asChild);
         if (asChild) {
             mBinding.getRoot().setBackgroundColor(0xffffff);
         }

@@ -14,7 +14,7 @@ import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FrgChooseBgmMainBinding;
 import com.miderio.material.entity.create.RequestVideoTaskEntity;
 import com.miderio.material.tool.SwipeBackPageListener;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class ChooseBgmMainFragment extends BaseFragment<FrgChooseBgmMainBinding> {
     @Override
@@ -29,10 +29,10 @@ public class ChooseBgmMainFragment extends BaseFragment<FrgChooseBgmMainBinding>
 
     @Override
     public void initView() {
-        // Bundle.getBoolean yields false when "show_volume" is absent; the flag is handed to v_2.setVisibleOrGone
+        // Bundle.getBoolean yields false when "show_volume" is absent; the flag is handed to ViewAndApiUtils.setVisibleOrGone
         // together with the volume row.
         boolean aBoolean = newArguments().getBoolean("show_volume");
-        v_2.setVisibleOrGone(mBinding.llVolume, aBoolean);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.llVolume, aBoolean);
         mBinding.ivBack1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

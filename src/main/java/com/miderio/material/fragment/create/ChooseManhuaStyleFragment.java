@@ -22,7 +22,7 @@ import com.miderio.material.entity.create.ManhuaStyleEntity;
 import com.miderio.material.entity.create.RequestVideoTaskEntity;
 import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.tool.SmartRefreshTool;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import event.EventMessage;
 
 import java.io.Serializable;
@@ -93,8 +93,8 @@ public class ChooseManhuaStyleFragment extends BaseFragment<FrgSelectStyleBindin
                     // preview shows the most recently bound row.
                     ImageLoader.getInstance().loadImageSimple(mBinding.img, item.getCase_images());
                 }
-                v_2.setVisibleOrGone(binding.mask, selectedStyle == item);
-                v_2.setVisibleOrGone(binding.stro, selectedStyle == item);
+                ViewAndApiUtils.setVisibleOrGone(binding.mask, selectedStyle == item);
+                ViewAndApiUtils.setVisibleOrGone(binding.stro, selectedStyle == item);
                 ImageLoader.getInstance().loadImageSimple(binding.image, item.getCover_image());
                 binding.title.setText(item.getTitle());
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -20,7 +20,7 @@ import com.miderio.material.databinding.FrgChoose2SoundRoleBinding;
 import com.miderio.material.databinding.ItemSingleTextSpeedBinding;
 import com.miderio.material.entity.create.RequestVideoTaskEntity;
 import com.miderio.material.fragment.create.popup.AudioRoleListFragmentForGif;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import java.util.ArrayList;
 
@@ -120,8 +120,8 @@ public class ChooseSoundRole2Fragment extends BaseFragment<FrgChoose2SoundRoleBi
         mBinding.seekbar.setOnSeekBarChangeListener(new SpeechRateSeekBarListener(ChooseSoundRole2Fragment.this));
 
         boolean show_volume = newArguments().getBoolean("show_volume", false);
-        v_2.setVisibleOrGone(mBinding.tv2, show_volume);
-        v_2.setVisibleOrGone(mBinding.seekbar2, show_volume);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.tv2, show_volume);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.seekbar2, show_volume);
 
         if (taskEntity != null) {
             mBinding.seekbar2.setMax(100);
@@ -132,7 +132,7 @@ public class ChooseSoundRole2Fragment extends BaseFragment<FrgChoose2SoundRoleBi
         }
         boolean hide_bottom = newArguments().getBoolean("hide_bottom", false);
         // The flag is inverted, so hide_bottom true passes false for llBottom.
-        v_2.setVisibleOrGone(mBinding.llBottom, !hide_bottom);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.llBottom, !hide_bottom);
         // 加载角色
         ApiManager.getInstance().getAudioRoleCategorys(platformType)
                 .subscribe(new UserFreeTimesObserver(this));

@@ -64,7 +64,7 @@ public class ClipScentenceFragment extends BaseFragment<FrgClipSentenceBinding> 
         mBinding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rv.setAdapter(new ClipSentenceAdapter(this, clipTexts));
         mBinding.tvSentenceCount.setText("当前分句数量：" + clipTexts.size());
-        okio.v_2.setVisibleOrGone(mBinding.tvSentenceCount, clipTexts.size() > sentenceLimit);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.tvSentenceCount, clipTexts.size() > sentenceLimit);
         mBinding.tip.setVisibility(newArguments().getBoolean("show_err_word") ? View.VISIBLE : View.GONE);
         mBinding.btnCreate.setOnClickListener(new ArticleFetchCallback(this, 0));
         mBinding.includeTop.topRightText.setText("预览");

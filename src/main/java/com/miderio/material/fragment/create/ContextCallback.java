@@ -31,7 +31,7 @@ public final class ContextCallback extends DisposableAdapter {
         Context context = myCreateListFragment.getContext();
         // This check runs before the code test, so a reply it accepts shows the dialog even when
         // its code is 2.
-        if (okio.v_2.isErrorCode(code, context)) {
+        if (okio.ViewAndApiUtils.isErrorCode(code, context)) {
             baseApiResponse.toString();
             DialogHelper dialogHelper = DialogHelper.getInstance();
             Context context2 = myCreateListFragment.getContext();

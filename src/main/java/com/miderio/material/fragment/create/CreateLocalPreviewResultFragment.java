@@ -49,7 +49,7 @@ import app.export.VideoTaskManager;
 import app.media.UserHelper;
 import toast.ToastUtil;
 import browser.JsonUtil;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
@@ -179,19 +179,19 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
     }
 
     private void toggleControls(View view) {
-        // Each tap flips the mask's selected state and passes the new state to v_2.setVisibleOrGone for every
-        // control. If v_2.isVisible then reports the play/pause view, that view is passed false again
+        // Each tap flips the mask's selected state and passes the new state to ViewAndApiUtils.setVisibleOrGone for every
+        // control. If ViewAndApiUtils.isVisible then reports the play/pause view, that view is passed false again
         // after 3000 ms.
         view.setSelected(!view.isSelected());
-        v_2.setVisibleOrGone(mBinding.btn, view.isSelected());
-        v_2.setVisibleOrGone(mBinding.seekbar, view.isSelected());
-        v_2.setVisibleOrGone(mBinding.maskBottom, view.isSelected());
-        v_2.setVisibleOrGone(mBinding.tvCurDuration, view.isSelected());
-        v_2.setVisibleOrGone(mBinding.tvTotalDuration, view.isSelected());
-        v_2.setVisibleOrGone(mBinding.playOrPause, view.isSelected());
-        if (v_2.isVisible(mBinding.playOrPause))
+        ViewAndApiUtils.setVisibleOrGone(mBinding.btn, view.isSelected());
+        ViewAndApiUtils.setVisibleOrGone(mBinding.seekbar, view.isSelected());
+        ViewAndApiUtils.setVisibleOrGone(mBinding.maskBottom, view.isSelected());
+        ViewAndApiUtils.setVisibleOrGone(mBinding.tvCurDuration, view.isSelected());
+        ViewAndApiUtils.setVisibleOrGone(mBinding.tvTotalDuration, view.isSelected());
+        ViewAndApiUtils.setVisibleOrGone(mBinding.playOrPause, view.isSelected());
+        if (ViewAndApiUtils.isVisible(mBinding.playOrPause))
             post(() -> {
-                v_2.setVisibleOrGone(mBinding.playOrPause, false);
+                ViewAndApiUtils.setVisibleOrGone(mBinding.playOrPause, false);
             }, 3000);
     }
 
@@ -209,7 +209,7 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
         // throws, which initData catches.
         taskEntity = (CreateTaskEntity) newArguments().getSerializable("item");
         // Type 21 tasks pass false for the subtitle edit button and all other types pass true.
-        v_2.setVisibleOrGone(mBinding.editSubtitles, taskEntity.getType() != 21);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.editSubtitles, taskEntity.getType() != 21);
 
 
         File originalFile = new File(taskEntity.getOutputResultPath());
@@ -405,7 +405,7 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
             pausedByUser = false;
         }
         // The overlay is passed pausedByUser, so it follows the tap-paused state.
-        v_2.setVisibleOrGone(mBinding.playOrPause, pausedByUser);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.playOrPause, pausedByUser);
     }
 
     private void onSeekBarChanged(int curInt, long totalLong) {
@@ -427,7 +427,7 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
         // with.
         if (null == progressDisposable || progressDisposable.isDisposed())
             progressDisposable = Flowable.interval(250, TimeUnit.MILLISECONDS)
-                    .compose(v_2.ioToMain())
+                    .compose(ViewAndApiUtils.ioToMain())
                     .onBackpressureLatest()
                     .subscribe(t -> {
                         if (null != player) {

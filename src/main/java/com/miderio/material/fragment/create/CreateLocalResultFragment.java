@@ -24,7 +24,7 @@ import com.miderio.material.fragment.AgreementClickListener;
 import app.event.EventMessage;
 import app.player.PlayerCallbackDispatcher;
 import browser.JsonUtil;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
@@ -72,7 +72,7 @@ public class CreateLocalResultFragment extends BaseFragment<FrgCreateResultBindi
         String subtitle = JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class,
                         taskEntity.getResult().toJSONString()).getContent();
         // The edit button is passed true only for unscaled tasks that have subtitle text.
-        v_2.setVisibleOrGone(mBinding.editSubtitles, !isScaled && !TextUtils.isEmpty(subtitle));
+        ViewAndApiUtils.setVisibleOrGone(mBinding.editSubtitles, !isScaled && !TextUtils.isEmpty(subtitle));
 
         String videoPath = videoUrl;
 
@@ -114,10 +114,10 @@ public class CreateLocalResultFragment extends BaseFragment<FrgCreateResultBindi
         view.setSelected(!view.isSelected());
         // Controls are passed the inverse of the mask's selected state, so the first tap passes
         // false and the next one true.
-        v_2.setVisibleOrGone(mBinding.btn, !view.isSelected());
-        v_2.setVisibleOrGone(mBinding.seekbar, !view.isSelected());
-        v_2.setVisibleOrGone(mBinding.tvCurDuration, !view.isSelected());
-        v_2.setVisibleOrGone(mBinding.tvTotalDuration, !view.isSelected());
+        ViewAndApiUtils.setVisibleOrGone(mBinding.btn, !view.isSelected());
+        ViewAndApiUtils.setVisibleOrGone(mBinding.seekbar, !view.isSelected());
+        ViewAndApiUtils.setVisibleOrGone(mBinding.tvCurDuration, !view.isSelected());
+        ViewAndApiUtils.setVisibleOrGone(mBinding.tvTotalDuration, !view.isSelected());
         long currentTime = System.currentTimeMillis();
 
     }
@@ -169,7 +169,7 @@ public class CreateLocalResultFragment extends BaseFragment<FrgCreateResultBindi
         if (null == progressDisposable || progressDisposable.isDisposed())
             progressDisposable = Flowable.interval(250, TimeUnit.MILLISECONDS)
                     .onBackpressureLatest()
-                    .compose(v_2.ioToMain())
+                    .compose(ViewAndApiUtils.ioToMain())
                     .subscribe(new FragmentResultConsumer(this, 2));
     }
 

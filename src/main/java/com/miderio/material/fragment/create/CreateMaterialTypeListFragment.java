@@ -23,7 +23,7 @@ import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.tool.SmartRefreshTool;
 
 import app.event.EventMessage;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import android.os.Bundle;
 import androidx.annotation.NonNull;
@@ -60,7 +60,7 @@ public class CreateMaterialTypeListFragment extends BaseFragment<FrgChooseHunjia
                         binding.iv2.setImageResource(item.getShow_type() == 1 ? R.mipmap.ic_horizontal : R.mipmap.ic_vertical);
                         // Rows are compared with selectedCategory by reference, so only that same
                         // object is passed true.
-                        v_2.setVisibleOrGone(binding.stro, selectedCategory == item);
+                        ViewAndApiUtils.setVisibleOrGone(binding.stro, selectedCategory == item);
 
                         binding.image.setOnClickListener(v -> onPreviewClick(item, v));
                         ImageLoader.getInstance().loadImageSimple(binding.image, item.getImg());

@@ -1,6 +1,6 @@
 /*
  * Adapter for the background-music grid: each row shows the cover and title of its BgmEntity, and
- * the row equal to owner.selectedBgm is drawn bold and passes true to v_2.setVisibleOrGone. A tap either selects
+ * the row equal to owner.selectedBgm is drawn bold and passes true to ViewAndApiUtils.setVisibleOrGone. A tap either selects
  * a new entry or toggles preview playback on the owner's single shared video player. Every row
  * reads the play state from that player during binding, so each tap ends with a full redraw.
  */
@@ -17,7 +17,7 @@ import com.miderio.material.databinding.ItemAudioRoleBinding;
 import com.miderio.material.entity.create.BgmEntity;
 import com.miderio.material.tool.ImageLoader;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import app.export.VideoTaskManager;
 
 class CreateOtherSettingBgmAdapter extends MyBaseAdapter<ItemAudioRoleBinding, BgmEntity> {
@@ -49,7 +49,7 @@ class CreateOtherSettingBgmAdapter extends MyBaseAdapter<ItemAudioRoleBinding, B
         ImageLoader.getInstance().loadImageSimple(itemAudioRoleBinding.image, bgmEntity.getCover());
         itemAudioRoleBinding.title.setText(bgmEntity.getTitle());
 
-        v_2.setVisibleOrGone(itemAudioRoleBinding.llPlay, bgmEntity == owner.selectedBgm);
+        ViewAndApiUtils.setVisibleOrGone(itemAudioRoleBinding.llPlay, bgmEntity == owner.selectedBgm);
         itemAudioRoleBinding.title.getPaint().setFakeBoldText(bgmEntity == owner.selectedBgm);
         // Every row's llPlay takes the player's play state, not just the selected row's.
         itemAudioRoleBinding.llPlay.setSelected(((FrgCreateManhuaOtherSettingBinding) owner.mBinding).video.isInPlayingState());

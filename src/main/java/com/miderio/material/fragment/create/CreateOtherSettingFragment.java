@@ -27,7 +27,7 @@ import com.miderio.material.tool.SmartRefreshTool;
 
 import event.EventMessage;
 import io.reactivex.disposables.Disposable;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class CreateOtherSettingFragment extends BaseFragment<FrgCreateManhuaOthe
 
     /**
      * Read from the "create_type" argument; the value 1 changes what initView and toggleLocalBgm
-     * pass to v_2.setVisibleOrGone.
+     * pass to ViewAndApiUtils.setVisibleOrGone.
      */
     public int createType;
 
@@ -78,7 +78,7 @@ public class CreateOtherSettingFragment extends BaseFragment<FrgCreateManhuaOthe
         taskEntity = (RequestVideoTaskEntity) newArguments().getSerializable("item");
         createType = newArguments().getInt("create_type");
 
-        v_2.setVisibleOrGone(mBinding.llScale, createType != 1);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.llScale, createType != 1);
         if (taskEntity != null) {
             // Only the exact string "1" selects the toggle, so a null or any other subtitle value
             // counts as off.
@@ -186,8 +186,8 @@ public class CreateOtherSettingFragment extends BaseFragment<FrgCreateManhuaOthe
 
         // llLocalBgm uses the same createType != 1 condition as llScale in initView, joined here
         // with the toggle state.
-        v_2.setVisibleOrGone(mBinding.llLocalBgm, v.isSelected() && createType != 1);
-        v_2.setVisibleOrGone(mBinding.refreshLayout, v.isSelected());
+        ViewAndApiUtils.setVisibleOrGone(mBinding.llLocalBgm, v.isSelected() && createType != 1);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.refreshLayout, v.isSelected());
     }
 
     @Override

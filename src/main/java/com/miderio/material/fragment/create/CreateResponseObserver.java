@@ -35,7 +35,7 @@ public final class CreateResponseObserver extends DisposableObserver<BaseApiResp
         Objects.toString(baseApiResponse);
         // This test runs before the code-2 test, so a response it accepts only shows its message
         // and never creates the task.
-        if (okio.v_2.isErrorCode(baseApiResponse.getCode(), loadingFragment.getContext())) {
+        if (okio.ViewAndApiUtils.isErrorCode(baseApiResponse.getCode(), loadingFragment.getContext())) {
             baseApiResponse.toString();
             DialogHelper.getInstance().showSingleButton(loadingFragment.getContext(), baseApiResponse.getMsg(), this::finishLoading);
         } else if (baseApiResponse.getCode() == 2) {

@@ -20,7 +20,7 @@ import com.miderio.material.entity.create.VideoItemEntity;
 import com.miderio.material.fragment.ApiResponseSubscriber;
 
 import io.reactivex.disposables.Disposable;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import app.player.PlayerCallbackDispatcher;
 
 public class CreateResultFragment extends BaseFragment<FrgCreateResultBinding> {
@@ -61,10 +61,10 @@ public class CreateResultFragment extends BaseFragment<FrgCreateResultBinding> {
             v.setSelected(!v.isSelected());
             // The button stays hidden in tutorial mode; otherwise it and the seek bar and time
             // labels show only while the mask is not selected.
-            v_2.setVisibleOrGone(mBinding.btn, !isTutorial && !v.isSelected());
-            v_2.setVisibleOrGone(mBinding.seekbar, !v.isSelected());
-            v_2.setVisibleOrGone(mBinding.tvCurDuration, !v.isSelected());
-            v_2.setVisibleOrGone(mBinding.tvTotalDuration, !v.isSelected());
+            ViewAndApiUtils.setVisibleOrGone(mBinding.btn, !isTutorial && !v.isSelected());
+            ViewAndApiUtils.setVisibleOrGone(mBinding.seekbar, !v.isSelected());
+            ViewAndApiUtils.setVisibleOrGone(mBinding.tvCurDuration, !v.isSelected());
+            ViewAndApiUtils.setVisibleOrGone(mBinding.tvTotalDuration, !v.isSelected());
         }
 
         // Updated after both branches, so a third quick tap also counts as a double tap.
@@ -78,7 +78,7 @@ public class CreateResultFragment extends BaseFragment<FrgCreateResultBinding> {
         // The id is only used by the task branch below.
         int taskId = newArguments().getInt("id");
         isTutorial = newArguments().getBoolean("tutorial");
-        v_2.setVisibleOrGone(mBinding.btn, !isTutorial);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.btn, !isTutorial);
         if (isTutorial) {
             // Tutorial and demo modes need a VideoItemEntity under "item"; a missing one makes
             // getPlay_url throw NullPointerException.

@@ -81,7 +81,7 @@ public final class CreateResultSubscriber extends DefaultSubcriberAdapter {
                 // The list is read before the code check, so data must be an EntitiyDataList even
                 // when that check ends the branch.
                 List<AudioRoleCategoryEntity> audioRoleCateGoryList = ((EntitiyDataList) response.getData()).getList();
-                if (okio.v_2.isErrorCode(response.getCode(), frg.getContext())) {
+                if (okio.ViewAndApiUtils.isErrorCode(response.getCode(), frg.getContext())) {
                     break;
                 }
                 // One title and one AudioRoleListFragment are made per category, in list order,

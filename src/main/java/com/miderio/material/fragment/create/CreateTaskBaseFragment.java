@@ -2,8 +2,8 @@
  * Base for the create-task screens: subclasses supply a task type and a create type, and this
  * class keeps the current RequestVideoTaskEntity plus a remember-setting flag in SPUtils
  * preferences whose keys end with the create type. restoreSettings reads the flag and a stored
- * response wrapper through v_2.cachedReply and falls back to a new entity. persistSettings writes both back
- * through v_2.cacheReply. pickRandomVoiceRole shows a three-second loading message and requests a random
+ * response wrapper through ViewAndApiUtils.cachedReply and falls back to a new entity. persistSettings writes both back
+ * through ViewAndApiUtils.cacheReply. pickRandomVoiceRole shows a three-second loading message and requests a random
  * demo detail, with a ResponseHandler that holds this fragment and the title. onDestroy clears
  * taskEntity and then calls the subclass's releaseResources.
  */
@@ -19,7 +19,7 @@ import com.miderio.material.entity.ai.AiHomeEntity;
 import com.miderio.material.entity.create.RequestVideoTaskEntity;
 import com.miderio.material.entity.home.FastDemoDetail;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public abstract class CreateTaskBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
 
@@ -77,8 +77,8 @@ public abstract class CreateTaskBaseFragment<T extends ViewBinding> extends Base
         rememberSetting = SPUtils.getInstance().getBoolean("remember_setting_task" + getCreateType(), false);
 
         String root = "create_task_setting" + getCreateType();
-        BaseApiResponse<RequestVideoTaskEntity> entity = v_2.cachedReply(RequestVideoTaskEntity.class, root);
-        // When v_2.cachedReply yields null for the key, a new entity is built from the create type, so
+        BaseApiResponse<RequestVideoTaskEntity> entity = ViewAndApiUtils.cachedReply(RequestVideoTaskEntity.class, root);
+        // When ViewAndApiUtils.cachedReply yields null for the key, a new entity is built from the create type, so
         // taskEntity is set by either branch.
         if (null != entity) {
             taskEntity = entity.getData();
@@ -106,10 +106,10 @@ public abstract class CreateTaskBaseFragment<T extends ViewBinding> extends Base
         int createType = getCreateType();
         SPUtils.getInstance().put("remember_setting_task" + getCreateType(), rememberSetting, true);
 
-        // Wrapped in a BaseApiResponse, the same type restoreSettings asks v_2.cachedReply for under the
+        // Wrapped in a BaseApiResponse, the same type restoreSettings asks ViewAndApiUtils.cachedReply for under the
         // same key.
         BaseApiResponse<RequestVideoTaskEntity> entity = new BaseApiResponse<>();
         entity.setData(taskEntity);
-        v_2.cacheReply("create_task_setting" + createType, entity);
+        ViewAndApiUtils.cacheReply("create_task_setting" + createType, entity);
     }
 }

@@ -14,7 +14,7 @@ import com.miderio.material.databinding.FrgVideoPreviewBinding;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import app.player.PlayerCallbackDispatcher;
 
 import java.util.concurrent.TimeUnit;
@@ -95,7 +95,7 @@ public class CreateVideoUrlPreviewFragment extends BaseFragment<FrgVideoPreviewB
         if (progressDisposable == null || progressDisposable.isDisposed()) {
             progressDisposable = Flowable.interval(0L, 200L, TimeUnit.MILLISECONDS)
                     .onBackpressureLatest()
-                    .compose(v_2.ioToMain())
+                    .compose(ViewAndApiUtils.ioToMain())
                     .subscribe(new FragmentResultConsumer(this, 6));
         }
     }

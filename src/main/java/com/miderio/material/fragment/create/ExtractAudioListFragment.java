@@ -28,7 +28,7 @@ import com.miderio.material.tool.MediaUtils;
 import app.media.UserHelper;
 import event.EventMessage;
 import toast2.ActionCallback;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -98,8 +98,8 @@ public class ExtractAudioListFragment extends BaseFragment<FrgExtractAudioListBi
         mBinding.tvTopTitle.setText(String.format(localVideo ? "已提取/%s" : "已下载/%s", 0));
         offsetY = -DensityUtil.getInstance().dp2px(65.0F);
 
-        v_2.setVisibleOrGone(mBinding.llFromVideo, localVideo);
-        v_2.setVisibleOrGone(mBinding.llUrl, !localVideo);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.llFromVideo, localVideo);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.llUrl, !localVideo);
         mBinding.etUrl.addTextChangedListener(new FragmentTextWatcher(this, 5));
         mBinding.llFromVideo.setOnClickListener(new ExtractAudioClickListener(this, 0));
         mBinding.btnPauseOrClear.setOnClickListener(new ExtractAudioClickListener(this, 1));

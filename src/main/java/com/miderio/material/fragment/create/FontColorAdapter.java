@@ -22,7 +22,7 @@ import com.miderio.material.tool.DialogHelper;
 import java.util.List;
 
 import event.EventMessage;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 class FontColorAdapter extends MyBaseAdapter<ItemFontColorBinding, ColorEntity> {
 	final FontColorSettingFragment fragment;
@@ -41,7 +41,7 @@ class FontColorAdapter extends MyBaseAdapter<ItemFontColorBinding, ColorEntity> 
 			fragment.selectedFontColor = fragment.selectedStyle.getFontColor() == (item.getValue()) ? item : null;
 		}
 		boolean selected = fragment.selectedFontColor == item;
-		v_2.setVisibleOrGone(binding.llMain, selected);
+		ViewAndApiUtils.setVisibleOrGone(binding.llMain, selected);
 		if (item.getIconId() > 0) {
 			binding.iv.setImageResource(item.getIconId());
 		} else {

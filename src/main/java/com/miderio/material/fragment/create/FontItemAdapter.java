@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import event.EventMessage;
 import app.net.http.FileDownloader;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 class FontItemAdapter extends MyBaseAdapter<ItemFont1Binding,FontEntity> {
 	final FontListSubscriber subscriber;
@@ -44,7 +44,7 @@ class FontItemAdapter extends MyBaseAdapter<ItemFont1Binding,FontEntity> {
 			if (item.isDefault())
 				subscriber.fragment.selectedFont = item;
 		}
-		v_2.setVisibleOrGone(binding.tag, !item.isDownloaded());
+		ViewAndApiUtils.setVisibleOrGone(binding.tag, !item.isDownloaded());
 		// The rotation starts only while downloading and repeats endlessly; the spinner's
 		// visibility is set just after.
 		if (item.isDownloading()) {
@@ -53,7 +53,7 @@ class FontItemAdapter extends MyBaseAdapter<ItemFont1Binding,FontEntity> {
 			animation.setRepeatMode(Animation.RESTART);
 			binding.loading.startAnimation(animation);
 		}
-		v_2.setVisibleOrGone(binding.loading, !item.isDownloaded() && item.isDownloading());
+		ViewAndApiUtils.setVisibleOrGone(binding.loading, !item.isDownloaded() && item.isDownloading());
 		// Selection is matched by URL, so an argument font that is a different object still
 		// highlights its row.
 		boolean selected = subscriber.fragment.selectedFont != null && Objects.equals(item.getUrl(), subscriber.fragment.selectedFont.getUrl());
@@ -70,7 +70,7 @@ class FontItemAdapter extends MyBaseAdapter<ItemFont1Binding,FontEntity> {
 		item.getDescription();
 		item.isDownloaded();
 		item.isDownloading();
-		v_2.setVisibleOrGone(binding.llMain, selected);
+		ViewAndApiUtils.setVisibleOrGone(binding.llMain, selected);
 		binding.getRoot().setSelected(selected);
 		binding.llSecond.setRadiu_color(selected ? 0xfff2fbff : 0xfff5f7f8);
 		binding.getRoot().setOnClickListener(v -> {

@@ -16,7 +16,7 @@ import com.miderio.material.entity.create.FontColorStyleEntity;
 import java.util.List;
 
 import event.EventMessage;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 class FontStyleAdapter extends MyBaseAdapter<ItemFontColorStyleBinding,FontColorStyleEntity> {
 	final FontColorSettingFragment fragment;
@@ -37,7 +37,7 @@ class FontStyleAdapter extends MyBaseAdapter<ItemFontColorStyleBinding,FontColor
 		// Compared by id rather than reference, so a style passed through the arguments still
 		// highlights the preset with the same id even though it is a different object.
 		boolean selected = item.getId() == fragment.selectedStyle.getId();
-		v_2.setVisibleOrGone(binding.llMain, selected);
+		ViewAndApiUtils.setVisibleOrGone(binding.llMain, selected);
 		binding.getRoot().setSelected(selected);
 		binding.llSecond.setRadiu_color(selected ? 0xfff2fbff : 0xfff5f7f8);
 		binding.getRoot().setOnClickListener(v -> {

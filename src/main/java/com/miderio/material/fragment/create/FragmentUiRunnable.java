@@ -57,10 +57,10 @@ public final class FragmentUiRunnable implements Runnable {
                 ClipScentenceFragment fragment = ref.this$0;
                 // The flag is true only when the list holds more sentences than
                 // ClipScentenceFragment.sentenceLimit. For example, with a limit of 50, a size of
-                // 51 gives true and 50 gives false. The flag is passed to okio.v_2.setVisibleOrGone together with
+                // 51 gives true and 50 gives false. The flag is passed to okio.ViewAndApiUtils.setVisibleOrGone together with
                 // the count view, and the label on the next line is rewritten with the size either
                 // way.
-                okio.v_2.setVisibleOrGone(((FrgClipSentenceBinding) fragment.mBinding).tvSentenceCount, fragment.clipTexts.size() > ClipScentenceFragment.sentenceLimit);
+                okio.ViewAndApiUtils.setVisibleOrGone(((FrgClipSentenceBinding) fragment.mBinding).tvSentenceCount, fragment.clipTexts.size() > ClipScentenceFragment.sentenceLimit);
                 ((FrgClipSentenceBinding) ref.this$0.mBinding).tvSentenceCount.setText("当前分句数量：" + ref.this$0.clipTexts.size());
                 break;
             }
@@ -78,10 +78,10 @@ public final class FragmentUiRunnable implements Runnable {
             }
             case 3: {
                 // This is the GIF counterpart of case 0, except that it always passes false to
-                // okio.v_2.setVisibleOrGone, whatever the list size.
+                // okio.ViewAndApiUtils.setVisibleOrGone, whatever the list size.
                 ClipSentenceGifAdapter ref = (ClipSentenceGifAdapter) ((EditorSplitListener) target).adapter;
                 ref.notifyDataSetChanged();
-                okio.v_2.setVisibleOrGone(((FrgClipSentenceGifBinding) ref.this$0.mBinding).tvSentenceCount, false);
+                okio.ViewAndApiUtils.setVisibleOrGone(((FrgClipSentenceGifBinding) ref.this$0.mBinding).tvSentenceCount, false);
                 ((FrgClipSentenceGifBinding) ref.this$0.mBinding).tvSentenceCount.setText("当前分句数量：" + ref.this$0.clipTexts.size());
                 break;
             }

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.EventMessage;
 import app.chat.listener.ChatApiObserver;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class FullLoading2Fragment extends BaseFragment<FrgFullLoading2Binding> {
 	public static final int DEFAULT_INDEX = 0;
@@ -110,8 +110,8 @@ public class FullLoading2Fragment extends BaseFragment<FrgFullLoading2Binding> {
 				if (mBinding.clView2.getAnimation() != null) {
 					mBinding.clView2.getAnimation().cancel();
 				}
-				v_2.setVisibleOrGone(mBinding.clView, false);
-				v_2.setVisibleOrGone(mBinding.clView2, false);
+				ViewAndApiUtils.setVisibleOrGone(mBinding.clView, false);
+				ViewAndApiUtils.setVisibleOrGone(mBinding.clView2, false);
 				// Only status 3 or higher hands off to FragmentUiRunnable with code 14; lower
 				// statuses just leave the panels hidden.
 				if (msg.getStatus() >= 3) {

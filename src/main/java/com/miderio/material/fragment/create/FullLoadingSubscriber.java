@@ -1,6 +1,6 @@
 /*
  * Handles the reply to a video task creation request from FullLoading3Fragment and starts the
- * follow-up work. A code for which okio.v_2.isErrorCode returns true shows a single-button dialog with the
+ * follow-up work. A code for which okio.ViewAndApiUtils.isErrorCode returns true shows a single-button dialog with the
  * server message. Code 2 records the task id, passes EventMessage 35 and 42 to k0, and then either
  * starts a ten-second poll for task type 28 or adds the task type to VideoTaskManager's
  * pendingIds. Any other code hides loading and shows a failure dialog, and every dialog button
@@ -35,7 +35,7 @@ public final class FullLoadingSubscriber extends DefaultSubscriber {
         BaseApiResponse response = (BaseApiResponse)o;
         // This check runs before the code 2 test, so any code it accepts never reaches the success
         // branch.
-        if (okio.v_2.isErrorCode(response.getCode(), fragment.getContext())) {
+        if (okio.ViewAndApiUtils.isErrorCode(response.getCode(), fragment.getContext())) {
             response.toString();
             DialogHelper.getInstance();
             Context context = this.fragment.getContext();
@@ -55,7 +55,7 @@ public final class FullLoadingSubscriber extends DefaultSubscriber {
                 if (this.fragment.subscription == null || this.fragment.subscription.isDisposed()) {
                     this.fragment.subscription = Flowable.interval(10L, 10L, TimeUnit.SECONDS)
                             .onBackpressureLatest()
-                            .compose(okio.v_2.ioToMain())
+                            .compose(okio.ViewAndApiUtils.ioToMain())
                             .subscribe(new FragmentResultConsumer(this.fragment, 7));
                 }
             }

@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class FullVideoFragment extends BaseFragment<FrgFullVideoBinding> {
 
@@ -61,7 +61,7 @@ public class FullVideoFragment extends BaseFragment<FrgFullVideoBinding> {
         // 每250毫秒触发一次
         subscription = Flowable.interval(250, TimeUnit.MILLISECONDS)
                 .onBackpressureLatest()
-                .compose(v_2.ioToMain())
+                .compose(ViewAndApiUtils.ioToMain())
                 .subscribe(new FragmentResultConsumer(
                         this,
                         9
@@ -87,19 +87,19 @@ public class FullVideoFragment extends BaseFragment<FrgFullVideoBinding> {
         }
         boolean showBtn = newArguments().getBoolean("show_btn", false);
         boolean showBtn2 = newArguments().getBoolean("show_btn2", false);
-        v_2.setVisibleOrGone(mBinding.btn, showBtn);
-        v_2.setVisibleOrGone(mBinding.btn2, showBtn2);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.btn, showBtn);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.btn2, showBtn2);
 
         String url = newArguments().getString("url");
         String originUrl = newArguments().getString("originUrl");
         item = newArguments().getSerializable("item");
         String tvContent = newArguments().getString("tv_content");
         boolean hideCopy = newArguments().getBoolean("hide_copy");
-        v_2.setVisibleOrInvisible(mBinding.tvContent, !TextUtils.isEmpty(tvContent));
+        ViewAndApiUtils.setVisibleOrInvisible(mBinding.tvContent, !TextUtils.isEmpty(tvContent));
         // Example: tv_content "abc" with hide_copy true gives showCopy false while the content
         // line still shows; an empty tv_content makes both flags false.
         boolean showCopy = !TextUtils.isEmpty(tvContent) && !hideCopy;
-        v_2.setVisibleOrInvisible(mBinding.ivCopy, showCopy);
+        ViewAndApiUtils.setVisibleOrInvisible(mBinding.ivCopy, showCopy);
 
         boolean userDoing = newArguments().getBoolean("user_doing");
         String userName = newArguments().getString("user_name");
@@ -126,7 +126,7 @@ public class FullVideoFragment extends BaseFragment<FrgFullVideoBinding> {
         mBinding.tvShareCount.setText(
                 "" + newArguments().getInt("doing_share")
         );
-        v_2.setVisibleOrGone(mBinding.llUserDoing, userDoing);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.llUserDoing, userDoing);
 
         mBinding.tvContent.setText(tvContent);
         mBinding.video.setVideoAllCallBack(

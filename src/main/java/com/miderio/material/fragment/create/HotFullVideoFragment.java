@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class HotFullVideoFragment extends BaseFragment<FrgHotFullVideoBinding> {
 
@@ -87,7 +87,7 @@ public class HotFullVideoFragment extends BaseFragment<FrgHotFullVideoBinding> {
         // 每250毫秒触发一次
         subscription = Flowable.interval(250, TimeUnit.MILLISECONDS)
                 .onBackpressureLatest()
-                .compose(v_2.ioToMain())
+                .compose(ViewAndApiUtils.ioToMain())
                 .subscribe(new FragmentResultConsumer(
                         this,
                         10

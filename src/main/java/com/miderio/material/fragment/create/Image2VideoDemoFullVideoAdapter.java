@@ -45,9 +45,9 @@ class Image2VideoDemoFullVideoAdapter extends
         });
 
         // 隐藏进度条和时长
-        okio.v_2.setVisibleOrInvisible(itemBinding.seekbar, false);
-        okio.v_2.setVisibleOrInvisible(itemBinding.tvCurDuration, false);
-        okio.v_2.setVisibleOrInvisible(itemBinding.tvTotalDuration, false);
+        okio.ViewAndApiUtils.setVisibleOrInvisible(itemBinding.seekbar, false);
+        okio.ViewAndApiUtils.setVisibleOrInvisible(itemBinding.tvCurDuration, false);
+        okio.ViewAndApiUtils.setVisibleOrInvisible(itemBinding.tvTotalDuration, false);
 
         itemBinding.btn.setOnClickListener(v -> {
             // Subscribers see event code 50 with this entity as data. JTKDemoListFragment acts on

@@ -35,7 +35,7 @@ class ImportBgmTypeAdapter extends MyBaseAdapter<ItemImportBgmTypeBinding, Impor
         int position = getItemPosition(entity);
         itemBinding.tvContent.setText(entity.name);
         itemBinding.tvContent.setCompoundDrawablesWithIntrinsicBounds(entity.iconRes, 0, 0, 0);
-        okio.v_2.setVisibleOrGone(itemBinding.llStroke, entity == this.this$0.selectedType);
+        okio.ViewAndApiUtils.setVisibleOrGone(itemBinding.llStroke, entity == this.this$0.selectedType);
         itemBinding.getRoot().setSelected(this.this$0.selectedType == entity);
         itemBinding.getRoot().setOnClickListener(v -> selectType(position, v));
     }

@@ -1,6 +1,6 @@
 /*
  * Listens to the tab bar and the image picker of the JTK create screen. Selecting a tab stores its
- * index on the fragment, passes clUrl and clVideo to v_2.setVisibleOrGone with a flag that is true only for the
+ * index on the fragment, passes clUrl and clVideo to ViewAndApiUtils.setVisibleOrGone with a flag that is true only for the
  * matching tab (0 or 1), then calls onTabChanged. A picked image's URL is handed to
  * handleImageUrl.
  */
@@ -10,7 +10,7 @@ import com.miderio.material.databinding.FrgCreateJtkMainBinding;
 import com.miderio.material.entity.UpdateImageEntity;
 import com.miderio.material.tool.ChoiceListener;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import tab.TabSelectListener;
 
 import java.util.ArrayList;
@@ -33,8 +33,8 @@ public final class JtkImageChoiceListener implements TabSelectListener, ChoiceLi
         // The index is stored before onTabChanged, so the fragment already sees the new tab when
         // that call runs.
         fragment.tabIndex = i;
-        v_2.setVisibleOrGone(((FrgCreateJtkMainBinding) fragment.mBinding).clUrl, i == 0);
-        v_2.setVisibleOrGone(((FrgCreateJtkMainBinding) fragment.mBinding).clVideo, i == 1);
+        ViewAndApiUtils.setVisibleOrGone(((FrgCreateJtkMainBinding) fragment.mBinding).clUrl, i == 0);
+        ViewAndApiUtils.setVisibleOrGone(((FrgCreateJtkMainBinding) fragment.mBinding).clVideo, i == 1);
         fragment.onTabChanged(fragment.tabIndex);
     }
 

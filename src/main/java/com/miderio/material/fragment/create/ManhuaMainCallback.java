@@ -24,15 +24,15 @@ public final class ManhuaMainCallback implements TaskSelectListener {
     public void onTaskSelected(DemoVideoTaskEntity item) {
         final CreateManhua2MainFragment f = fragment;
         // When the input mode is not 0, the fragment is switched back to mode 0. The tabs are
-        // restyled with tvWz as the last argument, the three tip views are passed to okio.v_2.setVisibleOrGone,
+        // restyled with tvWz as the last argument, the three tip views are passed to okio.ViewAndApiUtils.setVisibleOrGone,
         // and the hint is reset and the text cleared. In every case, the task description then
         // replaces the content.
         if (f.inputType != 0) {
             f.inputType = 0;
             VideoMerger.getAudioInstance().applyTabStyle(((FrgCreateVideoMainBinding) f.mBinding).tvWz, ((FrgCreateVideoMainBinding) f.mBinding).tvLj, ((FrgCreateVideoMainBinding) f.mBinding).tvSp, ((FrgCreateVideoMainBinding) f.mBinding).tvYp, ((FrgCreateVideoMainBinding) f.mBinding).tvWz);
-            okio.v_2.setVisibleOrGone(((FrgCreateVideoMainBinding) f.mBinding).llyTip, true);
-            okio.v_2.setVisibleOrGone(((FrgCreateVideoMainBinding) f.mBinding).tvFastInput, true);
-            okio.v_2.setVisibleOrGone(((FrgCreateVideoMainBinding) f.mBinding).tvEmsLimit, true);
+            okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateVideoMainBinding) f.mBinding).llyTip, true);
+            okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateVideoMainBinding) f.mBinding).tvFastInput, true);
+            okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateVideoMainBinding) f.mBinding).tvEmsLimit, true);
             ((FrgCreateVideoMainBinding) f.mBinding).etContent.setHint("请在此输入或粘贴内容");
             ((FrgCreateVideoMainBinding) f.mBinding).etContent.setText(null);
         }

@@ -191,15 +191,15 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
         if (i != 2) {
             CreateVideoMainFragment createVideoMainFragment = (CreateVideoMainFragment) this.owner;
             // The reset runs only when another tab is selected. It sets tab 0, reapplies the tab
-            // styles with tvWz passed first and last, calls okio.v_2.setVisibleOrGone with true on the three tip
+            // styles with tvWz passed first and last, calls okio.ViewAndApiUtils.setVisibleOrGone with true on the three tip
             // views, restores the hint and clears the text. The description is written afterwards
             // in every case.
             if (createVideoMainFragment.selectedTab != 0) {
                 createVideoMainFragment.selectedTab = 0;
                 VideoMerger.getAudioInstance().applyTabStyle(((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).tvWz, ((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).tvLj, ((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).tvSp, ((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).tvYp, ((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).tvWz);
-                okio.v_2.setVisibleOrGone(((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).llyTip, true);
-                okio.v_2.setVisibleOrGone(((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).tvFastInput, true);
-                okio.v_2.setVisibleOrGone(((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).tvEmsLimit, true);
+                okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).llyTip, true);
+                okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).tvFastInput, true);
+                okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).tvEmsLimit, true);
                 ((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).etContent.setHint("请在此输入或粘贴内容");
                 ((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).etContent.setText((CharSequence) null);
             }
@@ -211,9 +211,9 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
         if (createGifVideoMainFragment.selectedTab != 0) {
             createGifVideoMainFragment.selectedTab = 0;
             VideoMerger.getAudioInstance().applyTabStyle(((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).tvWz, ((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).tvLj, ((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).tvSp, ((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).tvYp, ((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).tvWz);
-            okio.v_2.setVisibleOrGone(((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).llyTip, true);
-            okio.v_2.setVisibleOrGone(((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).tvFastInput, true);
-            okio.v_2.setVisibleOrGone(((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).tvEmsLimit, true);
+            okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).llyTip, true);
+            okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).tvFastInput, true);
+            okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).tvEmsLimit, true);
             ((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).etContent.setHint("请在此输入或粘贴内容");
             ((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).etContent.setText((CharSequence) null);
         }

@@ -21,7 +21,7 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.ArrayList;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 /**
  * 图片拼接
@@ -54,14 +54,14 @@ public class Merge2ImgFragment extends BaseFragment<FrgMerge2ImgBinding> {
                 ImageLoader.getInstance().loadImageSimple(binding.image, item);
                 // Only the chosen row gets true here. Every tap rebinds all rows, so the
                 // previously chosen row is redrawn with false.
-                v_2.setVisibleOrGone(binding.line, position == choicePosition);
+                ViewAndApiUtils.setVisibleOrGone(binding.line, position == choicePosition);
                 binding.image.setOnClickListener(v -> onImageClick(position, v));
             }
 
             void onImageClick(int position, View v) {
                 choicePosition = position;
                 notifyDataSetChanged();
-                v_2.setVisibleOrGone(mBinding.exchange, choicePosition != -1);
+                ViewAndApiUtils.setVisibleOrGone(mBinding.exchange, choicePosition != -1);
                 // The exchange button only gets a handler after the first tap, and each tap
                 // installs a new one.
                 mBinding.exchange.setOnClickListener(Merge2ImgFragment.this::onChooseImageClick);

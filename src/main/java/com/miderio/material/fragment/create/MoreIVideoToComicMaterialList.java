@@ -31,7 +31,7 @@ import com.miderio.material.view.IntToText;
 
 import java.util.ArrayList;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -85,8 +85,8 @@ public class MoreIVideoToComicMaterialList extends BaseFragment<FrgMoreImg2video
                 binding.tvUseCount.setText(String.format("剪同款%s", IntToText.IntToText(item.getUse_count())));
                 // The chosen button and the mask are always passed false in this list, whatever
                 // the item holds.
-                v_2.setVisibleOrGone(binding.btnChosen, false);
-                v_2.setVisibleOrGone(binding.mask, false);
+                ViewAndApiUtils.setVisibleOrGone(binding.btnChosen, false);
+                ViewAndApiUtils.setVisibleOrGone(binding.mask, false);
                 binding.title.setText(item.getTitle());
                 // The index is captured at bind time, so the click reports the row's position as
                 // it was when last bound.

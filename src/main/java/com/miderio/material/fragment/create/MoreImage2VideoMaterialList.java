@@ -32,7 +32,7 @@ import com.miderio.material.view.IntToText;
 
 import java.util.ArrayList;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -93,8 +93,8 @@ public class MoreImage2VideoMaterialList extends BaseFragment<FrgMoreImg2videoMa
                 // shown.
                 binding.tvUseCount.setText(String.format("剪同款%s次", IntToText.IntToText(item.getUse_count())));
                 // Both views are passed false for every row, regardless of the item's data.
-                v_2.setVisibleOrGone(binding.btnChosen, false);
-                v_2.setVisibleOrGone(binding.mask, false);
+                ViewAndApiUtils.setVisibleOrGone(binding.btnChosen, false);
+                ViewAndApiUtils.setVisibleOrGone(binding.mask, false);
                 binding.title.setText(item.getTitle());
                 // The position is resolved from the item at bind time and captured by the click
                 // lambda.

@@ -28,7 +28,7 @@ import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.tool.MediaUtils;
 
 import event.EventMessage;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import app.export.VideoTaskManager;
 import toast2.ActionCallback;
 
@@ -61,7 +61,7 @@ class MyCreateGifListAdapter extends MyBaseAdapter<ItemMyCreateListGifBinding, C
         // The animation starts on every bind, whether or not this row is generating.
         binding.loading.startAnimation(animation);
         boolean select = fragment.selectMode;
-        v_2.setVisibleOrGone(binding.ivSelect, select);
+        ViewAndApiUtils.setVisibleOrGone(binding.ivSelect, select);
         File file = new File(item.getOutputResultPath());
         File file1 = new File(item.getOutputResultPathWithSubtitle());
         // True only when neither the plain output nor the subtitled output is a file with a
@@ -73,20 +73,20 @@ class MyCreateGifListAdapter extends MyBaseAdapter<ItemMyCreateListGifBinding, C
                 || MediaUtils.getInstance().getVideoDuration(file1.getAbsolutePath()) <= 0);
         // A task at status 3 with a playable file is the only case without the mask.
         boolean needMask = item.getStatus() != 3 || noLocalVideo;
-        v_2.setVisibleOrGone(binding.maskContainer, needMask);
-        v_2.setVisibleOrGone(binding.mask, needMask);
-        v_2.setVisibleOrGone(binding.tv1, needMask);
-        v_2.setVisibleOrGone(binding.iv2, !needMask);
+        ViewAndApiUtils.setVisibleOrGone(binding.maskContainer, needMask);
+        ViewAndApiUtils.setVisibleOrGone(binding.mask, needMask);
+        ViewAndApiUtils.setVisibleOrGone(binding.tv1, needMask);
+        ViewAndApiUtils.setVisibleOrGone(binding.iv2, !needMask);
 
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.tv1.getLayoutParams();
         // Among masked rows, status 3 or higher gets the recreate button and below 3 gets the
         // loading spinner, so at most one of the two applies.
         boolean reGeneration = needMask && item.getStatus() >= 3;
-        v_2.setVisibleOrGone(binding.recreate, reGeneration);
+        ViewAndApiUtils.setVisibleOrGone(binding.recreate, reGeneration);
         boolean isGenerating = needMask && item.getStatus() < 3;
-        v_2.setVisibleOrGone(binding.loading, isGenerating);
-        params.topMargin = DensityUtil.getInstance().dp2px(v_2.isVisible(binding.loading) ? 0 : 12);
-        v_2.setVisibleOrGone(binding.more, !select);
+        ViewAndApiUtils.setVisibleOrGone(binding.loading, isGenerating);
+        params.topMargin = DensityUtil.getInstance().dp2px(ViewAndApiUtils.isVisible(binding.loading) ? 0 : 12);
+        ViewAndApiUtils.setVisibleOrGone(binding.more, !select);
         // Status 3 shows the stored state_text, such as download progress, or "待合成" when that is
         // empty. Above 3 shows "生成失败" and below 3 shows "生成中...". Failures get the red colour
         // value and all other statuses white.
@@ -95,7 +95,7 @@ class MyCreateGifListAdapter extends MyBaseAdapter<ItemMyCreateListGifBinding, C
         binding.tv1.setTextColor(item.getStatus() <= 3 ? 0xffffffff : 0xfffe2c55);
 
         // 状态文字只在没有视频地址且本地没有可用视频时显示
-        v_2.setVisibleOrGone(binding.tv1, TextUtils.isEmpty(item.getUrl()) && noLocalVideo);
+        ViewAndApiUtils.setVisibleOrGone(binding.tv1, TextUtils.isEmpty(item.getUrl()) && noLocalVideo);
 
         // selectedIds holds boxed ids, so contains compares by value.
         binding.ivSelect.setSelected(fragment.selectedIds.contains(item.getId()));

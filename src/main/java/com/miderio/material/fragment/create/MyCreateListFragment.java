@@ -86,7 +86,7 @@ public class MyCreateListFragment extends BaseFragment<FragmentBaseRefreshBindin
                 mBinding.refreshLayout, new MyCreateListAdapter<ItemMyCreateListBinding, CreateTaskEntity>(R.layout.item_my_create_list) {
                     @Override
                     public void myConvert(ItemMyCreateListBinding binding, @NonNull MyBaseViewHolder holder, CreateTaskEntity entity) {
-                        okio.v_2.setVisibleOrGone(binding.ivSelect, selectMode);
+                        okio.ViewAndApiUtils.setVisibleOrGone(binding.ivSelect, selectMode);
 
                         File file = new File(entity.getOutputResultPath());
                         File fileWithSubtitle = new File(entity.getOutputResultPathWithSubtitle());
@@ -128,9 +128,9 @@ public class MyCreateListFragment extends BaseFragment<FragmentBaseRefreshBindin
                         // noResultNoDownLoad false, so the mask and state label stay hidden;
                         // status 2 shows them whatever the files hold.
                         boolean maskVisible = (entity.getStatus() != 3) || (noResultNoDownLoad);
-                        okio.v_2.setVisibleOrGone(binding.llStroke, entity.getStatus() > 3);
-                        okio.v_2.setVisibleOrGone(binding.mask, maskVisible);
-                        okio.v_2.setVisibleOrGone(binding.tvState, maskVisible);
+                        okio.ViewAndApiUtils.setVisibleOrGone(binding.llStroke, entity.getStatus() > 3);
+                        okio.ViewAndApiUtils.setVisibleOrGone(binding.mask, maskVisible);
+                        okio.ViewAndApiUtils.setVisibleOrGone(binding.tvState, maskVisible);
                         // For status 3 a state text set through bus event 27 replaces the default
                         // label; higher statuses get the failure label and lower ones the
                         // in-progress label.
@@ -143,11 +143,11 @@ public class MyCreateListFragment extends BaseFragment<FragmentBaseRefreshBindin
                         // depends only on whether the task url is empty.
                         if (entity.getType() == 20) {
                             // 生成完，但是没有下载文件，则显示重新生成
-                            okio.v_2.setVisibleOrGone(binding.reCreate, entity.getStatus() >= 3 && noResultNoDownLoad);
-                            okio.v_2.setVisibleOrGone(binding.tvState, TextUtils.isEmpty(entity.getUrl()) && noResultNoDownLoad);
+                            okio.ViewAndApiUtils.setVisibleOrGone(binding.reCreate, entity.getStatus() >= 3 && noResultNoDownLoad);
+                            okio.ViewAndApiUtils.setVisibleOrGone(binding.tvState, TextUtils.isEmpty(entity.getUrl()) && noResultNoDownLoad);
                         } else {
-                            okio.v_2.setVisibleOrGone(binding.mask, TextUtils.isEmpty(entity.getUrl()));
-                            okio.v_2.setVisibleOrGone(binding.reCreate, entity.getStatus() >= 3 && TextUtils.isEmpty(outFileUrl));
+                            okio.ViewAndApiUtils.setVisibleOrGone(binding.mask, TextUtils.isEmpty(entity.getUrl()));
+                            okio.ViewAndApiUtils.setVisibleOrGone(binding.reCreate, entity.getStatus() >= 3 && TextUtils.isEmpty(outFileUrl));
                         }
 
 

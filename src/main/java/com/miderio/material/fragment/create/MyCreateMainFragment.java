@@ -184,7 +184,7 @@ public class MyCreateMainFragment extends BaseFragment<FrgMyCreateMainBinding> {
         mBinding.tabs.setCurrentTab(page);
         // Passes whether more than one list was built. In every single-list mode the value is
         // false.
-        okio.v_2.setVisibleOrGone(mBinding.tabs, mFragments.size() > 1);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.tabs, mFragments.size() > 1);
         mBinding.tabs.invalidate();
         // The callback receives this fragment, so it can reach manageMode and the bindings when
         // the page changes.
@@ -217,7 +217,7 @@ public class MyCreateMainFragment extends BaseFragment<FrgMyCreateMainBinding> {
         mBinding.contentsMaterial.setUserInputEnabled(!manageMode);
         mBinding.tabs.setLocked(manageMode);
         mBinding.tabs.setLockTip("请先退出管理模式。");
-        okio.v_2.setVisibleOrGone(mBinding.llBottom, manageMode);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.llBottom, manageMode);
 
         // The lookup relies on mFragments being in the same order as the pager pages. initView
         // adds fragments and titles in matching order to keep that true.

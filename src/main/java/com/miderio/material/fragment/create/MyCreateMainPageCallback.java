@@ -28,7 +28,7 @@ public final class MyCreateMainPageCallback extends ViewPager2.OnPageChangeCallb
             View view = ((FrgMyCreateMainBinding) f.mBinding).includeTop.topRightText;
             // True on every page except indexes 5 and 6; for page 5 the flag is false.
             boolean z = (6 == i || 5 == i) ? false : true;
-            okio.v_2.setVisibleOrGone(view, z);
+            okio.ViewAndApiUtils.setVisibleOrGone(view, z);
         }
     }
 }

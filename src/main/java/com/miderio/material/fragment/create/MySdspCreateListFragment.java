@@ -95,7 +95,7 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
                     public void myConvert(ItemMysdspCreateListBinding binding, @NonNull MyBaseViewHolder holder, CreateTaskEntity item) {
                         // Passes selectMode for the selection icon on every bind, so setSelectMode
                         // only needs a full notifyDataSetChanged.
-                        okio.v_2.setVisibleOrGone(binding.ivSelect, selectMode);
+                        okio.ViewAndApiUtils.setVisibleOrGone(binding.ivSelect, selectMode);
                         File videoPath = new File(item.getOutputResultPath());
                         File localSubtitle = new File(item.getOutputResultPathWithSubtitle());
                         // Extended tasks (useExtend == 1) are judged by the subtitled file and all
@@ -141,9 +141,9 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
                         boolean hasFinished = item.getStatus() > 3;
                         // Status codes: below 3 means still running, exactly 3 means finished, and
                         // above 3 means failed. The outline is passed true only for failed rows.
-                        okio.v_2.setVisibleOrGone(binding.llStroke, hasFinished);
-                        okio.v_2.setVisibleOrGone(binding.mask, hasErrorOrUnfinish);
-                        okio.v_2.setVisibleOrGone(binding.tvState, hasErrorOrUnfinish);
+                        okio.ViewAndApiUtils.setVisibleOrGone(binding.llStroke, hasFinished);
+                        okio.ViewAndApiUtils.setVisibleOrGone(binding.mask, hasErrorOrUnfinish);
+                        okio.ViewAndApiUtils.setVisibleOrGone(binding.tvState, hasErrorOrUnfinish);
                         // Status 3 shows the server's state text if there is one, otherwise the
                         // pending label. Above 3 shows the failed label, and below 3 shows the
                         // generating label.
@@ -152,7 +152,7 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
                         // loading is true only when the label is the generating text, which
                         // normally means status below 3.
                         if (loading) {
-                            okio.v_2.setVisibleOrGone(binding.tvTime, true);
+                            okio.ViewAndApiUtils.setVisibleOrGone(binding.tvTime, true);
                             EraseConfigEntity json = AppConfig.getInstance().getEraseConfig();
                             if (json != null) {
                                 // The config value is divided by 60 to fill the wait text. Without
@@ -161,7 +161,7 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
                             } else {
                                 binding.tvTime.setText("等待10分钟");
                             }
-                            okio.v_2.setVisibleOrGone(binding.loading, true);
+                            okio.ViewAndApiUtils.setVisibleOrGone(binding.loading, true);
                             // A fresh infinite rotation is loaded on each bind of a loading row.
                             Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_round);
                             animation.setRepeatCount(Animation.INFINITE);
@@ -175,7 +175,7 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
                             if (binding.loading.getAnimation() != null) {
                                 binding.loading.getAnimation().cancel();
                             }
-                            okio.v_2.setVisibleOrGone(binding.loading, false);
+                            okio.ViewAndApiUtils.setVisibleOrGone(binding.loading, false);
                             binding.tvState.setTextColor(item.getStatus() > 3 ? 0xfffe2c55 : 0xffffffff);
                         }
                         binding.tvState.setText(state);
@@ -183,11 +183,11 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
                         // text also needs an empty URL. Other types judge the mask and the button
                         // by the URL alone, which for type 42 is the result's file_url.
                         if (item.getType() == 20) {
-                            okio.v_2.setVisibleOrGone(binding.reCreate, item.getStatus() >= 3 && requeue);
-                            okio.v_2.setVisibleOrGone(binding.tvState, TextUtils.isEmpty(item.getUrl()) && requeue);
+                            okio.ViewAndApiUtils.setVisibleOrGone(binding.reCreate, item.getStatus() >= 3 && requeue);
+                            okio.ViewAndApiUtils.setVisibleOrGone(binding.tvState, TextUtils.isEmpty(item.getUrl()) && requeue);
                         } else {
-                            okio.v_2.setVisibleOrGone(binding.mask, TextUtils.isEmpty(url));
-                            okio.v_2.setVisibleOrGone(binding.reCreate, item.getStatus() >= 3 && TextUtils.isEmpty(url));
+                            okio.ViewAndApiUtils.setVisibleOrGone(binding.mask, TextUtils.isEmpty(url));
+                            okio.ViewAndApiUtils.setVisibleOrGone(binding.reCreate, item.getStatus() >= 3 && TextUtils.isEmpty(url));
                         }
                         // A boxed lookup: the int id is autoboxed before contains runs.
                         binding.ivSelect.setSelected(selectedIds.contains(item.getId()));

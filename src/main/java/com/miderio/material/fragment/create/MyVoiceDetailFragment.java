@@ -245,7 +245,7 @@ public class MyVoiceDetailFragment extends BaseFragment<FrgMyVoiceDetailBinding>
             // backlog of stale positions is never processed.
             progressDisposable = Flowable.interval(250, TimeUnit.MILLISECONDS)
                     .onBackpressureLatest()
-                    .compose(okio.v_2.ioToMain())
+                    .compose(okio.ViewAndApiUtils.ioToMain())
                     .subscribe(aLong -> updateProgress());
         }
     }

@@ -100,7 +100,7 @@ public class MyVoiceListFragment extends BaseFragment<FragmentBaseRefreshBinding
             @Override
             public void myConvert(ItemCreateVoiceListBinding binding, @NonNull MyBaseViewHolder helper, CreateTaskEntity entity) {
                 AudioRoleEntity voice = entity.getVoice();
-                okio.v_2.setVisibleOrGone(binding.ivSelect, selectMode);
+                okio.ViewAndApiUtils.setVisibleOrGone(binding.ivSelect, selectMode);
                 ImageLoader.getInstance().loadImageSimple(binding.icon, voice.getCover());
                 // Status 3 means finished: the label is state_text, or 待合成 when that is empty. A
                 // status above 3 means failure and below 3 means still generating. The colour is
@@ -109,9 +109,9 @@ public class MyVoiceListFragment extends BaseFragment<FragmentBaseRefreshBinding
                         (entity.getStatus() > 3 ? "生成失败" : "生成中...");
                 binding.tvState.setText(stateMsg);
                 binding.tvState.setTextColor(entity.getStatus() <= 3 ? 0xFFFFFFFF : 0xFFFE2C55);
-                okio.v_2.setVisibleOrGone(binding.ivSelect, selectMode);
-                okio.v_2.setVisibleOrGone(binding.mask, entity.getStatus() != 3);
-                okio.v_2.setVisibleOrGone(binding.tvState, entity.getStatus() != 3);
+                okio.ViewAndApiUtils.setVisibleOrGone(binding.ivSelect, selectMode);
+                okio.ViewAndApiUtils.setVisibleOrGone(binding.mask, entity.getStatus() != 3);
+                okio.ViewAndApiUtils.setVisibleOrGone(binding.tvState, entity.getStatus() != 3);
                 binding.voiceRole.setText(voice.getTitle());
                 setTvContent(binding, entity);
                 // Selection is matched by id, so the check mark follows the task rather than the

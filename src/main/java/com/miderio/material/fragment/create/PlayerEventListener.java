@@ -153,9 +153,9 @@ public final class PlayerEventListener implements Player.Listener {
                 parent3.startProgressUpdates();
                 boolean visibilityFlag = false;
                 FrgCreateTestResultBinding binding2 = (FrgCreateTestResultBinding)this.fragment.mBinding;
-                // The play-or-pause view is handed to v_2.setVisibleOrGone with false each time the player
+                // The play-or-pause view is handed to ViewAndApiUtils.setVisibleOrGone with false each time the player
                 // becomes ready.
-                okio.v_2.setVisibleOrGone(binding2.playOrPause, visibilityFlag);
+                okio.ViewAndApiUtils.setVisibleOrGone(binding2.playOrPause, visibilityFlag);
                 return;
             } else if (playbackState == 4) {
                 // Ended state

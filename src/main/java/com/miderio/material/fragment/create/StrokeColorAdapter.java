@@ -17,7 +17,7 @@ import com.miderio.material.entity.create.ColorEntity;
 import java.util.List;
 
 import event.EventMessage;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 class StrokeColorAdapter extends MyBaseAdapter<ItemFontColorBinding,ColorEntity> {
 	final FontColorSettingFragment fragment;
@@ -36,7 +36,7 @@ class StrokeColorAdapter extends MyBaseAdapter<ItemFontColorBinding,ColorEntity>
 			fragment.selectedStrokeColor = fragment.selectedStyle.getStrokeColor() == item.getValue() ? item : null;
 		}
 		boolean selected = fragment.selectedStrokeColor == item;
-		v_2.setVisibleOrGone(binding.llMain, selected);
+		ViewAndApiUtils.setVisibleOrGone(binding.llMain, selected);
 		if (item.getIconId() > 0) {
 			binding.iv.setImageResource(item.getIconId());
 		} else {

@@ -96,10 +96,10 @@ public class SubtitleSettingFragment extends BaseFragment<FrgSubtitleSettingBind
      */
     private void updateUi(View v) {
         // 根据selected状态显示/隐藏相应控件
-        okio.v_2.setVisibleOrGone(mBinding.line, v.isSelected());
-        okio.v_2.setVisibleOrGone(mBinding.tv2, v.isSelected());
-        okio.v_2.setVisibleOrGone(mBinding.gravityBottom, v.isSelected());
-        okio.v_2.setVisibleOrGone(mBinding.gravityCenter, v.isSelected());
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.line, v.isSelected());
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.tv2, v.isSelected());
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.gravityBottom, v.isSelected());
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.gravityCenter, v.isSelected());
     }
 
     @Override

@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import browser.JsonUtil;
 import event.EventMessage;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import com.miderio.material.R;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.base.MyBaseAdapter;
@@ -121,7 +121,7 @@ public class SubtitleSettingFragment2 extends BaseFragment<FrgSubtitleSetting2Bi
         // true or false, and whether applyRatio also resizes ivPreview.
         isGif = newArguments().getBoolean("isGif");
 
-        v_2.setVisibleOrGone(mBinding.menuRemoveRepeat, !isGif);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.menuRemoveRepeat, !isGif);
         mBinding.ivPreview.setImageResource(isGif ? R.mipmap.img_pre2 : R.mipmap.img_pre1);
 
         // Default font entries for title and subtitle, with id -1 and an empty url; when saved

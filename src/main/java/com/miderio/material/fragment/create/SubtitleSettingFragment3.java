@@ -766,12 +766,12 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
     }
 
     public static void refreshPanelVisibility(final SubtitleSettingFragment3 fragment) {
-        okio.v_2.setVisibleOrGone(((FrgSubtitleSetting3Binding) fragment.mBinding).rvBgColor, fragment.panelMode == 3);
-        okio.v_2.setVisibleOrGone(((FrgSubtitleSetting3Binding) fragment.mBinding).resetSetting, fragment.panelMode != 3);
-        okio.v_2.setVisibleOrInvisible(((FrgSubtitleSetting3Binding) fragment.mBinding).tabs2, fragment.panelMode == 2);
-        okio.v_2.setVisibleOrGone(((FrgSubtitleSetting3Binding) fragment.mBinding).vpPopup2, fragment.panelMode == 2);
-        okio.v_2.setVisibleOrInvisible(((FrgSubtitleSetting3Binding) fragment.mBinding).tabs, fragment.panelMode == 1);
-        okio.v_2.setVisibleOrGone(((FrgSubtitleSetting3Binding) fragment.mBinding).vpPopup, fragment.panelMode == 1);
+        okio.ViewAndApiUtils.setVisibleOrGone(((FrgSubtitleSetting3Binding) fragment.mBinding).rvBgColor, fragment.panelMode == 3);
+        okio.ViewAndApiUtils.setVisibleOrGone(((FrgSubtitleSetting3Binding) fragment.mBinding).resetSetting, fragment.panelMode != 3);
+        okio.ViewAndApiUtils.setVisibleOrInvisible(((FrgSubtitleSetting3Binding) fragment.mBinding).tabs2, fragment.panelMode == 2);
+        okio.ViewAndApiUtils.setVisibleOrGone(((FrgSubtitleSetting3Binding) fragment.mBinding).vpPopup2, fragment.panelMode == 2);
+        okio.ViewAndApiUtils.setVisibleOrInvisible(((FrgSubtitleSetting3Binding) fragment.mBinding).tabs, fragment.panelMode == 1);
+        okio.ViewAndApiUtils.setVisibleOrGone(((FrgSubtitleSetting3Binding) fragment.mBinding).vpPopup, fragment.panelMode == 1);
         int height = DensityUtil.getInstance().dpToPx(332.0F);
         if (fragment.panelMode == 1) {
             fragment.setupTitlePopup(false);

@@ -35,7 +35,7 @@ public final class ThumbnailImageListener extends FFmpegListenerAdapter {
         ChooseMaterialFromLocalFragment frag = listener.fragment;
         frag.selectedPath = null;
         frag.fileName = null;
-        okio.v_2.setVisibleOrGone(((FrgChooseMaterialFromLocalBinding) frag.mBinding).llAdd, true);
-        okio.v_2.setVisibleOrGone(((FrgChooseMaterialFromLocalBinding) frag.mBinding).addResult.getRoot(), false);
+        okio.ViewAndApiUtils.setVisibleOrGone(((FrgChooseMaterialFromLocalBinding) frag.mBinding).llAdd, true);
+        okio.ViewAndApiUtils.setVisibleOrGone(((FrgChooseMaterialFromLocalBinding) frag.mBinding).addResult.getRoot(), false);
     }
 }

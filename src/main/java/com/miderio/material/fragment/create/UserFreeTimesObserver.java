@@ -25,7 +25,7 @@ public final class UserFreeTimesObserver extends DefaultSubscriber<BaseApiRespon
 
     @Override
     public void onNext(BaseApiResponse response) {
-        if (okio.v_2.isErrorCode(response.getCode(), fragment.getContext()) || response.getData() == null) {
+        if (okio.ViewAndApiUtils.isErrorCode(response.getCode(), fragment.getContext()) || response.getData() == null) {
             return;
         }
         List<AudioRoleCategoryEntity> categories = ((EntitiyDataList) response.getData()).getList();

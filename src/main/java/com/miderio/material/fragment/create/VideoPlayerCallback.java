@@ -37,7 +37,7 @@ public final class VideoPlayerCallback extends GSYSampleCallBack {
             // The check above keeps a repeated prepare from starting a second poller. Each tick
             // goes to FragmentResultConsumer with type 3, and onBackpressureLatest drops older
             // ticks when the consumer falls behind.
-            createOtherSettingFragment.progressDisposable = Flowable.interval(250L, TimeUnit.MILLISECONDS).compose(okio.v_2.ioToMain()).onBackpressureLatest().subscribe(new FragmentResultConsumer(createOtherSettingFragment, 3));
+            createOtherSettingFragment.progressDisposable = Flowable.interval(250L, TimeUnit.MILLISECONDS).compose(okio.ViewAndApiUtils.ioToMain()).onBackpressureLatest().subscribe(new FragmentResultConsumer(createOtherSettingFragment, 3));
         }
     }
 

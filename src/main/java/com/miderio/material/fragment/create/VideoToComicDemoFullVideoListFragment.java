@@ -83,9 +83,9 @@ public class VideoToComicDemoFullVideoListFragment extends BaseFragment<Fragment
 
                         binding.ivBack2.setOnClickListener(v -> getActivity().finish());
 
-                        okio.v_2.setVisibleOrInvisible(binding.seekbar, false);
-                        okio.v_2.setVisibleOrInvisible(binding.tvCurDuration, false);
-                        okio.v_2.setVisibleOrInvisible(binding.tvTotalDuration, false);
+                        okio.ViewAndApiUtils.setVisibleOrInvisible(binding.seekbar, false);
+                        okio.ViewAndApiUtils.setVisibleOrInvisible(binding.tvCurDuration, false);
+                        okio.ViewAndApiUtils.setVisibleOrInvisible(binding.tvTotalDuration, false);
                         binding.btn.setOnClickListener(v -> {
                             // Passes the tapped entity in an EventMessage with code 50 to
                             // com.bumptech.glide.e.k0 before closing the activity.

@@ -34,7 +34,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -64,7 +64,7 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
         // instead of nothing.
         List<ExtraTextItemHistory> historyList = new ArrayList<>();
         //加载数据库
-        if (v_2.q() != null) {
+        if (ViewAndApiUtils.q() != null) {
             // orderDesc on CreateTime puts the newest record at position 0.
             historyList = ((DaoSession) AppHolder.getInstance().daoSession).getExtraTextItemHistoryDao().queryBuilder()
                     .orderDesc(ExtraTextItemHistoryDao.Properties.CreateTime)
@@ -76,7 +76,7 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
         // below.
         final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-        v_2.setVisibleOrGone(mBinding.noData.getRoot(), !com.bumptech.glide.d.e(historyList));
+        ViewAndApiUtils.setVisibleOrGone(mBinding.noData.getRoot(), !com.bumptech.glide.d.e(historyList));
         mBinding.rv.setPadding(DensityUtil.getInstance().dp2px(16), 0, DensityUtil.getInstance().dp2px(16), 0);
         if (historyList != null) {
             // A new adapter replaces the old one on every call, which is how deleteSelected makes
@@ -88,7 +88,7 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
                 public void myConvert(ItemExtractTextHistoryBinding binding, @NonNull MyBaseViewHolder holder, ExtraTextItemHistory history) {
                     getItemPosition(history);
 
-                    v_2.setVisibleOrGone(binding.ivSel, selectionMode);
+                    ViewAndApiUtils.setVisibleOrGone(binding.ivSel, selectionMode);
                     // The check state comes from selectedItems.contains(), which compares with the
                     // entity's equals().
                     binding.ivSel.setSelected(selectedItems.contains(history));
@@ -291,7 +291,7 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
             mBinding.includeTop.topRightText.setText("管理");
             mBinding.includeTop.topRightText.setTextColor(0xB8000000);
         }
-        v_2.setVisibleOrGone(mBinding.setUi, selectionMode);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.setUi, selectionMode);
         // The adapter can be missing if initData never installed one, hence the check before
         // rebinding.
         if (mBinding.rv.getAdapter() != null) {
@@ -339,7 +339,7 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
         } else {
             mBinding.del.setText(String.format("删除(%s)", selectedItems.size()));
         }
-        v_2.setEnabled(mBinding.del, selectedItems.size() > 0);
+        ViewAndApiUtils.setEnabled(mBinding.del, selectedItems.size() > 0);
     }
 
 }

@@ -28,7 +28,7 @@ import app.AppHolder;
 
 import java.util.List;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 class MyExtractVideoListFragment$1 extends MyBaseAdapter<ItemExtractVideoHistoryBinding, DownloadStateEntity> {
     /**
@@ -48,12 +48,12 @@ class MyExtractVideoListFragment$1 extends MyBaseAdapter<ItemExtractVideoHistory
 
     @Override
     public void myConvert(ItemExtractVideoHistoryBinding binding, @NonNull MyBaseViewHolder holder, DownloadStateEntity item) {
-        // TextUtils.isEmpty counts both null and empty strings, so such items pass false to v_2.setVisibleOrGone
+        // TextUtils.isEmpty counts both null and empty strings, so such items pass false to ViewAndApiUtils.setVisibleOrGone
         // and all others pass true.
         if (TextUtils.isEmpty(item.getUrl())) {
-            v_2.setVisibleOrGone(binding.getRoot(), false);
+            ViewAndApiUtils.setVisibleOrGone(binding.getRoot(), false);
         } else {
-            v_2.setVisibleOrGone(binding.getRoot(), true);
+            ViewAndApiUtils.setVisibleOrGone(binding.getRoot(), true);
         }
 
         this.getItemPosition(item);
@@ -71,7 +71,7 @@ class MyExtractVideoListFragment$1 extends MyBaseAdapter<ItemExtractVideoHistory
         lp.topMargin = this.gap;
         lp.bottomMargin = this.gap;
 
-        v_2.setVisibleOrGone(binding.ivSel, fragment.manageMode);
+        ViewAndApiUtils.setVisibleOrGone(binding.ivSel, fragment.manageMode);
         // The marker follows membership in the fragment's selectedList and is refreshed on each
         // notifyDataSetChanged.
         binding.ivSel.setSelected(fragment.selectedList.contains(item));

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -90,9 +90,9 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
     public final void initData() {
         List<DownloadStateEntity> data;
 
-        // When v_2.q() returns null, the grid is built over an empty list and the DAO is not
+        // When ViewAndApiUtils.q() returns null, the grid is built over an empty list and the DAO is not
         // queried.
-        if (v_2.q() == null) {
+        if (ViewAndApiUtils.q() == null) {
             data = new ArrayList<>();
         } else {
             // Sorting by CreateTime descending puts the newest records first.
@@ -105,7 +105,7 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
         // The adapter applies this 8 dp gap as every margin of each cell, so two neighbouring
         // cells end up 16 dp apart and the outer edges keep 8 dp.
         int spacingPx = DensityUtil.getInstance().dp2px(8.0F);
-        v_2.setVisibleOrGone(mBinding.noData.getRoot(), !com.bumptech.glide.d.e(data));
+        ViewAndApiUtils.setVisibleOrGone(mBinding.noData.getRoot(), !com.bumptech.glide.d.e(data));
 
         // The cast requires the layout to give rv a GridLayoutManager; any other manager throws
         // ClassCastException here.
@@ -263,7 +263,7 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
             mBinding.includeTop.topRightText.setTextColor(0xb8000000);
         }
 
-        v_2.setVisibleOrGone(mBinding.setUi, manageMode);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.setUi, manageMode);
 
         // A full rebind is needed because every cell's marker depends on manageMode; leaving
         // manage mode does not clear selectedList.
@@ -329,7 +329,7 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
 
     /**
      * Example: 3 selected items give the label 删除(3), and 0 give the plain 删除; the flag passed to
-     * v_2.setEnabled is true only when at least one item is selected.
+     * ViewAndApiUtils.setEnabled is true only when at least one item is selected.
      */
     public final void updateDeleteButton() {
         if (selectedList.isEmpty()) {
@@ -338,6 +338,6 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
             mBinding.del.setText(String.format("删除(%s)", selectedList.size()));
         }
 
-        v_2.setEnabled(mBinding.del, selectedList.size() > 0);
+        ViewAndApiUtils.setEnabled(mBinding.del, selectedList.size() > 0);
     }
 }

@@ -92,8 +92,8 @@ public class GoodThing2Activity extends BaseActivity<ActivityGoodThing2Binding> 
     private void showType(boolean first) {
         mBinding.type1.setSelected(first);
         mBinding.type2.setSelected(!first);
-        okio.v_2.setVisibleOrGone(mBinding.type1View, first);
-        okio.v_2.setVisibleOrGone(mBinding.type2View, !first);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.type1View, first);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.type2View, !first);
     }
 
     public static void handleFirstClick(GoodThing2Activity activity, View view) {

@@ -44,7 +44,7 @@ public class HaowuVideoDetailFragment extends BaseFragment<FrgHaowuVideoDetailBi
     public final void initView() {
         com.bumptech.glide.d.u(getActivity(), false);
         isMine = newArguments().getBoolean("is_me");
-        okio.v_2.setVisibleOrInvisible(mBinding.vipTag,!isMine);
+        okio.ViewAndApiUtils.setVisibleOrInvisible(mBinding.vipTag,!isMine);
         // "item" must be set, since caseData is read right away and dereferenced on the next line.
         caseData = (HaowuVideoDetailListItem.HaowuCaseDataDTO)newArguments().getSerializable("item");
         int id = caseData.getId();
@@ -126,7 +126,7 @@ public class HaowuVideoDetailFragment extends BaseFragment<FrgHaowuVideoDetailBi
         if (progressTimer == null || progressTimer.isDisposed()) {
             progressTimer = Flowable.interval(0, 200L, TimeUnit.MILLISECONDS)
                     .onBackpressureLatest()
-                    .compose(okio.v_2.ioToMain())
+                    .compose(okio.ViewAndApiUtils.ioToMain())
                     .subscribe(s -> updateProgress());
         }
     }

@@ -80,9 +80,9 @@ public final class HaowuVideoListSubscriber extends DefaultSubscriber {
         JsonUtil.checkResponse(response);
 
         code = response.getCode();
-        // When okio.v_2.isErrorCode returns true for the response code, the whole rebuild is skipped and the
+        // When okio.ViewAndApiUtils.isErrorCode returns true for the response code, the whole rebuild is skipped and the
         // current pages stay.
-        invalid = okio.v_2.isErrorCode(code, fragment.getContext());
+        invalid = okio.ViewAndApiUtils.isErrorCode(code, fragment.getContext());
         if (!invalid) {
             HaowuDetailEntity2 haowuDetail = (HaowuDetailEntity2) response.getData();
             List<HaowuVideoDetailListItem> list = haowuDetail.getList();

@@ -83,7 +83,7 @@ public class MyVideoListFragment extends BaseFragment<FrgMyVideoListBinding> imp
         listHelper.setupWithType(getActivity(), mBinding.refreshLayout, new MyBaseAdapter<ItemHaowuMyVideoListBinding, HaowuVideoDetailListItem.HaowuCaseDataDTO>(R.layout.item_haowu_my_video_list) {
             @Override
             public void myConvert(ItemHaowuMyVideoListBinding binding, @NonNull MyBaseViewHolder holder, HaowuVideoDetailListItem.HaowuCaseDataDTO data) {
-                okio.v_2.setVisibleOrGone(binding.ivSelect, selectMode);
+                okio.ViewAndApiUtils.setVisibleOrGone(binding.ivSelect, selectMode);
                 // A row shows as selected exactly when its id is in selectedIds, so rebinding is
                 // enough to reflect toggles.
                 binding.ivSelect.setSelected(selectedIds.contains(data.getId()));

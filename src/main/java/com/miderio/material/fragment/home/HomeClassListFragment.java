@@ -37,7 +37,7 @@ import com.miderio.material.tool.SmartRefreshTool;
 import java.util.HashMap;
 import java.util.Map;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -59,7 +59,7 @@ public class HomeClassListFragment extends BaseFragment<FragmentHomeClassListBin
     public final void initView() {
         toolBanner= (MateriaCategory3Entity.ToolDTO) newArguments().getSerializable("tool_banner");
         if(toolBanner!=null){
-            v_2.setVisibleOrGone(mBinding.banner1,true);
+            ViewAndApiUtils.setVisibleOrGone(mBinding.banner1,true);
             // Uses tool_cover when it is non-empty and falls back to cover when it is null or
             // empty.
             String cover=TextUtils.isEmpty(toolBanner.getTool_cover())?toolBanner.getCover():toolBanner.getTool_cover();

@@ -35,7 +35,7 @@ import com.miderio.material.popup.InviteRuleBottomPopupView;
 import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.ImageLoader;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public class InviteMainFragment extends BaseFragment<FrgInviteMainBinding> {
     @Override
     public final void initData() {
         // Four identical items are created; each row shows the same fixed title and subtitle, and
-        // v_2.setVisibleOrInvisible is called on its fg view with false.
+        // ViewAndApiUtils.setVisibleOrInvisible is called on its fg view with false.
         List<InviteItem> inviteItems = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             InviteItem inviteItem = new InviteItem();
@@ -136,7 +136,7 @@ public class InviteMainFragment extends BaseFragment<FrgInviteMainBinding> {
             public void myConvert(ItemInviteMainBinding binding, @NonNull MyBaseViewHolder holder, InviteItem item) {
                 binding.title.setText("非会员");
                 binding.subTitle.setText("测试专用文案");
-                v_2.setVisibleOrInvisible(binding.fg, false);
+                ViewAndApiUtils.setVisibleOrInvisible(binding.fg, false);
             }
         };
 

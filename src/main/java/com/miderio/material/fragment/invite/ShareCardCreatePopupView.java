@@ -1,5 +1,5 @@
 /*
- * Bottom popup for sharing an invite card. On setup, it combines a bitmap made by v_2.qrCodeBitmap with the
+ * Bottom popup for sharing an invite card. On setup, it combines a bitmap made by ViewAndApiUtils.qrCodeBitmap with the
  * background bundled at assets/share2.webp through ShareImageHelper, and writes the result as a
  * JPEG into the pictures folder. It then wires each share button to its handler. Clicks go through
  * ShareCardClickListener, PopupClickDispatcher or a listener that also receives the saved file.
@@ -28,7 +28,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class ShareCardCreatePopupView extends MyBottomPopupView<PopupShareCardBinding> {
     public static final int DEFAULT_ARG = 0;
@@ -58,7 +58,7 @@ public class ShareCardCreatePopupView extends MyBottomPopupView<PopupShareCardBi
 
     @Override
     public final void initView() {
-        Bitmap codeBitmap = v_2.qrCodeBitmap("http://www.baidu.com");
+        Bitmap codeBitmap = ViewAndApiUtils.qrCodeBitmap("http://www.baidu.com");
         // The background is read through the class loader from the APK's assets path. If it is
         // missing, the stream and the decoded bitmap are null.
         InputStream picIs = getContext().getClass().getClassLoader()

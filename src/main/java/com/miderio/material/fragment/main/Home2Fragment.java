@@ -42,7 +42,7 @@ import com.miderio.material.tool.ImageLoader;
 import java.util.List;
 
 import io.reactivex.subscribers.DefaultSubscriber;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
 
@@ -62,12 +62,12 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
 
             @Override
             public void onNext(BaseApiResponse<IndexEntity> response) {
-                // When v_2.isErrorCode returns true for the response code, the handler stops here and no
+                // When ViewAndApiUtils.isErrorCode returns true for the response code, the handler stops here and no
                 // view is filled.
-                if (v_2.isErrorCode(response.getCode(), getContext())) {
+                if (ViewAndApiUtils.isErrorCode(response.getCode(), getContext())) {
                     return;
                 }
-                v_2.cacheJson(response, "index3");
+                ViewAndApiUtils.cacheJson(response, "index3");
                 IndexEntity indexEntity = response.getData();
                 // The highlight text is wrapped in a blue font tag inside the title, so title "Hi
                 // Bob" with highlight "Bob" becomes "Hi <font color='#14A6FE'>Bob</font>".
@@ -199,7 +199,7 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
         // These handlers need no response data, so they are set before initData's request returns.
         mBinding.moreTool.setOnClickListener(view -> onToolClicked(this, view));
         mBinding.search.setOnClickListener(view -> onSearchClicked(this, view));
-        v_2.removeFromParent(mBinding.more);
+        ViewAndApiUtils.removeFromParent(mBinding.more);
         mBinding.more.setOnClickListener(view -> onMoreClicked(this, view));
     }
 

@@ -34,12 +34,12 @@ class Home3PageSubscriber extends DefaultSubscriber<BaseApiResponse<IndexEntity>
     public void onNext(BaseApiResponse<IndexEntity> httpDecryptEntityBaseApiResponse) {
         // When this check returns true the response is dropped, and the screen keeps what it
         // already showed.
-        if (okio.v_2.isErrorCode(httpDecryptEntityBaseApiResponse.getCode(), homeFragment.getContext())){
+        if (okio.ViewAndApiUtils.isErrorCode(httpDecryptEntityBaseApiResponse.getCode(), homeFragment.getContext())){
             return;
         }
         IndexEntity data= httpDecryptEntityBaseApiResponse.getData();
         // 主页缓存
-        okio.v_2.cacheJson(LogUtil.json(httpDecryptEntityBaseApiResponse.getData()),"home_index3");
+        okio.ViewAndApiUtils.cacheJson(LogUtil.json(httpDecryptEntityBaseApiResponse.getData()),"home_index3");
         LogUtil.json(data);
         homeFragment.mBinding.topTitle.setText(data.getTop_data().getTips().getTitleX());
         // Every match of the highlight in the greeting is wrapped in a #14A6FE font tag; greeting

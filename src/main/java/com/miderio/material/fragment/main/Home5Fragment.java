@@ -52,7 +52,7 @@ import com.miderio.material.tool.MainHandler;
 import app.media.UserHelper;
 import browser.JsonUtil;
 import event.EventMessage;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -337,7 +337,7 @@ public class Home5Fragment extends BaseFragment<FragmentHome5Binding>  {
             }
         });
 
-        v_2.setVisibleOrGone(mBinding.indicator, count > 1);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.indicator, count > 1);
         // The indicator gets one dot per page. The page callback below forwards swipes so the
         // highlighted dot follows the current page.
         mBinding.indicator.getIndicatorConfig().setIndicatorSize(count);

@@ -1,7 +1,7 @@
 /*
  * Drives the home screen: initData requests the home page payload and fills the header, the paged
  * tool grid and three feature tags, then loads the material, lesson, article and video sections,
- * each gated by a switch read from v_2.initData(). On every resume it re-queries the last unpaid order;
+ * each gated by a switch read from ViewAndApiUtils.initData(). On every resume it re-queries the last unpaid order;
  * if one exists, a one-second countdown runs in repeatOrderLimitTask, and tapping the banner pays
  * either through the Alipay SDK on a background thread or through a WebView. Both payment paths
  * end in a poll of the order state held in repeatCheckOrder. orderId is the shared link:
@@ -91,7 +91,7 @@ import app.media.UserHelper;
 import app.media.ffmpeg.FFmpegExecutors;
 import app.util.CommonUtils;
 import browser.JsonUtil;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import user.AppConfig;
 import event.EventMessage;
 
@@ -244,7 +244,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
             // and so on; onBackpressureLatest drops ticks that arrive while one is still being
             // handled. Ticks from 30 onward, about 33 seconds in, send no request.
             repeatCheckOrder = Flowable.interval(3, 1, TimeUnit.SECONDS)
-                    .compose(v_2.ioToMain())
+                    .compose(ViewAndApiUtils.ioToMain())
                     .onBackpressureLatest()
                     .subscribe(it -> {
                         onPayCheckTick(it);
@@ -338,8 +338,8 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
      * a more button and a horizontal list of its children.
      */
     private void handleIndexVideo() {
-        int isShow = v_2.initData().getEmoj_show();
-        v_2.setVisibleOrGone(mBinding.indexVideoLayout, isShow == 1);
+        int isShow = ViewAndApiUtils.initData().getEmoj_show();
+        ViewAndApiUtils.setVisibleOrGone(mBinding.indexVideoLayout, isShow == 1);
         if (isShow != 1) return;
         ApiManager.getInstance().getHomeIndexVideos().subscribe(new DefaultSubcriberAdapter<BaseApiResponse<List<IndexVideoEntity>>>(true){
             @Override
@@ -436,7 +436,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
         switch (event.type){
             case 38:
                 handleHotMaterial();
-                v_2.setVisibleOrGone(mBinding.topInclude1.guide, UserHelper.isLogin());
+                ViewAndApiUtils.setVisibleOrGone(mBinding.topInclude1.guide, UserHelper.isLogin());
                 break;
             case 1:
                 boolean logined = UserHelper.isLogin();
@@ -461,7 +461,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
 
     @Override
     public void initView() {
-        v_2.setVisibleOrGone(mBinding.topInclude1.guide, UserHelper.isLogin());
+        ViewAndApiUtils.setVisibleOrGone(mBinding.topInclude1.guide, UserHelper.isLogin());
 
 
     }
@@ -472,8 +472,8 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
     public void initData() {
         // Only the search hint and the click listeners are set before the network call; the header
         // texts, tool pager, feature tags and the four content sections wait for getHomePage to
-        // answer and for v_2.isErrorCode not to stop it.
-        InitNewEntity config = v_2.initData();
+        // answer and for ViewAndApiUtils.isErrorCode not to stop it.
+        InitNewEntity config = ViewAndApiUtils.initData();
         if (null != config) {
             mBinding.topInclude1.search2.setText(config.getSearch_input_text());
         }
@@ -502,7 +502,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
                 // an 1800 px tall view gives maxScrollY 600, so a scrollY of 600 or more shows it.
                 int maxScrollY = mBinding.rvShare.getBottom() - v.getHeight();
                 boolean isReach = scrollY >= maxScrollY;
-                v_2.setVisibleOrGone(mBinding.bottomView1, isReach);
+                ViewAndApiUtils.setVisibleOrGone(mBinding.bottomView1, isReach);
                 if(scrollY > maxScrollY){
                     if (mBinding.bottomView1.getVisibility() == View.VISIBLE) {
 
@@ -518,7 +518,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
         ApiManager.getInstance().getHomePage(new DefaultSubscriber<BaseApiResponse<IndexEntity>>() {
             @Override
             public void onNext(BaseApiResponse<IndexEntity> entity) {
-                if (v_2.isErrorCode(entity.getCode(), getContext())) return;
+                if (ViewAndApiUtils.isErrorCode(entity.getCode(), getContext())) return;
                 IndexEntity data = entity.getData();
                 JsonUtil.toJson(data);
                 mBinding.topInclude1.guide.setOnClickListener((view) -> {
@@ -543,7 +543,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
                     setHomeTag(mBinding.homeTag3, (IndexEntity.TabFuncDTO.ListDTO) WxHelper.getSanFuncItem(data, 2));
                     mBinding.homeTagLayout.setVisibility(View.VISIBLE);
                 }
-                InitNewEntity switchList = v_2.initData();
+                InitNewEntity switchList = ViewAndApiUtils.initData();
                 JsonUtil.toJson(switchList.getSwitch_item());
                 // The four sections are requested independently, so each appears as soon as its
                 // own response arrives.
@@ -614,15 +614,15 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
             orderId = dto.getOrder_no();
             mBinding.bottomActivity.setVisibility(View.VISIBLE);
         }
-        v_2.setVisibleOrGone(mBinding.rlTiming, null != dto);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.rlTiming, null != dto);
         // A visible order banner takes precedence over the promotion image; while a promotion is
         // set, the image shows only when there is no order.
-        if (v_2.isVisible(mBinding.rlTiming)) {
-            v_2.setVisibleOrGone(mBinding.bottomImageLayout,false);
+        if (ViewAndApiUtils.isVisible(mBinding.rlTiming)) {
+            ViewAndApiUtils.setVisibleOrGone(mBinding.bottomImageLayout,false);
         }
         mBinding.rlTiming.setOnClickListener((v) -> {onLastOrderPayClick(dto, v);});
         if(activity != null) {
-            v_2.setVisibleOrGone(mBinding.bottomImageLayout,(null == dto) ? true : false);
+            ViewAndApiUtils.setVisibleOrGone(mBinding.bottomImageLayout,(null == dto) ? true : false);
         }
 
     }
@@ -772,7 +772,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
                 || repeatOrderLimitTask.isDisposed()) {
             repeatOrderLimitTask = Flowable.interval(1000, TimeUnit.MILLISECONDS)
                     .onBackpressureLatest()
-                    .compose(v_2.ioToMain())
+                    .compose(ViewAndApiUtils.ioToMain())
                     .subscribe(
                             it -> {
                                 onLimitedTick(it);
@@ -964,7 +964,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
      */
     public void repeatCheckVipHome(ActivityEntity.ActivityDataDTO dto) {
         // The popup is shown at most once per fragment. run shows it only when a positive
-        // home_vip_time lies in the past, the fragment is not paused, the v_2.isVisible check on rlTiming
+        // home_vip_time lies in the past, the fragment is not paused, the ViewAndApiUtils.isVisible check on rlTiming
         // is false and the user is logged out, and then sets homeVipShown; isStop turns true once
         // that flag is set and the stored time has passed.
         if (isRepeatCheckVipHome) return;
@@ -986,7 +986,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
                 long res = now - v;
                 if (v > 0 && res > 0) {
                     if (isMyPasused || homeVipShown) return;
-                    if (v_2.isVisible(mBinding.rlTiming)) {
+                    if (ViewAndApiUtils.isVisible(mBinding.rlTiming)) {
                         return;
                     }
                     if (UserHelper.isLogin()) {
@@ -1076,7 +1076,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
                 long now = System.currentTimeMillis();
                 if (v - now <= 0) {
                     // 截止时间已过或未设置时，按配置的分钟数重新计算截止时间
-                    v = (long) (v_2.initData().getCouple_times() * 60.0F * 1000.0F) + now;
+                    v = (long) (ViewAndApiUtils.initData().getCouple_times() * 60.0F * 1000.0F) + now;
                     // The third argument asks SPUtils to commit synchronously rather than apply in
                     // the background.
                     SPUtils.getInstance().put("repeat_hours", v, true);
@@ -1144,9 +1144,9 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
      * each half the screen width minus 30dp.
      */
     private void handleHotMaterial(){
-        int isShow = v_2.initData().getPack_show();
-        v_2.setVisibleOrGone(mBinding.llTip1, isShow == 1);
-        v_2.setVisibleOrGone(mBinding.rvMaterial, isShow == 1);
+        int isShow = ViewAndApiUtils.initData().getPack_show();
+        ViewAndApiUtils.setVisibleOrGone(mBinding.llTip1, isShow == 1);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.rvMaterial, isShow == 1);
         if (isShow != 1) return;
         ApiManager.getInstance().getMaterialList(20, 1, new DefaultSubcriberAdapter<BaseApiResponse<EntitiyDataList<MaterialListEntity>>>() {
             @Override
@@ -1208,9 +1208,9 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
      * while errors are ignored and the list stays as it was.
      */
     private void handleHotArticle(){
-        int isShow = v_2.initData().getDaren_show();
-        v_2.setVisibleOrGone(mBinding.llTip3, isShow == 1);
-        v_2.setVisibleOrGone(mBinding.rvShare, isShow == 1);
+        int isShow = ViewAndApiUtils.initData().getDaren_show();
+        ViewAndApiUtils.setVisibleOrGone(mBinding.llTip3, isShow == 1);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.rvShare, isShow == 1);
         if (isShow != 1) return;
         ApiManager.getInstance().getArticleList(10, 1).subscribe(new DefaultSubscriber<BaseApiResponse<EntitiyDataList<ArticleGetListEntity>>>() {
             @Override
@@ -1248,13 +1248,13 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
         });
     }
     /**
-     * Gated by learn_show; it requests 28 items after v_2.isErrorCode has had a chance to stop on the
+     * Gated by learn_show; it requests 28 items after ViewAndApiUtils.isErrorCode has had a chance to stop on the
      * response code, but the adapter receives only the first four.
      */
     private void handleHotLesson(){
-        int isShow = v_2.initData().getLearn_show();
-        v_2.setVisibleOrGone(mBinding.llTip2, isShow == 1);
-        v_2.setVisibleOrGone(mBinding.rvLesson, isShow == 1);
+        int isShow = ViewAndApiUtils.initData().getLearn_show();
+        ViewAndApiUtils.setVisibleOrGone(mBinding.llTip2, isShow == 1);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.rvLesson, isShow == 1);
         if (isShow != 1) return;
         ApiManager.getInstance().getUnionList(28, 1, new DefaultSubscriber<BaseApiResponse<EntitiyDataList<MaterialListEntity>>>() {
             @Override
@@ -1269,7 +1269,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
 
             @Override
             public void onNext(BaseApiResponse<EntitiyDataList<MaterialListEntity>> listEntitiyDataList) {
-                if (v_2.isErrorCode(listEntitiyDataList.getCode(), getContext())) return;
+                if (ViewAndApiUtils.isErrorCode(listEntitiyDataList.getCode(), getContext())) return;
                 JsonUtil.toJson(listEntitiyDataList);
                 mBinding.rvLesson.setAdapter(new UnionAdapter<>(listEntitiyDataList.getData().getList().subList(0, 4)));
             }

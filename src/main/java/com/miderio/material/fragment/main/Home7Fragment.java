@@ -178,7 +178,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                 long time = SPUtils.getInstance().getLong("home_vip_time");
                 // A stored value of 0 or less, or a time still in the future, keeps the popup off.
                 boolean homeVipBannerEnable = time > 0 && (System.currentTimeMillis() - time > 0);
-                boolean b = homeVipBannerEnable && !isMyPasused && !homeVipShown && !okio.v_2.isVisible(mBinding.rlTiming)  && !(UserHelper.isVip() && UserHelper.isVipActive());
+                boolean b = homeVipBannerEnable && !isMyPasused && !homeVipShown && !okio.ViewAndApiUtils.isVisible(mBinding.rlTiming)  && !(UserHelper.isVip() && UserHelper.isVipActive());
                 if (b){
                     ActivityBottomPopupView.showIfEligible(getContext(), activity, v -> {
                         if (UserHelper.isVip() && UserHelper.isVipActive()) {
@@ -296,7 +296,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
             public void onNext(BaseApiResponse<IndexEntity> response) {
                 Objects.toString(response);
                 AppConfig config = AppConfig.INSTANCE;
-                if (okio.v_2.isErrorCode(response.getCode(), getContext())) {
+                if (okio.ViewAndApiUtils.isErrorCode(response.getCode(), getContext())) {
                     return;
                 }
                 IndexEntity data = response.getData();
@@ -365,7 +365,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                     mBinding.homeTagLayout.setVisibility(View.VISIBLE);
                 }
 
-                JsonUtil.toJson(okio.v_2.initData().getSwitch_item());
+                JsonUtil.toJson(okio.ViewAndApiUtils.initData().getSwitch_item());
             }
         });
 
@@ -553,7 +553,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
             @Override
             public void myConvert(ItemHomeTopToolBinding binding, @NonNull MyBaseViewHolder holder, IndexEntity.TabFuncDTO.ListDTO item) {
                 ImageLoader.getInstance().loadImageWithOptions(binding.image, item.getCover(), true, null);
-                okio.v_2.setVisibleOrGone(binding.ivTag, item.getTip_type() > 1);
+                okio.ViewAndApiUtils.setVisibleOrGone(binding.ivTag, item.getTip_type() > 1);
                 binding.ivTag.setImageResource(item.getTip_type() == 2 ? R.mipmap.ic_tag_hot : R.mipmap.ic_tag_new);
                 binding.getRoot().setOnClickListener(v -> {
                     onTopToolClicked(item, v);
@@ -713,8 +713,8 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                 int restCurTime = (int) (item.getEnd_time() - System.currentTimeMillis() / 1000);
                 boolean stop =  restCurTime <= 0;
                 if (restCurTime <= 0) {
-                    okio.v_2.setVisibleOrGone(mBinding.llTimerDay, false);
-                    okio.v_2.setVisibleOrGone(mBinding.llTimer, false);
+                    okio.ViewAndApiUtils.setVisibleOrGone(mBinding.llTimerDay, false);
+                    okio.ViewAndApiUtils.setVisibleOrGone(mBinding.llTimer, false);
                     if (item.getVersion_type() == 2) {
                         mBinding.close1.performClick();
                     }
@@ -740,8 +740,8 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                 mBinding.tvTimingSec.setText(String.format("%02d", tempDate.getSec()));
                 // The day row is keyed to day > 0, and the hour-minute-second row to day <= 0
                 // together with tempDate.available().
-                okio.v_2.setVisibleOrGone(mBinding.llTimerDay, tempDate.getDay() > 0);
-                okio.v_2.setVisibleOrGone(mBinding.llTimer, tempDate.getDay() <= 0 && tempDate.available());
+                okio.ViewAndApiUtils.setVisibleOrGone(mBinding.llTimerDay, tempDate.getDay() > 0);
+                okio.ViewAndApiUtils.setVisibleOrGone(mBinding.llTimer, tempDate.getDay() <= 0 && tempDate.available());
             }
         }, 1000);
     }
@@ -827,7 +827,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
     public void onResume() {
         super.onResume();
         if (mBinding != null) {
-            if (okio.v_2.isVisible(mBinding.lineBig)) {
+            if (okio.ViewAndApiUtils.isVisible(mBinding.lineBig)) {
                 mBinding.lineBig.starAnim();
             }
         }
@@ -851,9 +851,9 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
      */
     @Override
     public void initView() {
-        initNewEntity = okio.v_2.initData();
+        initNewEntity = okio.ViewAndApiUtils.initData();
         AppConfig config = AppConfig.INSTANCE;
-        okio.v_2.setVisibleOrGone(mBinding.topInclude1.guide, true);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.topInclude1.guide, true);
         mBinding.appbarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -911,7 +911,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
             }
         });
         // search2 shows the entity's search_input_text only when the entity exists.
-        InitNewEntity entity = okio.v_2.initData();
+        InitNewEntity entity = okio.ViewAndApiUtils.initData();
         if (null != entity) {
             mBinding.topInclude1.search2.setText(entity.getSearch_input_text());
         }
@@ -969,7 +969,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
         Object data = event.data;
         switch (flag) {
             case 38:
-                okio.v_2.setVisibleOrGone(mBinding.topInclude1.guide, true);
+                okio.ViewAndApiUtils.setVisibleOrGone(mBinding.topInclude1.guide, true);
                 break;
             case 77:
                 mBinding.message.setVisibility(View.GONE);
@@ -1229,7 +1229,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
         if (repeatOrderLimitTask == null || repeatOrderLimitTask.isDisposed()) {
             Flowable<Long> flowable = Flowable.interval(1000, TimeUnit.MILLISECONDS)
                     .onBackpressureLatest();
-            repeatOrderLimitTask = flowable.compose(okio.v_2.ioToMain())
+            repeatOrderLimitTask = flowable.compose(okio.ViewAndApiUtils.ioToMain())
                     .subscribe((aLong) -> onLimitedTimeTick(aLong));
         }
     }
@@ -1260,7 +1260,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
         if (repeatCheckOrder == null) {
             repeatCheckOrder =
                     Flowable.interval(3, 1, TimeUnit.SECONDS)
-                            .compose(okio.v_2.ioToMain())
+                            .compose(okio.ViewAndApiUtils.ioToMain())
                             .onBackpressureLatest()
                             .subscribe((aLong) -> checkPayResultStep(aLong));
         }
@@ -1350,7 +1350,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
         } else {
 
             int outString = getOutString(limitedTime / 1000);
-            okio.v_2.setVisibleOrGone(mBinding.tvTiming, okio.v_2.initData().getIs_times_unbind()!=1);
+            okio.ViewAndApiUtils.setVisibleOrGone(mBinding.tvTiming, okio.ViewAndApiUtils.initData().getIs_times_unbind()!=1);
         }
     }
 
@@ -1406,15 +1406,15 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
             orderId = item.getOrder_no();
             mBinding.bottomActivity.setVisibility(View.VISIBLE);
         }
-        okio.v_2.setVisibleOrGone(mBinding.rlTiming, item != null);
-        if (okio.v_2.isVisible(mBinding.rlTiming)) {
-            okio.v_2.setVisibleOrGone(mBinding.bottomImageLayout, false);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.rlTiming, item != null);
+        if (okio.ViewAndApiUtils.isVisible(mBinding.rlTiming)) {
+            okio.ViewAndApiUtils.setVisibleOrGone(mBinding.bottomImageLayout, false);
         }
         mBinding.rlTiming.setOnClickListener(v -> {
             onLastOrderPayClicked(item, v);
         });
         if (activity != null) {
-            okio.v_2.setVisibleOrGone(mBinding.bottomImageLayout, item == null);
+            okio.ViewAndApiUtils.setVisibleOrGone(mBinding.bottomImageLayout, item == null);
         }
     }
 }

@@ -28,9 +28,9 @@ class HomeIndexSubscriber extends DefaultSubscriber<BaseApiResponse<IndexEntity>
     public void onNext(BaseApiResponse<IndexEntity> response) {
         JsonUtil.toJson(response);
         // When the code check returns true, onNext stops before touching any view.
-        if (okio.v_2.isErrorCode(response.getCode(), fragment.getContext())) return;
+        if (okio.ViewAndApiUtils.isErrorCode(response.getCode(), fragment.getContext())) return;
         IndexEntity data = response.getData();
-        okio.v_2.cacheJson(JsonUtil.toJson(data), "home_index3");
+        okio.ViewAndApiUtils.cacheJson(JsonUtil.toJson(data), "home_index3");
         JsonUtil.toJson(data);
         fragment.mBinding.topInclude2.topTitle.setText(data.getTop_data().getTips().getTitleX());
         // Every match of the highlight inside the greeting title is wrapped in a blue font tag,

@@ -15,7 +15,7 @@ import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.entity.IndexEntity;
 import com.miderio.material.tool.ActionRouter;
 import browser.JsonUtil;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import io.reactivex.subscribers.DefaultSubscriber;
 
@@ -34,12 +34,12 @@ class HomePageSubscriber extends DefaultSubscriber<BaseApiResponse<IndexEntity>>
     public void onNext(BaseApiResponse<IndexEntity> indexEntityBaseApiResponse) {
         JsonUtil.toJson(indexEntityBaseApiResponse);
         // Nothing below runs when this check on the response code returns true.
-        if (v_2.isErrorCode(indexEntityBaseApiResponse.getCode(), home.getContext())) return;
+        if (ViewAndApiUtils.isErrorCode(indexEntityBaseApiResponse.getCode(), home.getContext())) return;
 
         IndexEntity indexEntity = indexEntityBaseApiResponse.getData();
         {
             String json = JsonUtil.toJson(indexEntityBaseApiResponse.getData());
-            v_2.cacheJson(json, "home_index3");
+            ViewAndApiUtils.cacheJson(json, "home_index3");
             String data = JsonUtil.toJson(indexEntity);
         }
 

@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.leolin.shortcutbadger.ShortcutBadgeException;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import user.AppConfig;
 
 public class MeFragment3 extends BaseFragment<FragmentMe3Binding> {
@@ -93,7 +93,7 @@ public class MeFragment3 extends BaseFragment<FragmentMe3Binding> {
 
         // The rating row is added only when this InitNewEntity exists and its app_evaluation
         // switch is 1. A null entity simply leaves the row out.
-        InitNewEntity videosInfo = v_2.initData();
+        InitNewEntity videosInfo = ViewAndApiUtils.initData();
         menuInfos.add(new MenuInfo(R.mipmap.me_share,"邀请好友"));
         menuInfos.add(new MenuInfo(R.mipmap.me_about,"关于我们"));
         if (videosInfo != null && videosInfo.getSwitch_item().getApp_evaluation() == 1) {

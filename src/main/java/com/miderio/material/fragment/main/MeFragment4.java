@@ -115,7 +115,7 @@ public class MeFragment4 extends BaseFragment<FragmentMe3Binding> {
     menuInfos.add(new MenuInfo(R.mipmap.me_feedback, "意见反馈"));
     // The rating row is added only when init is non-null and its app_evaluation switch equals 1.
     // Otherwise it is left out and the about and settings rows move up one place.
-    InitNewEntity init = okio.v_2.initData();
+    InitNewEntity init = okio.ViewAndApiUtils.initData();
     if (init != null && init.getSwitch_item().getApp_evaluation() == 1) {
       menuInfos.add(new MenuInfo(R.mipmap.me_like, "给个好评"));
     }

@@ -123,9 +123,9 @@ class MeFragment4UserInfoSubscriber extends DefaultSubscriber<BaseApiResponse<Us
 		userInfoVipEntityBaseApiResponse.getCode();
 		JsonUtil.toJson(userInfoVipEntityBaseApiResponse);
 		UserInfoVipEntity userInfoVipEntity = userInfoVipEntityBaseApiResponse.getData();
-		// The reply's data is serialized and passed to okio.v_2.cacheJson with the user_login_info key
+		// The reply's data is serialized and passed to okio.ViewAndApiUtils.cacheJson with the user_login_info key
 		// before any view is touched.
-		okio.v_2.cacheJson(JsonUtil.toJson(userInfoVipEntity), "user_login_info");
+		okio.ViewAndApiUtils.cacheJson(JsonUtil.toJson(userInfoVipEntity), "user_login_info");
 		// A reply counts as logged in only when its data and token are both non-null. A null or
 		// empty avatar falls back to the default image.
 		if (userInfoVipEntity != null && userInfoVipEntity.getToken() != null) {

@@ -17,9 +17,9 @@ class ToolListSubscriber extends DefaultSubscriber<BaseApiResponse<IndexToolEnti
 
   @Override
   public void onNext(BaseApiResponse<IndexToolEntity> response) {
-    // When okio.v_2.isErrorCode returns true for the code, onNext returns before any view is touched, so
+    // When okio.ViewAndApiUtils.isErrorCode returns true for the code, onNext returns before any view is touched, so
     // neither the banner nor the list is set.
-    if (okio.v_2.isErrorCode(response.getCode(), fragment.getContext())) {
+    if (okio.ViewAndApiUtils.isErrorCode(response.getCode(), fragment.getContext())) {
       return;
     }
     //设置bannner

@@ -42,7 +42,7 @@ import browser.JsonUtil;
 
         JsonUtil.toJson(userInfoEntityBaseApiResponse);
         UserInfoVipEntity data = userInfoEntityBaseApiResponse.getData();
-        okio.v_2.cacheJson(JsonUtil.toJson(data), "user_login_info");
+        okio.ViewAndApiUtils.cacheJson(JsonUtil.toJson(data), "user_login_info");
 
         // A null avatar triggers noLogin, but the lines below still run and overwrite the name,
         // its colour and the description visibility, so nothing else from that reset lasts past

@@ -1,7 +1,7 @@
 /*
  * Receives the profile response requested by MeFragment3.initData and draws the fragment's header,
  * VIP card, banner and rights list through its binding. onNext first passes the data, as JSON with
- * the key "user_login_info", to v_2.cacheJson and draws either the logged-in or the logged-out header. It
+ * the key "user_login_info", to ViewAndApiUtils.cacheJson and draws either the logged-in or the logged-out header. It
  * then runs the fragment's two VIP popup checks, styles the card by VIP state and wires its taps
  * to the buy-VIP page, and finally decides the buy-score row. Each later block sits in its own
  * try/catch, so a missing field stops only that block.
@@ -29,7 +29,7 @@ import app.media.UserHelper;
 import browser.JsonUtil;
 import event.EventMessage;
 import io.reactivex.subscribers.DefaultSubscriber;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import user.AppConfig;
 
 import java.util.Objects;
@@ -54,7 +54,7 @@ class UserInfoSubscriber3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipE
         if (data != null) {
             data.getToken();
         }
-        v_2.cacheJson(JsonUtil.toJson(data), "user_login_info");
+        ViewAndApiUtils.cacheJson(JsonUtil.toJson(data), "user_login_info");
 
         // The logged-in look needs both data and a non-null token. A null or empty avatar falls
         // back to the default image.
@@ -65,7 +65,7 @@ class UserInfoSubscriber3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipE
                 ((FragmentMe3Binding) meFragment.mBinding).userImage.setImageDrawable(meFragment.getResources().getDrawable(R.mipmap.user_image_new));
             }
             // Uses the installed package's version code: 12 hides the buy-score row and 13 shows
-            // it. The last step of onNext passes this row to v_2.setVisibleOrGone again.
+            // it. The last step of onNext passes this row to ViewAndApiUtils.setVisibleOrGone again.
             if (AppUtils.getAppVersionCode(meFragment.getContext().getPackageName()) < 13) {
                 ((FragmentMe3Binding) meFragment.mBinding).llBuyScore.setVisibility(View.GONE);
             } else {
@@ -216,14 +216,14 @@ class UserInfoSubscriber3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipE
         // Last write for the buy-score row: shown for VIP users, or when is_show_integral is 1. If
         // this throws, the row is decided by VIP state alone.
         boolean canBuyScore = false;
-        InitNewEntity videosInfo = v_2.initData();
+        InitNewEntity videosInfo = ViewAndApiUtils.initData();
         try {
             // && binds tighter than ||, so this reads isVip || (info != null && flag == 1). A
             // non-VIP user with flag 1 gets true, and with null info gets false.
             canBuyScore = UserHelper.isVip() || videosInfo != null && videosInfo.getIs_show_integral() == 1;
-            v_2.setVisibleOrGone(((FragmentMe3Binding) meFragment.mBinding).llBuyScore,canBuyScore);
+            ViewAndApiUtils.setVisibleOrGone(((FragmentMe3Binding) meFragment.mBinding).llBuyScore,canBuyScore);
         } catch (Exception e) {
-            v_2.setVisibleOrGone(((FragmentMe3Binding) meFragment.mBinding).llBuyScore,UserHelper.isVip());
+            ViewAndApiUtils.setVisibleOrGone(((FragmentMe3Binding) meFragment.mBinding).llBuyScore,UserHelper.isVip());
         }
     }
 

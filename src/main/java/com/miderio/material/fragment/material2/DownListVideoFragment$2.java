@@ -29,7 +29,7 @@ import com.miderio.material.tool.ShareImageHelper;
 import com.miderio.material.view.IntToText;
 
 import app.media.UserHelper;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import user.AppConfig;
 
 class DownListVideoFragment$2  extends MyBaseAdapter<ItemVideoPlayBinding, MaterialDownListEntity> {
@@ -146,11 +146,11 @@ class DownListVideoFragment$2  extends MyBaseAdapter<ItemVideoPlayBinding, Mater
         int dataType = entity.getData_type();
 
         // The like count view depends on like_num being above 0, but its text is set either way.
-        v_2.setVisibleOrGone(binding.tvViewCount, entity.getLike_num() > 0);
+        ViewAndApiUtils.setVisibleOrGone(binding.tvViewCount, entity.getLike_num() > 0);
         binding.tvViewCount.setText(entity.getLike_num() + "");
         binding.tvTitle.setText(entity.getTitle());
 
-        v_2.setVisibleOrGone(binding.vipTag, entity.getIs_vip() != 0);
+        ViewAndApiUtils.setVisibleOrGone(binding.vipTag, entity.getIs_vip() != 0);
         // With data_type 2 the play URL is loaded as a still image, and a progress bar shows until
         // CoverLoadListener handles the result. Every other type sets the URL on the video view.
         if (dataType == 2) {
@@ -163,7 +163,7 @@ class DownListVideoFragment$2  extends MyBaseAdapter<ItemVideoPlayBinding, Mater
             // The watermark lookup goes through a chain of calls, and any exception there just
             // leaves the watermark image unset.
             try {
-                String shuiyin = v_2.initData().getSwitch_item().getShuiyin();
+                String shuiyin = ViewAndApiUtils.initData().getSwitch_item().getShuiyin();
                 if (!TextUtils.isEmpty(shuiyin)) {
                     ImageLoader.getInstance().loadImageSimple(binding.shuiyin, shuiyin);
                 }
@@ -178,13 +178,13 @@ class DownListVideoFragment$2  extends MyBaseAdapter<ItemVideoPlayBinding, Mater
         // In trial mode both tags get true. Otherwise a tag needs a VIP entity and a non-VIP user,
         // and vipTag2 also needs type other than 1. For example, trySee false, is_vip 1, a non-VIP
         // user and type 1 give true for vipTag and false for vipTag2.
-        v_2.setVisibleOrGone(binding.vipTag, owner.trySee || entity.getIs_vip() != 0 && !UserHelper.isVip());
-        v_2.setVisibleOrGone(binding.vipTag2, owner.trySee || entity.getIs_vip() != 0 && !UserHelper.isVip() && owner.type !=1);
+        ViewAndApiUtils.setVisibleOrGone(binding.vipTag, owner.trySee || entity.getIs_vip() != 0 && !UserHelper.isVip());
+        ViewAndApiUtils.setVisibleOrGone(binding.vipTag2, owner.trySee || entity.getIs_vip() != 0 && !UserHelper.isVip() && owner.type !=1);
 
         // llProgress depends on type 1 alone, and the save-original area on trial mode or type 1.
-        v_2.setVisibleOrGone(binding.llProgress, owner.type==1);
+        ViewAndApiUtils.setVisibleOrGone(binding.llProgress, owner.type==1);
 
-        v_2.setVisibleOrGone(binding.llSaveOriginaVideo,owner.trySee || owner.type == 1 );
+        ViewAndApiUtils.setVisibleOrGone(binding.llSaveOriginaVideo,owner.trySee || owner.type == 1 );
 
         int i = owner.type;
         int is_vip = entity.getIs_vip();

@@ -17,7 +17,7 @@ import com.miderio.material.databinding.ItemFreeTrialVideoBinding;
 import com.miderio.material.entity.material.MaterialDownListEntity;
 import com.miderio.material.tool.ImageLoader;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ class FreeTrailListFragment$2  extends MyBaseAdapter<ItemFreeTrialVideoBinding, 
         owner.info.getDetail().getDown_type();
         // The play icon appears only when the package's down_type is 1, so it is the same for
         // every row.
-        v_2.setVisibleOrGone(binding.ivPlay2, owner.info.getDetail().getDown_type() == 1);
+        ViewAndApiUtils.setVisibleOrGone(binding.ivPlay2, owner.info.getDetail().getDown_type() == 1);
         binding.getRoot().setOnClickListener(new ClickDispatchListener(this, item, 0));
     }
 

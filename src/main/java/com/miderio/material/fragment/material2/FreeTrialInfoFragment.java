@@ -17,7 +17,7 @@ import com.miderio.material.entity.material.MaterialDownListEntity;
 import com.miderio.material.fragment.create.CreateHostFragment;
 
 import app.media.UserHelper;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import ui.DiscoverFragmentHolder;
 
 import io.reactivex.Flowable;
@@ -99,7 +99,7 @@ public class FreeTrialInfoFragment extends BaseFragment<FrgTrialInfoBinding> {
         if (progressTimer == null || progressTimer.isDisposed()) {
             progressTimer = Flowable.interval(300L, TimeUnit.MILLISECONDS)
                     .onBackpressureLatest()
-                    .compose(v_2.ioToMain())
+                    .compose(ViewAndApiUtils.ioToMain())
                     .subscribe(new PlaybackProgressConsumer(this));
         }
     }

@@ -24,9 +24,9 @@ public final class MainPageChangeListener implements ViewPager.OnPageChangeListe
         } else {
             fragment.tabIndex = 2;
         }
-        // The top-right image is passed to okio.v_2.setVisibleOrGone with true only on page 0 when downType is
+        // The top-right image is passed to okio.ViewAndApiUtils.setVisibleOrGone with true only on page 0 when downType is
         // not 2. For example, page 0 with downType 2 passes false.
-        okio.v_2.setVisibleOrGone(fragment.mBinding.includeTop.topRightImage,
+        okio.ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.includeTop.topRightImage,
                 position == 0 && fragment.downType != 2);
     }
 

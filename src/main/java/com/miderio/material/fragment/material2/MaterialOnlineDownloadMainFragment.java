@@ -41,10 +41,10 @@ public class MaterialOnlineDownloadMainFragment extends BaseFragment<FrgMaterial
         }
 
         // The second argument is false only when down_type is 2.
-        okio.v_2.setVisibleOrGone(mBinding.includeTop.topRightImage, downType != 2);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.includeTop.topRightImage, downType != 2);
         // The second argument is true only when two pages exist, which happens only for down_type
         // 0.
-        okio.v_2.setVisibleOrGone(mBinding.tabs, mFragments.size() > 1);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.tabs, mFragments.size() > 1);
         // The pager is bound only after the list is complete. The tab strip is attached last, so
         // it sees the bound pager and the final page list.
         fragmentTool.fragments = mFragments;

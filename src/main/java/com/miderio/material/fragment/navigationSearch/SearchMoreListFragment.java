@@ -27,7 +27,7 @@ import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.tool.SmartRefreshTool;
 import com.miderio.material.view.IntToText;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class SearchMoreListFragment extends BaseFragment<FragmentBaseRefreshBinding> {
     /**
@@ -60,10 +60,10 @@ public class SearchMoreListFragment extends BaseFragment<FragmentBaseRefreshBind
                 // The rank comes from the adapter position, so position 0 shows "1". Positions 0–2
                 // get white rank text and the rest get black.
                 int i = holder.getItemPosition();
-                v_2.setVisibleOrInvisible(bind.ll1, i < 3);
+                ViewAndApiUtils.setVisibleOrInvisible(bind.ll1, i < 3);
                 bind.ranking.setText(String.valueOf(i + 1));
                 bind.ranking.setTextColor(i < 3 ? Color.WHITE : Color.BLACK);
-                v_2.setVisibleOrGone(bind.cover, type == 2);
+                ViewAndApiUtils.setVisibleOrGone(bind.cover, type == 2);
                 bind.getRoot().setOnClickListener(v -> {
                     // Each cast must match the type; if the loader delivered a different entity
                     // class, the tap would throw ClassCastException.

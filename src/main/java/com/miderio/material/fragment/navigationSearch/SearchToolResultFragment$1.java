@@ -17,14 +17,14 @@ import com.miderio.material.entity.IndexTool2Entity;
 import com.miderio.material.tool.ActionRouter;
 import com.miderio.material.tool.ImageLoader;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 class SearchToolResultFragment$1 extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool2Entity.ListDTO> {
     final SearchToolResultFragment fragment;
 
     @Override
     public void myConvert(ItemHomeTool5ItemBinding itemHomeTool5ItemBinding, @NonNull MyBaseViewHolder baseViewHolder, final IndexTool2Entity.ListDTO listDTO) {
-        v_2.setVisibleOrGone(itemHomeTool5ItemBinding.tvCount, listDTO.getIs_card() != 1);
+        ViewAndApiUtils.setVisibleOrGone(itemHomeTool5ItemBinding.tvCount, listDTO.getIs_card() != 1);
         ImageLoader.getInstance().loadImageSimple(itemHomeTool5ItemBinding.image, listDTO.getCover());
         // The shown count is use_count_vir times 100 in int arithmetic, so a value of 37 reads
         // "3700人在使用".

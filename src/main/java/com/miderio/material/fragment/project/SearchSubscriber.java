@@ -1,5 +1,5 @@
 /*
- * Receives the article search response. When v_2.isErrorCode returns false for the response code, it opens
+ * Receives the article search response. When ViewAndApiUtils.isErrorCode returns false for the response code, it opens
  * ProjectPlateSearchFragment in a ContainerActivity with the stored bundle. The adapter is kept
  * only to supply a Context to both calls.
  */
@@ -17,7 +17,7 @@ import io.reactivex.subscribers.DefaultSubscriber;
 
 import java.util.Objects;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public final class SearchSubscriber extends DefaultSubscriber {
   public final BaseQuickAdapter adapter;
@@ -40,7 +40,7 @@ public final class SearchSubscriber extends DefaultSubscriber {
     BaseApiResponse newObject = (BaseApiResponse)o;
     JsonUtil.toJson(newObject);
     BaseQuickAdapter adapter=this.adapter;
-    boolean bool = v_2.isErrorCode(newObject.getCode(), adapter.getContext());
+    boolean bool = ViewAndApiUtils.isErrorCode(newObject.getCode(), adapter.getContext());
     if (!bool) {
       ContainerActivity.startContainerActivity(adapter.getContext(), ProjectPlateSearchFragment.class.getCanonicalName(), bundle);
     }

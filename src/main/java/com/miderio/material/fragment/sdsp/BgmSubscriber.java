@@ -21,7 +21,7 @@ import com.miderio.material.view.RatioImageView;
 
 import io.reactivex.subscribers.DefaultSubscriber;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 /**
  * 图片上传结果处理
@@ -53,9 +53,9 @@ public final class BgmSubscriber extends DefaultSubscriber {
         if (response.getCode() == 2){
             callback.fragment.bgmUrl = ((BgmEntity) response.getData()).getUrl();
             // Before the image is loaded, the TextView in owner.first is passed false and the
-            // RatioImageView in owner.second is passed true to v_2.setVisibleOrGone.
-            v_2.setVisibleOrGone((TextView) owner.first, false);
-            v_2.setVisibleOrGone((RatioImageView) owner.second, true);
+            // RatioImageView in owner.second is passed true to ViewAndApiUtils.setVisibleOrGone.
+            ViewAndApiUtils.setVisibleOrGone((TextView) owner.first, false);
+            ViewAndApiUtils.setVisibleOrGone((RatioImageView) owner.second, true);
             ImageLoader.getInstance().loadImageSimple((RatioImageView) owner.second, ((ImageChoiceCallback) ((MultiCallbackHandler) owner.listener).target).fragment.bgmUrl);
         } else {
             // Any code other than 2 shows the server message, with PopupClickDispatcher selector 4

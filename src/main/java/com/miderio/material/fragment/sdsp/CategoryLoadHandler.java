@@ -14,7 +14,7 @@ import com.miderio.material.view.IntToText;
 import java.util.Iterator;
 import java.util.List;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public final class CategoryLoadHandler extends DisposableAdapter {
     public final SdspFullVideoFragment fragment;
@@ -25,9 +25,9 @@ public final class CategoryLoadHandler extends DisposableAdapter {
 
     @Override
     public void handleData(BaseApiResponse t) {
-        // When v_2.isErrorCode returns true for the response code, the response is dropped before anything
+        // When ViewAndApiUtils.isErrorCode returns true for the response code, the response is dropped before anything
         // else is checked.
-        if (v_2.isErrorCode(t.getCode(), fragment.getContext())) {
+        if (ViewAndApiUtils.isErrorCode(t.getCode(), fragment.getContext())) {
             return;
         }
         // Any code other than 2 is ignored without touching the fragment.

@@ -1,7 +1,7 @@
 /*
  * Enforces the parameter's limit_number on the owner fragment's input edit field and keeps its
  * "count/limit" label current. After each change it passes hintContainer, together with whether
- * the text is empty, to v_2.setVisibleOrGone.
+ * the text is empty, to ViewAndApiUtils.setVisibleOrGone.
  */
 package com.miderio.material.fragment.sdsp;
 
@@ -10,7 +10,7 @@ import android.text.TextWatcher;
 
 import com.miderio.material.entity.BookDetailEntity;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public final class LimitTextWatcher implements TextWatcher {
     public final ParamListAdapter owner;
@@ -49,7 +49,7 @@ public final class LimitTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        v_2.setVisibleOrGone(owner.fragment.textBinding.hintContainer, editable.length() == 0);
+        ViewAndApiUtils.setVisibleOrGone(owner.fragment.textBinding.hintContainer, editable.length() == 0);
     }
 
 }

@@ -34,7 +34,7 @@ import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.view.MyEditText;
 import com.miderio.material.view.RatioImageView;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import app.popup.PopupConfig;
 import strings.FFmpegArgs;
 import browser.JsonUtil;
@@ -78,7 +78,7 @@ class ParamListAdapter extends MyBaseMultiStateAdapter {
             int itemPosition = this.getItemPosition(o);
             if (this.getItemViewType(o, 0) == 0) {
                 ItemSdspParamsInputBinding binding = ItemSdspParamsInputBinding.bind(myBaseViewHolder.getItemView());
-                v_2.setVisibleOrGone(binding.tvDemo, itemPosition == 0);
+                ViewAndApiUtils.setVisibleOrGone(binding.tvDemo, itemPosition == 0);
                 binding.tvDemo.setOnClickListener(this::openDemo);
                 binding.searchX.setVisibility(View.GONE);
                 binding.searchX.setOnClickListener(v -> binding.etTitle.setText(""));
@@ -90,8 +90,8 @@ class ParamListAdapter extends MyBaseMultiStateAdapter {
             } else if (this.getItemViewType(o, 0) == 1) {
                 this.fragment.textBinding = ItemSdspParamsTextBinding.bind(myBaseViewHolder.getItemView());
                 this.fragment.textBinding.tvTitle.setText(mBook.getTitle());
-                v_2.setVisibleOrGone(this.fragment.textBinding.tvDemo, itemPosition == 0);
-                v_2.setVisibleOrGone(this.fragment.textBinding.extractcopy, mBook.getIs_tq() == 1);
+                ViewAndApiUtils.setVisibleOrGone(this.fragment.textBinding.tvDemo, itemPosition == 0);
+                ViewAndApiUtils.setVisibleOrGone(this.fragment.textBinding.extractcopy, mBook.getIs_tq() == 1);
                 this.fragment.textBinding.tvDemo.setOnClickListener(this::openDemoSecond);
                 this.fragment.textBinding.edit.addTextChangedListener(new LimitTextWatcher(this, mBook));
                 String content = mBook.getDefault_info().replace("\"", "");
@@ -106,7 +106,7 @@ class ParamListAdapter extends MyBaseMultiStateAdapter {
                 ApiManager.getInstance().getBookItemRand(bookParamId, new SdspListActionHandler(1, this.fragment, example, editText));
             } else if (this.getItemViewType(o, 0) == 2) {
                 this.fragment.selectBinding = ItemSdspParamsSelectBinding.bind(myBaseViewHolder.getItemView());
-                v_2.setVisibleOrGone(this.fragment.selectBinding.tvDemo, itemPosition == 0);
+                ViewAndApiUtils.setVisibleOrGone(this.fragment.selectBinding.tvDemo, itemPosition == 0);
                 this.fragment.selectBinding.tvDemo.setOnClickListener(this::openDemoThird);
                 this.fragment.selectBinding.tvTitle.setText(mBook.getTitle());
                 this.fragment.selectedOption = mBook.getDefault_info();
@@ -117,10 +117,10 @@ class ParamListAdapter extends MyBaseMultiStateAdapter {
                 this.fragment.imagePath = mBook.getDefault_info();
 
                 this.fragment.imageBinding = ItemSdspParamsImgBinding.bind(myBaseViewHolder.getItemView());
-                v_2.setVisibleOrGone(this.fragment.imageBinding.tvDemo, itemPosition == 0);
+                ViewAndApiUtils.setVisibleOrGone(this.fragment.imageBinding.tvDemo, itemPosition == 0);
                 this.fragment.imageBinding.tvDemo.setOnClickListener(this::openDemoFourth);
-                v_2.setVisibleOrGone(this.fragment.imageBinding.tvAdd, false);
-                v_2.setVisibleOrGone(this.fragment.imageBinding.img, true);
+                ViewAndApiUtils.setVisibleOrGone(this.fragment.imageBinding.tvAdd, false);
+                ViewAndApiUtils.setVisibleOrGone(this.fragment.imageBinding.img, true);
 
                 ImageLoader.getInstance().loadImageSimple(this.fragment.imageBinding.img, this.fragment.imagePath);
                 this.fragment.imageBinding.img.setOnClickListener(this::requestAuthorization);

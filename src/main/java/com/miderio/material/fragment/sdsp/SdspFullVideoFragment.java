@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import app.media.UserHelper;
 
 public class SdspFullVideoFragment extends BaseFragment<FrgSdspFullVideoBinding> {
@@ -83,7 +83,7 @@ public class SdspFullVideoFragment extends BaseFragment<FrgSdspFullVideoBinding>
 
     public final void startProgressPolling() {    // 视频进度轮询
         if (this.disposable == null || this.disposable.isDisposed()) {
-            this.disposable = Flowable.interval(250, TimeUnit.MILLISECONDS).onBackpressureLatest().compose(v_2.ioToMain()).subscribe(new VideoProgressListener(this));
+            this.disposable = Flowable.interval(250, TimeUnit.MILLISECONDS).onBackpressureLatest().compose(ViewAndApiUtils.ioToMain()).subscribe(new VideoProgressListener(this));
         }
 
     }

@@ -34,7 +34,7 @@ public final class FreeTimeSubscriber extends DefaultSubscriber {
         if (baseApiResponse.getCode() == 2) {
             FreeTimeEntity freeTimeEntity = (FreeTimeEntity) baseApiResponse.getData();
             ((SoundMainFragment) this.parent.target).freeTimes = freeTimeEntity.getRsfl();
-            okio.v_2.setVisibleOrGone(((FrgSoundMainBinding) ((SoundMainFragment) this.parent.target).mBinding).tips, ((SoundMainFragment) this.parent.target).freeTimes <= 0);
+            okio.ViewAndApiUtils.setVisibleOrGone(((FrgSoundMainBinding) ((SoundMainFragment) this.parent.target).mBinding).tips, ((SoundMainFragment) this.parent.target).freeTimes <= 0);
             ((SoundMainFragment) this.parent.target).freeTimesTotal = freeTimeEntity.getRsfl_cnt();
             if (((SoundMainFragment) this.parent.target).freeTimes > 0) {
                 ((FrgSoundMainBinding) ((SoundMainFragment) this.parent.target).mBinding).btnCreate.setText(String.format("", Integer.valueOf(((SoundMainFragment) this.parent.target).freeTimes), Integer.valueOf(((SoundMainFragment) this.parent.target).freeTimesTotal)));

@@ -95,7 +95,7 @@ public final class MultiCaseResponseSubscriber extends DefaultSubscriber {
             case 2:
                 int code = response.getCode();
                 TargetHotVideoFragment targetHotVideoFragment = (TargetHotVideoFragment) this.target;
-                if (okio.v_2.isErrorCode(code, targetHotVideoFragment.getContext())) {
+                if (okio.ViewAndApiUtils.isErrorCode(code, targetHotVideoFragment.getContext())) {
                     ActionCallback.toast(targetHotVideoFragment.getContext(), response.getMsg(), false);
                 } else if (response.getCode() == 2) {
                     targetHotVideoFragment.categories = ((TargetAccountListEntity) response.getData()).getList();
@@ -125,7 +125,7 @@ public final class MultiCaseResponseSubscriber extends DefaultSubscriber {
                 SPUtils.getInstance().put("last_login_type", 3, true);
                 break;
             case 6:
-                if (!okio.v_2.isErrorCode(response.getCode(), App.instance.currentActivity)) {
+                if (!okio.ViewAndApiUtils.isErrorCode(response.getCode(), App.instance.currentActivity)) {
                     AppConfig.getInstance().saveToken(((LoginEntity) response.getData()).getToken());
                     TencentLoginHelper loginHelper = (TencentLoginHelper) this.target;
                     loginHelper.tencent.logout(loginHelper.context);

@@ -27,7 +27,7 @@ public final class AccountMainSubscriber extends DefaultSubscriber<BaseApiRespon
 
     @Override
     public void onNext(BaseApiResponse<TargetAccountListEntity> target) {
-        if (!okio.v_2.isErrorCode(target.getCode(), fragment.getContext())) {
+        if (!okio.ViewAndApiUtils.isErrorCode(target.getCode(), fragment.getContext())) {
             fragment.accountList = target.getData();
 
 

@@ -37,7 +37,7 @@ public final class AccountTargetDetailSubscriber extends DefaultSubscriber<Objec
         BaseApiResponse<TargetListEntity> response = (BaseApiResponse<TargetListEntity>) object;
         fragment.hideLoading();
         Objects.toString(response);
-        if (okio.v_2.isErrorCode(response.getCode(), fragment.getContext())) {
+        if (okio.ViewAndApiUtils.isErrorCode(response.getCode(), fragment.getContext())) {
             ToastUtil.toast(fragment.getContext(), response.getMsg(), false);
         } else {
             fragment.mBinding.btnMoreVideo.setOnClickListener(v->{

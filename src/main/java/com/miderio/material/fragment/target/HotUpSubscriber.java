@@ -30,7 +30,7 @@ public final class HotUpSubscriber extends DefaultSubscriber{
     @Override
     public void onNext(Object object) {
         BaseApiResponse<TargetAccountListEntity> response = (BaseApiResponse<TargetAccountListEntity>) object;
-        if (okio.v_2.isErrorCode(response.getCode(), fragment.getContext())) {
+        if (okio.ViewAndApiUtils.isErrorCode(response.getCode(), fragment.getContext())) {
             ToastUtil.toast(fragment.getContext(), response.getMsg(), false);
         } else if (response.getCode() == 2) {
             List<TargetCategoryEntity> firstCates = response.getData().getList();

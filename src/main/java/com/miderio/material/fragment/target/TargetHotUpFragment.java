@@ -148,8 +148,8 @@ public class TargetHotUpFragment extends BaseFragment<FrgHotUpBinding> {
                             // The two conditions are complementary for any integer position:
                             // positions 0 to 2 select the icon view, and 3 and above select the
                             // text view.
-                            okio.v_2.setVisibleOrInvisible(binding.tvIndex, index >= 3);
-                            okio.v_2.setVisibleOrInvisible(binding.ivIndex, index <= 2);
+                            okio.ViewAndApiUtils.setVisibleOrInvisible(binding.tvIndex, index >= 3);
+                            okio.ViewAndApiUtils.setVisibleOrInvisible(binding.ivIndex, index <= 2);
                             // The lower bound keeps a negative position from indexing rankIcons;
                             // the upper bound matches its three entries.
                             if(index >= 0 && index < 3) {
@@ -191,7 +191,7 @@ public class TargetHotUpFragment extends BaseFragment<FrgHotUpBinding> {
             // Emits a single value after three seconds, then passes it to a TargetFinishConsumer
             // built with this fragment and code 1.
             Flowable.just(1).delay(3, TimeUnit.SECONDS)
-                    .compose(okio.v_2.ioToMain())
+                    .compose(okio.ViewAndApiUtils.ioToMain())
                     .subscribe(new TargetFinishConsumer(this, 1));
         }
 

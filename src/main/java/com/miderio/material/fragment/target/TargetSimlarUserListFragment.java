@@ -48,8 +48,8 @@ public class TargetSimlarUserListFragment extends BaseFragment<FrgTargetSimilarU
                 }
                 // Rank here comes from the entity and is one-based: index 3 is still shown as an
                 // icon and index 4 as text; the two conditions are complementary.
-                okio.v_2.setVisibleOrInvisible(binding.tvIndex, entity.getIndex() > 3 );
-                okio.v_2.setVisibleOrInvisible(binding.ivIndex, entity.getIndex() <= 3);
+                okio.ViewAndApiUtils.setVisibleOrInvisible(binding.tvIndex, entity.getIndex() > 3 );
+                okio.ViewAndApiUtils.setVisibleOrInvisible(binding.ivIndex, entity.getIndex() <= 3);
                 // Requiring an index above 0 keeps values[index - 1] within bounds when the rank
                 // is 0 or negative.
                 if(entity.getIndex() > 0 && entity.getIndex() <= 3) {

@@ -383,6 +383,6 @@ public class TargetUserDetailFragment extends BaseFragment<FrgTargetUserDetailBi
     @Override
     public final void showLoading(String title) {
         loadingPopup = DialogHelper.getInstance().showLoadingWithText(getContext(), title, true);
-        Flowable.just(1).delay(3, TimeUnit.SECONDS).compose(okio.v_2.ioToMain()).subscribe(new TargetFinishConsumer(this, 2));
+        Flowable.just(1).delay(3, TimeUnit.SECONDS).compose(okio.ViewAndApiUtils.ioToMain()).subscribe(new TargetFinishConsumer(this, 2));
     }
 }

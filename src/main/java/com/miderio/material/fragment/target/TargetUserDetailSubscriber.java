@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import toast2.ActionCallback;
 
 public final class TargetUserDetailSubscriber extends DefaultSubscriber {
@@ -62,9 +62,9 @@ public final class TargetUserDetailSubscriber extends DefaultSubscriber {
         // Loading is hidden before the code is checked, so it is dismissed for every response,
         // including ones that bind nothing.
         targetUserDetailFragment.hideLoading();
-        // When v_2.isErrorCode returns true for the response code, the server message is shown as a toast
+        // When ViewAndApiUtils.isErrorCode returns true for the response code, the server message is shown as a toast
         // and the method returns without touching any view.
-        if (v_2.isErrorCode(baseApiResponse.getCode(), targetUserDetailFragment.getContext())) {
+        if (ViewAndApiUtils.isErrorCode(baseApiResponse.getCode(), targetUserDetailFragment.getContext())) {
             ActionCallback.toast(targetUserDetailFragment.getContext(), baseApiResponse.getMsg(), false);
             return;
         }

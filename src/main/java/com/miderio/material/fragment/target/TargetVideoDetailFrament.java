@@ -377,7 +377,7 @@ public class TargetVideoDetailFrament extends BaseFragment<FrgTargetVideoDetailB
         // After 3 seconds a TargetFinishConsumer built with this fragment and 3 receives the
         // value. The timer does not wait for the detail request.
         Flowable.just(1).delay(3, TimeUnit.SECONDS)
-                .compose(okio.v_2.ioToMain())
+                .compose(okio.ViewAndApiUtils.ioToMain())
                 .subscribe(new TargetFinishConsumer(this, 3));
     }
 

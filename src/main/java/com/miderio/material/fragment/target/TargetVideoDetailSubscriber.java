@@ -34,7 +34,7 @@ public final class TargetVideoDetailSubscriber extends DefaultSubscriber<Object>
     public void onNext(Object object) {
         BaseApiResponse<TargetUserDetailEntity> response = (BaseApiResponse<TargetUserDetailEntity>) object;
         fragment.hideLoading();
-        if (okio.v_2.isErrorCode(response.getCode(), fragment.getContext())) {
+        if (okio.ViewAndApiUtils.isErrorCode(response.getCode(), fragment.getContext())) {
             ToastUtil.toast(fragment.getContext(), response.getMsg(), false);
         } else if (response.getCode() == 2) {
             try {

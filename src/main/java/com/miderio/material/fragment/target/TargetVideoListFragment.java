@@ -66,8 +66,8 @@ public class TargetVideoListFragment extends BaseFragment<FragmentBaseRefreshBin
                         int itemPosition = holder.getItemPosition();
                         binding.tvHotValue.setText(IntToText.IntToText(entity.getPlay_cnt()));
                         // 前三名显示图标，其余显示序号
-                        okio.v_2.setVisibleOrInvisible(binding.tvIndex, itemPosition >= 3);
-                        okio.v_2.setVisibleOrInvisible(binding.ivIndex, itemPosition <= 2);
+                        okio.ViewAndApiUtils.setVisibleOrInvisible(binding.tvIndex, itemPosition >= 3);
+                        okio.ViewAndApiUtils.setVisibleOrInvisible(binding.ivIndex, itemPosition <= 2);
                         // The bounds check keeps the index inside indexIcons, so a negative
                         // position sets no icon.
                         if (itemPosition >= 0 && itemPosition < 3) {

@@ -47,9 +47,9 @@ public final class CheckCostSubscriber extends DefaultSubscriber<BaseApiResponse
         final CheckCostFragment checkCostFragment = this.fragment;
         switch (this.mode) {
             case 0:
-                // When okio.v_2.isErrorCode returns true for the response code, mode 0 ends with no view
+                // When okio.ViewAndApiUtils.isErrorCode returns true for the response code, mode 0 ends with no view
                 // changes; only a false result goes on to read the data as a ToolSupportAppEntity.
-                if (!okio.v_2.isErrorCode(baseApiResponse.getCode(), checkCostFragment.getContext())) {
+                if (!okio.ViewAndApiUtils.isErrorCode(baseApiResponse.getCode(), checkCostFragment.getContext())) {
                     final ToolSupportAppEntity indexToolEntity = (ToolSupportAppEntity) baseApiResponse.getData();
                     ((FrgCheckCostBinding) checkCostFragment.mBinding).editUrl.setHint(indexToolEntity.getSearch_title());
                     // The help line text is the help title followed by the button name.
@@ -85,9 +85,9 @@ public final class CheckCostSubscriber extends DefaultSubscriber<BaseApiResponse
                 // it, including the toast paths.
                 checkCostFragment.hideLoading();
                 int apiCode = baseApiResponse.getCode();
-                // A true okio.v_2.isErrorCode result and any code other than 2 both toast the server
+                // A true okio.ViewAndApiUtils.isErrorCode result and any code other than 2 both toast the server
                 // message; only code 2 draws the result.
-                if (okio.v_2.isErrorCode(apiCode, checkCostFragment.getContext())) {
+                if (okio.ViewAndApiUtils.isErrorCode(apiCode, checkCostFragment.getContext())) {
                     toast2.ActionCallback.toast(checkCostFragment.getContext(), baseApiResponse.getMsg(), true);
                 } else if (baseApiResponse.getCode() == 2) {
                     final CheckWeightEntity checkWeightEntity = (CheckWeightEntity) baseApiResponse.getData();
@@ -98,10 +98,10 @@ public final class CheckCostSubscriber extends DefaultSubscriber<BaseApiResponse
                     // The table and both divider lines receive is_vip and the tip view receives
                     // its negation, so the two groups always get opposite flags; the tip's click
                     // goes to CheckCostClickListener mode 3.
-                    okio.v_2.setVisibleOrGone(((FrgCheckCostBinding) checkCostFragment.mBinding).rvTable, checkWeightEntity.isIs_vip());
-                    okio.v_2.setVisibleOrGone(((FrgCheckCostBinding) checkCostFragment.mBinding).line1, checkWeightEntity.isIs_vip());
-                    okio.v_2.setVisibleOrGone(((FrgCheckCostBinding) checkCostFragment.mBinding).line2, checkWeightEntity.isIs_vip());
-                    okio.v_2.setVisibleOrGone(((FrgCheckCostBinding) checkCostFragment.mBinding).checkweightTip.getRoot(), !checkWeightEntity.isIs_vip());
+                    okio.ViewAndApiUtils.setVisibleOrGone(((FrgCheckCostBinding) checkCostFragment.mBinding).rvTable, checkWeightEntity.isIs_vip());
+                    okio.ViewAndApiUtils.setVisibleOrGone(((FrgCheckCostBinding) checkCostFragment.mBinding).line1, checkWeightEntity.isIs_vip());
+                    okio.ViewAndApiUtils.setVisibleOrGone(((FrgCheckCostBinding) checkCostFragment.mBinding).line2, checkWeightEntity.isIs_vip());
+                    okio.ViewAndApiUtils.setVisibleOrGone(((FrgCheckCostBinding) checkCostFragment.mBinding).checkweightTip.getRoot(), !checkWeightEntity.isIs_vip());
                     ((FrgCheckCostBinding) checkCostFragment.mBinding).checkweightTip.getRoot().setOnClickListener(new CheckCostClickListener(checkCostFragment, 3));
                     ImageLoader.getInstance().loadImageFast(((FrgCheckCostBinding) checkCostFragment.mBinding).userHead, checkWeightEntity.getAuthor().getUser_head_logo());
                     ((FrgCheckCostBinding) checkCostFragment.mBinding).userName.setText(checkWeightEntity.getAuthor().getUser_name());

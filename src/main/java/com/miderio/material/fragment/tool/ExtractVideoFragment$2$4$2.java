@@ -29,7 +29,7 @@ class ExtractVideoFragment$2$4$2 extends MyBaseAdapter<ItemVideoimgBannerBinding
     public void myConvert(ItemVideoimgBannerBinding itemMatchEditPagerBinding, @NonNull MyBaseViewHolder baseViewHolder, String s) {
         if (	entity.getVideos() != null && !	entity.getVideos().isEmpty()){
 
-            okio.v_2.setVisibleOrGone(itemMatchEditPagerBinding.shikuang, true);
+            okio.ViewAndApiUtils.setVisibleOrGone(itemMatchEditPagerBinding.shikuang, true);
 
 
         }

@@ -45,9 +45,9 @@ class ExtractVideoFragment$2$4 extends Dialog2Callback<HttpDecryptEntity<ToolQus
             ((FrgExtractVideoBinding)  outer.fragment.mBinding).title.setText(toolEntity.getTitle());
 
             String selectVideo = toolEntity.getVideo_url();
-            okio.v_2.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).selectVideo, !TextUtils.isEmpty(selectVideo));
+            okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).selectVideo, !TextUtils.isEmpty(selectVideo));
             List<String> imgList = toolEntity.getImages();
-            okio.v_2.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).llChckCover, !TextUtils.isEmpty(toolEntity.getCover()));
+            okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).llChckCover, !TextUtils.isEmpty(toolEntity.getCover()));
 
             String cover = toolEntity.getCover();
             String title = toolEntity.getTitle();
@@ -74,11 +74,11 @@ class ExtractVideoFragment$2$4 extends Dialog2Callback<HttpDecryptEntity<ToolQus
 
 
             if (com.bumptech.glide.d.e(imgList)) {
-                okio.v_2.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).copyUrl, false);
-                okio.v_2.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).imgResult, com.bumptech.glide.d.e(imgList));
+                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).copyUrl, false);
+                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).imgResult, com.bumptech.glide.d.e(imgList));
 
-                okio.v_2.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).llChckCover, false);
-                okio.v_2.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).videoResult, false);
+                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).llChckCover, false);
+                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).videoResult, false);
 
                 ((FrgExtractVideoBinding)  outer.fragment.mBinding).tvContext.setText("");
 
@@ -100,13 +100,13 @@ class ExtractVideoFragment$2$4 extends Dialog2Callback<HttpDecryptEntity<ToolQus
 
                 FileDownloader.download(outer.fragment.getContext(), cover, new DownloadCompleteHandler(1, outer.fragment, selectVideo, title));
 
-                okio.v_2.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).copyUrl, true);
-                okio.v_2.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).llChckCover, true);
+                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).copyUrl, true);
+                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).llChckCover, true);
 
                 ((FrgExtractVideoBinding)  outer.fragment.mBinding).tvContext.setText("");
 
-                okio.v_2.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).imgResult, false);
-                okio.v_2.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).videoResult, true);
+                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).imgResult, false);
+                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).videoResult, true);
 
                 ((FrgExtractVideoBinding)  outer.fragment.mBinding).selectVideo.setUp(response.body().getData(dataType).getVideo_url(), true, "");
 

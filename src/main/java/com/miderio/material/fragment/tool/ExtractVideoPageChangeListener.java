@@ -22,11 +22,11 @@ public final class ExtractVideoPageChangeListener implements ViewPager.OnPageCha
     @Override
     public final void onPageSelected(int position) {
         // Positions other than 0 and 1 leave both tabs unselected. Position 0 passes true with
-        // myVideo to okio.v_2.setVisibleOrGone, and every other position passes false.
+        // myVideo to okio.ViewAndApiUtils.setVisibleOrGone, and every other position passes false.
         BaseFragment fragment = this.fragment;
         ((FrgExtractVideoMainBinding) fragment.mBinding).tvPage1.setSelected(position == 0);
         ((FrgExtractVideoMainBinding) fragment.mBinding).tvPage2.setSelected(position == 1);
-        okio.v_2.setVisibleOrGone(((FrgExtractVideoMainBinding) fragment.mBinding).myVideo, position == 0);
+        okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoMainBinding) fragment.mBinding).myVideo, position == 0);
     }
 
     public ExtractVideoPageChangeListener(ExtractVideoMainFragment fragment) {

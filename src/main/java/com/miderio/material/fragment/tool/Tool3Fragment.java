@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import app.video.VideoMerger;
 import browser.JsonUtil;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import user.AppConfig;
 
 public class Tool3Fragment extends BaseFragment<FragmentTool3Binding> {
@@ -27,7 +27,7 @@ public class Tool3Fragment extends BaseFragment<FragmentTool3Binding> {
 
     @Override
     public final void initView() {
-        int flag = v_2.startMarker;
+        int flag = ViewAndApiUtils.startMarker;
         Object o = null;
         // A failure while reading the cache is only logged, which leaves o null so the network
         // branch below runs.

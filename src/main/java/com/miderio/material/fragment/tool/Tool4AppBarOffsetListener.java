@@ -1,5 +1,5 @@
 /*
- * Recomputes a flag for statusbar1 on every app bar offset change and passes it to okio.v_2.setVisibleOrGone. The
+ * Recomputes a flag for statusbar1 on every app bar offset change and passes it to okio.ViewAndApiUtils.setVisibleOrGone. The
  * flag turns true once the collapse reaches 90% of the total scroll range.
  */
 package com.miderio.material.fragment.tool;
@@ -21,13 +21,13 @@ public final class Tool4AppBarOffsetListener implements AppBarLayout.OnOffsetCha
         binding = (FragmentTool4Binding) this.fragment.mBinding;
         // With a scroll range of 400, the flag becomes true from an offset of -360, since 360 ≥
         // 400 × 0.9. A range of 0 always gives false.
-        okio.v_2.setVisibleOrGone(binding.statusbar1, statusShow);
+        okio.ViewAndApiUtils.setVisibleOrGone(binding.statusbar1, statusShow);
         // At offset 0, false is passed a second time. The flag is already false there, because an
         // offset of 0 can meet the threshold only when the range is 0, and the first test rules
         // that case out.
         if (verticalOffset == 0) {
             binding = (FragmentTool4Binding) this.fragment.mBinding;
-            okio.v_2.setVisibleOrGone(binding.statusbar1, false);
+            okio.ViewAndApiUtils.setVisibleOrGone(binding.statusbar1, false);
         } else {
             int mValue = Math.abs(verticalOffset);
             int mMaxRangeValue = appBarLayout.getTotalScrollRange();

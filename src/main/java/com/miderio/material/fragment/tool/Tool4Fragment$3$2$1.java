@@ -1,6 +1,6 @@
 /*
  * Item adapter for one section of the Tool4Fragment tool index. Each tool shows its cover and a
- * usage line built from getUse_count_vir. tvCount is passed to v_2.setVisibleOrGone together with whether
+ * usage line built from getUse_count_vir. tvCount is passed to ViewAndApiUtils.setVisibleOrGone together with whether
  * getIs_card() differs from 1, and each tool gets a click listener with code 10. A click reaches
  * the private onItemClick via the static dispatchItemClick and opens the tool with a VIP flag.
  */
@@ -20,7 +20,7 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 class Tool4Fragment$3$2$1 extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool2Entity.ListDTO> {
 
@@ -40,7 +40,7 @@ class Tool4Fragment$3$2$1 extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexT
 
         ImageLoader.getInstance().loadImageSimple(holder.image, o.getCover());
 
-        v_2.setVisibleOrGone(holder.tvCount,o.getIs_card() != 1);
+        ViewAndApiUtils.setVisibleOrGone(holder.tvCount,o.getIs_card() != 1);
 
         // %d requires an integral value from getUse_count_vir, or String.format throws
         // IllegalFormatConversionException. Digits follow the default locale, so 120 yields

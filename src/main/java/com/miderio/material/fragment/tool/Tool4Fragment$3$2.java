@@ -16,7 +16,7 @@ import com.miderio.material.entity.IndexTool2Entity;
 
 import java.util.List;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 class Tool4Fragment$3$2 extends MyBaseMultiStateAdapter {
 
@@ -38,9 +38,9 @@ class Tool4Fragment$3$2 extends MyBaseMultiStateAdapter {
         tool7Binding.getRoot().setBackgroundResource((Integer) outer.iconList.get(p));
 
         tool7Binding.title.setText(data.getTitle());
-        // p != 0 is passed to v_2.setVisibleOrGone with the title, which singles out the first section from the
+        // p != 0 is passed to ViewAndApiUtils.setVisibleOrGone with the title, which singles out the first section from the
         // rest.
-        v_2.setVisibleOrGone(tool7Binding.title, p!=0);
+        ViewAndApiUtils.setVisibleOrGone(tool7Binding.title, p!=0);
 
         tool7Binding.rv.setAdapter(new Tool4Fragment$3$2$1(Tool4Fragment$3$2.this, R.layout.item_home_tool5_item, data.getList()));
     }

@@ -18,7 +18,7 @@ public final class VideoTouchListener implements View.OnTouchListener {
         // the same gesture arrive here, so the up or cancel can release the player.
         switch (event.getAction()) {
             case 0:
-                okio.v_2.setVisibleOrGone(this.binding.ctlvideo, true);
+                okio.ViewAndApiUtils.setVisibleOrGone(this.binding.ctlvideo, true);
                 // position indexes the data's video list, so it must be a valid index into
                 // getVideos().
                 String url = (String) this.parent.entity.getVideos().get(this.position);
@@ -27,7 +27,7 @@ public final class VideoTouchListener implements View.OnTouchListener {
                 break;
             case 1:
             case 3:
-                okio.v_2.setVisibleOrGone(this.binding.ctlvideo, false);
+                okio.ViewAndApiUtils.setVisibleOrGone(this.binding.ctlvideo, false);
                 this.binding.Video.release();
                 break;
             default:

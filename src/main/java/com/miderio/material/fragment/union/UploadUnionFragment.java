@@ -62,9 +62,9 @@ public class UploadUnionFragment extends BaseFragment<FragmentUploadUnionBinding
 
     private void showCover(String path) {
         coverPath = path;
-        okio.v_2.setVisibleOrGone(mBinding.ivImage, path != null);
-        okio.v_2.setVisibleOrGone(mBinding.ivDeleteCover, path != null);
-        okio.v_2.setVisibleOrGone(mBinding.llAddImage, path == null);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.ivImage, path != null);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.ivDeleteCover, path != null);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.llAddImage, path == null);
         if (path != null) {
             ImageLoader.getInstance().loadImageSimple(mBinding.ivImage, path);
         }

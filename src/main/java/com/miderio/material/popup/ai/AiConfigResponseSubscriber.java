@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import browser.JsonUtil;
 
@@ -83,7 +83,7 @@ public final class AiConfigResponseSubscriber extends DefaultSubscriber {
                 if (this.append) {
                     // Gets whether the list built here is empty, so with the case-image entry
                     // present it is never empty.
-                    v_2.setVisibleOrGone(aiImageToVideoPopupView3.binding.noData, arrayList.isEmpty());
+                    ViewAndApiUtils.setVisibleOrGone(aiImageToVideoPopupView3.binding.noData, arrayList.isEmpty());
                 }
                 List<BgmEntity> audio_list = aiCreateVideoConfigEntity.getAudio_list();
                 aiImageToVideoPopupView3.refreshHelper.adapter.getItemCount();

@@ -17,7 +17,7 @@ import com.miderio.material.databinding.ItemAiImageToVideoListBinding;
 import com.miderio.material.popup.ai.AiImageToVideoPopupView.ImageInfo;
 import com.miderio.material.tool.ImageLoader;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 class AiImageToVideoPopupView$2 extends MyBaseAdapter<ItemAiImageToVideoListBinding, AiImageToVideoPopupView.ImageInfo> {
     final AiImageToVideoPopupView popup;
@@ -45,8 +45,8 @@ class AiImageToVideoPopupView$2 extends MyBaseAdapter<ItemAiImageToVideoListBind
         ImageLoader.getInstance().loadImageSimple(binding.image, item.path);
         binding.tvIndex.setText(item.index + "");
         // The number badge and the outline show only for selected items.
-        v_2.setVisibleOrGone(binding.llIndex, item.selected);
-        v_2.setVisibleOrGone(binding.llLine, item.selected);
+        ViewAndApiUtils.setVisibleOrGone(binding.llIndex, item.selected);
+        ViewAndApiUtils.setVisibleOrGone(binding.llLine, item.selected);
         binding.getRoot().setOnClickListener(v -> onItemClick(item, v));
     }
 

@@ -17,7 +17,7 @@ import com.miderio.material.entity.create.BgmEntity;
 
 import java.util.List;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 class AiImageToVideoPopupView$9 extends MyBaseAdapter<ItemAudioListInAiVideoBinding, BgmEntity> {
     final AiImageToVideoPopupView popup;
@@ -32,10 +32,10 @@ class AiImageToVideoPopupView$9 extends MyBaseAdapter<ItemAudioListInAiVideoBind
             }
         }
         // Rows without a url get no play button.
-        v_2.setVisibleOrGone(binding.playOrPause, !TextUtils.isEmpty(item.getUrl()));
+        ViewAndApiUtils.setVisibleOrGone(binding.playOrPause, !TextUtils.isEmpty(item.getUrl()));
         // Selection is compared by reference, so an equal but separate BgmEntity is not shown as
         // selected.
-        v_2.setVisibleOrGone(binding.llStroke, item == popup.selectedBgm);
+        ViewAndApiUtils.setVisibleOrGone(binding.llStroke, item == popup.selectedBgm);
         binding.llMask.setRadiu_color(item == popup.selectedBgm ? 0xFFD9F1FF : 0x00D9F1FF);
         binding.title.setText(item.getTitle());
         binding.getRoot().setOnClickListener(v -> onItemClick(item, v));

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class ReplaceTextPopupView extends MyBottomPopupView<PopupReplaceTextBinding> {
     public static final int INITIAL_INDEX;
@@ -150,8 +150,8 @@ public class ReplaceTextPopupView extends MyBottomPopupView<PopupReplaceTextBind
             }
         }
         this.matchCount = i;
-        v_2.setVisibleOrGone(((PopupReplaceTextBinding) this.binding).llChangeIndex, i > 0);
-        v_2.setVisibleOrGone(((PopupReplaceTextBinding) this.binding).tvNeedChange, this.matchCount > 0);
+        ViewAndApiUtils.setVisibleOrGone(((PopupReplaceTextBinding) this.binding).llChangeIndex, i > 0);
+        ViewAndApiUtils.setVisibleOrGone(((PopupReplaceTextBinding) this.binding).tvNeedChange, this.matchCount > 0);
         ((PopupReplaceTextBinding) this.binding).tvNeedChange.setText(String.format("还有 %d 处敏感词需修改", Integer.valueOf(this.matchCount)));
         com.bumptech.glide.c.b0(((PopupReplaceTextBinding) this.binding).tvNeedChange, this.matchCount + "", -119723);
         ((PopupReplaceTextBinding) this.binding).tvLast.setSelected(this.currentIndex == 0);

@@ -11,7 +11,7 @@ import com.miderio.material.entity.target.TargetAccountListEntity;
 
 import io.reactivex.subscribers.DefaultSubscriber;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public final class TargetAccountSubscriber extends DefaultSubscriber<BaseApiResponse<TargetAccountListEntity>> {
 
@@ -23,9 +23,9 @@ public final class TargetAccountSubscriber extends DefaultSubscriber<BaseApiResp
 
     @Override
     public void onNext(BaseApiResponse<TargetAccountListEntity> baseApiResponse) {
-        // The list is shown only when v_2.isErrorCode returns false for the response code and the popup's
+        // The list is shown only when ViewAndApiUtils.isErrorCode returns false for the response code and the popup's
         // context.
-        if (!v_2.isErrorCode(baseApiResponse.getCode(), popup.getContext())) {
+        if (!ViewAndApiUtils.isErrorCode(baseApiResponse.getCode(), popup.getContext())) {
             popup.binding.rv.addItemDecoration(new BottomSpaceDecoration());
             // The response's list becomes the adapter's data, and each row uses the
             // item_account_target layout.

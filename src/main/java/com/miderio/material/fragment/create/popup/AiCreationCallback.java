@@ -11,7 +11,7 @@ import markdown.MarkedView;
 
 import toast2.ActionCallback;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import java.util.List;
 
@@ -49,8 +49,8 @@ public final class AiCreationCallback implements ChatCallback {
 
     @Override
     public final void onContent(String result) {
-        v_2.setVisibleOrGone(((PopupAicreationBinding) outer.binding).rvParams, false);
-        v_2.setVisibleOrGone(((PopupAicreationBinding) outer.binding).result, true);
+        ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) outer.binding).rvParams, false);
+        ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) outer.binding).result, true);
         ((PopupAicreationBinding) outer.binding).report.setVisibility(View.INVISIBLE);
         SpannableStringBuilder spannableStringBuilder = MarkedView.create(getContext()).build().render(result);
         ((PopupAicreationBinding) outer.binding).resultText.setText(((PopupAicreationBinding) outer.binding).resultText.getText().toString() + spannableStringBuilder);
@@ -61,10 +61,10 @@ public final class AiCreationCallback implements ChatCallback {
         // 停止dialog
         outer.hideLoading2();
         outer.showingResult = true;
-        v_2.setVisibleOrGone(((PopupAicreationBinding) outer.binding).send, false);
-        v_2.setVisibleOrGone(((PopupAicreationBinding) outer.binding).llybottom, true);
-        v_2.setVisibleOrGone(((PopupAicreationBinding) outer.binding).close, false);
-        v_2.setVisibleOrGone(((PopupAicreationBinding) outer.binding).ivBack, true);
+        ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) outer.binding).send, false);
+        ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) outer.binding).llybottom, true);
+        ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) outer.binding).close, false);
+        ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) outer.binding).ivBack, true);
         ((PopupAicreationBinding) outer.binding).loadImg.setVisibility(View.GONE);
         ((PopupAicreationBinding) outer.binding).report.setVisibility(View.VISIBLE);
         ((PopupAicreationBinding) outer.binding).report.setOnClickListener(v -> {

@@ -77,8 +77,8 @@ public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
                 e.printStackTrace();
             }
         }
-        okio.v_2.setVisibleOrGone(((PopupAicreationBinding) this.binding).close, false);
-        okio.v_2.setVisibleOrGone(((PopupAicreationBinding) this.binding).ivBack, true);
+        okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).close, false);
+        okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).ivBack, true);
         ((PopupAicreationBinding) this.binding).sendText.setText("");
         ((PopupAicreationBinding) this.binding).loadImg.setVisibility(0);
         Api.instance().chatgptPostCreate(this.createId, jSONObject.toString(), new JsonCallback<HttpDecryptEntity<AiChatMsgIdEntity>>() {
@@ -95,11 +95,11 @@ public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
             public void onSuccess(Response<HttpDecryptEntity<AiChatMsgIdEntity>> response) {
                 response.body().getCode();
                 if (isErr(response.body(), AiCreationPopup.this.getContext())) {
-                    okio.v_2.setVisibleOrGone(((PopupAicreationBinding) AiCreationPopup.this.binding).send, true);
+                    okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) AiCreationPopup.this.binding).send, true);
                     ((PopupAicreationBinding) AiCreationPopup.this.binding).sendText.setText("");
-                    okio.v_2.setVisibleOrGone(((PopupAicreationBinding) AiCreationPopup.this.binding).llybottom, false);
-                    okio.v_2.setVisibleOrGone(((PopupAicreationBinding) AiCreationPopup.this.binding).close, true);
-                    okio.v_2.setVisibleOrGone(((PopupAicreationBinding) AiCreationPopup.this.binding).ivBack, false);
+                    okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) AiCreationPopup.this.binding).llybottom, false);
+                    okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) AiCreationPopup.this.binding).close, true);
+                    okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) AiCreationPopup.this.binding).ivBack, false);
                     ((PopupAicreationBinding) AiCreationPopup.this.binding).loadImg.setVisibility(8);
                     onError(response);
                     return;
@@ -132,12 +132,12 @@ public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
 
     public void resetParams(View view) {
         if (this.showingResult) {
-            okio.v_2.setVisibleOrGone(((PopupAicreationBinding) this.binding).rvParams, true);
-            okio.v_2.setVisibleOrGone(((PopupAicreationBinding) this.binding).close, true);
-            okio.v_2.setVisibleOrGone(((PopupAicreationBinding) this.binding).ivBack, false);
-            okio.v_2.setVisibleOrGone(((PopupAicreationBinding) this.binding).result, false);
-            okio.v_2.setVisibleOrGone(((PopupAicreationBinding) this.binding).send, true);
-            okio.v_2.setVisibleOrGone(((PopupAicreationBinding) this.binding).llybottom, false);
+            okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).rvParams, true);
+            okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).close, true);
+            okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).ivBack, false);
+            okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).result, false);
+            okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).send, true);
+            okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).llybottom, false);
             ((PopupAicreationBinding) this.binding).sendText.setText("");
             this.showingResult = false;
         }
@@ -151,8 +151,8 @@ public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
     static void regenerate(AiCreationPopup owner, View view) { owner.regenerate(view); }
 
     public void regenerate(View view) {
-        okio.v_2.setVisibleOrGone(((PopupAicreationBinding) this.binding).send, true);
-        okio.v_2.setVisibleOrGone(((PopupAicreationBinding) this.binding).llybottom, false);
+        okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).send, true);
+        okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).llybottom, false);
         ((PopupAicreationBinding) this.binding).sendText.setText("");
         getOpenAi();
     }

@@ -12,7 +12,7 @@ import event.EventMessage;
 
 import io.reactivex.observers.DisposableObserver;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public final class AudioRoleCollectObserver extends DisposableObserver<BaseApiResponse> {
     public final ItemAudioRoleGifBinding binding;
@@ -37,7 +37,7 @@ public final class AudioRoleCollectObserver extends DisposableObserver<BaseApiRe
 
     @Override
     public final void onNext(BaseApiResponse response) {
-        if (!v_2.isErrorCode(response.getCode(), this.adapter.getContext()) && response.getCode() == 2) {
+        if (!ViewAndApiUtils.isErrorCode(response.getCode(), this.adapter.getContext()) && response.getCode() == 2) {
             ImageView collectImg = this.binding.collect;
             collectImg.setSelected(!collectImg.isSelected());
             com.bumptech.glide.e.k0(new EventMessage(32, this.item.getId(), this.binding.collect.isSelected()));

@@ -36,7 +36,7 @@ import com.miderio.material.tool.SmartRefreshTool;
 import java.util.List;
 
 import event.EventMessage;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import app.player.PlayerCallbackDispatcher;
@@ -78,7 +78,7 @@ public class AudioRoleListFragmentForGif extends BaseFragment<FrgAudioRoleListGi
                     @Override
                     public void myConvert(ItemAudioRoleGifBinding binding, @NonNull MyBaseViewHolder holder, AudioRoleEntity item) {
                         // Id -1 marks the "none" row. It gets no cover, and false is passed to
-                        // v_2.setVisibleOrGone for its image, collect and play views.
+                        // ViewAndApiUtils.setVisibleOrGone for its image, collect and play views.
                         boolean isNone = item.getId() == -1;
                         getItemPosition(item);
 
@@ -88,9 +88,9 @@ public class AudioRoleListFragmentForGif extends BaseFragment<FrgAudioRoleListGi
 
                         // setting visibilities
                         boolean isNotNone = !isNone;
-                        v_2.setVisibleOrGone(binding.image, isNotNone);
-                        v_2.setVisibleOrGone(binding.collect, isNotNone);
-                        v_2.setVisibleOrGone(binding.playOrPause, isNotNone);
+                        ViewAndApiUtils.setVisibleOrGone(binding.image, isNotNone);
+                        ViewAndApiUtils.setVisibleOrGone(binding.collect, isNotNone);
+                        ViewAndApiUtils.setVisibleOrGone(binding.playOrPause, isNotNone);
 
                         boolean selected;
                         if (selectedRole != null) {
@@ -110,8 +110,8 @@ public class AudioRoleListFragmentForGif extends BaseFragment<FrgAudioRoleListGi
 
                         //设置系统选中
                         binding.name.setSelected(selected);
-                        v_2.setVisibleOrInvisible(binding.select, selected);
-                        v_2.setVisibleOrInvisible(binding.unSelect, !selected);
+                        ViewAndApiUtils.setVisibleOrInvisible(binding.select, selected);
+                        ViewAndApiUtils.setVisibleOrInvisible(binding.unSelect, !selected);
 
                         binding.collect.setSelected(item.isCollected());
 

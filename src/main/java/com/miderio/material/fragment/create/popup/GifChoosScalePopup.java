@@ -17,7 +17,7 @@ import com.miderio.material.entity.create.StyleResInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class GifChoosScalePopup extends MyBottomPopupView<PopupGifChooseScaleBinding> {
     public StyleResInfo selectedStyle;
@@ -105,10 +105,10 @@ public class GifChoosScalePopup extends MyBottomPopupView<PopupGifChooseScaleBin
 
     private void updateUi(View view) {
         // Each dependent view receives the same flag, which is the checkbox's current selection.
-        v_2.setVisibleOrGone(binding.line, view.isSelected());
-        v_2.setVisibleOrGone(binding.tv2, view.isSelected());
-        v_2.setVisibleOrGone(binding.gravityBottom, view.isSelected());
-        v_2.setVisibleOrGone(binding.gravityCenter, view.isSelected());
+        ViewAndApiUtils.setVisibleOrGone(binding.line, view.isSelected());
+        ViewAndApiUtils.setVisibleOrGone(binding.tv2, view.isSelected());
+        ViewAndApiUtils.setVisibleOrGone(binding.gravityBottom, view.isSelected());
+        ViewAndApiUtils.setVisibleOrGone(binding.gravityCenter, view.isSelected());
     }
 
     protected GifChoosScalePopup() {

@@ -14,7 +14,7 @@ import com.miderio.material.base.MyBaseViewHolder;
 import com.miderio.material.databinding.ItemBgmForGifBinding;
 import com.miderio.material.entity.create.BgmEntity;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 class GifChooseBgmAdapter extends MyBaseAdapter<ItemBgmForGifBinding, BgmEntity> {
     final GifChooseBgmPopup this$0;
@@ -34,15 +34,15 @@ class GifChooseBgmAdapter extends MyBaseAdapter<ItemBgmForGifBinding, BgmEntity>
         // Matching is by id, not by reference, so a reloaded entity with the same id stays
         // selected.
         final boolean b = this.this$0.selectedBgm != null && this.this$0.selectedBgm.getId() == bgmEntity.getId();
-        v_2.setVisibleOrGone(itemBgmForGifBinding.select, b);
-        v_2.setVisibleOrGone(itemBgmForGifBinding.unSelect, !b);
+        ViewAndApiUtils.setVisibleOrGone(itemBgmForGifBinding.select, b);
+        ViewAndApiUtils.setVisibleOrGone(itemBgmForGifBinding.unSelect, !b);
         itemBgmForGifBinding.name.setSelected(b);
         final boolean b2 = this.this$0.playingBgm != null && this.this$0.playingBgm.getId() == bgmEntity.getId();
         // The play control shows as active only while the player is playing and this row's id
         // equals playingBgm's id.
         itemBgmForGifBinding.playOrPause.setSelected(this.this$0.binding.video.isInPlayingState() && b2);
         // The flag passed here is true only for ids above 0, so a row with id 0 gets false.
-        v_2.setVisibleOrGone(itemBgmForGifBinding.playOrPause, bgmEntity.getId() > 0);
+        ViewAndApiUtils.setVisibleOrGone(itemBgmForGifBinding.playOrPause, bgmEntity.getId() > 0);
         itemBgmForGifBinding.unSelect.setOnClickListener(v -> onSelectClick(bgmEntity, v));
         itemBgmForGifBinding.playOrPause.setOnClickListener(v -> onPlayClick(bgmEntity, v));
     }

@@ -20,7 +20,7 @@ import com.miderio.material.entity.VideoHotListEntity;
 import com.miderio.material.entity.create.DemoVideoTaskEntity;
 import com.miderio.material.fragment.create.textvideo.DemoTaskCallback;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 //通用demo详情
 public class Image2VideoDemoPopup extends MyBottomPopupView<PopupImg2videoDemoBinding> {
@@ -79,12 +79,12 @@ public class Image2VideoDemoPopup extends MyBottomPopupView<PopupImg2videoDemoBi
 		final String btnTxt = btnText;
 		if (!TextUtils.isEmpty(btnTxt)) {
 			binding.btn.setText(btnTxt);
-			v_2.setVisibleOrGone(binding.content, showContent);
+			ViewAndApiUtils.setVisibleOrGone(binding.content, showContent);
 		}
 
 		if (!TextUtils.isEmpty(btnTxt)) {
 			binding.btn.setText(btnTxt);
-			v_2.setVisibleOrGone(binding.content, showContent);
+			ViewAndApiUtils.setVisibleOrGone(binding.content, showContent);
 		}
 
 		binding.close.setOnClickListener(v-> closeView(v));

@@ -20,7 +20,7 @@ import com.miderio.material.fragment.create.SampleVideoFragment;
 import com.miderio.material.fragment.ApiResponseSubscriber;
 import com.miderio.material.tool.DialogHelper;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class VideoSamplePopupView extends MyBottomPopupView<PopupVideoSampleBind
 
     @Override
     public final void initView() {
-        v_2.setVisibleOrGone(binding.btn1, !hideBtn);
+        ViewAndApiUtils.setVisibleOrGone(binding.btn1, !hideBtn);
 
         binding.close.setOnClickListener(this::onCloseClick);
         binding.btn1.setOnClickListener(this::onConfirmClick);

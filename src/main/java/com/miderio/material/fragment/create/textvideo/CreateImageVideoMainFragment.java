@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import event.EventMessage;
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import toast2.ActionCallback;
 import app.media.UserHelper;
 
@@ -224,10 +224,10 @@ public class CreateImageVideoMainFragment extends CreateTaskBaseFragment<FrgCrea
      * shows only while no picture does; the clear listener is set again on every call.
      */
     public final void updateImageState(boolean isVisible) {
-        v_2.setVisibleOrGone(mBinding.imageResult, isVisible);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.imageResult, isVisible);
         mBinding.imageResult.requestLayout();
-        v_2.setVisibleOrGone(mBinding.clearImage, isVisible);
-        v_2.setVisibleOrGone(mBinding.iv1, !isVisible);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.clearImage, isVisible);
+        ViewAndApiUtils.setVisibleOrGone(mBinding.iv1, !isVisible);
         mBinding.clearImage.setOnClickListener(v -> onClearImageClick(v));
     }
 

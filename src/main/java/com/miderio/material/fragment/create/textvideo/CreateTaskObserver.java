@@ -16,7 +16,7 @@ import io.reactivex.observers.DisposableObserver;
 
 import java.util.Objects;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 import app.export.VideoTaskManager;
 
 public final class CreateTaskObserver extends DisposableObserver {
@@ -30,7 +30,7 @@ public final class CreateTaskObserver extends DisposableObserver {
     public void onNext(@io.reactivex.annotations.NonNull Object o) {
         BaseApiResponse<CreateTaskPackageEntity> response = (BaseApiResponse<CreateTaskPackageEntity>) o;
         fragment.hideLoading();
-        if (v_2.isErrorCode(response.getCode(), fragment.getContext())) {
+        if (ViewAndApiUtils.isErrorCode(response.getCode(), fragment.getContext())) {
             DialogHelper.getInstance().showSingleButton(fragment.getContext(),
                     response.getMsg(), new ViewClickDispatcher(23));
         } else if (response.getCode() == 2) {

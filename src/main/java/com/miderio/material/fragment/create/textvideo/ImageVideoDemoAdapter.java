@@ -21,7 +21,7 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 class ImageVideoDemoAdapter extends MyBaseAdapter<ItemImg2videoDemoBinding, DemoVideoTaskEntity> {
     final CreateImageVideoMainFragment fragment;
@@ -45,8 +45,8 @@ class ImageVideoDemoAdapter extends MyBaseAdapter<ItemImg2videoDemoBinding, Demo
         }
         // With selectedDemo null, equals is false for every item, so no cell is marked.
         boolean s = item.equals(fragment.selectedDemo);
-        v_2.setVisibleOrGone(binding.btnChosen, s);
-        v_2.setVisibleOrGone(binding.mask, s);
+        ViewAndApiUtils.setVisibleOrGone(binding.btnChosen, s);
+        ViewAndApiUtils.setVisibleOrGone(binding.mask, s);
         binding.title.setText(item.getTitle());
         binding.getRoot().setOnClickListener(v -> onDemoClick(item, v));
     }

@@ -17,7 +17,7 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 class TextVideoDemoAdapter extends MyBaseAdapter<ItemImg2videoDemoBinding, DemoVideoTaskEntity> {
     final CreateTextVideoFragment fragment;
@@ -47,8 +47,8 @@ class TextVideoDemoAdapter extends MyBaseAdapter<ItemImg2videoDemoBinding, DemoV
             ImageLoader.getInstance().loadImageSimple(itemImg2videoDemoBinding.image, demoVideoTaskEntity.getImg());
         }
         boolean equals = demoVideoTaskEntity.equals(this.fragment.demoVideo);
-        v_2.setVisibleOrGone(itemImg2videoDemoBinding.btnChosen, equals);
-        v_2.setVisibleOrGone(itemImg2videoDemoBinding.mask, equals);
+        ViewAndApiUtils.setVisibleOrGone(itemImg2videoDemoBinding.btnChosen, equals);
+        ViewAndApiUtils.setVisibleOrGone(itemImg2videoDemoBinding.mask, equals);
         itemImg2videoDemoBinding.title.setText(demoVideoTaskEntity.getTitle());
         itemImg2videoDemoBinding.getRoot().setOnClickListener(v -> onItemClick(this, demoVideoTaskEntity, v));
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.miderio.material.base.MyBottomPopupView;
 import com.miderio.material.databinding.BottomPopupMixedCutHelpBinding;
 
-import okio.v_2;
+import okio.ViewAndApiUtils;
 
 public class MixedCutHelpBottomPopupView extends MyBottomPopupView<BottomPopupMixedCutHelpBinding> {
     public static final int DEFAULT_VALUE = 0;
@@ -18,7 +18,7 @@ public class MixedCutHelpBottomPopupView extends MyBottomPopupView<BottomPopupMi
 
     @Override
     public final void initView() {
-        binding.video.setUp(v_2.initData().getThings_use_tutorial(),true,"");
+        binding.video.setUp(ViewAndApiUtils.initData().getThings_use_tutorial(),true,"");
         binding.video.startPlayLogic();
     }
 

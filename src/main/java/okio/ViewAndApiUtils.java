@@ -41,7 +41,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import user.AppConfig;
 
-public final class v_2 {
+public final class ViewAndApiUtils {
     // reply code the server uses for success
     private static final int CODE_OK = 2;
 
