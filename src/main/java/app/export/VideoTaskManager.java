@@ -366,9 +366,9 @@ public final class VideoTaskManager {
 
 
         File listFile = null;
-        // The list file is only prepared when the d.e check on videoPaths passes; otherwise
+        // The list file is only prepared when the d.isNotEmpty check on videoPaths passes; otherwise
         // listFile stays null and the task fails below.
-        if (com.bumptech.glide.d.e(videoPaths)) {
+        if (com.bumptech.glide.d.isNotEmpty(videoPaths)) {
             listFile = new File(UserHelper.getUserDir(), WxHelper.appendTaskId(task, new StringBuilder("video_list"), ".txt"));
             // An existing non-empty list is reused as is; startTask deletes it at the start of
             // each task so the paths are current.
@@ -1155,19 +1155,19 @@ public final class VideoTaskManager {
                 // to read the first line.
                 Integer.valueOf(line);
 
-                // The line after the index holds the time range. A start that d.c cannot convert
+                // The line after the index holds the time range. A start that d.parseSrtTime cannot convert
                 // stays 0, while a failing end skips the whole cue.
                 String[] arr = reader.readLine().split("-->");
                 if (arr != null) {
                     long startTime = 0;
                     try {
-                        startTime = com.bumptech.glide.d.c(arr[0].trim());
+                        startTime = com.bumptech.glide.d.parseSrtTime(arr[0].trim());
                     } catch (Exception e) {
                         e.printStackTrace();
 
                     }
 
-                    long endTime = com.bumptech.glide.d.c(arr[1].trim());
+                    long endTime = com.bumptech.glide.d.parseSrtTime(arr[1].trim());
 
                     // Only the first text line of a cue is read, with quotes removed; any
                     // following text lines are skipped because they are not numbers.

@@ -23,17 +23,17 @@ public final class OssUploadCallback extends com.bumptech.glide.d {
     }
 
     @Override
-    public void x(OSSRequest oSSRequest, ClientException clientException, ServiceException serviceException) {
+    public void onUploadFailed(OSSRequest oSSRequest, ClientException clientException, ServiceException serviceException) {
         reportError(clientException, serviceException);
     }
 
     @Override
-    public void z(OSSRequest oSSRequest, OSSResult oSSResult) {
+    public void onUploadSuccess(OSSRequest oSSRequest, OSSResult oSSResult) {
         reportSuccess((PutObjectRequest) oSSRequest);
     }
 
     @Override
-    public void y(long j, long j2) {
+    public void onUploadProgress(long j, long j2) {
         switch (this.mode) {
             case 0:
                 long j3 = (j * 100) / j2;

@@ -320,9 +320,9 @@ public final class MainHandler extends Handler {
             case 6:
                 super.handleMessage(message);
 
-                // arg1 is formatted by d.B and appended to the loading text.
+                // arg1 is formatted by d.formatDuration and appended to the loading text.
                 if (message.what == 1002) {
-                    ((ExtractVideoTextFragment) host).showLoading("正在解析音频" + com.bumptech.glide.d.B(message.arg1, false));
+                    ((ExtractVideoTextFragment) host).showLoading("正在解析音频" + com.bumptech.glide.d.formatDuration(message.arg1, false));
                 }
                 return;
             case 7:

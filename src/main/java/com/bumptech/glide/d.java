@@ -1,8 +1,8 @@
 /*
  * App class that the minifier placed under Glide's package name; it has nothing to do with Glide.
  * Its statics are list checks, duration and subtitle time text, the soft keyboard and the status
- * bar text colour. As an object it is the base of the OSS upload callbacks: x on failure, y on
- * progress, z on success; each does nothing unless a subclass overrides it.
+ * bar text colour. As an object it is the base of the OSS upload callbacks: onUploadFailed,
+ * onUploadProgress, onUploadSuccess; each does nothing unless a subclass overrides it.
  */
 package com.bumptech.glide;
 
@@ -21,29 +21,29 @@ import java.util.Collection;
 public class d {
 
     /** Upload failed. */
-    public void x(OSSRequest request, ClientException clientException, ServiceException serviceException) {
+    public void onUploadFailed(OSSRequest request, ClientException clientException, ServiceException serviceException) {
     }
 
     /** Upload progress in bytes. */
-    public void y(long currentSize, long totalSize) {
+    public void onUploadProgress(long currentSize, long totalSize) {
     }
 
     /** Upload finished. */
-    public void z(OSSRequest request, OSSResult result) {
+    public void onUploadSuccess(OSSRequest request, OSSResult result) {
     }
 
     /** True when the collection holds at least one item. */
-    public static boolean e(Collection collection) {
+    public static boolean isNotEmpty(Collection collection) {
         return collection != null && !collection.isEmpty();
     }
 
     /** True when the array holds at least one item. */
-    public static boolean e(Object[] array) {
+    public static boolean isNotEmpty(Object[] array) {
         return array != null && array.length > 0;
     }
 
     /** Seconds as mm:ss, or hh:mm:ss when there are hours or withHours is set. */
-    public static String B(long seconds, boolean withHours) {
+    public static String formatDuration(long seconds, boolean withHours) {
         long h = seconds / 3600;
         long m = seconds % 3600 / 60;
         long s = seconds % 60;
@@ -54,17 +54,17 @@ public class d {
     }
 
     /** Seconds as mm:ss (hh:mm:ss past an hour). */
-    public static String C(long seconds) {
-        return B(seconds, false);
+    public static String formatDuration(long seconds) {
+        return formatDuration(seconds, false);
     }
 
     /** Milliseconds as an SRT time, hh:mm:ss,mmm. */
-    public static String a(long millis) {
+    public static String formatSrtTime(long millis) {
         return String.format("%02d:%02d:%02d,%03d", millis / 3600000, millis % 3600000 / 60000, millis % 60000 / 1000, millis % 1000);
     }
 
     /** An SRT time (hh:mm:ss,mmm) in milliseconds. */
-    public static long c(String time) {
+    public static long parseSrtTime(String time) {
         String[] parts = time.replace('.', ',').split(",");
         String[] hms = parts[0].split(":");
         long millis = 0;
@@ -79,12 +79,12 @@ public class d {
     }
 
     /** Text length in characters. */
-    public static int b(String text) {
+    public static int textLength(String text) {
         return text == null ? 0 : text.length();
     }
 
     /** Hides the soft keyboard of the activity's focused view. */
-    public static void p(Context context) {
+    public static void hideKeyboard(Context context) {
         if (!(context instanceof Activity)) {
             return;
         }
@@ -97,7 +97,7 @@ public class d {
     }
 
     /** Shows the soft keyboard for the activity's focused view. */
-    public static void D(Context context) {
+    public static void showKeyboard(Context context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         View focus = context instanceof Activity ? ((Activity) context).getCurrentFocus() : null;
         if (focus != null) {
@@ -108,7 +108,7 @@ public class d {
     }
 
     /** Dark status bar text when dark is set, light text otherwise. */
-    public static void u(Context context, boolean dark) {
+    public static void setStatusBarDarkText(Context context, boolean dark) {
         if (!(context instanceof Activity)) {
             return;
         }

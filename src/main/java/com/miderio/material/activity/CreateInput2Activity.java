@@ -121,7 +121,7 @@ public class CreateInput2Activity extends BaseInputActivity<ActivityCreateInput2
         setSendMsg(true);
         setShowResult(false);
         mBinding.resultText.setText("");
-        d.p(getContext());
+        d.hideKeyboard(getContext());
         BaseActivity context = getContext();
         DialogHelper dialogHelper = DialogHelper.getInstance();
         DialogHelper.requireLoginThen(context, v1 -> submitForm(v1));

@@ -37,7 +37,7 @@ public final class DownloadStepCallback extends com.bumptech.glide.d {
     }
 
     @Override
-    public final void x(OSSRequest request, ClientException clientException, ServiceException serviceException) {
+    public final void onUploadFailed(OSSRequest request, ClientException clientException, ServiceException serviceException) {
         switch (kind) {
             case 0:
                 VideoToComicActivity activity = (VideoToComicActivity) ((TaskRunnable) listener).target;
@@ -63,7 +63,7 @@ public final class DownloadStepCallback extends com.bumptech.glide.d {
     }
 
     @Override
-    public final void z(OSSRequest request, OSSResult result) {
+    public final void onUploadSuccess(OSSRequest request, OSSResult result) {
         String objectKey = ((PutObjectRequest) request).getObjectKey();
         switch (kind) {
             case 0:
@@ -80,7 +80,7 @@ public final class DownloadStepCallback extends com.bumptech.glide.d {
                 extract.fragment.post(new FragmentUiRunnable(8, extract));
                 break;
             default:
-                x(request, null, null);
+                onUploadFailed(request, null, null);
                 break;
         }
     }

@@ -2703,9 +2703,9 @@ public class ApiManager {
     }
 
     public Flowable<BaseApiResponse<RoiResultEntity>> startRoiCounter(List<RoiRequestListEntity> list) {
-        // Returns null, not an empty Flowable, when d.e(list) is false, so callers must check
+        // Returns null, not an empty Flowable, when d.isNotEmpty(list) is false, so callers must check
         // before subscribing.
-        if (!d.e(list)) {
+        if (!d.isNotEmpty(list)) {
             return null;
         }
         JSONObject data = new JSONObject();

@@ -199,9 +199,9 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
         Fragment fragment = (Fragment) activity.fragments.get(index);
         if (fragment instanceof ListSelectionCallback) {
             ListSelectionCallback listCallback = (ListSelectionCallback) fragment;
-            // doForSelectedList(1) runs only when d.e accepts the fragment's selected list;
+            // doForSelectedList(1) runs only when d.isNotEmpty accepts the fragment's selected list;
             // otherwise a toast says nothing is selected and nothing is deleted.
-            if(d.e(listCallback.getSelectedList())) {
+            if(d.isNotEmpty(listCallback.getSelectedList())) {
                 listCallback.doForSelectedList(1);
             } else {
                 ActionCallback.toast(activity.getContext(), "未选中任何选项！", false);

@@ -165,7 +165,7 @@ public class MyAiDrawListFragment extends BaseFragment<FragmentBaseRefreshBindin
     }
 
     /**
-     * Gives null unless the status equals 已完成 and result_arr is present, and also when d.e rejects
+     * Gives null unless the status equals 已完成 and result_arr is present, and also when d.isNotEmpty rejects
      * the image list. The loop returns on its first pass, so only the first image is used: a
      * finished task with images [a, b] yields an item for a, with the task id as text.
      */
@@ -173,7 +173,7 @@ public class MyAiDrawListFragment extends BaseFragment<FragmentBaseRefreshBindin
         String prompt = entity.getWord();
         if ("已完成".equals(entity.getStatus()) && entity.getResult_arr() != null) {
             List<String> imageResults = entity.getResult_arr().getImages();
-            if (com.bumptech.glide.d.e(imageResults)) {
+            if (com.bumptech.glide.d.isNotEmpty(imageResults)) {
                 for (String imageResult : imageResults) {
                     AiImageCreateLogItem item = new AiImageCreateLogItem();
                     item.setTaskId("" + entity.getId());

@@ -114,11 +114,11 @@ public class BgmListFragment extends BaseFragment<FrgAudioRoleListBinding> {
                     }
                 }
                 binding.name.setText(item.getTitle());
-                // times is parsed as an integer before d.B formats it; a missing or non-numeric
+                // times is parsed as an integer before d.formatDuration formats it; a missing or non-numeric
                 // value leaves desc unchanged.
                 try {
                     int times = Integer.valueOf(item.getTimes());
-                    String time = com.bumptech.glide.d.B(times, false);
+                    String time = com.bumptech.glide.d.formatDuration(times, false);
                     binding.desc.setText(time);
                 } catch (Exception e) {
                 }

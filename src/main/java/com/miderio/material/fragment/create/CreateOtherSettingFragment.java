@@ -123,10 +123,10 @@ public class CreateOtherSettingFragment extends BaseFragment<FrgCreateManhuaOthe
         }
 
         // The position is in milliseconds and is divided by 1000 for the text, e.g. 65400 ms
-        // passes 65 to d.B.
+        // passes 65 to d.formatDuration.
         int pct = (int) mBinding.video.getCurrentPositionWhenPlaying();
         mBinding.seekbar.setProgress(pct);
-        mBinding.tvCurDuration.setText(com.bumptech.glide.d.B(pct / 1000, false));
+        mBinding.tvCurDuration.setText(com.bumptech.glide.d.formatDuration(pct / 1000, false));
         mBinding.playPauseLocal.setSelected(mBinding.video.isPlayIng());
     }
 

@@ -121,7 +121,7 @@ public class MyVoiceListFragment extends BaseFragment<FragmentBaseRefreshBinding
                     // 尝试直接解析字符串
                     float duration = Float.parseFloat(entity.getDuration());
                     int time = (int) duration;
-                    binding.duration.setText(com.bumptech.glide.d.B(time, false));
+                    binding.duration.setText(com.bumptech.glide.d.formatDuration(time, false));
                 } catch (Exception ignore) {
                     binding.duration.setText("");
                 }
@@ -175,9 +175,9 @@ public class MyVoiceListFragment extends BaseFragment<FragmentBaseRefreshBinding
     private void setTvContent(ItemCreateVoiceListBinding binding, CreateTaskEntity itemData) {
         StringBuilder fullText = new StringBuilder();
         ArrayList<CreateTaskEntity.DetailDTO> detailList = VideoTaskManager.getInstance().parseDetailList(itemData);
-        // When there is no result, or d.e does not accept the parsed list, the method clears the
+        // When there is no result, or d.isNotEmpty does not accept the parsed list, the method clears the
         // text and returns.
-        if (itemData.getResult() == null || !com.bumptech.glide.d.e(detailList)) {
+        if (itemData.getResult() == null || !com.bumptech.glide.d.isNotEmpty(detailList)) {
             binding.content.setText("");
             return;
         }

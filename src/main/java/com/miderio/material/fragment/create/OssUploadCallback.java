@@ -3,9 +3,9 @@
  * fragment state or an EventMessage. The type fixed at construction decides how fragment is cast:
  * 0 for ChooseMaterialFromLocalFragment, 1 for ExtractAudioListFragment, 3 for
  * textvideo.CreateImageVideoMainFragment (no progress shown), any other value for
- * LocalAudioListFragment. Progress arrives in y and is posted to the main thread as a percentage.
- * Success arrives in z and goes to handleUploadResult with the request's object key, while x does
- * nothing.
+ * LocalAudioListFragment. Progress arrives in onUploadProgress and is posted to the main thread as a
+ * percentage. Success arrives in onUploadSuccess and goes to handleUploadResult with the request's
+ * object key, while onUploadFailed does nothing.
  */
 package com.miderio.material.fragment.create;
 
@@ -101,7 +101,7 @@ public final class OssUploadCallback extends com.bumptech.glide.d {
     }
 
     @Override
-    public final void y(long currentSize, long totalSize) {
+    public final void onUploadProgress(long currentSize, long totalSize) {
         switch (this.type) {
             case 0:
                 // Integer percentage, e.g. 512 of 2048 bytes gives 512*100/2048 = 25; multiplying
@@ -125,7 +125,7 @@ public final class OssUploadCallback extends com.bumptech.glide.d {
     }
 
     @Override
-    public final void z(OSSRequest request, OSSResult result) {
+    public final void onUploadSuccess(OSSRequest request, OSSResult result) {
         switch (this.type) {
             case 0:
                 this.handleUploadResult((PutObjectRequest) request);
@@ -140,6 +140,6 @@ public final class OssUploadCallback extends com.bumptech.glide.d {
     }
 
     @Override
-    public final void x(OSSRequest request, ClientException clientException, ServiceException serviceException) {
+    public final void onUploadFailed(OSSRequest request, ClientException clientException, ServiceException serviceException) {
     }
 }

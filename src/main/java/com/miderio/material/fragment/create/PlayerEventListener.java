@@ -139,14 +139,14 @@ public final class PlayerEventListener implements Player.Listener {
         if (playbackState != 1) {
             // Ready: the seek bar max becomes the duration in milliseconds, which
             // PreviewSeekBarListener seeks to directly. The total label is built from whole
-            // seconds passed to d.C, so 65400 ms gives 65.
+            // seconds passed to d.formatDuration, so 65400 ms gives 65.
             if (playbackState == 3) {
                 // Ready state
                 this.fragment.mediaReady = true;
                 ((FrgCreateTestResultBinding)this.fragment.mBinding).seekbar.setMax((int)this.fragment.player.getDuration());
                 ((FrgCreateTestResultBinding)this.fragment.mBinding)
                         .tvTotalDuration
-                        .setText(com.bumptech.glide.d.C(this.fragment.player.getDuration() / (long)1000) );
+                        .setText(com.bumptech.glide.d.formatDuration(this.fragment.player.getDuration() / (long)1000) );
                 CreateLocalPreviewResultFragment parent3 = this.fragment;
                 // This runs on every transition into ready, including after a seek or rebuffering,
                 // so startProgressUpdates may be called many times for one item.

@@ -73,7 +73,7 @@ public final class UploadCallback extends com.bumptech.glide.d {
      * 上传失败
      */
     @Override
-    public final void x(OSSRequest oSSRequest, ClientException clientException, ServiceException serviceException) {
+    public final void onUploadFailed(OSSRequest oSSRequest, ClientException clientException, ServiceException serviceException) {
         // Both branches forward the exceptions to onUploadError, which makes the kind-specific
         // decision.
         switch (kind) {
@@ -89,7 +89,7 @@ public final class UploadCallback extends com.bumptech.glide.d {
     }
 
     @Override
-    public final void y(long j, long j2) {
+    public final void onUploadProgress(long j, long j2) {
         switch (kind) {
             default:
                 // Integer percentage, truncated: 300 of 1200 bytes gives 25, and 1199 of 1200
@@ -106,7 +106,7 @@ public final class UploadCallback extends com.bumptech.glide.d {
     }
 
     @Override
-    public final void z(OSSRequest oSSRequest, OSSResult oSSResult) {
+    public final void onUploadSuccess(OSSRequest oSSRequest, OSSResult oSSResult) {
         switch (kind) {
             default:
                 PutObjectRequest putObjectRequest1 = (PutObjectRequest) oSSRequest;

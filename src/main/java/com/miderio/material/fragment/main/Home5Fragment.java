@@ -300,7 +300,7 @@ public class Home5Fragment extends BaseFragment<FragmentHome5Binding>  {
 
 
     void handleTopViewPager(List<IndexEntity.TabFuncDTO.ListDTO> list) {
-        if (!com.bumptech.glide.d.e(list)) {
+        if (!com.bumptech.glide.d.isNotEmpty(list)) {
             return;
         }
         int size = list.size();

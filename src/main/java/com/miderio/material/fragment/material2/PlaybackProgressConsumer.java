@@ -36,7 +36,7 @@ public final class PlaybackProgressConsumer implements Consumer {
             fragment.mBinding.seekbar.setProgress(currentTime1);
         }
 
-        fragment.mBinding.tvCurTime.setText(d.B(currentTime1, false));
-        fragment.mBinding.tvTotalTime.setText(d.B(i, false));
+        fragment.mBinding.tvCurTime.setText(d.formatDuration(currentTime1, false));
+        fragment.mBinding.tvTotalTime.setText(d.formatDuration(i, false));
     }
 }

@@ -2,7 +2,8 @@
  * Shared uploader to Alibaba OSS. The client is built by init/initClient from the STS token that
  * the app fetches from its own server (getOssStsToken); prepareUpload fetches that token and runs
  * the given step once the client is ready. upload/uploadFile put a local file under a fresh object
- * key and report progress (y), success (z) or failure (x) to the callback and to the optional
+ * key and report progress (onUploadProgress), success (onUploadSuccess) or failure
+ * (onUploadFailed) to the callback and to the optional
  * listener; before any client is set up they fetch the token first. execute runs an upload step on a small pool once a fresh token has set the client up;
  * upload(Runnable) runs a background step (FFmpeg work before an upload) on the pool.
  */
@@ -95,7 +96,7 @@ public class OssUploadManager {
             // no screen set the client up yet: a token first, then this upload
             prepareUpload(() -> {
                 if (client == null) {
-                    callback.x(null, new ClientException("oss client not initialised"), null);
+                    callback.onUploadFailed(null, new ClientException("oss client not initialised"), null);
                 } else {
                     upload(type, file, fromNet, callback);
                 }
@@ -112,25 +113,25 @@ public class OssUploadManager {
         metadata.addUserMetadata("x-oss-meta-from-net", String.valueOf(fromNet));
         PutObjectRequest request = new PutObjectRequest(bucketName, objectKey, file.getAbsolutePath(), metadata);
         request.setProgressCallback((req, currentSize, totalSize) -> {
-            callback.y(currentSize, totalSize);
+            callback.onUploadProgress(currentSize, totalSize);
             if (listener != null) {
-                listener.y(currentSize, totalSize);
+                listener.onUploadProgress(currentSize, totalSize);
             }
         });
         client.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest req, PutObjectResult result) {
-                callback.z(req, result);
+                callback.onUploadSuccess(req, result);
                 if (listener != null) {
-                    listener.z(req, result);
+                    listener.onUploadSuccess(req, result);
                 }
             }
 
             @Override
             public void onFailure(PutObjectRequest req, ClientException clientException, ServiceException serviceException) {
-                callback.x(req, clientException, serviceException);
+                callback.onUploadFailed(req, clientException, serviceException);
                 if (listener != null) {
-                    listener.x(req, clientException, serviceException);
+                    listener.onUploadFailed(req, clientException, serviceException);
                 }
             }
         });

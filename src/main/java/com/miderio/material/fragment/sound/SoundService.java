@@ -32,16 +32,16 @@ public final class SoundService extends com.bumptech.glide.d {
     }
 
     @Override
-    public final void x(OSSRequest request, ClientException clientException, ServiceException serviceException) {
+    public final void onUploadFailed(OSSRequest request, ClientException clientException, ServiceException serviceException) {
         service.stopSelf();
     }
 
     @Override
-    public final void y(long currentSize, long totalSize) {
+    public final void onUploadProgress(long currentSize, long totalSize) {
     }
 
     @Override
-    public final void z(OSSRequest request, OSSResult result) {
+    public final void onUploadSuccess(OSSRequest request, OSSResult result) {
         String objectKey = ((PutObjectRequest) request).getObjectKey();
         ApiManager.getInstance().uploadSoundTask(objectKey, type, splitType, fileId, duration, size)
                 .subscribe(new ApiResponseSubscriber(SUBMIT_TASK, this));

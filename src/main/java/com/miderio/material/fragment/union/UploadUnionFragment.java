@@ -83,7 +83,7 @@ public class UploadUnionFragment extends BaseFragment<FragmentUploadUnionBinding
         }
         OssUploadManager.getInstance().prepareUpload(() -> OssUploadManager.getInstance().upload(UPLOAD_IMAGE, new File(coverPath), false, new com.bumptech.glide.d() {
             @Override
-            public void x(OSSRequest request, ClientException clientException, ServiceException serviceException) {
+            public void onUploadFailed(OSSRequest request, ClientException clientException, ServiceException serviceException) {
                 post(() -> {
                     hideLoading();
                     Exception e = serviceException != null ? serviceException : clientException;
@@ -92,11 +92,11 @@ public class UploadUnionFragment extends BaseFragment<FragmentUploadUnionBinding
             }
 
             @Override
-            public void y(long currentSize, long totalSize) {
+            public void onUploadProgress(long currentSize, long totalSize) {
             }
 
             @Override
-            public void z(OSSRequest request, OSSResult result) {
+            public void onUploadSuccess(OSSRequest request, OSSResult result) {
                 postCourse(title, content, ((PutObjectRequest) request).getObjectKey());
             }
         }));

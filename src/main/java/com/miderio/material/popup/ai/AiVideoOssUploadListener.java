@@ -1,6 +1,7 @@
 /*
- * Upload listener for the composed AI video. x posts a failure toast and hides the loading view, y
- * posts progress, and z reports the stored object key to the server through updateTaskUrl. All UI
+ * Upload listener for the composed AI video. onUploadFailed posts a failure toast and hides the
+ * loading view, onUploadProgress posts progress, and onUploadSuccess reports the stored object key
+ * to the server through updateTaskUrl. All UI
  * work goes through MainHandler, not the upload callback thread.
  */
 package com.miderio.material.popup.ai;
@@ -27,12 +28,12 @@ public final class AiVideoOssUploadListener extends com.bumptech.glide.d {
     public final int index;
 
     @Override
-    public final void x(OSSRequest oSSRequest, ClientException clientException, ServiceException serviceException) {
+    public final void onUploadFailed(OSSRequest oSSRequest, ClientException clientException, ServiceException serviceException) {
         MainHandler.getInstance().post(new AiVideoToastRunnable(this, 0));
     }
 
     @Override
-    public final void z(OSSRequest oSSRequest, OSSResult oSSResult) {
+    public final void onUploadSuccess(OSSRequest oSSRequest, OSSResult oSSResult) {
         // The request must be a PutObjectRequest, or the cast throws; its object key is the stored
         // file name reported to the server.
         String objectKey = ((PutObjectRequest) oSSRequest).getObjectKey();
@@ -48,7 +49,7 @@ public final class AiVideoOssUploadListener extends com.bumptech.glide.d {
     }
 
     @Override
-    public final void y(long j, long j2) {
+    public final void onUploadProgress(long j, long j2) {
         MainHandler.getInstance().post(new AiVideoProgressRunnable(this, j, j2));
     }
 }

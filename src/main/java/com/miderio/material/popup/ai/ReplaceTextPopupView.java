@@ -67,10 +67,10 @@ public class ReplaceTextPopupView extends MyBottomPopupView<PopupReplaceTextBind
         ((PopupReplaceTextBinding) this.binding).btnClose.setOnClickListener(new ReplaceTextClickListener2(this, 0));
         ((PopupReplaceTextBinding) this.binding).btnReplace.setOnClickListener(new PopupClickDispatcher(13));
         ((PopupReplaceTextBinding) this.binding).etFind.addTextChangedListener(new ChatEditTextWatcher(18, this));
-        // An empty clip list throws here. When the d.e check on the first clip's highlight list
+        // An empty clip list throws here. When the d.isNotEmpty check on the first clip's highlight list
         // passes, its first entry seeds etFind.
         ClipTextInfo clipTextInfo = this.clips.get(0);
-        if (com.bumptech.glide.d.e(clipTextInfo.getHightLightText())) {
+        if (com.bumptech.glide.d.isNotEmpty(clipTextInfo.getHightLightText())) {
             ((PopupReplaceTextBinding) this.binding).etFind.setText((CharSequence) clipTextInfo.getHightLightText().get(0));
         }
     }

@@ -86,11 +86,11 @@ public class GifSearchPopup extends MyBottomPopupView<PopupSearchGifBinding> {
         listener = null;
         MainHandler.getInstance().removeCallbacks(clearTask);
         clearTask = null;
-        // Drops Glide's memory cache. The following d.p call is wrapped so any exception from it
+        // Drops Glide's memory cache. The following d.hideKeyboard call is wrapped so any exception from it
         // is ignored.
         Glide.get(getContext()).clearMemory();
         try {
-            com.bumptech.glide.d.p(getContext());
+            com.bumptech.glide.d.hideKeyboard(getContext());
         } catch (java.lang.Exception e) {
             //ignore
         }
