@@ -368,7 +368,7 @@ public final class VideoTaskManager {
         File listFile = null;
         // The list file is only prepared when the d.isNotEmpty check on videoPaths passes; otherwise
         // listFile stays null and the task fails below.
-        if (com.bumptech.glide.d.isNotEmpty(videoPaths)) {
+        if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(videoPaths)) {
             listFile = new File(UserHelper.getUserDir(), WxHelper.appendTaskId(task, new StringBuilder("video_list"), ".txt"));
             // An existing non-empty list is reused as is; startTask deletes it at the start of
             // each task so the paths are current.
@@ -1161,13 +1161,13 @@ public final class VideoTaskManager {
                 if (arr != null) {
                     long startTime = 0;
                     try {
-                        startTime = com.bumptech.glide.d.parseSrtTime(arr[0].trim());
+                        startTime = com.bumptech.glide.UploadCallbackAndUtils.parseSrtTime(arr[0].trim());
                     } catch (Exception e) {
                         e.printStackTrace();
 
                     }
 
-                    long endTime = com.bumptech.glide.d.parseSrtTime(arr[1].trim());
+                    long endTime = com.bumptech.glide.UploadCallbackAndUtils.parseSrtTime(arr[1].trim());
 
                     // Only the first text line of a cue is read, with quotes removed; any
                     // following text lines are skipped because they are not numbers.

@@ -21,7 +21,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (fromUser) {
             activity.currentPosition = progress;
             activity.mBinding.emptyControlVideo.seekTo(progress);
-            activity.mBinding.tvCurTime.setText(com.bumptech.glide.d.formatDuration(progress / 1000));
+            activity.mBinding.tvCurTime.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000));
         }
     }
 

@@ -10,7 +10,7 @@ package app.player;
 
 import android.view.View;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.UploadCallbackAndUtils;
 import com.shuyu.gsyvideoplayer.GSYBaseADActivityDetail;
 import com.miderio.material.activity.ExtractVideoActivity;
 import com.miderio.material.activity.TaskRunnable;
@@ -94,7 +94,7 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
                 // The seek bar range takes the raw duration, while the label gets duration / 1000
                 // by integer division, so 125400 gives 125 and the fraction is dropped.
                 fragment.mBinding.seekbar.setMax((int) fragment.mBinding.video.getDuration());
-                fragment.mBinding.tvTotalDuration.setText(d.formatDuration(fragment.mBinding.video.getDuration() / 1000));
+                fragment.mBinding.tvTotalDuration.setText(UploadCallbackAndUtils.formatDuration(fragment.mBinding.video.getDuration() / 1000));
                 int i = DemoCreateLocalResultFragment.DEFAULT_VALUE;
                 // Polling starts only after the seek bar max is set, so the first progress values
                 // already fit the range.
@@ -118,13 +118,13 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
             case 5: {
                 CreateLocalResultFragment fragment = (CreateLocalResultFragment) target;
                 ((FrgCreateResultBinding) fragment.mBinding).seekbar.setMax((int) ((FrgCreateResultBinding) fragment.mBinding).video.getDuration());
-                ((FrgCreateResultBinding) fragment.mBinding).tvTotalDuration.setText(d.formatDuration(((FrgCreateResultBinding) fragment.mBinding).video.getDuration() / 1000));
+                ((FrgCreateResultBinding) fragment.mBinding).tvTotalDuration.setText(UploadCallbackAndUtils.formatDuration(((FrgCreateResultBinding) fragment.mBinding).video.getDuration() / 1000));
                 break;
             }
             case 6: {
                 CreateResultFragment fragment = (CreateResultFragment) target;
                 fragment.mBinding.seekbar.setMax((int) fragment.mBinding.video.getDuration());
-                fragment.mBinding.tvTotalDuration.setText(d.formatDuration(fragment.mBinding.video.getDuration() / 1000));
+                fragment.mBinding.tvTotalDuration.setText(UploadCallbackAndUtils.formatDuration(fragment.mBinding.video.getDuration() / 1000));
                 // A new 250 ms interval is subscribed only when none is live, so repeated prepares
                 // do not stack pollers; onBackpressureLatest keeps only the newest tick if
                 // FragmentResultConsumer falls behind.
@@ -142,7 +142,7 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
                 int dur = (int) ((FrgVideoPreviewBinding) videoUrlPreviewFragment.mBinding).video.getDuration();
                 ((FrgVideoPreviewBinding) videoUrlPreviewFragment.mBinding).seekBar.setMax(dur);
                 ((FrgVideoPreviewBinding) videoUrlPreviewFragment.mBinding).cover.setVisibility(View.GONE);
-                ((FrgVideoPreviewBinding) videoUrlPreviewFragment.mBinding).tvTotalDuration.setText(d.formatDuration(dur / 1000, false));
+                ((FrgVideoPreviewBinding) videoUrlPreviewFragment.mBinding).tvTotalDuration.setText(UploadCallbackAndUtils.formatDuration(dur / 1000, false));
                 // Progress is drawn once right away, and the timer then keeps it current.
                 videoUrlPreviewFragment.updateProgress();
                 videoUrlPreviewFragment.startProgressTimer();
@@ -151,7 +151,7 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
             case 8: {
                 FullVideoFragment fragment = (FullVideoFragment) target;
                 fragment.mBinding.seekbar.setMax((int) fragment.mBinding.video.getDuration());
-                fragment.mBinding.tvTotalDuration.setText(d.formatDuration(fragment.mBinding.video.getDuration() / 1000));
+                fragment.mBinding.tvTotalDuration.setText(UploadCallbackAndUtils.formatDuration(fragment.mBinding.video.getDuration() / 1000));
                 // Same steps as type 9: seek bar sized, total time label set, then progress
                 // updates started.
                 fragment.startProgressUpdates();
@@ -160,7 +160,7 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
             case 9: {
                 HotFullVideoFragment fragment = (HotFullVideoFragment) target;
                 fragment.mBinding.seekbar.setMax((int) fragment.mBinding.video.getDuration());
-                fragment.mBinding.tvTotalDuration.setText(d.formatDuration(fragment.mBinding.video.getDuration() / 1000));
+                fragment.mBinding.tvTotalDuration.setText(UploadCallbackAndUtils.formatDuration(fragment.mBinding.video.getDuration() / 1000));
                 fragment.startProgressUpdates();
                 break;
             }
@@ -174,7 +174,7 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
             case 11: {
                 MyVoiceDetailFragment fragment = (MyVoiceDetailFragment) target;
                 fragment.mBinding.seekbar.setMax((int) fragment.mBinding.video.getDuration());
-                fragment.mBinding.tvTotalDuration.setText(d.formatDuration(fragment.mBinding.video.getDuration() / 1000));
+                fragment.mBinding.tvTotalDuration.setText(UploadCallbackAndUtils.formatDuration(fragment.mBinding.video.getDuration() / 1000));
                 int i = MyVoiceDetailFragment.DEFAULT_INDEX;
                 // The progress timer starts only after the seek bar range is set.
                 fragment.startProgressTimer();
@@ -193,7 +193,7 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
                 int dur = (int) ((FrgHaowuVideoDetailBinding) videoDetailFragment.mBinding).video.getDuration();
                 ((FrgHaowuVideoDetailBinding) videoDetailFragment.mBinding).seekBar.setMax(dur);
                 ((FrgHaowuVideoDetailBinding) videoDetailFragment.mBinding).cover.setVisibility(View.GONE);
-                ((FrgHaowuVideoDetailBinding) videoDetailFragment.mBinding).tvTotalDuration.setText(d.formatDuration(dur / 1000, false));
+                ((FrgHaowuVideoDetailBinding) videoDetailFragment.mBinding).tvTotalDuration.setText(UploadCallbackAndUtils.formatDuration(dur / 1000, false));
                 int i = HaowuVideoDetailFragment.INITIAL_STATE;
                 videoDetailFragment.updateProgress();
                 // Same steps and order as type 7: the cover is hidden, progress is drawn once,
@@ -210,7 +210,7 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
                 // Total seconds are rounded here rather than truncated: 125600 gives 125.6 and
                 // then 126, where the other types would show 125.
                 int totalSecond = Math.round(dur / 1000F);
-                ((FrgOnekeyCreateVideoBinding) fragment.mBinding).tvTotalTime.setText(d.formatDuration(totalSecond, false));
+                ((FrgOnekeyCreateVideoBinding) fragment.mBinding).tvTotalTime.setText(UploadCallbackAndUtils.formatDuration(totalSecond, false));
                 int i = OnekeyCreateVideoFragment.DEFAULT_FLAG;
                 // A ScrollPostRunnable with code 0 goes to the fragment's posts together with 500,
                 // only after the progress views are set up.

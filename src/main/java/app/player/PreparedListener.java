@@ -22,7 +22,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
     public void onPrepared(MediaPlayer mp) {
         activity.duration = mp.getDuration();
         activity.mBinding.seekbar.setMax((int) activity.duration);
-        activity.mBinding.tvTotalTime.setText(com.bumptech.glide.d.formatDuration(activity.duration / 1000));
+        activity.mBinding.tvTotalTime.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(activity.duration / 1000));
         activity.mBinding.loadingView.setVisibility(View.GONE);
         activity.mBinding.ivConver.setVisibility(View.GONE);
         activity.isPlay = true;

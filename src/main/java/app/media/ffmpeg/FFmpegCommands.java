@@ -176,7 +176,7 @@ public abstract class FFmpegCommands {
 
         // Subtitle font, colours, sizes and position are computed once with the same height and
         // width scaling and colour fallbacks as the title, then reused for every entry.
-        if (com.bumptech.glide.d.isNotEmpty(subtitles)) {
+        if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(subtitles)) {
             String subtitleFont = extend.getFont_url_subtitle();
             if (!TextUtils.isEmpty(subtitleFont)) {
                 subtitleFont = FontEntity.getSavePath(subtitleFont);

@@ -13,7 +13,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class OssUploadCallback extends com.bumptech.glide.d {
+public final class OssUploadCallback extends com.bumptech.glide.UploadCallbackAndUtils {
     public final int mode;
     public final MutableLiveData liveData;
 

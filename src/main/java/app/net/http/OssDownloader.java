@@ -6,7 +6,7 @@ package app.net.http;
 
 import android.content.Context;
 
-public final class OssDownloader extends com.bumptech.glide.d {
+public final class OssDownloader extends com.bumptech.glide.UploadCallbackAndUtils {
 
   public final DownloadListener listener;
   public final String objectKey;

@@ -322,7 +322,7 @@ public final class MainHandler extends Handler {
 
                 // arg1 is formatted by d.formatDuration and appended to the loading text.
                 if (message.what == 1002) {
-                    ((ExtractVideoTextFragment) host).showLoading("正在解析音频" + com.bumptech.glide.d.formatDuration(message.arg1, false));
+                    ((ExtractVideoTextFragment) host).showLoading("正在解析音频" + com.bumptech.glide.UploadCallbackAndUtils.formatDuration(message.arg1, false));
                 }
                 return;
             case 7:

@@ -77,7 +77,7 @@ public final class ActivityTickTask extends StoppableTask {
                 if (gSYVideoView != null && videoActivity.seekBar != null && videoActivity.titleView != null && 3 != gSYVideoView.getCurrentState()) {
                     int currentPositionWhenPlaying = (int) videoActivity.videoPlayer.getCurrentPositionWhenPlaying();
                     videoActivity.seekBar.setProgress(currentPositionWhenPlaying);
-                    videoActivity.titleView.setText(com.bumptech.glide.d.formatDuration(currentPositionWhenPlaying / 1000, false));
+                    videoActivity.titleView.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPositionWhenPlaying / 1000, false));
                 }
                 return;
             }
@@ -87,7 +87,7 @@ public final class ActivityTickTask extends StoppableTask {
                 if (gSYVideoView2 != null && image2VideoDemoFullVideoListFragment.seekBar != null && image2VideoDemoFullVideoListFragment.titleView != null && 3 != gSYVideoView2.getCurrentState()) {
                     int currentPositionWhenPlaying = (int) image2VideoDemoFullVideoListFragment.videoView.getCurrentPositionWhenPlaying();
                     image2VideoDemoFullVideoListFragment.seekBar.setProgress(currentPositionWhenPlaying);
-                    image2VideoDemoFullVideoListFragment.titleView.setText(com.bumptech.glide.d.formatDuration(currentPositionWhenPlaying / 1000, false));
+                    image2VideoDemoFullVideoListFragment.titleView.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPositionWhenPlaying / 1000, false));
                 }
                 return;
             }
@@ -97,7 +97,7 @@ public final class ActivityTickTask extends StoppableTask {
                 if (gSYVideoView3 != null && videoToComicDemoFullVideoListFragment.seekBar != null && videoToComicDemoFullVideoListFragment.titleView != null && 3 != gSYVideoView3.getCurrentState()) {
                     int currentPositionWhenPlaying = (int) videoToComicDemoFullVideoListFragment.videoView.getCurrentPositionWhenPlaying();
                     videoToComicDemoFullVideoListFragment.seekBar.setProgress(currentPositionWhenPlaying);
-                    videoToComicDemoFullVideoListFragment.titleView.setText(com.bumptech.glide.d.formatDuration(currentPositionWhenPlaying / 1000, false));
+                    videoToComicDemoFullVideoListFragment.titleView.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPositionWhenPlaying / 1000, false));
                 }
                 return;
             }
@@ -107,7 +107,7 @@ public final class ActivityTickTask extends StoppableTask {
                 if (gSYVideoView4 != null && downListVideoFragment.seekBar != null && downListVideoFragment.progressText != null && 3 != gSYVideoView4.getCurrentState()) {
                     int currentPositionWhenPlaying = (int) downListVideoFragment.videoView.getCurrentPositionWhenPlaying();
                     downListVideoFragment.seekBar.setProgress(currentPositionWhenPlaying);
-                    downListVideoFragment.progressText.setText(com.bumptech.glide.d.formatDuration(currentPositionWhenPlaying / 1000, false));
+                    downListVideoFragment.progressText.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPositionWhenPlaying / 1000, false));
                 }
                 return;
             }

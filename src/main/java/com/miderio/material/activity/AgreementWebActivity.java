@@ -122,7 +122,7 @@ public class AgreementWebActivity extends AppCompatActivity {
 
         // The orientation is requested before super.onCreate, so the window is created with it.
         super.onCreate(savedInstanceState);
-        com.bumptech.glide.d.setStatusBarDarkText(this, false);
+        com.bumptech.glide.UploadCallbackAndUtils.setStatusBarDarkText(this, false);
         this.setContentView(this.getLayoutId());
         // initView must run first because initData dereferences webView and titleView, which
         // initView looks up.

@@ -17,7 +17,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.UploadCallbackAndUtils;
 import com.bumptech.glide.e;
 import com.miderio.material.R;
 import com.miderio.material.api2.ApiManager;
@@ -185,9 +185,9 @@ public final class ApiResponseHandler extends DisposableAdapter {
                 // A code other than 2 falls through to the welcome item.
                 PagingLoader pagingLoader = (PagingLoader) target;
                 if (response.getCode() == 2) {
-                    // Continues when this is not the first page, or when d.isNotEmpty accepts the data. A
-                    // first page that d.isNotEmpty rejects shows the welcome item instead.
-                    if (pagingLoader.page != 1 || d.isNotEmpty((Collection) response.getData())) {
+                    // Continues when this is not the first page, or when UploadCallbackAndUtils.isNotEmpty accepts the data. A
+                    // first page that UploadCallbackAndUtils.isNotEmpty rejects shows the welcome item instead.
+                    if (pagingLoader.page != 1 || UploadCallbackAndUtils.isNotEmpty((Collection) response.getData())) {
                         // Stop here when the list already holds an item of type 0
                         boolean contains = false;
                         Iterator iterator = ((DeepSeekFragment) pagingLoader.target).listHelper.adapter.getData().iterator();
@@ -207,7 +207,7 @@ public final class ApiResponseHandler extends DisposableAdapter {
                         }
 
                         List<MeCreateEntity> data = (List<MeCreateEntity>) response.getData();
-                        if (d.isNotEmpty((Collection) response.getData())) {
+                        if (UploadCallbackAndUtils.isNotEmpty((Collection) response.getData())) {
                             // Reverses the response list in place, then puts the rows at the top
                             // of the adapter. For example, a server order [A, B] becomes rows for
                             // B followed by rows for A, both above the existing rows.
@@ -302,7 +302,7 @@ public final class ApiResponseHandler extends DisposableAdapter {
                     }
 
                     List<OnekeyImageResultEntity> list = (List<OnekeyImageResultEntity>) response.getData();
-                    if (d.isNotEmpty(list)) {
+                    if (UploadCallbackAndUtils.isNotEmpty(list)) {
                         // Reverses the list in place before building rows, the same way the chat
                         // history branch above does.
                         Collections.reverse(list);
@@ -328,11 +328,11 @@ public final class ApiResponseHandler extends DisposableAdapter {
                             if (!"待生成".equals(entity.getStatus()) && !"待审核".equals(entity.getStatus())) {
                                 if ("已完成".equals(entity.getStatus())) {
                                     // A "已完成" entity with a null result_arr, or with images that
-                                    // d.isNotEmpty rejects, adds no result rows, only the user row if it
+                                    // UploadCallbackAndUtils.isNotEmpty rejects, adds no result rows, only the user row if it
                                     // has one.
                                     if (entity.getResult_arr() != null) {
                                         List<String> images = entity.getResult_arr().getImages();
-                                        if (d.isNotEmpty(images)) {
+                                        if (UploadCallbackAndUtils.isNotEmpty(images)) {
                                             for (String image : images) {
                                                 AiImageCreateLogItem item = new AiImageCreateLogItem();
                                                 item.setType(3);
@@ -461,9 +461,9 @@ public final class ApiResponseHandler extends DisposableAdapter {
                 break;
             }
             case 8: {
-                // Uses only the first entry of the list. Nothing happens when d.isNotEmpty rejects the
+                // Uses only the first entry of the list. Nothing happens when UploadCallbackAndUtils.isNotEmpty rejects the
                 // list. There is no check of the response code here.
-                if (d.isNotEmpty(((EntitiyDataList) response.getData()).getList())) {
+                if (UploadCallbackAndUtils.isNotEmpty(((EntitiyDataList) response.getData()).getList())) {
                     DemoVideoTaskEntity demoVideoTaskEntity = (DemoVideoTaskEntity) ((EntitiyDataList) response.getData()).getList().get(0);
                     TutorialVideoPopup popup = (TutorialVideoPopup) target;
                     popup.binding.video.setBackGroundColor(-1);
@@ -475,7 +475,7 @@ public final class ApiResponseHandler extends DisposableAdapter {
                 break;
             }
             case 9: {
-                if (d.isNotEmpty(((EntitiyDataList) response.getData()).getList())) {
+                if (UploadCallbackAndUtils.isNotEmpty(((EntitiyDataList) response.getData()).getList())) {
                     // Like case 8, but opens the URL in full-screen FullVideoFragment from the
                     // CreateImageVideoMainFragment context.
                     DemoVideoTaskEntity demoVideoTaskEntity = (DemoVideoTaskEntity) ((EntitiyDataList) response.getData()).getList().get(0);
@@ -487,7 +487,7 @@ public final class ApiResponseHandler extends DisposableAdapter {
                 break;
             }
             case 10: {
-                if (d.isNotEmpty(((EntitiyDataList) response.getData()).getList())) {
+                if (UploadCallbackAndUtils.isNotEmpty(((EntitiyDataList) response.getData()).getList())) {
                     // Like case 9, but the context comes from CreateTextVideoFragment.
                     DemoVideoTaskEntity demoVideoTaskEntity = (DemoVideoTaskEntity) ((EntitiyDataList) response.getData()).getList().get(0);
                     Bundle bundle = new Bundle();

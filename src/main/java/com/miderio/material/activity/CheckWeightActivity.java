@@ -98,7 +98,7 @@ public class CheckWeightActivity extends BaseActivity<ActivityCheckWeightBinding
                 mBinding.editUrl.addTextChangedListener(new RecreateTaskObserver(activity));
 
                 // 支持的应用列表
-                if (com.bumptech.glide.d.isNotEmpty(data.getSupport_app_list())) {
+                if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data.getSupport_app_list())) {
                     GridLayoutManager gridlayoutManager = (GridLayoutManager) mBinding.rv1.getLayoutManager();
                     gridlayoutManager.setSpanCount(Math.min(5, data.getSupport_app_list().size()));
                     mBinding.rv1.setAdapter(new CheckWeightActivity$4(activity, R.layout.item_check_weight_support_app, data.getSupport_app_list()));

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.bumptech.glide.c;
-import com.bumptech.glide.d;
+import com.bumptech.glide.UploadCallbackAndUtils;
 import com.lzy.okgo.model.Response;
 import com.miderio.material.R;
 import com.miderio.material.api.Api;
@@ -121,7 +121,7 @@ public class CreateInput2Activity extends BaseInputActivity<ActivityCreateInput2
         setSendMsg(true);
         setShowResult(false);
         mBinding.resultText.setText("");
-        d.hideKeyboard(getContext());
+        UploadCallbackAndUtils.hideKeyboard(getContext());
         BaseActivity context = getContext();
         DialogHelper dialogHelper = DialogHelper.getInstance();
         DialogHelper.requireLoginThen(context, v1 -> submitForm(v1));

@@ -27,7 +27,7 @@ import io.reactivex.FlowableEmitter;
 
 import java.io.File;
 
-public final class DownloadStepCallback extends com.bumptech.glide.d {
+public final class DownloadStepCallback extends com.bumptech.glide.UploadCallbackAndUtils {
     public final int kind;
     public final Object listener;
 

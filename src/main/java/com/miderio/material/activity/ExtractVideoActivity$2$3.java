@@ -49,11 +49,11 @@ class ExtractVideoActivity$2$3 extends Dialog2Callback<HttpDecryptEntity<ToolQus
         ((ActivityExtractVideoBinding) activity.mBinding).tvCheckCover.setOnClickListener(new DispatchClickListener(8, this, cover));
         ((ActivityExtractVideoBinding) activity.mBinding).tvTitle.setText(data.getTitle());
         ((ActivityExtractVideoBinding) activity.mBinding).copyTitle.setOnClickListener(new ClickRouter(1, this));
-        okio.ViewAndApiUtils.setVisibleOrGone(((ActivityExtractVideoBinding) activity.mBinding).imgResult, TextUtils.isEmpty(videoUrl) && com.bumptech.glide.d.isNotEmpty(images));
+        okio.ViewAndApiUtils.setVisibleOrGone(((ActivityExtractVideoBinding) activity.mBinding).imgResult, TextUtils.isEmpty(videoUrl) && com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(images));
         if (!TextUtils.isEmpty(videoUrl)) {
             ((ActivityExtractVideoBinding) activity.mBinding).selectVideo.setUp(response.body().getData(this.dataType).getVideo_url(), true, "");
             ((ActivityExtractVideoBinding) activity.mBinding).selectVideo.startPlayLogic();
-        } else if (com.bumptech.glide.d.isNotEmpty(images)) {
+        } else if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(images)) {
             ((ActivityExtractVideoBinding) activity.mBinding).imgBanner.setAdapter(new ImageAdapter(images));
             ((ActivityExtractVideoBinding) activity.mBinding).tvImgPos.setText("" + images.size());
             ((ActivityExtractVideoBinding) activity.mBinding).imgBanner.addOnPageChangeListener(new ActivityCallback(0, this, images));

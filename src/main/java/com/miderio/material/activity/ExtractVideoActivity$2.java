@@ -95,7 +95,7 @@ class ExtractVideoActivity$2 extends JsonCallback<HttpDecryptEntity<ToolSupportA
         ((ActivityExtractVideoBinding) activity.mBinding).editUrl.setHint((CharSequence) data.getSearch_title());
         final ToolSupportAppEntity.HelpDTO help = response.body().getData(this.dataType).getHelp();
         ((ActivityExtractVideoBinding) activity.mBinding).searchText.setText((CharSequence) data.getSupport_app_text());
-        if (com.bumptech.glide.d.isNotEmpty(data.getTools_list())) {
+        if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data.getTools_list())) {
             ((ActivityExtractVideoBinding) activity.mBinding).rv.setAdapter(new ExtractVideoActivity$2$1(this, R.layout.item_tools_list1, data.getTools_list()));
         }
         ((ActivityExtractVideoBinding) activity.mBinding).help.setText((CharSequence) VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), new HelpButtonItem2(this, help)));

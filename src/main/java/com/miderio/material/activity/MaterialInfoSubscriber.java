@@ -250,7 +250,7 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).freeTrail.setOnClickListener(new ActionClickListener(this, 1));
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).tvTipVip.setVisibility(8);
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).selectText.setText("百度网盘转存");
-        } else if (com.bumptech.glide.d.isNotEmpty(materialActivity.infoEntity.getTry_see())) {
+        } else if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(materialActivity.infoEntity.getTry_see())) {
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).tvFreeTrail.setText("免费试看");
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).freeTrail.setVisibility(0);
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).freeTrail.setOnClickListener(new ActionClickListener(this, 2));

@@ -106,7 +106,7 @@ public class MeCreateActivity extends BaseActivity<ActivityMeCreateBinding> {
     void onSelectAllClick(View v) {
         // When the check on the adapter's data fails, only a toast is shown and the selection is
         // left unchanged.
-        if (!com.bumptech.glide.d.isNotEmpty(refreshTool.adapter.getData())) {
+        if (!com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(refreshTool.adapter.getData())) {
             ToastUtil.show(getContext(), "没有可选的数据。", false);
             return;
         }

@@ -117,12 +117,12 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                     loader.myfinish(data, isMore, true);
 
                     // Views change only when isMore is set. topTip and noData receive opposite
-                    // results of com.bumptech.glide.d.isNotEmpty(data), and topTip is also forced off when
+                    // results of com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data), and topTip is also forced off when
                     // fragment.asChild is true.
                     if (isMore) {
                         AiVideoManageFragment fragment = (AiVideoManageFragment) loader.target;
-                        okio.ViewAndApiUtils.setVisibleOrGone(((FrgAiVideoManageBinding) fragment.mBinding).topTip, !fragment.asChild && com.bumptech.glide.d.isNotEmpty(data));
-                        okio.ViewAndApiUtils.setVisibleOrGone(((FrgAiVideoManageBinding) fragment.mBinding).noData, !com.bumptech.glide.d.isNotEmpty(data));
+                        okio.ViewAndApiUtils.setVisibleOrGone(((FrgAiVideoManageBinding) fragment.mBinding).topTip, !fragment.asChild && com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data));
+                        okio.ViewAndApiUtils.setVisibleOrGone(((FrgAiVideoManageBinding) fragment.mBinding).noData, !com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data));
                     }
                     // Posted only after a code-2 response; the failure branch below posts nothing.
                     com.bumptech.glide.e.k0(new EventMessage(67));
@@ -375,16 +375,16 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                 JsonUtil.log(entity);
                 if (entity.getCode() == 2) {
                     List list = (List) entity.getData();
-                    com.bumptech.glide.d.isNotEmpty(list);
+                    com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(list);
 
                     PagingLoader loader = (PagingLoader) target_;
                     loader.myfinish(list, isMore, true);
 
-                    // tvResultTip is set from com.bumptech.glide.d.isNotEmpty applied to the adapter's
+                    // tvResultTip is set from com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty applied to the adapter's
                     // whole data, evaluated after myfinish has run, rather than to this page's
                     // list.
                     SoundMainFragment fragment = (SoundMainFragment) loader.target;
-                    okio.ViewAndApiUtils.setVisibleOrGone(((FrgSoundMainBinding) fragment.mBinding).tvResultTip, com.bumptech.glide.d.isNotEmpty(fragment.adapter.getData()));
+                    okio.ViewAndApiUtils.setVisibleOrGone(((FrgSoundMainBinding) fragment.mBinding).tvResultTip, com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(fragment.adapter.getData()));
                 } else {
                     ((PagingLoader) target_).myfinish(isMore, false);
                 }

@@ -254,7 +254,7 @@ public final class ResponseSubscriber3 extends DefaultSubcriberAdapter {
 
             List<SoundListEntity> soundListEntities = (List<SoundListEntity>) response.getData();
             Objects.toString(soundListEntities);
-            if(com.bumptech.glide.d.isNotEmpty(soundListEntities)){
+            if(com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(soundListEntities)){
                 Collections.reverse(soundListEntities);
                 for (int j = 0; j < soundListEntities.size(); j++) {
                     SoundListEntity soundEntity = soundListEntities.get(j);
@@ -273,7 +273,7 @@ public final class ResponseSubscriber3 extends DefaultSubcriberAdapter {
                         if("".equals(soundEntity.getStatus())){
                             if(soundEntity.getResult_arr() != null){
                                 List<String> images = soundEntity.getResult_arr().getImages();
-                                if(com.bumptech.glide.d.isNotEmpty(images)){
+                                if(com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(images)){
                                     for (String image : images) {
                                         AiImageCreateLogItem imageItem = new AiImageCreateLogItem();
                                         imageItem.setType(3);

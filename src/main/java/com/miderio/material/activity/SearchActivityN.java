@@ -249,7 +249,7 @@ public class SearchActivityN extends BaseActivity<ActivitySearchBinding> {
                 navigationNext(id, R.id.action_result_self, bundle);
             }
         }
-        com.bumptech.glide.d.hideKeyboard(getContext());
+        com.bumptech.glide.UploadCallbackAndUtils.hideKeyboard(getContext());
     }
 
     public static void start(Context context, int type, int dataId, int dataType) {

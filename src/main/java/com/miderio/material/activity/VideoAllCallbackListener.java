@@ -42,7 +42,7 @@ public final class VideoAllCallbackListener extends GSYSampleCallBack {
                     VideoPageChangeListener videoPageChangeListener = (VideoPageChangeListener) obj;
                     videoPageChangeListener.activity.seekBar.setMax(duration);
                     videoPageChangeListener.activity.titleView.setText("00:00");
-                    itemVideoPlayBinding.tvTotalTime.setText(com.bumptech.glide.d.formatDuration(Math.round(((float) duration) / 1000.0f), false));
+                    itemVideoPlayBinding.tvTotalTime.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(Math.round(((float) duration) / 1000.0f), false));
                     return;
                 }
             case 2:
@@ -52,7 +52,7 @@ public final class VideoAllCallbackListener extends GSYSampleCallBack {
                     Image2VideoDemoFullVideoListFragment image2VideoDemoFullVideoListFragment = (Image2VideoDemoFullVideoListFragment) obj;
                     image2VideoDemoFullVideoListFragment.seekBar.setMax(duration2);
                     image2VideoDemoFullVideoListFragment.titleView.setText("00:00");
-                    itemFullImage2videoDemoVideoBinding.tvTotalDuration.setText(com.bumptech.glide.d.formatDuration(Math.round(((float) duration2) / 1000.0f), false));
+                    itemFullImage2videoDemoVideoBinding.tvTotalDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(Math.round(((float) duration2) / 1000.0f), false));
                     return;
                 }
             case 3:
@@ -62,7 +62,7 @@ public final class VideoAllCallbackListener extends GSYSampleCallBack {
                     VideoToComicDemoFullVideoListFragment videoToComicDemoFullVideoListFragment = (VideoToComicDemoFullVideoListFragment) obj;
                     videoToComicDemoFullVideoListFragment.seekBar.setMax(duration3);
                     videoToComicDemoFullVideoListFragment.titleView.setText("00:00");
-                    itemFullImage2videoDemoVideoBinding2.tvTotalDuration.setText(com.bumptech.glide.d.formatDuration(Math.round(((float) duration3) / 1000.0f), false));
+                    itemFullImage2videoDemoVideoBinding2.tvTotalDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(Math.round(((float) duration3) / 1000.0f), false));
                     return;
                 }
             default:
@@ -72,7 +72,7 @@ public final class VideoAllCallbackListener extends GSYSampleCallBack {
                     MaterialVideoListener materialVideoListener = (MaterialVideoListener) obj;
                     materialVideoListener.fragment.seekBar.setMax(duration4);
                     materialVideoListener.fragment.progressText.setText("00:00");
-                    itemVideoPlayBinding2.tvTotalTime.setText(com.bumptech.glide.d.formatDuration(Math.round(((float) duration4) / 1000.0f), false));
+                    itemVideoPlayBinding2.tvTotalTime.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(Math.round(((float) duration4) / 1000.0f), false));
                     return;
                 }
         }

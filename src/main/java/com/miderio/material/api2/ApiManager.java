@@ -17,7 +17,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.bumptech.glide.d;
+import com.bumptech.glide.UploadCallbackAndUtils;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
 import com.reyun.tracking.common.CommonUtil;
 import com.reyun.tracking.sdk.Tracking;
@@ -2703,9 +2703,9 @@ public class ApiManager {
     }
 
     public Flowable<BaseApiResponse<RoiResultEntity>> startRoiCounter(List<RoiRequestListEntity> list) {
-        // Returns null, not an empty Flowable, when d.isNotEmpty(list) is false, so callers must check
+        // Returns null, not an empty Flowable, when UploadCallbackAndUtils.isNotEmpty(list) is false, so callers must check
         // before subscribing.
-        if (!d.isNotEmpty(list)) {
+        if (!UploadCallbackAndUtils.isNotEmpty(list)) {
             return null;
         }
         JSONObject data = new JSONObject();

@@ -910,7 +910,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
                 getIntentVal(intent);
             }
             try {
-                com.bumptech.glide.d.setStatusBarDarkText(getContext(), isDarkModeStatus());
+                com.bumptech.glide.UploadCallbackAndUtils.setStatusBarDarkText(getContext(), isDarkModeStatus());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ public abstract class MyBaseActivity extends BaseActivityOld {
         super.onCreate(savedInstanceState);
         try {
             if (isSetStatusBar()){
-                com.bumptech.glide.d.setStatusBarDarkText(this, false);
+                com.bumptech.glide.UploadCallbackAndUtils.setStatusBarDarkText(this, false);
             }
         }catch (Exception e){
             e.printStackTrace();

@@ -20,11 +20,11 @@ public final class ChatQuestionAdapter extends DisposableAdapter {
 
     @Override
     public final void handleData(BaseApiResponse response) {
-        // Questions are added only for code 2 and only when com.bumptech.glide.d.isNotEmpty accepts the
+        // Questions are added only for code 2 and only when com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty accepts the
         // list.
         if (response.getCode() == 2) {
             List<String> questions = (List<String>)response.getData();
-            if (com.bumptech.glide.d.isNotEmpty(questions)) {
+            if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(questions)) {
                 String json = JsonUtil.toJson(questions);
                 int index = ChatMainFragment.DEFAULT_VALUE;
                 ChatMainFragment fragment = this.fragment;

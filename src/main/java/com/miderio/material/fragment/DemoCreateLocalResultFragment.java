@@ -25,7 +25,7 @@ public class DemoCreateLocalResultFragment extends BaseFragment<FrgDemoCreateRes
 
     @Override
     public final void initView() {
-        com.bumptech.glide.d.setStatusBarDarkText(getActivity(), false);
+        com.bumptech.glide.UploadCallbackAndUtils.setStatusBarDarkText(getActivity(), false);
         // 添加SeekBar拖动监听
         mBinding.seekbar.setOnSeekBarChangeListener(new DemoSeekBarListener(this));
     }

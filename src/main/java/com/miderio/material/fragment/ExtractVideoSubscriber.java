@@ -114,8 +114,8 @@ public final class ExtractVideoSubscriber extends DefaultSubcriberAdapter {
         ((FragmentExtractVideoBinding)fragment.mBinding).clear.setOnClickListener(clearListener);
         
         List tools = entity.getTools_list();
-        boolean hasTools = com.bumptech.glide.d.isNotEmpty(tools);
-        // The tools adapter is set only when com.bumptech.glide.d.isNotEmpty accepts the list; otherwise
+        boolean hasTools = com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(tools);
+        // The tools adapter is set only when com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty accepts the list; otherwise
         // the recycler keeps whatever adapter it already had.
         if (hasTools) {
             ToolListAdapter adapter = new ToolListAdapter(this, R.layout.item_tools_list1, entity.getTools_list());

@@ -106,7 +106,7 @@ public final class FullCheckVipResponseConsumer implements Consumer {
             // When this check on the fragment's imageUrls passes, the video view is set to GONE
             // (8) and fitImage takes over, so the config video and image chosen above are not
             // used.
-            if (com.bumptech.glide.d.isNotEmpty(this.fragment.imageUrls)) {
+            if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(this.fragment.imageUrls)) {
                 ((FrgFullCheckVipBinding) this.fragment.mBinding).video.setVisibility(8);
                 FullCheckVipFragment.fitImage(this.fragment, new androidx.appcompat.widget.FollowUpRunnable(14, this));
             } else {

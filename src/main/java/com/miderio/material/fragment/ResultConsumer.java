@@ -94,7 +94,7 @@ public final class ResultConsumer implements Consumer {
                 if (3 != ((FrgDemoCreateResultBinding) demoCreateLocalResultFragment.mBinding).video.getCurrentState()) {
                     int currentPositionWhenPlaying = (int) ((FrgDemoCreateResultBinding) demoCreateLocalResultFragment.mBinding).video.getCurrentPositionWhenPlaying();
                     ((FrgDemoCreateResultBinding) demoCreateLocalResultFragment.mBinding).seekbar.setProgress(currentPositionWhenPlaying);
-                    ((FrgDemoCreateResultBinding) demoCreateLocalResultFragment.mBinding).tvCurDuration.setText(com.bumptech.glide.d.formatDuration(currentPositionWhenPlaying / 1000, false));
+                    ((FrgDemoCreateResultBinding) demoCreateLocalResultFragment.mBinding).tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPositionWhenPlaying / 1000, false));
                     return;
                 }
                 return;

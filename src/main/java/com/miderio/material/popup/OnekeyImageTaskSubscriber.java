@@ -28,11 +28,11 @@ public final class OnekeyImageTaskSubscriber extends DisposableAdapter {
     @Override // com.miderio.material.api2.DisposableAdapter
     public final void handleData(BaseApiResponse baseApiResponse) {
         ArrayList arrayList = new ArrayList<>();
-        // A response code other than 2, or data rejected by com.bumptech.glide.d.isNotEmpty, leaves the
+        // A response code other than 2, or data rejected by com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty, leaves the
         // list empty, and the page is still reported to the loader.
         if (baseApiResponse.getCode() == 2) {
             List data = (List) baseApiResponse.getData();
-            if (com.bumptech.glide.d.isNotEmpty(data)) {
+            if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data)) {
                 for (OnekeyImageResultEntity onekeyImageResultEntity : (List<OnekeyImageResultEntity>) data) {
                     // only finished tasks contribute images
                     if (onekeyImageResultEntity.getStatus().equals("已完成")) {

@@ -31,7 +31,7 @@ public final class SaveVideoDataAdapter extends DisposableAdapter<BaseApiRespons
 
             Objects.toString(results);
 
-            if (com.bumptech.glide.d.isNotEmpty(results)) {
+            if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(results)) {
                 ((PopupSaveVideoWithMoreEditBinding) videoEdit.binding).rv.setAdapter(new SaveVideoWithMoreEdit$1$1(this, R.layout.include_onekeytype, results));
             }
         }

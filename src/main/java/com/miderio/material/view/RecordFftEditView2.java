@@ -28,7 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.media.ffmpeg.FFmpegListenerAdapter;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.UploadCallbackAndUtils;
 import com.frank.ffmpeg.FFmpegCmd;
 import com.miderio.material.R;
 import com.miderio.material.entity.create.RecordFileEntity;
@@ -393,11 +393,11 @@ public class RecordFftEditView2 extends FrameLayout {
         // Progress comes from the cursor's translation over the image width, the same scale
         // setCursorProgress uses when it places the cursor.
         cursorProgress = (cursorLayout.getTranslationX() / (float) imageView.getWidth());
-        // Example: duration 60000 and progress 0.25 give 15000, which d.formatDuration formats into
+        // Example: duration 60000 and progress 0.25 give 15000, which UploadCallbackAndUtils.formatDuration formats into
         // tvCursorTime. This dereferences fileEntity, so a cursor refresh before setFileEntity
         // throws.
         int duration = (int) (fileEntity.getDuration() * cursorProgress);
-        tvCursorTime.setText(d.formatDuration(duration, false));
+        tvCursorTime.setText(UploadCallbackAndUtils.formatDuration(duration, false));
         if (callback && onCursorListener != null) {
             onCursorListener.onCursorProgress(cursorProgress);
         }
@@ -414,7 +414,7 @@ public class RecordFftEditView2 extends FrameLayout {
 
     public void setFileEntity(RecordFileEntity fileEntity) {
         this.fileEntity = fileEntity;
-        tvTime.setText(d.formatDuration((int) fileEntity.getDuration(), false));
+        tvTime.setText(UploadCallbackAndUtils.formatDuration((int) fileEntity.getDuration(), false));
         // The offset fields restart at zero on the left and the full duration on the right for
         // each new entity.
         offsetDuration = 0;

@@ -119,7 +119,7 @@ public class AiDubbingJobTest extends VideoJobBase {
         settle(1000);
         row(mine.getView(), 0).performClick();
         MyVoiceDetailFragment detail = show(nextContainer(3000));
-        assertEquals(com.bumptech.glide.d.formatDuration((int) seconds, false), detail.mBinding.tvTotalDuration.getText().toString());
+        assertEquals(com.bumptech.glide.UploadCallbackAndUtils.formatDuration((int) seconds, false), detail.mBinding.tvTotalDuration.getText().toString());
         detail.mBinding.btnListen.performClick();
         assertEquals("暂停", detail.mBinding.tvListen.getText().toString());
     }

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.core.app.StringConcat;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.UploadCallbackAndUtils;
 import com.bumptech.glide.e;
 import com.lzy.okgo.model.Response;
 import com.miderio.material.activity.App;
@@ -199,9 +199,9 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
         Fragment fragment = (Fragment) activity.fragments.get(index);
         if (fragment instanceof ListSelectionCallback) {
             ListSelectionCallback listCallback = (ListSelectionCallback) fragment;
-            // doForSelectedList(1) runs only when d.isNotEmpty accepts the fragment's selected list;
+            // doForSelectedList(1) runs only when UploadCallbackAndUtils.isNotEmpty accepts the fragment's selected list;
             // otherwise a toast says nothing is selected and nothing is deleted.
-            if(d.isNotEmpty(listCallback.getSelectedList())) {
+            if(UploadCallbackAndUtils.isNotEmpty(listCallback.getSelectedList())) {
                 listCallback.doForSelectedList(1);
             } else {
                 ActionCallback.toast(activity.getContext(), "未选中任何选项！", false);

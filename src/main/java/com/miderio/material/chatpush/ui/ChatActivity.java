@@ -268,7 +268,7 @@ public class ChatActivity extends BaseActivity<ActivityChatPushBinding>
             boolean show = mBinding.emojiSelView.isShown();
             if (show) {
                 //切回键盘
-                com.bumptech.glide.d.showKeyboard(getContext());
+                com.bumptech.glide.UploadCallbackAndUtils.showKeyboard(getContext());
             }
             toggleEmojiPanel(!show);
         });
@@ -278,12 +278,12 @@ public class ChatActivity extends BaseActivity<ActivityChatPushBinding>
             boolean pandViewShow = mBinding.ivLocalImg.isShown();
             if (pandViewShow) {
                 //切回键盘
-                com.bumptech.glide.d.showKeyboard(getContext());
+                com.bumptech.glide.UploadCallbackAndUtils.showKeyboard(getContext());
                 mBinding.menuBottom.setVisibility(View.GONE);
             } else {
                 toggleEmojiPanel(false);
                 //键盘关闭
-                com.bumptech.glide.d.hideKeyboard(getContext());
+                com.bumptech.glide.UploadCallbackAndUtils.hideKeyboard(getContext());
                 mBinding.menuBottom.setVisibility(View.VISIBLE);
             }
         });
@@ -304,7 +304,7 @@ public class ChatActivity extends BaseActivity<ActivityChatPushBinding>
             // tapping the list area also closes the bottom panel.
             if (keyboardShown) {
                 //键盘关闭
-                com.bumptech.glide.d.hideKeyboard(getContext());
+                com.bumptech.glide.UploadCallbackAndUtils.hideKeyboard(getContext());
             }
             if (mBinding.bottomPandView.isShown()) {
                 mBinding.bottomPandView.setVisibility(View.GONE);
@@ -447,7 +447,7 @@ public class ChatActivity extends BaseActivity<ActivityChatPushBinding>
             mBinding.emojiSelView.setVisibility(View.VISIBLE);
             mBinding.emojiContainView.setVisibility(View.VISIBLE);
             //键盘关闭
-            com.bumptech.glide.d.hideKeyboard(getContext());
+            com.bumptech.glide.UploadCallbackAndUtils.hideKeyboard(getContext());
         } else {
             mBinding.ivExpression.setImageResource(R.mipmap.icon_chat_expression);
             mBinding.emojiSelView.setVisibility(View.GONE);

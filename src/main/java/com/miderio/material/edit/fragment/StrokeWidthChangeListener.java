@@ -27,7 +27,7 @@ public final class StrokeWidthChangeListener implements MySeekBar.OnSeekBarChang
     @SuppressLint("SetTextI18n")
     public void onProgressChanged(MySeekBar seekBar, int progress, boolean fromUser) {
         ((FrgEditFontColorSettingBinding) editFragment.mBinding).tvStrokeWidth.setText("" + (progress + 1));
-        if (com.bumptech.glide.d.isNotEmpty(editFragment.styleList)) {
+        if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(editFragment.styleList)) {
             for (FontColorStyleEntity item : (ArrayList<FontColorStyleEntity>) editFragment.styleList) {
                 // Label and ratio share the plus-one offset: progress 0 shows 1 and gives 0.001,
                 // and progress 9 shows 10 and gives 0.01.

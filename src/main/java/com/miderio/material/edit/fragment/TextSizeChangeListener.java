@@ -27,7 +27,7 @@ public final class TextSizeChangeListener implements MySeekBar.OnSeekBarChangeLi
     @SuppressLint("SetTextI18n")
     public void onProgressChanged(MySeekBar seekBar, int progress, boolean fromUser) {
         ((FrgEditFontColorSettingBinding) editFragment.mBinding).tvTextSize.setText("" + progress);
-        if (com.bumptech.glide.d.isNotEmpty(editFragment.styleList)) {
+        if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(editFragment.styleList)) {
             for (FontColorStyleEntity item : (ArrayList<FontColorStyleEntity>) editFragment.styleList) {
                 // There is no offset here: the label shows raw progress and the scale is progress
                 // / 200, so 100 gives 0.5, 200 gives 1.0 and 0 gives 0.

@@ -77,7 +77,7 @@ public class EraseImageActivity extends BaseActivity<ActivityEraseImageBinding> 
 
     @Override
     public void initView() {
-        com.bumptech.glide.d.setStatusBarDarkText(getContext(), false);
+        com.bumptech.glide.UploadCallbackAndUtils.setStatusBarDarkText(getContext(), false);
         mBinding.btnBack.setOnClickListener(v -> onBackClick(v));
         // Scoped to this activity, so the same instance survives configuration changes but is not
         // shared with EraseImgUploadActivity.

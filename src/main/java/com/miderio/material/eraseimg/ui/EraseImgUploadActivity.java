@@ -42,7 +42,7 @@ public class EraseImgUploadActivity extends BaseActivity<ActivityEraseImgUploadB
 
     @Override
     public void initView() {
-        com.bumptech.glide.d.setStatusBarDarkText(getContext(), true);
+        com.bumptech.glide.UploadCallbackAndUtils.setStatusBarDarkText(getContext(), true);
         mBinding.ivAddImg.setOnClickListener(v -> onAddImageClick(v));
         viewModel = new ViewModelProvider(EraseImgUploadActivity.this).get("EraseImageVm", EraseImageVm.class);
         // The callback given here is a separate instance from the one each dialog receives.

@@ -26,7 +26,7 @@ public final class PlayerHandler extends Handler {
                         .getCurrentPosition();
                 ((ActivityEraseVideoPlayBinding) activity.mBinding).seekbar.setProgress((int) activity.currentPosition);
                 ((ActivityEraseVideoPlayBinding) activity.mBinding).tvCurTime
-                        .setText(com.bumptech.glide.d.formatDuration(activity.currentPosition / 1000L));
+                        .setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(activity.currentPosition / 1000L));
             }
         }
     }

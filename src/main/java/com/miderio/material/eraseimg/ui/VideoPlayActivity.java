@@ -121,7 +121,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityEraseVideoPlayBindin
     public final void updateProgress() {
         // The time text is built from whole seconds, so 65400 ms passes 65, while the seek bar
         // takes the raw milliseconds.
-        mBinding.tvCurTime.setText(com.bumptech.glide.d.formatDuration(currentPosition / 1000));
+        mBinding.tvCurTime.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPosition / 1000));
         mBinding.seekbar.setProgress((int) currentPosition);
         // Clearing every pending message stops the scheduled progress updates after this final
         // redraw.

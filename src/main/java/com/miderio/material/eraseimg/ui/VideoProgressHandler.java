@@ -21,7 +21,7 @@ public final class VideoProgressHandler extends Handler {
             return;
         }
         activity.currentPosition = activity.mBinding.emptyControlVideo.getCurrentPosition();
-        activity.mBinding.tvCurTime.setText(com.bumptech.glide.d.formatDuration(activity.currentPosition / 1000));
+        activity.mBinding.tvCurTime.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(activity.currentPosition / 1000));
         activity.mBinding.seekbar.setProgress((int) activity.currentPosition);
         if (activity.mBinding.emptyControlVideo.isPlaying()) {
             sendEmptyMessageDelayed(1, 1000);

@@ -173,7 +173,7 @@ public class MyAiDrawListFragment extends BaseFragment<FragmentBaseRefreshBindin
         String prompt = entity.getWord();
         if ("已完成".equals(entity.getStatus()) && entity.getResult_arr() != null) {
             List<String> imageResults = entity.getResult_arr().getImages();
-            if (com.bumptech.glide.d.isNotEmpty(imageResults)) {
+            if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(imageResults)) {
                 for (String imageResult : imageResults) {
                     AiImageCreateLogItem item = new AiImageCreateLogItem();
                     item.setTaskId("" + entity.getId());

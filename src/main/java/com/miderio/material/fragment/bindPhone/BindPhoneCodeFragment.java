@@ -40,7 +40,7 @@ public class BindPhoneCodeFragment extends BaseFragment<FragmentBindPhoneCodeBin
     public String inputCode = "";
 
     public final void focusCodeInput() {
-        com.bumptech.glide.d.showKeyboard(getContext());
+        com.bumptech.glide.UploadCallbackAndUtils.showKeyboard(getContext());
         mBinding.input.setFocusable(true);
         mBinding.input.setFocusableInTouchMode(true);
         mBinding.input.requestFocus();

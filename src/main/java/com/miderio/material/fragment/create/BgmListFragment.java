@@ -118,7 +118,7 @@ public class BgmListFragment extends BaseFragment<FrgAudioRoleListBinding> {
                 // value leaves desc unchanged.
                 try {
                     int times = Integer.valueOf(item.getTimes());
-                    String time = com.bumptech.glide.d.formatDuration(times, false);
+                    String time = com.bumptech.glide.UploadCallbackAndUtils.formatDuration(times, false);
                     binding.desc.setText(time);
                 } catch (Exception e) {
                 }

@@ -72,8 +72,8 @@ public final class ConcatTaskCallback extends FFmpegListenerAdapter {
                 CreateTaskEntity createTaskEntity = myVoiceDetailFragment.task;
                 List list = this.list;
                 File fileCreateVideoListTxtFile;
-                // If com.bumptech.glide.d.isNotEmpty(list) returns false, no list file is prepared.
-                if (!com.bumptech.glide.d.isNotEmpty(list)) {
+                // If com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(list) returns false, no list file is prepared.
+                if (!com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(list)) {
                     fileCreateVideoListTxtFile = null;
                 } else {
                     // list file for the ffmpeg concat demuxer, written only once per task

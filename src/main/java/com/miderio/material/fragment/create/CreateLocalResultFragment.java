@@ -93,7 +93,7 @@ public class CreateLocalResultFragment extends BaseFragment<FrgCreateResultBindi
 
     @Override
     public void initView() {
-        com.bumptech.glide.d.setStatusBarDarkText(getActivity(), false);
+        com.bumptech.glide.UploadCallbackAndUtils.setStatusBarDarkText(getActivity(), false);
         mBinding.editSubtitles.setOnClickListener(view -> openSubtitleEditor(view));
         mBinding.mask.setOnClickListener(view -> toggleControls(view));
         mBinding.btn.setText("导出视频");

@@ -126,7 +126,7 @@ public class CreateOtherSettingFragment extends BaseFragment<FrgCreateManhuaOthe
         // passes 65 to d.formatDuration.
         int pct = (int) mBinding.video.getCurrentPositionWhenPlaying();
         mBinding.seekbar.setProgress(pct);
-        mBinding.tvCurDuration.setText(com.bumptech.glide.d.formatDuration(pct / 1000, false));
+        mBinding.tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(pct / 1000, false));
         mBinding.playPauseLocal.setSelected(mBinding.video.isPlayIng());
     }
 

@@ -38,7 +38,7 @@ public class CreateResultFragment extends BaseFragment<FrgCreateResultBinding> {
 
     @Override
     public final void initView() {
-        com.bumptech.glide.d.setStatusBarDarkText(getActivity(), false);
+        com.bumptech.glide.UploadCallbackAndUtils.setStatusBarDarkText(getActivity(), false);
 
         mBinding.mask.setOnClickListener(this::toggleControls);
 

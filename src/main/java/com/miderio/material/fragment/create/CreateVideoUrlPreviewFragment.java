@@ -83,7 +83,7 @@ public class CreateVideoUrlPreviewFragment extends BaseFragment<FrgVideoPreviewB
         int progress = (int) mBinding.video.getCurrentPositionWhenPlaying();
         mBinding.seekBar.setProgress(progress);
         // Milliseconds are divided by 1000 for the label, e.g. 9800 ms passes 9.
-        mBinding.tvCurPlayDuration.setText(com.bumptech.glide.d.formatDuration(progress/1000, false));
+        mBinding.tvCurPlayDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress/1000, false));
     }
 
     public Disposable progressDisposable;

@@ -147,7 +147,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     long end = (long) (entity.getEndTime() * 1000.0F);
                     // Both ends go through the same formatting call and are joined with the SRT
                     // arrow " --> ".
-                    builder.append(com.bumptech.glide.d.formatSrtTime(start) + " --> " + com.bumptech.glide.d.formatSrtTime(end));
+                    builder.append(com.bumptech.glide.UploadCallbackAndUtils.formatSrtTime(start) + " --> " + com.bumptech.glide.UploadCallbackAndUtils.formatSrtTime(end));
                     builder.append("\n");
                     builder.append(entity.getContent());
                     builder.append("\n\n");

@@ -62,7 +62,7 @@ public class EditSubtitlesListFragment extends BaseFragment<FrgEditSubtitlesBind
         String content = resultDTO.getContent();
         ArrayList<SrtEntity> subtitleList = getSubtitleList(taskEntity, content);
 
-        if (!com.bumptech.glide.d.isNotEmpty(subtitleList)) {
+        if (!com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(subtitleList)) {
             ActionCallback.toast(getContext(), "没有字幕，不需要纠正。", false);
             post(new FragmentUiRunnable(11, this), 500);
             return;
@@ -107,11 +107,11 @@ public class EditSubtitlesListFragment extends BaseFragment<FrgEditSubtitlesBind
                             try {
                                 // If only the start side fails to convert, the cue is still added
                                 // with a start of 0.
-                                startTimeCode = com.bumptech.glide.d.parseSrtTime(split[0].trim());
+                                startTimeCode = com.bumptech.glide.UploadCallbackAndUtils.parseSrtTime(split[0].trim());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            long endTimeCode = com.bumptech.glide.d.parseSrtTime(split[1].trim());
+                            long endTimeCode = com.bumptech.glide.UploadCallbackAndUtils.parseSrtTime(split[1].trim());
                             // Only the first text line after the time line is kept; any further
                             // lines of the same cue are skipped by the loop.
                             String subTitle = reader.readLine();
@@ -157,12 +157,12 @@ public class EditSubtitlesListFragment extends BaseFragment<FrgEditSubtitlesBind
                         float endTime = item.getEndTime();
                         // The float times are truncated to int before formatting, so 1.9 is shown
                         // as 1.
-                        String start = com.bumptech.glide.d.formatDuration((int) startTime, true);
-                        String end = com.bumptech.glide.d.formatDuration((int) endTime, true);
+                        String start = com.bumptech.glide.UploadCallbackAndUtils.formatDuration((int) startTime, true);
+                        String end = com.bumptech.glide.UploadCallbackAndUtils.formatDuration((int) endTime, true);
                         binding.tvTime.setText(start + "--" + end);
 
                         // 设置文本颜色
-                        if (com.bumptech.glide.d.isNotEmpty(item.getErr_data())) {
+                        if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(item.getErr_data())) {
                             int length = item.getErr_data().size();
                             String color = "#FE2C55";   // #RRGGBB: Html's font colour takes no alpha (#AARRGGBB shows none)
                             String[] html = new String[length];

@@ -30,7 +30,7 @@ class ExtractAudioListAdapter extends MyBaseAdapter<ItemBgmListWithDeleteBinding
 
     @Override
     public void myConvert(ItemBgmListWithDeleteBinding mBinding, @NonNull MyBaseViewHolder holder, RecordFileEntity entity) {
-        mBinding.desc.setText(com.bumptech.glide.d.formatDuration((int) entity.getDuration(), false));
+        mBinding.desc.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration((int) entity.getDuration(), false));
         mBinding.name.setText(entity.getTitle());
         // Identity comparison, so only the exact object set as playingEntity is highlighted. Any
         // notifyDataSetChanged moves the highlight to the new value.

@@ -58,10 +58,10 @@ public final class FragmentResultConsumer implements Consumer {
                 if (null != player && player.isPlaying()) {
                     // The position in milliseconds is truncated to int for the seekbar. The time
                     // label gets whole seconds from integer division: for example, 65400 becomes
-                    // 65, which is then passed to com.bumptech.glide.d.formatDuration.
+                    // 65, which is then passed to com.bumptech.glide.UploadCallbackAndUtils.formatDuration.
                     int progress = (int) fragment.player.getCurrentPosition();
                     ((FrgCreateTestResultBinding) fragment.mBinding).seekbar.setProgress(progress);
-                    ((FrgCreateTestResultBinding) fragment.mBinding).tvCurDuration.setText(com.bumptech.glide.d.formatDuration(progress / 1000, false));
+                    ((FrgCreateTestResultBinding) fragment.mBinding).tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
                 }
                 break;
             }
@@ -74,7 +74,7 @@ public final class FragmentResultConsumer implements Consumer {
                 if (3 != ((FrgCreateResultBinding) fragment.mBinding).video.getCurrentState()) {
                     int progress = (int) ((FrgCreateResultBinding) fragment.mBinding).video.getCurrentPositionWhenPlaying();
                     ((FrgCreateResultBinding) fragment.mBinding).seekbar.setProgress(progress);
-                    ((FrgCreateResultBinding) fragment.mBinding).tvCurDuration.setText(com.bumptech.glide.d.formatDuration(progress / 1000, false));
+                    ((FrgCreateResultBinding) fragment.mBinding).tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
                 }
                 break;
             }
@@ -92,7 +92,7 @@ public final class FragmentResultConsumer implements Consumer {
                 if (3 != ((FrgCreateResultBinding) f.mBinding).video.getCurrentState()) {
                     int progress = (int) ((FrgCreateResultBinding) f.mBinding).video.getCurrentPositionWhenPlaying();
                     ((FrgCreateResultBinding) f.mBinding).seekbar.setProgress(progress);
-                    ((FrgCreateResultBinding) f.mBinding).tvCurDuration.setText(com.bumptech.glide.d.formatDuration(progress / 1000, false));
+                    ((FrgCreateResultBinding) f.mBinding).tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
                 }
                 break;
             }
@@ -130,7 +130,7 @@ public final class FragmentResultConsumer implements Consumer {
                 if (3 != ((FrgFullVideoBinding) f.mBinding).video.getCurrentState()) {
                     int progress = (int) ((FrgFullVideoBinding) f.mBinding).video.getCurrentPositionWhenPlaying();
                     ((FrgFullVideoBinding) f.mBinding).seekbar.setProgress(progress);
-                    ((FrgFullVideoBinding) f.mBinding).tvCurDuration.setText(com.bumptech.glide.d.formatDuration(progress / 1000, false));
+                    ((FrgFullVideoBinding) f.mBinding).tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
                 }
                 break;
             }
@@ -140,7 +140,7 @@ public final class FragmentResultConsumer implements Consumer {
                 if (3 != ((FrgHotFullVideoBinding) fragment.mBinding).video.getCurrentState()) {
                     int progress = (int) ((FrgHotFullVideoBinding) fragment.mBinding).video.getCurrentPositionWhenPlaying();
                     ((FrgHotFullVideoBinding) fragment.mBinding).seekbar.setProgress(progress);
-                    ((FrgHotFullVideoBinding) fragment.mBinding).tvCurDuration.setText(com.bumptech.glide.d.formatDuration(progress / 1000, false));
+                    ((FrgHotFullVideoBinding) fragment.mBinding).tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
                 }
                 break;
             }

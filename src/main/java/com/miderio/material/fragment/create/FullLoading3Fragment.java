@@ -92,7 +92,7 @@ public class FullLoading3Fragment extends BaseFragment<FrgFullLoading2Binding> {
         mBinding.clView2.startAnimation(rotateAnimation2);
 
         task = (RequestVideoTaskEntity) newArguments().getSerializable("item");
-        com.bumptech.glide.d.setStatusBarDarkText(getActivity(), false);
+        com.bumptech.glide.UploadCallbackAndUtils.setStatusBarDarkText(getActivity(), false);
         //屏幕常亮
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 

@@ -105,7 +105,7 @@ public class FullLoadingFragment extends BaseFragment<FrgFullLoading2Binding> {
         // progress events.
         estimatedTime = newArguments().getInt("time", 0);
         task = (RequestVideoTaskEntity) newArguments().getSerializable("item");
-        com.bumptech.glide.d.setStatusBarDarkText(getActivity(), false);
+        com.bumptech.glide.UploadCallbackAndUtils.setStatusBarDarkText(getActivity(), false);
         //屏幕常亮
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 

@@ -29,7 +29,7 @@ class LocalAudioListAdapter extends MyBaseAdapter<ItemBgmListBinding, RecordFile
 
     @Override
     public void myConvert(ItemBgmListBinding itemBinding, @NonNull MyBaseViewHolder helper, RecordFileEntity entity) {
-        itemBinding.desc.setText(com.bumptech.glide.d.formatDuration((int) entity.getDuration(), false));
+        itemBinding.desc.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration((int) entity.getDuration(), false));
         itemBinding.name.setText(entity.getTitle());
         // The comparison is by identity, so only the exact object stored by playEntity is
         // highlighted.

@@ -72,9 +72,9 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
     @Override
     public void handleSelectedMedia(List list) {
         list.size();
-        // When com.bumptech.glide.d.isNotEmpty(list) returns false, this skips the audio fragment work and
+        // When com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(list) returns false, this skips the audio fragment work and
         // posts a FragmentUiRunnable with code 20 that wraps this callback.
-        if (com.bumptech.glide.d.isNotEmpty(list)) {
+        if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(list)) {
             // The owner is a CreateHostFragment, and its target field must hold the
             // LocalAudioListFragment.
             LocalAudioListFragment localAudioListFragment = (LocalAudioListFragment) ((CreateHostFragment) this.owner).target;

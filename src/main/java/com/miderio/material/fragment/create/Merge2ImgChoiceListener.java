@@ -22,7 +22,7 @@ public final class Merge2ImgChoiceListener implements ChoiceListener {
     public final void myOnChoiceImage(ArrayList list) {
         // Only the first chosen entity is used, and choicePosition must already lie within
         // imgPaths, since set replaces an entry rather than adding one.
-        if (com.bumptech.glide.d.isNotEmpty(list)) {
+        if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(list)) {
             UpdateImageEntity entity = (UpdateImageEntity) list.get(0);
             this.fragment.imgPaths.set(this.fragment.choicePosition, entity.getUrl());
             ((FrgMerge2ImgBinding)this.fragment.mBinding).rv.getAdapter().notifyDataSetChanged();

@@ -254,7 +254,7 @@ public class MyCreateMainFragment extends BaseFragment<FrgMyCreateMainBinding> {
             ListSelectionCallback callback = (ListSelectionCallback) currFragment;
             // When the check on the selected list passes, action code 1 is passed to
             // doForSelectedList. Otherwise a toast reports that nothing is selected.
-            if (com.bumptech.glide.d.isNotEmpty(callback.getSelectedList())) {
+            if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(callback.getSelectedList())) {
                 callback.doForSelectedList(1);
             } else {
                 ToastUtil.show(getContext(), "未选中任何选项！", false);

@@ -86,7 +86,7 @@ public class MyVoiceDetailFragment extends BaseFragment<FrgMyVoiceDetailBinding>
             float duration = Float.parseFloat(task.getDuration());
             // Both branches pass whole seconds to d.formatDuration, and the cast truncates, so 12.9 becomes 12.
             int time = (int) duration;
-            mBinding.tvTotalDuration.setText(com.bumptech.glide.d.formatDuration(time, false));
+            mBinding.tvTotalDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(time, false));
         } catch (Exception e) {
             //拼接出 duration
             try {
@@ -115,7 +115,7 @@ public class MyVoiceDetailFragment extends BaseFragment<FrgMyVoiceDetailBinding>
                 task.setDuration(totalDuration + "");
 
                 int time = (int) totalDuration;
-                mBinding.tvTotalDuration.setText(com.bumptech.glide.d.formatDuration(time, false));
+                mBinding.tvTotalDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(time, false));
             } catch (Exception eee) {
 
             }
@@ -259,7 +259,7 @@ public class MyVoiceDetailFragment extends BaseFragment<FrgMyVoiceDetailBinding>
         // whole seconds: 61500 gives 61.
         int position = (int) mBinding.video.getCurrentPositionWhenPlaying();
         mBinding.seekbar.setProgress(position);
-        mBinding.tvCurDuration.setText(com.bumptech.glide.d.formatDuration(position / 1000, false));
+        mBinding.tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(position / 1000, false));
     }
 
     @Override

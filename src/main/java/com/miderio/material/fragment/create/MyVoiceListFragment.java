@@ -121,7 +121,7 @@ public class MyVoiceListFragment extends BaseFragment<FragmentBaseRefreshBinding
                     // 尝试直接解析字符串
                     float duration = Float.parseFloat(entity.getDuration());
                     int time = (int) duration;
-                    binding.duration.setText(com.bumptech.glide.d.formatDuration(time, false));
+                    binding.duration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(time, false));
                 } catch (Exception ignore) {
                     binding.duration.setText("");
                 }
@@ -177,7 +177,7 @@ public class MyVoiceListFragment extends BaseFragment<FragmentBaseRefreshBinding
         ArrayList<CreateTaskEntity.DetailDTO> detailList = VideoTaskManager.getInstance().parseDetailList(itemData);
         // When there is no result, or d.isNotEmpty does not accept the parsed list, the method clears the
         // text and returns.
-        if (itemData.getResult() == null || !com.bumptech.glide.d.isNotEmpty(detailList)) {
+        if (itemData.getResult() == null || !com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(detailList)) {
             binding.content.setText("");
             return;
         }

@@ -29,7 +29,7 @@ import java.io.File;
 
 import event.EventMessage;
 
-public final class OssUploadCallback extends com.bumptech.glide.d {
+public final class OssUploadCallback extends com.bumptech.glide.UploadCallbackAndUtils {
     /**
      * Must match the concrete class of fragment, since each branch casts it without checking.
      */

@@ -146,7 +146,7 @@ public final class PlayerEventListener implements Player.Listener {
                 ((FrgCreateTestResultBinding)this.fragment.mBinding).seekbar.setMax((int)this.fragment.player.getDuration());
                 ((FrgCreateTestResultBinding)this.fragment.mBinding)
                         .tvTotalDuration
-                        .setText(com.bumptech.glide.d.formatDuration(this.fragment.player.getDuration() / (long)1000) );
+                        .setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(this.fragment.player.getDuration() / (long)1000) );
                 CreateLocalPreviewResultFragment parent3 = this.fragment;
                 // This runs on every transition into ready, including after a seek or rebuffering,
                 // so startProgressUpdates may be called many times for one item.

@@ -439,7 +439,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
     //点击主标题时全选输入框内容
     void onTitleViewClick(View view) {
         ((FrgSubtitleSetting3Binding) mBinding).etInput.selectAll();
-        com.bumptech.glide.d.showKeyboard(getContext());
+        com.bumptech.glide.UploadCallbackAndUtils.showKeyboard(getContext());
         ((FrgSubtitleSetting3Binding) mBinding).etInput.requestFocus();
     }
 

@@ -31,7 +31,7 @@ public final class SubtitleViewClickListener implements View.OnClickListener {
                 // 点击标题时选中输入内容并弹出键盘。
                 if (target == f.titleView) {
                     ((FrgSubtitleSetting2Binding) f.mBinding).etInput.selectAll();
-                    com.bumptech.glide.d.showKeyboard(f.getContext());
+                    com.bumptech.glide.UploadCallbackAndUtils.showKeyboard(f.getContext());
                     ((FrgSubtitleSetting2Binding) f.mBinding).etInput.requestFocus();
                 }
                 break;

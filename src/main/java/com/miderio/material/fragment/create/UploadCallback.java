@@ -23,7 +23,7 @@ import com.miderio.material.tool.ChoiceListener;
 /**
  * OSS回调
  */
-public final class UploadCallback extends com.bumptech.glide.d {
+public final class UploadCallback extends com.bumptech.glide.UploadCallbackAndUtils {
     /**
      * For kind 0 this must be an EditPopupCallback. For other kinds it must be a
      * MultiCallbackHandler whose callback is an ImageChoiceCallback, or the casts here throw.

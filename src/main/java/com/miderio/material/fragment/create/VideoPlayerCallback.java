@@ -27,7 +27,7 @@ public final class VideoPlayerCallback extends GSYSampleCallBack {
         // The duration is cast to int and used unchanged as the seek bar maximum; only the total
         // label gets it divided by 1000, so 65000 gives 65.
         int duration = (int) ((FrgCreateManhuaOtherSettingBinding) createOtherSettingFragment.mBinding).video.getDuration();
-        ((FrgCreateManhuaOtherSettingBinding) createOtherSettingFragment.mBinding).tvTotalDuration.setText(com.bumptech.glide.d.formatDuration(duration / 1000, false));
+        ((FrgCreateManhuaOtherSettingBinding) createOtherSettingFragment.mBinding).tvTotalDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(duration / 1000, false));
         ((FrgCreateManhuaOtherSettingBinding) createOtherSettingFragment.mBinding).tvCurDuration.setText("00:00");
         ((FrgCreateManhuaOtherSettingBinding) createOtherSettingFragment.mBinding).seekbar.setMax(duration);
         ((FrgCreateManhuaOtherSettingBinding) createOtherSettingFragment.mBinding).seekbar.setProgress(0);

@@ -76,7 +76,7 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
         // below.
         final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-        ViewAndApiUtils.setVisibleOrGone(mBinding.noData.getRoot(), !com.bumptech.glide.d.isNotEmpty(historyList));
+        ViewAndApiUtils.setVisibleOrGone(mBinding.noData.getRoot(), !com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(historyList));
         mBinding.rv.setPadding(DensityUtil.getInstance().dp2px(16), 0, DensityUtil.getInstance().dp2px(16), 0);
         if (historyList != null) {
             // A new adapter replaces the old one on every call, which is how deleteSelected makes

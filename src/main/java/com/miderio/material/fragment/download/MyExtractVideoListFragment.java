@@ -105,7 +105,7 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
         // The adapter applies this 8 dp gap as every margin of each cell, so two neighbouring
         // cells end up 16 dp apart and the outer edges keep 8 dp.
         int spacingPx = DensityUtil.getInstance().dp2px(8.0F);
-        ViewAndApiUtils.setVisibleOrGone(mBinding.noData.getRoot(), !com.bumptech.glide.d.isNotEmpty(data));
+        ViewAndApiUtils.setVisibleOrGone(mBinding.noData.getRoot(), !com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data));
 
         // The cast requires the layout to give rv a GridLayoutManager; any other manager throws
         // ClassCastException here.

@@ -456,9 +456,9 @@ public class DiscoverInfoFragment extends BaseFragment<FrgVideoCourseInfoBinding
         // 如果当前播放状态是暂停或者正在播放
         if (mBinding.video.isPauseIng() || mBinding.video.isPlayIng()) {
             // 显示当前时间或者当前进度的时间
-            mBinding.tvCurTime.setText(com.bumptech.glide.d.formatDuration(mBinding.seekbar.getProgress() / 1000));
+            mBinding.tvCurTime.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(mBinding.seekbar.getProgress() / 1000));
             // 显示时间轴的最大值
-            mBinding.tvTotalTime.setText(com.bumptech.glide.d.formatDuration(mBinding.seekbar.getMax() / 1000));
+            mBinding.tvTotalTime.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(mBinding.seekbar.getMax() / 1000));
         } else {
             // 默认显示00:00
             mBinding.tvCurTime.setText("00:00");
@@ -467,11 +467,11 @@ public class DiscoverInfoFragment extends BaseFragment<FrgVideoCourseInfoBinding
             // When idle, the total label first shows the bar max. It is then replaced by the free
             // length in preview mode, or else by the chapter description with 分 turned into a
             // colon and 秒 removed, so 3分20秒 reads 3:20.
-            mBinding.tvTotalTime.setText(com.bumptech.glide.d.formatDuration(totalSeconds));
+            mBinding.tvTotalTime.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(totalSeconds));
             //需要VIP且有免费时长时，显示免费时长
             if (needVip && freeDuration > 0) {
                 //格式化免费时长
-                formattedTime = com.bumptech.glide.d.formatDuration(freeDuration);
+                formattedTime = com.bumptech.glide.UploadCallbackAndUtils.formatDuration(freeDuration);
                 mBinding.tvTotalTime.setText(formattedTime);
             } else {
                 //否则显示章节时长

@@ -42,7 +42,7 @@ public class HaowuVideoDetailFragment extends BaseFragment<FrgHaowuVideoDetailBi
 
     @Override
     public final void initView() {
-        com.bumptech.glide.d.setStatusBarDarkText(getActivity(), false);
+        com.bumptech.glide.UploadCallbackAndUtils.setStatusBarDarkText(getActivity(), false);
         isMine = newArguments().getBoolean("is_me");
         okio.ViewAndApiUtils.setVisibleOrInvisible(mBinding.vipTag,!isMine);
         // "item" must be set, since caseData is read right away and dereferenced on the next line.
@@ -140,7 +140,7 @@ public class HaowuVideoDetailFragment extends BaseFragment<FrgHaowuVideoDetailBi
         // seconds, so 65432 ms becomes 65.
         int currentPosition = (int)mBinding.video.getCurrentPositionWhenPlaying();
         mBinding.seekBar.setProgress(currentPosition);
-        mBinding.tvCurPlayDuration.setText(com.bumptech.glide.d.formatDuration(currentPosition/1000,false));
+        mBinding.tvCurPlayDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPosition/1000,false));
     }
 
     public final void stopProgressTimer() {

@@ -3,7 +3,7 @@
  * and binds adapters for style tags, a fixed two-entry orientation list, durations and demos, each
  * to its RecyclerView in the fragment's binding. Every step writes into the fragment's mBinding,
  * so that binding must exist when the response arrives. Tags and durations are bound only when
- * com.bumptech.glide.d.isNotEmpty returns true for them; otherwise that RecyclerView keeps whatever adapter
+ * com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty returns true for them; otherwise that RecyclerView keeps whatever adapter
  * it had before.
  */
 package com.miderio.material.fragment.haowu;
@@ -33,7 +33,7 @@ public final class OnekeyConfigSubscriber extends DefaultSubcriberAdapter {
 
 
         List<HaowuCreateConfigEntity.DurationDTO> tags = configEntity.getTags();
-        if (com.bumptech.glide.d.isNotEmpty(tags)) {
+        if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(tags)) {
             OnekeyCreateVideoFragment$10 adapter =
                     new OnekeyCreateVideoFragment$10(fragment, R.layout.item_onekey_video_tag, tags);
             ((FrgOnekeyCreateVideoBinding) fragment.mBinding).rvStyle
@@ -53,7 +53,7 @@ public final class OnekeyConfigSubscriber extends DefaultSubcriberAdapter {
 
 
         List<HaowuCreateConfigEntity.DurationDTO> durations = configEntity.getDurations();
-        if (com.bumptech.glide.d.isNotEmpty(durations)) {
+        if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(durations)) {
             OnekeyCreateVideoFragment$7 timeAdapter =
                     new OnekeyCreateVideoFragment$7(fragment, verticalLayout, durations);
             ((FrgOnekeyCreateVideoBinding) fragment.mBinding).rvTime

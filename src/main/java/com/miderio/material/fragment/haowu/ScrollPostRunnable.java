@@ -23,7 +23,7 @@ public final class ScrollPostRunnable implements Runnable {
                 }
                 int position = (int) fragment.mBinding.video.getCurrentPositionWhenPlaying();
                 fragment.mBinding.seekbar.setProgress(position);
-                fragment.mBinding.tvCurTime.setText(com.bumptech.glide.d.formatDuration(position / 1000, false));
+                fragment.mBinding.tvCurTime.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(position / 1000, false));
                 fragment.posts(this, 500);
                 break;
             }

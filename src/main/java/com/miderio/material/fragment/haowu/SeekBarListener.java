@@ -15,7 +15,7 @@ public final class SeekBarListener implements MySeekBar.OnSeekBarChangeListener 
     @Override
     public void onProgressChanged(MySeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
-            fragment.mBinding.tvCurTime.setText(com.bumptech.glide.d.formatDuration(progress / 1000, false));
+            fragment.mBinding.tvCurTime.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
         }
     }
 

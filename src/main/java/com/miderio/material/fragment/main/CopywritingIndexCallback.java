@@ -35,7 +35,7 @@ class CopywritingIndexCallback extends JsonCallback<HttpDecryptEntity<WenanIndex
         }
         response.body().getData(dataType);
         List<WenanIndexEntity.TabFuncDTO.ListDTO> list = response.body().getData(dataType).getTab_func().getList();
-        okio.ViewAndApiUtils.setVisibleOrGone(owner.mBinding.topToolLayout, com.bumptech.glide.d.isNotEmpty(list));
+        okio.ViewAndApiUtils.setVisibleOrGone(owner.mBinding.topToolLayout, com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(list));
         owner.mBinding.rvTool.setAdapter(new CopywritingToolAdapter(this, R.layout.item_home_tool, list));
 
         // Emptied first so a repeated response replaces the category pages instead of appending a

@@ -300,7 +300,7 @@ public class Home5Fragment extends BaseFragment<FragmentHome5Binding>  {
 
 
     void handleTopViewPager(List<IndexEntity.TabFuncDTO.ListDTO> list) {
-        if (!com.bumptech.glide.d.isNotEmpty(list)) {
+        if (!com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(list)) {
             return;
         }
         int size = list.size();

@@ -760,7 +760,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
             return;
         }
         int time = getOutString(limitedTime / 1000);
-        mBinding.tvTiming.setText(com.bumptech.glide.d.formatDuration(time, true));
+        mBinding.tvTiming.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(time, true));
     }
 
 
@@ -815,7 +815,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
      * page indicator in step with the ViewPager2.
      */
     private void handleTopViewPager(List<IndexEntity.TabFuncDTO.ListDTO> listDTOS) {
-        if (!com.bumptech.glide.d.isNotEmpty(listDTOS)) return;
+        if (!com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(listDTOS)) return;
 
 
         int size = listDTOS.size();

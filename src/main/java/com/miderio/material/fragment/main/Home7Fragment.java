@@ -337,7 +337,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                 mBinding.downArrow.setOnClickListener(v -> onTopTipClicked(v));
                 // Entries 0, 1 and 2 are read, so the contract list must hold at least three items
                 // whenever this branch runs.
-                if (com.bumptech.glide.d.isNotEmpty(data2)) {
+                if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data2)) {
                     setExpandTool(mBinding.topTool1, data2.get(0));
                     setExpandTool(mBinding.topTool2, data2.get(1));
                     setExpandTool(mBinding.topTool3, data2.get(2));
@@ -489,7 +489,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
      */
     final void handleTopViewPager(List<IndexEntity.TabFuncDTO.ListDTO> listDTOList) {
         // page fragment
-        if (!com.bumptech.glide.d.isNotEmpty(listDTOList)) {
+        if (!com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(listDTOList)) {
             return;
         }
         // Pages round up. Example: 23 items give (22 / 10) + 1 = 3 pages holding items 0-9, 10-19

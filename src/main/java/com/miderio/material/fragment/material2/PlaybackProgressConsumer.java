@@ -4,7 +4,7 @@
  */
 package com.miderio.material.fragment.material2;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.UploadCallbackAndUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -36,7 +36,7 @@ public final class PlaybackProgressConsumer implements Consumer {
             fragment.mBinding.seekbar.setProgress(currentTime1);
         }
 
-        fragment.mBinding.tvCurTime.setText(d.formatDuration(currentTime1, false));
-        fragment.mBinding.tvTotalTime.setText(d.formatDuration(i, false));
+        fragment.mBinding.tvCurTime.setText(UploadCallbackAndUtils.formatDuration(currentTime1, false));
+        fragment.mBinding.tvTotalTime.setText(UploadCallbackAndUtils.formatDuration(i, false));
     }
 }

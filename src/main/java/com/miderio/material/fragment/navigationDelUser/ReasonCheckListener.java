@@ -30,7 +30,7 @@ public final class ReasonCheckListener implements RadioGroup.OnCheckedChangeList
             fragment.mBinding.edit.setFocusableInTouchMode(true);
             fragment.mBinding.edit.requestFocus();
             fragment.mBinding.edit.setSelection(0);
-            com.bumptech.glide.d.showKeyboard(fragment.getContext());
+            com.bumptech.glide.UploadCallbackAndUtils.showKeyboard(fragment.getContext());
         } else {
             fragment.mBinding.editLayout.setRadiu_color(0xFFF1F1F1);
             fragment.mBinding.edit.setHintTextColor(0xFFE3E3E3);
@@ -39,7 +39,7 @@ public final class ReasonCheckListener implements RadioGroup.OnCheckedChangeList
             fragment.mBinding.edit.setText("");
             fragment.mBinding.edit.setKeyListener(null);
             fragment.mBinding.edit.setFocusable(false);
-            com.bumptech.glide.d.hideKeyboard(fragment.getContext());
+            com.bumptech.glide.UploadCallbackAndUtils.hideKeyboard(fragment.getContext());
         }
         fragment.mBinding.next.setRadiu_color(0xFFFF718C);
         fragment.mBinding.next.setOnClickListener(new ReasonSubmitClickListener(this, checkedId, otherId, group));

@@ -47,7 +47,7 @@ public final class SearchIndexSubscriber extends DefaultSubscriber {
         JsonUtil.saveResponse(baseApiResponse);
         SearchIndexEntity searchIndexEntity = (SearchIndexEntity) baseApiResponse.getData();
         // The banner is only shown when there is one and the page type is not 4
-        if (!com.bumptech.glide.d.isNotEmpty(searchIndexEntity.getBanner()) || searchIndexFragment.newArguments().getInt("type") == 4) {
+        if (!com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(searchIndexEntity.getBanner()) || searchIndexFragment.newArguments().getInt("type") == 4) {
             return;
         }
         ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).banner.setVisibility(0);

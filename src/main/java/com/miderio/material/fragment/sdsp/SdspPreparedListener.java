@@ -24,12 +24,12 @@ public final class SdspPreparedListener extends GSYSampleCallBack {
                 // The long duration is narrowed to int. The maximum is in milliseconds so that
                 // VideoSeekBarListener can pass progress straight to seekTo.
                 fragment.mBinding.seekbar.setMax((int) fragment.mBinding.video.getDuration());
-                fragment.mBinding.tvTotalDuration.setText(com.bumptech.glide.d.formatDuration(fragment.mBinding.video.getDuration() / 1000));
+                fragment.mBinding.tvTotalDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(fragment.mBinding.video.getDuration() / 1000));
                 fragment.startProgressPolling();
                 break;
             default:
                 fragment.mBinding.seekbar.setMax((int) fragment.mBinding.video.getDuration());
-                fragment.mBinding.tvTotalDuration.setText(com.bumptech.glide.d.formatDuration(fragment.mBinding.video.getDuration() / 1000));
+                fragment.mBinding.tvTotalDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(fragment.mBinding.video.getDuration() / 1000));
                 fragment.startProgressPolling();
                 break;
         }

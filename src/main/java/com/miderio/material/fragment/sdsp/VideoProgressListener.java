@@ -22,7 +22,7 @@ public final class VideoProgressListener implements Consumer<Long> {
         if (3 != fragment.mBinding.video.getCurrentState()) {
             int position = (int) fragment.mBinding.video.getCurrentPositionWhenPlaying();
             fragment.mBinding.seekbar.setProgress(position);
-            fragment.mBinding.tvCurDuration.setText(com.bumptech.glide.d.formatDuration(position / 1000, false));
+            fragment.mBinding.tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(position / 1000, false));
         }
     }
 }

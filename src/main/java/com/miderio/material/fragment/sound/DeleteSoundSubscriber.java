@@ -36,7 +36,7 @@ public final class DeleteSoundSubscriber extends DefaultSubscriber {
         if (baseApiResponse.getCode() == 2) {
             this.adapter.getData().remove(this.entity);
             this.adapter.notifyItemRemoved(this.position);
-            okio.ViewAndApiUtils.setVisibleOrGone(((FrgSoundMainBinding) this.adapter.outer.mBinding).tvResultTip, com.bumptech.glide.d.isNotEmpty(this.adapter.getData()));
+            okio.ViewAndApiUtils.setVisibleOrGone(((FrgSoundMainBinding) this.adapter.outer.mBinding).tvResultTip, com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(this.adapter.getData()));
         } else {
             ActionCallback.toast(this.adapter.getContext(), baseApiResponse.getMsg(), false);
         }

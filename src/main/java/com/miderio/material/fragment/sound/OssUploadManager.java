@@ -37,7 +37,7 @@ public class OssUploadManager {
     private final ExecutorService executor = Executors.newFixedThreadPool(3);
     private OSSClient client;
     private String bucketName;
-    private com.bumptech.glide.d listener;
+    private com.bumptech.glide.UploadCallbackAndUtils listener;
 
     public static OssUploadManager getInstance() {
         if (instance == null) {
@@ -62,7 +62,7 @@ public class OssUploadManager {
         init(context, endpoint, provider, conf, bucketName);
     }
 
-    public void setListener(com.bumptech.glide.d listener) {
+    public void setListener(com.bumptech.glide.UploadCallbackAndUtils listener) {
         this.listener = listener;
     }
 
@@ -83,7 +83,7 @@ public class OssUploadManager {
         ApiManager.getInstance().getOssStsToken().subscribe(new ApiResponseSubscriber(7, null, runnable));
     }
 
-    public void uploadFile(int type, File file, boolean fromNet, com.bumptech.glide.d callback) {
+    public void uploadFile(int type, File file, boolean fromNet, com.bumptech.glide.UploadCallbackAndUtils callback) {
         upload(type, file, fromNet, callback);
     }
 
@@ -91,7 +91,7 @@ public class OssUploadManager {
      * Puts file under "<folder>/<yyyyMMdd>/<uuid>.<ext>", the folder chosen by type (1 video,
      * 2 audio, 3 image, others file). fromNet is kept in the object's user metadata.
      */
-    public void upload(int type, File file, boolean fromNet, com.bumptech.glide.d callback) {
+    public void upload(int type, File file, boolean fromNet, com.bumptech.glide.UploadCallbackAndUtils callback) {
         if (client == null) {
             // no screen set the client up yet: a token first, then this upload
             prepareUpload(() -> {

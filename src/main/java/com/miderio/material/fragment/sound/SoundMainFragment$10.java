@@ -37,7 +37,7 @@ class SoundMainFragment$10 extends MyBaseAdapter<ItemSoundClipBinding, SoundList
     public void myConvert(@NonNull ItemSoundClipBinding binding, @NonNull MyBaseViewHolder vh, SoundListEntity item) {
         binding.title.setText(item.getWord());
         binding.date.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(item.getCreate_time() * 1000L)));
-        binding.infos.setText(com.bumptech.glide.d.formatDuration((int) item.getDuration(), false));
+        binding.infos.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration((int) item.getDuration(), false));
         binding.state.setText(item.getStatus());
         // Status 3 is a finished separation; anything earlier is still running.
         boolean done = "3".equals(item.getStatus());

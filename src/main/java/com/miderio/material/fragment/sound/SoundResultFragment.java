@@ -33,7 +33,7 @@ public class SoundResultFragment extends BaseFragment<FrgSoundResultBinding> {
         @Override
         public void myConvert(@NonNull ItemSoundClipResultBinding binding, @NonNull MyBaseViewHolder vh, String url) {
             binding.title.setText(url.substring(url.lastIndexOf('/') + 1));
-            binding.tvDuration.setText(com.bumptech.glide.d.formatDuration((int) result.getDuration(), false));
+            binding.tvDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration((int) result.getDuration(), false));
             binding.llListen.setOnClickListener(v -> {
                 mBinding.video.setUp(url, true, "");
                 mBinding.video.startPlayLogic();

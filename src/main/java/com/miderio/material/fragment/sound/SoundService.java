@@ -13,7 +13,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.fragment.ApiResponseSubscriber;
 
-public final class SoundService extends com.bumptech.glide.d {
+public final class SoundService extends com.bumptech.glide.UploadCallbackAndUtils {
     private static final int SUBMIT_TASK = 29;
     public final OssService service;
     public final int type;

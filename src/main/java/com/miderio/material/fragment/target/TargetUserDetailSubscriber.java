@@ -117,7 +117,7 @@ public final class TargetUserDetailSubscriber extends DefaultSubscriber {
             List<TargetCommentEntity> create_time_list = ((TargetVideoEntity) data.getData().getAuthor().getVideo().getData()).getCreate_time_list();
             // The video block is filled only when d.isNotEmpty accepts create_time_list. Otherwise the date
             // range text and the video grid keep their previous state.
-            if (com.bumptech.glide.d.isNotEmpty(create_time_list)) {
+            if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(create_time_list)) {
                 // The range text shows the last entry's create time, then " ~ ", then the first
                 // entry's time.
                 String create_time = create_time_list.get(0).getCreate_time();

@@ -67,15 +67,15 @@ class ExtractVideoFragment$2$4 extends Dialog2Callback<HttpDecryptEntity<ToolQus
             });
 
             ((FrgExtractVideoBinding)  outer.fragment.mBinding).saveVideo.setOnClickListener(v1 -> {
-                if (!com.bumptech.glide.d.isNotEmpty(imgList) && !TextUtils.isEmpty(selectVideo)) {
+                if (!com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(imgList) && !TextUtils.isEmpty(selectVideo)) {
                     ToastUtil.showToast(outer.fragment.getContext(), "", false);
                 }
             });
 
 
-            if (com.bumptech.glide.d.isNotEmpty(imgList)) {
+            if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(imgList)) {
                 okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).copyUrl, false);
-                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).imgResult, com.bumptech.glide.d.isNotEmpty(imgList));
+                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).imgResult, com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(imgList));
 
                 okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).llChckCover, false);
                 okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).videoResult, false);

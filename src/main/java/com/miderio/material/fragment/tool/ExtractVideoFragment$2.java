@@ -43,7 +43,7 @@ class ExtractVideoFragment$2 extends JsonCallback<HttpDecryptEntity<ToolSupportA
         ((FrgExtractVideoBinding)  fragment. mBinding).searchText.setText(toolEntity.getSupport_app_text());
 
 
-        if (com.bumptech.glide.d.isNotEmpty(toolEntity.getTools_list())) {
+        if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(toolEntity.getTools_list())) {
             ((FrgExtractVideoBinding)  fragment. mBinding).rv.setAdapter(new ExtractVideoFragment$2$2(this, R.layout.item_tools_list1, toolEntity.getTools_list()));
         }
 

@@ -72,7 +72,7 @@ class ExtractVideoPiliangFragment$2 extends JsonCallback<HttpDecryptEntity<ToolS
         ((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.setHint(response.body().getData(dataType).getSearch_title());
         ToolSupportAppEntity.HelpDTO help = response.body().getData(dataType).getHelp();
         ((FrgExtractVideoPiliangBinding) fragment.mBinding).searchText.setText(data.getSupport_app_text());
-        if (com.bumptech.glide.d.isNotEmpty(data.getTools_list())) {
+        if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data.getTools_list())) {
             ((FrgExtractVideoPiliangBinding) fragment.mBinding).rv.setAdapter(  new ExtractVideoPiliangFragment$2$1( this, R.layout.item_tools_list1, data.getTools_list()));
         }
 

@@ -32,9 +32,9 @@ public final class VideoDownloadThread extends Thread {
         int closeMode;
         try {
             try {
-                // Only the result of com.bumptech.glide.d.isNotEmpty on the listener's images decides
+                // Only the result of com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty on the listener's images decides
                 // between the image branch and the video branch.
-                boolean hasImages = com.bumptech.glide.d.isNotEmpty(task.clickSource.images);
+                boolean hasImages = com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(task.clickSource.images);
                 ExtractVideoClickListener2 clickSource = task.clickSource;
                 if (hasImages) {
                     if (((ToolQushuiyinEntity) ((HttpDecryptEntity) clickSource.response.body()).getData(clickSource.owner.dataType)).getVideos() != null

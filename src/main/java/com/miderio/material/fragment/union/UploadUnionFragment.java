@@ -81,7 +81,7 @@ public class UploadUnionFragment extends BaseFragment<FragmentUploadUnionBinding
             postCourse(title, content, "");
             return;
         }
-        OssUploadManager.getInstance().prepareUpload(() -> OssUploadManager.getInstance().upload(UPLOAD_IMAGE, new File(coverPath), false, new com.bumptech.glide.d() {
+        OssUploadManager.getInstance().prepareUpload(() -> OssUploadManager.getInstance().upload(UPLOAD_IMAGE, new File(coverPath), false, new com.bumptech.glide.UploadCallbackAndUtils() {
             @Override
             public void onUploadFailed(OSSRequest request, ClientException clientException, ServiceException serviceException) {
                 post(() -> {

@@ -63,7 +63,7 @@ public final class AiConfigResponseSubscriber extends DefaultSubscriber {
                 if (aiImageToVideoPopupView.isShown && !aiImageToVideoPopupView.isDeleted && this.append) {
                     arrayList.add(new AiImageToVideoPopupView.ImageInfo(aiImageToVideoPopupView.creatorType.getCase_images()));
                 }
-                if (com.bumptech.glide.d.isNotEmpty(image_list)) {
+                if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(image_list)) {
                     // With more than two images the list grows to the smaller of 430dp and half
                     // the app screen height; for example, on a 1600px screen at density 3,
                     // min(1290, 800) gives 800px.
@@ -90,7 +90,7 @@ public final class AiConfigResponseSubscriber extends DefaultSubscriber {
                 Objects.toString(audio_list);
                 // audio_list is changed in place by add(0, ...), so the list from the response
                 // must be mutable. A new adapter is set on every such response.
-                if (com.bumptech.glide.d.isNotEmpty(audio_list)) {
+                if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(audio_list)) {
                     // The previous music choice is cleared because the list it came from is
                     // replaced.
                     aiImageToVideoPopupView3.selectedBgm = null;

@@ -15,7 +15,7 @@ import com.miderio.material.activity.ApiResponseHandler;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.tool.MainHandler;
 
-public final class AiVideoOssUploadListener extends com.bumptech.glide.d {
+public final class AiVideoOssUploadListener extends com.bumptech.glide.UploadCallbackAndUtils {
     public final AiImageToVideoPopupView view;
     /**
      * The server task id that the uploaded key is linked to.

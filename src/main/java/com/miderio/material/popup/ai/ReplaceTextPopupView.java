@@ -70,7 +70,7 @@ public class ReplaceTextPopupView extends MyBottomPopupView<PopupReplaceTextBind
         // An empty clip list throws here. When the d.isNotEmpty check on the first clip's highlight list
         // passes, its first entry seeds etFind.
         ClipTextInfo clipTextInfo = this.clips.get(0);
-        if (com.bumptech.glide.d.isNotEmpty(clipTextInfo.getHightLightText())) {
+        if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(clipTextInfo.getHightLightText())) {
             ((PopupReplaceTextBinding) this.binding).etFind.setText((CharSequence) clipTextInfo.getHightLightText().get(0));
         }
     }

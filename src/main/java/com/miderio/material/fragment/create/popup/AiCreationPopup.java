@@ -54,7 +54,7 @@ public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
         }
         setSendMsg(true);
         ((PopupAicreationBinding) this.binding).resultText.setText("");
-        com.bumptech.glide.d.hideKeyboard(getContext());
+        com.bumptech.glide.UploadCallbackAndUtils.hideKeyboard(getContext());
         DialogHelper.getInstance().requireLoginThen(getContext(), new AiCreationClickListener(this, 0));
     }
 

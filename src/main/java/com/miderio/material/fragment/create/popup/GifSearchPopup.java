@@ -90,7 +90,7 @@ public class GifSearchPopup extends MyBottomPopupView<PopupSearchGifBinding> {
         // is ignored.
         Glide.get(getContext()).clearMemory();
         try {
-            com.bumptech.glide.d.hideKeyboard(getContext());
+            com.bumptech.glide.UploadCallbackAndUtils.hideKeyboard(getContext());
         } catch (java.lang.Exception e) {
             //ignore
         }

@@ -21,7 +21,7 @@ public final class SaveVideoWithMoreEditSubscriber extends DisposableAdapter {
         if (response.getCode() == 2 && response.getCode() == 2) {
             List list = (List) response.getData();
             Objects.toString(list);
-            if (com.bumptech.glide.d.isNotEmpty(list)) {
+            if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(list)) {
                 ((PopupSaveVideoWithMoreEditBinding) this.baowen.binding).rv.setAdapter(new ToolJumpAdapter(this, R.layout.include_onekeytype, list));
             }
         }

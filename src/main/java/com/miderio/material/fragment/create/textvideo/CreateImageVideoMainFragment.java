@@ -80,7 +80,7 @@ public class CreateImageVideoMainFragment extends CreateTaskBaseFragment<FrgCrea
         // More than one image opens the merge screen instead of showing anything here; exactly one
         // image becomes the local picture.
         ArrayList<String> list = (ArrayList<String>) newArguments().getSerializable("images");
-        if (com.bumptech.glide.d.isNotEmpty(list)) {
+        if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(list)) {
             if (list.size() > 1) {
                 Bundle b = new Bundle();
                 b.putStringArrayList("img_paths", list);
@@ -169,7 +169,7 @@ public class CreateImageVideoMainFragment extends CreateTaskBaseFragment<FrgCrea
         String text = newArguments().getString("content");
         if (!TextUtils.isEmpty(text)) {
             String s = text.replace(" ", "");
-            if (com.bumptech.glide.d.textLength(s) > maxTextLength) {
+            if (com.bumptech.glide.UploadCallbackAndUtils.textLength(s) > maxTextLength) {
                 s = s.substring(0, maxTextLength);
                 mBinding.etContent.setText(s);
             } else {

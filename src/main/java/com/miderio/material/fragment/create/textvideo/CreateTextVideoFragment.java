@@ -216,7 +216,7 @@ public class CreateTextVideoFragment extends CreateTaskBaseFragment<FrgCreateTxt
     public final void setDemoVideo(DemoVideoTaskEntity demoVideo){
         this.demoVideo = demoVideo;
         demoVideo.getPlatform_id();
-        if (com.bumptech.glide.d.isNotEmpty((java.util.Collection) null)) {
+        if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty((java.util.Collection) null)) {
             throw null;
         }
         this.fillContentFromDemo();

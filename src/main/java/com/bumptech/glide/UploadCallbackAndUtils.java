@@ -18,7 +18,7 @@ import com.alibaba.sdk.android.oss.model.OSSResult;
 
 import java.util.Collection;
 
-public class d {
+public class UploadCallbackAndUtils {
 
     /** Upload failed. */
     public void onUploadFailed(OSSRequest request, ClientException clientException, ServiceException serviceException) {
