@@ -62,8 +62,8 @@ public final class PermissionRequester {
   }
 
   private void requestPermissions(Fragment fragment, List<String[]> permissionArray, int requestCode, PermissionCallback listener) {
-    // When e.b0 is true for the host activity the call ends here, and the listener is not invoked.
-    if (e.b0(fragment.getActivity())) {
+    // When e.isActivityGone is true for the host activity the call ends here, and the listener is not invoked.
+    if (e.isActivityGone(fragment.getActivity())) {
       return;
     }
     // Fragments of any other type get no request and no callback.

@@ -174,8 +174,8 @@ public final class OcrTask implements OcrCallback, ObservableOnSubscribe {
             token = client.accessToken;
         }
         // The URL is the base URL, then access_token=<key>, then fixed SDK parameters, then the
-        // aipDevid value from e.M(client.context).
-        String url = urlBuilder.append(token.key).append("&aipSdk=Android&aipSdkVersion=2_0_1&aipDevid=").append(e.M(client.context)).toString();
+        // aipDevid value from e.getAndroidId(client.context).
+        String url = urlBuilder.append(token.key).append("&aipSdk=Android&aipSdkVersion=2_0_1&aipDevid=").append(e.getAndroidId(client.context)).toString();
         IndexedCache params = (IndexedCache) result;
         ResponseParser listener = (ResponseParser) context;
         AdCallbackAdapter callback = new AdCallbackAdapter(14, this);

@@ -40,57 +40,57 @@ import app.media.UriToFileTask;
 import event.EventMessage;
 
 public final class e {
-    // true when responses are decrypted by the byte cipher instead of x()
-    public static boolean d;
+    // true when responses are decrypted by the byte cipher instead of aesCbcDecrypt()
+    public static boolean useByteCipher;
     // host of the one-key login service, resolved before authorisation; set by its SDK setup
-    public static String g;
+    public static String oneKeyLoginHost;
 
     /** Posts a message on the default EventBus. */
-    public static void k0(Object message) {
+    public static void post(Object message) {
         EventBus.getDefault().post(message);
     }
 
     /** Posts a sticky message on the default EventBus. */
-    public static void l0(Object message) {
+    public static void postSticky(Object message) {
         EventBus.getDefault().postSticky(message);
     }
 
     /** Registers a subscriber once. */
-    public static void n0(Object subscriber) {
+    public static void register(Object subscriber) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
             EventBus.getDefault().register(subscriber);
         }
     }
 
     /** Unregisters a subscriber. */
-    public static void z0(Object subscriber) {
+    public static void unregister(Object subscriber) {
         if (EventBus.getDefault().isRegistered(subscriber)) {
             EventBus.getDefault().unregister(subscriber);
         }
     }
 
     /** The last sticky EventMessage, or null. */
-    public static Object X() {
+    public static Object getStickyMessage() {
         return EventBus.getDefault().getStickyEvent(EventMessage.class);
     }
 
     /** Removes a sticky message once it was handled. */
-    public static void o0(Object message) {
+    public static void removeSticky(Object message) {
         EventBus.getDefault().removeStickyEvent(message);
     }
 
     /** Analytics event with parameters; the analytics SDK here takes no events, so it is logged. */
-    public static void i0(String name, Map map) {
+    public static void logEvent(String name, Map map) {
         Log.d("analytics", name + " " + map);
     }
 
-    /** Analytics event without parameters; logged like i0. */
-    public static void h0(String name) {
+    /** Analytics event without parameters; logged like the one with parameters. */
+    public static void logEvent(String name) {
         Log.d("analytics", name);
     }
 
     /** Copies a file; false when it fails. */
-    public static boolean q(File src, File dest) {
+    public static boolean copyFile(File src, File dest) {
         File parent = dest.getParentFile();
         if (parent != null) {
             parent.mkdirs();
@@ -109,42 +109,42 @@ public final class e {
     }
 
     /** Copies the file at one path to another; false when it fails. */
-    public static boolean r(String src, String dest) {
-        return q(new File(src), new File(dest));
+    public static boolean copyFile(String src, String dest) {
+        return copyFile(new File(src), new File(dest));
     }
 
     /** Copies the file at one path to another. */
-    public static void s(String src, String dest) {
-        q(new File(src), new File(dest));
+    public static void copyFileIgnoringResult(String src, String dest) {
+        copyFile(new File(src), new File(dest));
     }
 
     /** Lets the media store pick up a saved file. */
-    public static void s0(Context context, File file) {
+    public static void scanFile(Context context, File file) {
         MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
     }
 
     /** Lets the media store pick up the file at a path. */
-    public static void m0(Context context, String path) {
-        s0(context, new File(path));
+    public static void scanFile(Context context, String path) {
+        scanFile(context, new File(path));
     }
 
     /** Lets the media store pick up every file under a folder. */
-    public static void q0(Context context, File dir) {
+    public static void scanFolder(Context context, File dir) {
         File[] files = dir.listFiles();
         if (files == null) {
             return;
         }
         for (File file : files) {
             if (file.isDirectory()) {
-                q0(context, file);
+                scanFolder(context, file);
             } else {
-                s0(context, file);
+                scanFile(context, file);
             }
         }
     }
 
     /** Copies the content behind a Uri into the cache folder and returns the copy's path. */
-    public static String T(Context context, Uri uri) throws Exception {
+    public static String copyUriToCache(Context context, Uri uri) throws Exception {
         String name = uri.getLastPathSegment();
         if (name == null) {
             name = String.valueOf(System.currentTimeMillis());
@@ -161,19 +161,19 @@ public final class e {
     }
 
     /** Resolves a picked Uri to a file off the main thread. */
-    public static void A0(Context context, Uri uri) {
+    public static void copyUriToCacheAsync(Context context, Uri uri) {
         new Thread(new UriToFileTask(context, uri)).start();
     }
 
     /** Deletes a file or a folder with everything in it. */
-    public static void z(File file) {
+    public static void deleteRecursively(File file) {
         if (file == null || !file.exists()) {
             return;
         }
         File[] children = file.listFiles();
         if (children != null) {
             for (File child : children) {
-                z(child);
+                deleteRecursively(child);
             }
         }
         file.delete();
@@ -184,7 +184,7 @@ public final class e {
      * "mp4" for an ISO media file (ftyp box), "mp3" for MPEG audio, else the image type ("jpeg",
      * "png", "gif", "webp"), "jpg" when none is known.
      */
-    public static String e0(File file) {
+    public static String detectFileExtension(File file) {
         byte[] head = new byte[8];
         try (InputStream in = new FileInputStream(file)) {
             if (in.read(head) == head.length) {
@@ -208,12 +208,12 @@ public final class e {
     }
 
     /** True when the activity is gone, so nothing more should be started for it. */
-    public static boolean b0(Activity activity) {
+    public static boolean isActivityGone(Activity activity) {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 
     /** True when an image may be loaded into this context. */
-    public static boolean c(Context context) {
+    public static boolean canLoadImage(Context context) {
         if (context == null) {
             return false;
         }
@@ -224,31 +224,31 @@ public final class e {
             }
             context = base;
         }
-        return !(context instanceof Activity) || !b0((Activity) context);
+        return !(context instanceof Activity) || !isActivityGone((Activity) context);
     }
 
     /** Screen width in pixels. */
-    public static int V(Context context) {
+    public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     /** Seconds as mm:ss. */
-    public static String D(long seconds) {
+    public static String formatMinutesSeconds(long seconds) {
         return String.format("%02d:%02d", seconds / 60, seconds % 60);
     }
 
     /** The device id used by the OCR SDK. */
-    public static String M(Context context) {
+    public static String getAndroidId(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     /** The device id handed to the OCR SDK's native init. */
-    public static String N(Context context) {
-        return M(context);
+    public static String getOcrDeviceId(Context context) {
+        return getAndroidId(context);
     }
 
     /** The channel name from the manifest's UMENG_CHANNEL meta-data, or null. */
-    public static String I(Context context) {
+    public static String getUmengChannel(Context context) {
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             return info.metaData == null ? null : info.metaData.getString("UMENG_CHANNEL");
@@ -258,24 +258,24 @@ public final class e {
     }
 
     /** Decodes a proxied request path back to the source URL. */
-    public static String y(String uri) throws Exception {
+    public static String decodeProxiedUrl(String uri) throws Exception {
         return URLDecoder.decode(uri.startsWith("/") ? uri.substring(1) : uri, "UTF-8");
     }
 
     /** AES/CBC decryption of Base64 text with the given key and iv. */
-    public static String x(String data, String key, String iv) throws Exception {
+    public static String aesCbcDecrypt(String data, String key, String iv) throws Exception {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(), "AES"), new IvParameterSpec(iv.getBytes()));
         return new String(cipher.doFinal(Base64.decode(data, Base64.DEFAULT)), "UTF-8");
     }
 
     /** Resolves a possibly relative address against a base domain. */
-    public static URI p0(String base, String path) {
+    public static URI resolveUrl(String base, String path) {
         return URI.create(base).resolve(path);
     }
 
     /** The strings as a list. */
-    public static List<String> b(String[] items) {
+    public static List<String> toList(String[] items) {
         return new ArrayList<>(Arrays.asList(items));
     }
 }

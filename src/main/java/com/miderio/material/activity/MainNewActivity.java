@@ -616,13 +616,13 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
     @Subscribe
     public void onStart() {
         super.onStart();
-        com.bumptech.glide.e.n0(this);
+        com.bumptech.glide.e.register(this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        com.bumptech.glide.e.z0(this);
+        com.bumptech.glide.e.unregister(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * RxJava consumer that, for each emitted Integer, ignores the value and passes the application
- * context and the stored file to Glide's static e.q0.
+ * context and the stored file to Glide's static e.scanFolder.
  */
 package com.miderio.material.tool;
 
@@ -23,6 +23,6 @@ public final class GlideCacheClearConsumer implements Consumer<Integer> {
 
     @Override
     public void accept(Integer integer) throws Exception {
-        e.q0(context.getApplicationContext(), file);
+        e.scanFolder(context.getApplicationContext(), file);
     }
 }

@@ -80,7 +80,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                     }
 
                     public void onNext(BaseApiResponse<UserInfoVipEntity> baseApiResponse) {
-                        e.k0(new EventMessage(38));
+                        e.post(new EventMessage(38));
                         UserInfoVipEntity data = baseApiResponse.getData();
                         SPUtils.getInstance().put("last_user_icon", data.getAvatar(), true);
                         SPUtils.getInstance().put("last_login_type", 2, true);

@@ -4,7 +4,7 @@
  * one per tool type the server sends, in the server's order. Tab positions are recorded in
  * pageIndexByType so the "page" extra can choose the opening tab. A manage mode locks paging and
  * tabs and drives the current fragment through ListSelectionCallback for select-all and delete.
- * Event-bus messages, with the registration in initView paired with e.z0 in onDestroy, keep the
+ * Event-bus messages, with the registration in initView paired with e.unregister in onDestroy, keep the
  * delete label, select-all text and create button in step with the visible list.
  */
 package com.miderio.material.activity.create;
@@ -115,7 +115,7 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
     @Override
     @Subscribe
     public void initView() {
-        e.n0(this);
+        e.register(this);
         // Action code 3 reaches ActionClickListener's default branch, i.e. onCreateClick.
         mBinding.llCreate.setOnClickListener(new ActionClickListener(this, 3));
         ViewAndApiUtils.setEnabled(mBinding.btnDelete, false);
@@ -322,8 +322,8 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Pairs with the e.n0(this) call at the start of initView.
-        e.z0(this);
+        // Pairs with the e.register(this) call at the start of initView.
+        e.unregister(this);
     }
 
     @Override

@@ -2,7 +2,7 @@
  * Builds the font color settings panel: a stroke width bar, a text size bar, five preset styles
  * and lists of stroke and font colors, all driven by the style passed in the "item" argument.
  * selectedStyle is the shared state. Every click either edits it or replaces it and passes it to
- * k0 in an EventMessage, and rebinding the lists then recomputes which rows look selected.
+ * post in an EventMessage, and rebinding the lists then recomputes which rows look selected.
  * selectedFontColor and selectedStrokeColor cache the highlighted rows; they are cleared on a
  * preset change so the next bind finds them again. applyStyle swaps the style from outside.
  */
@@ -139,7 +139,7 @@ public class EditFontColorSettingFragment extends BaseFragment<FrgEditFontColorS
                         // that match the new preset's colors when they rebind.
                         selectedFontColor = null;
                         selectedStrokeColor = null;
-                        com.bumptech.glide.e.k0(new EventMessage(41, item));
+                        com.bumptech.glide.e.post(new EventMessage(41, item));
                         //选中文字样式后刷新描边和字体色
                         mBinding.seekbar.setProgress((int) (item.getStrokeRatio() * 1000) - 1);
                         mBinding.rvStorkeCOlor.getAdapter().notifyDataSetChanged();
@@ -189,7 +189,7 @@ public class EditFontColorSettingFragment extends BaseFragment<FrgEditFontColorS
                     selectedStrokeColor = item;
                     if (selectedStyle != null) {
                         selectedStyle.setStrokeColor(item.getValue());
-                        com.bumptech.glide.e.k0(new EventMessage(41, selectedStyle));
+                        com.bumptech.glide.e.post(new EventMessage(41, selectedStyle));
                     }
                     notifyDataSetChanged();
                 });
@@ -238,7 +238,7 @@ public class EditFontColorSettingFragment extends BaseFragment<FrgEditFontColorS
                                 selectedFontColor = null;
                                 if (selectedStyle != null) {
                                     selectedStyle.setFontColor(color);
-                                    com.bumptech.glide.e.k0(new EventMessage(41, selectedStyle));
+                                    com.bumptech.glide.e.post(new EventMessage(41, selectedStyle));
                                 }
                                 notifyDataSetChanged();
                             }
@@ -252,7 +252,7 @@ public class EditFontColorSettingFragment extends BaseFragment<FrgEditFontColorS
                         selectedFontColor = item;
                         if (selectedStyle != null) {
                             selectedStyle.setFontColor(item.getValue());
-                            com.bumptech.glide.e.k0(new EventMessage(41, selectedStyle));
+                            com.bumptech.glide.e.post(new EventMessage(41, selectedStyle));
                         }
                     }
 

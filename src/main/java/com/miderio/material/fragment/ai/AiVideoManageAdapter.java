@@ -79,7 +79,7 @@ class AiVideoManageAdapter extends MyBaseAdapter<ItemAiVideoListBinding, AiVideo
             }
             notifyDataSetChanged();
             // 提交事件
-            e.k0(new EventMessage(49, fragment.selectedIds.size()));
+            e.post(new EventMessage(49, fragment.selectedIds.size()));
         } else {
             // 非选择模式，直接跳转
             if ("已完成".equalsIgnoreCase(item.getStatus())) {

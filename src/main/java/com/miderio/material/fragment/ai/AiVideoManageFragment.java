@@ -112,8 +112,8 @@ public class AiVideoManageFragment extends BaseFragment<FrgAiVideoManageBinding>
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // Paired with the e.z0 call in onDetach.
-        e.n0(this);
+        // Paired with the e.unregister call in onDetach.
+        e.register(this);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class AiVideoManageFragment extends BaseFragment<FrgAiVideoManageBinding>
     @Override
     public final void onDetach() {
         super.onDetach();
-        e.z0(this);
+        e.unregister(this);
     }
 
     /**
@@ -288,7 +288,7 @@ public class AiVideoManageFragment extends BaseFragment<FrgAiVideoManageBinding>
         listBinder.adapter.notifyDataSetChanged();
         // Publishes the new selection count under code 49, the same code used by unselectAll and
         // the adapter's item taps.
-        e.k0(new EventMessage(49, selectedIds.size()));
+        e.post(new EventMessage(49, selectedIds.size()));
     }
 
     @Override
@@ -296,7 +296,7 @@ public class AiVideoManageFragment extends BaseFragment<FrgAiVideoManageBinding>
         mBinding.tvSelectAll.setText("全选");
         selectedIds.clear();
         adapter.notifyDataSetChanged();
-        e.k0(new EventMessage(49, selectedIds.size()));
+        e.post(new EventMessage(49, selectedIds.size()));
     }
 
     @Override

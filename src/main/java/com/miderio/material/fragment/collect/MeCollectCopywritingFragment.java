@@ -1,8 +1,8 @@
 /*
  * Lists collected copywriting in a two-column grid, and on each resume applies the object returned
- * by e.X() to that list. Only an EventMessage with clickType 4 that carries a MottoListEntity is
+ * by e.getStickyMessage() to that list. Only an EventMessage with clickType 4 that carries a MottoListEntity is
  * acted on. The row at the message's position is removed if that entity's is_collect is not 1, and
- * the message is then passed to e.o0. initData must already have run so that listHelper.adapter
+ * the message is then passed to e.removeSticky. initData must already have run so that listHelper.adapter
  * exists.
  */
 package com.miderio.material.fragment.collect;
@@ -42,11 +42,11 @@ public class MeCollectCopywritingFragment extends BaseFragment<FragmentMeCollect
     @Override
     public final void onResume() {
         super.onResume();
-        Object obj = e.X();
+        Object obj = e.getStickyMessage();
         boolean isRefresh = false;
         if (obj != null) {
             EventMessage eventMessage = (EventMessage) obj;
-            // Any other message leaves isRefresh false, so it is not passed to e.o0.
+            // Any other message leaves isRefresh false, so it is not passed to e.removeSticky.
             if (eventMessage.clickType == 4 && eventMessage.data instanceof MottoListEntity) {
                 MottoListEntity collect = (MottoListEntity) eventMessage.data;
                 int pos = (int) eventMessage.position;
@@ -69,7 +69,7 @@ public class MeCollectCopywritingFragment extends BaseFragment<FragmentMeCollect
                     }
                 }
             }
-            if (isRefresh) e.o0(eventMessage);
+            if (isRefresh) e.removeSticky(eventMessage);
         }
     }
 

@@ -3,7 +3,7 @@
  * title, use count and collect toggle. Tapping the toggle sends a collect request through
  * ApiManager with a CategoryCollectCallback. Tapping the card opens SdspFullVideoFragment inside
  * ContainerInputActivity. EventMessage objects delivered to the EventBus subscriber onBusEvent
- * remove rows from the adapter. The fragment is passed to e.n0 in onAttach and to e.z0 in
+ * remove rows from the adapter. The fragment is passed to e.register in onAttach and to e.unregister in
  * onDetach, so those two calls pair up over each attachment.
  */
 package com.miderio.material.fragment.collect;
@@ -99,13 +99,13 @@ public class MeCollectSdFragment extends BaseFragment<FragmentBaseRefreshBinding
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        e.n0(this);
+        e.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        e.z0(this);
+        e.unregister(this);
     }
 
 

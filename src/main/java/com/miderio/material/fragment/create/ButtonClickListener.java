@@ -1,7 +1,7 @@
 /*
  * Click handler for FullVideoFragment. ActionInterceptor first gets the chance to take over the
  * click for the fragment's activity, using this listener's code and the fragment's item. When
- * it does not, the listener passes an EventMessage carrying item, filePath and title to k0 and
+ * it does not, the listener passes an EventMessage carrying item, filePath and title to post and
  * then finishes the activity.
  */
 package com.miderio.material.fragment.create;
@@ -35,13 +35,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // A true result from intercept ends the click with no message sent and the
                 // activity left open.
                 if (!ActionInterceptor.intercept(this.fragment.getActivity(), this.code, this.fragment.item)) {
-                    com.bumptech.glide.e.k0(new EventMessage(57, this.fragment.item, this.filePath, this.title));
+                    com.bumptech.glide.e.post(new EventMessage(57, this.fragment.item, this.filePath, this.title));
                     this.fragment.getActivity().finish();
                 }
                 return;
             default:
                 if (!ActionInterceptor.intercept(this.fragment.getActivity(), this.code, this.fragment.item)) {
-                    com.bumptech.glide.e.k0(new EventMessage(50, this.fragment.item, this.filePath, this.title));
+                    com.bumptech.glide.e.post(new EventMessage(50, this.fragment.item, this.filePath, this.title));
                     this.fragment.getActivity().finish();
                 }
                 return;

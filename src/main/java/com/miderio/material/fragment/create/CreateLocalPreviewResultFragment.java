@@ -506,15 +506,15 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // Passes this fragment to e.n0 on attach; onDetach passes it to e.z0, so the two calls
+        // Passes this fragment to e.register on attach; onDetach passes it to e.unregister, so the two calls
         // bracket the attached period.
-        com.bumptech.glide.e.n0(this);
+        com.bumptech.glide.e.register(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.z0(this);
+        com.bumptech.glide.e.unregister(this);
     }
 
     @Override

@@ -177,13 +177,13 @@ public class CreateLocalResultFragment extends BaseFragment<FrgCreateResultBindi
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.n0(this);
+        com.bumptech.glide.e.register(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.z0(this);
+        com.bumptech.glide.e.unregister(this);
     }
 
     @Override

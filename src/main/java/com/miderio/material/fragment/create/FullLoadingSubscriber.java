@@ -1,7 +1,7 @@
 /*
  * Handles the reply to a video task creation request from FullLoading3Fragment and starts the
  * follow-up work. A code for which okio.ViewAndApiUtils.isErrorCode returns true shows a single-button dialog with the
- * server message. Code 2 records the task id, passes EventMessage 35 and 42 to k0, and then either
+ * server message. Code 2 records the task id, passes EventMessage 35 and 42 to post, and then either
  * starts a ten-second poll for task type 28 or adds the task type to VideoTaskManager's
  * pendingIds. Any other code hides loading and shows a failure dialog, and every dialog button
  * finishes the host activity.
@@ -44,9 +44,9 @@ public final class FullLoadingSubscriber extends DefaultSubscriber {
         } else if (response.getCode() == 2) {
             this.fragment.taskId = ((CreateTaskPackageEntity) response.getData()).getId();
             final int currentId = this.fragment.taskId;
-            com.bumptech.glide.e.k0(new EventMessage(35));
+            com.bumptech.glide.e.post(new EventMessage(35));
             Objects.toString(VideoTaskManager.getInstance().pendingIds);
-            com.bumptech.glide.e.k0(new EventMessage(42));
+            com.bumptech.glide.e.post(new EventMessage(42));
             // Only task type 28 polls: the first tick comes after 10 seconds and then every 10
             // seconds, each going to FragmentResultConsumer type 7, with onBackpressureLatest
             // keeping only the newest tick.

@@ -55,8 +55,8 @@ public class MoreIVideoToComicMaterialList extends BaseFragment<FrgMoreImg2video
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // This is paired with the z0 call in onDetach, and both receive this fragment.
-        com.bumptech.glide.e.n0(this);
+        // This is paired with the unregister call in onDetach, and both receive this fragment.
+        com.bumptech.glide.e.register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -71,7 +71,7 @@ public class MoreIVideoToComicMaterialList extends BaseFragment<FrgMoreImg2video
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.z0(this);
+        com.bumptech.glide.e.unregister(this);
     }
 
     @Override

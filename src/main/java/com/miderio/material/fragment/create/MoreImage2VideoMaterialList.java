@@ -56,8 +56,8 @@ public class MoreImage2VideoMaterialList extends BaseFragment<FrgMoreImg2videoMa
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // This is matched by the z0 call in onDetach with the same fragment.
-        com.bumptech.glide.e.n0(this);
+        // This is matched by the unregister call in onDetach with the same fragment.
+        com.bumptech.glide.e.register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -72,7 +72,7 @@ public class MoreImage2VideoMaterialList extends BaseFragment<FrgMoreImg2videoMa
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.z0(this);
+        com.bumptech.glide.e.unregister(this);
     }
 
     @Override

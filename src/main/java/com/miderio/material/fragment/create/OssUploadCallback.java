@@ -76,13 +76,13 @@ public final class OssUploadCallback extends com.bumptech.glide.UploadCallbackAn
                 ExtractAudioListFragment extractFragment = (ExtractAudioListFragment)this.fragment;
                 BgmEntity dataBgm = new BgmEntity();
                 // Both audio branches build the same entity with the fixed id 99999, the file name
-                // as title and the absolute path. They pass it to k0 in EventMessage 31, then
+                // as title and the absolute path. They pass it to post in EventMessage 31, then
                 // finish the host activity before hiding loading.
                 dataBgm.setId(99999);
                 dataBgm.setUrl(uuid);
                 dataBgm.setTitle(file.getName());
                 dataBgm.setLocalFilePath(file.getAbsolutePath());
-                com.bumptech.glide.e.k0(new EventMessage(31, dataBgm));
+                com.bumptech.glide.e.post(new EventMessage(31, dataBgm));
                 extractFragment.getActivity().finish();
                 extractFragment.hideLoading();
                 break;
@@ -93,7 +93,7 @@ public final class OssUploadCallback extends com.bumptech.glide.UploadCallbackAn
                 data.setUrl(uuid);
                 data.setTitle(file.getName());
                 data.setLocalFilePath(file.getAbsolutePath());
-                com.bumptech.glide.e.k0(new EventMessage(31, data));
+                com.bumptech.glide.e.post(new EventMessage(31, data));
                 audioListFragment.getActivity().finish();
                 audioListFragment.hideLoading();
                 break;

@@ -805,13 +805,13 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.n0(this);
+        com.bumptech.glide.e.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.z0(this);
+        com.bumptech.glide.e.unregister(this);
     }
 
     void confirmSettings(View view) {
@@ -891,7 +891,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
             taskEntity.setExtented(extendDTO);
             JsonUtil.toJson(extendDTO);
 
-            com.bumptech.glide.e.k0(new EventMessage(39, taskEntity));
+            com.bumptech.glide.e.post(new EventMessage(39, taskEntity));
             getActivity().finish();
         }
     }

@@ -2,7 +2,7 @@
  * Observes the response to a subtitle update, reaching EditSubtitlesListFragment through the
  * owning SubtitleResponseSubscriber. The loading indicator is hidden on an error and on every
  * response. Only code 2 goes on. It then writes the owner's subtitleTaskId into the task result's
- * content, passes EventMessage 43 to k0 and deletes the task's cached srt files. Finally it
+ * content, passes EventMessage 43 to post and deletes the task's cached srt files. Finally it
  * restarts the task and opens FullLoadingFragment for it.
  */
 package com.miderio.material.fragment.create;
@@ -52,7 +52,7 @@ public final class SubtitleUpdateCallback extends DisposableObserver {
         CreateTaskEntity.ResultDTO a10 = (CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, editSubtitlesListFragment.taskEntity.getResult().toJSONString());
         a10.setContent(this.owner.subtitleTaskId);
         editSubtitlesListFragment.taskEntity.setResult(JsonObjectWrapper.parse(JsonUtil.toJson(a10)));
-        com.bumptech.glide.e.k0(new EventMessage(43));
+        com.bumptech.glide.e.post(new EventMessage(43));
         VideoTaskManager.getInstance();
         CreateTaskEntity taskEntity = editSubtitlesListFragment.taskEntity;
         // drop the cached subtitle files so they are generated again

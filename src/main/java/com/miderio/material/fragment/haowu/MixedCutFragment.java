@@ -57,15 +57,15 @@ public class MixedCutFragment extends BaseFragment<FragmentMixedCutBinding> {
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // Called with this fragment on every attach, and onDetach makes the matching z0 call, so
+        // Called with this fragment on every attach, and onDetach makes the matching unregister call, so
         // the two calls must stay paired.
-        com.bumptech.glide.e.n0(this);
+        com.bumptech.glide.e.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.z0(this);
+        com.bumptech.glide.e.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -148,21 +148,21 @@ public class HomeClassListFragment extends BaseFragment<FragmentHomeClassListBin
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        e.n0(this);
+        e.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        e.z0(this);
+        e.unregister(this);
     }
 
     @Override
     public final void onMyResume() {
         super.onMyResume();
         // A message is consumed only if it has type 4 and carries a VideoListEntity. Only such
-        // handled messages are passed to e.o0; any other message is left in place.
-        EventMessage sticky = (EventMessage) e.X();
+        // handled messages are passed to e.removeSticky; any other message is left in place.
+        EventMessage sticky = (EventMessage) e.getStickyMessage();
         if(sticky!=null) {
             boolean handled = false;
             if (sticky.what == 4) {
@@ -182,7 +182,7 @@ public class HomeClassListFragment extends BaseFragment<FragmentHomeClassListBin
                 }
             }
             if(handled)
-                e.o0(sticky);
+                e.removeSticky(sticky);
         }
     }
 

@@ -93,21 +93,21 @@ public class ImageClassListFragment extends BaseFragment<FragmentBaseRefreshBind
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        e.n0(this);
+        e.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        e.z0(this);
+        e.unregister(this);
     }
 
     @Override
     public final void onMyResume() {
         super.onMyResume();
-        // Only type 4 messages carrying a VideoListEntity are handled and passed to e.o0; an index
+        // Only type 4 messages carrying a VideoListEntity are handled and passed to e.removeSticky; an index
         // at or past the data size is ignored.
-        EventMessage sticky = (EventMessage) e.X();
+        EventMessage sticky = (EventMessage) e.getStickyMessage();
         if(sticky!=null) {
             boolean handled = false;
             if (sticky.what == 4) {
@@ -124,7 +124,7 @@ public class ImageClassListFragment extends BaseFragment<FragmentBaseRefreshBind
                 }
             }
             if(handled)
-                e.o0(sticky);
+                e.removeSticky(sticky);
         }
     }
 

@@ -34,7 +34,7 @@ public final class ImageListLoader extends PagedRefreshHelper {
                 if (this.page > 1) {
                     final HashMap<String, String> hashMap = new HashMap<String, String>();
                     hashMap.put("load", ((ImageClassListFragment) this.fragment).getMyTitle());
-                    e.i0("load_more_what", hashMap);
+                    e.logEvent("load_more_what", hashMap);
                 }
                 if (!TextUtils.isEmpty(this.content)) {
                     // Image search sends no page number, and subscriber status 0 reads the reply

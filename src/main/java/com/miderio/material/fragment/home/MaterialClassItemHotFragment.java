@@ -109,18 +109,18 @@ public class MaterialClassItemHotFragment extends BaseFragment<FragmentMaterialC
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        e.n0(this);
+        e.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        e.z0(this);
+        e.unregister(this);
     }
     @Override
     public final void onMyResume() {
         super.onMyResume();
-        EventMessage sticky = (EventMessage) e.X();
+        EventMessage sticky = (EventMessage) e.getStickyMessage();
         if(sticky!=null) {
             if (sticky.what == 4) {
                 // The payload is unboxed as an int collect flag; a payload that is not an Integer

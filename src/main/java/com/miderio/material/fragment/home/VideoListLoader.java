@@ -66,7 +66,7 @@ public final class VideoListLoader extends PagedRefreshHelper {
                 if (page > 1) {
                     final HashMap<String, String> hashMap = new HashMap<String, String>();
                     hashMap.put("load", ((HomeClassListFragment) fragment).getMyTitle());
-                    e.i0("load_more_what", hashMap);
+                    e.logEvent("load_more_what", hashMap);
                 }
                 // The subscriber gets this loader and the refresh flag so it can report back with
                 // them.

@@ -1,6 +1,6 @@
 /*
  * Adapter for the home tool list; each item shows a tool's cover and title. A tap passes a map
- * with the tool title to i0, then routes through ActionRouter using the activity of the
+ * with the tool title to logEvent, then routes through ActionRouter using the activity of the
  * Home5Fragment reached through the subscriber.
  */
 package com.miderio.material.fragment.main;
@@ -44,7 +44,7 @@ class HomeToolAdapter extends MyBaseAdapter<ItemFindTabBinding, IndexEntity.TabF
     void onTabClick(IndexEntity.TabFuncDTO.ListDTO dto, View v) {
         Map<String, String> map = new HashMap<>();
         map.put("toolname", dto.getTitle());
-        com.bumptech.glide.e.i0("home_page_tool", map);
+        com.bumptech.glide.e.logEvent("home_page_tool", map);
 
         // Routing uses the code id, the code and the title, the same arguments as a tag click on
         // the home fragment.

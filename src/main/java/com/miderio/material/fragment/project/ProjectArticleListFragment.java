@@ -3,7 +3,7 @@
  * page for the "id" argument through articleGetList. Both results and failures go to
  * myOnLoadMoreListener.myfinish, together with the page's isRefresh flag. When the first position
  * becomes visible or hidden, an EventMessage carrying code 3 or 2 and mainPageId is passed to
- * e.k0.
+ * e.post.
  */
 package com.miderio.material.fragment.project;
 
@@ -80,14 +80,14 @@ public class ProjectArticleListFragment extends BaseBackTopListFragment<Fragment
         // A mainPageId of -1, which is the parent's default when no main page id was passed,
         // suppresses the event.
         if (mainPageId != -1) {
-            e.k0(new EventMessage(3, mainPageId));
+            e.post(new EventMessage(3, mainPageId));
         }
     }
 
     @Override
     public final void onFirstPosInvisible() {
         if (mainPageId != -1) {
-            e.k0(new EventMessage(2, mainPageId));
+            e.post(new EventMessage(2, mainPageId));
         }
     }
 }

@@ -41,7 +41,7 @@ public class MyDownloadStateDialog extends MyBottomPopupView<PopupDownloadStateB
     @Subscribe
     @Override
     public void initView() {
-        e.n0(this);
+        e.register(this);
         binding.progress.setMax(100);
         binding.btn.setOnClickListener(new ViewClickDispatcher(5, this));
     }
@@ -49,7 +49,7 @@ public class MyDownloadStateDialog extends MyBottomPopupView<PopupDownloadStateB
     @Override
     public final void onDestroy() {
         urls.clear();
-        e.z0(this);
+        e.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -41,10 +41,10 @@ public final class ActivityAndVipResultCallback implements ActivityResultCallbac
         BaseActivity baseActivity = (BaseActivity) this.controller;
         Uri uri = (Uri) obj;
         int i = BaseActivity.REQUEST_EXTERNAL_STORAGE;
-        // A null Uri is ignored; only a non-null result is passed to e.A0, together with the
+        // A null Uri is ignored; only a non-null result is passed to e.copyUriToCacheAsync, together with the
         // activity's Context.
         if (uri != null) {
-            e.A0(baseActivity.getContext(), uri);
+            e.copyUriToCacheAsync(baseActivity.getContext(), uri);
         }
     }
 

@@ -1,6 +1,6 @@
 /*
- * Shows a bottom popup built around a pager of voice role pages. It calls com.bumptech.glide.e.n0
- * with itself in initView and com.bumptech.glide.e.z0 in onRelease. onBusEvent, a main-thread
+ * Shows a bottom popup built around a pager of voice role pages. It calls com.bumptech.glide.e.register
+ * with itself in initView and com.bumptech.glide.e.unregister in onRelease. onBusEvent, a main-thread
  * @Subscribe method, closes the popup when an EventMessage with code 22 arrives.
  */
 package com.miderio.material.fragment.create.popup;
@@ -20,16 +20,16 @@ public class GifChooseSoundRolePopup extends MyBottomPopupView<PopupGifChooseVoi
     @Subscribe
     @Override
     public void initView() {
-        com.bumptech.glide.e.n0(this);
+        com.bumptech.glide.e.register(this);
         binding.close.setOnClickListener(this::onCloseClick);
         throw null;
     }
 
     @Override
     public final void onRelease() {
-        // The current page's video is released before the z0 call.
+        // The current page's video is released before the unregister call.
         getCurAudioRoleFragment().releaseVideo();
-        com.bumptech.glide.e.z0(this);
+        com.bumptech.glide.e.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -35,9 +35,9 @@ public final class CreateTaskObserver extends DisposableObserver {
                     response.getMsg(), new ViewClickDispatcher(23));
         } else if (response.getCode() == 2) {
             int taskId = response.getData().getId();
-            e.k0(new EventMessage(35));
+            e.post(new EventMessage(35));
             Objects.toString(VideoTaskManager.getInstance().pendingIds);
-            e.k0(new EventMessage(42));
+            e.post(new EventMessage(42));
             Bundle bundle = new Bundle();
             int tabIndex = CreateTextVideoFragment.tabIndex;
             bundle.putInt("type", fragment.taskEntity.getType());
