@@ -28,22 +28,22 @@ import java.util.Random;
 
 public final class c {
     // player manager class the video player creates; set on first use
-    public static Class a;
+    public static Class playerManagerClass;
 
     private static final Random RANDOM = new Random();
 
     /** Marks a callback as reached; nothing depends on it. */
-    public static void b() {
+    public static void markReached() {
     }
 
     /** Copies text to the clipboard. */
-    public static void q(Context context, CharSequence text) {
+    public static void copyToClipboard(Context context, CharSequence text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
     }
 
     /** The clipboard's text, or "" when it holds none. */
-    public static String D(Context context) {
+    public static String getClipboardText(Context context) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = clipboard.getPrimaryClip();
         if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
@@ -53,40 +53,40 @@ public final class c {
     }
 
     /** Empties the clipboard. */
-    public static void j(Context context) {
+    public static void clearClipboard(Context context) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("", ""));
     }
 
     /** HTML text as styled text. */
-    public static Spanned y(String html) {
+    public static Spanned fromHtml(String html) {
         return Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY);
     }
 
     /** String.format, then the result as HTML. */
-    public static Spanned z(String format, Object... args) {
-        return y(String.format(format, args));
+    public static Spanned formatHtml(String format, Object... args) {
+        return fromHtml(String.format(format, args));
     }
 
     /** A random int between the two bounds, in either order. */
-    public static int W(int a, int b) {
+    public static int randomBetween(int a, int b) {
         int min = Math.min(a, b);
         int max = Math.max(a, b);
         return min + RANDOM.nextInt(max - min + 1);
     }
 
     /** A random index into the list. */
-    public static int V(List list) {
+    public static int randomIndex(List list) {
         return RANDOM.nextInt(list.size());
     }
 
     /** Screen width in pixels. */
-    public static int B(Context context) {
+    public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     /** Colours every occurrence of target in the view's text. */
-    public static void b0(TextView view, String target, int color) {
+    public static void colorAllMatches(TextView view, String target, int color) {
         String text = view.getText().toString();
         SpannableString span = new SpannableString(text);
         int start = target.isEmpty() ? -1 : text.indexOf(target);
@@ -98,12 +98,12 @@ public final class c {
     }
 
     /** Sets text with one coloured, optionally clickable and underlined part. */
-    public static void c0(TextView view, String text, String target, View.OnClickListener listener, int color, boolean underline) {
-        d0(view, text, new String[]{target}, new View.OnClickListener[]{listener}, new int[]{color}, underline);
+    public static void setTextWithColoredPart(TextView view, String text, String target, View.OnClickListener listener, int color, boolean underline) {
+        setTextWithColoredParts(view, text, new String[]{target}, new View.OnClickListener[]{listener}, new int[]{color}, underline);
     }
 
     /** Sets text with several coloured parts, each clickable when it has a listener. */
-    public static void d0(TextView view, CharSequence text, String[] targets, View.OnClickListener[] listeners, int[] colors, boolean underline) {
+    public static void setTextWithColoredParts(TextView view, CharSequence text, String[] targets, View.OnClickListener[] listeners, int[] colors, boolean underline) {
         String plain = text == null ? "" : text.toString();
         SpannableString span = new SpannableString(plain);
         boolean clickable = false;
@@ -142,17 +142,17 @@ public final class c {
     }
 
     /** Copies a video into the public Movies folder and lets the gallery see it. */
-    public static boolean Z(Context context, String path) {
+    public static boolean saveVideoToGallery(Context context, String path) {
         return saveToGallery(context, new File(path), Environment.DIRECTORY_MOVIES);
     }
 
     /** Copies a picture file into the public Pictures folder and lets the gallery see it. */
-    public static boolean X(Context context, String path) {
+    public static boolean savePictureToGallery(Context context, String path) {
         return saveToGallery(context, new File(path), Environment.DIRECTORY_PICTURES);
     }
 
     /** Writes a bitmap as PNG into the public Pictures folder and lets the gallery see it. */
-    public static boolean Y(Context context, Bitmap bitmap) {
+    public static boolean saveBitmapToGallery(Context context, Bitmap bitmap) {
         if (bitmap == null) {
             return false;
         }

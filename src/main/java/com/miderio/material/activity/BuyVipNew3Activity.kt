@@ -460,7 +460,7 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
                                         ).toString()
                                     }
                                     new_select.content2.setText(
-                                        c.y(contents)
+                                        c.fromHtml(contents)
                                     )
                                 }
                             }
@@ -529,7 +529,7 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
             m1.out_times
             mBinding.discount.setVisibility(View.VISIBLE)
             mBinding.discount.setText(
-                c.z(
+                c.formatHtml(
                     "",
                     getOutString(m1.out_times)
                 )
@@ -537,7 +537,7 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
 
             mBinding.discount2.setVisibility(View.VISIBLE)
             mBinding.discount2.setText(
-                c.z(
+                c.formatHtml(
                     "",
                     getOutString(m1.out_times)
                 )
@@ -675,7 +675,7 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
                 }
                 val name = view.findViewById<TextView>(R.id.content2)
                 name!!.setSingleLine(true)
-                name.text = c.y(contents)
+                name.text = c.fromHtml(contents)
                 return view
             } catch (e: Exception) {
                 e.printStackTrace()

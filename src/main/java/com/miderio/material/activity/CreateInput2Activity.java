@@ -47,7 +47,7 @@ public class CreateInput2Activity extends BaseInputActivity<ActivityCreateInput2
     private void copyResult(View v) {
         Context context = getContext();
         String context2 = mBinding.resultText.getText().toString();
-        c.q(context, context2);
+        c.copyToClipboard(context, context2);
         ToastUtil.show(getContext(), "", false);
     }
 

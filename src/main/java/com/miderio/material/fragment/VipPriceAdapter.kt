@@ -142,7 +142,7 @@ class VipPriceAdapter(
                 fragment.context!!.resources.getColor(R.color.common_text_color_orange),
                 fragment.context!!.resources.getColor(R.color.common_text_color_orange)
             )
-            com.bumptech.glide.c.d0(
+            com.bumptech.glide.c.setTextWithColoredParts(
                 fragment.mBinding.tv2,
                 text,
                 subList,

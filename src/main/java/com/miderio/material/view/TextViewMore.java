@@ -66,7 +66,7 @@ public class TextViewMore extends TextView {
             @Override
             public void run() {
                 TextPaint textPaint = getPaint();
-                StaticLayout staticLayout = new StaticLayout(c.y(text), textPaint, getWidth(), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0f, false);
+                StaticLayout staticLayout = new StaticLayout(c.fromHtml(text), textPaint, getWidth(), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0f, false);
                 showTextCount = 0;
                 if (maxLine <= staticLayout.getLineCount()) {
                     int lineEnd = staticLayout.getLineVisibleEnd(maxLine - 1);

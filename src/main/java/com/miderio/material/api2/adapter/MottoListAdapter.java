@@ -99,7 +99,7 @@ public class MottoListAdapter extends MyBaseAdapter<ItemMottoListBinding, MottoL
             VipHintBottomPopupView.showOnce(getContext());
             return;
         }
-        c.q(getContext(), item.getContent());
+        c.copyToClipboard(getContext(), item.getContent());
         ActionCallback.toast(getContext(), "", false);
     }
 
