@@ -11,6 +11,6 @@ public final class ReportHelper {
     }
 
     public static void reportLogin() {
-        com.bumptech.glide.e.logEvent("login");
+        com.bumptech.glide.EventAndFileUtils.logEvent("login");
     }
 }

@@ -13,7 +13,7 @@ public final class UriHelper {
             return uri.getPath();
         }
         try {
-            return com.bumptech.glide.e.copyUriToCache(context, uri);
+            return com.bumptech.glide.EventAndFileUtils.copyUriToCache(context, uri);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;

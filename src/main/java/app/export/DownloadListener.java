@@ -62,7 +62,7 @@ public final class DownloadListener extends DownloadListenerAdapter {
         HashMap<String, String> map = new HashMap<>();
         map.put("down_failed", name);
         map.put("down_failed_msg", cause);
-        com.bumptech.glide.e.logEvent("fcmd_error", map);
+        com.bumptech.glide.EventAndFileUtils.logEvent("fcmd_error", map);
         // idx is progress - 1, the previous piece's slot. The bounds and emptiness checks mean a
         // failure with no earlier path, such as the first piece failing, adds nothing.
         int idx = exporter.progress - 1;

@@ -7,7 +7,7 @@
  * into fixed-size clips, concatenating clips through a list file, or composing zoompan slideshows
  * with burned-in subtitles. These commands run through FFmpegCmd or FFmpegExecutors.threadPool,
  * with callback objects that carry the manager and the shared lists to the next step. Progress,
- * errors and completion go out as EventMessage objects through com.bumptech.glide.e.post, and a task
+ * errors and completion go out as EventMessage objects through com.bumptech.glide.EventAndFileUtils.post, and a task
  * must leave runningTasks through removeTask before another task of its type can start.
  */
 package app.export;
@@ -256,7 +256,7 @@ public final class VideoTaskManager {
      * Sends EventMessage 30 through post; dispatchTask uses it when a type 22 task has no file URL.
      */
     public static void postError() {
-        com.bumptech.glide.e.post(new EventMessage(30));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(30));
     }
 
     /**
@@ -461,7 +461,7 @@ public final class VideoTaskManager {
             // A task the server made whole (dubbing 28, image to video 33) has nothing to join here: its type is
             // freed and the waiting page opens its result (EventMessage 15).
             _this.removeTask(task);
-            com.bumptech.glide.e.post(new EventMessage(15, task.getId()));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(15, task.getId()));
         }
     }
 
@@ -473,7 +473,7 @@ public final class VideoTaskManager {
 
         _this.removeTask(task);
 
-        com.bumptech.glide.e.post(new EventMessage(29, task));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(29, task));
 
     }
 
@@ -742,7 +742,7 @@ public final class VideoTaskManager {
      * Wraps the message, the task id and the percentage in EventMessage 27 and passes it to post.
      */
     public static void postProgress(String message, CreateTaskEntity task, int percent) {
-        com.bumptech.glide.e.post(new EventMessage(27, message, task.getId(), percent));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(27, message, task.getId(), percent));
     }
 
     /**

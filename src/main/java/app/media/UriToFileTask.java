@@ -1,5 +1,5 @@
 /*
- * Resolves a content Uri to a file path and hands the context and path to e.scanFile. The constructor
+ * Resolves a content Uri to a file path and hands the context and path to EventAndFileUtils.scanFile. The constructor
  * that is called picks how the path is found, and run() does all the work.
  */
 package app.media;
@@ -12,13 +12,13 @@ import android.provider.MediaStore;
 
 import androidx.loader.content.CursorLoader;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 
 import java.util.Objects;
 
 public final class UriToFileTask implements Runnable {
 
-    // 0: resolve the path through a CursorLoader, otherwise through e.copyUriToCache
+    // 0: resolve the path through a CursorLoader, otherwise through EventAndFileUtils.copyUriToCache
     public final int mode;
     public final Uri uri;
     public final Context context;
@@ -44,8 +44,8 @@ public final class UriToFileTask implements Runnable {
         // In mode 1 any exception from either call is swallowed, so a failure returns silently.
         if (mode != 0) {
             try {
-                String path = e.copyUriToCache(context, uri);
-                e.scanFile(context, path);
+                String path = EventAndFileUtils.copyUriToCache(context, uri);
+                EventAndFileUtils.scanFile(context, path);
 
             } catch (Exception ignored) {
             }
@@ -77,7 +77,7 @@ public final class UriToFileTask implements Runnable {
                 throw th;
             }
             cursor.close();
-            e.scanFile(_ctx, path);
+            EventAndFileUtils.scanFile(_ctx, path);
 
         }
     }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 
 import java.util.ArrayList;
@@ -62,8 +62,8 @@ public final class PermissionRequester {
   }
 
   private void requestPermissions(Fragment fragment, List<String[]> permissionArray, int requestCode, PermissionCallback listener) {
-    // When e.isActivityGone is true for the host activity the call ends here, and the listener is not invoked.
-    if (e.isActivityGone(fragment.getActivity())) {
+    // When EventAndFileUtils.isActivityGone is true for the host activity the call ends here, and the listener is not invoked.
+    if (EventAndFileUtils.isActivityGone(fragment.getActivity())) {
       return;
     }
     // Fragments of any other type get no request and no callback.

@@ -538,13 +538,13 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
             if (config.getTempFile() == null || !config.getTempFile().isFile()) {
                 ArrayList<File> videos = new ArrayList<>();
                 fragment.showLoading("切片视频处理中");
-                // With one clip there is nothing to join, so the clip is handed to e.copyFile with
+                // With one clip there is nothing to join, so the clip is handed to EventAndFileUtils.copyFile with
                 // merge_video.mp4 as the target. That is the same name the concat step writes, so
                 // the later steps read one path either way.
                 if (config.getEffectOptions().size() == 1) {
                     File clipFile = ((ClipItem) config.getEffectOptions().get(0)).getFile();
                     File outputDir = config.getOutputFile();
-                    com.bumptech.glide.e.copyFile(clipFile, new File(outputDir, "merge_video.mp4"));
+                    com.bumptech.glide.EventAndFileUtils.copyFile(clipFile, new File(outputDir, "merge_video.mp4"));
                 } else {
                     // effects is a working copy: each clip is removed from it once it is given an
                     // effect, so a clip gets at most one, and map records which effect it got.
@@ -787,12 +787,12 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
             if (saveToAlbum) {
                 String absolutePath = config.getTempFile().getAbsolutePath();
                 // When c.saveVideoToGallery returns false for the context and path, the temp file is copied to a
-                // new file from BitmapSaver.createSaveFile and that copy is passed to e.scanFile.
+                // new file from BitmapSaver.createSaveFile and that copy is passed to EventAndFileUtils.scanFile.
                 if (!com.bumptech.glide.c.saveVideoToGallery(fragment.getContext(), absolutePath)) {
                     File saveFile = BitmapSaver.createSaveFile();
                     ImageLoader.getInstance().getClass();
                     ImageLoader.copyFile(config.getTempFile(), saveFile);
-                    com.bumptech.glide.e.scanFile(fragment.getContext(), saveFile);
+                    com.bumptech.glide.EventAndFileUtils.scanFile(fragment.getContext(), saveFile);
                 }
                 fragment.post(new FragmentActionTask(fragment, 2));
                 return;

@@ -199,13 +199,13 @@ public final class ChatApiObserver extends DisposableObserver {
             case 2:
                 // Mode 2 does not use the payload's contents. It clears the loading view and the
                 // selected urls, refreshes the list through listHelper, then passes an
-                // EventMessage with id 51 to com.bumptech.glide.e.post.
+                // EventMessage with id 51 to com.bumptech.glide.EventAndFileUtils.post.
                 MyChatListFragment host = (MyChatListFragment) target;
                 List mImgs = (List) o;
                 host.hideLoading();
                 host.selectedUrls.clear();
                 host.listHelper.refresh();
-                com.bumptech.glide.e.post(new EventMessage(51));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(51));
                 break;
             case 3:
                 onNext((BaseApiResponse) o);

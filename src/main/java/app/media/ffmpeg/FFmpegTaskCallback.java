@@ -111,7 +111,7 @@ public final class FFmpegTaskCallback extends FFmpegListenerAdapter {
                     // handed to the media scanner with a kind-3 MediaScanCompletedListener built
                     // on this callback; otherwise mode 0 is posted only if the check on the
                     // fragment context and the extra path passes.
-                    if (com.bumptech.glide.e.copyFile((String) concatTask.extra, outFile.getAbsolutePath())) {
+                    if (com.bumptech.glide.EventAndFileUtils.copyFile((String) concatTask.extra, outFile.getAbsolutePath())) {
                         File sourceFile = new File((String) concatTask.entity);
                         if (sourceFile.exists()) {
                             sourceFile.delete();

@@ -101,7 +101,7 @@ public final class MediaSaveListener implements RequestListener {
             }
             default: {
                 String targetPath = (String) this.target;
-                if (!com.bumptech.glide.e.copyFile(file, new File(targetPath))) {
+                if (!com.bumptech.glide.EventAndFileUtils.copyFile(file, new File(targetPath))) {
                     ((MutableLiveData) this.liveData).postValue("failture");
                 } else {
                     ((MutableLiveData) this.liveData).postValue(targetPath);

@@ -54,7 +54,7 @@ public final class VideoSaveListener implements RequestListener {
                 e.printStackTrace();
             }
         }
-        boolean q = com.bumptech.glide.e.copyFile(file, videoFile);
+        boolean q = com.bumptech.glide.EventAndFileUtils.copyFile(file, videoFile);
         MutableLiveData liveData = this.liveData;
         if (q) {
             boolean isEmpty = TextUtils.isEmpty(this.targetPath);
@@ -71,8 +71,8 @@ public final class VideoSaveListener implements RequestListener {
                         e2.printStackTrace();
                     }
                 }
-                com.bumptech.glide.e.copyFile(file, new File(file2.getAbsolutePath()));
-                com.bumptech.glide.e.copyFile(file2, new File(stringBuilder2));
+                com.bumptech.glide.EventAndFileUtils.copyFile(file, new File(file2.getAbsolutePath()));
+                com.bumptech.glide.EventAndFileUtils.copyFile(file2, new File(stringBuilder2));
                 file2.delete();
                 liveData.postValue(stringBuilder2);
             }

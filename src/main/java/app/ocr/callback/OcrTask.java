@@ -14,7 +14,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import com.baidu.ocr.sdk.exception.OCRError;
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.miderio.material.activity.OcrResultCallback;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.chatpush.vm.ChatVm;
@@ -174,8 +174,8 @@ public final class OcrTask implements OcrCallback, ObservableOnSubscribe {
             token = client.accessToken;
         }
         // The URL is the base URL, then access_token=<key>, then fixed SDK parameters, then the
-        // aipDevid value from e.getAndroidId(client.context).
-        String url = urlBuilder.append(token.key).append("&aipSdk=Android&aipSdkVersion=2_0_1&aipDevid=").append(e.getAndroidId(client.context)).toString();
+        // aipDevid value from EventAndFileUtils.getAndroidId(client.context).
+        String url = urlBuilder.append(token.key).append("&aipSdk=Android&aipSdkVersion=2_0_1&aipDevid=").append(EventAndFileUtils.getAndroidId(client.context)).toString();
         IndexedCache params = (IndexedCache) result;
         ResponseParser listener = (ResponseParser) context;
         AdCallbackAdapter callback = new AdCallbackAdapter(14, this);

@@ -165,7 +165,7 @@ public final class c {
             ex.printStackTrace();
             return false;
         }
-        e.scanFile(context, dest);
+        EventAndFileUtils.scanFile(context, dest);
         return true;
     }
 
@@ -175,10 +175,10 @@ public final class c {
         }
         File dir = Environment.getExternalStoragePublicDirectory(type);
         File dest = new File(dir, src.getName());
-        if (!e.copyFile(src, dest)) {
+        if (!EventAndFileUtils.copyFile(src, dest)) {
             return false;
         }
-        e.scanFile(context, dest);
+        EventAndFileUtils.scanFile(context, dest);
         return true;
     }
 }

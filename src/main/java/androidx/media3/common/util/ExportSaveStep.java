@@ -42,9 +42,9 @@ public final class ExportSaveStep implements Runnable {
                 return;
             case 7: {
                 File target = (File) second;
-                boolean copied = com.bumptech.glide.e.copyFile((File) first, target);
+                boolean copied = com.bumptech.glide.EventAndFileUtils.copyFile((File) first, target);
                 if (copied) {
-                    com.bumptech.glide.e.scanFile(App.instance, target);
+                    com.bumptech.glide.EventAndFileUtils.scanFile(App.instance, target);
                 }
                 MainHandler.getInstance().post(new ExportResultTask((PermissionGrantedCallback) owner, copied ? 0 : 1));
                 return;

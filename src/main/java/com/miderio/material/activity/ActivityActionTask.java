@@ -80,10 +80,10 @@ public final class ActivityActionTask extends ResultCallback {
         }
         if (i == 1) {
             // Kind 1 builds the BaiduNetDisk path under the external storage root and passes it,
-            // with the application context, to com.bumptech.glide.e.scanFolder.
+            // with the application context, to com.bumptech.glide.EventAndFileUtils.scanFolder.
             File file = new File(Environment.getExternalStorageDirectory(), "BaiduNetDisk");
             file.getAbsolutePath();
-            com.bumptech.glide.e.scanFolder(((MainNewActivity) this.target).getApplicationContext(), file);
+            com.bumptech.glide.EventAndFileUtils.scanFolder(((MainNewActivity) this.target).getApplicationContext(), file);
             return;
         }
         // Read the nested checks from the inside out: kind 2 skips to the end, kinds 3 and 4 take

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.UploadCallbackAndUtils;
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.miderio.material.R;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.api2.BaseApiResponse;
@@ -265,11 +265,11 @@ public final class ApiResponseHandler extends DisposableAdapter {
             case 4: {
                 if (response.getCode() == 2) {
                     // Runs only when the code is 2. It clears the selection, refreshes the list,
-                    // passes EventMessage 51 to e.post and shows a toast.
+                    // passes EventMessage 51 to EventAndFileUtils.post and shows a toast.
                     MyAiDrawListFragment fragment = (MyAiDrawListFragment) target;
                     fragment.selectedIds.clear();
                     fragment.adapter.refresh();
-                    e.post(new EventMessage(51));
+                    EventAndFileUtils.post(new EventMessage(51));
                     ToastUtil.getInstance().show(fragment.getContext(), "删除成功~", false);
                 }
 
@@ -454,8 +454,8 @@ public final class ApiResponseHandler extends DisposableAdapter {
                     fragment.mBinding.ivCollect.setSelected(fragment.demo.getIs_collect() == 1);
                     fragment.mBinding.tvCollectCount.setText("" + fragment.demo.getCollect_count());
                     // Passes EventMessage 4, carrying the new state and the fragment's position,
-                    // to e.postSticky.
-                    e.postSticky(new EventMessage(4, Integer.valueOf(fragment.demo.getIs_collect()), Integer.valueOf(fragment.position)));
+                    // to EventAndFileUtils.postSticky.
+                    EventAndFileUtils.postSticky(new EventMessage(4, Integer.valueOf(fragment.demo.getIs_collect()), Integer.valueOf(fragment.position)));
                 }
 
                 break;
@@ -498,11 +498,11 @@ public final class ApiResponseHandler extends DisposableAdapter {
             }
             case 11: {
                 // Acts whatever the response code is. It clears the selection, refreshes the list
-                // and passes EventMessage 51 to e.post.
+                // and passes EventMessage 51 to EventAndFileUtils.post.
                 MyVideoListFragment fragment = (MyVideoListFragment) target;
                 fragment.selectedIds.clear();
                 fragment.listHelper.refresh();
-                e.post(new EventMessage(51));
+                EventAndFileUtils.post(new EventMessage(51));
                 break;
             }
             case 12: {
@@ -520,7 +520,7 @@ public final class ApiResponseHandler extends DisposableAdapter {
 
                     fr.mBinding.ivCollect.setSelected(fr.category.getIs_collect() == 1);
                     fr.mBinding.tvCollectCount.setText(String.valueOf(fr.category.getCollect_cnt()));
-                    e.postSticky(new EventMessage(4, Integer.valueOf(fr.category.getIs_collect()), Integer.valueOf(fr.position)));
+                    EventAndFileUtils.postSticky(new EventMessage(4, Integer.valueOf(fr.category.getIs_collect()), Integer.valueOf(fr.position)));
                 }
                 break;
             }

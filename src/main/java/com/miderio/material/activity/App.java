@@ -89,7 +89,7 @@ public class App extends MultiDexApplication {
     public final String getChannel(){
         if(channelName != null){return channelName;}
         try{
-            channelName = com.bumptech.glide.e.getUmengChannel(getApplicationContext());
+            channelName = com.bumptech.glide.EventAndFileUtils.getUmengChannel(getApplicationContext());
             if(channelName == null) channelName = "default";
         }catch (Exception e){channelName = "default";}
         try{

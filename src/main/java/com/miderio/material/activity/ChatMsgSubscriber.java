@@ -68,7 +68,7 @@ public final class ChatMsgSubscriber extends DefaultSubscriber<BaseApiResponse<A
                         UserHelper.isVip() ? "" : "");
         HashMap hashMap = new HashMap();
         hashMap.put("chat_times", s);
-        com.bumptech.glide.e.logEvent("chat", hashMap);
+        com.bumptech.glide.EventAndFileUtils.logEvent("chat", hashMap);
         WorkDispatcher.getInstance().executeTask(1, chatMsg.getInfo().getCode(), this.activity.detail.getStream_type(), new ChatStreamCallback(this));
     }
 }

@@ -44,7 +44,7 @@ public final class CollectSubscriber extends DefaultSubscriber<BaseApiResponse> 
             }
             this.binding.llCollect.setSelected(this.entity.getIs_collect() == 1);
             this.binding.tvCollect.setText("" + this.entity.getCollect_cntText());
-            com.bumptech.glide.e.postSticky(new EventMessage(4, this.entity, Integer.valueOf(this.host.getData().indexOf(this.entity))));
+            com.bumptech.glide.EventAndFileUtils.postSticky(new EventMessage(4, this.entity, Integer.valueOf(this.host.getData().indexOf(this.entity))));
         }
     }
 

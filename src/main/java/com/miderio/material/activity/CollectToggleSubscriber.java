@@ -1,12 +1,12 @@
 /*
  * Applies the result of a collect toggle to MaterialInfoActivity2. Each onNext flips the detail's
  * collect state and count, updates the icon and label, copies the count into the list entity and
- * passes EventMessage 4, with that entity and index, to e.postSticky. Errors and completion do nothing, so
+ * passes EventMessage 4, with that entity and index, to EventAndFileUtils.postSticky. Errors and completion do nothing, so
  * a failed request leaves the screen unchanged.
  */
 package com.miderio.material.activity;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.miderio.material.api2.BaseApiResponse;
 
 import event.EventMessage;
@@ -35,7 +35,7 @@ public final class CollectToggleSubscriber extends DefaultSubscriber<BaseApiResp
         materialInfoActivity2.mBinding.collect.setSelected(activity.infoEntity.getDetail().getIs_collect() == 1);
         materialInfoActivity2.mBinding.tvCollect.setText(activity.infoEntity.getDetail().getCollect_cntText() + "");
         materialInfoActivity2.listEntity.setCollect_cnt(materialInfoActivity2.infoEntity.getDetail().getCollect_cnt());
-        e.postSticky(new EventMessage(4, materialInfoActivity2.listEntity, Integer.valueOf(materialInfoActivity2.index)));
+        EventAndFileUtils.postSticky(new EventMessage(4, materialInfoActivity2.listEntity, Integer.valueOf(materialInfoActivity2.index)));
     }
 
     @Override public final void onError(Throwable t) {

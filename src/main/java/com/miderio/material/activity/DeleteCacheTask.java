@@ -60,7 +60,7 @@ public final class DeleteCacheTask implements Runnable {
                     failed: {
                         try {
                             try {
-                                com.bumptech.glide.e.deleteRecursively(activity.cacheDir);
+                                com.bumptech.glide.EventAndFileUtils.deleteRecursively(activity.cacheDir);
                                 activity.cacheDir.mkdirs();
                             } catch (Exception e1) {
                                 e1.printStackTrace();
@@ -86,7 +86,7 @@ public final class DeleteCacheTask implements Runnable {
                     // Only handle a task id once
                     if (activity.lastTaskId != taskId) {
                         activity.lastTaskId = taskId;
-                        com.bumptech.glide.e.post(message);
+                        com.bumptech.glide.EventAndFileUtils.post(message);
                     }
                     return;
                 }

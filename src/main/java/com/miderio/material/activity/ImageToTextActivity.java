@@ -188,7 +188,7 @@ public class ImageToTextActivity extends BaseActivity<ActivityImageToTextBinding
                                     hash = "";
                                 }
                                 String body = apiKey + ";" + hash
-                                        + Base64.encodeToString(jniInterface.init(context, com.bumptech.glide.e.getOcrDeviceId(context)), 2);
+                                        + Base64.encodeToString(jniInterface.init(context, com.bumptech.glide.EventAndFileUtils.getOcrDeviceId(context)), 2);
                                 HttpClient.getInstance().post(forwarder, "https://verify.baidubce.com/verify/1.0/token/sk?sdkVersion=2_0_1", body);
                             }
                         }

@@ -616,13 +616,13 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
     @Subscribe
     public void onStart() {
         super.onStart();
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class MaterialCollectSubscriber extends DefaultSubscriber<BaseApiRe
             // Only the count is copied to listEntity. For example, a detail going from 7 to 8
             // sends listEntity with count 8, while its own collect flag is not changed here.
             this.activity.listEntity.setCollect_cnt(this.activity.infoEntity.getDetail().getCollect_cnt());
-            com.bumptech.glide.e.postSticky(new EventMessage(4, this.activity.listEntity, Integer.valueOf(this.activity.itemIndex)));
+            com.bumptech.glide.EventAndFileUtils.postSticky(new EventMessage(4, this.activity.listEntity, Integer.valueOf(this.activity.itemIndex)));
         }
     }
 

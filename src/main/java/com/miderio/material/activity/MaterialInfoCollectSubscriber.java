@@ -39,7 +39,7 @@ public final class MaterialInfoCollectSubscriber extends DefaultSubscriber<BaseA
             ((ActivityMaterialInfo3Binding) this.activity.mBinding).collect.setSelected(this.activity.materialInfo.getDetail().getIs_collect() == 1);
             ((ActivityMaterialInfo3Binding) this.activity.mBinding).tvCollect.setText("" + this.activity.materialInfo.getDetail().getCollect_cntText());
             this.activity.listItem.setCollect_cnt(this.activity.materialInfo.getDetail().getCollect_cnt());
-            com.bumptech.glide.e.postSticky(new EventMessage(4, this.activity.listItem, Integer.valueOf(this.activity.index)));
+            com.bumptech.glide.EventAndFileUtils.postSticky(new EventMessage(4, this.activity.listItem, Integer.valueOf(this.activity.index)));
         }
     }
 }

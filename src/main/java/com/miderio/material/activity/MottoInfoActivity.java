@@ -72,7 +72,7 @@ public class MottoInfoActivity extends BaseActivity<ActivityMottoInfoBinding> {
 
             @Override
             public void httpSu() {
-                com.bumptech.glide.e.postSticky(new EventMessage(4, motto, Integer.valueOf(position)));
+                com.bumptech.glide.EventAndFileUtils.postSticky(new EventMessage(4, motto, Integer.valueOf(position)));
             }
         });
     }

@@ -125,7 +125,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                         okio.ViewAndApiUtils.setVisibleOrGone(((FrgAiVideoManageBinding) fragment.mBinding).noData, !com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data));
                     }
                     // Posted only after a code-2 response; the failure branch below posts nothing.
-                    com.bumptech.glide.e.post(new EventMessage(67));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(67));
                 }
                 else {
                     ToastUtil.toast(((AiVideoManageFragment) loader.target).getContext(), entity.getMsg(), false);
@@ -272,7 +272,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                 }
                 // Posted after both success and failure, unlike types 2 and 12, which post only
                 // after code 2.
-                com.bumptech.glide.e.post(new EventMessage(67));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(67));
 
                 break;
             }
@@ -286,7 +286,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                     ToastUtil.toast(((MyCreateListFragment) loader.target).getContext(), entity.getMsg(), false);
                     loader.myfinish(null, isMore, true);
                 }
-                com.bumptech.glide.e.post(new EventMessage(67));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(67));
 
                 break;
             }
@@ -300,7 +300,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                     ToastUtil.toast(((MySdspCreateListFragment) loader.target).getContext(), entity.getMsg(), false);
                     loader.myfinish(null, isMore, true);
                 }
-                com.bumptech.glide.e.post(new EventMessage(67));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(67));
 
                 break;
             }
@@ -324,7 +324,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                     }
 
                     // Posted only on the code-2 path; the toast branch below posts nothing.
-                    com.bumptech.glide.e.post(new EventMessage(67));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(67));
                 }
                 else {
                     PagingLoader loader = (PagingLoader) target_;

@@ -206,17 +206,17 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
             case 4:
                 // Kinds 4 and 5 do the same work without checking the code. They save the avatar
                 // as last_user_icon, set last_login_type to 1 and pass EventMessage 38 to
-                // com.bumptech.glide.e.post.
+                // com.bumptech.glide.EventAndFileUtils.post.
                 UserInfoVipEntity data2 = (UserInfoVipEntity) response.getData();
                 SPUtils.getInstance().put("last_user_icon", data2.getAvatar());
                 SPUtils.getInstance().put("last_login_type", 1, true);
-                com.bumptech.glide.e.post(new EventMessage(38));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(38));
                 return;
             case 5:
                 UserInfoVipEntity data3 = (UserInfoVipEntity) response.getData();
                 SPUtils.getInstance().put("last_user_icon", data3.getAvatar());
                 SPUtils.getInstance().put("last_login_type", 1, true);
-                com.bumptech.glide.e.post(new EventMessage(38));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(38));
                 return;
             case 6:
                 if (response.getCode() == 2) {
@@ -270,7 +270,7 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
                 return;
             case 12:
                 // Kind 12 only posts event 38, whatever the response is.
-                com.bumptech.glide.e.post(new EventMessage(38));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(38));
                 return;
             default:
                 // Unknown kinds land here, while kind 2 has already returned without doing

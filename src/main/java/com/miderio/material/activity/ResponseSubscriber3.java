@@ -127,7 +127,7 @@ public final class ResponseSubscriber3 extends DefaultSubcriberAdapter {
                 OneKeyLoginActivity.startTop(((LoginResponseSubscriber)this.target).activity.getContext());
                 ToastUtil.show(((LoginResponseSubscriber)this.target).activity.getContext(),"",false);
                 LoginBroadcastReceiver.sendLoginEvent();
-                com.bumptech.glide.e.post(new EventMessage(38));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(38));
                 break;
             case 6:
                 QueryLastEntity lastEntity = ((BaseApiResponse<QueryLastEntity>)response)

@@ -208,7 +208,7 @@ public class SearchActivityN extends BaseActivity<ActivitySearchBinding> {
         bundle.putInt("dataType", dataType);
         HashMap hashMap = new HashMap();
         hashMap.put("search", key);
-        com.bumptech.glide.e.logEvent("search_what", hashMap);
+        com.bumptech.glide.EventAndFileUtils.logEvent("search_what", hashMap);
         int id = R.id.searchFragment;
         // From the index page the index_to_* action is used; from a result page the matching
         // *_self action replaces the current result with a new one.

@@ -100,9 +100,9 @@ public class UnionListActivity extends BaseActivity<ActivityUnionListBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // Whatever e.getStickyMessage() returns is cast to EventMessage, and a non-null value is processed the
+        // Whatever EventAndFileUtils.getStickyMessage() returns is cast to EventMessage, and a non-null value is processed the
         // same way as a sticky event.
-        EventMessage message = (EventMessage) com.bumptech.glide.e.getStickyMessage();
+        EventMessage message = (EventMessage) com.bumptech.glide.EventAndFileUtils.getStickyMessage();
         if (message != null) {
             onStickyEvent(message);
         }
@@ -117,9 +117,9 @@ public class UnionListActivity extends BaseActivity<ActivityUnionListBinding> {
      * EventBus 粘性事件接受信息更新数据源
      */
     public void onStickyEvent(EventMessage event) {
-        // e.removeSticky receives the event only when it was recognised as a material update.
+        // EventAndFileUtils.removeSticky receives the event only when it was recognised as a material update.
         if (handleMaterialUpdate(event)) {
-            com.bumptech.glide.e.removeSticky(event);
+            com.bumptech.glide.EventAndFileUtils.removeSticky(event);
         }
     }
 
@@ -165,6 +165,6 @@ public class UnionListActivity extends BaseActivity<ActivityUnionListBinding> {
     @Override
     public final void onStop() {
         super.onStop();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 }

@@ -51,10 +51,10 @@ public final class VideoCollectSubscriber extends DefaultSubscriber {
             listEntity.setCollect_cnt(entity.getCollect_cnt());
 
             EventMessage info = new EventMessage(4, listEntity, Integer.valueOf(activity.getData().indexOf(listEntity)));
-            com.bumptech.glide.e.postSticky( info );
+            com.bumptech.glide.EventAndFileUtils.postSticky( info );
             binding.llCollect.setSelected(entity.getIs_collect() == 1);
             binding.tvCollect.setText(""+entity.getCollect_cntText());
-            Objects.toString(com.bumptech.glide.e.getStickyMessage());
+            Objects.toString(com.bumptech.glide.EventAndFileUtils.getStickyMessage());
         }
     }
 }

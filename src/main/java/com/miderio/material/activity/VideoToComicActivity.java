@@ -70,7 +70,7 @@ public class VideoToComicActivity extends BaseActivity<ActivityVideotocomicBindi
 
     @Override
     public void initView() {
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
         styleId = getIntent().getIntExtra("style_id", 0);
         demoVideoUrl = getIntent().getStringExtra("demo_video");
         mBinding.includeTop.tvActvityTitle.setText("视频转漫画");
@@ -165,7 +165,7 @@ public class VideoToComicActivity extends BaseActivity<ActivityVideotocomicBindi
 
     @Override
     public void onDestroy() {
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
         super.onDestroy();
     }
 

@@ -1088,7 +1088,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
         if (App.initialized) {
                 MobclickAgent.onPause(this);
         }
-        com.bumptech.glide.e.post(new EventMessage(69, this));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(69, this));
         WebsocketManager.getInstance().pause();
         post(new BaseActivityRunnable(this, 0));
     }
@@ -1102,7 +1102,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
         if (App.initialized) {
                 MobclickAgent.onResume(this);
         }
-        com.bumptech.glide.e.post(new EventMessage(70, this));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(70, this));
         WebsocketManager.getInstance().resume();
         post(new BaseActivityRunnable(this, 1));
     }

@@ -635,7 +635,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
         // The same page name goes into the map under "pageName" and is passed with the event name
         // "on_page_enter".
         stringObjectMap.put("pageName", a);
-        com.bumptech.glide.e.logEvent("on_page_enter", stringObjectMap);
+        com.bumptech.glide.EventAndFileUtils.logEvent("on_page_enter", stringObjectMap);
         Objects.toString(rootview);
         getMyTitle();
 

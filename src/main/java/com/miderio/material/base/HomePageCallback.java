@@ -82,7 +82,7 @@ public final class HomePageCallback extends DownloadListenerAdapter {
                 if (entity.getOriginUrl() != null)
                     ((DaoSession) database.AppHolder.getInstance().daoSession).getDownloadStateEntityDao().update(entity);
             }
-            com.bumptech.glide.e.post(new EventMessage(55, entity));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(55, entity));
         }
         // After 3000 ms the notification text is cleared to an empty string.
         MainHandler.getInstance().postDelayed(() -> {
@@ -102,7 +102,7 @@ public final class HomePageCallback extends DownloadListenerAdapter {
         MyDownloadService.showNotification(service.urlHashes.get(url), "下载失败");
         //清理失败任务对应的key
         service.urlHashes.remove(url);
-        com.bumptech.glide.e.post(new EventMessage(55, entity));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(55, entity));
         service.startNextDownload();
     }
 
@@ -118,6 +118,6 @@ public final class HomePageCallback extends DownloadListenerAdapter {
         }
         MyDownloadService.showNotification(service.urlHashes.get(url),
                 "正在下载" + progress + "%");
-        com.bumptech.glide.e.post(new EventMessage(56, entity));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(56, entity));
     }
 }

@@ -1,12 +1,12 @@
 /*
  * Holds one article item with a title, description, image, date and detail URL, plus the rule it
- * was matched with. The constructor passes image and infoUrl, together with baseDomain, to e.resolveUrl
+ * was matched with. The constructor passes image and infoUrl, together with baseDomain, to EventAndFileUtils.resolveUrl
  * and keeps the string form of the result, leaving null as null. The setters store values exactly
  * as given.
  */
 package com.miderio.material.entity;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 
 import java.io.Serializable;
 
@@ -17,9 +17,9 @@ public class ArticleHtmlEntity implements Serializable {
     public ArticleHtmlEntity(String baseDomain, String title, String desc, String image, String date, String infoUrl, InitNewEntity.MomentsMoreSearchRuleDTO rule) {
         this.title = title;
         this.desc = desc;
-        this.image = image == null ? null : e.resolveUrl(baseDomain, image).toString();
+        this.image = image == null ? null : EventAndFileUtils.resolveUrl(baseDomain, image).toString();
         this.date = date;
-        this.infoUrl = infoUrl == null ? null : e.resolveUrl(baseDomain, infoUrl).toString();
+        this.infoUrl = infoUrl == null ? null : EventAndFileUtils.resolveUrl(baseDomain, infoUrl).toString();
         this.rule = rule;
     }
 
@@ -44,7 +44,7 @@ public class ArticleHtmlEntity implements Serializable {
     }
 
     /**
-     * Unlike the constructor, this does not pass the value through e.resolveUrl with a base domain, so
+     * Unlike the constructor, this does not pass the value through EventAndFileUtils.resolveUrl with a base domain, so
      * callers must supply it in its final form.
      */
     public void setImage(String url) {

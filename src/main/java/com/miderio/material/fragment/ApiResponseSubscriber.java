@@ -227,7 +227,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                if (order.getStatus() == 2) {
                   PageStackTracker.showMessage("支付积分成功！");
                   PageStackTracker.dismissLoading();
-                  com.bumptech.glide.e.logEvent("pay_success");
+                  com.bumptech.glide.EventAndFileUtils.logEvent("pay_success");
                   com.miderio.material.tool.DialogHelper.getInstance().showMessageAndReport(((BuyScoreFragment)this.target).getContext());
                   VipTool.getInstance().requestUserInfo();
                   boolean isVip = VipTool.getInstance().isVip();
@@ -253,7 +253,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                if (order.getStatus() == 2) {
                   PageStackTracker.showMessage("");
                   PageStackTracker.dismissLoading();
-                  com.bumptech.glide.e.logEvent("pay_success");
+                  com.bumptech.glide.EventAndFileUtils.logEvent("pay_success");
                   com.miderio.material.tool.DialogHelper.getInstance().showMessageAndReport(((BuyVipFragmentNew)this.target).getContext());
                   VipTool.getInstance().requestUserInfo();
                   boolean isVip = VipTool.getInstance().isVip();
@@ -316,7 +316,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
 
             ((FrgAiVideoManageBinding)((AiVideoManageFragment)this.target).mBinding).refreshLayout.autoRefresh();
             ((FrgAiVideoManageBinding)((AiVideoManageFragment)this.target).mBinding).includeTop.topRightText.performClick();
-            com.bumptech.glide.e.post(new EventMessage(51));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(51));
             break;
          case 7:
             if (response.getCode() == 2) {
@@ -475,7 +475,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
             if (response.getCode() == 2) {
                ((MyCreateGifListFragment)this.target).selectedIds.clear();
                ((MyCreateGifListFragment)this.target).listHelper.refresh();
-               com.bumptech.glide.e.post(new EventMessage(51));
+               com.bumptech.glide.EventAndFileUtils.post(new EventMessage(51));
             }
             break;
          case 18:
@@ -494,7 +494,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
             if (response.getCode() == 2) {
                ((MyCreateListFragment)this.target).selectedIds.clear();
                ((MyCreateListFragment)this.target).listHelper.refresh();
-               com.bumptech.glide.e.post(new EventMessage(51));
+               com.bumptech.glide.EventAndFileUtils.post(new EventMessage(51));
             }
             break;
          case 22:
@@ -505,7 +505,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
             if (response.getCode() == 2) {
                ((MySdspCreateListFragment)this.target).selectedIds.clear();
                ((MySdspCreateListFragment)this.target).listController.refresh();
-               com.bumptech.glide.e.post(new EventMessage(51));
+               com.bumptech.glide.EventAndFileUtils.post(new EventMessage(51));
             }
             break;
          case 24: {
@@ -597,7 +597,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
          default:
             ResponseChecker.check(response);
             if (response.getCode() == 2) {
-               com.bumptech.glide.e.post(new EventMessage(9));
+               com.bumptech.glide.EventAndFileUtils.post(new EventMessage(9));
             } else if (response.getCode() == -55) {
                if (UserHelper.checkLogin()) {
                   Activity currentActivity = App.instance.currentActivity;

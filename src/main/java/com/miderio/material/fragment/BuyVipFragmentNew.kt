@@ -153,7 +153,7 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
             view.isSelected = !view.isSelected
             agreementChecked = view.isSelected
         }
-        com.bumptech.glide.e.logEvent("buy_vip_page")
+        com.bumptech.glide.EventAndFileUtils.logEvent("buy_vip_page")
         mBinding.ivAgreement.setVisibility(View.GONE)
         val strings =
             arrayOf<String?>("《用户协议》", "")
@@ -394,7 +394,7 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
             )
             return
         }
-        com.bumptech.glide.e.logEvent("start_pay")
+        com.bumptech.glide.EventAndFileUtils.logEvent("start_pay")
         showLoading()
         post(BuyVipHideLoadingTask(this), 20000)
         if (bean.is_sub == 1) {

@@ -80,7 +80,7 @@ public final class ChatResponseConsumer implements Consumer{
                         HashMap<String, String> data = new HashMap<>();
                         data.put("chat_times", par);
 
-                        com.bumptech.glide.e.logEvent("chat_what", data);
+                        com.bumptech.glide.EventAndFileUtils.logEvent("chat_what", data);
                         UserInfoVipEntity userInfoVipEntity = fragment.userVipInfo;
                         // The local count drops by one and is shown through the open_tips format.
                         // Example: with "%d left" and a previous count of 5, the label reads "4

@@ -27,7 +27,7 @@ public final class CollectResultSubscriber extends DefaultSubscriber<BaseApiResp
             courseInfoFragment.mBinding.collect.setSelected(courseInfoFragment.materialInfo.getDetail().getIs_collect() == 1);
             courseInfoFragment.mBinding.tvCollect.setText("" + courseInfoFragment.materialInfo.getDetail().getCollect_cntText());
             courseInfoFragment.materialItem.setCollect_cnt(courseInfoFragment.materialInfo.getDetail().getCollect_cnt());
-            com.bumptech.glide.e.postSticky(new EventMessage(4, courseInfoFragment.materialItem, Integer.valueOf(courseInfoFragment.index)));
+            com.bumptech.glide.EventAndFileUtils.postSticky(new EventMessage(4, courseInfoFragment.materialItem, Integer.valueOf(courseInfoFragment.index)));
         }
     }
 

@@ -88,20 +88,20 @@ public class CopywritingListFragment extends BaseFragment<FragmentCopywritingLis
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // register this fragment as an event subscriber
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override
     public final void onMyResume() {
         super.onMyResume();
         // an edited entry may be handed back through a sticky event
-        EventMessage msg= (EventMessage) com.bumptech.glide.e.getStickyMessage();
+        EventMessage msg= (EventMessage) com.bumptech.glide.EventAndFileUtils.getStickyMessage();
         boolean doIt=false;
         if(msg!=null){
             if(msg.type==4){
@@ -124,7 +124,7 @@ public class CopywritingListFragment extends BaseFragment<FragmentCopywritingLis
             // Only a type-4 message carrying a MottoListEntity is passed on here, even when no row
             // was replaced, and other messages are left as they are.
             if (doIt) {
-                com.bumptech.glide.e.removeSticky(msg);
+                com.bumptech.glide.EventAndFileUtils.removeSticky(msg);
             }
         }
 

@@ -132,7 +132,7 @@ class CutVideoFragemnt : BaseFragment<ActivityCutVideoBinding?>() {
             // Integer division drops the remainder, so a duration of 12500 is shown as 12.
             val durationS = videoInfo!!.duration.toLong() / 1000
             (mBinding as ActivityCutVideoBinding).tvTotalTime
-                .setText(com.bumptech.glide.e.formatMinutesSeconds(durationS))
+                .setText(com.bumptech.glide.EventAndFileUtils.formatMinutesSeconds(durationS))
 
             val context = this.context
             val screenWidth: Int

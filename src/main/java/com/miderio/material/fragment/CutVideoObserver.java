@@ -71,7 +71,7 @@ public final class CutVideoObserver implements Observer {
                     // at maxDurationMs. Integer division drops the remainder, so 14999 ms becomes
                     // 14.
                     long max = cutted ? maxDurationMs : durationMs;
-                    ((ActivityCutVideoBinding) fragment.mBinding).videoShootTip.setText(com.bumptech.glide.e.formatMinutesSeconds(max / 1000));
+                    ((ActivityCutVideoBinding) fragment.mBinding).videoShootTip.setText(com.bumptech.glide.EventAndFileUtils.formatMinutesSeconds(max / 1000));
                     ((ActivityCutVideoBinding) fragment.mBinding).videoThumbListview.addItemDecoration(new VideoThumbSpacingItemDecoration(CutVideoFragemnt.HORIZONTAL_PADDING, thumbCount));
                     if (cutted) {
                         // When the video is longer than the limit, the seek bar range is the
@@ -118,7 +118,7 @@ public final class CutVideoObserver implements Observer {
                 CutVideoFragemnt fragment2 = this.fragment;
                 int i = CutVideoFragemnt.HORIZONTAL_PADDING;
                 try {
-                    com.bumptech.glide.e.post(new EventMessage(78, str));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(78, str));
                     fragment2.getActivity().finish();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -42,7 +42,7 @@ public final class CutVideoRangeListener implements RangeSeekBar.OnRangeSeekBarC
                 fragment.isPlaying = false;
 
                 fragment.mBinding.glsurfaceview.seekTo((int) startMax);
-                fragment.mBinding.videoShootTip.setText(com.bumptech.glide.e.formatMinutesSeconds((endMin - startMax) / 1000));
+                fragment.mBinding.videoShootTip.setText(com.bumptech.glide.EventAndFileUtils.formatMinutesSeconds((endMin - startMax) / 1000));
                 break;
             }
 

@@ -59,7 +59,7 @@ public final class CutVideoScrollListener extends RecyclerView.OnScrollListener 
             fragment.startTime = fragment.rangeSeekBar.getSelectedMinValue() + fragment.lastMin;
             fragment.endTime = fragment.rangeSeekBar.getSelectedMaxValue() + fragment.lastMin;
             long MAX_MARGIN = fragment.startTime;
-            fragment.mBinding.tvTotalStartTime.setText(com.bumptech.glide.e.formatMinutesSeconds(fragment.lastMin / 1000));
+            fragment.mBinding.tvTotalStartTime.setText(com.bumptech.glide.EventAndFileUtils.formatMinutesSeconds(fragment.lastMin / 1000));
             // 因为onScroll方法里走到这里说明时手动拖动scrollview，此时让视频为暂停状态
             fragment.mBinding.glsurfaceview.seekTo((int) MAX_MARGIN);
         }

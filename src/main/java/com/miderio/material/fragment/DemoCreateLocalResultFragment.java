@@ -46,7 +46,7 @@ public class DemoCreateLocalResultFragment extends BaseFragment<FrgDemoCreateRes
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -66,7 +66,7 @@ public class DemoCreateLocalResultFragment extends BaseFragment<FrgDemoCreateRes
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override

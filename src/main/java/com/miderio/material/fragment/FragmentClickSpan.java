@@ -142,10 +142,10 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
                                     String substring = str2.substring(0, 16);
                                     String substring2 = str2.substring(16, 32);
                                     String content;
-                                    if (!com.bumptech.glide.e.useByteCipher) {
+                                    if (!com.bumptech.glide.EventAndFileUtils.useByteCipher) {
                                         String str3 = null;
                                         try {
-                                            str3 = com.bumptech.glide.e.aesCbcDecrypt(optString2, substring, substring2);
+                                            str3 = com.bumptech.glide.EventAndFileUtils.aesCbcDecrypt(optString2, substring, substring2);
                                         } catch (Exception e10) {
                                             e10.printStackTrace();
                                         }
@@ -406,7 +406,7 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
         if (!outputFile.exists()) {
             outputFile.createNewFile();
         }
-        com.bumptech.glide.e.copyFile(file, outputFile);
+        com.bumptech.glide.EventAndFileUtils.copyFile(file, outputFile);
         singleEmitter.onSuccess(outputFile);
     }
 }

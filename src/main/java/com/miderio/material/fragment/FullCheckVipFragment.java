@@ -61,7 +61,7 @@ public class FullCheckVipFragment extends BaseFragment<FrgFullCheckVipBinding> {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class FullCheckVipFragment extends BaseFragment<FrgFullCheckVipBinding> {
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override

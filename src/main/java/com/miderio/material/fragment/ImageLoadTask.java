@@ -32,7 +32,7 @@ public final class ImageLoadTask implements Runnable {
                     UserHelper.initDirs(App.instance);
                 }
                 File file = new File(UserHelper.beautyDir, WxHelper.appendEncodedText(str, new StringBuilder(), ""));
-                boolean saved = com.bumptech.glide.e.copyFile(str, file.getAbsolutePath());
+                boolean saved = com.bumptech.glide.EventAndFileUtils.copyFile(str, file.getAbsolutePath());
                 if (saved && com.bumptech.glide.c.saveVideoToGallery(myChatListFragment.getActivity(), file.getAbsolutePath())) {
                     myChatListFragment.post(new androidx.appcompat.widget.FollowUpRunnable(15, myChatListFragment));
                 }

@@ -47,7 +47,7 @@ public final class ListResponseObserver extends DisposableObserver {
                helper.myfinish(list, refresh, true);
                helper.myfinish((List) null, false, true);
                ((MyChatListFragment) helper.fragment).hideLoading();
-               com.bumptech.glide.e.post(new EventMessage(67));
+               com.bumptech.glide.EventAndFileUtils.post(new EventMessage(67));
                break;
            case 1:
                BaseApiResponse result = (BaseApiResponse) t;

@@ -70,7 +70,7 @@ public class MyChatListFragment extends BaseFragment<FragmentBaseRefreshBinding>
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Paired with unregister in onDetach, so the two calls bracket the time this fragment is attached.
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -105,7 +105,7 @@ public class MyChatListFragment extends BaseFragment<FragmentBaseRefreshBinding>
     @Override
     public void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class MyChatListFragment extends BaseFragment<FragmentBaseRefreshBinding>
         // Redraws every row so that each ivSel picks up the new state.
         listHelper.adapter.notifyDataSetChanged();
 
-       com.bumptech.glide.e.post(new EventMessage(49, selectedUrls.size()));
+       com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, selectedUrls.size()));
     }
 
     @Override
@@ -141,7 +141,7 @@ public class MyChatListFragment extends BaseFragment<FragmentBaseRefreshBinding>
         // After clearing, the event posted below carries a count of 0.
         selectedUrls.clear();
         listHelper.adapter.notifyDataSetChanged();
-        com.bumptech.glide.e.post(new EventMessage(49, selectedUrls.size()));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, selectedUrls.size()));
     }
 
     @Override
@@ -185,7 +185,7 @@ public class MyChatListFragment extends BaseFragment<FragmentBaseRefreshBinding>
                             selectedUrls.add(entity.getUrl());
                         }
                         notifyDataSetChanged();
-                        com.bumptech.glide.e.post(new EventMessage(49, selectedUrls.size()));
+                        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, selectedUrls.size()));
                     } else {
                         // The preview receives the item's URL, a save-video button label, the
                         // entity itself and local set to true.

@@ -98,7 +98,7 @@ public final class TaskRunnable implements Runnable {
             case 8: {
                 AuthTask task = (AuthTask) target;
                 try {
-                    InetAddress[] inetAddresss = InetAddress.getAllByName(com.bumptech.glide.e.oneKeyLoginHost);
+                    InetAddress[] inetAddresss = InetAddress.getAllByName(com.bumptech.glide.EventAndFileUtils.oneKeyLoginHost);
                     if (inetAddresss != null && inetAddresss.length > 0) {
                         int len = inetAddresss.length;
                         // pick one of the resolved addresses at random and store it encoded
@@ -120,7 +120,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (Exception e) {
                     BitmapSaver.hostEnabled = false;
                     BitmapSaver.hostResolved = false;
-                    com.bumptech.glide.e.oneKeyLoginHost = "";
+                    com.bumptech.glide.EventAndFileUtils.oneKeyLoginHost = "";
                     e.printStackTrace();
                 }
                 break;

@@ -162,7 +162,7 @@ public class ActivityBottomPopupView extends MyBottomPopupView<BottomPopupActivi
     @Override
     public void initView() {
 
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
 
         // 配置图片
         ImageLoader.getInstance().loadImageImmediate(binding.image, dto.getAlert_cover());
@@ -180,7 +180,7 @@ public class ActivityBottomPopupView extends MyBottomPopupView<BottomPopupActivi
             countdownSubscription = null;
         }
 
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
 
     }
 

@@ -112,7 +112,7 @@ public final class ChargeVipPaySubscriber extends DefaultSubscriber {
                 // stays set, so the next tick checks again.
                 if (baseApiResponse.getCode() == 2) {
                     new HashMap<>();
-                    com.bumptech.glide.e.post(new EventMessage(6));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(6));
                     // orderNo is cleared before the status is read, so every code-2 reply ends the
                     // checks, whatever status follows.
                     chargeVipPopupView.orderNo = null;
@@ -122,7 +122,7 @@ public final class ChargeVipPaySubscriber extends DefaultSubscriber {
                     if (orderIdEntity.getStatus() == 2) {
                         PageStackTracker.mark("支付VIP成功！");
                         PageStackTracker.reset();
-                        com.bumptech.glide.e.logEvent("pay_success");
+                        com.bumptech.glide.EventAndFileUtils.logEvent("pay_success");
                         DialogHelper dialogHelper = DialogHelper.getInstance();
                         Context context = chargeVipPopupView.getContext();
                         dialogHelper.getClass();

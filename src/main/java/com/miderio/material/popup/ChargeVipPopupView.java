@@ -98,7 +98,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
     }
 
     private void onDiscountCloseClick(View v) {
-        com.bumptech.glide.e.post(new EventMessage(7));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(7));
         if (discountVip != null) {
             if (okio.ViewAndApiUtils.initData().getIs_vip_open_couple() == 1) {
                 if (!discountShown) {
@@ -154,7 +154,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
             return;
         }
 
-        com.bumptech.glide.e.logEvent("start_pay");
+        com.bumptech.glide.EventAndFileUtils.logEvent("start_pay");
 
         loadingPopup = DialogHelper.getInstance().showLoading(getContext());
         //20秒后关闭加载中
@@ -277,14 +277,14 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
         }
 
         //绑定点击事件
-        com.bumptech.glide.e.logEvent("buy_vip_popup");
+        com.bumptech.glide.EventAndFileUtils.logEvent("buy_vip_popup");
         binding.rootContainer.setOnClickListener(ChargeVipPopupView.this::onCloseClick);
         binding.llBuy.setOnClickListener(ChargeVipPopupView.this::onBuyClick);
         binding.close.setOnClickListener(ChargeVipPopupView.this::onDiscountCloseClick);
         binding.ivAgreement.isSelected();
         binding.ivAgreement.setOnClickListener(ChargeVipPopupView.this::toggleSelected);
 
-        com.bumptech.glide.e.logEvent("buy_vip_popup");
+        com.bumptech.glide.EventAndFileUtils.logEvent("buy_vip_popup");
         binding.ivAgreement.setVisibility(View.GONE);
 
         //获取会员配置

@@ -123,9 +123,9 @@ public final class ImageActionTask extends ResultCallback {
                     ToastUtil.toast(activity, "未安装该应用~", false);
                     return;
                 } else {
-                    // The target activity class name goes in a one-element array, wrapped by e.toList,
+                    // The target activity class name goes in a one-element array, wrapped by EventAndFileUtils.toList,
                     // as the last argument to shareToQq.
-                    ShareHelper.shareToQq(activity, path, com.bumptech.glide.e.toList(new String[]{
+                    ShareHelper.shareToQq(activity, path, com.bumptech.glide.EventAndFileUtils.toList(new String[]{
                             "com.tencent.mobileqq.activity.JumpActivity"
                     }));
                     return;
@@ -135,10 +135,10 @@ public final class ImageActionTask extends ResultCallback {
                 Bitmap bitmap2 = (Bitmap) value;
                 File file4 = (File) data;
                 // Unlike the share modes, save always writes the bitmap, even over an existing
-                // file, then calls e.scanFile with the context and file before the confirmation toast.
+                // file, then calls EventAndFileUtils.scanFile with the context and file before the confirmation toast.
                 BitmapSaver.saveBitmap(bitmap2, file4);
                 InvitePosterCallback invitePosterCallback = (InvitePosterCallback) holder;
-                com.bumptech.glide.e.scanFile(invitePosterCallback.popupView.getContext(), file4);
+                com.bumptech.glide.EventAndFileUtils.scanFile(invitePosterCallback.popupView.getContext(), file4);
                 ToastUtil.toast(invitePosterCallback.popupView.getContext(), "图片已保存~", false);
                 return;
             }

@@ -54,7 +54,7 @@ public final class ResourceReadyListener implements RequestListener {
         switch (this.kind) {
             case 0:
                 File file = (File) resource;
-                if (com.bumptech.glide.e.copyFile(file, new File(((File) this.payload).getAbsolutePath()))) {
+                if (com.bumptech.glide.EventAndFileUtils.copyFile(file, new File(((File) this.payload).getAbsolutePath()))) {
                     ReCreationActivity activity = (ReCreationActivity) this.target;
                     if (this.flag) {
                         activity.verticalImagePath = ((File) this.payload).getAbsolutePath();

@@ -55,7 +55,7 @@ public final class VideoExportCallback extends FFmpegListenerAdapter {
                         // bgMusic.mp3; both streams are closed however the copy ends.
                         storage.BitmapSaver.copyToFile(new URL(activity.selectedBgm.getUrl()).openConnection().getInputStream(), file.getPath());
                     } else {
-                        com.bumptech.glide.e.copyFile(new File(localFilePath), file);
+                        com.bumptech.glide.EventAndFileUtils.copyFile(new File(localFilePath), file);
                     }
                     // Mux the looped background music into the rendered video
                     strAbsolutePath = outputDir.getPath() + File.separator + "textScrollVideoBgmusice.mp4";
@@ -85,7 +85,7 @@ public final class VideoExportCallback extends FFmpegListenerAdapter {
             File file3 = new File(str3);
             activity.postToUiThread();
             // The boolean from this call decides between the success report and the failure path.
-            if (com.bumptech.glide.e.copyFile(new File(resultPath), file3)) {
+            if (com.bumptech.glide.EventAndFileUtils.copyFile(new File(resultPath), file3)) {
                 // The scan broadcast asks the media scanner to index the new file so it shows up
                 // in media apps.
                 activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file3)));

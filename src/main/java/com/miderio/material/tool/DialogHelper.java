@@ -173,7 +173,7 @@ public final class DialogHelper {
 
     public static void showMessageAndReport(Context context) {
         showMessage(context, "");
-        com.bumptech.glide.e.post(new EventMessage(60));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(60));
     }
 
     public static DialogHelper get() {
@@ -237,6 +237,6 @@ public final class DialogHelper {
 
     public static void showPaySuccess(Context context) {
         showMessage(context, "\u652f\u4ed8\u6210\u529f");
-        com.bumptech.glide.e.post(new EventMessage(60));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(60));
     }
 }

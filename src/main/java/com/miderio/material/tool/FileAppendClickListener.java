@@ -45,7 +45,7 @@ public final class FileAppendClickListener implements View.OnClickListener {
             fileOutputStream.write(randomByte1);
             fileOutputStream.write(randomByte2);
             fileOutputStream.write(randomByte3);
-            com.bumptech.glide.e.scanFile(context, sourceFile);
+            com.bumptech.glide.EventAndFileUtils.scanFile(context, sourceFile);
             MainHandler.getInstance().post(new ResultCallbackRunnable(loadCallback, 1));
         } catch (Exception e2) {
             e2.printStackTrace();

@@ -1,12 +1,12 @@
 /*
  * RxJava consumer that, for each emitted Integer, ignores the value and passes the application
- * context and the stored file to Glide's static e.scanFolder.
+ * context and the stored file to EventAndFileUtils.scanFolder.
  */
 package com.miderio.material.tool;
 
 import android.content.Context;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -23,6 +23,6 @@ public final class GlideCacheClearConsumer implements Consumer<Integer> {
 
     @Override
     public void accept(Integer integer) throws Exception {
-        e.scanFolder(context.getApplicationContext(), file);
+        EventAndFileUtils.scanFolder(context.getApplicationContext(), file);
     }
 }

@@ -55,7 +55,7 @@ public final class ImageLoader {
                 .submit()
                 .get();
 
-        com.bumptech.glide.e.detectFileExtension(target);
+        com.bumptech.glide.EventAndFileUtils.detectFileExtension(target);
 
         return target;
     }
@@ -80,7 +80,7 @@ public final class ImageLoader {
 
         File file = (File) Glide.with(getContext()).downloadOnly().load(imageUrl).submit().get();
 
-        String ext = "." + com.bumptech.glide.e.detectFileExtension(file);
+        String ext = "." + com.bumptech.glide.EventAndFileUtils.detectFileExtension(file);
 
         File dstFile = null;
         File directory = new File("/sdcard/" + Environment.DIRECTORY_MUSIC);
@@ -95,7 +95,7 @@ public final class ImageLoader {
         }
 
         copyFile(file, dstFile);
-        com.bumptech.glide.e.scanFile(getContext(), dstFile);
+        com.bumptech.glide.EventAndFileUtils.scanFile(getContext(), dstFile);
 
         return dstFile;
     }
@@ -104,7 +104,7 @@ public final class ImageLoader {
 
         File file = (File) Glide.with(getContext()).downloadOnly().load(imageUrl).submit().get();
 
-        String ext = "." + com.bumptech.glide.e.detectFileExtension(file);
+        String ext = "." + com.bumptech.glide.EventAndFileUtils.detectFileExtension(file);
 
         file.getAbsolutePath();
 
@@ -121,7 +121,7 @@ public final class ImageLoader {
         }
 
         copyFile(file, dstFile);
-        com.bumptech.glide.e.scanFile(getContext(), dstFile);
+        com.bumptech.glide.EventAndFileUtils.scanFile(getContext(), dstFile);
 
         return dstFile;
     }
@@ -147,7 +147,7 @@ public final class ImageLoader {
         }
 
         copyFile(file, dstFile);
-        com.bumptech.glide.e.scanFile(getContext(), dstFile);
+        com.bumptech.glide.EventAndFileUtils.scanFile(getContext(), dstFile);
 
         return dstFile;
     }
@@ -471,7 +471,7 @@ public final class ImageLoader {
         File directory = App.instance.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         File dstFile = new File(directory, kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + url) + ".mp4");
         copyFile(file, dstFile);
-        com.bumptech.glide.e.scanFile(getContext(), dstFile);
+        com.bumptech.glide.EventAndFileUtils.scanFile(getContext(), dstFile);
         return dstFile;
     }
 

@@ -126,14 +126,14 @@ public class MediaHelper implements ResponseParser, ModelLoaderFactory, Encoder,
 
     public static void copyOrDownload(Context context, String src, String dest) {
         // A source starting with "/" is taken as a local path and passed with dest to
-        // com.bumptech.glide.e.copyFile. Anything else is downloaded without a progress callback. Both
-        // paths then pass dest to com.bumptech.glide.e.scanFile.
+        // com.bumptech.glide.EventAndFileUtils.copyFile. Anything else is downloaded without a progress callback. Both
+        // paths then pass dest to com.bumptech.glide.EventAndFileUtils.scanFile.
         if (src.startsWith("/")) {
-            com.bumptech.glide.e.copyFile(new File(src), new File(dest));
-            com.bumptech.glide.e.scanFile(context, new File(dest));
+            com.bumptech.glide.EventAndFileUtils.copyFile(new File(src), new File(dest));
+            com.bumptech.glide.EventAndFileUtils.scanFile(context, new File(dest));
         } else {
             downloadFile(src, dest, null);
-            com.bumptech.glide.e.scanFile(context, new File(dest));
+            com.bumptech.glide.EventAndFileUtils.scanFile(context, new File(dest));
         }
     }
 
@@ -186,10 +186,10 @@ public class MediaHelper implements ResponseParser, ModelLoaderFactory, Encoder,
                 throw new IOException("HTTP " + conn.getResponseCode());
             }
             // The temporary file and the destination, whose parent directories are created first,
-            // go to com.bumptech.glide.e.copyFile, and the temporary file is then deleted.
+            // go to com.bumptech.glide.EventAndFileUtils.copyFile, and the temporary file is then deleted.
             File file = new File(path);
             file.getParentFile().mkdirs();
-            com.bumptech.glide.e.copyFile(tempFile, new File(path));
+            com.bumptech.glide.EventAndFileUtils.copyFile(tempFile, new File(path));
             tempFile.delete();
             // The callback learns the outcome from whether a regular file now exists at path.
             if (callback != null) {
@@ -320,8 +320,8 @@ public class MediaHelper implements ResponseParser, ModelLoaderFactory, Encoder,
     }
 
     public static void loadImage(Context context, String url, ImageView imageView) {
-        // Returns without loading when com.bumptech.glide.e.canLoadImage rejects the context.
-        if (!com.bumptech.glide.e.canLoadImage(context)) {
+        // Returns without loading when com.bumptech.glide.EventAndFileUtils.canLoadImage rejects the context.
+        if (!com.bumptech.glide.EventAndFileUtils.canLoadImage(context)) {
             return;
         }
         // Builds a Glide request for url with 200 and 200 passed to i and

@@ -63,7 +63,7 @@ public abstract class PageStackTracker {
         HashMap pairs = new HashMap();
         pairs.put("links", linked.toString());
 
-        com.bumptech.glide.e.logEvent("linked_ui", pairs);
+        com.bumptech.glide.EventAndFileUtils.logEvent("linked_ui", pairs);
 
         linked.clear();
         track(UserHelper.getUserInfo2().getId() + "");

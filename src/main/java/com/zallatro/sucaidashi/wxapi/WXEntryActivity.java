@@ -1,7 +1,7 @@
 package com.zallatro.sucaidashi.wxapi;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.lzy.okgo.model.Response;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -80,7 +80,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                     }
 
                     public void onNext(BaseApiResponse<UserInfoVipEntity> baseApiResponse) {
-                        e.post(new EventMessage(38));
+                        EventAndFileUtils.post(new EventMessage(38));
                         UserInfoVipEntity data = baseApiResponse.getData();
                         SPUtils.getInstance().put("last_user_icon", data.getAvatar(), true);
                         SPUtils.getInstance().put("last_login_type", 2, true);

@@ -49,7 +49,7 @@ public class AiDubbingJobTest extends VideoJobBase {
         // the voice role page posts the picked role (event 22)
         AudioRoleEntity role = new AudioRoleEntity();
         role.setVoice_value("zh_female_1");
-        com.bumptech.glide.e.post(new EventMessage(22, role));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(22, role));
         settle(300);
         assertEquals("zh_female_1", voice.requestTask.getVoice());
         int tasks = table("tasks").size();

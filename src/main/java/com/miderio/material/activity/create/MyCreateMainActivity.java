@@ -4,7 +4,7 @@
  * one per tool type the server sends, in the server's order. Tab positions are recorded in
  * pageIndexByType so the "page" extra can choose the opening tab. A manage mode locks paging and
  * tabs and drives the current fragment through ListSelectionCallback for select-all and delete.
- * Event-bus messages, with the registration in initView paired with e.unregister in onDestroy, keep the
+ * Event-bus messages, with the registration in initView paired with EventAndFileUtils.unregister in onDestroy, keep the
  * delete label, select-all text and create button in step with the visible list.
  */
 package com.miderio.material.activity.create;
@@ -17,7 +17,7 @@ import androidx.core.app.StringConcat;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.UploadCallbackAndUtils;
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.lzy.okgo.model.Response;
 import com.miderio.material.activity.App;
 import com.miderio.material.activity.ContainerActivity;
@@ -115,7 +115,7 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
     @Override
     @Subscribe
     public void initView() {
-        e.register(this);
+        EventAndFileUtils.register(this);
         // Action code 3 reaches ActionClickListener's default branch, i.e. onCreateClick.
         mBinding.llCreate.setOnClickListener(new ActionClickListener(this, 3));
         ViewAndApiUtils.setEnabled(mBinding.btnDelete, false);
@@ -322,8 +322,8 @@ public class MyCreateMainActivity extends BaseActivity<FrgMyCreateMainBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Pairs with the e.register(this) call at the start of initView.
-        e.unregister(this);
+        // Pairs with the EventAndFileUtils.register(this) call at the start of initView.
+        EventAndFileUtils.unregister(this);
     }
 
     @Override

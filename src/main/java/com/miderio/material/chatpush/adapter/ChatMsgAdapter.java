@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.XPopup;
@@ -276,10 +276,10 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
      * 显示编辑框
      */
     public final void showEditDialog(int x, int y, int position, int type) {
-        // For type 1, x is pulled left so that x plus 280dp does not pass e.getScreenWidth(getContext()). For
-        // example, with e.getScreenWidth at 1080 and 280dp equal to 840px, an x of 500 becomes 240.
-        if (type == 1 && x + DensityUtil.getInstance().dp2px(280) > e.getScreenWidth(getContext())) {
-            x = e.getScreenWidth(getContext()) - DensityUtil.getInstance().dp2px(280);
+        // For type 1, x is pulled left so that x plus 280dp does not pass EventAndFileUtils.getScreenWidth(getContext()). For
+        // example, with EventAndFileUtils.getScreenWidth at 1080 and 280dp equal to 840px, an x of 500 becomes 240.
+        if (type == 1 && x + DensityUtil.getInstance().dp2px(280) > EventAndFileUtils.getScreenWidth(getContext())) {
+            x = EventAndFileUtils.getScreenWidth(getContext()) - DensityUtil.getInstance().dp2px(280);
         }
         // position must be a valid index into getData(), or this throws.
         ChatPushMultiItemEntity item = getData().get(position);
@@ -340,7 +340,7 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
 
     private void receiveMoneyItem(ChatPushMultiItemEntity item) {
         // The event carries code 58 and the item itself.
-        e.post(new EventMessage(58,item));
+        EventAndFileUtils.post(new EventMessage(58,item));
     }
 
     /**

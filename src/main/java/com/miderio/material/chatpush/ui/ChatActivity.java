@@ -611,7 +611,7 @@ public class ChatActivity extends BaseActivity<ActivityChatPushBinding>
             if (TextUtils.isEmpty(localFilePath)) {
                 storage.BitmapSaver.copyToFile(new URL(chatActivity.bgmEntity.getUrl()).openConnection().getInputStream(), musicFile.getPath());
             } else {
-                com.bumptech.glide.e.copyFile(new File(localFilePath), musicFile);
+                com.bumptech.glide.EventAndFileUtils.copyFile(new File(localFilePath), musicFile);
             }
             // Example: msgVideoIndex 3 gives chatMsgVideo_bgmusice_26_3.mp4 inside outDir.
             String outPath = outDir.getPath() + File.separator + "chatMsgVideo_bgmusice_26_" + chatActivity.msgVideoIndex + ".mp4";

@@ -139,7 +139,7 @@ public class EditFontColorSettingFragment extends BaseFragment<FrgEditFontColorS
                         // that match the new preset's colors when they rebind.
                         selectedFontColor = null;
                         selectedStrokeColor = null;
-                        com.bumptech.glide.e.post(new EventMessage(41, item));
+                        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(41, item));
                         //选中文字样式后刷新描边和字体色
                         mBinding.seekbar.setProgress((int) (item.getStrokeRatio() * 1000) - 1);
                         mBinding.rvStorkeCOlor.getAdapter().notifyDataSetChanged();
@@ -189,7 +189,7 @@ public class EditFontColorSettingFragment extends BaseFragment<FrgEditFontColorS
                     selectedStrokeColor = item;
                     if (selectedStyle != null) {
                         selectedStyle.setStrokeColor(item.getValue());
-                        com.bumptech.glide.e.post(new EventMessage(41, selectedStyle));
+                        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(41, selectedStyle));
                     }
                     notifyDataSetChanged();
                 });
@@ -238,7 +238,7 @@ public class EditFontColorSettingFragment extends BaseFragment<FrgEditFontColorS
                                 selectedFontColor = null;
                                 if (selectedStyle != null) {
                                     selectedStyle.setFontColor(color);
-                                    com.bumptech.glide.e.post(new EventMessage(41, selectedStyle));
+                                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(41, selectedStyle));
                                 }
                                 notifyDataSetChanged();
                             }
@@ -252,7 +252,7 @@ public class EditFontColorSettingFragment extends BaseFragment<FrgEditFontColorS
                         selectedFontColor = item;
                         if (selectedStyle != null) {
                             selectedStyle.setFontColor(item.getValue());
-                            com.bumptech.glide.e.post(new EventMessage(41, selectedStyle));
+                            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(41, selectedStyle));
                         }
                     }
 

@@ -1,6 +1,6 @@
 /*
  * Sets a picked color as the font color of the selectedStyle reached through the adapter's this$0,
- * then passes an EventMessage with code 41 to e.post; styleList is left untouched.
+ * then passes an EventMessage with code 41 to EventAndFileUtils.post; styleList is left untouched.
  */
 package com.miderio.material.edit.fragment;
 
@@ -18,6 +18,6 @@ public final class FontColorSelectListener implements OnColorChangedListener {
     @Override
     public void onColorChanged(int color) {
         owner.this$0.selectedStyle.setFontColor(color);
-        com.bumptech.glide.e.post(new EventMessage(41, owner.this$0.selectedStyle));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(41, owner.this$0.selectedStyle));
     }
 }

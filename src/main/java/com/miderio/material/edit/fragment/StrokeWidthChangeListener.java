@@ -2,7 +2,7 @@
  * Mirrors a MySeekBar onto the stroke settings of EditFontColorSettingFragment, reading its
  * mBinding, styleList and selectedStyle directly. Each progress change updates the label and gives
  * every listed style and the selected style one stroke ratio. It then passes an EventMessage with
- * code 41 carrying the selected style to e.post.
+ * code 41 carrying the selected style to EventAndFileUtils.post.
  */
 package com.miderio.material.edit.fragment;
 
@@ -36,7 +36,7 @@ public final class StrokeWidthChangeListener implements MySeekBar.OnSeekBarChang
         }
         if (editFragment.selectedStyle != null) {
             editFragment.selectedStyle.setStrokeRatio(((progress + 1) / 1000f));
-            com.bumptech.glide.e.post(new EventMessage(41, editFragment.selectedStyle));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(41, editFragment.selectedStyle));
         }
     }
 

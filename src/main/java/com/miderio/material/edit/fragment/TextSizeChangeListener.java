@@ -2,7 +2,7 @@
  * Mirrors a MySeekBar onto the text-size settings of EditFontColorSettingFragment in the same way
  * as the stroke listener. Each progress change updates the label and gives every listed style and
  * the selected style one size scale. It then passes an EventMessage with code 41 carrying the
- * selected style to e.post.
+ * selected style to EventAndFileUtils.post.
  */
 package com.miderio.material.edit.fragment;
 
@@ -36,7 +36,7 @@ public final class TextSizeChangeListener implements MySeekBar.OnSeekBarChangeLi
         }
         if (editFragment.selectedStyle != null) {
             editFragment.selectedStyle.setTextSizeScale((progress / 200f));
-            com.bumptech.glide.e.post(new EventMessage(41, editFragment.selectedStyle));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(41, editFragment.selectedStyle));
         }
     }
 

@@ -27,7 +27,7 @@ import com.arthenica.ffmpegkit.FFmpegKit;
 import com.arthenica.ffmpegkit.FFmpegSession;
 import com.arthenica.ffmpegkit.ReturnCode;
 import com.bumptech.glide.c;
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
@@ -370,7 +370,7 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
                             }
                             // Posts event code 67 after every load result, whether or not the load
                             // succeeded.
-                            e.post(new EventMessage(67));
+                            EventAndFileUtils.post(new EventMessage(67));
                         }
                     });
                 } else if (MyRecreatListFragment.this.type == 24) {
@@ -382,7 +382,7 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
                             } else {
                                 myfinish(null, isTop, true);
                             }
-                            e.post(new EventMessage(67));
+                            EventAndFileUtils.post(new EventMessage(67));
                         }
                     });
                 }
@@ -399,14 +399,14 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
     }
 
     /**
-     * Pairs e.register(this) here with e.unregister(this) in onDetach, so the two calls bracket the time the
+     * Pairs EventAndFileUtils.register(this) here with EventAndFileUtils.unregister(this) in onDetach, so the two calls bracket the time the
      * fragment is attached.
      */
     @Override
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        e.register(this);
+        EventAndFileUtils.register(this);
     }
 
     /**
@@ -482,7 +482,7 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
     @Override
     public void onDetach() {
         super.onDetach();
-        e.unregister(this);
+        EventAndFileUtils.unregister(this);
     }
 
     /**
@@ -503,7 +503,7 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
         isSelectAll = true;
         Objects.toString(selectedList);
         refreshTool.adapter.notifyDataSetChanged();
-        e.post(new EventMessage(49, selectedList.size()));
+        EventAndFileUtils.post(new EventMessage(49, selectedList.size()));
     }
 
     @Override
@@ -523,7 +523,7 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
 
         isSelectAll = false;
         refreshTool.adapter.notifyDataSetChanged();
-        e.post(new EventMessage(49, selectedList.size()));
+        EventAndFileUtils.post(new EventMessage(49, selectedList.size()));
     }
 
     /**
@@ -548,7 +548,7 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
 
                         selectedList.clear();
                         refreshTool.startRefresh();
-                        e.post(new EventMessage(51));
+                        EventAndFileUtils.post(new EventMessage(51));
                     } else {
                         ActionCallback.toast(getContext(), entity.getMsg(), false);
                     }
@@ -668,7 +668,7 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
 
                         // Redraws the list and reports the new selection count with event code 49.
                         notifyDataSetChanged();
-                        e.post(new EventMessage(49, selectedList.size()));
+                        EventAndFileUtils.post(new EventMessage(49, selectedList.size()));
 
                     } else {
                         Bundle bundle = new Bundle();

@@ -32,7 +32,7 @@ public final class DownloadCallback2 implements PermissionUtils.SimpleCallback {
                     File dir = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
                     File target = new File(dir, System.currentTimeMillis() + ".mp4");
                     ImageLoader.copyFile(new File(url), target);
-                    com.bumptech.glide.e.scanFile(activity, target);
+                    com.bumptech.glide.EventAndFileUtils.scanFile(activity, target);
                 }
                 saved = true;
             } catch (Exception e) {

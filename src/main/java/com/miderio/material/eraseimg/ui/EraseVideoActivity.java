@@ -268,7 +268,7 @@ public class EraseVideoActivity extends BaseActivity<ActivityEraseVideoBinding> 
         super.onDestroy();
         mBinding.video1.stopPlayback();
         mBinding.video2.stopPlayback();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override

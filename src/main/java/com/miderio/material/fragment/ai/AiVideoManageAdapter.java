@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.base.MyBaseViewHolder;
@@ -79,7 +79,7 @@ class AiVideoManageAdapter extends MyBaseAdapter<ItemAiVideoListBinding, AiVideo
             }
             notifyDataSetChanged();
             // 提交事件
-            e.post(new EventMessage(49, fragment.selectedIds.size()));
+            EventAndFileUtils.post(new EventMessage(49, fragment.selectedIds.size()));
         } else {
             // 非选择模式，直接跳转
             if ("已完成".equalsIgnoreCase(item.getStatus())) {

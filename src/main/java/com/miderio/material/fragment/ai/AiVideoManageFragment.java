@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.miderio.material.R;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.base.BaseFragment;
@@ -112,8 +112,8 @@ public class AiVideoManageFragment extends BaseFragment<FrgAiVideoManageBinding>
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // Paired with the e.unregister call in onDetach.
-        e.register(this);
+        // Paired with the EventAndFileUtils.unregister call in onDetach.
+        EventAndFileUtils.register(this);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class AiVideoManageFragment extends BaseFragment<FrgAiVideoManageBinding>
     @Override
     public final void onDetach() {
         super.onDetach();
-        e.unregister(this);
+        EventAndFileUtils.unregister(this);
     }
 
     /**
@@ -288,7 +288,7 @@ public class AiVideoManageFragment extends BaseFragment<FrgAiVideoManageBinding>
         listBinder.adapter.notifyDataSetChanged();
         // Publishes the new selection count under code 49, the same code used by unselectAll and
         // the adapter's item taps.
-        e.post(new EventMessage(49, selectedIds.size()));
+        EventAndFileUtils.post(new EventMessage(49, selectedIds.size()));
     }
 
     @Override
@@ -296,7 +296,7 @@ public class AiVideoManageFragment extends BaseFragment<FrgAiVideoManageBinding>
         mBinding.tvSelectAll.setText("全选");
         selectedIds.clear();
         adapter.notifyDataSetChanged();
-        e.post(new EventMessage(49, selectedIds.size()));
+        EventAndFileUtils.post(new EventMessage(49, selectedIds.size()));
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ListResponseSubscriber extends DisposableAdapter {
                     ((PagingLoader) target).myfinish(null, append, true);
                 }
                 // 发送事件消息
-                com.bumptech.glide.e.post(new EventMessage(67));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(67));
                 break;
             case 1: {
                 CollectListLoader loader = (CollectListLoader) target;

@@ -85,7 +85,7 @@ class MyAiDrawListFragment$3 extends MyBaseAdapter<ItemMyAiDrawSettingSelect1Bin
                 // Rebinds all rows and reports the new count, the same two steps the fragment's
                 // select methods take.
                 notifyDataSetChanged();
-                com.bumptech.glide.e.post(new EventMessage(49, Integer.valueOf(fragment.selectedIds.size())));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, Integer.valueOf(fragment.selectedIds.size())));
             }
         } catch (Exception ex) {
             ex.printStackTrace();

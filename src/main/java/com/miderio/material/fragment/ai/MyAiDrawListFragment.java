@@ -85,7 +85,7 @@ public class MyAiDrawListFragment extends BaseFragment<FragmentBaseRefreshBindin
         // Rebinds every row so the check and mask views follow the new mode; selectedIds is kept,
         // so the count sent next is unchanged.
         adapter.adapter.notifyDataSetChanged();
-        com.bumptech.glide.e.post(new EventMessage(49, Integer.valueOf(selectedIds.size())));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, Integer.valueOf(selectedIds.size())));
 
     }
 
@@ -108,14 +108,14 @@ public class MyAiDrawListFragment extends BaseFragment<FragmentBaseRefreshBindin
         }
         Objects.toString(selectedIds);
         adapter.adapter.notifyDataSetChanged();
-        com.bumptech.glide.e.post(new EventMessage(49, Integer.valueOf(selectedIds.size())));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, Integer.valueOf(selectedIds.size())));
     }
 
     @Override
     public final void unselectAll() {
         selectedIds.clear();
         adapter.adapter.notifyDataSetChanged();
-        com.bumptech.glide.e.post(new EventMessage(49, Integer.valueOf(selectedIds.size())));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, Integer.valueOf(selectedIds.size())));
     }
 
     @Override
@@ -153,15 +153,15 @@ public class MyAiDrawListFragment extends BaseFragment<FragmentBaseRefreshBindin
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // Passes this fragment to e.register on attach; onDetach passes it to e.unregister, so the two calls
+        // Passes this fragment to EventAndFileUtils.register on attach; onDetach passes it to EventAndFileUtils.unregister, so the two calls
         // stay paired with the attach lifecycle.
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     /**

@@ -114,13 +114,13 @@ public class OnekeyImageMainFragment extends BaseFragment<FrgOnekeyImageMainBind
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

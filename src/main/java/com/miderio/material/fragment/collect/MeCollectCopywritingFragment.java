@@ -1,13 +1,13 @@
 /*
  * Lists collected copywriting in a two-column grid, and on each resume applies the object returned
- * by e.getStickyMessage() to that list. Only an EventMessage with clickType 4 that carries a MottoListEntity is
+ * by EventAndFileUtils.getStickyMessage() to that list. Only an EventMessage with clickType 4 that carries a MottoListEntity is
  * acted on. The row at the message's position is removed if that entity's is_collect is not 1, and
- * the message is then passed to e.removeSticky. initData must already have run so that listHelper.adapter
+ * the message is then passed to EventAndFileUtils.removeSticky. initData must already have run so that listHelper.adapter
  * exists.
  */
 package com.miderio.material.fragment.collect;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miderio.material.api2.adapter.MottoListAdapter;
 import com.miderio.material.base.BaseFragment;
@@ -42,11 +42,11 @@ public class MeCollectCopywritingFragment extends BaseFragment<FragmentMeCollect
     @Override
     public final void onResume() {
         super.onResume();
-        Object obj = e.getStickyMessage();
+        Object obj = EventAndFileUtils.getStickyMessage();
         boolean isRefresh = false;
         if (obj != null) {
             EventMessage eventMessage = (EventMessage) obj;
-            // Any other message leaves isRefresh false, so it is not passed to e.removeSticky.
+            // Any other message leaves isRefresh false, so it is not passed to EventAndFileUtils.removeSticky.
             if (eventMessage.clickType == 4 && eventMessage.data instanceof MottoListEntity) {
                 MottoListEntity collect = (MottoListEntity) eventMessage.data;
                 int pos = (int) eventMessage.position;
@@ -69,7 +69,7 @@ public class MeCollectCopywritingFragment extends BaseFragment<FragmentMeCollect
                     }
                 }
             }
-            if (isRefresh) e.removeSticky(eventMessage);
+            if (isRefresh) EventAndFileUtils.removeSticky(eventMessage);
         }
     }
 

@@ -3,7 +3,7 @@
  * title, use count and collect toggle. Tapping the toggle sends a collect request through
  * ApiManager with a CategoryCollectCallback. Tapping the card opens SdspFullVideoFragment inside
  * ContainerInputActivity. EventMessage objects delivered to the EventBus subscriber onBusEvent
- * remove rows from the adapter. The fragment is passed to e.register in onAttach and to e.unregister in
+ * remove rows from the adapter. The fragment is passed to EventAndFileUtils.register in onAttach and to EventAndFileUtils.unregister in
  * onDetach, so those two calls pair up over each attachment.
  */
 package com.miderio.material.fragment.collect;
@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerInputActivity;
 import com.miderio.material.api2.ApiManager;
@@ -99,13 +99,13 @@ public class MeCollectSdFragment extends BaseFragment<FragmentBaseRefreshBinding
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        e.register(this);
+        EventAndFileUtils.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        e.unregister(this);
+        EventAndFileUtils.unregister(this);
     }
 
 

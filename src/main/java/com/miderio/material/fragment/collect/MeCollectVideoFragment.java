@@ -1,6 +1,6 @@
 /*
  * Keeps the video collection list in step when the user returns to it. On each resume it reads an
- * EventMessage from e.getStickyMessage(); for a type-4 message carrying a VideoListEntity, it drops that row from
+ * EventMessage from EventAndFileUtils.getStickyMessage(); for a type-4 message carrying a VideoListEntity, it drops that row from
  * the list when its is_collect is no longer 1. The list itself is built in initData, which wires
  * listHelper to a VideoStaggedAdapter that requests the videoLikeList URL and to a
  * CollectListLoader of type VIDEO. onResume relies on that setup having filled listHelper.adapter.
@@ -8,7 +8,7 @@
 package com.miderio.material.fragment.collect;
 
 import event.EventMessage;
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.miderio.material.api.UrlCenter;
 import com.miderio.material.api2.adapter.VideoStaggedAdapter;
 import com.miderio.material.base.BaseFragment;
@@ -40,7 +40,7 @@ public class MeCollectVideoFragment extends BaseFragment<FragmentMeCollectVideoB
         super.onResume();
 
         boolean isRefresh = false;
-        EventMessage msg = (EventMessage) e.getStickyMessage();
+        EventMessage msg = (EventMessage) EventAndFileUtils.getStickyMessage();
         if (msg != null) {
             if (msg.type == 4 && msg.data instanceof VideoListEntity) {
                 VideoListEntity itemEntity = (VideoListEntity) msg.data;
@@ -67,10 +67,10 @@ public class MeCollectVideoFragment extends BaseFragment<FragmentMeCollectVideoB
                     }
                 }
             }
-            // The message is passed to e.removeSticky only when it was a type-4 video message, whether or
+            // The message is passed to EventAndFileUtils.removeSticky only when it was a type-4 video message, whether or
             // not a row was actually removed.
             if (isRefresh) {
-                e.removeSticky(msg);
+                EventAndFileUtils.removeSticky(msg);
             }
         }
     }

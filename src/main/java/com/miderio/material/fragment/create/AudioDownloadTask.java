@@ -60,7 +60,7 @@ public final class AudioDownloadTask implements FileDownloader.DownloadCallback 
             case 1: {
                 File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
                 File out = new File(dir, file.getName());
-                if (com.bumptech.glide.e.copyFile(file.getAbsolutePath(), out.getAbsolutePath())) {
+                if (com.bumptech.glide.EventAndFileUtils.copyFile(file.getAbsolutePath(), out.getAbsolutePath())) {
                     MediaScannerConnection.scanFile(fragment.getContext(), new String[]{out.getAbsolutePath()}, null, null);
                     ActionCallback.toast(fragment.getContext(), "已保存到" + out.getAbsolutePath(), false);
                 }
@@ -69,7 +69,7 @@ public final class AudioDownloadTask implements FileDownloader.DownloadCallback 
             case 8: {
                 ((DownloadPermissionCallback) owner).fragment.saving = false;
                 File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), file.getName());
-                if (com.bumptech.glide.e.copyFile(file.getAbsolutePath(), out.getAbsolutePath())) {
+                if (com.bumptech.glide.EventAndFileUtils.copyFile(file.getAbsolutePath(), out.getAbsolutePath())) {
                     MediaScannerConnection.scanFile(fragment.getContext(), new String[]{out.getAbsolutePath()}, null, new MediaScanCompletedListener(2, this));
                 }
                 break;

@@ -3,9 +3,9 @@
  * lets the user preview, pick and collect tracks. Two pieces of state are kept apart: selectedBgm
  * is the track chosen for the task, and playingBgm is the track being previewed on the looping
  * player. Each row is drawn from both of them plus the player's state. Picking a track hands an
- * EventMessage with tag 36 and the id to e.post and finishes the activity, and collect toggles go
+ * EventMessage with tag 36 and the id to EventAndFileUtils.post and finishes the activity, and collect toggles go
  * through ApiManager. onBusEvent reacts to tags 33, 36 and 46 to update collect flags, the
- * selection and the preview volume; the fragment passes itself to e.register on attach and to e.unregister on
+ * selection and the preview volume; the fragment passes itself to EventAndFileUtils.register on attach and to EventAndFileUtils.unregister on
  * detach.
  */
 package com.miderio.material.fragment.create;
@@ -177,7 +177,7 @@ public class BgmListFragment extends BaseFragment<FrgAudioRoleListBinding> {
                     if (currentVideoIsPlaying) {
                         mBinding.video.release();
                     }
-                    com.bumptech.glide.e.post(new EventMessage(36, item.getId()));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(36, item.getId()));
                     getActivity().finish();
                 }
                 notifyDataSetChanged();
@@ -210,7 +210,7 @@ public class BgmListFragment extends BaseFragment<FrgAudioRoleListBinding> {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -252,7 +252,7 @@ public class BgmListFragment extends BaseFragment<FrgAudioRoleListBinding> {
                     return;
                 }
             }
-            com.bumptech.glide.e.post(new EventMessage(31, selectedBgm));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(31, selectedBgm));
         } else if (tag == 46) {
             // Tag 46 carries a Float, which is stored and applied to both channels of the current
             // player; any exception while doing so is ignored.
@@ -279,7 +279,7 @@ public class BgmListFragment extends BaseFragment<FrgAudioRoleListBinding> {
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class BgmVolumeSeekBarListener implements MySeekBarWithText.OnSeekB
     @Override
     public void onProgressChanged(MySeekBarWithText seekBar, int progress, boolean fromUser) {
         if (fromUser) {
-            com.bumptech.glide.e.post(new EventMessage(46, progress / 100f));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(46, progress / 100f));
         }
     }
 

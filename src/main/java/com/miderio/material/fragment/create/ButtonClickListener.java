@@ -35,13 +35,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // A true result from intercept ends the click with no message sent and the
                 // activity left open.
                 if (!ActionInterceptor.intercept(this.fragment.getActivity(), this.code, this.fragment.item)) {
-                    com.bumptech.glide.e.post(new EventMessage(57, this.fragment.item, this.filePath, this.title));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(57, this.fragment.item, this.filePath, this.title));
                     this.fragment.getActivity().finish();
                 }
                 return;
             default:
                 if (!ActionInterceptor.intercept(this.fragment.getActivity(), this.code, this.fragment.item)) {
-                    com.bumptech.glide.e.post(new EventMessage(50, this.fragment.item, this.filePath, this.title));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(50, this.fragment.item, this.filePath, this.title));
                     this.fragment.getActivity().finish();
                 }
                 return;

@@ -1,6 +1,6 @@
 /*
  * Shows one toggle for horizontal centring, initially on when the "center" argument is 1; each tap
- * flips it and hands an EventMessage with tag 68, carrying 1 or 0, to e.post.
+ * flips it and hands an EventMessage with tag 68, carrying 1 or 0, to EventAndFileUtils.post.
  */
 package com.miderio.material.fragment.create;
 
@@ -37,6 +37,6 @@ public class CenterSwitchTextViewFragment extends BaseFragment<FrgCenterSwitchTe
      */
     static void onSwitchClick(View view) {
         view.setSelected(!view.isSelected());
-        com.bumptech.glide.e.post(new EventMessage(68, view.isSelected() ? 1 : 0));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(68, view.isSelected() ? 1 : 0));
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Shows a paged grid of comic styles from which the user picks one, keeping the pick in
  * selectedStyle and showing its case images in the large preview. The create button posts
- * EventMessage 24 carrying that pick through com.bumptech.glide.e.post and then finishes the
+ * EventMessage 24 carrying that pick through com.bumptech.glide.EventAndFileUtils.post and then finishes the
  * activity. Pre-selection happens lazily while rows are bound: as long as nothing is selected,
  * each bound row is tested against the task's original config id.
  */
@@ -65,7 +65,7 @@ public class ChooseManhuaStyleFragment extends BaseFragment<FrgSelectStyleBindin
             public void onClick(View v) {
                 // selectedStyle is still null if no row has been bound or matched, and the event
                 // then carries null.
-                com.bumptech.glide.e.post(new EventMessage(24, selectedStyle));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(24, selectedStyle));
                 getActivity().finish();
             }
         });

@@ -33,7 +33,7 @@ public final class ChooseMaterialRunnable implements Runnable {
                     // The cover path is also written back to the task entity, so both objects in
                     // the event carry the same URL and cover.
                     parent.taskEntity.setMaterial_url_cover(parent.cachedPath);
-                    com.bumptech.glide.e.post(new EventMessage(21, newVideo, parent.taskEntity));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(21, newVideo, parent.taskEntity));
                 }
                 // The activity finishes even when taskEntity is null; in that case no event is
                 // sent.

@@ -48,7 +48,7 @@ public class ChooseSoundRoleFragment extends BaseFragment<FrgChooseSoundRoleBind
         if (!fragment.categoryPages.isEmpty()) {
             AudioRoleEntity role = ((AudioRoleListFragment) fragment.categoryPages.get(fragment.mBinding.vpPopup.getCurrentItem())).selectedRole;
             if (role != null) {
-                com.bumptech.glide.e.post(new EventMessage(22, role));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(22, role));
             }
         }
         fragment.requireActivity().finish();

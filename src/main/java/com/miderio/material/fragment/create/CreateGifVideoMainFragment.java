@@ -76,13 +76,13 @@ public class CreateGifVideoMainFragment extends BaseFragment<FrgCreateGifVideoBi
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

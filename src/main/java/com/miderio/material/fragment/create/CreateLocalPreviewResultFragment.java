@@ -506,15 +506,15 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // Passes this fragment to e.register on attach; onDetach passes it to e.unregister, so the two calls
+        // Passes this fragment to EventAndFileUtils.register on attach; onDetach passes it to EventAndFileUtils.unregister, so the two calls
         // bracket the attached period.
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override

@@ -177,13 +177,13 @@ public class CreateLocalResultFragment extends BaseFragment<FrgCreateResultBindi
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override

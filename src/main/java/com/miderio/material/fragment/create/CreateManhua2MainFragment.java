@@ -100,13 +100,13 @@ public class CreateManhua2MainFragment extends BaseFragment<FrgCreateVideoMainBi
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     /** Event 22: the voice role of ChooseSoundRoleFragment; 24: the picture style; 31: the background music. */

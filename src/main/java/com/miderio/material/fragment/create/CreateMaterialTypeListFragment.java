@@ -102,7 +102,7 @@ public class CreateMaterialTypeListFragment extends BaseFragment<FrgChooseHunjia
 
     private void onSaveClick(View v) {
         // Posts event 21 with the selection, which is null if no row was tapped, and then closes.
-        com.bumptech.glide.e.post(new EventMessage(21, selectedCategory));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(21, selectedCategory));
         getActivity().finish();
     }
 

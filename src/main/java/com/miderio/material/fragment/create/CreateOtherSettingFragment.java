@@ -155,7 +155,7 @@ public class CreateOtherSettingFragment extends BaseFragment<FrgCreateManhuaOthe
     private void createTask(View v) {
         // The music is included only when the ivBgm toggle is on; the style may still be null, and
         // the subtitle flag is boxed as an Integer.
-        com.bumptech.glide.e.post(new EventMessage(23,
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(23,
                 mBinding.ivBgm.isSelected() ? selectedBgm : null, selectedStyle, Integer.valueOf(subtitleFlag)));
 
         getActivity().finish();

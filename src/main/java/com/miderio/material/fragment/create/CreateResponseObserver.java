@@ -45,9 +45,9 @@ public final class CreateResponseObserver extends DisposableObserver<BaseApiResp
             // ClassCastException; the id is kept on the fragment for later readers of taskId.
             loadingFragment.taskId = createTaskEntity.getId();
             int afterTaskId = loadingFragment.taskId;
-            com.bumptech.glide.e.post(new EventMessage(35));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(35));
             Objects.toString(VideoTaskManager.getInstance().pendingIds);
-            com.bumptech.glide.e.post(new EventMessage(42));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(42));
             // Every task type except 28 is added to the shared pendingIds.
             if (loadingFragment.taskType != 28) {
                 VideoTaskManager.getInstance().pendingIds.add(loadingFragment.taskType);

@@ -144,7 +144,7 @@ public final class CreateResultSubscriber extends DefaultSubcriberAdapter {
                 // nothing selected.
                 frgx.selectedIds.clear();
                 frgx.listHelper.refresh();
-                com.bumptech.glide.e.post(new EventMessage(51));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(51));
         }
     }
 }

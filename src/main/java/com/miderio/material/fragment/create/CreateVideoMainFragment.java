@@ -83,13 +83,13 @@ public class CreateVideoMainFragment extends BaseFragment<FrgCreateVideoMainBind
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     /**

@@ -150,7 +150,7 @@ public class CreateVoiceMainFragment extends BaseFragment<FrgCreateVoiceMainBind
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -385,7 +385,7 @@ public class CreateVoiceMainFragment extends BaseFragment<FrgCreateVoiceMainBind
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override

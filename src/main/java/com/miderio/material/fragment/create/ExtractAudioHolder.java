@@ -55,7 +55,7 @@ public final class ExtractAudioHolder extends ResultCallback {
                     @Override
                     public void myOnChoiceImage(ArrayList<UpdateImageEntity> files) {
                         if (files != null && !files.isEmpty()) {
-                            com.bumptech.glide.e.post(new EventMessage(71, files.get(0).getUrl()));
+                            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(71, files.get(0).getUrl()));
                         }
                     }
                 }).choiceImage();

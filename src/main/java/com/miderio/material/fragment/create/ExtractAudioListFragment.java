@@ -190,13 +190,13 @@ public class ExtractAudioListFragment extends BaseFragment<FrgExtractAudioListBi
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

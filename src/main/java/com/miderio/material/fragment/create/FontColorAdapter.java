@@ -62,7 +62,7 @@ class FontColorAdapter extends MyBaseAdapter<ItemFontColorBinding, ColorEntity> 
 			fragment.selectedFontColor = item;
 			if (fragment.selectedStyle != null) {
 				fragment.selectedStyle.setFontColor(item.getValue());
-				com.bumptech.glide.e.post(new EventMessage(41, fragment.selectedStyle));
+				com.bumptech.glide.EventAndFileUtils.post(new EventMessage(41, fragment.selectedStyle));
 			}
 		}
 		// Runs on both paths, so the list is rebound even when only the picker was opened.

@@ -84,7 +84,7 @@ class FontItemAdapter extends MyBaseAdapter<ItemFont1Binding,FontEntity> {
 		if (item.isDownloaded()) {
 			subscriber.fragment.selectedFont = item;
 			item.setDownloading(false);
-			com.bumptech.glide.e.post(new EventMessage(40, item));
+			com.bumptech.glide.EventAndFileUtils.post(new EventMessage(40, item));
 			notifyDataSetChanged();
 		} else if (!item.isDownloading()) {
 			String url = item.getUrl();

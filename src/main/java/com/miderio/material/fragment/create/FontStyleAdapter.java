@@ -55,7 +55,7 @@ class FontStyleAdapter extends MyBaseAdapter<ItemFontColorStyleBinding,FontColor
 			fragment.selectedStyle = item;
 			fragment.selectedFontColor = null;
 			fragment.selectedStrokeColor = null;
-			com.bumptech.glide.e.post(new EventMessage(41, item));
+			com.bumptech.glide.EventAndFileUtils.post(new EventMessage(41, item));
 			fragment.mBinding.seekbar.setProgress((int) (item.getStrokeWidth() - 1));
 			fragment.mBinding.rvStorkeCOlor.getAdapter().notifyDataSetChanged();
 			fragment.mBinding.rvFontCOlor.getAdapter().notifyDataSetChanged();

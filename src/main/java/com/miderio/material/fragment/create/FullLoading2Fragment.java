@@ -2,7 +2,7 @@
  * Full-screen loading page that either submits a task and waits, or just plays a timed progress
  * animation. With an "item" request in the arguments, initView posts it through postTaskTrial with
  * a ChatApiObserver built with 4 and this fragment; without one it starts the animation straight
- * away. onAttach passes the fragment to e.register and onDetach to e.unregister, bracketing the period in which
+ * away. onAttach passes the fragment to EventAndFileUtils.register and onDetach to EventAndFileUtils.unregister, bracketing the period in which
  * onBusEvent handles messages on the main thread. A code 14 message of type 32 hides both panels
  * and, at status 3 or more, posts a FragmentUiRunnable.
  */
@@ -88,13 +88,13 @@ public class FullLoading2Fragment extends BaseFragment<FrgFullLoading2Binding> {
 	@Subscribe
 	public void onAttach(@NonNull Context context) {
 		super.onAttach(context);
-		com.bumptech.glide.e.register(this);
+		com.bumptech.glide.EventAndFileUtils.register(this);
 	}
 
 	@Override
 	public final void onDetach() {
 		super.onDetach();
-		com.bumptech.glide.e.unregister(this);
+		com.bumptech.glide.EventAndFileUtils.unregister(this);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

@@ -71,7 +71,7 @@ public class FullLoading3Fragment extends BaseFragment<FrgFullLoading2Binding> {
         post(() -> {
             if (TaskController.postVideoTask(task, this)) {
             } else {
-                com.bumptech.glide.e.post(new EventMessage(EventMessage.TYPE_TASK_POST_ERROR, task));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(EventMessage.TYPE_TASK_POST_ERROR, task));
             }
         }, 1000);
     }
@@ -119,7 +119,7 @@ public class FullLoading3Fragment extends BaseFragment<FrgFullLoading2Binding> {
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);  // 注册事件监听
+        com.bumptech.glide.EventAndFileUtils.register(this);  // 注册事件监听
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -159,7 +159,7 @@ public class FullLoading3Fragment extends BaseFragment<FrgFullLoading2Binding> {
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);  // 注销事件监听
+        com.bumptech.glide.EventAndFileUtils.unregister(this);  // 注销事件监听
     }
 
     @Override

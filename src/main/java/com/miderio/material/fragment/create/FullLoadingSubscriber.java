@@ -44,9 +44,9 @@ public final class FullLoadingSubscriber extends DefaultSubscriber {
         } else if (response.getCode() == 2) {
             this.fragment.taskId = ((CreateTaskPackageEntity) response.getData()).getId();
             final int currentId = this.fragment.taskId;
-            com.bumptech.glide.e.post(new EventMessage(35));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(35));
             Objects.toString(VideoTaskManager.getInstance().pendingIds);
-            com.bumptech.glide.e.post(new EventMessage(42));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(42));
             // Only task type 28 polls: the first tick comes after 10 seconds and then every 10
             // seconds, each going to FragmentResultConsumer type 7, with onBackpressureLatest
             // keeping only the newest tick.

@@ -70,7 +70,7 @@ public class HotFullVideoFragment extends BaseFragment<FrgHotFullVideoBinding> {
     void handleConfirmClick(View view) {
         // Event type 50 carries demo and demoTitle; the activity is finished right after, so the
         // choice ends this page.
-        com.bumptech.glide.e.post(new EventMessage(
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(
                 50,
                 demo,
                 demoTitle

@@ -52,7 +52,7 @@ class Image2VideoDemoFullVideoAdapter extends
         itemBinding.btn.setOnClickListener(v -> {
             // Subscribers see event code 50 with this entity as data. JTKDemoListFragment acts on
             // code 50 only when the data is a JTKDemoEntity.
-            com.bumptech.glide.e.post(new EventMessage(50, entity));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(50, entity));
 
             this$0.getActivity().finish();
         });

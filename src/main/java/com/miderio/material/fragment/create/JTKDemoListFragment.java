@@ -130,13 +130,13 @@ public class JTKDemoListFragment extends BaseFragment<FrgJtkDemoListBinding> {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     public static void onCloseClick(JTKDemoListFragment fragment, View view) { fragment.handleClose(view); }

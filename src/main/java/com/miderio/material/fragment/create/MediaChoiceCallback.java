@@ -66,7 +66,7 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
         // colour.
         FontColorAdapter colorListener = (FontColorAdapter) this.owner;
         colorListener.fragment.selectedStyle.setFontColor(i);
-        com.bumptech.glide.e.post(new EventMessage(41, colorListener.fragment.selectedStyle));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(41, colorListener.fragment.selectedStyle));
     }
 
     @Override
@@ -79,9 +79,9 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
             // LocalAudioListFragment.
             LocalAudioListFragment localAudioListFragment = (LocalAudioListFragment) ((CreateHostFragment) this.owner).target;
             int i = LocalAudioListFragment.ZERO_INDEX;
-            // If the com.bumptech.glide.e.isActivityGone check on the activity passes, only a
+            // If the com.bumptech.glide.EventAndFileUtils.isActivityGone check on the activity passes, only a
             // FragmentUiRunnable with code 18 is posted and no media load starts.
-            if (com.bumptech.glide.e.isActivityGone(localAudioListFragment.getActivity())) {
+            if (com.bumptech.glide.EventAndFileUtils.isActivityGone(localAudioListFragment.getActivity())) {
                 localAudioListFragment.post(new FragmentUiRunnable(18, localAudioListFragment));
             } else if (list.size() > 0) {
                 // PickerState.currentFolder is shared static state. The list's first folder is

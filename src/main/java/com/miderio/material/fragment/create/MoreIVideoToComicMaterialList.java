@@ -56,7 +56,7 @@ public class MoreIVideoToComicMaterialList extends BaseFragment<FrgMoreImg2video
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // This is paired with the unregister call in onDetach, and both receive this fragment.
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -71,7 +71,7 @@ public class MoreIVideoToComicMaterialList extends BaseFragment<FrgMoreImg2video
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class MoreImage2VideoMaterialList extends BaseFragment<FrgMoreImg2videoMa
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // This is matched by the unregister call in onDetach with the same fragment.
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -72,7 +72,7 @@ public class MoreImage2VideoMaterialList extends BaseFragment<FrgMoreImg2videoMa
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override

@@ -136,7 +136,7 @@ class MyCreateGifListAdapter extends MyBaseAdapter<ItemMyCreateListGifBinding, C
                     fragment.selectedIds.add(item.getId());
                 }
                 notifyDataSetChanged();
-                com.bumptech.glide.e.post(new EventMessage(49, fragment.selectedIds.size()));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, fragment.selectedIds.size()));
             } else {
                 // Outside select mode, only status 3 opens anything. With a local video it opens
                 // CreateLocalResultFragment when the subtitled file exists, otherwise

@@ -239,13 +239,13 @@ public class MyCreateGifListFragment extends BaseFragment<FragmentBaseRefreshBin
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
 
@@ -281,7 +281,7 @@ public class MyCreateGifListFragment extends BaseFragment<FragmentBaseRefreshBin
         }
         Objects.toString(selectedIds);
         listHelper.adapter.notifyDataSetChanged();
-        com.bumptech.glide.e.post(new EventMessage(49, selectedIds.size()));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, selectedIds.size()));
     }
 
     @Override
@@ -289,7 +289,7 @@ public class MyCreateGifListFragment extends BaseFragment<FragmentBaseRefreshBin
         // Sends code 49 with a count of 0, so listeners see the selection emptied.
         selectedIds.clear();
         listHelper.adapter.notifyDataSetChanged();
-        com.bumptech.glide.e.post(new EventMessage(49, selectedIds.size()));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, selectedIds.size()));
     }
 
     /**

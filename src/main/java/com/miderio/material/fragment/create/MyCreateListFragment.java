@@ -206,7 +206,7 @@ public class MyCreateListFragment extends BaseFragment<FragmentBaseRefreshBindin
                             // selectedIds, and the new count is sent with event code 49.
                             notifyDataSetChanged();
 
-                            com.bumptech.glide.e.post(new EventMessage(49, selectedIds.size()));
+                            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, selectedIds.size()));
                             return;
                         }
                         if (entity.getStatus() < 3) {
@@ -280,7 +280,7 @@ public class MyCreateListFragment extends BaseFragment<FragmentBaseRefreshBindin
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
@@ -296,7 +296,7 @@ public class MyCreateListFragment extends BaseFragment<FragmentBaseRefreshBindin
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     /**
@@ -375,7 +375,7 @@ public class MyCreateListFragment extends BaseFragment<FragmentBaseRefreshBindin
         selectedIds.toString();
         listHelper.adapter.notifyDataSetChanged();
 
-        com.bumptech.glide.e.post(new EventMessage(49, selectedIds.size()));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, selectedIds.size()));
     }
 
     @Override
@@ -384,7 +384,7 @@ public class MyCreateListFragment extends BaseFragment<FragmentBaseRefreshBindin
 
         listHelper.adapter.notifyDataSetChanged();
 
-        com.bumptech.glide.e.post(new EventMessage(49, selectedIds.size()));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, selectedIds.size()));
     }
 
     /**

@@ -244,7 +244,7 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
                                 MySdspCreateListFragment.this.selectedIds.add(Integer.valueOf(item.getId()));
                             }
                             notifyDataSetChanged();
-                            com.bumptech.glide.e.post(new EventMessage(49, MySdspCreateListFragment.this.selectedIds.size()));
+                            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, MySdspCreateListFragment.this.selectedIds.size()));
                         } else {
                             // Outside select mode only status 3 opens anything. Running and
                             // failed tasks just show a toast.
@@ -318,7 +318,7 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Paired with the call in onDetach, on the same instance.
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
 
@@ -383,7 +383,7 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
     public final void onDetach() {
         super.onDetach();
         // Undoes the call made in onAttach.
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -400,7 +400,7 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
         }
         selectedIds.toString();
         listController.adapter.notifyDataSetChanged();
-        com.bumptech.glide.e.post(new EventMessage(49, selectedIds.size()));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, selectedIds.size()));
     }
 
     @Override
@@ -433,7 +433,7 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
         // Emptying the ids and redrawing unticks every row. The count event then carries 0.
         selectedIds.clear();
         listController.adapter.notifyDataSetChanged();
-        com.bumptech.glide.e.post(new EventMessage(49, selectedIds.size()));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, selectedIds.size()));
     }
 
 

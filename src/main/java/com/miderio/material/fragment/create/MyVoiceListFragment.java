@@ -226,7 +226,7 @@ public class MyVoiceListFragment extends BaseFragment<FragmentBaseRefreshBinding
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     /**
@@ -243,7 +243,7 @@ public class MyVoiceListFragment extends BaseFragment<FragmentBaseRefreshBinding
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override
@@ -290,7 +290,7 @@ public class MyVoiceListFragment extends BaseFragment<FragmentBaseRefreshBinding
     }
 
     private void notifySelected() {
-        com.bumptech.glide.e.post(new EventMessage(49, selectedIds.size()));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, selectedIds.size()));
     }
 
     @SuppressLint("CheckResult")

@@ -82,7 +82,7 @@ public final class OssUploadCallback extends com.bumptech.glide.UploadCallbackAn
                 dataBgm.setUrl(uuid);
                 dataBgm.setTitle(file.getName());
                 dataBgm.setLocalFilePath(file.getAbsolutePath());
-                com.bumptech.glide.e.post(new EventMessage(31, dataBgm));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(31, dataBgm));
                 extractFragment.getActivity().finish();
                 extractFragment.hideLoading();
                 break;
@@ -93,7 +93,7 @@ public final class OssUploadCallback extends com.bumptech.glide.UploadCallbackAn
                 data.setUrl(uuid);
                 data.setTitle(file.getName());
                 data.setLocalFilePath(file.getAbsolutePath());
-                com.bumptech.glide.e.post(new EventMessage(31, data));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(31, data));
                 audioListFragment.getActivity().finish();
                 audioListFragment.hideLoading();
                 break;

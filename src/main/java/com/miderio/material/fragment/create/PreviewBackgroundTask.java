@@ -31,7 +31,7 @@ public final class PreviewBackgroundTask implements Runnable {
         File dest = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 WxHelper.buildNameFromTask(task, new StringBuilder("twsq_"), ".mp4"));
         fragment.loading = false;
-        if (com.bumptech.glide.e.copyFile(task.getOutputResultPath(), dest.getAbsolutePath())) {
+        if (com.bumptech.glide.EventAndFileUtils.copyFile(task.getOutputResultPath(), dest.getAbsolutePath())) {
             MediaScannerConnection.scanFile(fragment.getContext(), new String[]{dest.getAbsolutePath()}, null, new MediaScanCompletedListener(0, fragment));
         } else {
             fragment.post(() -> {

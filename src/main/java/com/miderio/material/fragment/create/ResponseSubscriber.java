@@ -66,9 +66,9 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                 if (2 == response.getCode()) {
                     ItemBgmForGif2Binding itemBgmForGif2Binding = (ItemBgmForGif2Binding) payload;
                     // The collect view's selected state is flipped locally, then its new value and
-                    // the BGM id are handed to e.post inside an EventMessage with code 33.
+                    // the BGM id are handed to EventAndFileUtils.post inside an EventMessage with code 33.
                     itemBgmForGif2Binding.collect.setSelected(!itemBgmForGif2Binding.collect.isSelected());
-                    com.bumptech.glide.e.post(new EventMessage(33, Integer.valueOf(((BgmEntity) item).getId()), Boolean.valueOf(itemBgmForGif2Binding.collect.isSelected())));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(33, Integer.valueOf(((BgmEntity) item).getId()), Boolean.valueOf(itemBgmForGif2Binding.collect.isSelected())));
                     break;
                 }
                 break;

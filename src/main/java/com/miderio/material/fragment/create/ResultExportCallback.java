@@ -33,7 +33,7 @@ public final class ResultExportCallback extends ResultCallback {
     public static void export(CreateLocalResultFragment fragment, String path) {
         File dest = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 WxHelper.appendTaskId(fragment.taskEntity, new StringBuilder(), ".mp4"));
-        if (com.bumptech.glide.e.copyFile(path, dest.getAbsolutePath())) {
+        if (com.bumptech.glide.EventAndFileUtils.copyFile(path, dest.getAbsolutePath())) {
             MediaScannerConnection.scanFile(fragment.getContext(), new String[]{dest.getAbsolutePath()}, null, new MediaScanCompletedListener(1, fragment));
         } else {
             ActionCallback.toast(fragment.getContext(), "导出失败", false);

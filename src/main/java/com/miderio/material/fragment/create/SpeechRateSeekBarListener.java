@@ -22,7 +22,7 @@ public final class SpeechRateSeekBarListener implements MySeekBarWithText.OnSeek
         }
         fragment.mBinding.rvSpeed.getAdapter().notifyDataSetChanged();
         if (fromUser) {
-            com.bumptech.glide.e.post(new EventMessage(52, ((RoleSpeedItem) fragment.speedOptions.get(progress)).speed));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(52, ((RoleSpeedItem) fragment.speedOptions.get(progress)).speed));
         }
     }
 

@@ -53,7 +53,7 @@ class StrokeColorAdapter extends MyBaseAdapter<ItemFontColorBinding,ColorEntity>
 		fragment.selectedStrokeColor = item;
 		if (fragment.selectedStyle != null) {
 			fragment.selectedStyle.setStrokeColor(item.getValue());
-			com.bumptech.glide.e.post(new EventMessage(41, fragment.selectedStyle));
+			com.bumptech.glide.EventAndFileUtils.post(new EventMessage(41, fragment.selectedStyle));
 		}
 		// Rebinds every row so the selection mark moves to the clicked one.
 		notifyDataSetChanged();

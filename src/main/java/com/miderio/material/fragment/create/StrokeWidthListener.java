@@ -21,7 +21,7 @@ public final class StrokeWidthListener implements MySeekBar.OnSeekBarChangeListe
         fragment.mBinding.tvStrokeWidth.setText((progress + 1) + "");
         if (fromUser && fragment.selectedStyle != null) {
             fragment.selectedStyle.setStrokeWidth(progress + 1);
-            com.bumptech.glide.e.post(new EventMessage(41, fragment.selectedStyle));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(41, fragment.selectedStyle));
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * Edits the subtitle on/off flag and subtitle position of the RequestVideoTaskEntity passed in the
  * "item" argument. When the confirm button is pressed, it writes both values back to that task. It
- * then hands an EventMessage with code 34 to com.bumptech.glide.e.post and finishes the host
+ * then hands an EventMessage with code 34 to com.bumptech.glide.EventAndFileUtils.post and finishes the host
  * activity. The checkbox's selected state holds the on/off flag, and subtitlePosition follows
  * whichever gravity button was tapped last.
  */
@@ -86,7 +86,7 @@ public class SubtitleSettingFragment extends BaseFragment<FrgSubtitleSettingBind
         // position are written independently.
         videoTask.setSubtitle_position(subtitlePosition);
         // 发送事件通知
-        com.bumptech.glide.e.post(new EventMessage(34,
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(34,
                 videoTask.getSubtitles(), Integer.valueOf(subtitlePosition)));
         getActivity().finish();
     }

@@ -445,7 +445,7 @@ public class SubtitleSettingFragment2 extends BaseFragment<FrgSubtitleSetting2Bi
 
         JsonUtil.toJson(extended);
 
-        com.bumptech.glide.e.post(new EventMessage(39, taskEntity));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(39, taskEntity));
         getActivity().finish();
 
     }

@@ -805,13 +805,13 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     void confirmSettings(View view) {
@@ -891,7 +891,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
             taskEntity.setExtented(extendDTO);
             JsonUtil.toJson(extendDTO);
 
-            com.bumptech.glide.e.post(new EventMessage(39, taskEntity));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(39, taskEntity));
             getActivity().finish();
         }
     }

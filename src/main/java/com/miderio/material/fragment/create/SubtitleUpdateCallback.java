@@ -52,7 +52,7 @@ public final class SubtitleUpdateCallback extends DisposableObserver {
         CreateTaskEntity.ResultDTO a10 = (CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, editSubtitlesListFragment.taskEntity.getResult().toJSONString());
         a10.setContent(this.owner.subtitleTaskId);
         editSubtitlesListFragment.taskEntity.setResult(JsonObjectWrapper.parse(JsonUtil.toJson(a10)));
-        com.bumptech.glide.e.post(new EventMessage(43));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(43));
         VideoTaskManager.getInstance();
         CreateTaskEntity taskEntity = editSubtitlesListFragment.taskEntity;
         // drop the cached subtitle files so they are generated again

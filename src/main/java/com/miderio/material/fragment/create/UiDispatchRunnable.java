@@ -56,7 +56,7 @@ public final class UiDispatchRunnable implements Runnable {
                     entity.setImg(fragment.fileName);
                     fragment.taskEntity.setMaterial_url(fragment.cachedUrl);
                     fragment.taskEntity.setMaterial_url_cover(fragment.cachedPath);
-                    com.bumptech.glide.e.post(new EventMessage(21, entity, fragment.taskEntity));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(21, entity, fragment.taskEntity));
                 }
                 fragment.getActivity().finish();
             }
@@ -159,7 +159,7 @@ public final class UiDispatchRunnable implements Runnable {
                 final LayoutChangeListener layoutChangeListener = (LayoutChangeListener) target;
                 final String path2 = (String) argument;
                 layoutChangeListener.getClass();
-                com.bumptech.glide.e.post(new EventMessage(71, path2));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(71, path2));
                final Merge2ImgFragment fragment3444 = (Merge2ImgFragment) layoutChangeListener.fragment;
 
                 fragment3444.getClass();

@@ -88,8 +88,8 @@ public class VideoToComicDemoFullVideoListFragment extends BaseFragment<Fragment
                         okio.ViewAndApiUtils.setVisibleOrInvisible(binding.tvTotalDuration, false);
                         binding.btn.setOnClickListener(v -> {
                             // Passes the tapped entity in an EventMessage with code 50 to
-                            // com.bumptech.glide.e.post before closing the activity.
-                            com.bumptech.glide.e.post(new EventMessage(50, entity));
+                            // com.bumptech.glide.EventAndFileUtils.post before closing the activity.
+                            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(50, entity));
                             getActivity().finish();
                         });
                     }

@@ -11,7 +11,7 @@ public final class VoiceVolumeSeekBarListener implements MySeekBarWithText.OnSee
     @Override
     public void onProgressChanged(MySeekBarWithText seekBar, int progress, boolean fromUser) {
         if (fromUser) {
-            com.bumptech.glide.e.post(new EventMessage(47, progress));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(47, progress));
         }
     }
 

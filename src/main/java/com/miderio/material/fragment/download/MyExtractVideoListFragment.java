@@ -72,7 +72,7 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     void onManageClick(View view) {

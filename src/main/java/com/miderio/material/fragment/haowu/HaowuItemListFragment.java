@@ -2,7 +2,7 @@
  * A paged two-column grid of HaowuVideoItem cards, each showing a cover, a title and a video
  * count; tapping a card opens GoodThing2Activity for that item. SmartRefreshTool drives the
  * refresh layout, and paging goes through a PagingLoader built with code 23. The fragment calls
- * com.bumptech.glide.e.register on attach and com.bumptech.glide.e.unregister on detach, passing itself both
+ * com.bumptech.glide.EventAndFileUtils.register on attach and com.bumptech.glide.EventAndFileUtils.unregister on detach, passing itself both
  * times. onBusEvent receives EventMessage on the main thread, where event 53 swaps the category
  * and restarts loading.
  */
@@ -49,7 +49,7 @@ public class HaowuItemListFragment  extends BaseFragment<FrgHaowuItemListBinding
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     // Event 53 carries a new category and reloads the list
@@ -67,7 +67,7 @@ public class HaowuItemListFragment  extends BaseFragment<FrgHaowuItemListBinding
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override

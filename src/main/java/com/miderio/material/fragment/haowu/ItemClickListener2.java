@@ -15,6 +15,6 @@ public final class ItemClickListener2 implements Runnable {
 
     @Override
     public void run() {
-        com.bumptech.glide.e.post(new EventMessage(53, fragment.mBinding.etSearch.getText().toString().trim()));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(53, fragment.mBinding.etSearch.getText().toString().trim()));
     }
 }

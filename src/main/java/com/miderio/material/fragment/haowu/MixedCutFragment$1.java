@@ -66,7 +66,7 @@ class MixedCutFragment$1 extends MyBaseMultiStateAdapter {
     }
 
     private void releaseOutput(MixedCutConfig group) {
-        com.bumptech.glide.e.deleteRecursively(group.outputFile);
+        com.bumptech.glide.EventAndFileUtils.deleteRecursively(group.outputFile);
         // Posted after the output is released, ending the loading that deleteGroup showed.
         post(() -> hideLoading());
     }

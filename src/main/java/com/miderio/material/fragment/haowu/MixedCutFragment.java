@@ -59,13 +59,13 @@ public class MixedCutFragment extends BaseFragment<FragmentMixedCutBinding> {
         super.onAttach(context);
         // Called with this fragment on every attach, and onDetach makes the matching unregister call, so
         // the two calls must stay paired.
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

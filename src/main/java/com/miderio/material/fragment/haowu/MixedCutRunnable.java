@@ -22,7 +22,7 @@ public final class MixedCutRunnable implements Runnable {
             case 1:
                 // recreate the cache directory, then notify the fragment whatever the outcome
                 try {
-                    com.bumptech.glide.e.deleteRecursively(self.cacheDir);
+                    com.bumptech.glide.EventAndFileUtils.deleteRecursively(self.cacheDir);
                     // The result of mkdirs is ignored, so a directory that could not be created
                     // still leads on to mode 2.
                     self.cacheDir.mkdirs();

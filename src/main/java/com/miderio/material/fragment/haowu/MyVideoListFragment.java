@@ -114,7 +114,7 @@ public class MyVideoListFragment extends BaseFragment<FrgMyVideoListBinding> imp
                 }
                 // Rebinds all rows so the toggled row's selected state is redrawn.
                 listHelper.adapter.notifyDataSetChanged();
-                com.bumptech.glide.e.post(new EventMessage(49, selectedIds.size()));
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, selectedIds.size()));
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("item", data);
@@ -154,7 +154,7 @@ public class MyVideoListFragment extends BaseFragment<FrgMyVideoListBinding> imp
         }
         Objects.toString(selectedIds);
         listHelper.adapter.notifyDataSetChanged();
-        com.bumptech.glide.e.post(new EventMessage(49, selectedIds.size()));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, selectedIds.size()));
     }
 
     @Override
@@ -162,14 +162,14 @@ public class MyVideoListFragment extends BaseFragment<FrgMyVideoListBinding> imp
         // Leaving select mode keeps selectedIds; only unselectAll empties it.
         this.selectMode = selectMode;
         listHelper.adapter.notifyDataSetChanged();
-        com.bumptech.glide.e.post(new EventMessage(49, selectedIds.size()));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, selectedIds.size()));
     }
 
     @Override
     public void unselectAll() {
         selectedIds.clear();
         listHelper.adapter.notifyDataSetChanged();
-        com.bumptech.glide.e.post(new EventMessage(49, selectedIds.size()));
+        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(49, selectedIds.size()));
     }
 
     public static void onEmptyClick(View view) {

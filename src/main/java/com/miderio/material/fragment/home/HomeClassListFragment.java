@@ -24,7 +24,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.databinding.FragmentHomeClassListBinding;
@@ -148,21 +148,21 @@ public class HomeClassListFragment extends BaseFragment<FragmentHomeClassListBin
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        e.register(this);
+        EventAndFileUtils.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        e.unregister(this);
+        EventAndFileUtils.unregister(this);
     }
 
     @Override
     public final void onMyResume() {
         super.onMyResume();
         // A message is consumed only if it has type 4 and carries a VideoListEntity. Only such
-        // handled messages are passed to e.removeSticky; any other message is left in place.
-        EventMessage sticky = (EventMessage) e.getStickyMessage();
+        // handled messages are passed to EventAndFileUtils.removeSticky; any other message is left in place.
+        EventMessage sticky = (EventMessage) EventAndFileUtils.getStickyMessage();
         if(sticky!=null) {
             boolean handled = false;
             if (sticky.what == 4) {
@@ -182,7 +182,7 @@ public class HomeClassListFragment extends BaseFragment<FragmentHomeClassListBin
                 }
             }
             if(handled)
-                e.removeSticky(sticky);
+                EventAndFileUtils.removeSticky(sticky);
         }
     }
 

@@ -1,14 +1,14 @@
 /*
  * Fills a list of home-page tools from the serialized "data" argument; each row shows the tool's
  * cover and title. Tapping a row passes the tool's title under the key "toolname" with
- * "home_page_tool" to e.logEvent, then opens the tool through ActionRouter using its code_id, code and
+ * "home_page_tool" to EventAndFileUtils.logEvent, then opens the tool through ActionRouter using its code_id, code and
  * title.
  */
 package com.miderio.material.fragment.home;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.miderio.material.R;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.base.MyBaseAdapter;
@@ -47,7 +47,7 @@ public class HomeTopToolFragment extends BaseFragment<FragAiTypeListBinding> {
                 mBinding.getRoot().setOnClickListener(v -> {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("toolname", item.getTitle());
-                    e.logEvent("home_page_tool", map);
+                    EventAndFileUtils.logEvent("home_page_tool", map);
                     ActionRouter.ToolHelpOpener.openTool(getActivity(),item.getCode_id(),item.getCode(),item.getTitle());
                 });
             }

@@ -12,7 +12,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.miderio.material.api2.adapter.ImageListAdapter;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.base.MyBaseAdapter;
@@ -93,21 +93,21 @@ public class ImageClassListFragment extends BaseFragment<FragmentBaseRefreshBind
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        e.register(this);
+        EventAndFileUtils.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        e.unregister(this);
+        EventAndFileUtils.unregister(this);
     }
 
     @Override
     public final void onMyResume() {
         super.onMyResume();
-        // Only type 4 messages carrying a VideoListEntity are handled and passed to e.removeSticky; an index
+        // Only type 4 messages carrying a VideoListEntity are handled and passed to EventAndFileUtils.removeSticky; an index
         // at or past the data size is ignored.
-        EventMessage sticky = (EventMessage) e.getStickyMessage();
+        EventMessage sticky = (EventMessage) EventAndFileUtils.getStickyMessage();
         if(sticky!=null) {
             boolean handled = false;
             if (sticky.what == 4) {
@@ -124,7 +124,7 @@ public class ImageClassListFragment extends BaseFragment<FragmentBaseRefreshBind
                 }
             }
             if(handled)
-                e.removeSticky(sticky);
+                EventAndFileUtils.removeSticky(sticky);
         }
     }
 

@@ -8,7 +8,7 @@ package com.miderio.material.fragment.home;
 
 import android.text.TextUtils;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.fragment.union.UnionListSubscriber;
@@ -34,7 +34,7 @@ public final class ImageListLoader extends PagedRefreshHelper {
                 if (this.page > 1) {
                     final HashMap<String, String> hashMap = new HashMap<String, String>();
                     hashMap.put("load", ((ImageClassListFragment) this.fragment).getMyTitle());
-                    e.logEvent("load_more_what", hashMap);
+                    EventAndFileUtils.logEvent("load_more_what", hashMap);
                 }
                 if (!TextUtils.isEmpty(this.content)) {
                     // Image search sends no page number, and subscriber status 0 reads the reply

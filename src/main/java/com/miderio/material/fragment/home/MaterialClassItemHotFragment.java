@@ -13,7 +13,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
@@ -109,18 +109,18 @@ public class MaterialClassItemHotFragment extends BaseFragment<FragmentMaterialC
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        e.register(this);
+        EventAndFileUtils.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        e.unregister(this);
+        EventAndFileUtils.unregister(this);
     }
     @Override
     public final void onMyResume() {
         super.onMyResume();
-        EventMessage sticky = (EventMessage) e.getStickyMessage();
+        EventMessage sticky = (EventMessage) EventAndFileUtils.getStickyMessage();
         if(sticky!=null) {
             if (sticky.what == 4) {
                 // The payload is unboxed as an int collect flag; a payload that is not an Integer

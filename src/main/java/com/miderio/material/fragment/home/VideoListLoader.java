@@ -7,7 +7,7 @@
  */
 package com.miderio.material.fragment.home;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.miderio.material.activity.ResponseSubscriber;
 import com.miderio.material.api.Api;
 import com.miderio.material.api2.ApiManager;
@@ -66,7 +66,7 @@ public final class VideoListLoader extends PagedRefreshHelper {
                 if (page > 1) {
                     final HashMap<String, String> hashMap = new HashMap<String, String>();
                     hashMap.put("load", ((HomeClassListFragment) fragment).getMyTitle());
-                    e.logEvent("load_more_what", hashMap);
+                    EventAndFileUtils.logEvent("load_more_what", hashMap);
                 }
                 // The subscriber gets this loader and the refresh flag so it can report back with
                 // them.

@@ -131,7 +131,7 @@ public class Home4Fragment extends BaseFragment<FragmentHome4Binding> {
     @Override
     public void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     int state;
@@ -250,12 +250,12 @@ public class Home4Fragment extends BaseFragment<FragmentHome4Binding> {
                 if (verticalOffset == 0) {
                     // At full expansion no snap is needed, so any pending check is cancelled.
                     MainHandler.getInstance().removeCallbacks(repeatCheckAppbarState);
-                    com.bumptech.glide.e.post(new EventMessage(3, 0));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(3, 0));
                 } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                     // At full collapse the toolbar takes the header's top title, and any pending
                     // check is cancelled.
                     mBinding.toolbar.setTitle(mBinding.topInclude2.topTitle.getText());
-                    com.bumptech.glide.e.post(new EventMessage(2, 0));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(2, 0));
                     MainHandler.getInstance().removeCallbacks(repeatCheckAppbarState);
                 } else {
                     // Between the two ends, the check is removed and posted again on every offset
@@ -266,7 +266,7 @@ public class Home4Fragment extends BaseFragment<FragmentHome4Binding> {
                 }
             }
         });
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -382,10 +382,10 @@ public class Home4Fragment extends BaseFragment<FragmentHome4Binding> {
 
     private void onHomeTagItemClick(IndexEntity.TabFuncDTO.ListDTO listDto, View view) {
         // The tool title is put into a one-entry map under toolname and passed with the key
-        // home_page_tool to e.logEvent. The item's code id, code and title are then routed.
+        // home_page_tool to EventAndFileUtils.logEvent. The item's code id, code and title are then routed.
         HashMap<String, String> map = new HashMap();
         map.put("toolname", listDto.getTitle());
-        com.bumptech.glide.e.logEvent("home_page_tool", map);
+        com.bumptech.glide.EventAndFileUtils.logEvent("home_page_tool", map);
         ActionRouter.instance.route(getContext(),
                 listDto.getCode_id(),
                 listDto.getCode(),

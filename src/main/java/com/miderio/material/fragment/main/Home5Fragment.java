@@ -94,11 +94,11 @@ public class Home5Fragment extends BaseFragment<FragmentHome5Binding>  {
                 if (verticalOffset == 0) {
                     // fully expanded
                     MainHandler.getInstance().removeCallbacks(repeatCheckAppbarState);
-                    com.bumptech.glide.e.post(new EventMessage(3, 0));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(3, 0));
                 } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                     // fully collapsed
                     mBinding.toolbar.setTitle(mBinding.topInclude2.topTitle.getText());
-                    com.bumptech.glide.e.post(new EventMessage(2, 0));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(2, 0));
                     MainHandler.getInstance().removeCallbacks(repeatCheckAppbarState);
                 } else {
                     // partly scrolled: snap open or closed once scrolling settles
@@ -109,7 +109,7 @@ public class Home5Fragment extends BaseFragment<FragmentHome5Binding>  {
                 }
             }
         });
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     /**
@@ -171,7 +171,7 @@ public class Home5Fragment extends BaseFragment<FragmentHome5Binding>  {
     @Override
     public void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override
@@ -377,7 +377,7 @@ public class Home5Fragment extends BaseFragment<FragmentHome5Binding>  {
         int action = data.getCode_id();
         Map<String, String> map = new HashMap<>();
         map.put("toolname", data.getTitle());
-        com.bumptech.glide.e.logEvent("home_page_tool", map);
+        com.bumptech.glide.EventAndFileUtils.logEvent("home_page_tool", map);
         ActionRouter.instance.route(getContext(), data.getCode_id(), data.getCode(), data.getTitle());
     }
 

@@ -285,7 +285,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
                         if (orderIdEntity.getStatus() == 2) { // 付款成功
                             PageStackTracker.clear();
 
-                            com.bumptech.glide.e.logEvent("pay_success");
+                            com.bumptech.glide.EventAndFileUtils.logEvent("pay_success");
 
                             DialogHelper.getInstance().showMessageAndReport(getContext());
                             VipTool.getInstance().requestUserInfo();
@@ -456,7 +456,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
@@ -806,7 +806,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
     private void onHomeTagClick(IndexEntity.TabFuncDTO.ListDTO item, View v) {
         HashMap<String, String> params = new HashMap<>();
         params.put("toolname", item.getTitle());
-        com.bumptech.glide.e.logEvent("home_page_tool", params);
+        com.bumptech.glide.EventAndFileUtils.logEvent("home_page_tool", params);
         ActionRouter.INSTANCE.route(getContext(), item.getCode_id(), item.getCode(), item.getTitle());
     }
 
@@ -935,7 +935,7 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
     @Override
     public void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
 

@@ -470,7 +470,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
     private void onHomeTagClicked(IndexEntity.TabFuncDTO.ListDTO itemTopTool, View v) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("toolname", itemTopTool.getTitle());
-        com.bumptech.glide.e.logEvent("home_page_tool", hashMap);
+        com.bumptech.glide.EventAndFileUtils.logEvent("home_page_tool", hashMap);
         ActionRouter.INSTANCE.open(getContext(), itemTopTool.getCode_id(), itemTopTool.getCode(), itemTopTool.getTitle());
     }
     /**
@@ -565,13 +565,13 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override
@@ -869,7 +869,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                     mBinding.toolbar.setVisibility(View.GONE);
                     needCheckExpand = false;
                     MainHandler.getInstance().removeCallbacks(repeatCheckAppbarState);
-                    com.bumptech.glide.e.post(new EventMessage(3, 0));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(3, 0));
                     expanded = true;
                     if (!touching) {
                         expanding = false;
@@ -883,7 +883,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                     if (abs >= appBarLayout.getTotalScrollRange()) {
                         needCheckExpand = false;
                         mBinding.toolbar.setVisibility(View.VISIBLE);
-                        com.bumptech.glide.e.post(new EventMessage(2, 0));
+                        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(2, 0));
                         MainHandler.getInstance().removeCallbacks(repeatCheckAppbarState);
                         expanded = false;
                         if (!touching) {
@@ -1100,14 +1100,14 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
     private void onExpandToolClicked(IndexEntity.TabFuncDTO.ListDTO itemTopTool, View v) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("toolname", itemTopTool.getTitle());
-        com.bumptech.glide.e.logEvent("home_page_tool", hashMap);
+        com.bumptech.glide.EventAndFileUtils.logEvent("home_page_tool", hashMap);
         ActionRouter.INSTANCE.open(getContext(), itemTopTool.getCode_id(), itemTopTool.getCode(), itemTopTool.getTitle());
     }
 
     private void onTopToolClicked(IndexEntity.TabFuncDTO.ListDTO item, View v) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("toolname", item.getTitle());
-        com.bumptech.glide.e.logEvent("home_page_tool", hashMap);
+        com.bumptech.glide.EventAndFileUtils.logEvent("home_page_tool", hashMap);
         ActionRouter.INSTANCE.open(this.getActivity(), item.getCode_id(), item.getCode(), item.getTitle());
     }
 
@@ -1302,7 +1302,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                         // login-type broadcast only when that VIP status is valid.
                         if (data.getStatus() == 2) { //支付成功
                             PageStackTracker.clear();
-                            com.bumptech.glide.e.logEvent("pay_success");
+                            com.bumptech.glide.EventAndFileUtils.logEvent("pay_success");
                             DialogHelper.getInstance().showMessageAndReport(Home7Fragment.this.getContext());
                             VipTool.getInstance().requestUserInfo();
                             stopRepeatLastOrderLimited();

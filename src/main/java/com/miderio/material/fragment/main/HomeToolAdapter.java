@@ -44,7 +44,7 @@ class HomeToolAdapter extends MyBaseAdapter<ItemFindTabBinding, IndexEntity.TabF
     void onTabClick(IndexEntity.TabFuncDTO.ListDTO dto, View v) {
         Map<String, String> map = new HashMap<>();
         map.put("toolname", dto.getTitle());
-        com.bumptech.glide.e.logEvent("home_page_tool", map);
+        com.bumptech.glide.EventAndFileUtils.logEvent("home_page_tool", map);
 
         // Routing uses the code id, the code and the title, the same arguments as a tag click on
         // the home fragment.

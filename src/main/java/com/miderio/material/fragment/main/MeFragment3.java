@@ -330,7 +330,7 @@ public class MeFragment3 extends BaseFragment<FragmentMe3Binding> {
         } else if (menuInfo.imgRes == R.mipmap.me_collect) {
             MeCollectActivity.start(getContext());
         } else if (menuInfo.imgRes == R.mipmap.me_feedback) {
-            com.bumptech.glide.e.post(new EventMessage(77));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(77));
             ContainerActivity.startContainerActivity(getContext(), FaqQuestionListFragment.class.getCanonicalName());
         } else if (menuInfo.imgRes == R.mipmap.me_help) {
             ToolHelpOpener.INSTANCE.openWeb(getContext(), 0, AppConfig.getInstance().getInitInfo().getApp_user_help(), "使用帮助");

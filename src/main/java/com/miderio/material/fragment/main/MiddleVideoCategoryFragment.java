@@ -112,7 +112,7 @@ public class MiddleVideoCategoryFragment extends BaseFragment<FrgMiddleVideoCate
                     mBinding.toolbar.setAlpha(0);
                     needCheckExpand = false;
                     MainHandler.getInstance().removeCallbacks(repeatCheckAppbarState);
-                    com.bumptech.glide.e.post(new EventMessage(3, 0));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(3, 0));
                     expanded=true;
                     if (!touching) {
                         expanding = false;
@@ -123,7 +123,7 @@ public class MiddleVideoCategoryFragment extends BaseFragment<FrgMiddleVideoCate
                     mBinding.cl1.setAlpha(0);
                     mBinding.toolbar.setAlpha(1);
                     mBinding.toolbar.setVisibility(View.VISIBLE);
-                    com.bumptech.glide.e.post(new EventMessage(2, 0));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(2, 0));
                     MainHandler.getInstance().removeCallbacks(repeatCheckAppbarState);
                     expanded = false;
                     if (!touching) {

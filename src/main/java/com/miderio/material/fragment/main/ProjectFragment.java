@@ -3,7 +3,7 @@
  * ProjectPlateFragment. The opening tab comes from the "page" argument. Bus messages of type 1
  * with data 2 scroll the article tab back to the top. setCurrentTab can also pick a category
  * inside the article tab. Pause and resume are forwarded to fragmentTool, and
- * com.bumptech.glide.e.register and unregister are called with this fragment on attach and detach.
+ * com.bumptech.glide.EventAndFileUtils.register and unregister are called with this fragment on attach and detach.
  */
 package com.miderio.material.fragment.main;
 
@@ -59,7 +59,7 @@ public class ProjectFragment extends BaseFragment<FragmentProjectBinding>{
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
 
@@ -80,7 +80,7 @@ public class ProjectFragment extends BaseFragment<FragmentProjectBinding>{
     @Override
     public void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     public void setCurrentTab(int which) {

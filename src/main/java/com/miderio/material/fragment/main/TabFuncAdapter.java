@@ -45,9 +45,9 @@ class TabFuncAdapter extends MyBaseAdapter<ItemFindTabBinding, IndexEntity.TabFu
     private void onTabItemClick(IndexEntity.TabFuncDTO.ListDTO item, View view) {
         HashMap<String, String> map = new HashMap();
         map.put("toolname", item.getTitle());
-        // The tool title is passed with the key home_page_tool to e.logEvent before routing, as the
+        // The tool title is passed with the key home_page_tool to EventAndFileUtils.logEvent before routing, as the
         // fragment's tag clicks do.
-        com.bumptech.glide.e.logEvent("home_page_tool", map);
+        com.bumptech.glide.EventAndFileUtils.logEvent("home_page_tool", map);
         // getActivity returns null once the fragment is detached, so the routing context is taken
         // fresh at click time.
         ActionRouter.instance.route(subscriber.fragment.getActivity(),

@@ -103,7 +103,7 @@ class UserInfoSubscriber3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipE
         }
 
         try {
-            com.bumptech.glide.e.post(new EventMessage(38));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(38));
             // For a valid VIP, desc shows vip_desc below version code 13. From 13 on it shows a
             // remaining-points line filled with score_limit first and then score.
             if (VipTool.getInstance().isVipStatusValid(data)) {

@@ -49,13 +49,13 @@ public final class CollectSubscriber extends DefaultSubscriber {
         entity.setCollect_num(collectNum);
         // The entity is updated before the message is built, so receivers see the new state.
         // indexOf gives -1 if the entity is not in the list.
-        com.bumptech.glide.e.postSticky(new EventMessage(4, entity, listener.getData().indexOf(entity)));
+        com.bumptech.glide.EventAndFileUtils.postSticky(new EventMessage(4, entity, listener.getData().indexOf(entity)));
         ItemVideoPlayBinding binding = this.binding;
         // The row is redrawn from the entity's fields after the update, so it matches what the
         // message carries.
         binding.llCollect.setSelected(entity.getIs_collect() == 1);
         binding.tvCollect.setText(IntToText.IntToText(entity.getCollect_num()));
-        Objects.toString(com.bumptech.glide.e.getStickyMessage());
+        Objects.toString(com.bumptech.glide.EventAndFileUtils.getStickyMessage());
     }
 
     @Override

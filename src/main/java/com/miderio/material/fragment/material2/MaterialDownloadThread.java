@@ -1,7 +1,7 @@
 /*
  * Does the blocking part of a material download off the UI thread. It picks a URL from the entity
  * by the host page's type, fetches it with ImageLoader.savePicture, and passes an existing file's
- * absolute path to glide.e.scanFile. Success posts MaterialDownloadRunnable. Any exception posts
+ * absolute path to glide.EventAndFileUtils.scanFile. Success posts MaterialDownloadRunnable. Any exception posts
  * PopupDispatchRunnable code 3 with this thread. The finally block always posts code 2 with the
  * loading popup, so the popup is handled after either outcome.
  */
@@ -20,7 +20,7 @@ import java.io.File;
  * <ol>
  *   <li>按素材类型选择下载地址（播放地址或封面图）</li>
  *   <li>{@link ImageLoader#savePicture(String)} 下载到本地</li>
- *   <li>{@code com.bumptech.glide.e#scanFile} 转存到相册</li>
+ *   <li>{@code com.bumptech.glide.EventAndFileUtils#scanFile} 转存到相册</li>
  *   <li>根据结果发回对应的 UI 通知</li>
  * </ol>
  */
@@ -59,7 +59,7 @@ public final class MaterialDownloadThread extends Thread {
             // 2) 保存到相册
             if (localFile.exists()) {
                 String savedPath = localFile.getAbsolutePath();
-                com.bumptech.glide.e.scanFile(owner.listener.host.getContext(), savedPath);
+                com.bumptech.glide.EventAndFileUtils.scanFile(owner.listener.host.getContext(), savedPath);
             }
 
             // 3) UI 通知

@@ -121,7 +121,7 @@ public class MaterialOnlineDownloadListFragment extends BaseFragment<FragmentBas
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class MaterialOnlineDownloadListFragment extends BaseFragment<FragmentBas
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,6 +1,6 @@
 /*
  * After a download finishes, passes the temp path and a destination under the public Pictures
- * directory to glide.e.copyFileIgnoringResult. It then asks MediaScannerConnection to scan that destination with a
+ * directory to glide.EventAndFileUtils.copyFileIgnoringResult. It then asks MediaScannerConnection to scan that destination with a
  * kind-1 MediaScanCallback. Progress, error and start events are ignored.
  */
 package com.miderio.material.fragment.material2;
@@ -45,7 +45,7 @@ public final class PictureDownloadCallback implements DownloadListener {
                 .getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         java.io.File dest = new java.io.File(publicPicDir, this.fileName);
         String destPath = dest.getAbsolutePath();
-        com.bumptech.glide.e.copyFileIgnoringResult(tmpPath, destPath);
+        com.bumptech.glide.EventAndFileUtils.copyFileIgnoringResult(tmpPath, destPath);
         try {
             // The context comes from casting fragmentHolder.fragment to FreeTrialInfoFragment. A
             // different fragment type, or any exception from the scan call, is swallowed by the

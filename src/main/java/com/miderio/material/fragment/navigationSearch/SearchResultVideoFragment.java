@@ -76,7 +76,7 @@ public class SearchResultVideoFragment extends BaseFragment<FragmentHomeClassLis
         autoRefresh();
         // The returned object is handled only when it is non-null, and it must be an EventMessage
         // for the cast to hold.
-        EventMessage msg = (EventMessage) com.bumptech.glide.e.getStickyMessage();
+        EventMessage msg = (EventMessage) com.bumptech.glide.EventAndFileUtils.getStickyMessage();
         if (msg != null) {
             boolean r = false;
             // type 4 carries an updated video item and its list position
@@ -100,7 +100,7 @@ public class SearchResultVideoFragment extends BaseFragment<FragmentHomeClassLis
             // removeSticky gets the message only when this tab handled it; messages of other types are not
             // passed to it.
             if (r) {
-                com.bumptech.glide.e.removeSticky(msg);
+                com.bumptech.glide.EventAndFileUtils.removeSticky(msg);
             }
         }
     }
@@ -120,13 +120,13 @@ public class SearchResultVideoFragment extends BaseFragment<FragmentHomeClassLis
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override

@@ -3,7 +3,7 @@
  * page for the "id" argument through articleGetList. Both results and failures go to
  * myOnLoadMoreListener.myfinish, together with the page's isRefresh flag. When the first position
  * becomes visible or hidden, an EventMessage carrying code 3 or 2 and mainPageId is passed to
- * e.post.
+ * EventAndFileUtils.post.
  */
 package com.miderio.material.fragment.project;
 
@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import event.EventMessage;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.miderio.material.api.Api;
@@ -80,14 +80,14 @@ public class ProjectArticleListFragment extends BaseBackTopListFragment<Fragment
         // A mainPageId of -1, which is the parent's default when no main page id was passed,
         // suppresses the event.
         if (mainPageId != -1) {
-            e.post(new EventMessage(3, mainPageId));
+            EventAndFileUtils.post(new EventMessage(3, mainPageId));
         }
     }
 
     @Override
     public final void onFirstPosInvisible() {
         if (mainPageId != -1) {
-            e.post(new EventMessage(2, mainPageId));
+            EventAndFileUtils.post(new EventMessage(2, mainPageId));
         }
     }
 }

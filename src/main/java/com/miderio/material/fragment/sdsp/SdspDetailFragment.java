@@ -83,7 +83,7 @@ public class SdspDetailFragment extends BaseFragment<FrgSdspDetailBinding> {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)   // ThreadMode.MAIN
@@ -168,6 +168,6 @@ public class SdspDetailFragment extends BaseFragment<FrgSdspDetailBinding> {
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 }

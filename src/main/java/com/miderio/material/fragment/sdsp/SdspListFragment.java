@@ -51,7 +51,7 @@ public class SdspListFragment extends BaseBackTopListFragment<FragmentBaseRefres
     @Subscribe
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     /**
@@ -82,7 +82,7 @@ public class SdspListFragment extends BaseBackTopListFragment<FragmentBaseRefres
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Override

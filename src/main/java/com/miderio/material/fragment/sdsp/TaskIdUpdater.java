@@ -1,7 +1,7 @@
 /*
  * A Runnable that parses the task id string carried by the event's WebSocketMessageInfo. It stores
  * the id on the SdspDetailFragment only when it differs from the current taskId, and then passes
- * the event to com.bumptech.glide.e.post.
+ * the event to com.bumptech.glide.EventAndFileUtils.post.
  */
 package com.miderio.material.fragment.sdsp;
 
@@ -35,7 +35,7 @@ public final class TaskIdUpdater implements Runnable{
         // is dropped.
         if (fragment.taskId != newTaskId){
             fragment.taskId = newTaskId;
-            com.bumptech.glide.e.post(eventMessage);
+            com.bumptech.glide.EventAndFileUtils.post(eventMessage);
         }
     }
 }

@@ -73,7 +73,7 @@ public final class MultiCaseResponseSubscriber extends DefaultSubscriber {
             case 0:
                 JsonUtil.handleResponse(response);
                 if (response.getCode() == 2) {
-                    com.bumptech.glide.e.post(new EventMessage(9));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(9));
                     break;
                 } else if (response.getCode() == -55) {
                     if (UserHelper.checkLogin()) {

@@ -227,7 +227,7 @@ public class WebSocketService extends Service {
                         if (!TextUtils.isEmpty(jsonObject.getString("uid"))) {
                             send(jsonObject.toJSONString());
                         }
-                        com.bumptech.glide.e.post(new EventMessage(9, response.getData()));
+                        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(9, response.getData()));
                         if (response.getData().getStatus() == 3) {
 
                             Bundle bundle = new Bundle();
@@ -249,7 +249,7 @@ public class WebSocketService extends Service {
                             if (!TextUtils.isEmpty(jsonObject.getString("uid"))) {
                                 send(jsonObject.toJSONString());
                             }
-                            com.bumptech.glide.e.post(new EventMessage(10, response.getData()));
+                            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(10, response.getData()));
                         }
                     } else if (type1 == 6) {
 
@@ -259,7 +259,7 @@ public class WebSocketService extends Service {
                             if (!TextUtils.isEmpty(jsonObject.getString("uid"))) {
                                 send(jsonObject.toJSONString());
                             }
-                            com.bumptech.glide.e.post(new EventMessage(11, response.getData()));
+                            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(11, response.getData()));
                         }
                     }
                 }

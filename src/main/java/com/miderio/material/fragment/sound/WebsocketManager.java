@@ -270,7 +270,7 @@ public class WebsocketManager {
                         if (!TextUtils.isEmpty(jsonObject.getString("uid"))) {
                             send(jsonObject.toJSONString());
                         }
-                        com.bumptech.glide.e.post(new EventMessage(9, response.getData()));
+                        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(9, response.getData()));
                         MainHandler.getInstance().post(() -> sendMessageUpdate(response));
                         if (response.getData().getStatus() == 3) {
                             switch (type1) {
@@ -320,7 +320,7 @@ public class WebsocketManager {
                                 send(jsonObject.toJSONString());
                             }
 
-                            com.bumptech.glide.e.post(new EventMessage(10, response.getData()));
+                            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(10, response.getData()));
 
 
                         }
@@ -332,7 +332,7 @@ public class WebsocketManager {
                             if (!TextUtils.isEmpty(jsonObject.getString("uid"))) {
                                 send(jsonObject.toJSONString());
                             }
-                            com.bumptech.glide.e.post(new EventMessage(11, response.getData()));
+                            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(11, response.getData()));
                         }
                     }
                 }
@@ -398,7 +398,7 @@ public class WebsocketManager {
 
         private void sendMessageUpdate(BaseApiResponse<WebSocketMessageInfo> response){
             response.getData().setMsg(response.getMsg());
-            com.bumptech.glide.e.post(new EventMessage(14, response.getData()));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(14, response.getData()));
         }
     }
 

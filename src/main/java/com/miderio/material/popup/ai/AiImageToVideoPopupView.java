@@ -123,7 +123,7 @@ public class AiImageToVideoPopupView extends MyBottomPopupView<PopupAiImageToVid
     @Override
     @Subscribe
     public void initView() {
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
         binding.chooseMusic.setOnClickListener(v -> onChooseMusicClick());
 
         ApiManager.getInstance().getEraseConfig().subscribe(new ResultConsumer(9, this));
@@ -391,7 +391,7 @@ public class AiImageToVideoPopupView extends MyBottomPopupView<PopupAiImageToVid
      */
     @Override
     public final void onDestroy() {
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
         if (binding.video != null) {
             binding.video.release();
         }

@@ -61,9 +61,9 @@ public final class ReplaceTextClickListener implements View.OnClickListener {
                         String strSubstring2 = text.substring(iLength + i2);
                         clipTextInfo.setText(strSubstring + ((PopupReplaceTextBinding) replaceTextPopupView.binding).etReplace.getText().toString() + strSubstring2);
                         // Searches again over the changed texts; if hits remain, EventMessage(20)
-                        // goes to e.post, and otherwise the popup calls b().
+                        // goes to EventAndFileUtils.post, and otherwise the popup calls b().
                         if (replaceTextPopupView.findMatches()) {
-                            com.bumptech.glide.e.post(new EventMessage(20));
+                            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(20));
                         } else {
                             replaceTextPopupView.b();
                         }

@@ -10,7 +10,7 @@ import event.EventMessage;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.MyBottomPopupView;
 import com.miderio.material.databinding.PopupDownloadStateBinding;
@@ -41,7 +41,7 @@ public class MyDownloadStateDialog extends MyBottomPopupView<PopupDownloadStateB
     @Subscribe
     @Override
     public void initView() {
-        e.register(this);
+        EventAndFileUtils.register(this);
         binding.progress.setMax(100);
         binding.btn.setOnClickListener(new ViewClickDispatcher(5, this));
     }
@@ -49,7 +49,7 @@ public class MyDownloadStateDialog extends MyBottomPopupView<PopupDownloadStateB
     @Override
     public final void onDestroy() {
         urls.clear();
-        e.unregister(this);
+        EventAndFileUtils.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -12,7 +12,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.entity.BuyVipNewEntity;
 import com.miderio.material.fragment.BuyVipFragmentNew;
@@ -41,10 +41,10 @@ public final class ActivityAndVipResultCallback implements ActivityResultCallbac
         BaseActivity baseActivity = (BaseActivity) this.controller;
         Uri uri = (Uri) obj;
         int i = BaseActivity.REQUEST_EXTERNAL_STORAGE;
-        // A null Uri is ignored; only a non-null result is passed to e.copyUriToCacheAsync, together with the
+        // A null Uri is ignored; only a non-null result is passed to EventAndFileUtils.copyUriToCacheAsync, together with the
         // activity's Context.
         if (uri != null) {
-            e.copyUriToCacheAsync(baseActivity.getContext(), uri);
+            EventAndFileUtils.copyUriToCacheAsync(baseActivity.getContext(), uri);
         }
     }
 

@@ -40,7 +40,7 @@ public final class AudioRoleCollectObserver extends DisposableObserver<BaseApiRe
         if (!ViewAndApiUtils.isErrorCode(response.getCode(), this.adapter.getContext()) && response.getCode() == 2) {
             ImageView collectImg = this.binding.collect;
             collectImg.setSelected(!collectImg.isSelected());
-            com.bumptech.glide.e.post(new EventMessage(32, this.item.getId(), this.binding.collect.isSelected()));
+            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(32, this.item.getId(), this.binding.collect.isSelected()));
         }
     }
 }

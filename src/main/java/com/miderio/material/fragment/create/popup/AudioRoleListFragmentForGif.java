@@ -4,7 +4,7 @@
  * fragment's single video view. initView reads the arguments into selectedRole, type, speed,
  * volume and category, then builds the adapter, so every bound row compares itself against those
  * fields. Row taps flow through onPlayClick and onSelectClick, which change playingRole or
- * selectedRole and then re-bind rows. onSelectClick hands an EventMessage with code 37 to e.post,
+ * selectedRole and then re-bind rows. onSelectClick hands an EventMessage with code 37 to EventAndFileUtils.post,
  * and onBusEvent reacts to messages with codes 32, 37 and 47.
  */
 package com.miderio.material.fragment.create.popup;
@@ -176,7 +176,7 @@ public class AudioRoleListFragmentForGif extends BaseFragment<FrgAudioRoleListGi
                                 context.mBinding.video.release();
                             }
 
-                            com.bumptech.glide.e.post(new EventMessage(37, item.getId()));
+                            com.bumptech.glide.EventAndFileUtils.post(new EventMessage(37, item.getId()));
 
                         }
                         notifyDataSetChanged();
@@ -281,14 +281,14 @@ public class AudioRoleListFragmentForGif extends BaseFragment<FrgAudioRoleListGi
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // e.register in onAttach is paired with e.unregister in onDetach, and both get this fragment.
-        com.bumptech.glide.e.register(this);
+        // EventAndFileUtils.register in onAttach is paired with EventAndFileUtils.unregister in onDetach, and both get this fragment.
+        com.bumptech.glide.EventAndFileUtils.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -318,7 +318,7 @@ public class AudioRoleListFragmentForGif extends BaseFragment<FrgAudioRoleListGi
                 break;
             }
             // Selects the row with the given id, hands an EventMessage with code 22 and that role
-            // to e.post, then finishes the host activity. If no loaded row has the id, nothing
+            // to EventAndFileUtils.post, then finishes the host activity. If no loaded row has the id, nothing
             // happens.
             case 37: {
                 int roleId = (Integer) event.data;
@@ -330,7 +330,7 @@ public class AudioRoleListFragmentForGif extends BaseFragment<FrgAudioRoleListGi
                     if (item.getId() == roleId) {
                         selectedRole = item;
                         adapter.notifyItemChanged(i);
-                        com.bumptech.glide.e.post(new EventMessage(22, selectedRole));
+                        com.bumptech.glide.EventAndFileUtils.post(new EventMessage(22, selectedRole));
                         getActivity().finish();
                         return;
                     }

@@ -42,7 +42,7 @@ public class FontColorPopup extends MyBottomPopupView<PopupFontColorBinding> {
 
     @Override
     public void initView() {
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
         ArrayList<Fragment> pages = new ArrayList<>();
         pages.add(new FontColorSettingFragment().setArguments("title", "标题").setArguments("item", titleColor.copy()));
         pages.add(new FontColorSettingFragment().setArguments("title", "字幕").setArguments("item", subtitleColor.copy()));
@@ -54,7 +54,7 @@ public class FontColorPopup extends MyBottomPopupView<PopupFontColorBinding> {
 
     @Override
     public void onRelease() {
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -43,7 +43,7 @@ public class FontStylePopup extends MyBottomPopupView<PopupFontStyleMainBinding>
 
     @Override
     public void initView() {
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
         ArrayList<Fragment> pages = new ArrayList<>();
         pages.add(new FontListFragment().setArguments("title", "标题").setArguments("item", titleFont));
         pages.add(new FontListFragment().setArguments("title", "字幕").setArguments("item", subtitleFont));
@@ -55,7 +55,7 @@ public class FontStylePopup extends MyBottomPopupView<PopupFontStyleMainBinding>
 
     @Override
     public void onRelease() {
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,6 +1,6 @@
 /*
- * Shows a bottom popup built around a pager of voice role pages. It calls com.bumptech.glide.e.register
- * with itself in initView and com.bumptech.glide.e.unregister in onRelease. onBusEvent, a main-thread
+ * Shows a bottom popup built around a pager of voice role pages. It calls com.bumptech.glide.EventAndFileUtils.register
+ * with itself in initView and com.bumptech.glide.EventAndFileUtils.unregister in onRelease. onBusEvent, a main-thread
  * @Subscribe method, closes the popup when an EventMessage with code 22 arrives.
  */
 package com.miderio.material.fragment.create.popup;
@@ -20,7 +20,7 @@ public class GifChooseSoundRolePopup extends MyBottomPopupView<PopupGifChooseVoi
     @Subscribe
     @Override
     public void initView() {
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
         binding.close.setOnClickListener(this::onCloseClick);
         throw null;
     }
@@ -29,7 +29,7 @@ public class GifChooseSoundRolePopup extends MyBottomPopupView<PopupGifChooseVoi
     public final void onRelease() {
         // The current page's video is released before the unregister call.
         getCurAudioRoleFragment().releaseVideo();
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

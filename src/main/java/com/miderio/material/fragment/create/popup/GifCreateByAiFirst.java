@@ -1,6 +1,6 @@
 /*
  * Shows a bottom popup whose main button runs a listener supplied by the caller. initView calls
- * com.bumptech.glide.e.register with itself, and onRelease calls e.unregister. While the popup is open,
+ * com.bumptech.glide.EventAndFileUtils.register with itself, and onRelease calls EventAndFileUtils.unregister. While the popup is open,
  * onBusEvent closes it on event code 30 and sets the button text from the event data on code 27.
  */
 package com.miderio.material.fragment.create.popup;
@@ -34,7 +34,7 @@ public class GifCreateByAiFirst extends MyBottomPopupView<PopupGifCreateByAiFirs
     @Subscribe
     @Override
     public void initView() {
-        com.bumptech.glide.e.register(this);
+        com.bumptech.glide.EventAndFileUtils.register(this);
         binding.close.setOnClickListener(this::onCloseClick);
         binding.btn.setOnClickListener(clickListener);
     }
@@ -58,6 +58,6 @@ public class GifCreateByAiFirst extends MyBottomPopupView<PopupGifCreateByAiFirs
     @Override
     public final void onRelease() {
         // Counterpart of the register call made in initView.
-        com.bumptech.glide.e.unregister(this);
+        com.bumptech.glide.EventAndFileUtils.unregister(this);
     }
 }

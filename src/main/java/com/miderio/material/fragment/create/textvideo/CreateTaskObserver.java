@@ -3,7 +3,7 @@ package com.miderio.material.fragment.create.textvideo;
 import com.miderio.material.fragment.create.CreateTaskBaseFragment;
 import android.os.Bundle;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.EventAndFileUtils;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.base.ViewClickDispatcher;
@@ -35,9 +35,9 @@ public final class CreateTaskObserver extends DisposableObserver {
                     response.getMsg(), new ViewClickDispatcher(23));
         } else if (response.getCode() == 2) {
             int taskId = response.getData().getId();
-            e.post(new EventMessage(35));
+            EventAndFileUtils.post(new EventMessage(35));
             Objects.toString(VideoTaskManager.getInstance().pendingIds);
-            e.post(new EventMessage(42));
+            EventAndFileUtils.post(new EventMessage(42));
             Bundle bundle = new Bundle();
             int tabIndex = CreateTextVideoFragment.tabIndex;
             bundle.putInt("type", fragment.taskEntity.getType());

@@ -31,7 +31,7 @@ public final class FragmentActionRunnable implements Runnable {
                 // forward each task id only once
                 if (imageFragment.taskId != taskId) {
                     imageFragment.taskId = taskId;
-                    com.bumptech.glide.e.post(event);
+                    com.bumptech.glide.EventAndFileUtils.post(event);
                 }
                 break;
             }
@@ -53,7 +53,7 @@ public final class FragmentActionRunnable implements Runnable {
                 int taskId = Integer.parseInt(((WebSocketMessageInfo) event.data).getTask_id());
                 if (textFragment.taskId != taskId) {
                     textFragment.taskId = taskId;
-                    com.bumptech.glide.e.post(event);
+                    com.bumptech.glide.EventAndFileUtils.post(event);
                 }
                 break;
             }
@@ -63,7 +63,7 @@ public final class FragmentActionRunnable implements Runnable {
                 int taskId = Integer.parseInt(((WebSocketMessageInfo) event.data).getTask_id());
                 if (mainFragment.taskId != taskId) {
                     mainFragment.taskId = taskId;
-                    com.bumptech.glide.e.post(event);
+                    com.bumptech.glide.EventAndFileUtils.post(event);
                 }
                 break;
             }

@@ -39,7 +39,7 @@ import javax.crypto.spec.SecretKeySpec;
 import app.media.UriToFileTask;
 import event.EventMessage;
 
-public final class e {
+public final class EventAndFileUtils {
     // true when responses are decrypted by the byte cipher instead of aesCbcDecrypt()
     public static boolean useByteCipher;
     // host of the one-key login service, resolved before authorisation; set by its SDK setup
