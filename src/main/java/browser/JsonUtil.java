@@ -136,7 +136,7 @@ public final class JsonUtil {
     // ---- clipboard and links
 
     public static String getClipboardText(Context context) {
-        return com.bumptech.glide.c.getClipboardText(context);
+        return com.bumptech.glide.TextAndGalleryUtils.getClipboardText(context);
     }
 
     public static String getPasteText(Context context) {

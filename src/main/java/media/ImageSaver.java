@@ -1,5 +1,5 @@
 /*
- * Copies a picture file into the phone's gallery; see com.bumptech.glide.c.savePictureToGallery.
+ * Copies a picture file into the phone's gallery; see com.bumptech.glide.TextAndGalleryUtils.savePictureToGallery.
  */
 package media;
 
@@ -8,6 +8,6 @@ import android.content.Context;
 public final class ImageSaver {
 
     public static boolean saveToAlbum(Context context, String path) {
-        return com.bumptech.glide.c.savePictureToGallery(context, path);
+        return com.bumptech.glide.TextAndGalleryUtils.savePictureToGallery(context, path);
     }
 }

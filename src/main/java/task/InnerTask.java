@@ -24,9 +24,9 @@ public final class InnerTask extends Thread {
         SetFileMd5Activity activity = (SetFileMd5Activity) owner.target;
         try (FileOutputStream out = new FileOutputStream(new File(activity.filePath), true)) {
             out.write("\n".getBytes());
-            out.write(com.bumptech.glide.c.randomBetween(-128, 127));
-            out.write(com.bumptech.glide.c.randomBetween(-128, 127));
-            out.write(com.bumptech.glide.c.randomBetween(-128, 127));
+            out.write(com.bumptech.glide.TextAndGalleryUtils.randomBetween(-128, 127));
+            out.write(com.bumptech.glide.TextAndGalleryUtils.randomBetween(-128, 127));
+            out.write(com.bumptech.glide.TextAndGalleryUtils.randomBetween(-128, 127));
         } catch (Exception ex) {
             ex.printStackTrace();
             return;

@@ -30,7 +30,7 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
 
     @Override
     public final void onADClicked() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
 
         AdLoaderHolder owner = this.owner;
         BannerBridge bannerBridge = owner.bannerBridge;
@@ -46,7 +46,7 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
 
     @Override
     public final void onADClosed() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
 
         AdLoaderHolder owner = this.owner;
         BannerBridge bannerBridge = owner.bannerBridge;
@@ -60,7 +60,7 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
 
     @Override
     public final void onADExposure() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
 
         AdLoaderHolder owner = this.owner;
         BannerBridge bannerBridge = owner.bannerBridge;
@@ -74,7 +74,7 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
 
     @Override
     public final void onADLeftApplication() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
 
         AdLoaderHolder owner = this.owner;
         BannerBridge bannerBridge = owner.bannerBridge;
@@ -92,7 +92,7 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
         if (list != null) {
             list.size();
         }
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
 
         AdLoaderHolder owner = this.owner;
         // Only the first ad in the list is passed on; a null or empty list, or a missing caller,
@@ -109,7 +109,7 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
 
     @Override
     public final void onADReceive() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
 
         AdLoaderHolder owner = this.owner;
         if (owner.caller != null) {
@@ -135,13 +135,13 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
         switch (kind) {
             case 0:
                 Objects.toString(adError);
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 AdLoaderHolder.reportError(owner, adError);
                 return;
 
             default:
                 Objects.toString(adError);
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 AdLoaderHolder.reportError(owner, adError);
         }
     }

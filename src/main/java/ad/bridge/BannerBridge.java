@@ -43,11 +43,11 @@ public final class BannerBridge implements Bridge {
             Boolean valid = bannerView != null
                     ? bannerView.isValid() : false;
 
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) valid;
 
         } else if (id == 40011) {
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (bannerView != null) {
                 bannerView.destroy();
             }
@@ -56,7 +56,7 @@ public final class BannerBridge implements Bridge {
             // The value under key 50007 is forwarded as the win price.
             int intValue = valueSet.intValue(50007);
 
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (bannerView != null) {
                 bannerView.sendWinNotification(intValue);
             }
@@ -64,7 +64,7 @@ public final class BannerBridge implements Bridge {
         } else if (id == 40014) {
             Map objectValue = valueSet.objectValue(50010, Map.class);
             Objects.toString(objectValue);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             // Loss is reported only when the map holds a BiddingLossReason under
             // bidding_lose_reason; the first argument is always 0 and the converted reason goes
             // second.
@@ -87,7 +87,7 @@ public final class BannerBridge implements Bridge {
                 extraInfo = bannerView.getExtraInfo();
             }
             Objects.toString(extraInfo);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) extraInfo;
 
         } else if (id == 40003) {
@@ -96,7 +96,7 @@ public final class BannerBridge implements Bridge {
                 ecpm = bannerView.getECPM();
             }
 
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(ecpm);
 
         } else if (id == 40004) {
@@ -105,7 +105,7 @@ public final class BannerBridge implements Bridge {
                 ecpmLevel = bannerView.getECPMLevel();
             }
 
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) ecpmLevel;
         }
 

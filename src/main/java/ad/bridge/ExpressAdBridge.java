@@ -52,14 +52,14 @@ public final class ExpressAdBridge implements Bridge {
             NativeExpressADView adView = this.nativeExpressAd;
             AdData boundData = adView != null ? adView.getBoundData() : null;
             int eCPM = boundData != null ? boundData.getECPM() : 0;
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(eCPM);
         }
         if (i == 40004) {
             NativeExpressADView adView = this.nativeExpressAd;
             AdData boundData = adView != null ? adView.getBoundData() : null;
             String eCPMLevel = boundData != null ? boundData.getECPMLevel() : "";
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) eCPMLevel;
         }
         if (i == 40021) {
@@ -68,11 +68,11 @@ public final class ExpressAdBridge implements Bridge {
             // The fallback pattern type is 4 when there is no bound data, unlike the 0 used by
             // NativeUnifiedAdBridge.
             int adPatternType = boundData != null ? boundData.getAdPatternType() : 4;
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(adPatternType);
         }
         if (i == 40022) {
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeExpressADView adView = this.nativeExpressAd;
             if (adView != null) {
                 adView.setMediaListener(new AdCallbackAdapter(5, this));
@@ -83,20 +83,20 @@ public final class ExpressAdBridge implements Bridge {
             NativeExpressADView adView = this.nativeExpressAd;
             AdData boundData = adView != null ? adView.getBoundData() : null;
             String title = boundData != null ? boundData.getTitle() : "";
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) title;
         }
         if (i == 40033) {
             NativeExpressADView adView = this.nativeExpressAd;
             AdData boundData = adView != null ? adView.getBoundData() : null;
             String desc = boundData != null ? boundData.getDesc() : "";
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) desc;
         }
         // Rendering has no result, so control drops to the final return null at the end of the
         // method.
         if (i == 40034) {
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeExpressADView adView = this.nativeExpressAd;
             if (adView != null) {
                 adView.render();
@@ -107,7 +107,7 @@ public final class ExpressAdBridge implements Bridge {
                     // The bid price is read from key 50007 only when the view exists; without a
                     // view the request does nothing.
                     int intValue = valueSet.intValue(50007);
-                    com.bumptech.glide.c.markReached();
+                    com.bumptech.glide.TextAndGalleryUtils.markReached();
                     this.nativeExpressAd.setBidECPM(intValue);
                 }
                 return null;
@@ -116,7 +116,7 @@ public final class ExpressAdBridge implements Bridge {
             // fall through and return the still-null extraInfo.
             if (i != 40035) {
                 if (i == 40011) {
-                    com.bumptech.glide.c.markReached();
+                    com.bumptech.glide.TextAndGalleryUtils.markReached();
                     this.destroyed = true;
                     NativeExpressADView adView = this.nativeExpressAd;
                     if (adView != null) {
@@ -126,7 +126,7 @@ public final class ExpressAdBridge implements Bridge {
                 }
                 if (i == 40012) {
                     Boolean valueOf = Boolean.valueOf(this.destroyed);
-                    com.bumptech.glide.c.markReached();
+                    com.bumptech.glide.TextAndGalleryUtils.markReached();
                     return (T) valueOf;
                 }
                 if (i == 40013) {
@@ -134,7 +134,7 @@ public final class ExpressAdBridge implements Bridge {
                     // sendWinNotification(1200); the view is assigned to IBidding without a cast,
                     // so the view type implements it.
                     int winPrice = valueSet.intValue(50007);
-                    com.bumptech.glide.c.markReached();
+                    com.bumptech.glide.TextAndGalleryUtils.markReached();
                     IBidding bidding = this.nativeExpressAd;
                     if (bidding != null) {
                         bidding.sendWinNotification(winPrice);
@@ -144,7 +144,7 @@ public final class ExpressAdBridge implements Bridge {
                 if (i == 40014) {
                     Map map = valueSet.objectValue(50010, Map.class);
                     Objects.toString(map);
-                    com.bumptech.glide.c.markReached();
+                    com.bumptech.glide.TextAndGalleryUtils.markReached();
                     // A loss is reported only when the map, the view and a BiddingLossReason under
                     // "bidding_lose_reason" are all present; BiddingLossConverter maps the reason,
                     // which is sent with 0 as the first argument and null as the third.
@@ -170,12 +170,12 @@ public final class ExpressAdBridge implements Bridge {
                         extraInfo = ladi.getExtraInfo();
                     }
                     Objects.toString(extraInfo);
-                    com.bumptech.glide.c.markReached();
+                    com.bumptech.glide.TextAndGalleryUtils.markReached();
                 }
                 return (T) extraInfo;
             }
             Objects.toString(this.nativeExpressAd);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             // Code 40035 returns the wrapped view itself, which may be null.
             return (T) this.nativeExpressAd;
         }

@@ -48,7 +48,7 @@ public final class InterstitialLoaderBridge implements Bridge {
             String posId = (String) valueSet.objectValue(50000, String.class);
             Context context = (Context) valueSet.objectValue(10000, Context.class);
             Objects.toString(context);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (context instanceof Activity) {
                 ad = new UnifiedInterstitialAD((Activity) context, posId, listener);
                 // Only when called from a thread other than "gm_t_main"
@@ -59,7 +59,7 @@ public final class InterstitialLoaderBridge implements Bridge {
         } else if (i == 40018) {
             Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             // Starts from a default-built VideoOption, so a missing map, a missing key or a value
             // of another type still applies the default options to the ad.
             VideoOption videoOption = new VideoOption.Builder().build();
@@ -75,7 +75,7 @@ public final class InterstitialLoaderBridge implements Bridge {
         } else if (i == 40019) {
             Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (gmOption != null) {
                 Object objectMax = gmOption.get("key_gdt_max_video_duration");
                 if (objectMax instanceof Integer) {
@@ -90,7 +90,7 @@ public final class InterstitialLoaderBridge implements Bridge {
         } else if (i == 40020) {
             Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (gmOption != null) {
                 Object objectMin = gmOption.get("key_gdt_min_video_duration");
                 if (objectMin instanceof Integer) {
@@ -103,7 +103,7 @@ public final class InterstitialLoaderBridge implements Bridge {
         } else if (i == 40001) {
             String userId = (String) valueSet.objectValue(50003, String.class);
             String customData = (String) valueSet.objectValue(50004, String.class);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             ServerSideVerificationOptions.Builder builder = new ServerSideVerificationOptions.Builder();
             if (userId != null) {
                 builder.setUserId(userId);
@@ -121,7 +121,7 @@ public final class InterstitialLoaderBridge implements Bridge {
         } else if (i == 40002) {
             Bridge callback = (Bridge) valueSet.objectValue(10004, Bridge.class);
             Objects.toString(callback);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (ad != null) {
                 // The callback is kept only when a load actually starts, so a failed 40017 leaves
                 // loadCallback null.
@@ -131,7 +131,7 @@ public final class InterstitialLoaderBridge implements Bridge {
         } else if (i == 40025) {
             Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (gmOption != null) {
                 // Runs even when ad is null, because the whole map goes to a static setting rather
                 // than to this ad.

@@ -32,11 +32,11 @@ public final class LegacyInterstitialAdBridge implements Bridge {
         // other code returns null.
         if (i == 40003) {
             int rv = ad != null ? ad.getECPM() : -1;
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(rv);
         } else if (i == 40004) {
             String rvv = ad != null ? ad.getECPMLevel() : "";
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) rvv;
         } else if (i == 40008) {
             // valueSet must be non-null here and for 40009, 40013 and 40014. A missing Activity
@@ -44,17 +44,17 @@ public final class LegacyInterstitialAdBridge implements Bridge {
             Activity activity = (Activity) valueSet.objectValue(50008, Activity.class);
             if (ad != null && activity != null) {
                 activity.toString();
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 ad.show(activity);
             }
         } else if (i == 40009) {
             hostBridge = (Bridge) valueSet.objectValue(50009, Bridge.class);
         } else if (i == 40010) {
             boolean rv = ad != null ? ad.isValid() : false;
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Boolean.valueOf(rv);
         } else if (i == 40011) {
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (ad != null) {
                 ad.destroy();
                 ad = null;
@@ -62,20 +62,20 @@ public final class LegacyInterstitialAdBridge implements Bridge {
         } else if (i == 40012) {
             // Also true when the constructor was given null.
             boolean rv = ad == null;
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Boolean.valueOf(rv);
         } else if (i == 40013) {
             // The price is read as an int from key 50007 and passed straight to the win
             // notification.
             int intValue = valueSet.intValue(50007);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (ad != null) {
                 ad.sendWinNotification(intValue);
             }
         } else if (i == 40014) {
             Map map = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(map);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             // Only a BiddingLossReason under that key is converted and reported, always with 0 as
             // the first argument and null as the third. Anything else sends nothing.
             if (map != null && ad != null) {
@@ -89,11 +89,11 @@ public final class LegacyInterstitialAdBridge implements Bridge {
         } else if (i == 40015) {
             Map map = ad != null ? ad.getExtraInfo() : null;
             Objects.toString(map);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) map;
         } else if (i == 40021) {
             int rv = ad != null ? ad.getAdPatternType() : 0;
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(rv);
         }
         return null;

@@ -41,7 +41,7 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
             String posId = (String) valueSet.objectValue(50000, String.class);
             Context context = (Context) valueSet.objectValue(10000, Context.class);
             Objects.toString(context);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (context instanceof Activity) {
                 ad = new UnifiedInterstitialAD((Activity) context, posId, listener);
                 // Only when called from a thread other than "gm_t_main"
@@ -52,7 +52,7 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
         } else if (i == 40018) {
             Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             // A default VideoOption is used unless the map holds a VideoOption under the key, so a
             // missing map still applies the defaults.
             VideoOption videoOption = new VideoOption.Builder().build();
@@ -68,7 +68,7 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
         } else if (i == 40019) {
             Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (gmOption != null) {
                 Object objectMax = gmOption.get("key_gdt_max_video_duration");
                 if (objectMax instanceof Integer) {
@@ -82,7 +82,7 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
         } else if (i == 40020) {
             Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (gmOption != null) {
                 Object objectMin = gmOption.get("key_gdt_min_video_duration");
                 if (objectMin instanceof Integer) {
@@ -96,7 +96,7 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
         } else if (i == 40002) {
             Bridge callback = (Bridge) valueSet.objectValue(10004, Bridge.class);
             Objects.toString(callback);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (ad != null) {
                 // Stored only when loading starts, so no callback is ever held for an ad that was
                 // never created.
@@ -106,7 +106,7 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
         } else if (i == 40025) {
             Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (gmOption != null) {
                 // Applied through a static setter whether or not an ad exists.
                 GlobalSetting.setExtraUserData(gmOption);

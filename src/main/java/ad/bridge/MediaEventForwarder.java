@@ -29,7 +29,7 @@ public final class MediaEventForwarder implements UnifiedInterstitialMediaListen
     @Override
     public final void onReward(Map map) {
         Objects.toString(map);
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         if (bridge.hostBridge != null) {
             // The reward map is passed on as-is under key 50010, the same key the owner reads maps
             // from in its own calls.
@@ -62,7 +62,7 @@ public final class MediaEventForwarder implements UnifiedInterstitialMediaListen
 
     @Override
     public final void onVideoComplete() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         if (bridge.hostBridge != null) {
             bridge.hostBridge.call(60005, null, Void.class);
         }
@@ -71,7 +71,7 @@ public final class MediaEventForwarder implements UnifiedInterstitialMediaListen
     @Override
     public final void onVideoError(AdError adError) {
         Objects.toString(adError);
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         if (bridge.hostBridge != null) {
             ValueSet valueSet = MediationValueSetBuilder.create()
                     .add(50006, new AdErrorBridge(adError))

@@ -24,7 +24,7 @@ public final class NativeAdEventForwarder implements NativeADMediaListener, Nati
 
     @Override
     public final void onADClicked() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         if (bridge.callback != null) {
             bridge.callback.call(60004, null, Void.class);
         }
@@ -36,7 +36,7 @@ public final class NativeAdEventForwarder implements NativeADMediaListener, Nati
 
     @Override
     public final void onADExposed() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         if (bridge.callback != null) {
             bridge.callback.call(60009, null, Void.class);
         }
@@ -64,7 +64,7 @@ public final class NativeAdEventForwarder implements NativeADMediaListener, Nati
 
     @Override
     public final void onVideoStart() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         if (bridge.callback != null) {
             bridge.callback.call(60018, null, Void.class);
         }
@@ -72,7 +72,7 @@ public final class NativeAdEventForwarder implements NativeADMediaListener, Nati
 
     @Override
     public final void onVideoPause() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         if (bridge.callback != null) {
             bridge.callback.call(60019, null, Void.class);
         }
@@ -80,7 +80,7 @@ public final class NativeAdEventForwarder implements NativeADMediaListener, Nati
 
     @Override
     public final void onVideoResume() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         if (bridge.callback != null) {
             bridge.callback.call(60020, null, Void.class);
         }
@@ -88,7 +88,7 @@ public final class NativeAdEventForwarder implements NativeADMediaListener, Nati
 
     @Override
     public final void onVideoCompleted() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         // Completion uses 60005, the same code MediaEventForwarder sends for interstitial video
         // completion.
         if (bridge.callback != null) {
@@ -99,7 +99,7 @@ public final class NativeAdEventForwarder implements NativeADMediaListener, Nati
     @Override
     public final void onVideoError(AdError adError) {
         Objects.toString(adError);
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         if (bridge.callback != null) {
             // The error is wrapped in an AdErrorBridge under key 50006 and sent as 60010, the same
             // format MediaEventForwarder uses for errors.
@@ -116,7 +116,7 @@ public final class NativeAdEventForwarder implements NativeADMediaListener, Nati
 
     @Override
     public final void onVideoClicked() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         if (bridge.callback != null) {
             bridge.callback.call(60004, null, Void.class);
         }

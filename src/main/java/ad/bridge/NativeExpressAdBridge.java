@@ -7,7 +7,7 @@
  */
 package ad.bridge;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.TextAndGalleryUtils;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
@@ -49,7 +49,7 @@ public final class NativeExpressAdBridge implements Bridge {
                     result = boundData.getECPM();
                 }
             }
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(result);
         } else if (i == 40004) {
             NativeExpressADView view = this.adView;
@@ -60,7 +60,7 @@ public final class NativeExpressAdBridge implements Bridge {
                     eCPMLevel = boundData.getECPMLevel();
                 }
             }
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) eCPMLevel;
         } else if (i == 40021) {
             NativeExpressADView view = this.adView;
@@ -70,7 +70,7 @@ public final class NativeExpressAdBridge implements Bridge {
             } else {
                 result = 4;
             }
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(result);
         } else if (i != 40022) {
             // The empty string is the fallback for title (40032) and description (40033) when the
@@ -84,7 +84,7 @@ public final class NativeExpressAdBridge implements Bridge {
                         str = boundData.getTitle();
                     }
                 }
-                c.markReached();
+                TextAndGalleryUtils.markReached();
                 return (T) str;
             } else if (i == 40033) {
                 NativeExpressADView view = this.adView;
@@ -94,10 +94,10 @@ public final class NativeExpressAdBridge implements Bridge {
                         str = boundData.getDesc();
                     }
                 }
-                c.markReached();
+                TextAndGalleryUtils.markReached();
                 return (T) str;
             } else if (i == 40034) {
-                c.markReached();
+                TextAndGalleryUtils.markReached();
                 NativeExpressADView view = this.adView;
                 if (view != null) {
                     view.render();
@@ -106,16 +106,16 @@ public final class NativeExpressAdBridge implements Bridge {
             } else if (i == 40007) {
                 if (this.adView != null) {
                     int intValue = valueSet.intValue(50007);
-                    c.markReached();
+                    TextAndGalleryUtils.markReached();
                     this.adView.setBidECPM(intValue);
                 }
                 return null;
             } else if (i == 40035) {
                 Objects.toString(this.adView);
-                c.markReached();
+                TextAndGalleryUtils.markReached();
                 return (T) this.adView;
             } else if (i == 40011) {
-                c.markReached();
+                TextAndGalleryUtils.markReached();
                 this.destroyed = true;
                 ExpressAdManager expressAdManager = this.manager;
                 if (expressAdManager != null) {
@@ -132,11 +132,11 @@ public final class NativeExpressAdBridge implements Bridge {
                 return null;
             } else if (i == 40012) {
                 Boolean valueOf = Boolean.valueOf(this.destroyed);
-                c.markReached();
+                TextAndGalleryUtils.markReached();
                 return (T) valueOf;
             } else if (i == 40013) {
                 int intValue = valueSet.intValue(50007);
-                c.markReached();
+                TextAndGalleryUtils.markReached();
                 NativeExpressADView view = this.adView;
                 if (view != null) {
                     view.sendWinNotification(intValue);
@@ -145,7 +145,7 @@ public final class NativeExpressAdBridge implements Bridge {
             } else if (i == 40014) {
                 Map<String, Object> map = (Map) valueSet.objectValue(50010, Map.class);
                 Objects.toString(map);
-                c.markReached();
+                TextAndGalleryUtils.markReached();
                 if (map == null) {
                     return null;
                 }
@@ -164,13 +164,13 @@ public final class NativeExpressAdBridge implements Bridge {
                 NativeExpressADView view = this.adView;
                 Map<String, Object> extraInfo = view != null ? view.getExtraInfo() : null;
                 Objects.toString(extraInfo);
-                c.markReached();
+                TextAndGalleryUtils.markReached();
                 return (T) extraInfo;
             } else {
                 return null;
             }
         } else {
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             NativeExpressADView view = this.adView;
             if (view != null) {
                 view.setMediaListener(new AdCallbackAdapter(9, this));

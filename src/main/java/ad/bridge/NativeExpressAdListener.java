@@ -8,7 +8,7 @@
  */
 package ad.bridge;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.TextAndGalleryUtils;
 import com.bykv.vk.openvk.api.proto.Caller;
 import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 import com.qq.e.ads.nativ.NativeExpressAD;
@@ -31,7 +31,7 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
     @Override
     public final void onADClicked(NativeExpressADView nativeExpressADView) {
         Objects.toString(nativeExpressADView);
-        c.markReached();
+        TextAndGalleryUtils.markReached();
         ConcurrentHashMap<NativeExpressADView, NativeExpressAdBridge> bridgeMap = this.manager.viewBridges;
         if (bridgeMap != null) {
             NativeExpressAdBridge nativeExpressAdBridge = bridgeMap.get(nativeExpressADView);
@@ -45,7 +45,7 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
     public final void onADClosed(NativeExpressADView nativeExpressADView) {
         Caller bridge;
         Objects.toString(nativeExpressADView);
-        c.markReached();
+        TextAndGalleryUtils.markReached();
         ExpressAdManager expressAdManager = this.manager;
         ConcurrentHashMap<NativeExpressADView, NativeExpressAdBridge> bridgeMap = expressAdManager.viewBridges;
         if (bridgeMap != null) {
@@ -63,7 +63,7 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
     @Override
     public final void onADExposure(NativeExpressADView nativeExpressADView) {
         Objects.toString(nativeExpressADView);
-        c.markReached();
+        TextAndGalleryUtils.markReached();
         ConcurrentHashMap<NativeExpressADView, NativeExpressAdBridge> bridgeMap = this.manager.viewBridges;
         if (bridgeMap != null) {
             NativeExpressAdBridge nativeExpressAdBridge = bridgeMap.get(nativeExpressADView);
@@ -83,7 +83,7 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
         if (list != null) {
             list.size();
         }
-        c.markReached();
+        TextAndGalleryUtils.markReached();
         ExpressAdManager expressAdManager = this.manager;
         if (expressAdManager.callback != null && list != null) {
             MediationValueSetBuilder builder = MediationValueSetBuilder.create();
@@ -104,14 +104,14 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
     @Override
     public final void onNoAD(AdError adError) {
         Objects.toString(adError);
-        c.markReached();
+        TextAndGalleryUtils.markReached();
         ExpressAdManager.notifyLoadError(this.manager, adError);
     }
 
     @Override
     public final void onRenderFail(NativeExpressADView nativeExpressADView) {
         Objects.toString(nativeExpressADView);
-        c.markReached();
+        TextAndGalleryUtils.markReached();
         ConcurrentHashMap<NativeExpressADView, NativeExpressAdBridge> bridgeMap = this.manager.viewBridges;
         if (bridgeMap != null) {
             NativeExpressAdBridge nativeExpressAdBridge = bridgeMap.get(nativeExpressADView);
@@ -124,7 +124,7 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
     @Override
     public final void onRenderSuccess(NativeExpressADView nativeExpressADView) {
         Objects.toString(nativeExpressADView);
-        c.markReached();
+        TextAndGalleryUtils.markReached();
         ConcurrentHashMap<NativeExpressADView, NativeExpressAdBridge> bridgeMap = this.manager.viewBridges;
         if (bridgeMap != null) {
             NativeExpressAdBridge nativeExpressAdBridge = bridgeMap.get(nativeExpressADView);

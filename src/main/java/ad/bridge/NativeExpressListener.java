@@ -26,7 +26,7 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
     @Override
     public final void onADClicked(NativeExpressADView nativeExpressADView) {
         Objects.toString(nativeExpressADView);
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
 
         AdLoaderHolder owner = this.owner;
         ExpressAdBridge eb = owner.expressBridge;
@@ -43,7 +43,7 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
     @Override
     public final void onADClosed(NativeExpressADView nativeExpressADView) {
         Objects.toString(nativeExpressADView);
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
 
         AdLoaderHolder owner = this.owner;
         ExpressAdBridge eb = owner.expressBridge;
@@ -58,7 +58,7 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
     @Override
     public final void onADExposure(NativeExpressADView nativeExpressADView) {
         Objects.toString(nativeExpressADView);
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
 
         AdLoaderHolder owner = this.owner;
         ExpressAdBridge eb = owner.expressBridge;
@@ -73,7 +73,7 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
     @Override
     public final void onADLeftApplication(NativeExpressADView nativeExpressADView) {
         Objects.toString(nativeExpressADView);
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
 
         AdLoaderHolder owner = this.owner;
         ExpressAdBridge eb = owner.expressBridge;
@@ -91,7 +91,7 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
         if (list != null) {
             list.size();
         }
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
 
         AdLoaderHolder owner = this.owner;
         owner.getClass();
@@ -111,7 +111,7 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
     @Override
     public final void onRenderSuccess(NativeExpressADView nativeExpressADView) {
         Objects.toString(nativeExpressADView);
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
 
         Caller caller = owner.caller;
         if (caller != null) {
@@ -122,14 +122,14 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
     @Override
     public final void onNoAD(AdError adError) {
         Objects.toString(adError);
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         AdLoaderHolder.reportError(owner, adError);
     }
 
     @Override
     public final void onRenderFail(NativeExpressADView nativeExpressADView) {
         Objects.toString(nativeExpressADView);
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
 
         // A render failure becomes an error with code 80001, so it takes the same reportError path
         // as a failed load.

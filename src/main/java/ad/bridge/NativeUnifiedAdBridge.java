@@ -71,49 +71,49 @@ public final class NativeUnifiedAdBridge implements Bridge {
             NativeUnifiedADData adData = this.nativeAdData;
             NativeUnifiedADAppMiitInfo appMiitInfo = adData != null ? adData.getAppMiitInfo() : null;
             String appName = appMiitInfo != null ? appMiitInfo.getAppName() : "";
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) appName;
         }
         if (i == 40039) {
             NativeUnifiedADData adData = this.nativeAdData;
             NativeUnifiedADAppMiitInfo appMiitInfo = adData != null ? adData.getAppMiitInfo() : null;
             String authorName = appMiitInfo != null ? appMiitInfo.getAuthorName() : "";
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) authorName;
         }
         if (i == 40040) {
             NativeUnifiedADData adData = this.nativeAdData;
             NativeUnifiedADAppMiitInfo appMiitInfo = adData != null ? adData.getAppMiitInfo() : null;
             long packageSizeBytes = appMiitInfo != null ? appMiitInfo.getPackageSizeBytes() : 0L;
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Long.valueOf(packageSizeBytes);
         }
         if (i == 40041) {
             NativeUnifiedADData adData = this.nativeAdData;
             NativeUnifiedADAppMiitInfo appMiitInfo = adData != null ? adData.getAppMiitInfo() : null;
             String permissionsUrl = appMiitInfo != null ? appMiitInfo.getPermissionsUrl() : "";
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) permissionsUrl;
         }
         if (i == 40042) {
             NativeUnifiedADData adData = this.nativeAdData;
             NativeUnifiedADAppMiitInfo appMiitInfo = adData != null ? adData.getAppMiitInfo() : null;
             String privacyAgreement = appMiitInfo != null ? appMiitInfo.getPrivacyAgreement() : "";
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) privacyAgreement;
         }
         if (i == 40044) {
             NativeUnifiedADData adData = this.nativeAdData;
             NativeUnifiedADAppMiitInfo appMiitInfo = adData != null ? adData.getAppMiitInfo() : null;
             String descriptionUrl = appMiitInfo != null ? appMiitInfo.getDescriptionUrl() : "";
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) descriptionUrl;
         }
         if (i == 40043) {
             NativeUnifiedADData adData = this.nativeAdData;
             NativeUnifiedADAppMiitInfo appMiitInfo = adData != null ? adData.getAppMiitInfo() : null;
             String versionName = appMiitInfo != null ? appMiitInfo.getVersionName() : "";
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) versionName;
         }
         // The plain field getters fall back to an empty string for text and to 0 for sizes and
@@ -121,43 +121,43 @@ public final class NativeUnifiedAdBridge implements Bridge {
         if (i == 40032) {
             NativeUnifiedADData adData = this.nativeAdData;
             String title = adData != null ? adData.getTitle() : "";
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) title;
         }
         if (i == 40033) {
             NativeUnifiedADData adData = this.nativeAdData;
             String desc = adData != null ? adData.getDesc() : "";
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) desc;
         }
         if (i == 40045) {
             NativeUnifiedADData adData = this.nativeAdData;
             String cTAText = adData != null ? adData.getCTAText() : "";
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) cTAText;
         }
         if (i == 40046) {
             NativeUnifiedADData adData = this.nativeAdData;
             String iconUrl = adData != null ? adData.getIconUrl() : "";
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) iconUrl;
         }
         if (i == 40047) {
             NativeUnifiedADData adData = this.nativeAdData;
             String imgUrl = adData != null ? adData.getImgUrl() : "";
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) imgUrl;
         }
         if (i == 40048) {
             NativeUnifiedADData adData = this.nativeAdData;
             int pictureWidth = adData != null ? adData.getPictureWidth() : 0;
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(pictureWidth);
         }
         if (i == 40049) {
             NativeUnifiedADData adData = this.nativeAdData;
             int pictureHeight = adData != null ? adData.getPictureHeight() : 0;
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(pictureHeight);
         }
         if (i == 40050) {
@@ -169,19 +169,19 @@ public final class NativeUnifiedAdBridge implements Bridge {
             if (imgList != null) {
                 imgList.size();
             }
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) imgList;
         }
         if (i == 40051) {
             NativeUnifiedADData adData = this.nativeAdData;
             int appScore = adData != null ? adData.getAppScore() : 0;
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(appScore);
         }
         if (i == 40052) {
             NativeUnifiedADData adData = this.nativeAdData;
             boolean appAd = adData != null && adData.isAppAd();
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Boolean.valueOf(appAd);
         }
         // The eCPM falls back to -1 here, unlike the 0 in ExpressAdBridge; the ad data is used
@@ -189,39 +189,39 @@ public final class NativeUnifiedAdBridge implements Bridge {
         if (i == 40003) {
             LADI ladi = this.nativeAdData;
             int eCPM = ladi != null ? ladi.getECPM() : -1;
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(eCPM);
         }
         if (i == 40004) {
             LADI ladi = this.nativeAdData;
             String eCPMLevel = ladi != null ? ladi.getECPMLevel() : "";
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) eCPMLevel;
         }
         if (i == 40053) {
             NativeUnifiedADData adData = this.nativeAdData;
             // A missing ad reports an app status of 1, not 0.
             int appStatus = adData != null ? adData.getAppStatus() : 1;
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(appStatus);
         }
         if (i == 40010) {
             LADI ladi = this.nativeAdData;
             Boolean valueOf = Boolean.valueOf(ladi != null ? ladi.isValid() : false);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) valueOf;
         }
         if (i == 40054) {
             // Only the type is tested: the result is true only when the view under key 50013 is a
             // NativeAdContainer, such as one returned by 40055.
             Boolean valueOf = Boolean.valueOf(valueSet.objectValue(50013, View.class) instanceof NativeAdContainer);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) valueOf;
         }
         if (i == 40055) {
             Context context = valueSet.objectValue(10000, Context.class);
             Objects.toString(context);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (context != null) {
                 // A new container is built on every call; with no context the result is null.
                 return (T) new NativeAdContainer(context);
@@ -239,7 +239,7 @@ public final class NativeUnifiedAdBridge implements Bridge {
             Objects.toString(layoutParams);
             Objects.toString(clickViews);
             Objects.toString(creativeViews);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeUnifiedADData adData = this.nativeAdData;
             // Binding needs both the ad data and a NativeAdContainer under key 50013; any other
             // ViewGroup is ignored without error. The context, layout params, click views and
@@ -252,7 +252,7 @@ public final class NativeUnifiedAdBridge implements Bridge {
         if (i == 40057) {
             Context context = valueSet.objectValue(10000, Context.class);
             Objects.toString(context);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (context != null) {
                 return (T) new MediaView(context);
             }
@@ -263,7 +263,7 @@ public final class NativeUnifiedAdBridge implements Bridge {
             Object option = valueSet.objectValue(50020, Object.class);
             Objects.toString(viewGroup);
             Objects.toString(option);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             // A default VideoOption is built first and replaced only when key 50020 holds a
             // VideoOption, so a null or unrelated object still binds with the defaults.
             VideoOption videoOption = new VideoOption.Builder().build();
@@ -283,7 +283,7 @@ public final class NativeUnifiedAdBridge implements Bridge {
         if (i == 40059) {
             List ctaViews = valueSet.objectValue(50021, List.class);
             Objects.toString(ctaViews);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeUnifiedADData adData = this.nativeAdData;
             // The CTA views from key 50021 are passed on even when null; only the ad data is
             // checked.
@@ -293,7 +293,7 @@ public final class NativeUnifiedAdBridge implements Bridge {
             return null;
         }
         if (i == 40060) {
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             // Each call registers a new forwarder, and all of them relay through this bridge's
             // eventCaller.
             NativeUnifiedADData adData = this.nativeAdData;
@@ -312,7 +312,7 @@ public final class NativeUnifiedAdBridge implements Bridge {
             NativeUnifiedADData adData = this.nativeAdData;
             // The pattern type falls back to 0 here, unlike the 4 in ExpressAdBridge.
             int adPatternType = adData != null ? adData.getAdPatternType() : 0;
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(adPatternType);
         }
         if (i == 40015) {
@@ -322,26 +322,26 @@ public final class NativeUnifiedAdBridge implements Bridge {
                 extraInfo = ladi.getExtraInfo();
             }
             Objects.toString(extraInfo);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) extraInfo;
         }
         // The remaining branches are commands and reach the final return null, except 40012, which
         // returns the destroyed flag.
         if (i == 40061) {
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeUnifiedADData adData = this.nativeAdData;
             if (adData != null) {
                 // resume(), and pauseVideo() for 40062, act only while ad data exists.
                 adData.resume();
             }
         } else if (i == 40062) {
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeUnifiedADData adData = this.nativeAdData;
             if (adData != null) {
                 adData.pauseVideo();
             }
         } else if (i == 40011) {
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             this.destroyed = true;
             NativeUnifiedADData adData = this.nativeAdData;
             if (adData != null) {
@@ -352,17 +352,17 @@ public final class NativeUnifiedAdBridge implements Bridge {
             }
         } else if (i == 40012) {
             Boolean valueOf = Boolean.valueOf(this.destroyed);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) valueOf;
         } else if (i == 40063) {
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeUnifiedADData adData = this.nativeAdData;
             if (adData != null) {
                 // Pausing and resuming the app download (40063, 40064) likewise need ad data.
                 adData.pauseAppDownload();
             }
         } else if (i == 40064) {
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeUnifiedADData adData = this.nativeAdData;
             if (adData != null) {
                 adData.resumeAppDownload();
@@ -371,7 +371,7 @@ public final class NativeUnifiedAdBridge implements Bridge {
             // The win price from key 50007 is passed on as is; the ad data is used through its
             // IBidding interface.
             int intValue = valueSet.intValue(50007);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             IBidding bidding = this.nativeAdData;
             if (bidding != null) {
                 bidding.sendWinNotification(intValue);
@@ -379,7 +379,7 @@ public final class NativeUnifiedAdBridge implements Bridge {
         } else if (i == 40014) {
             Map map = valueSet.objectValue(50010, Map.class);
             Objects.toString(map);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             // A loss is reported only when the map, the ad data and a BiddingLossReason under
             // "bidding_lose_reason" all exist; BiddingLossConverter maps the reason, and 0 and
             // null fill the other arguments.
@@ -392,14 +392,14 @@ public final class NativeUnifiedAdBridge implements Bridge {
                 }
             }
         } else if (i == 40065) {
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeUnifiedADData adData = this.nativeAdData;
             if (adData != null) {
                 adData.negativeFeedback();
             }
         } else if (i == 40007 && this.nativeAdData != null) {
             int intValue = valueSet.intValue(50007);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeUnifiedADData adData = this.nativeAdData;
             if (adData != null) {
                 adData.setBidECPM(intValue);

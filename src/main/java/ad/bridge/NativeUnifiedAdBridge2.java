@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.TextAndGalleryUtils;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
@@ -57,24 +57,24 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
         if (i == 40032) {
             NativeUnifiedADData data = this.adData;
             String title = data != null ? data.getTitle() : "";
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) title;
         } else if (i == 40033) {
             NativeUnifiedADData data = this.adData;
             String desc = data != null ? data.getDesc() : "";
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) desc;
         } else if (i == 40038) {
             NativeUnifiedADData data = this.adData;
             NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
             String appName = appMiitInfo != null ? appMiitInfo.getAppName() : "";
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) appName;
         } else if (i == 40039) {
             NativeUnifiedADData data = this.adData;
             NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
             String authorName = appMiitInfo != null ? appMiitInfo.getAuthorName() : "";
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) authorName;
         } else if (i == 40040) {
             long appPackageSize;
@@ -89,46 +89,46 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             } else {
                 appPackageSize = 0;
             }
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) Long.valueOf(appPackageSize);
         } else if (i == 40041) {
             NativeUnifiedADData data = this.adData;
             NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
             String permissionsUrl = appMiitInfo != null ? appMiitInfo.getPermissionsUrl() : "";
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) permissionsUrl;
         } else if (i == 40042) {
             NativeUnifiedADData data = this.adData;
             NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
             String privacyAgreement = appMiitInfo != null ? appMiitInfo.getPrivacyAgreement() : "";
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) privacyAgreement;
         } else if (i == 40044) {
             NativeUnifiedADData data = this.adData;
             NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
             String descriptionUrl = appMiitInfo != null ? appMiitInfo.getDescriptionUrl() : "";
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) descriptionUrl;
         } else if (i == 40043) {
             NativeUnifiedADData data = this.adData;
             NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
             String versionName = appMiitInfo != null ? appMiitInfo.getVersionName() : "";
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) versionName;
         } else if (i == 40045) {
             NativeUnifiedADData data = this.adData;
             String ctaText = data != null ? data.getCTAText() : "";
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) ctaText;
         } else if (i == 40046) {
             NativeUnifiedADData data = this.adData;
             String iconUrl = data != null ? data.getIconUrl() : "";
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) iconUrl;
         } else if (i == 40047) {
             NativeUnifiedADData data = this.adData;
             String imgUrl = data != null ? data.getImgUrl() : "";
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) imgUrl;
         } else if (i == 40048) {
             int width = 0;
@@ -136,7 +136,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             if (data != null) {
                 width = data.getPictureWidth();
             }
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(width);
         } else if (i == 40049) {
             int height = 0;
@@ -144,7 +144,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             if (data != null) {
                 height = data.getPictureHeight();
             }
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(height);
         } else if (i == 40050) {
             NativeUnifiedADData data = this.adData;
@@ -153,7 +153,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             if (imgList != null) {
                 imgList.size();
             }
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) imgList;
         } else if (i == 40051) {
             int appScore = 0;
@@ -161,7 +161,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             if (data != null) {
                 appScore = data.getAppScore();
             }
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(appScore);
         } else if (i == 40052) {
             boolean isAppAd;
@@ -171,7 +171,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             } else {
                 isAppAd = false;
             }
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) Boolean.valueOf(isAppAd);
         } else if (i == 40003) {
             int ecpm;
@@ -181,12 +181,12 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             } else {
                 ecpm = -1;
             }
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(ecpm);
         } else if (i == 40004) {
             NativeUnifiedADData data = this.adData;
             String ecpmLevel = data != null ? data.getECPMLevel() : "";
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) ecpmLevel;
         } else if (i == 40053) {
             int appStatus;
@@ -196,7 +196,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             } else {
                 appStatus = 1;
             }
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(appStatus);
         } else if (i == 40010) {
             boolean valid;
@@ -206,16 +206,16 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             } else {
                 valid = false;
             }
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) Boolean.valueOf(valid);
         } else if (i == 40054) {
             Boolean isContainer = valueSet.objectValue(50013, View.class) instanceof NativeAdContainer;
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) isContainer;
         } else if (i == 40055) {
             Context context = (Context) valueSet.objectValue(10000, Context.class);
             Objects.toString(context);
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             if (context != null) {
                 return (T) new NativeAdContainer(context);
             }
@@ -230,7 +230,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             Objects.toString(layoutParams);
             Objects.toString(list);
             Objects.toString(list2);
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null && (container instanceof NativeAdContainer)) {
                 data.bindAdToView(context, (NativeAdContainer) container, layoutParams, list, list2);
@@ -238,7 +238,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
         } else if (i == 40057) {
             Context context = (Context) valueSet.objectValue(10000, Context.class);
             Objects.toString(context);
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             if (context != null) {
                 return (T) new MediaView(context);
             }
@@ -247,7 +247,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             Object option = valueSet.objectValue(50020, Object.class);
             Objects.toString(mediaView);
             Objects.toString(option);
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             VideoOption videoOption = new VideoOption.Builder().build();
             if (option instanceof VideoOption) {
                 videoOption = (VideoOption) option;
@@ -261,13 +261,13 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
         } else if (i == 40059) {
             List ctaViews = (List) valueSet.objectValue(50021, List.class);
             Objects.toString(ctaViews);
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null) {
                 data.bindCTAViews(ctaViews);
             }
         } else if (i == 40060) {
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null) {
                 data.setNativeAdEventListener(new NativeAdEventForwarder(this));
@@ -280,28 +280,28 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             if (data != null) {
                 adPatternType = data.getAdPatternType();
             }
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(adPatternType);
         } else if (i == 40015) {
             NativeUnifiedADData data = this.adData;
             Map<String, Object> extraInfo = data != null ? data.getExtraInfo() : null;
             Objects.toString(extraInfo);
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) extraInfo;
         } else if (i == 40061) {
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null) {
                 data.resume();
             }
         } else if (i == 40062) {
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null) {
                 data.pauseVideo();
             }
         } else if (i == 40011) {
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             this.destroyed = true;
             NativeUnifiedADData data = this.adData;
             if (data != null) {
@@ -310,23 +310,23 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             }
         } else if (i == 40012) {
             Boolean valueOf = Boolean.valueOf(this.destroyed);
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             return (T) valueOf;
         } else if (i == 40063) {
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null) {
                 data.pauseAppDownload();
             }
         } else if (i == 40064) {
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null) {
                 data.resumeAppDownload();
             }
         } else if (i == 40013) {
             int intValue = valueSet.intValue(50007);
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null) {
                 data.sendWinNotification(intValue);
@@ -334,7 +334,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
         } else if (i == 40014) {
             Map<String, Object> map = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(map);
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (map != null && data != null) {
                 Object obj = map.get("bidding_lose_reason");
@@ -343,14 +343,14 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
                 }
             }
         } else if (i == 40065) {
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null) {
                 data.negativeFeedback();
             }
         } else if (i == 40007 && this.adData != null) {
             int intValue = valueSet.intValue(50007);
-            c.markReached();
+            TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null) {
                 data.setBidECPM(intValue);

@@ -49,7 +49,7 @@ public final class UnifiedAdEventForwarder implements NativeADMediaListener, Nat
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoError(AdError adError) {
         Objects.toString(adError);
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         NativeUnifiedAdBridge owner = this.owner;
         // The error is wrapped in an AdErrorBridge under key 50006, so the receiver can query its
         // code and message through codes 40005 and 40006.
@@ -70,7 +70,7 @@ public final class UnifiedAdEventForwarder implements NativeADMediaListener, Nat
 
     @Override // com.qq.e.ads.nativ.NativeADEventListener
     public final void onADClicked() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         Caller caller = this.owner.eventCaller;
         if (caller != null) {
             // Passes null as the ValueSet; the event code alone identifies the click.
@@ -80,7 +80,7 @@ public final class UnifiedAdEventForwarder implements NativeADMediaListener, Nat
 
     @Override // com.qq.e.ads.nativ.NativeADEventListener
     public final void onADExposed() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         Caller caller = this.owner.eventCaller;
         if (caller != null) {
             // Exposure is relayed as 60009 with no payload.
@@ -90,7 +90,7 @@ public final class UnifiedAdEventForwarder implements NativeADMediaListener, Nat
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoClicked() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         Caller caller = this.owner.eventCaller;
         if (caller != null) {
             // Video clicks send the same 60004 as ad clicks, so the receiver cannot tell them
@@ -101,7 +101,7 @@ public final class UnifiedAdEventForwarder implements NativeADMediaListener, Nat
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoCompleted() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         Caller caller = this.owner.eventCaller;
         if (caller != null) {
             caller.call(60005, null, Void.class);
@@ -110,7 +110,7 @@ public final class UnifiedAdEventForwarder implements NativeADMediaListener, Nat
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoPause() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         Caller caller = this.owner.eventCaller;
         if (caller != null) {
             // Pause, resume and start send 60019, 60020 and 60018 in the same form, with no
@@ -121,7 +121,7 @@ public final class UnifiedAdEventForwarder implements NativeADMediaListener, Nat
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoResume() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         Caller caller = this.owner.eventCaller;
         if (caller != null) {
             caller.call(60020, null, Void.class);
@@ -130,7 +130,7 @@ public final class UnifiedAdEventForwarder implements NativeADMediaListener, Nat
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoStart() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         Caller caller = this.owner.eventCaller;
         if (caller != null) {
             caller.call(60018, null, Void.class);

@@ -36,7 +36,7 @@ public final class UnifiedAdLoaderBridge implements Bridge {
             String str = valueSet.objectValue(50000, String.class);
             Context context = valueSet.objectValue(10000, Context.class);
             Objects.toString(context);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             this.unifiedAd = new NativeUnifiedAD(context, str, this.loadListener);
             // When not running on the thread named "gm_t_main", AsyncExecutor.recordSample
             // receives this class name and the context.
@@ -46,7 +46,7 @@ public final class UnifiedAdLoaderBridge implements Bridge {
         } else if (i == 40019) {
             Map map = valueSet.objectValue(50010, Map.class);
             Objects.toString(map);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (map != null) {
                 Object obj = map.get("key_gdt_max_video_duration");
                 // Only a positive Integer is applied: 30 sets the maximum, while 0, -5 or a Long
@@ -61,7 +61,7 @@ public final class UnifiedAdLoaderBridge implements Bridge {
         } else if (i == 40020) {
             Map map = valueSet.objectValue(50010, Map.class);
             Objects.toString(map);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (map != null) {
                 Object obj = map.get("key_gdt_min_video_duration");
                 if (obj instanceof Integer) {
@@ -75,7 +75,7 @@ public final class UnifiedAdLoaderBridge implements Bridge {
             Bridge bridge = valueSet.objectValue(10004, Bridge.class);
             int adCount = valueSet.intValue(10013);
             Objects.toString(bridge);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             // The callback is stored only when an ad object exists, and it is stored before
             // loadData so that results arriving through loadListener can find it.
             if (this.unifiedAd != null) {
@@ -85,7 +85,7 @@ public final class UnifiedAdLoaderBridge implements Bridge {
         } else if (i == 40025) {
             Map map = valueSet.objectValue(50010, Map.class);
             Objects.toString(map);
-            com.bumptech.glide.c.markReached();
+            com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (map != null) {
                 // Applied through the static GlobalSetting rather than through unifiedAd, so this
                 // code does not need 40036 first.

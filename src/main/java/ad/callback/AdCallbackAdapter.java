@@ -252,7 +252,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      */
     @Override
     public final void onADClick() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         RewardAdBridge rewardAdBridge = ((RewardLoaderBridge) this.target).bridge;
         if (rewardAdBridge != null) {
             Caller caller = rewardAdBridge.hostBridge;
@@ -286,7 +286,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 }
                 return;
             case 7:
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 InterstitialAdBridge interstitialAdBridge = ((InterstitialLoaderBridge) this.target).bridge;
                 if (interstitialAdBridge != null) {
                     Caller caller2 = interstitialAdBridge.hostBridge;
@@ -298,7 +298,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 }
                 return;
             case 8:
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 LegacyInterstitialAdBridge legacyInterstitialAdBridge = ((LegacyInterstitialLoaderBridge) this.target).bridge;
                 if (legacyInterstitialAdBridge != null) {
                     Caller caller3 = legacyInterstitialAdBridge.hostBridge;
@@ -312,7 +312,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
             // Any kind not listed above, including the splash kind, is treated as a
             // SplashLoaderBridge target.
             default:
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 SplashAdBridge splashAdBridge = ((SplashLoaderBridge) this.target).bridge;
                 if (splashAdBridge != null) {
                     Caller caller4 = splashAdBridge.hostBridge;
@@ -332,7 +332,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      */
     @Override
     public final void onADClose() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         RewardAdBridge rewardAdBridge = ((RewardLoaderBridge) this.target).bridge;
         if (rewardAdBridge != null) {
             Caller caller = rewardAdBridge.hostBridge;
@@ -360,7 +360,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 }
                 return;
             case 7:
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 InterstitialAdBridge interstitialAdBridge = ((InterstitialLoaderBridge) this.target).bridge;
                 if (interstitialAdBridge != null) {
                     Caller caller2 = interstitialAdBridge.hostBridge;
@@ -372,7 +372,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 }
                 return;
             default:
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 LegacyInterstitialAdBridge legacyInterstitialAdBridge = ((LegacyInterstitialLoaderBridge) this.target).bridge;
                 if (legacyInterstitialAdBridge != null) {
                     Caller caller3 = legacyInterstitialAdBridge.hostBridge;
@@ -392,7 +392,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      */
     @Override
     public final void onADDismissed() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         SplashAdBridge splashAdBridge = ((SplashLoaderBridge) this.target).bridge;
         if (splashAdBridge != null) {
             Caller caller = splashAdBridge.hostBridge;
@@ -446,7 +446,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 }
                 return;
             case 7:
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 InterstitialAdBridge interstitialAdBridge = ((InterstitialLoaderBridge) this.target).bridge;
                 if (interstitialAdBridge != null) {
                     Caller caller2 = interstitialAdBridge.hostBridge;
@@ -458,7 +458,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 }
                 return;
             case 8:
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 LegacyInterstitialAdBridge legacyInterstitialAdBridge = ((LegacyInterstitialLoaderBridge) this.target).bridge;
                 if (legacyInterstitialAdBridge != null) {
                     Caller caller3 = legacyInterstitialAdBridge.hostBridge;
@@ -470,7 +470,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 }
                 return;
             default:
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 SplashAdBridge splashAdBridge = ((SplashLoaderBridge) this.target).bridge;
                 if (splashAdBridge != null) {
                     Caller caller4 = splashAdBridge.hostBridge;
@@ -502,7 +502,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
             case 7:
                 return;
             default:
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 LegacyInterstitialAdBridge legacyInterstitialAdBridge = ((LegacyInterstitialLoaderBridge) this.target).bridge;
                 if (legacyInterstitialAdBridge != null) {
                     Caller caller2 = legacyInterstitialAdBridge.hostBridge;
@@ -524,7 +524,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      */
     @Override
     public final void onADLoad() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         RewardLoaderBridge rewardLoaderBridge = (RewardLoaderBridge) this.target;
         if (rewardLoaderBridge.loadCallback != null) {
             MediationValueSetBuilder create = MediationValueSetBuilder.create();
@@ -543,7 +543,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      */
     @Override
     public final void onADLoaded(long j) {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         SplashLoaderBridge splashLoaderBridge = (SplashLoaderBridge) this.target;
         if (splashLoaderBridge.loadCallback != null) {
             MediationValueSetBuilder create = MediationValueSetBuilder.create();
@@ -566,7 +566,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
             case 7:
                 return;
             default:
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 LegacyInterstitialAdBridge legacyInterstitialAdBridge = ((LegacyInterstitialLoaderBridge) this.target).bridge;
                 if (legacyInterstitialAdBridge != null) {
                     Caller caller = legacyInterstitialAdBridge.hostBridge;
@@ -621,7 +621,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 }
                 return;
             case 7:
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 InterstitialLoaderBridge interstitialLoaderBridge = (InterstitialLoaderBridge) this.target;
                 if (interstitialLoaderBridge.loadCallback != null) {
                     MediationValueSetBuilder create2 = MediationValueSetBuilder.create();
@@ -634,7 +634,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 }
                 return;
             default:
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 LegacyInterstitialLoaderBridge legacyInterstitialLoaderBridge = (LegacyInterstitialLoaderBridge) this.target;
                 if (legacyInterstitialLoaderBridge.loadCallback != null) {
                     MediationValueSetBuilder create = MediationValueSetBuilder.create();
@@ -654,7 +654,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      */
     @Override
     public final void onADShow() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         RewardAdBridge rewardAdBridge = ((RewardLoaderBridge) this.target).bridge;
         if (rewardAdBridge != null) {
             Caller caller = rewardAdBridge.hostBridge;
@@ -702,7 +702,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
     @Override
     public final void onError(AdError adError) {
         Objects.toString(adError);
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         RewardLoaderBridge rewardLoaderBridge = (RewardLoaderBridge) this.target;
         if (rewardLoaderBridge.loadCallback != null) {
             MediationValueSetBuilder create = MediationValueSetBuilder.create();
@@ -739,7 +739,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 return;
             case 6:
                 Objects.toString(adError);
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 UnifiedAdLoaderBridge unifiedAdLoaderBridge = (UnifiedAdLoaderBridge) this.target;
                 if (unifiedAdLoaderBridge.loadCallback != null) {
                     MediationValueSetBuilder create = MediationValueSetBuilder.create();
@@ -750,7 +750,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 return;
             case 7:
                 Objects.toString(adError);
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 InterstitialLoaderBridge interstitialLoaderBridge = (InterstitialLoaderBridge) this.target;
                 if (interstitialLoaderBridge.loadCallback != null) {
                     MediationValueSetBuilder create2 = MediationValueSetBuilder.create();
@@ -761,7 +761,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 return;
             case 8:
                 Objects.toString(adError);
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 LegacyInterstitialLoaderBridge legacyInterstitialLoaderBridge = (LegacyInterstitialLoaderBridge) this.target;
                 if (legacyInterstitialLoaderBridge.loadCallback != null) {
                     MediationValueSetBuilder create3 = MediationValueSetBuilder.create();
@@ -772,12 +772,12 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 return;
             case 10:
                 Objects.toString(adError);
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 ExpressAdManager.notifyError((ExpressAdManager) this.target, adError);
                 return;
             default:
                 Objects.toString(adError);
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 SplashLoaderBridge splashLoaderBridge = (SplashLoaderBridge) this.target;
                 if (splashLoaderBridge.loadCallback != null) {
                     MediationValueSetBuilder create4 = MediationValueSetBuilder.create();
@@ -834,7 +834,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
     @Override
     public final void onReward(Map map) {
         Objects.toString(map);
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         RewardAdBridge rewardAdBridge = ((RewardLoaderBridge) this.target).bridge;
         if (!(rewardAdBridge == null || rewardAdBridge.hostBridge == null)) {
             MediationValueSetBuilder create = MediationValueSetBuilder.create();
@@ -851,7 +851,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
     public final void onVideoCached() {
         switch (this.kind) {
             case 7:
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 InterstitialLoaderBridge interstitialLoaderBridge = (InterstitialLoaderBridge) this.target;
                 if (interstitialLoaderBridge.loadCallback != null) {
                     MediationValueSetBuilder create = MediationValueSetBuilder.create();
@@ -866,7 +866,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
             case 8:
                 return;
             default:
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 RewardLoaderBridge rewardLoaderBridge = (RewardLoaderBridge) this.target;
                 if (rewardLoaderBridge.loadCallback != null) {
                     MediationValueSetBuilder create2 = MediationValueSetBuilder.create();
@@ -886,7 +886,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      */
     @Override
     public final void onVideoComplete() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         RewardAdBridge rewardAdBridge = ((RewardLoaderBridge) this.target).bridge;
         if (rewardAdBridge != null) {
             Caller caller = rewardAdBridge.hostBridge;
@@ -925,7 +925,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
             default:
                 Objects.toString(nativeExpressADView);
                 Objects.toString(adError);
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 NativeExpressAdBridge nativeExpressAdBridge = (NativeExpressAdBridge) this.target;
                 if (nativeExpressAdBridge.eventBridge != null) {
                     MediationValueSetBuilder create = MediationValueSetBuilder.create();
@@ -970,7 +970,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      */
     @Override
     public final void onZoomOut() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         SplashAdBridge splashAdBridge = ((SplashLoaderBridge) this.target).bridge;
         if (splashAdBridge != null) {
             Caller caller = splashAdBridge.hostBridge;
@@ -985,7 +985,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      */
     @Override
     public final void onZoomOutPlayFinish() {
-        com.bumptech.glide.c.markReached();
+        com.bumptech.glide.TextAndGalleryUtils.markReached();
         SplashAdBridge splashAdBridge = ((SplashLoaderBridge) this.target).bridge;
         if (splashAdBridge != null) {
             Caller caller = splashAdBridge.hostBridge;
@@ -1087,7 +1087,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 return;
             default:
                 Objects.toString(nativeExpressADView);
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 Caller caller = ((NativeExpressAdBridge) this.target).eventBridge;
                 if (caller != null) {
                     caller.call(60005, null, Void.class);
@@ -1113,7 +1113,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 if (list != null) {
                     list.size();
                 }
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 UnifiedAdLoaderBridge unifiedAdLoaderBridge = (UnifiedAdLoaderBridge) this.target;
                 if (unifiedAdLoaderBridge.loadCallback != null && list != null) {
                     MediationValueSetBuilder create = MediationValueSetBuilder.create();
@@ -1131,7 +1131,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 if (list != null) {
                     list.size();
                 }
-                com.bumptech.glide.c.markReached();
+                com.bumptech.glide.TextAndGalleryUtils.markReached();
                 ExpressAdManager expressAdManager = (ExpressAdManager) this.target;
                 if (expressAdManager.loadCallback != null && list != null) {
                     MediationValueSetBuilder create2 = MediationValueSetBuilder.create();

@@ -977,10 +977,10 @@ public final class VideoTaskManager {
             // Zoom values are written with at most two decimals, e.g. 1.6667 becomes "1.67".
             NumberFormat numberFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
-            // The value from c.randomBetween(0, 60) picks the motion: below 20 keeps a fixed zoom and moves x
+            // The value from TextAndGalleryUtils.randomBetween(0, 60) picks the motion: below 20 keeps a fixed zoom and moves x
             // one pixel per frame with y centred; 20 to 39 starts at 2.0 and steps down to the
             // zoom ratio; anything else moves y one pixel per frame with x centred.
-            int rd = com.bumptech.glide.c.randomBetween(0, 60);
+            int rd = com.bumptech.glide.TextAndGalleryUtils.randomBetween(0, 60);
             if (rd < 20) {
                 filter = "zoompan='z=" + numberFormat.format(zoomRatio) + "':y='ih/2-(ih/zoom/2)':x='x+1'";
             } else if (rd < 40) {

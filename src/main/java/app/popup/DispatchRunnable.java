@@ -41,10 +41,10 @@ public final class DispatchRunnable implements Runnable {
                 if (attachPopupView.a_6 != null) {
                     if (z) {
                         if (attachPopupView.w) {
-                            f = (com.bumptech.glide.c.getScreenWidth(attachPopupView.getContext()) - ((Rect) obj).left) - attachPopupView.getPopupContentView().getMeasuredWidth();
+                            f = (com.bumptech.glide.TextAndGalleryUtils.getScreenWidth(attachPopupView.getContext()) - ((Rect) obj).left) - attachPopupView.getPopupContentView().getMeasuredWidth();
                             f -= attachPopupView.t;
                         } else {
-                            f = (com.bumptech.glide.c.getScreenWidth(attachPopupView.getContext()) - ((Rect) obj).right) + attachPopupView.t;
+                            f = (com.bumptech.glide.TextAndGalleryUtils.getScreenWidth(attachPopupView.getContext()) - ((Rect) obj).right) + attachPopupView.t;
                         }
                         attachPopupView.x = -f;
                     } else if (attachPopupView.w) {

@@ -21,10 +21,10 @@ public final class PopupPositionTask implements Runnable {
         float f;
         if (alignRight) {
             if (attachPopupView.w) {
-                f = com.bumptech.glide.c.getScreenWidth(attachPopupView.getContext()) - pv.touchPoint.x
+                f = com.bumptech.glide.TextAndGalleryUtils.getScreenWidth(attachPopupView.getContext()) - pv.touchPoint.x
                         - attachPopupView.getPopupContentView().getMeasuredWidth() - attachPopupView.t;
             } else {
-                f = (com.bumptech.glide.c.getScreenWidth(attachPopupView.getContext()) - pv.touchPoint.x) + attachPopupView.t;
+                f = (com.bumptech.glide.TextAndGalleryUtils.getScreenWidth(attachPopupView.getContext()) - pv.touchPoint.x) + attachPopupView.t;
             }
             attachPopupView.x = -f;
         } else {

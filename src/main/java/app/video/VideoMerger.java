@@ -566,20 +566,20 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
                         // before index-1, because removing the lower one first would shift the
                         // other down one place.
                         if (config.getSelectedEffects().contains("随机转场") && effects.size() > 2) {
-                            int index = com.bumptech.glide.c.randomBetween(1, effects.size() - 1);
+                            int index = com.bumptech.glide.TextAndGalleryUtils.randomBetween(1, effects.size() - 1);
                             map.put(effects.get(index - 1), "随机转场out");
                             map.put(effects.get(index), "随机转场in");
                             effects.remove(index);
                             effects.remove(index - 1);
                         }
                         if (config.getSelectedEffects().contains("随机镜像") && effects.size() != 0) {
-                            map.put(effects.remove(com.bumptech.glide.c.randomIndex(effects)), "随机镜像");
+                            map.put(effects.remove(com.bumptech.glide.TextAndGalleryUtils.randomIndex(effects)), "随机镜像");
                         }
                         if (config.getSelectedEffects().contains("镜像翻转") && effects.size() != 0) {
-                            map.put(effects.remove(com.bumptech.glide.c.randomIndex(effects)), "镜像翻转");
+                            map.put(effects.remove(com.bumptech.glide.TextAndGalleryUtils.randomIndex(effects)), "镜像翻转");
                         }
                         if (config.getSelectedEffects().contains("随机移动") && effects.size() != 0) {
-                            map.put(effects.remove(com.bumptech.glide.c.randomIndex(effects)), "随机移动");
+                            map.put(effects.remove(com.bumptech.glide.TextAndGalleryUtils.randomIndex(effects)), "随机移动");
                         }
                     }
                     TimeUtils.recordTime();
@@ -730,7 +730,7 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
                     // 100000, so 500 gives 0.005.
                     File saveFile = new File(config.getOutputFile(), System.currentTimeMillis() + config.getMode() + "filter.mp4");
                     getVideoInstance();
-                    FFmpegKit.execute(buildBrightnessCommand(file.getAbsolutePath(), ((float) (com.bumptech.glide.c.randomBetween(1000, -1000))) / 100000.0f, saveFile.getAbsolutePath(), MixedCutConfig.isEnabled(config)));
+                    FFmpegKit.execute(buildBrightnessCommand(file.getAbsolutePath(), ((float) (com.bumptech.glide.TextAndGalleryUtils.randomBetween(1000, -1000))) / 100000.0f, saveFile.getAbsolutePath(), MixedCutConfig.isEnabled(config)));
                     if (saveFile.isFile() && saveFile.length() != 0) {
                         file = saveFile;
                     }
@@ -750,7 +750,7 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
                     File saveFile = new File(config.getOutputFile(), System.currentTimeMillis() + config.getMode() + "accelerate.mp4");
                     getVideoInstance();
                     // The speed factor is W(900, 1100) divided by 1000, so 950 gives 0.95.
-                    FFmpegKit.execute(buildSpeedCommand(file.getAbsolutePath(), ((float) (com.bumptech.glide.c.randomBetween(900, 1100))) / 1000.0f, saveFile.getAbsolutePath(), MixedCutConfig.isEnabled(config)));
+                    FFmpegKit.execute(buildSpeedCommand(file.getAbsolutePath(), ((float) (com.bumptech.glide.TextAndGalleryUtils.randomBetween(900, 1100))) / 1000.0f, saveFile.getAbsolutePath(), MixedCutConfig.isEnabled(config)));
                     if (saveFile.isFile() && saveFile.length() != 0) {
                         file = saveFile;
                     }
@@ -765,9 +765,9 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
                         // closed outside the try, and a failing close falls through to the outer
                         // handler.
                         outputStream = new FileOutputStream(file, true);
-                        byte nextInt = (byte) (com.bumptech.glide.c.randomBetween(-128, 127));
-                        byte nextInt2 = (byte) com.bumptech.glide.c.randomBetween(-128, 127);
-                        byte nextInt3 = (byte) com.bumptech.glide.c.randomBetween(-128, 127);
+                        byte nextInt = (byte) (com.bumptech.glide.TextAndGalleryUtils.randomBetween(-128, 127));
+                        byte nextInt2 = (byte) com.bumptech.glide.TextAndGalleryUtils.randomBetween(-128, 127);
+                        byte nextInt3 = (byte) com.bumptech.glide.TextAndGalleryUtils.randomBetween(-128, 127);
                         outputStream.write("\n".getBytes());
                         outputStream.write(nextInt);
                         outputStream.write(nextInt2);
@@ -786,9 +786,9 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
             }
             if (saveToAlbum) {
                 String absolutePath = config.getTempFile().getAbsolutePath();
-                // When c.saveVideoToGallery returns false for the context and path, the temp file is copied to a
+                // When TextAndGalleryUtils.saveVideoToGallery returns false for the context and path, the temp file is copied to a
                 // new file from BitmapSaver.createSaveFile and that copy is passed to EventAndFileUtils.scanFile.
-                if (!com.bumptech.glide.c.saveVideoToGallery(fragment.getContext(), absolutePath)) {
+                if (!com.bumptech.glide.TextAndGalleryUtils.saveVideoToGallery(fragment.getContext(), absolutePath)) {
                     File saveFile = BitmapSaver.createSaveFile();
                     ImageLoader.getInstance().getClass();
                     ImageLoader.copyFile(config.getTempFile(), saveFile);

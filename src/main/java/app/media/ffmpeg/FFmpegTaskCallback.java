@@ -121,7 +121,7 @@ public final class FFmpegTaskCallback extends FFmpegListenerAdapter {
                         MyVoiceDetailFragment fragment = (MyVoiceDetailFragment) ((ExtractAudioHolder) ((AudioDownloadTask) concatTask.owner).holder).fragment;
                         Context context = fragment.getContext();
                         String sourcePath = (String) concatTask.extra;
-                        if (com.bumptech.glide.c.saveVideoToGallery(context, sourcePath)) {
+                        if (com.bumptech.glide.TextAndGalleryUtils.saveVideoToGallery(context, sourcePath)) {
                             fragment.post(new VoiceSaveRunnable(this, 0));
                         }
                     }

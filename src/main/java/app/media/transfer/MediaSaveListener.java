@@ -87,7 +87,7 @@ public final class MediaSaveListener implements RequestListener {
                 Activity activity = (Activity) this.target;
                 String filePath = file.getPath();
                 try {
-                    saved = com.bumptech.glide.c.saveBitmapToGallery(activity, BitmapFactory.decodeFile(filePath));
+                    saved = com.bumptech.glide.TextAndGalleryUtils.saveBitmapToGallery(activity, BitmapFactory.decodeFile(filePath));
                 } catch (Exception e) {
                     e.printStackTrace();
                     saved = false;

@@ -145,17 +145,17 @@ public final class MainHandler extends Handler {
                             if (controller.playerManager != null) {
                                 controller.playerManager.release();
                             }
-                            // The class held in com.bumptech.glide.c.playerManagerClass defaults to
+                            // The class held in com.bumptech.glide.TextAndGalleryUtils.playerManagerClass defaults to
                             // com.shuyu.gsyvideoplayer.player.d when unset and is then
                             // instantiated by reflection. A failed instantiation leaves a null
                             // manager, and the initVideoPlayer call below then throws into the
                             // outer catch, so setup ends with no player.
-                            if (com.bumptech.glide.c.playerManagerClass == null) {
-                                com.bumptech.glide.c.playerManagerClass = com.shuyu.gsyvideoplayer.player.d.class;
+                            if (com.bumptech.glide.TextAndGalleryUtils.playerManagerClass == null) {
+                                com.bumptech.glide.TextAndGalleryUtils.playerManagerClass = com.shuyu.gsyvideoplayer.player.d.class;
                             }
                             IPlayerManager playerManager;
                             try {
-                                playerManager = (IPlayerManager) com.bumptech.glide.c.playerManagerClass.newInstance();
+                                playerManager = (IPlayerManager) com.bumptech.glide.TextAndGalleryUtils.playerManagerClass.newInstance();
                             } catch (InstantiationException e) {
                                 e.printStackTrace();
                                 playerManager = null;

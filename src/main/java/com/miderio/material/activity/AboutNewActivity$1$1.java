@@ -43,7 +43,7 @@ class AboutNewActivity$1$1 extends MyBaseMultiStateAdapter {
             b.title.setText(l.getTitle());
             b.num.setText(l.getContent());
             b.copy.setOnClickListener(v -> {
-                com.bumptech.glide.c.copyToClipboard(getContext(), l.getContent());
+                com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), l.getContent());
                 // The toast appends "已复制~" to the title, so a row titled "Email" shows
                 // "Email已复制~".
                 outer.activity.toast(l.getTitle() + "已复制~");

@@ -49,7 +49,7 @@ public final class ActivityActionTask extends ResultCallback {
             HttpDecryptEntity httpDecryptEntity = (HttpDecryptEntity) extractVideoClickListener2.response.body();
             ExtractVideoActivity$2$3 owner = extractVideoClickListener2.owner;
             // The entity is decoded from the stored response body using the owner's dataType.
-            com.bumptech.glide.c.copyToClipboard(context, ((ToolQushuiyinEntity) httpDecryptEntity.getData(owner.dataType)).getTitle());
+            com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(context, ((ToolQushuiyinEntity) httpDecryptEntity.getData(owner.dataType)).getTitle());
             String str = extractVideoClickListener2.text;
             // The field named title holds the link that is sent below as the url extra. When it is
             // null or empty, the SaveHolder path is taken instead, with 0 as its kind here and 1
@@ -95,7 +95,7 @@ public final class ActivityActionTask extends ResultCallback {
                 VideoBatResultVideoActivity activity = videoResultClickListener.activity;
                 // Unlike kind 0, kind 4 takes its value from the activity's title intent extra
                 // rather than from a decoded response.
-                com.bumptech.glide.c.copyToClipboard(context, activity.getIntent().getStringExtra("title"));
+                com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(context, activity.getIntent().getStringExtra("title"));
                 String url = videoResultClickListener.valueA;
                 if (TextUtils.isEmpty(url)) {
                     // No direct link: save the video through a background task instead.

@@ -27,7 +27,7 @@ public final class BadwordClickListener implements View.OnClickListener {
         CheckBadwordActivity$2 callback = this.owner;
         Response response = this.response;
         if (i == 0) {
-            com.bumptech.glide.c.copyToClipboard(callback.activity.getContext(), ((CheckBadwordEntity) ((HttpDecryptEntity) response.body()).getData(callback.dataType)).getWord());
+            com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(callback.activity.getContext(), ((CheckBadwordEntity) ((HttpDecryptEntity) response.body()).getData(callback.dataType)).getWord());
             ToastUtil.show(callback.activity.getContext(), "", false);
         } else {
             // Replace each flagged word with its pinyin

@@ -79,7 +79,7 @@ public class BuyArticleActivity extends BaseActivity<ActivityBuyArticleBinding> 
         mBinding.title2.setText(articleDetail.getTitle());
         mBinding.money.setText("¥" + articleDetail.getPrice());
         mBinding.itemMoney.setText("小计：¥" + articleDetail.getPrice());
-        mBinding.countMoney.setText(com.bumptech.glide.c.formatHtml("合计：<font color='#ff2057'>¥%s</font>", articleDetail.getPrice()));
+        mBinding.countMoney.setText(com.bumptech.glide.TextAndGalleryUtils.formatHtml("合计：<font color='#ff2057'>¥%s</font>", articleDetail.getPrice()));
 
         Api.instance().articleBuy(articleDetail.getId(), new JsonCallback<HttpDecryptEntity<BuyVipNewEntity>>() {
             @Override

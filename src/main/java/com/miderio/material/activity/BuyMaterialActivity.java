@@ -78,7 +78,7 @@ public class BuyMaterialActivity extends BaseActivity<ActivityBuyMaterialBinding
         mBinding.title2.setText(materialDetail.getTitle());
         mBinding.money.setText("¥" + materialDetail.getPrice());
         mBinding.itemMoney.setText("小计：¥" + materialDetail.getPrice());
-        mBinding.countMoney.setText(com.bumptech.glide.c.formatHtml("合计：<font color='#ff2057'>¥%s</font>", materialDetail.getPrice()));
+        mBinding.countMoney.setText(com.bumptech.glide.TextAndGalleryUtils.formatHtml("合计：<font color='#ff2057'>¥%s</font>", materialDetail.getPrice()));
 
         Api.instance().courseBuy(materialDetail.getId(), new JsonCallback<HttpDecryptEntity<BuyVipNewEntity>>() {
             @Override

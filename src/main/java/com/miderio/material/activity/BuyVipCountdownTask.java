@@ -14,10 +14,10 @@ public final class BuyVipCountdownTask extends StoppableTask {
     @Override
     public final void run() {
         ((ActivityBuyVipNew3Binding) this.activity.mBinding).discount
-                .setText(com.bumptech.glide.c.formatHtml("",
+                .setText(com.bumptech.glide.TextAndGalleryUtils.formatHtml("",
                 this.activity.getOutString(this.activity.lastSelectedVip.getOut_times())));
         ((ActivityBuyVipNew3Binding) this.activity.mBinding).discount2
-                .setText(com.bumptech.glide.c.formatHtml("",
+                .setText(com.bumptech.glide.TextAndGalleryUtils.formatHtml("",
                 this.activity.getOutString(this.activity.lastSelectedVip.getOut_times())));
         if (((long) this.activity.lastSelectedVip.getOut_times()) - this.activity.startTime > 0) {
             MainHandler.getInstance().postDelayed(this, 1000);

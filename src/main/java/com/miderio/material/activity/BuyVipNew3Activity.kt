@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.AppUtils
-import com.bumptech.glide.c
+import com.bumptech.glide.TextAndGalleryUtils
 import com.gongwen.marqueen.MarqueeFactory
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
@@ -460,7 +460,7 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
                                         ).toString()
                                     }
                                     new_select.content2.setText(
-                                        c.fromHtml(contents)
+                                        TextAndGalleryUtils.fromHtml(contents)
                                     )
                                 }
                             }
@@ -529,7 +529,7 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
             m1.out_times
             mBinding.discount.setVisibility(View.VISIBLE)
             mBinding.discount.setText(
-                c.formatHtml(
+                TextAndGalleryUtils.formatHtml(
                     "",
                     getOutString(m1.out_times)
                 )
@@ -537,7 +537,7 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
 
             mBinding.discount2.setVisibility(View.VISIBLE)
             mBinding.discount2.setText(
-                c.formatHtml(
+                TextAndGalleryUtils.formatHtml(
                     "",
                     getOutString(m1.out_times)
                 )
@@ -675,7 +675,7 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
                 }
                 val name = view.findViewById<TextView>(R.id.content2)
                 name!!.setSingleLine(true)
-                name.text = c.fromHtml(contents)
+                name.text = TextAndGalleryUtils.fromHtml(contents)
                 return view
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -107,7 +107,7 @@ public class CheckWeightActivity extends BaseActivity<ActivityCheckWeightBinding
                 mBinding.extract.setOnClickListener(new WeightClickListener(activity, 1));
 
                 activity.inputUrl = mBinding.editUrl.getText().toString();
-                String clipboardText = com.bumptech.glide.c.getClipboardText(getContext());
+                String clipboardText = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(getContext());
                 if (!TextUtils.isEmpty(clipboardText) && !inputUrl.equals(clipboardText.trim()) && !TextUtils.isEmpty(clipboardText)) {
                     DialogHelper.getInstance().showConfirmDialog(
                             getContext(),

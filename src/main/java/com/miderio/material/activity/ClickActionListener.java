@@ -78,7 +78,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 VideoBatResultVideoActivity activity = (VideoBatResultVideoActivity) target;
                 String videoPath = (String) this.data;
                 Class cls = VideoBatResultVideoActivity.ACTIVITY_CLASS;
-                com.bumptech.glide.c.copyToClipboard(activity.getContext(), videoPath);
+                com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(activity.getContext(), videoPath);
                 ToastUtil.toast(activity.getContext(), "", false);
                 break;
             }

@@ -57,7 +57,7 @@ class ContactAdapter extends MyBaseMultiStateAdapter {
     private void doCopyContact(ContactEntity.ListDTO listDTO, View view) {
         // The entry's content is what gets passed on here, not its title. The toast that follows
         // is the title plus a fixed suffix.
-        com.bumptech.glide.c.copyToClipboard(getContext(), listDTO.getContent());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), listDTO.getContent());
         this.callback.activity.toast(listDTO.getTitle() + "已复制~");
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.TextAndGalleryUtils;
 import com.bumptech.glide.UploadCallbackAndUtils;
 import com.lzy.okgo.model.Response;
 import com.miderio.material.R;
@@ -47,7 +47,7 @@ public class CreateInput2Activity extends BaseInputActivity<ActivityCreateInput2
     private void copyResult(View v) {
         Context context = getContext();
         String context2 = mBinding.resultText.getText().toString();
-        c.copyToClipboard(context, context2);
+        TextAndGalleryUtils.copyToClipboard(context, context2);
         ToastUtil.show(getContext(), "", false);
     }
 

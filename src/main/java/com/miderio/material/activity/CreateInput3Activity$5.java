@@ -76,7 +76,7 @@ public void convert(@NonNull MyBaseViewHolder holder, Object oo) {
         itemBinding.edit.addTextChangedListener(new ParamsText2Watcher(dto, itemBinding));
         if (null != dto.getDefaultX()) {
         itemBinding.tvRandom.setText(dto.getDefaultX());
-        com.bumptech.glide.c.setTextWithColoredPart(itemBinding.tvRandom,dto.getDefaultX(), dto.getDefaultX(), new CreateParamsTextClickListener(itemBinding, dto, 1), -16267851, true);
+        com.bumptech.glide.TextAndGalleryUtils.setTextWithColoredPart(itemBinding.tvRandom,dto.getDefaultX(), dto.getDefaultX(), new CreateParamsTextClickListener(itemBinding, dto, 1), -16267851, true);
         itemBinding.llRandom.setOnClickListener(new CreateParamsTextClickListener(itemBinding, dto, 2));
         }
         itemBinding.inputParse.setOnClickListener(new DispatchClickListener(5, this, itemBinding));
@@ -141,7 +141,7 @@ public static void onFillDefaultClick(CreateInput3Activity$5 adapter, ItemCreate
         }
 
 private void onFillDefault(ItemCreateParamsText2Binding itemBinding, View view) {
-        itemBinding.edit.setText(com.bumptech.glide.c.getClipboardText(activity));
+        itemBinding.edit.setText(com.bumptech.glide.TextAndGalleryUtils.getClipboardText(activity));
         }
 
 private static void onClearTextClick(ItemCreateParamsText2Binding itemBinding, View view) {

@@ -171,7 +171,7 @@ public class CreateInput3Activity extends BaseInputActivity<ActivityCreateInput3
     }
 
     private void onCopyClick(View view) {
-        com.bumptech.glide.c.copyToClipboard(getContext(),mBinding.resultText.getText().toString());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(),mBinding.resultText.getText().toString());
         ToastUtil.toast(getContext(), "", false);
     }
 

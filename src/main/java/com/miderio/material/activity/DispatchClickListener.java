@@ -328,7 +328,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     final Class ACTIVITY_CLASS = CheckWeightActivity.ACTIVITY_CLASS;
                     ((ActivityCheckWeightBinding) t.mBinding).editUrl.setText(url);
                     ((ActivityCheckWeightBinding) t.mBinding).extract.performClick();
-                    com.bumptech.glide.c.clearClipboard(t.getContext());
+                    com.bumptech.glide.TextAndGalleryUtils.clearClipboard(t.getContext());
                     return;
                 }
         }

@@ -71,6 +71,6 @@ class ExtractVideoActivity$2$3 extends Dialog2Callback<HttpDecryptEntity<ToolQus
     private void shareTitle(final View view) {
         final ExtractVideoActivity$2 outer = this.outer;
         ToastUtil.show(outer.activity.getContext(), "", false);
-        com.bumptech.glide.c.copyToClipboard(outer.activity.getContext(), ((ActivityExtractVideoBinding) outer.activity.mBinding).tvTitle.getText().toString());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(outer.activity.getContext(), ((ActivityExtractVideoBinding) outer.activity.mBinding).tvTitle.getText().toString());
     }
 }

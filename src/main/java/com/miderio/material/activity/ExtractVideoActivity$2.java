@@ -54,7 +54,7 @@ class ExtractVideoActivity$2 extends JsonCallback<HttpDecryptEntity<ToolSupportA
             if (!TextUtils.isEmpty((CharSequence) d)) {
                 ((ActivityExtractVideoBinding) activity.mBinding).editUrl.setText((CharSequence) d);
             } else {
-                final String d2 = com.bumptech.glide.c.getClipboardText(activity.getContext());
+                final String d2 = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(activity.getContext());
                 if (!TextUtils.isEmpty((CharSequence) d2)) {
                     ((ActivityExtractVideoBinding) activity.mBinding).editUrl.setText((CharSequence) d2);
                 }

@@ -114,12 +114,12 @@ public class ExtractVideoActivity extends BaseActivity<ActivityExtractVideoBindi
     }
 
     private void copyTitleText(View view) {
-        com.bumptech.glide.c.copyToClipboard(getContext(), mBinding.title.getText().toString());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), mBinding.title.getText().toString());
         ToastUtil.show(getContext(), "", false);
     }
 
     private void copyText(View view) {
-        com.bumptech.glide.c.copyToClipboard(getContext(), mBinding.tvTitle.getText().toString());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), mBinding.tvTitle.getText().toString());
         ToastUtil.show(getContext(), "", false);
     }
 

@@ -219,7 +219,7 @@ public class ImageToTextActivity extends BaseActivity<ActivityImageToTextBinding
         }
     }
     private void copyClick(final View v) {
-        com.bumptech.glide.c.copyToClipboard(getContext(), mBinding.text.getText().toString().trim());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), mBinding.text.getText().toString().trim());
         ToastUtil.toast(getContext(), "",false);
     }
 }

@@ -39,7 +39,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 CreateInput3Activity.dispatchEmptyCreateVideoClick(v);
                 break;
             case 7:
-                com.bumptech.glide.c.copyToClipboard(activity.getContext(), text);
+                com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(activity.getContext(), text);
                 ToastUtil.show(activity.getContext(), "", false);
                 break;
             case 9:

@@ -29,7 +29,7 @@ public final class InviteClickListener implements View.OnClickListener {
         InviteEntity data = response.body().getData(owner.dataType);
         switch (mode) {
             case 0:
-                com.bumptech.glide.c.copyToClipboard(owner.outer.getContext(), data.getInvite().getInvite_url());
+                com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(owner.outer.getContext(), data.getInvite().getInvite_url());
                 return;
             case 1:
                 DialogHelper.showMessage(owner.outer.getContext(), data.getRules());

@@ -41,7 +41,7 @@ class MeCouponActivity$2 extends MyBaseMultiStateAdapter {
         // When tips is non-null and non-empty, the title comes from a format holding the title and
         // the tips in a colored span. Otherwise the plain title is used.
         if(entity.getTips()!=null&&!entity.getTips().equals("")){
-            mBinding.title.setText(com.bumptech.glide.c.formatHtml("%s<font color='#FC385D'>(%s)</font>",entity.getTitle(),entity.getTips()));
+            mBinding.title.setText(com.bumptech.glide.TextAndGalleryUtils.formatHtml("%s<font color='#FC385D'>(%s)</font>",entity.getTitle(),entity.getTips()));
         }else{
             mBinding.title.setText(entity.getTitle());
         }

@@ -94,7 +94,7 @@ public class MottoInfoActivity extends BaseActivity<ActivityMottoInfoBinding> {
 
     private void copyText() {
         if (!vipBlocked()) {
-            com.bumptech.glide.c.copyToClipboard(this, motto.getContent());
+            com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(this, motto.getContent());
             ActionCallback.toast(this, "", false);
         }
     }

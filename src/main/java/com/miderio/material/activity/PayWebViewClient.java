@@ -18,7 +18,7 @@ public final class PayWebViewClient implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        com.bumptech.glide.c.copyToClipboard(adapter.getContext(), ((MathListEntity) item).getNumber_text());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(adapter.getContext(), ((MathListEntity) item).getNumber_text());
         toast2.ActionCallback.toast(adapter.getContext(), "复制成功", false);
     }
 }

@@ -249,7 +249,7 @@ public class ProjectArticleInfoActivity extends BaseActivity<ActivityProjectArti
             // IllegalArgumentException for a malformed colour string.
             if (vipTitle != null) {
                 mBinding.tvVipTitle.setText(vipTitle.getText());
-                com.bumptech.glide.c.setTextWithColoredParts(mBinding.tvVipTitle, vipTitle.getText(), new String[]{vipTitle.getHightlight()}, new View.OnClickListener[]{new IndexedClickListener(14)}, new int[]{Color.parseColor(vipTitle.getColor())}, false);
+                com.bumptech.glide.TextAndGalleryUtils.setTextWithColoredParts(mBinding.tvVipTitle, vipTitle.getText(), new String[]{vipTitle.getHightlight()}, new View.OnClickListener[]{new IndexedClickListener(14)}, new int[]{Color.parseColor(vipTitle.getColor())}, false);
             }
         }
         if (pageChangeListener != null) {

@@ -30,7 +30,7 @@ public final class ResponseClickListener implements View.OnClickListener {
         Context context = callback.owner.getContext();
         String answer = response.body().getData(callback.dataType).getAnswer();
         if (mode == 0) {
-            com.bumptech.glide.c.copyToClipboard(context, answer);
+            com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(context, answer);
             ToastUtil.show(context, "", false);
         } else {
             SaveVideoWithMoreEditForBaowen.show(context, answer, 1);

@@ -66,9 +66,9 @@ class SelectCouponAdapter
         // plain parentheses. Without tips, only the title is shown.
         if (discount.getTips() != null && !discount.getTips().equals("")) {
             if (getItemViewType(item, 0) == 1) {
-                binding.title.setText(com.bumptech.glide.c.formatHtml("%s<font color='#FC385D'>(%s)</font>", discount.getTitle(), discount.getTips()));
+                binding.title.setText(com.bumptech.glide.TextAndGalleryUtils.formatHtml("%s<font color='#FC385D'>(%s)</font>", discount.getTitle(), discount.getTips()));
             } else {
-                binding.title.setText(com.bumptech.glide.c.formatHtml("%s(%s)", discount.getTitle(), discount.getTips()));
+                binding.title.setText(com.bumptech.glide.TextAndGalleryUtils.formatHtml("%s(%s)", discount.getTitle(), discount.getTips()));
             }
         } else {
             binding.title.setText(discount.getTitle());

@@ -73,7 +73,7 @@ class StepsAdapter extends MyBaseMultiStateAdapter {
     private void doCopyStep(MaterialBuySuEntity.GuideDataDTO.ListDTO.StepsDTO stepsDTO, View view) {
         // The step's copy_text is passed here, not the title shown on the button. The toast text
         // is fixed.
-        com.bumptech.glide.c.copyToClipboard(getContext(), stepsDTO.getCopy_text());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), stepsDTO.getCopy_text());
         ToastUtil.getInstance().showToast(getContext(), "内容已复制~", false);
     }
 

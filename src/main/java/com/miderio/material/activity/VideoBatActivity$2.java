@@ -50,7 +50,7 @@ class VideoBatActivity$2 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEn
 	            } else {
 	                // With an empty clipboard a second source is tried, and if that is empty too
 	                // the field stays empty.
-	                clip = com.bumptech.glide.c.getClipboardText(this.host.getContext());
+	                clip = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(this.host.getContext());
 	                if (!TextUtils.isEmpty(clip)) {
 	                    this.host.mBinding.editUrl.setText(clip);
 	                }

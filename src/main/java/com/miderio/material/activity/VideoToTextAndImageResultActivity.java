@@ -128,7 +128,7 @@ public class VideoToTextAndImageResultActivity extends BaseActivity<ActivityVide
 
     private void onCopyClick(View v) {
         // Copies whatever the text view currently shows rather than sourceText.
-        com.bumptech.glide.c.copyToClipboard(getActivity(),mBinding.text.getText().toString());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getActivity(),mBinding.text.getText().toString());
         ToastUtil.show(getActivity(),"视频文案已复制~",false);
     }
 

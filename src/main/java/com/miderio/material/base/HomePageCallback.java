@@ -50,7 +50,7 @@ public final class HomePageCallback extends DownloadListenerAdapter {
         // Only .mp4, .jpg and .mp3 are handled. Any other extension leaves result false, so state,
         // database and event stay unchanged.
         if (extension.equals(".mp4")) {
-            result = com.bumptech.glide.c.saveVideoToGallery(service, filePath);
+            result = com.bumptech.glide.TextAndGalleryUtils.saveVideoToGallery(service, filePath);
             if (result) {
                 MyDownloadService.showNotification(service.urlHashes.get(url), "已保存至相册");
                 MainHandler.getInstance().post(new BuyArticleSource(0));
@@ -59,7 +59,7 @@ public final class HomePageCallback extends DownloadListenerAdapter {
             try {
                 // decodeFile can return null for an unreadable file; an exception here is printed
                 // and result stays false.
-                result = com.bumptech.glide.c.saveBitmapToGallery(service, BitmapFactory.decodeFile(filePath));
+                result = com.bumptech.glide.TextAndGalleryUtils.saveBitmapToGallery(service, BitmapFactory.decodeFile(filePath));
             }
             catch (Exception e) {
                 e.printStackTrace();
@@ -69,7 +69,7 @@ public final class HomePageCallback extends DownloadListenerAdapter {
                 MainHandler.getInstance().post(new BuyArticleSource(1));
             }
         } else if (extension.equals(".mp3")) {
-            result = com.bumptech.glide.c.savePictureToGallery(service, filePath);
+            result = com.bumptech.glide.TextAndGalleryUtils.savePictureToGallery(service, filePath);
             if (result) {
                 MyDownloadService.showNotification(service.urlHashes.get(url), "已保存至音乐");
                 MainHandler.getInstance().post(new BuyArticleSource(2));

@@ -40,7 +40,7 @@ public class AudioToTextFragment extends BaseFragment<FragmentAudioToTextBinding
     @Override
     public void initView() {
         mBinding.copy.setOnClickListener(v -> {
-            com.bumptech.glide.c.copyToClipboard(getContext(), mBinding.text.getText().toString().trim());
+            com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), mBinding.text.getText().toString().trim());
             ActionCallback.toast(getContext(), "文案已复制~", false);
         });
         mBinding.result.setVisibility(View.GONE);

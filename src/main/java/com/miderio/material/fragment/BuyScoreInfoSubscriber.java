@@ -56,7 +56,7 @@ public final class BuyScoreInfoSubscriber extends DefaultSubscriber<BaseApiRespo
 			((FrgBuyScoreBinding) fragment.mBinding).tvDesc.setText(scoreContent.getDesc());
 		}
 		String protocol = "《积分充值协议》";
-		com.bumptech.glide.c.colorAllMatches(((FrgBuyScoreBinding) fragment.mBinding).agreement, protocol, -60866);
+		com.bumptech.glide.TextAndGalleryUtils.colorAllMatches(((FrgBuyScoreBinding) fragment.mBinding).agreement, protocol, -60866);
 		((FrgBuyScoreBinding) fragment.mBinding).agreement.setOnClickListener(new MultiClickListener(this, entity, 6));
 
 		//充值列表

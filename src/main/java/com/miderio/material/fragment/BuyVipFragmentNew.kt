@@ -58,7 +58,7 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
                 for (content in dto.new_content) {
                     str += String.format("<font color='%s'>%s</font>", content.color, content.text)
                 }
-                textView2!!.text = com.bumptech.glide.c.fromHtml(str)
+                textView2!!.text = com.bumptech.glide.TextAndGalleryUtils.fromHtml(str)
                 return view
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -166,7 +166,7 @@ class BuyVipFragmentNew : BaseFragment<FragBuyVipNewBinding>() {
             context!!.resources.getColor(R.color.common_text_color_orange)
         )
 
-        com.bumptech.glide.c.setTextWithColoredParts(
+        com.bumptech.glide.TextAndGalleryUtils.setTextWithColoredParts(
             mBinding.tv2,
             "*购买即是同意《用户协议》和《支付协议》",
             strings,

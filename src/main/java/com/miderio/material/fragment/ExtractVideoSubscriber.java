@@ -41,14 +41,14 @@ public final class ExtractVideoSubscriber extends DefaultSubcriberAdapter {
         // the text and reset the result and tool views.
         boolean isEmpty = TextUtils.isEmpty(text);
         if (isEmpty) {
-            // Clipboard text is tried first; the value from com.bumptech.glide.c.getClipboardText is used only if
+            // Clipboard text is tried first; the value from com.bumptech.glide.TextAndGalleryUtils.getClipboardText is used only if
             // that is empty, and if both are empty the field stays unchanged.
             String clipboardText = JsonUtil.getClipboardText(fragment.getContext());
             boolean clipEmpty = TextUtils.isEmpty(clipboardText);
             if (!clipEmpty) {
                 ((FragmentExtractVideoBinding)fragment.mBinding).editUrl.setText(clipboardText);
             } else {
-                String clipboardData = com.bumptech.glide.c.getClipboardText(fragment.getContext());
+                String clipboardData = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(fragment.getContext());
                 boolean shareEmpty = TextUtils.isEmpty(clipboardData);
                 if (!shareEmpty) {
                     ((FragmentExtractVideoBinding)fragment.mBinding).editUrl.setText(clipboardData);

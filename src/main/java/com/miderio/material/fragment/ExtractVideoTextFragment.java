@@ -113,7 +113,7 @@ public class ExtractVideoTextFragment extends BaseFragment<FragmentExtractVideoB
 
     private void copyText(View view) {
         String text = mBinding.text.getText().toString();
-        com.bumptech.glide.c.copyToClipboard(getContext(), text);
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), text);
         toast("");
     }
 

@@ -33,7 +33,7 @@ public final class ImageLoadTask implements Runnable {
                 }
                 File file = new File(UserHelper.beautyDir, WxHelper.appendEncodedText(str, new StringBuilder(), ""));
                 boolean saved = com.bumptech.glide.EventAndFileUtils.copyFile(str, file.getAbsolutePath());
-                if (saved && com.bumptech.glide.c.saveVideoToGallery(myChatListFragment.getActivity(), file.getAbsolutePath())) {
+                if (saved && com.bumptech.glide.TextAndGalleryUtils.saveVideoToGallery(myChatListFragment.getActivity(), file.getAbsolutePath())) {
                     myChatListFragment.post(new androidx.appcompat.widget.FollowUpRunnable(15, myChatListFragment));
                 }
                 break;

@@ -71,7 +71,7 @@ public class VideoToTextFragment extends BaseFragment<FragmentVideoToTextBinding
     public void initView() {
 
         mBinding.copy.setOnClickListener(v -> {
-            com.bumptech.glide.c.copyToClipboard(getContext(), mBinding.text.getText().toString().trim());
+            com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), mBinding.text.getText().toString().trim());
             ActionCallback.toast(getContext(), "文案已复制~", false);
         });
 

@@ -142,7 +142,7 @@ class VipPriceAdapter(
                 fragment.context!!.resources.getColor(R.color.common_text_color_orange),
                 fragment.context!!.resources.getColor(R.color.common_text_color_orange)
             )
-            com.bumptech.glide.c.setTextWithColoredParts(
+            com.bumptech.glide.TextAndGalleryUtils.setTextWithColoredParts(
                 fragment.mBinding.tv2,
                 text,
                 subList,

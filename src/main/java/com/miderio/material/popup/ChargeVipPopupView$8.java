@@ -38,7 +38,7 @@ class ChargeVipPopupView$8 extends MyBaseAdapter<ItemVipInfo5Binding, BuyVipNewE
             ((PopupChargeVipBinding)popup.binding).ivAgreement.setOnClickListener((v1) -> ChargeVipPopupView.bindAgreementSelect(popup, v1));
             //设置条约+跳转
             String html1 = isSub ? "我已阅读并同意《用户协议》和《自动续费协议》" : "*购买即是同意《用户协议》和《支付协议》";
-            com.bumptech.glide.c.setTextWithColoredParts(((PopupChargeVipBinding)popup.binding).tvAgreement, html1
+            com.bumptech.glide.TextAndGalleryUtils.setTextWithColoredParts(((PopupChargeVipBinding)popup.binding).tvAgreement, html1
                     , new String[]{"《用户协议》", isSub ? "《自动续费协议》" : ""},
                     new View.OnClickListener[]{
                             (v1) -> ChargeVipPopupView.bindAgreementClick(popup, v1),

@@ -259,7 +259,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
     @Override
     public final void initView() {
         //设置条约+跳转
-        com.bumptech.glide.c.setTextWithColoredParts(binding.tvAgreement, "*购买即同意《用户协议》和《支付协议》"
+        com.bumptech.glide.TextAndGalleryUtils.setTextWithColoredParts(binding.tvAgreement, "*购买即同意《用户协议》和《支付协议》"
                 , new String[]{"《用户协议》", ""},
                 new View.OnClickListener[]{ChargeVipPopupView.this::onAgreementClick, ChargeVipPopupView.this::onPayAgreementClick},
                 new int[]{
@@ -425,7 +425,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
                 }
 
                 TextView textView1 = itemView.findViewById(R.id.content2);
-                textView1.setText(com.bumptech.glide.c.fromHtml(sBuffer.toString()));
+                textView1.setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml(sBuffer.toString()));
                 mView = itemView;
             } catch (Exception e) {
                 e.printStackTrace();

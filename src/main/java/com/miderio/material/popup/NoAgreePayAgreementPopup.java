@@ -30,7 +30,7 @@ public class NoAgreePayAgreementPopup extends MyBottomPopupView<PopupPayAgreemen
         // all three must keep the same length and order.
         String contentBuyVipText = "开通前请阅读并同意\n" + targetText1 + "、" + targetText2;
         int colorClickContent = 0xFFFF7E17;
-        com.bumptech.glide.c.setTextWithColoredParts(binding.tvContent, contentBuyVipText, new String[]{targetText1, targetText2}, new View.OnClickListener[]{
+        com.bumptech.glide.TextAndGalleryUtils.setTextWithColoredParts(binding.tvContent, contentBuyVipText, new String[]{targetText1, targetText2}, new View.OnClickListener[]{
                 this::openUserAgreement,
                 this::openAutoRenewAgreement,
         }, new int[]{

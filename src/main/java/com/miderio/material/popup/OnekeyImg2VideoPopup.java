@@ -45,7 +45,7 @@ public class OnekeyImg2VideoPopup extends MyBottomPopupView<PopupOnekeyImg2video
 
         binding.close.setOnClickListener(this::closeFromButton);
         binding.title.setOnClickListener(this::closeFromTitle);
-        com.bumptech.glide.c.colorAllMatches(binding.tvDesc, "1张", 0xFFFF0D2E);
+        com.bumptech.glide.TextAndGalleryUtils.colorAllMatches(binding.tvDesc, "1张", 0xFFFF0D2E);
         binding.llVideoCreate.setOnClickListener(this::createVideo);
 
         recyclerHelper.setupGridLayout((Activity) getContext(), binding.refreshLayout, new MyBaseAdapter<ItemAiImageToVideoListBinding, ImageInfo>(R.layout.item_ai_image_to_video_list) {

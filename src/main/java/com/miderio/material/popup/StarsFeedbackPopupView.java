@@ -43,7 +43,7 @@ public class StarsFeedbackPopupView extends MyBottomPopupView<PopupStarsFeedback
         binding.cancel.setOnClickListener(v -> handleCancel(v));
         // Runs on tvFeedback the same call that the one-star handler makes, before any star is
         // chosen.
-        com.bumptech.glide.c.colorAllMatches(binding.tvFeedback, "非常不满意", 0xFFF51616);
+        com.bumptech.glide.TextAndGalleryUtils.colorAllMatches(binding.tvFeedback, "非常不满意", 0xFFF51616);
         binding.star1.setOnClickListener(v -> handleNegativeFeedback(v));
         binding.star2.setOnClickListener(v -> handleDissatisfied(v));
         binding.star3.setOnClickListener(v -> handleGeneralFeedback(v));
@@ -88,7 +88,7 @@ public class StarsFeedbackPopupView extends MyBottomPopupView<PopupStarsFeedback
         binding.star2.setSelected(false);
         binding.star3.setSelected(false);
         binding.tvFeedback.setText("非常不满意，如遇产品问题\n建议您进行问题反馈获得售后服务");
-        com.bumptech.glide.c.colorAllMatches(binding.tvFeedback, "非常不满意", 0xFFF51616);
+        com.bumptech.glide.TextAndGalleryUtils.colorAllMatches(binding.tvFeedback, "非常不满意", 0xFFF51616);
         binding.llFeedback.setVisibility(View.VISIBLE);
     }
 
@@ -97,7 +97,7 @@ public class StarsFeedbackPopupView extends MyBottomPopupView<PopupStarsFeedback
         binding.star2.setSelected(true);
         binding.star3.setSelected(false);
         binding.tvFeedback.setText("不满意，如遇产品问题\n建议您进行问题反馈获得售后服务");
-        com.bumptech.glide.c.colorAllMatches(binding.tvFeedback, "不满意", 0xFFF51616);
+        com.bumptech.glide.TextAndGalleryUtils.colorAllMatches(binding.tvFeedback, "不满意", 0xFFF51616);
         binding.llFeedback.setVisibility(View.VISIBLE);
     }
 
@@ -106,7 +106,7 @@ public class StarsFeedbackPopupView extends MyBottomPopupView<PopupStarsFeedback
         binding.star2.setSelected(true);
         binding.star3.setSelected(true);
         binding.tvFeedback.setText("一般，如遇产品问题\n建议您进行问题反馈获得售后服务");
-        com.bumptech.glide.c.colorAllMatches(binding.tvFeedback, "一般", 0xFFF51616);
+        com.bumptech.glide.TextAndGalleryUtils.colorAllMatches(binding.tvFeedback, "一般", 0xFFF51616);
         binding.llFeedback.setVisibility(View.VISIBLE);
     }
 

@@ -120,7 +120,7 @@ public class ReCreationActivity extends BaseActivity<ActivityRecreationBinding> 
     }
 
     private void onPastClick(View view) {
-        String url = com.bumptech.glide.c.getClipboardText(getContext());
+        String url = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(getContext());
         if (!TextUtils.isEmpty(url)) {
             mBinding.editPastUrl.setText(url);
             mBinding.editPastUrl.setSelection(url.length());

@@ -1,5 +1,5 @@
 /*
- * Clickable span that holds a context and a piece of text. A click hands both to c.copyToClipboard and then
+ * Clickable span that holds a context and a piece of text. A click hands both to TextAndGalleryUtils.copyToClipboard and then
  * shows a short toast, and the text is drawn in a fixed color with no underline.
  */
 package com.miderio.material.tool;
@@ -24,7 +24,7 @@ public final class CopyTextSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NonNull View view) {
-        com.bumptech.glide.c.copyToClipboard(context, text);
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(context, text);
         // The toast follows the call directly, with no result checked first.
         ToastUtil.getInstance().showToast(context, "复制成功", false);
     }

@@ -164,7 +164,7 @@ public final class DialogHelper {
                 "\u82e5\u9700\u8981\u6ce8\u518c\u548c\u767b\u5f55\uff0c\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\n\u7528\u6237\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56",
                 items);
         String submitText = "<font color='#0E6FFF'>" + "\u540c\u610f" + "</font>";
-        showTitledDialog("", context, message, com.bumptech.glide.c.fromHtml(submitText), null, actionListener);
+        showTitledDialog("", context, message, com.bumptech.glide.TextAndGalleryUtils.fromHtml(submitText), null, actionListener);
     }
 
     public static void showPayError(Context context, View.OnClickListener listener, View.OnClickListener listener1) {

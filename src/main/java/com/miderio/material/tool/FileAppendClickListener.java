@@ -38,9 +38,9 @@ public final class FileAppendClickListener implements View.OnClickListener {
             MainHandler.getInstance().post(new UiActionRunnable(13));
             fileOutputStream = new FileOutputStream(sourceFile, true);
             // Append a newline and three random bytes to the file
-            byte randomByte1 = (byte)com.bumptech.glide.c.randomBetween(-128, 127);
-            byte randomByte2 = (byte)com.bumptech.glide.c.randomBetween(-128, 127);
-            byte randomByte3 = (byte)com.bumptech.glide.c.randomBetween(-128, 127);
+            byte randomByte1 = (byte)com.bumptech.glide.TextAndGalleryUtils.randomBetween(-128, 127);
+            byte randomByte2 = (byte)com.bumptech.glide.TextAndGalleryUtils.randomBetween(-128, 127);
+            byte randomByte3 = (byte)com.bumptech.glide.TextAndGalleryUtils.randomBetween(-128, 127);
             fileOutputStream.write("\n".getBytes());
             fileOutputStream.write(randomByte1);
             fileOutputStream.write(randomByte2);

@@ -35,8 +35,8 @@ public final class MixedCutConfig {
         // The second bound is one lower than the first because the first removal leaves three
         // candidates. Since the first pick is removed before the second, the two picks are always
         // different labels.
-        int randIndex = com.bumptech.glide.c.randomBetween(0, candidateEffects.size() - 1);
-        int randIndex2 = com.bumptech.glide.c.randomBetween(0, candidateEffects.size() - 2);
+        int randIndex = com.bumptech.glide.TextAndGalleryUtils.randomBetween(0, candidateEffects.size() - 1);
+        int randIndex2 = com.bumptech.glide.TextAndGalleryUtils.randomBetween(0, candidateEffects.size() - 2);
         this.selectedEffects.add("修改MD5"); // 自动增加修改MD5的滤镜
         this.selectedEffects.add(candidateEffects.remove(randIndex));
         this.selectedEffects.add(candidateEffects.remove(randIndex2));

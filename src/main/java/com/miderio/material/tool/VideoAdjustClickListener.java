@@ -38,11 +38,11 @@ public final class VideoAdjustClickListener implements View.OnClickListener {
             case 0:
                 MainHandler.getInstance().post(new UiActionRunnable(12));
                 VideoMerger merger1 = VideoMerger.getVideoInstance();
-                String format1 = String.format(Locale.US, "-hwaccel auto -y -i \"%s\" -c:v libx264  -q:v 28 -qp 33 -preset ultrafast  -b:v 1400k -vf eq=brightness=%f  -f mp4 \"%s\"", files[0].getAbsolutePath(), Float.valueOf(((float) com.bumptech.glide.c.randomBetween((int) (entity.getSwitch_item().getVideo_original_step1() * 100000.0), -((int) (entity.getSwitch_item().getVideo_original_step1() * 100000.0)))) / 100000.0f), outputFiles[0].getAbsolutePath());
+                String format1 = String.format(Locale.US, "-hwaccel auto -y -i \"%s\" -c:v libx264  -q:v 28 -qp 33 -preset ultrafast  -b:v 1400k -vf eq=brightness=%f  -f mp4 \"%s\"", files[0].getAbsolutePath(), Float.valueOf(((float) com.bumptech.glide.TextAndGalleryUtils.randomBetween((int) (entity.getSwitch_item().getVideo_original_step1() * 100000.0), -((int) (entity.getSwitch_item().getVideo_original_step1() * 100000.0)))) / 100000.0f), outputFiles[0].getAbsolutePath());
                 merger1.getClass();
                 FFmpegKit.execute(format1);
                 VideoMerger merger2 = VideoMerger.getVideoInstance();
-                String format2 = String.format(Locale.US, "-hwaccel auto -y -i \"%s\" -c:v libx264  -q:v 28 -qp 33 -preset ultrafast  -b:v 1400k -vf eq=brightness=%f  -f mp4 \"%s\"", files[0].getAbsolutePath(), Float.valueOf(((float) com.bumptech.glide.c.randomBetween((int) (entity.getSwitch_item().getVideo_original_step1() * 100000.0), -((int) (entity.getSwitch_item().getVideo_original_step1() * 100000.0)))) / 100000.0f), outputFiles[0].getAbsolutePath());
+                String format2 = String.format(Locale.US, "-hwaccel auto -y -i \"%s\" -c:v libx264  -q:v 28 -qp 33 -preset ultrafast  -b:v 1400k -vf eq=brightness=%f  -f mp4 \"%s\"", files[0].getAbsolutePath(), Float.valueOf(((float) com.bumptech.glide.TextAndGalleryUtils.randomBetween((int) (entity.getSwitch_item().getVideo_original_step1() * 100000.0), -((int) (entity.getSwitch_item().getVideo_original_step1() * 100000.0)))) / 100000.0f), outputFiles[0].getAbsolutePath());
                 merger2.getClass();
                 if (fileList.size() > 2) {
                     fileList.removeFirst();
@@ -54,11 +54,11 @@ public final class VideoAdjustClickListener implements View.OnClickListener {
             default:
                 MainHandler.getInstance().post(new UiActionRunnable(11));
                 VideoMerger merger = VideoMerger.getVideoInstance();
-                String command = String.format("-hwaccel auto -y -i \"%s\" -c:v libx264  -q:v 28 -qp 33 -preset ultrafast -b:v 1400k -vf eq=contrast=%s  -f mp4 \"%s\"", files[0].getAbsolutePath(), Float.valueOf(1.0f + (((float) com.bumptech.glide.c.randomBetween((int) (entity.getSwitch_item().getVideo_original_step2() * 100000.0), -((int) (entity.getSwitch_item().getVideo_original_step2() * 100000.0)))) / 100000.0f)), outputFiles[0].getAbsolutePath());
+                String command = String.format("-hwaccel auto -y -i \"%s\" -c:v libx264  -q:v 28 -qp 33 -preset ultrafast -b:v 1400k -vf eq=contrast=%s  -f mp4 \"%s\"", files[0].getAbsolutePath(), Float.valueOf(1.0f + (((float) com.bumptech.glide.TextAndGalleryUtils.randomBetween((int) (entity.getSwitch_item().getVideo_original_step2() * 100000.0), -((int) (entity.getSwitch_item().getVideo_original_step2() * 100000.0)))) / 100000.0f)), outputFiles[0].getAbsolutePath());
                 merger.getClass();
                 FFmpegKit.execute(command);
                 VideoMerger merger3 = VideoMerger.getVideoInstance();
-                String format = String.format("-hwaccel auto -y -i \"%s\" -c:v libx264  -q:v 28 -qp 33 -preset ultrafast -b:v 1400k -vf eq=contrast=%s  -f mp4 \"%s\"", files[0].getAbsolutePath(), Float.valueOf(1.0f + (((float) com.bumptech.glide.c.randomBetween((int) (entity.getSwitch_item().getVideo_original_step2() * 100000.0), -((int) (entity.getSwitch_item().getVideo_original_step2() * 100000.0)))) / 100000.0f)), outputFiles[0].getAbsolutePath());
+                String format = String.format("-hwaccel auto -y -i \"%s\" -c:v libx264  -q:v 28 -qp 33 -preset ultrafast -b:v 1400k -vf eq=contrast=%s  -f mp4 \"%s\"", files[0].getAbsolutePath(), Float.valueOf(1.0f + (((float) com.bumptech.glide.TextAndGalleryUtils.randomBetween((int) (entity.getSwitch_item().getVideo_original_step2() * 100000.0), -((int) (entity.getSwitch_item().getVideo_original_step2() * 100000.0)))) / 100000.0f)), outputFiles[0].getAbsolutePath());
                 merger3.getClass();
                 if (fileList.size() > 2) {
                     fileList.removeFirst();

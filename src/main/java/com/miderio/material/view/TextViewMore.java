@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.TextAndGalleryUtils;
 
 @SuppressLint("AppCompatCustomView")
 public class TextViewMore extends TextView {
@@ -66,7 +66,7 @@ public class TextViewMore extends TextView {
             @Override
             public void run() {
                 TextPaint textPaint = getPaint();
-                StaticLayout staticLayout = new StaticLayout(c.fromHtml(text), textPaint, getWidth(), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0f, false);
+                StaticLayout staticLayout = new StaticLayout(TextAndGalleryUtils.fromHtml(text), textPaint, getWidth(), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0f, false);
                 showTextCount = 0;
                 if (maxLine <= staticLayout.getLineCount()) {
                     int lineEnd = staticLayout.getLineVisibleEnd(maxLine - 1);

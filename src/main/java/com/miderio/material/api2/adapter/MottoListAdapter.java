@@ -3,7 +3,7 @@ package com.miderio.material.api2.adapter;
 import android.app.Activity;
 import android.view.View;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.TextAndGalleryUtils;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
 import com.miderio.material.R;
 import com.miderio.material.activity.MottoInfoActivity;
@@ -99,7 +99,7 @@ public class MottoListAdapter extends MyBaseAdapter<ItemMottoListBinding, MottoL
             VipHintBottomPopupView.showOnce(getContext());
             return;
         }
-        c.copyToClipboard(getContext(), item.getContent());
+        TextAndGalleryUtils.copyToClipboard(getContext(), item.getContent());
         ActionCallback.toast(getContext(), "", false);
     }
 

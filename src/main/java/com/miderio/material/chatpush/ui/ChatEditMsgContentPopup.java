@@ -68,7 +68,7 @@ public class ChatEditMsgContentPopup extends BottomPopupView {
     }
 
     private void pasteContent(View view){
-        String copyStr = com.bumptech.glide.c.getClipboardText(getContext());
+        String copyStr = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(getContext());
         if (!TextUtils.isEmpty(copyStr)) {
             // Replaces the whole field rather than inserting at the cursor; a null or empty result
             // leaves the text unchanged.
@@ -77,7 +77,7 @@ public class ChatEditMsgContentPopup extends BottomPopupView {
     }
 
     private void clearContent(View view){
-        com.bumptech.glide.c.clearClipboard(getContext());
+        com.bumptech.glide.TextAndGalleryUtils.clearClipboard(getContext());
         binding.editMsgContent.setText("");
     }
 

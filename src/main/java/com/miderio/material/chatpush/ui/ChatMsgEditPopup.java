@@ -87,7 +87,7 @@ public class ChatMsgEditPopup extends PositionPopupView {
         if (listener != null) {
             ChatMsgEditAction action = (ChatMsgEditAction) listener;
             String text = ((ChatPushMultiItemEntity) ((ChatMsgAdapter) action.adapter).getData().get(action.position)).getText();
-            com.bumptech.glide.c.copyToClipboard(((ChatMsgAdapter) action.adapter).getContext(), text);
+            com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(((ChatMsgAdapter) action.adapter).getContext(), text);
             ToastUtil.show(((ChatMsgAdapter) action.adapter).getContext(), "", false);
         }
         b();

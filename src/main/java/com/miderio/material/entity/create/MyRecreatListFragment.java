@@ -26,7 +26,7 @@ import app.media.ffmpeg.FFmpegExecutors;
 import com.arthenica.ffmpegkit.FFmpegKit;
 import com.arthenica.ffmpegkit.FFmpegSession;
 import com.arthenica.ffmpegkit.ReturnCode;
-import com.bumptech.glide.c;
+import com.bumptech.glide.TextAndGalleryUtils;
 import com.bumptech.glide.EventAndFileUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -412,7 +412,7 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
     /**
      * Acts only on code 50 carrying an EraseWordsEntity of this fragment's type, and only when
      * that type is 24. It downloads the task's params URL to a path built by WxHelper and shows
-     * percentage progress. On completion it hands the saved path to c.saveVideoToGallery on
+     * percentage progress. On completion it hands the saved path to TextAndGalleryUtils.saveVideoToGallery on
      * FFmpegExecutors.singleThreadExecutor.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -432,9 +432,9 @@ public class MyRecreatListFragment extends BaseFragment<FragmentBaseRefreshBindi
                         @Override
                         public void onDownloadComplete(String url, String p) {
                             Runnable saveRunnable = () -> {
-                                if (c.saveVideoToGallery(getActivity(), p)) {
+                                if (TextAndGalleryUtils.saveVideoToGallery(getActivity(), p)) {
                                     // post brings the hide-loading and success toast back from the
-                                    // executor thread; they run only when c.saveVideoToGallery returns true.
+                                    // executor thread; they run only when TextAndGalleryUtils.saveVideoToGallery returns true.
                                     post(() -> {
                                         hideLoading();
                                         ActionCallback.toast(getActivity(), "已保存到相册！", false);

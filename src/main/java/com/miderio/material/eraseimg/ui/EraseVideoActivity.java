@@ -124,7 +124,7 @@ public class EraseVideoActivity extends BaseActivity<ActivityEraseVideoBinding> 
     }
 
     private void onPastClick(View view) {
-        String url = com.bumptech.glide.c.getClipboardText(getContext());
+        String url = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(getContext());
         if (!TextUtils.isEmpty(url)) {
             mBinding.editPastUrl.setText(url);
             mBinding.editPastUrl.setSelection(url.length());
@@ -133,7 +133,7 @@ public class EraseVideoActivity extends BaseActivity<ActivityEraseVideoBinding> 
 
     private void onCleanClick(View view) {
         mBinding.editPastUrl.setText("");
-        com.bumptech.glide.c.clearClipboard(getContext());
+        com.bumptech.glide.TextAndGalleryUtils.clearClipboard(getContext());
         mBinding.tvErase.setEnabled(false);
     }
 

@@ -115,7 +115,7 @@ class AiImageCreatorDetailFragment$3 extends MyBaseMultiStateAdapter {
     }
 
     public static boolean onItemLongClick(AiImageCreatorDetailFragment$3 adapter, ItemAiImageCreate2Binding binding, View v) {
-        com.bumptech.glide.c.copyToClipboard(adapter.getContext(), binding.content.getText().toString());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(adapter.getContext(), binding.content.getText().toString());
         return true;
     }
 

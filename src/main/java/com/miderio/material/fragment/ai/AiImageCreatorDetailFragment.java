@@ -164,7 +164,7 @@ public class AiImageCreatorDetailFragment extends BaseFragment<FrgAiImageCreator
     public static void onShareClick(AiImageCreatorDetailFragment fragment, View view) {
         AiImageCreateLogItem item = fragment.lastResult();
         if (item != null) {
-            com.bumptech.glide.c.copyToClipboard(fragment.getContext(), item.getImageResult());
+            com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(fragment.getContext(), item.getImageResult());
         }
     }
 

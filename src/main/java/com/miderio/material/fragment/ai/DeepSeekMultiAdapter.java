@@ -153,7 +153,7 @@ class DeepSeekMultiAdapter extends MyBaseMultiStateAdapter {
     private void onCopyClick(ItemDeepseekThinkingAnswerBinding ans, View v) {
         // Uses the text currently shown in tvAnswer, so a reply that is still streaming yields
         // only what has arrived so far.
-        com.bumptech.glide.c.copyToClipboard(getContext(), ans.tvAnswer.getText().toString());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), ans.tvAnswer.getText().toString());
         ActionCallback.toast(getContext(), "已复制文本！", false);
     }
 

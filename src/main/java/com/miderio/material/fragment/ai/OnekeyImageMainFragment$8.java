@@ -134,7 +134,7 @@ class OnekeyImageMainFragment$8 extends MyBaseMultiStateAdapter {
     }
 
     public static boolean onItemLongClick(OnekeyImageMainFragment$8 adapter, ItemAiImageCreate2Binding binding, View v) {
-        com.bumptech.glide.c.copyToClipboard(adapter.getContext(), binding.content.getText().toString());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(adapter.getContext(), binding.content.getText().toString());
         return true;
     }
 

@@ -236,7 +236,7 @@ public class CreateVoiceMainFragment extends BaseFragment<FrgCreateVoiceMainBind
     }
 
     private void insertSpeed() {
-        String text = com.bumptech.glide.c.getClipboardText(getContext()); // 获取系统剪切板内容
+        String text = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(getContext()); // 获取系统剪切板内容
         // An empty clipboard leaves the text and cursor unchanged.
         if (TextUtils.isEmpty(text)) return;
         // 获取选择的文字范围

@@ -175,7 +175,7 @@ public class EditSubtitlesListFragment extends BaseFragment<FrgEditSubtitlesBind
                                 // "hello <font color='#FE2C55'>world</font>".
                                 content = content.replace(s, String.format("<font color='%s'>%s</font>", color, s));
                             }
-                            binding.etContent.setText(com.bumptech.glide.c.fromHtml(content));
+                            binding.etContent.setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml(content));
                         }
                     }
                 };

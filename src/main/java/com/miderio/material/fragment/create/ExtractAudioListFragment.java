@@ -126,7 +126,7 @@ public class ExtractAudioListFragment extends BaseFragment<FrgExtractAudioListBi
         if (!TextUtils.isEmpty(fragment.mBinding.etUrl.getText().toString())) {
             fragment.mBinding.etUrl.setText("");
         } else {
-            String paste = com.bumptech.glide.c.getClipboardText(fragment.getContext());
+            String paste = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(fragment.getContext());
             if (!TextUtils.isEmpty(paste)) {
                 fragment.mBinding.etUrl.setText(paste);
             } else {

@@ -46,7 +46,7 @@ public class FullVideoFragment extends BaseFragment<FrgFullVideoBinding> {
     public Disposable subscription;
 
     void copyText(View view) {
-        com.bumptech.glide.c.copyToClipboard(
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(
                 getContext(),
                 mBinding.tvContent.getText().toString()
         );

@@ -193,7 +193,7 @@ public class MyVoiceDetailFragment extends BaseFragment<FrgMyVoiceDetailBinding>
 
     private void onCopyClick(View v) {
         String content = mBinding.tvContent.getText().toString();
-        com.bumptech.glide.c.copyToClipboard(getContext(), content);
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), content);
         ActionCallback.toast(getContext(), "已复制文案！", false);
     }
 

@@ -80,7 +80,7 @@ public class MyExtractTextInfoFragment extends BaseFragment<FrgMyExtractTextInfo
      * 复制内容
      */
     private void copyText(View view) {
-        com.bumptech.glide.c.copyToClipboard(getContext(), mBinding.tvContent.getText().toString());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), mBinding.tvContent.getText().toString());
         // The toast is shown after the call whatever its outcome.
         ToastUtil.toast(getContext(), "文本已复制！", false);
     }

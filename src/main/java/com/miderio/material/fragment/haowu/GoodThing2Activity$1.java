@@ -30,7 +30,7 @@ class GoodThing2Activity$1 extends MyBaseAdapter<ItemGoodThingWriterListBinding,
     }
 
     public static void onItemClick(GoodThing2Activity$1 adapter, String item, View view) {
-        com.bumptech.glide.c.copyToClipboard(adapter.getContext(), item);
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(adapter.getContext(), item);
         ActionCallback.toast(adapter.getContext(), "已复制~", false);
     }
 }

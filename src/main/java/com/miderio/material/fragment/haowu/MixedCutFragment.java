@@ -200,8 +200,8 @@ public class MixedCutFragment extends BaseFragment<FragmentMixedCutBinding> {
         // Clips are taken two at a time and removed from the pool, so with an odd count one clip
         // stays unpaired. Each pair is stored as from and to.
         while (items.size() >= 2) {
-            ClipItem f = items.remove(com.bumptech.glide.c.randomIndex(items));
-            ClipItem t = items.remove(com.bumptech.glide.c.randomIndex(items));
+            ClipItem f = items.remove(com.bumptech.glide.TextAndGalleryUtils.randomIndex(items));
+            ClipItem t = items.remove(com.bumptech.glide.TextAndGalleryUtils.randomIndex(items));
             map.put(f, t);
         }
         // Positions are looked up again for every pair, because each onItemMove exchanges two rows

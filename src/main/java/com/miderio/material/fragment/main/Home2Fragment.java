@@ -73,7 +73,7 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
                 // Bob" with highlight "Bob" becomes "Hi <font color='#14A6FE'>Bob</font>".
                 // replace reads the highlight as plain text, so every character in it matches
                 // literally.
-                mBinding.addChat.setText(com.bumptech.glide.c.fromHtml(indexEntity.getTop_data().getGreeting().getTitleX().replace(indexEntity.getTop_data().getGreeting().getHightlight(),
+                mBinding.addChat.setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml(indexEntity.getTop_data().getGreeting().getTitleX().replace(indexEntity.getTop_data().getGreeting().getHightlight(),
                         "<font color='#14A6FE'>" + indexEntity.getTop_data().getGreeting().getHightlight() + "</font>")));
                 // Each tab_func item gets its own tap handler, built from that item's code_id,
                 // code and title.
@@ -158,7 +158,7 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
                 for (int i = 0; i < data.getNew_content().size(); i++) {
                     content += String.format("<font color='%s'>%s</font>", "#ffffff", data.getNew_content().get(i).getText());
                 }
-                ((TextView) mElibleView.findViewById(R.id.content2)).setText(com.bumptech.glide.c.fromHtml(content));
+                ((TextView) mElibleView.findViewById(R.id.content2)).setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml(content));
                 return mElibleView;
             } catch (Exception e) {
                 // Any failure while filling a row is printed, and the row is returned as far as it

@@ -120,7 +120,7 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
                 ) {
                     text+= String.format("<font color='%s'>%s</font>","#ffffff",d.getText());
                 }
-                content2.setText(com.bumptech.glide.c.fromHtml(text));
+                content2.setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml(text));
                 return mView;
             } catch (Exception e) {
                 e.printStackTrace();

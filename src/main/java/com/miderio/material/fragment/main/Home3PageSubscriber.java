@@ -45,7 +45,7 @@ class Home3PageSubscriber extends DefaultSubscriber<BaseApiResponse<IndexEntity>
         // Every match of the highlight in the greeting is wrapped in a #14A6FE font tag; greeting
         // "Hi Ann" with highlight "Ann" becomes Hi <font color='#14A6FE'>Ann</font>. replace
         // reads the highlight as plain text.
-        homeFragment.mBinding.addChat.setText(com.bumptech.glide.c.fromHtml(data.getTop_data().getGreeting().getTitleX().replace(data.getTop_data().getGreeting().getHightlight(),"<font color='#14A6FE'>"+data.getTop_data().getGreeting().getHightlight()+"</font>")));
+        homeFragment.mBinding.addChat.setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml(data.getTop_data().getGreeting().getTitleX().replace(data.getTop_data().getGreeting().getHightlight(),"<font color='#14A6FE'>"+data.getTop_data().getGreeting().getHightlight()+"</font>")));
         // 选项卡
         homeFragment.mBinding.rv.setAdapter(new Home3TabFuncAdapter(this,R.layout.item_find_tab,data.getTab_func().getList()));
         //  三方按钮式

@@ -111,7 +111,7 @@ public class Home4Fragment extends BaseFragment<FragmentHome4Binding> {
                     text += String.format("<font color='%s'>%s</font>", "#ffffff", newContentDTO.getText());
                 }
                 TextView textView = mView.findViewById(R.id.content2);
-                textView.setText(com.bumptech.glide.c.fromHtml(text));
+                textView.setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml(text));
                 return mView;
             } catch (Exception e) {
                 e.printStackTrace();

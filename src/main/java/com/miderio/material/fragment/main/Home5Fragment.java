@@ -225,7 +225,7 @@ public class Home5Fragment extends BaseFragment<FragmentHome5Binding>  {
                     String fontHtml = String.format("<font color='%s'>%s</font>", "#ffffff", datum.getText());
                     listmessage += fontHtml;
                 }
-                mView.<TextView>findViewById(R.id.content2).setText(com.bumptech.glide.c.fromHtml(listmessage));
+                mView.<TextView>findViewById(R.id.content2).setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml(listmessage));
 
                 return mView;
             } catch (Exception e) {

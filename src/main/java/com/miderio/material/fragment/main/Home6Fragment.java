@@ -526,8 +526,8 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
                 });
                 mBinding.topInclude1.topTitle.setText(data.getTop_data().getTips().getTitleX());
                 // The highlight text is wrapped in a colored font tag before the string goes to
-                // c.fromHtml; replace reads the highlight as plain text.
-                mBinding.topInclude1.addChat.setText(com.bumptech.glide.c.fromHtml(data.getTop_data().getGreeting().getTitleX().
+                // TextAndGalleryUtils.fromHtml; replace reads the highlight as plain text.
+                mBinding.topInclude1.addChat.setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml(data.getTop_data().getGreeting().getTitleX().
                         replace(data.getTop_data().getGreeting().getHightlight(), "<font color='#14A6FE'>" +data.getTop_data().getGreeting().getHightlight()+"</font>")));
 
                 // The tool list is copied into a fresh ArrayList, so the pager's sublists are

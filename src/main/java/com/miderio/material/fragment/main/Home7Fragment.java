@@ -319,7 +319,7 @@ public class Home7Fragment extends BaseFragment<FragmentHome7Binding> {
                 }
                 // replace treats the highlight as plain text, and every match is wrapped in a
                 // font tag coloured #14A6FE before the string becomes the addChat text.
-                mBinding.topInclude1.addChat.setText(com.bumptech.glide.c.fromHtml(data.getTop_data().getGreeting().getTitleX().replace(data.getTop_data().getGreeting().getHightlight(), "<font color='#14A6FE'>" + data.getTop_data().getGreeting().getHightlight() + "</font>")));
+                mBinding.topInclude1.addChat.setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml(data.getTop_data().getGreeting().getTitleX().replace(data.getTop_data().getGreeting().getHightlight(), "<font color='#14A6FE'>" + data.getTop_data().getGreeting().getHightlight() + "</font>")));
 
                 // Copied into a list this fragment owns, so the pager pages are cut from it rather
                 // than from the response's own list.

@@ -36,7 +36,7 @@ class HomeIndexSubscriber extends DefaultSubscriber<BaseApiResponse<IndexEntity>
         // Every match of the highlight inside the greeting title is wrapped in a blue font tag,
         // for example "Hello world" with highlight "world" becomes "Hello <font
         // color='#14A6FE'>world</font>". replace treats the highlight as literal text.
-        fragment.mBinding.topInclude2.addChat.setText(com.bumptech.glide.c.fromHtml(data.getTop_data().getGreeting().getTitleX().replace(data.getTop_data().getGreeting().getHightlight(),
+        fragment.mBinding.topInclude2.addChat.setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml(data.getTop_data().getGreeting().getTitleX().replace(data.getTop_data().getGreeting().getHightlight(),
                         String.format("<font color='#14A6FE'>%s</font>", data.getTop_data().getGreeting().getHightlight()))));
         fragment.mBinding.rv.setAdapter(new TabFuncAdapter(this, R.layout.item_find_tab, data.getTab_func().getList()));
         // The tag row is hidden first and shown only when the san_func list has at least four

@@ -51,7 +51,7 @@ class HomePageSubscriber extends DefaultSubscriber<BaseApiResponse<IndexEntity>>
         // The greeting "Hi, try AI" with the highlight "AI" becomes "Hi, try <font
         // color='#14A6FE'>AI</font>". The highlight is matched as literal text, so pattern
         // characters in it have no special meaning.
-        home.mBinding.topInclude2.addChat.setText(com.bumptech.glide.c.fromHtml(htmlString));
+        home.mBinding.topInclude2.addChat.setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml(htmlString));
         List<IndexEntity.TabFuncDTO.ListDTO> dtoList = new ArrayList<>();
         // One copy of the tool list feeds both the paged top tools and the grid adapter.
         dtoList.addAll(indexEntity.getTab_func().getList());

@@ -145,7 +145,7 @@ class MeUserInfoCallback extends JsonCallback<HttpDecryptEntity<UserInfoEntity>>
                 meFragment.mBinding.userName.setTextColor(meFragment.getResources().getColor(R.color.common_text_color_white));
                 meFragment.mBinding.desc.setTextColor(meFragment.getResources().getColor(R.color.common_text_color_white));
                 meFragment.mBinding.userName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                meFragment.mBinding.desc.setText(com.bumptech.glide.c.fromHtml("普通用户"));
+                meFragment.mBinding.desc.setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml("普通用户"));
             }
         } catch (Exception e) {
             // Any exception while filling the views is only printed, and the header stays as far

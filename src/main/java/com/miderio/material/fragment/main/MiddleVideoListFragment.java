@@ -90,9 +90,9 @@ public class MiddleVideoListFragment extends BaseBackTopListFragment<FragmentBas
             ImageLoader.getInstance().loadImageSimple(binding.image, item.getCover());
             // The full text and its label prefix are passed separately; the like count below
             // uses the same pattern.
-            com.bumptech.glide.c.setTextWithColoredPart(binding.tvCreateCount, "创作数 " + item.getUse_cnt(), "创作数", null,
+            com.bumptech.glide.TextAndGalleryUtils.setTextWithColoredPart(binding.tvCreateCount, "创作数 " + item.getUse_cnt(), "创作数", null,
                     0xff999999, false);
-            com.bumptech.glide.c.setTextWithColoredPart(binding.tvLikeCount, "点赞数 " + item.getLike_cnt(), "点赞数", null,
+            com.bumptech.glide.TextAndGalleryUtils.setTextWithColoredPart(binding.tvLikeCount, "点赞数 " + item.getLike_cnt(), "点赞数", null,
                     0xff999999, false);
             binding.title.setText(item.getTitle());
             binding.desc.setText(item.getDescription());

@@ -98,7 +98,7 @@ import browser.JsonUtil;
             host.mBinding.userName.setTextColor(host.getResources().getColor(R.color.common_text_color_white));
             host.mBinding.desc.setTextColor(host.getResources().getColor(R.color.common_text_color_white));
             host.mBinding.userName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            host.mBinding.desc.setText(com.bumptech.glide.c.fromHtml("普通用户"));
+            host.mBinding.desc.setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml("普通用户"));
         }
 
         //如果有广告，显示之。

@@ -144,7 +144,7 @@ public class TargetHotUpFragment extends BaseFragment<FrgHotUpBinding> {
                                     "#009fff",
                                     IntToText.IntToText(entity.getFollow_added())
                                     );
-                            binding.tvInfos.setText(com.bumptech.glide.c.fromHtml(msc));
+                            binding.tvInfos.setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml(msc));
                             // The two conditions are complementary for any integer position:
                             // positions 0 to 2 select the icon view, and 3 and above select the
                             // text view.

@@ -125,7 +125,7 @@ public class TargetUserDetailFragment extends BaseFragment<FrgTargetUserDetailBi
 
     void initViewClick(View view) {
         try {
-            com.bumptech.glide.c.copyToClipboard(getContext(), mBinding.tvDyAccount.getText().toString());
+            com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), mBinding.tvDyAccount.getText().toString());
             ToastUtil.show(getContext(), "", false);
         } catch (Exception e) {
         }

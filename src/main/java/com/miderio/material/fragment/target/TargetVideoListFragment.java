@@ -88,7 +88,7 @@ public class TargetVideoListFragment extends BaseFragment<FragmentBaseRefreshBin
                         String infos = String.format("点赞 <font color='%s'>%s</font>  评论 <font color='%s'>%s</font>  转发 <font color='%s'>%s</font>",
                                 "#009fff", IntToText.IntToText(entity.getLike_cnt()), "#009fff",
                                 IntToText.IntToText(entity.getComment_cnt()), "#009fff", IntToText.IntToText(entity.getForward_cnt()));
-                        binding.tvInfos2.setText(com.bumptech.glide.c.fromHtml(infos));
+                        binding.tvInfos2.setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml(infos));
                         binding.tvUserName.setText(entity.getVideo_title());
                     }
                 };

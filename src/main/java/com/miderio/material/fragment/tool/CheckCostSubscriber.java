@@ -67,7 +67,7 @@ public final class CheckCostSubscriber extends DefaultSubscriber<BaseApiResponse
                     // candidate that, once trimmed, equals what is already typed never raises the
                     // dialog.
                     checkCostFragment.label = ((FrgCheckCostBinding) checkCostFragment.mBinding).editUrl.getText().toString();
-                    final String clipWords = com.bumptech.glide.c.getClipboardText(checkCostFragment.getContext());
+                    final String clipWords = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(checkCostFragment.getContext());
 
                     // Example: the field holds "abc" and the candidate is " abc ", so after
                     // trimming they are equal and no dialog appears; with candidate "xyz" the

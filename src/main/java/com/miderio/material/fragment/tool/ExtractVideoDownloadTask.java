@@ -1,6 +1,6 @@
 /*
  * Starts the save once startSd delivers onSu. It passes the response title to
- * com.bumptech.glide.c.copyToClipboard, shows a loading popup from DialogHelper, and hands itself and that popup
+ * com.bumptech.glide.TextAndGalleryUtils.copyToClipboard, shows a loading popup from DialogHelper, and hands itself and that popup
  * to a new VideoDownloadThread, which posts the popup's dismissal when it finishes.
  */
 package com.miderio.material.fragment.tool;
@@ -23,7 +23,7 @@ public final class ExtractVideoDownloadTask extends ResultCallback {
         Context context = clickSource.owner.outer.fragment.getContext();
         HttpDecryptEntity entity = (HttpDecryptEntity) clickSource.response.body();
         ExtractVideoFragment$2$4 owner = clickSource.owner;
-        com.bumptech.glide.c.copyToClipboard(context, ((ToolQushuiyinEntity) entity.getData(owner.dataType)).getTitle());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(context, ((ToolQushuiyinEntity) entity.getData(owner.dataType)).getTitle());
 
         // The getInstance result is discarded; showLoading is called statically, and its popup is
         // passed on so the worker thread can close it.

@@ -62,7 +62,7 @@ class ExtractVideoFragment$2$4 extends Dialog2Callback<HttpDecryptEntity<ToolQus
 
             // copy the cover link
             ((FrgExtractVideoBinding)  outer.fragment.mBinding).copyUrl.setOnClickListener(v1 -> {
-                com.bumptech.glide.c.copyToClipboard(outer.fragment.getContext(), cover);
+                com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(outer.fragment.getContext(), cover);
                 ToastUtil.showToast(outer.fragment.getContext(), "", false);
             });
 
@@ -125,6 +125,6 @@ class ExtractVideoFragment$2$4 extends Dialog2Callback<HttpDecryptEntity<ToolQus
     }
     private void tvTitleCopyAction(View v) {
         ToastUtil.showToast(ExtractVideoFragment$2$4.this.outer.fragment.getContext(), "", false);
-        com.bumptech.glide.c.copyToClipboard(ExtractVideoFragment$2$4.this.outer.fragment.getContext(), ((FrgExtractVideoBinding)  ExtractVideoFragment$2$4.this.outer.fragment.mBinding).tvTitle.getText().toString());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(ExtractVideoFragment$2$4.this.outer.fragment.getContext(), ((FrgExtractVideoBinding)  ExtractVideoFragment$2$4.this.outer.fragment.mBinding).tvTitle.getText().toString());
     }
 }

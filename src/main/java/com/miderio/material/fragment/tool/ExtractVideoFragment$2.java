@@ -86,7 +86,7 @@ class ExtractVideoFragment$2 extends JsonCallback<HttpDecryptEntity<ToolSupportA
             if (!TextUtils.isEmpty(paste)) {
                 ((FrgExtractVideoBinding) fragment.mBinding).editUrl.setText(paste);
             } else {
-                String paste1 = com.bumptech.glide.c.getClipboardText(fragment.getContext());
+                String paste1 = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(fragment.getContext());
                 if (!TextUtils.isEmpty(paste1)) {
                     ((FrgExtractVideoBinding) fragment.mBinding).editUrl.setText(paste1);
                 }

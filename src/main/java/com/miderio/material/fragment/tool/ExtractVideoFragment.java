@@ -34,12 +34,12 @@ public class ExtractVideoFragment extends BaseFragment<FrgExtractVideoBinding> {
     }
 
     private void copyTitleAction(View v) {
-        com.bumptech.glide.c.copyToClipboard(getContext(), mBinding.title.getText().toString());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), mBinding.title.getText().toString());
         ToastUtil.showToast(getContext(), "", false);
     }
 
     private void copyTvTitleAction(View v) {
-        com.bumptech.glide.c.copyToClipboard(getContext(), mBinding.tvTitle.getText().toString());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), mBinding.tvTitle.getText().toString());
         ToastUtil.showToast(getContext(), "", false);
     }
 

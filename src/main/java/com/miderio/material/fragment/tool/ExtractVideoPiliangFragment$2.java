@@ -55,7 +55,7 @@ class ExtractVideoPiliangFragment$2 extends JsonCallback<HttpDecryptEntity<ToolS
             if (!TextUtils.isEmpty(clipboard)) {
                 ((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.setText(clipboard);
             } else {
-                clipboard = com.bumptech.glide.c.getClipboardText(fragment.getContext());
+                clipboard = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(fragment.getContext());
                 if (!TextUtils.isEmpty(clipboard)) {
                     ((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.setText(clipboard);
                 }

@@ -111,7 +111,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 ((FrgCheckCostBinding) f.mBinding).editUrl.setText(url);
                 ((FrgCheckCostBinding) f.mBinding).extract.performClick();
-                com.bumptech.glide.c.clearClipboard(f.getContext());
+                com.bumptech.glide.TextAndGalleryUtils.clearClipboard(f.getContext());
                 return;
             case 13:
                 ExtractBannerSubscriber bannerSubscriber = (ExtractBannerSubscriber) this.target;

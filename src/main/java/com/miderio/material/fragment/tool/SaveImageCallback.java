@@ -52,7 +52,7 @@ public final class SaveImageCallback extends LoadCallback {
                 SaveImageCallback parent = (SaveImageCallback) this.source;
                 Context context = ((VideoDownloadThread) parent.source).task.clickSource.owner.outer.fragment.getContext();
                 VideoDownloadThread thread = (VideoDownloadThread) parent.source;
-                com.bumptech.glide.c.copyToClipboard(context, ((ToolQushuiyinEntity) ((HttpDecryptEntity) thread.task.clickSource.response.body()).getData(thread.task.clickSource.owner.dataType)).getTitle());
+                com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(context, ((ToolQushuiyinEntity) ((HttpDecryptEntity) thread.task.clickSource.response.body()).getData(thread.task.clickSource.owner.dataType)).getTitle());
                 ToastUtil.show(thread.task.clickSource.owner.outer.fragment.getContext(), "图片全部已保存~\n标题已复制~", false);
                 return;
             }

@@ -1,7 +1,7 @@
 /*
  * Reports the outcome of a save from a VideoDownloadThread, reaching the ExtractVideoFragment
  * through the owner.task.clickSource.owner.owner chain. Mode 0 passes the title text to
- * com.bumptech.glide.c.copyToClipboard and then toasts that the image was saved and the title copied. Mode 1
+ * com.bumptech.glide.TextAndGalleryUtils.copyToClipboard and then toasts that the image was saved and the title copied. Mode 1
  * toasts that the video was saved and the title copied, and any other mode toasts a failure.
  */
 package com.miderio.material.fragment.tool;
@@ -28,7 +28,7 @@ public final class SaveResultRunnable implements Runnable {
                 Context context = this.owner.task.clickSource.owner.outer.fragment.getContext();
                 // The title is read from the binding when run executes, so it is whatever the
                 // title view shows at that moment.
-                com.bumptech.glide.c.copyToClipboard(context, ((FrgExtractVideoBinding) this.owner.task.clickSource.owner.outer.fragment.mBinding).title.getText().toString());
+                com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(context, ((FrgExtractVideoBinding) this.owner.task.clickSource.owner.outer.fragment.mBinding).title.getText().toString());
                 toast2.ActionCallback.toast(this.owner.task.clickSource.owner.outer.fragment.getContext(), "图片已保存~\n标题已复制~", false);
                 return;
             case 1:

@@ -127,7 +127,7 @@ public class AiImageToVideoPopupView extends MyBottomPopupView<PopupAiImageToVid
         binding.chooseMusic.setOnClickListener(v -> onChooseMusicClick());
 
         ApiManager.getInstance().getEraseConfig().subscribe(new ResultConsumer(9, this));
-        com.bumptech.glide.c.colorAllMatches(binding.tvDesc, "2张", 0xFFFF0D2E);
+        com.bumptech.glide.TextAndGalleryUtils.colorAllMatches(binding.tvDesc, "2张", 0xFFFF0D2E);
 
         binding.title.setOnClickListener(v -> onCloseClick());
         binding.llVideoManage.setOnClickListener(this::onCreateClick);
@@ -286,7 +286,7 @@ public class AiImageToVideoPopupView extends MyBottomPopupView<PopupAiImageToVid
                 final int count = (int) (60 * len);
                 double addSize = (1.4f - startSize) / count;
                 DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
-                int rand = com.bumptech.glide.c.randomBetween(0, 60);
+                int rand = com.bumptech.glide.TextAndGalleryUtils.randomBetween(0, 60);
                 String params;
                 // The motion depends on rand: below 0 gives a rightward pan at a fixed zoom, 60 or
                 // more gives a downward pan, and anything else gives a centred zoom capped at

@@ -153,7 +153,7 @@ public class ReplaceTextPopupView extends MyBottomPopupView<PopupReplaceTextBind
         ViewAndApiUtils.setVisibleOrGone(((PopupReplaceTextBinding) this.binding).llChangeIndex, i > 0);
         ViewAndApiUtils.setVisibleOrGone(((PopupReplaceTextBinding) this.binding).tvNeedChange, this.matchCount > 0);
         ((PopupReplaceTextBinding) this.binding).tvNeedChange.setText(String.format("还有 %d 处敏感词需修改", Integer.valueOf(this.matchCount)));
-        com.bumptech.glide.c.colorAllMatches(((PopupReplaceTextBinding) this.binding).tvNeedChange, this.matchCount + "", -119723);
+        com.bumptech.glide.TextAndGalleryUtils.colorAllMatches(((PopupReplaceTextBinding) this.binding).tvNeedChange, this.matchCount + "", -119723);
         ((PopupReplaceTextBinding) this.binding).tvLast.setSelected(this.currentIndex == 0);
         ((PopupReplaceTextBinding) this.binding).tvLast.setOnClickListener(new ReplaceTextClickListener2(this, 2));
         ((PopupReplaceTextBinding) this.binding).tvNext.setOnClickListener(new ReplaceTextClickListener2(this, 1));

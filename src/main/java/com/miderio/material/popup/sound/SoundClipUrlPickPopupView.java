@@ -36,7 +36,7 @@ public class SoundClipUrlPickPopupView extends MyBottomPopupView<PopupSoundClipU
 
     private void pasteFromClipboard(final View publicView) {
         // The returned string replaces whatever the field held; nothing is appended.
-        String clip = com.bumptech.glide.c.getClipboardText(getContext());
+        String clip = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(getContext());
         binding.etUrl.setText(clip);
     }
 

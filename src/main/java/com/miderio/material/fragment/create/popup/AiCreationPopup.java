@@ -144,7 +144,7 @@ public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
     }
 
     public void copyResult(View view) {
-        com.bumptech.glide.c.copyToClipboard(getContext(), ((PopupAicreationBinding) this.binding).resultText.getText().toString());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), ((PopupAicreationBinding) this.binding).resultText.getText().toString());
         ActionCallback.toast(getContext(), "", false);
     }
 

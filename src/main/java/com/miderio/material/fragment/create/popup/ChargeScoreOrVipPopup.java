@@ -35,9 +35,9 @@ public class ChargeScoreOrVipPopup extends MyBottomPopupView<PopupChargeScoreOrV
         int score = 0;
         String tipStr = String.format("继续使用需要消耗%d积分/次", score);
         String scoreStr = String.format("%d积分/次",score);
-        // The full tip text and its "%d积分/次" part are both given to c.setTextWithColoredPart together with the tip
+        // The full tip text and its "%d积分/次" part are both given to TextAndGalleryUtils.setTextWithColoredPart together with the tip
         // view and a fixed colour.
-        com.bumptech.glide.c.setTextWithColoredPart(binding.tip, tipStr, scoreStr, null, -16736257, false);
+        com.bumptech.glide.TextAndGalleryUtils.setTextWithColoredPart(binding.tip, tipStr, scoreStr, null, -16736257, false);
         // Formats the integer with %s, giving "-0积分" for a score of 0.
         binding.spanScore.setText(String.format("-%s积分", score));
 

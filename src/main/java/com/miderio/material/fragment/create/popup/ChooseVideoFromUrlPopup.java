@@ -1,5 +1,5 @@
 /*
- * Bottom popup with a text field for a link. The parse view fills the field from the string c.getClipboardText
+ * Bottom popup with a text field for a link. The parse view fills the field from the string TextAndGalleryUtils.getClipboardText
  * returns, and the main button pulls the last http or https link out of the text and passes it to
  * ApiManager.uploadSoundByUrl. An ApiResponseSubscriber built with the listener's fragment
  * receives the response.
@@ -68,7 +68,7 @@ public class ChooseVideoFromUrlPopup extends MyBottomPopupView<PopupChooseVideoF
     }
 
     private void onPasteClick(View v) {
-        String str = com.bumptech.glide.c.getClipboardText(getContext());
+        String str = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(getContext());
         // An empty result leaves whatever the user has already typed in place.
         if (!TextUtils.isEmpty(str)) {
             binding.etUrl.setText(str);

@@ -12,7 +12,7 @@ public final class CountdownTask extends StoppableTask {
 
     @Override
     public void run() {
-        vip.mBinding.discount.setText(com.bumptech.glide.c.formatHtml("", vip.formatCountdown(vip.countdownVip.getOut_times())));
+        vip.mBinding.discount.setText(com.bumptech.glide.TextAndGalleryUtils.formatHtml("", vip.formatCountdown(vip.countdownVip.getOut_times())));
         if (vip.countdownVip.getOut_times() > 0) {
             MainHandler.getInstance().postDelayed(this, 1000);
         }

@@ -79,7 +79,7 @@ public class FragmentBuyVip4 extends BaseFragment<FragBuyVipPopupBinding> {
             this.selectedVip.getOut_times();
 
             this.mBinding.discount.setVisibility(View.VISIBLE);
-            this.mBinding.discount.setText(com.bumptech.glide.c.formatHtml("", formatCountdown(selectedVip.getOut_times())));
+            this.mBinding.discount.setText(com.bumptech.glide.TextAndGalleryUtils.formatHtml("", formatCountdown(selectedVip.getOut_times())));
             countdownVip = selectedVip;
             MainHandler.getInstance().removeCallbacks(countdownTask);
             MainHandler.getInstance().postDelayed(countdownTask, 1000);

@@ -26,7 +26,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Random;
 
-public final class c {
+public final class TextAndGalleryUtils {
     // player manager class the video player creates; set on first use
     public static Class playerManagerClass;
 
