@@ -30,10 +30,10 @@ public final class BuyItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                BuyScoreFragment$5.handleClick((BuyScoreFragment$5)adapter, (BuyVipNewEntity.PaywayListDTO)data, (ItemBuyPay2Binding)binding, v);
+                BuyScorePaywayAdapter.handleClick((BuyScorePaywayAdapter)adapter, (BuyVipNewEntity.PaywayListDTO)data, (ItemBuyPay2Binding)binding, v);
                 return;
             case 1:
-                BuyScoreFragment$6.handleClick((BuyScoreFragment$6)adapter, (BuyVipNewEntity.VipListDTO)data, (ItemBuyScoreInfoBinding)binding, v);
+                BuyScoreRechargeAdapter.handleClick((BuyScoreRechargeAdapter)adapter, (BuyVipNewEntity.VipListDTO)data, (ItemBuyScoreInfoBinding)binding, v);
                 return;
             case 2:
                 ((VipPriceAdapter) adapter).onItemClick((BuyVipNewEntity.VipListDTO) data, (ItemVipInfo5Binding) binding, v);
@@ -41,7 +41,7 @@ public final class BuyItemClickListener implements View.OnClickListener {
             default:
                 // Every type other than 0 to 2 lands here, and data is passed uncast, unlike the
                 // other branches.
-                ChatMainFragment$8.handleItemClick((ChatMainFragment$8)adapter, data, (ItemChatAi2Binding)binding, v);
+                ChatMessageAdapter.handleItemClick((ChatMessageAdapter)adapter, data, (ItemChatAi2Binding)binding, v);
         }
     }
     public BuyItemClickListener(BaseAdapter baseAdapter, Object data, ViewBinding viewBinding, int type) {

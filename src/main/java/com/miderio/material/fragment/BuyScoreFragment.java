@@ -1,6 +1,6 @@
 /*
- * The score (积分) purchase page. BuyScoreInfoSubscriber fills it; BuyScoreFragment$6 lists the
- * recharge options and BuyScoreFragment$5 the payment ways, each keeping the chosen one here.
+ * The score (积分) purchase page. BuyScoreInfoSubscriber fills it; BuyScoreRechargeAdapter lists the
+ * recharge options and BuyScorePaywayAdapter the payment ways, each keeping the chosen one here.
  * Recharge creates an order (PayOrderSubscriber); while payOrderId is set, a timer asks the server
  * for the order's state every second (updateCountdown), up to 30 times.
  */

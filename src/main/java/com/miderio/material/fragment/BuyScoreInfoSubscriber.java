@@ -61,7 +61,7 @@ public final class BuyScoreInfoSubscriber extends DefaultSubscriber<BaseApiRespo
 
 		//充值列表
 		List<BuyVipNewEntity.VipListDTO> vipList = entity.getVip_list();
-		((FrgBuyScoreBinding) fragment.mBinding).rvScroreInfos.setAdapter(new BuyScoreFragment$6(fragment, R.layout.item_buy_score_info, vipList));
+		((FrgBuyScoreBinding) fragment.mBinding).rvScroreInfos.setAdapter(new BuyScoreRechargeAdapter(fragment, R.layout.item_buy_score_info, vipList));
 
 		// 实现充值方式界面
 		List<BuyVipNewEntity.PaywayListDTO> paywayList = entity.getPayway_list();
@@ -69,6 +69,6 @@ public final class BuyScoreInfoSubscriber extends DefaultSubscriber<BaseApiRespo
 		// repeated responses from stacking spacing on the payment list.
 		if (((FrgBuyScoreBinding) fragment.mBinding).rvBuyType.getItemDecorationCount() > 0) ((FrgBuyScoreBinding) fragment.mBinding).rvBuyType.removeItemDecorationAt(0);
 		((FrgBuyScoreBinding) fragment.mBinding).rvBuyType.addItemDecoration(new SpacingItemDecoration());
-		((FrgBuyScoreBinding) fragment.mBinding).rvBuyType.setAdapter(new BuyScoreFragment$5(fragment, R.layout.item_buy_pay_3, paywayList));
+		((FrgBuyScoreBinding) fragment.mBinding).rvBuyType.setAdapter(new BuyScorePaywayAdapter(fragment, R.layout.item_buy_pay_3, paywayList));
 	}
 }

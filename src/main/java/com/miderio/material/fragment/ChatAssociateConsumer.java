@@ -1,6 +1,6 @@
 /*
  * A chat result consumer whose type selects the handler. Type 0 forwards the owner, stored value,
- * item binding and result to ChatMainFragment$8.handleResponse. Other types pair a check response
+ * item binding and result to ChatMessageAdapter.handleResponse. Other types pair a check response
  * captured at construction with an associate-question response received in accept, and on success
  * append a question item to ChatMainFragment's chat list.
  */
@@ -38,7 +38,7 @@ public final class ChatAssociateConsumer implements Consumer {
     public final void accept(Object result) {
         switch (this.type) {
             case 0:
-                ChatMainFragment$8.handleResponse((ChatMainFragment$8) this.owner, this.value, (ItemChatAi2Binding) this.extra, (BaseApiResponse) result);
+                ChatMessageAdapter.handleResponse((ChatMessageAdapter) this.owner, this.value, (ItemChatAi2Binding) this.extra, (BaseApiResponse) result);
                 return;
             default:
                 ChatQuestionAdapter chatQuestionAdapter = (ChatQuestionAdapter) this.owner;

@@ -1,5 +1,5 @@
 /*
- * The AI chat screen. The chat rows live in chatList and are drawn by ChatMainFragment$8. A sent
+ * The AI chat screen. The chat rows live in chatList and are drawn by ChatMessageAdapter. A sent
  * question is posted through postAiDialog with a ChatResponseConsumer, whose streamed answer is
  * appended by ChatStreamCallback while streaming is true. The role panel (vpChatType/tabChatType)
  * slides up over a mask driven by maskAnimator. A "keyword" argument is sent as the first question.
@@ -47,11 +47,11 @@ public class ChatMainFragment extends BaseFragment<FrgChatMainBinding> {
     /** True while an answer streams in; the stop button sets it false. */
     public boolean streaming;
     public ValueAnimator maskAnimator;
-    public ChatMainFragment$8 adapter;
+    public ChatMessageAdapter adapter;
 
     @Override
     public void initView() {
-        adapter = new ChatMainFragment$8(this, chatList);
+        adapter = new ChatMessageAdapter(this, chatList);
         mBinding.rvChat.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rvChat.setAdapter(adapter);
         maskAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);

@@ -57,7 +57,7 @@ public final class FragmentPageLoader extends PagedRefreshHelper {
                     new CopywritingListSubscriber(this, cat, page, reload));
 
         } else {
-            Api.instance().wenanSearch(clf.searchKeyword, this.getNextPage(reload), new CopywritingListFragment$1$2(this, reload));
+            Api.instance().wenanSearch(clf.searchKeyword, this.getNextPage(reload), new CopywritingPageCallback(this, reload));
         }
 
     }

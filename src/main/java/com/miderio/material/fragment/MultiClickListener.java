@@ -55,13 +55,13 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                ChatMainFragment$8$1.handleClick((ChatMainFragment$8$1)target, (String)payload, v);
+                ChatMessageQuestionAdapter.handleClick((ChatMessageQuestionAdapter)target, (String)payload, v);
                 return;
             case 1:
-                ChatMainFragment$8$2.handleClick((ChatMainFragment$8$2)target, (String)payload, v);
+                ChatMessageRelatedQuestionAdapter.handleClick((ChatMessageRelatedQuestionAdapter)target, (String)payload, v);
                 return;
             case 2:
-                ChatMainFragment$8$3.handleClick((ChatMainFragment$8$3)target, (IndexTool2Entity.ListDTO)payload, v);
+                ChatMessageToolAdapter.handleClick((ChatMessageToolAdapter)target, (IndexTool2Entity.ListDTO)payload, v);
                 return;
             case 3:
                 ToolListAdapter.callOpenTool((ToolListAdapter)target, (ToolSupportAppEntity.ToolsListDTO)payload, v);

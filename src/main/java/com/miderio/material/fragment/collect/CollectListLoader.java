@@ -55,7 +55,7 @@ public final class CollectListLoader extends PagedRefreshHelper {
         switch (type) {
             case COPYWRITING:
                 // 文案
-                Api.instance().wenanCollectList(getNextPage(isRefresh), new MeCollectCopywritingFragment$1$1(this, isRefresh));
+                Api.instance().wenanCollectList(getNextPage(isRefresh), new CopywritingCollectCallback(this, isRefresh));
                 break;
             case MATERIAL:
                 // 资料
@@ -64,7 +64,7 @@ public final class CollectListLoader extends PagedRefreshHelper {
                 } else {
                     // MATERIAL and COURSE share courseCollectList and differ only in the first
                     // argument: 1 here and 2 for COURSE.
-                    Api.instance().courseCollectList(1, getNextPage(isRefresh), new MeCollectMaterialFragment$2$1(this, isRefresh));
+                    Api.instance().courseCollectList(1, getNextPage(isRefresh), new MaterialCollectCallback(this, isRefresh));
                 }
                 break;
             case COURSE:
@@ -72,7 +72,7 @@ public final class CollectListLoader extends PagedRefreshHelper {
                 if (WxHelper.isCurrentUser("")) {
                     myfinish(null, isRefresh, true);
                 } else {
-                    Api.instance().courseCollectList(2, getNextPage(isRefresh), new MeCollectCourseFragment$2$1(this, isRefresh));
+                    Api.instance().courseCollectList(2, getNextPage(isRefresh), new CourseCollectCallback(this, isRefresh));
                 }
                 break;
             case TEXT:

@@ -1,6 +1,6 @@
 /*
  * One click listener shared by the video and text history adapters; it holds the adapter, an
- * untyped item and an action code. Codes 0 and 1 cast to MyExtractVideoListFragment$1 and
+ * untyped item and an action code. Codes 0 and 1 cast to MyExtractVideoListAdapter and
  * DownloadStateEntity, then delete the item or handle a tap on it. Every other code casts to the
  * text adapter and ExtraTextItemHistory. Pairing a code with the wrong adapter type throws
  * ClassCastException at click time.
@@ -30,12 +30,12 @@ public final class AdapterItemClickListener implements View.OnClickListener {
 
         switch (this.action) {
             case 0:
-                ((MyExtractVideoListFragment$1) adapter).onDeleteItemClick((DownloadStateEntity) this.item, view);
+                ((MyExtractVideoListAdapter) adapter).onDeleteItemClick((DownloadStateEntity) this.item, view);
                 break;
             case 1:
-                ((MyExtractVideoListFragment$1) adapter).onItemClick((DownloadStateEntity) this.item, view);
+                ((MyExtractVideoListAdapter) adapter).onItemClick((DownloadStateEntity) this.item, view);
                 break;
-            // Only codes 0 and 1 are built (MyExtractVideoListFragment$1); the text list binds its
+            // Only codes 0 and 1 are built (MyExtractVideoListAdapter); the text list binds its
             // rows with its own listeners.
             default:
                 break;

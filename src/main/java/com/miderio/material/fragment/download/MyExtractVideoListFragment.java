@@ -2,7 +2,7 @@
  * Shows the extract-video history as a two-column grid, read from the DownloadStateEntity DAO
  * newest first, and supports a manage mode for picking items and deleting them together. The
  * listeners set up in initView send action codes through ExtractVideoListClickListener back to the
- * on*Click methods. The adapter in MyExtractVideoListFragment$1 reads manageMode and selectedList
+ * on*Click methods. MyExtractVideoListAdapter reads manageMode and selectedList
  * on every bind, so each change to them is followed by a notify call. Bus events either update one
  * row's download state in place or open confirm dialogs that start MyDownloadService through
  * VideoDownloadClickListener. initData can run again at any time to reload the list, and each run
@@ -115,7 +115,7 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
         if (data != null) {
             // Each call builds a new adapter over a fresh query result, so rows from an earlier
             // load are replaced rather than merged.
-            mBinding.rv.setAdapter(new MyExtractVideoListFragment$1(this,
+            mBinding.rv.setAdapter(new MyExtractVideoListAdapter(this,
                     R.layout.item_extract_video_history, data, spacingPx));
         }
     }

@@ -26,10 +26,10 @@ import org.json.JSONArray;
 
 import browser.JsonUtil;
 
-public class ChatMainFragment$8 extends MyBaseAdapter<ItemChatAi2Binding, ChatItem> {
+public class ChatMessageAdapter extends MyBaseAdapter<ItemChatAi2Binding, ChatItem> {
     public final ChatMainFragment fragment;
 
-    public ChatMainFragment$8(ChatMainFragment fragment, List<ChatItem> data) {
+    public ChatMessageAdapter(ChatMainFragment fragment, List<ChatItem> data) {
         super(R.layout.item_chat_ai2, data);
         this.fragment = fragment;
     }
@@ -55,16 +55,16 @@ public class ChatMainFragment$8 extends MyBaseAdapter<ItemChatAi2Binding, ChatIt
                 }
             }
             binding.rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
-            binding.rvContent.setAdapter(item.viewType == 5 ? new ChatMainFragment$8$2(this, list) : new ChatMainFragment$8$1(this, list));
+            binding.rvContent.setAdapter(item.viewType == 5 ? new ChatMessageRelatedQuestionAdapter(this, list) : new ChatMessageQuestionAdapter(this, list));
         }
         binding.refresh.setOnClickListener(new BuyItemClickListener(this, item, binding, 3));
     }
 
-    public static void handleItemClick(ChatMainFragment$8 adapter, Object data, ItemChatAi2Binding binding, View v) {
+    public static void handleItemClick(ChatMessageAdapter adapter, Object data, ItemChatAi2Binding binding, View v) {
         ApiManager.getInstance().getQuestionRand("", new ChatAssociateConsumer(0, adapter, data, binding));
     }
 
-    public static void handleResponse(ChatMainFragment$8 adapter, Object data, ItemChatAi2Binding binding, BaseApiResponse response) {
+    public static void handleResponse(ChatMessageAdapter adapter, Object data, ItemChatAi2Binding binding, BaseApiResponse response) {
         if (response.getCode() == 2) {
             ChatItem item = (ChatItem) data;
             item.items = new ArrayList<>(((AiAssociateEntity) response.getData()).getAssociate_question());

@@ -16,10 +16,10 @@ import com.miderio.material.tool.ActionRouter;
 
 import java.util.List;
 
-public class ChatMainFragment$8$3 extends MyBaseAdapter<ItemChatAiAskDefaultBinding, IndexTool2Entity.ListDTO> {
-    public final ChatMainFragment$8 parent;
+public class ChatMessageToolAdapter extends MyBaseAdapter<ItemChatAiAskDefaultBinding, IndexTool2Entity.ListDTO> {
+    public final ChatMessageAdapter parent;
 
-    public ChatMainFragment$8$3(ChatMainFragment$8 parent, List<IndexTool2Entity.ListDTO> data) {
+    public ChatMessageToolAdapter(ChatMessageAdapter parent, List<IndexTool2Entity.ListDTO> data) {
         super(R.layout.item_chat_ai_ask_default, data);
         this.parent = parent;
     }
@@ -35,7 +35,7 @@ public class ChatMainFragment$8$3 extends MyBaseAdapter<ItemChatAiAskDefaultBind
         binding.getRoot().setOnClickListener(new MultiClickListener(this, item, 2));
     }
 
-    public static void handleClick(ChatMainFragment$8$3 adapter, IndexTool2Entity.ListDTO item, View v) {
+    public static void handleClick(ChatMessageToolAdapter adapter, IndexTool2Entity.ListDTO item, View v) {
         ActionRouter.ToolHelpOpener.open(adapter.parent.fragment.getContext(), item.getCode_id(), item.getCode(), item.getTitle());
     }
 }

@@ -15,10 +15,10 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-public class BuyScoreFragment$5 extends MyBaseAdapter<ItemBuyPay2Binding, BuyVipNewEntity.PaywayListDTO> {
+public class BuyScorePaywayAdapter extends MyBaseAdapter<ItemBuyPay2Binding, BuyVipNewEntity.PaywayListDTO> {
     public final BuyScoreFragment fragment;
 
-    public BuyScoreFragment$5(BuyScoreFragment fragment, int layoutResId, List<BuyVipNewEntity.PaywayListDTO> data) {
+    public BuyScorePaywayAdapter(BuyScoreFragment fragment, int layoutResId, List<BuyVipNewEntity.PaywayListDTO> data) {
         super(layoutResId, data);
         this.fragment = fragment;
         if (data != null && !data.isEmpty()) {
@@ -39,7 +39,7 @@ public class BuyScoreFragment$5 extends MyBaseAdapter<ItemBuyPay2Binding, BuyVip
         binding.onclick.setOnClickListener(new BuyItemClickListener(this, item, binding, 0));
     }
 
-    public static void handleClick(BuyScoreFragment$5 adapter, BuyVipNewEntity.PaywayListDTO item, ItemBuyPay2Binding binding, View v) {
+    public static void handleClick(BuyScorePaywayAdapter adapter, BuyVipNewEntity.PaywayListDTO item, ItemBuyPay2Binding binding, View v) {
         adapter.fragment.selectedPayway = item;
         adapter.notifyDataSetChanged();
     }

@@ -12,12 +12,12 @@ import com.miderio.material.entity.MottoListEntity;
 
 import java.util.ArrayList;
 
-class CopywritingListFragment$1$2 extends JsonCallback<HttpDecryptEntity<ArrayList<MottoListEntity>>> {
+class CopywritingPageCallback extends JsonCallback<HttpDecryptEntity<ArrayList<MottoListEntity>>> {
 
     public final FragmentPageLoader callback;
     public final boolean refresh;
 
-    public CopywritingListFragment$1$2(FragmentPageLoader callback, boolean refresh) {
+    public CopywritingPageCallback(FragmentPageLoader callback, boolean refresh) {
         this.callback = callback;
         this.refresh = refresh;
     }

@@ -14,10 +14,10 @@ import com.miderio.material.databinding.ItemChatAiAskDefaultBinding;
 
 import java.util.List;
 
-public class ChatMainFragment$8$2 extends MyBaseAdapter<ItemChatAiAskDefaultBinding, String> {
-    public final ChatMainFragment$8 parent;
+public class ChatMessageRelatedQuestionAdapter extends MyBaseAdapter<ItemChatAiAskDefaultBinding, String> {
+    public final ChatMessageAdapter parent;
 
-    public ChatMainFragment$8$2(ChatMainFragment$8 parent, List<String> data) {
+    public ChatMessageRelatedQuestionAdapter(ChatMessageAdapter parent, List<String> data) {
         super(R.layout.item_chat_ai_ask_default, data);
         this.parent = parent;
     }
@@ -33,7 +33,7 @@ public class ChatMainFragment$8$2 extends MyBaseAdapter<ItemChatAiAskDefaultBind
         binding.getRoot().setOnClickListener(new MultiClickListener(this, item, 1));
     }
 
-    public static void handleClick(ChatMainFragment$8$2 adapter, String question, View v) {
+    public static void handleClick(ChatMessageRelatedQuestionAdapter adapter, String question, View v) {
         adapter.parent.fragment.sendQuestion(question);
     }
 }

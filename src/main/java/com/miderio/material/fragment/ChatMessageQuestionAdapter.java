@@ -14,10 +14,10 @@ import com.miderio.material.databinding.ItemChatAiAskDefaultBinding;
 
 import java.util.List;
 
-public class ChatMainFragment$8$1 extends MyBaseAdapter<ItemChatAiAskDefaultBinding, String> {
-    public final ChatMainFragment$8 parent;
+public class ChatMessageQuestionAdapter extends MyBaseAdapter<ItemChatAiAskDefaultBinding, String> {
+    public final ChatMessageAdapter parent;
 
-    public ChatMainFragment$8$1(ChatMainFragment$8 parent, List<String> data) {
+    public ChatMessageQuestionAdapter(ChatMessageAdapter parent, List<String> data) {
         super(R.layout.item_chat_ai_ask_default, data);
         this.parent = parent;
     }
@@ -33,7 +33,7 @@ public class ChatMainFragment$8$1 extends MyBaseAdapter<ItemChatAiAskDefaultBind
         binding.getRoot().setOnClickListener(new MultiClickListener(this, item, 0));
     }
 
-    public static void handleClick(ChatMainFragment$8$1 adapter, String question, View v) {
+    public static void handleClick(ChatMessageQuestionAdapter adapter, String question, View v) {
         adapter.parent.fragment.sendQuestion(question);
     }
 }

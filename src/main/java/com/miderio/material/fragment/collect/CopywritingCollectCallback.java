@@ -16,7 +16,7 @@ import com.miderio.material.entity.MottoListEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-class MeCollectCopywritingFragment$1$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<CollectionEntity<MottoListEntity>>>> {
+class CopywritingCollectCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<CollectionEntity<MottoListEntity>>>> {
     public final CollectListLoader loader;
     public final boolean isRefresh;
 
@@ -24,7 +24,7 @@ class MeCollectCopywritingFragment$1$1 extends JsonCallback<HttpDecryptEntity<Ht
      * z is the refresh flag of the request this callback serves, and it is passed back unchanged
      * to myfinish in both outcomes.
      */
-    public MeCollectCopywritingFragment$1$1(CollectListLoader loader, boolean z) {
+    public CopywritingCollectCallback(CollectListLoader loader, boolean z) {
         this.loader = loader;
         this.isRefresh = z;
     }

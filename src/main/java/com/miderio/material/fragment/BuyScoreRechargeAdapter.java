@@ -14,10 +14,10 @@ import com.miderio.material.entity.BuyVipNewEntity;
 
 import java.util.List;
 
-public class BuyScoreFragment$6 extends MyBaseAdapter<ItemBuyScoreInfoBinding, BuyVipNewEntity.VipListDTO> {
+public class BuyScoreRechargeAdapter extends MyBaseAdapter<ItemBuyScoreInfoBinding, BuyVipNewEntity.VipListDTO> {
     public final BuyScoreFragment fragment;
 
-    public BuyScoreFragment$6(BuyScoreFragment fragment, int layoutResId, List<BuyVipNewEntity.VipListDTO> data) {
+    public BuyScoreRechargeAdapter(BuyScoreFragment fragment, int layoutResId, List<BuyVipNewEntity.VipListDTO> data) {
         super(layoutResId, data);
         this.fragment = fragment;
         if (data != null && !data.isEmpty()) {
@@ -41,7 +41,7 @@ public class BuyScoreFragment$6 extends MyBaseAdapter<ItemBuyScoreInfoBinding, B
         binding.getRoot().setOnClickListener(new BuyItemClickListener(this, item, binding, 1));
     }
 
-    public static void handleClick(BuyScoreFragment$6 adapter, BuyVipNewEntity.VipListDTO item, ItemBuyScoreInfoBinding binding, View v) {
+    public static void handleClick(BuyScoreRechargeAdapter adapter, BuyVipNewEntity.VipListDTO item, ItemBuyScoreInfoBinding binding, View v) {
         adapter.fragment.selectedVip = item;
         adapter.notifyDataSetChanged();
     }

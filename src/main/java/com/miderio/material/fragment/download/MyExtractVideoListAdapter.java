@@ -30,7 +30,7 @@ import java.util.List;
 
 import okio.ViewAndApiUtils;
 
-class MyExtractVideoListFragment$1 extends MyBaseAdapter<ItemExtractVideoHistoryBinding, DownloadStateEntity> {
+class MyExtractVideoListAdapter extends MyBaseAdapter<ItemExtractVideoHistoryBinding, DownloadStateEntity> {
     /**
      * Owning fragment whose shared selection state this adapter reads and changes.
      */
@@ -40,7 +40,7 @@ class MyExtractVideoListFragment$1 extends MyBaseAdapter<ItemExtractVideoHistory
      */
     final int gap;
 
-    public MyExtractVideoListFragment$1(com.miderio.material.fragment.download.MyExtractVideoListFragment fragment, int layoutResId, List<DownloadStateEntity> data, int gap) {
+    public MyExtractVideoListAdapter(com.miderio.material.fragment.download.MyExtractVideoListFragment fragment, int layoutResId, List<DownloadStateEntity> data, int gap) {
         super(layoutResId, data);
         this.fragment = fragment;
         this.gap = gap;

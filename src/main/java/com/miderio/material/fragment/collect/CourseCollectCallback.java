@@ -1,7 +1,7 @@
 /*
- * Turns one page of collected items into a list of material entries for CollectListLoader. An
- * isErr result and a transport error both end in myfinish(null, isRefresh, false). Otherwise the
- * filtered list is reported with success set to true.
+ * Turns one page of collected items into a list of course entries for CollectListLoader. An isErr
+ * result and a transport error both end in myfinish(null, isRefresh, false). Otherwise the page is
+ * filtered into a new list and reported as a success, even if filtering leaves the list empty.
  */
 package com.miderio.material.fragment.collect;
 
@@ -13,29 +13,29 @@ import com.miderio.material.entity.MaterialListEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-class MeCollectMaterialFragment$2$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> {
+class CourseCollectCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> {
     public final CollectListLoader loader;
     public final boolean isRefresh;
 
-    public MeCollectMaterialFragment$2$1(CollectListLoader callback, boolean z) {
-        this.loader = callback;
+    public CourseCollectCallback(CollectListLoader loader, boolean z) {
+        this.loader = loader;
         this.isRefresh = z;
     }
 
     @Override
     public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> response) {
-        if (isErr(response.body(), ((MeCollectMaterialFragment) this.loader.fragment).getContext())) {
+        if (isErr(response.body(), ((MeCollectCourseFragment) this.loader.fragment).getContext())) {
             this.loader.myfinish(null, this.isRefresh, false);
             return;
         }
         List<MaterialListEntity> list = response.body().getData(this.dataType).getList();
         ArrayList<MaterialListEntity> newList = new ArrayList<>();
-        // keep only material entries (type 1)
+        // keep only course entries (type 2)
         for (MaterialListEntity e : list) {
-            // An entry is kept when its own type id or its data_info's type id is 1; for example,
-            // type_id 3 with a data_info type_id of 1 passes. data_info is read only when the
-            // outer id is not 1.
-            if (e.getType_id() == 1 || e.getData_info().getType_id() == 1) {
+            // An entry qualifies through its own type id or through its data_info's: an entry with
+            // type_id 1 whose data_info has type_id 2 is kept. Because || short-circuits,
+            // data_info is read only when the outer id is not 2.
+            if (e.getType_id() == 2 || e.getData_info().getType_id() == 2) {
                 newList.add(e);
             }
         }
