@@ -28,7 +28,7 @@ public class AiHomeFragment extends BaseFragment<FragmentAiHomeBinding> {
 
     @Override
     public void initData() {
-        ApiManager.getInstance().getChatgptCreateIndex("", 0, new AiHomeFragment$4(this));
+        ApiManager.getInstance().getChatgptCreateIndex("", 0, new AiHomeIndexSubscriber(this));
     }
 
     public static void onMyAiClick(AiHomeFragment fragment, View view) {

@@ -20,7 +20,7 @@ public class AiHomeFragment3 extends BaseFragment<FrgAiHome3Binding> {
     @Override
     public void initView() {
         category = (AiCategoryEntity) newArguments().getSerializable("category");
-        refreshTool.setupGridLayout(getActivity(), mBinding.refreshLayout, new AiHomeFragment3$1(this, R.layout.item_ai_home_tag2), 2, new PagingLoader(1, this));
+        refreshTool.setupGridLayout(getActivity(), mBinding.refreshLayout, new AiHome3TemplateAdapter(this, R.layout.item_ai_home_tag2), 2, new PagingLoader(1, this));
     }
 
     @Override

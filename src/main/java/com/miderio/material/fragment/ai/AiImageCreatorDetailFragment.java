@@ -83,7 +83,7 @@ public class AiImageCreatorDetailFragment extends BaseFragment<FrgAiImageCreator
                     return;
                 }
                 loader = new PagingLoader(2, AiImageCreatorDetailFragment.this);
-                refreshTool.setupLinearLayout(getActivity(), mBinding.refreshLayout, new AiImageCreatorDetailFragment$3(AiImageCreatorDetailFragment.this,
+                refreshTool.setupLinearLayout(getActivity(), mBinding.refreshLayout, new AiImageCreatorHistoryAdapter(AiImageCreatorDetailFragment.this,
                         R.layout.item_ai_image_create1, R.layout.item_ai_image_create2, R.layout.item_ai_image_create3,
                         R.layout.item_ai_image_create4, R.layout.item_ai_image_create5, R.layout.item_ai_image_create6), loader);
                 loader.myOnLoad(true);
@@ -157,7 +157,7 @@ public class AiImageCreatorDetailFragment extends BaseFragment<FrgAiImageCreator
     public static void onDownloadClick(AiImageCreatorDetailFragment fragment, View view) {
         AiImageCreateLogItem item = fragment.lastResult();
         if (item != null) {
-            AiImageCreatorDetailFragment$3.onDownloadClick((AiImageCreatorDetailFragment$3) fragment.refreshTool.adapter, item, view);
+            AiImageCreatorHistoryAdapter.onDownloadClick((AiImageCreatorHistoryAdapter) fragment.refreshTool.adapter, item, view);
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 import io.reactivex.subscribers.DefaultSubscriber;
 
 public class AiImageCreatorTypeListFragment extends BaseFragment<FrgAiImageCreatorTypeListBinding> {
-    public final AiImageCreatorTypeListFragment$3 adapter = new AiImageCreatorTypeListFragment$3(this, R.layout.item_image_creator_type);
+    public final AiImageCreatorTypeAdapter adapter = new AiImageCreatorTypeAdapter(this, R.layout.item_image_creator_type);
 
     @Override
     public void initView() {

@@ -25,10 +25,10 @@ public final class ClickRouter implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                AiImageCreatorDetailFragment$3.onViewClick((AiImageCreatorDetailFragment$3) target, v);
+                AiImageCreatorHistoryAdapter.onViewClick((AiImageCreatorHistoryAdapter) target, v);
                 break;
             case 1:
-                OnekeyImageMainFragment$8.onViewClick((OnekeyImageMainFragment$8) target, v);
+                OnekeyImageHistoryAdapter.onViewClick((OnekeyImageHistoryAdapter) target, v);
                 break;
             case 2:
                 ScoreBadgeSubscriber.openBuyScore((ScoreBadgeSubscriber) target, v);

@@ -1,18 +1,18 @@
 /*
  * Runnable that, when run, opens a new DeepSeek chat through DeepSeekFragment.openNewChatType
- * using the context of its AiHomeFragment3$1 host.
+ * using the context of its AiHome3TemplateAdapter host.
  */
 package com.miderio.material.fragment.ai;
 
 public final class ContextRunnable implements Runnable {
-     public final AiHomeFragment3$1 host;
+     public final AiHome3TemplateAdapter host;
 
     @Override
     public final void run() {
         DeepSeekFragment.openNewChatType(host.getContext());
     }
 
-    public ContextRunnable(AiHomeFragment3$1 host){
+    public ContextRunnable(AiHome3TemplateAdapter host){
         this.host=host;
     }
 }

@@ -25,12 +25,12 @@ public final class DeepSeekBannerSubscriber extends DisposableAdapter {
     @Override
     public final void handleData(BaseApiResponse resp) {
         // Any code other than 2 leaves the current adapter in place. On success, a new
-        // DeepSeekFragment$8$1 replaces it, built from this subscriber, the
+        // DeepSeekFunctionAdapter replaces it, built from this subscriber, the
         // item_deepseek_function_list layout and the banner list.
         if (resp.getCode() == 2) {
             List<IndexSlideEntity.BannerDTO> list = ((IndexSlideEntity) resp.getData()).getBanner();
             ((FrgDeepSeekBinding) fragment.mBinding).rvDeepSeek
-                    .setAdapter(new DeepSeekFragment$8$1(this, R.layout.item_deepseek_function_list, list));
+                    .setAdapter(new DeepSeekFunctionAdapter(this, R.layout.item_deepseek_function_list, list));
         }
     }
 }

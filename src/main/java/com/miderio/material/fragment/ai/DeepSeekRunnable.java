@@ -1,14 +1,14 @@
 /*
- * When run, calls DeepSeekFragment.openNewChatType with the context of the AiHomeFragment$4$2 it
+ * When run, calls DeepSeekFragment.openNewChatType with the context of the AiHomeTemplateAdapter1 it
  * was built with.
  */
 package com.miderio.material.fragment.ai;
 
 public final class DeepSeekRunnable implements Runnable {
-    public final AiHomeFragment$4$2 fragment;
+    public final AiHomeTemplateAdapter1 fragment;
 
 
-    public DeepSeekRunnable(AiHomeFragment$4$2 aiHomeFragment$4$2) {
+    public DeepSeekRunnable(AiHomeTemplateAdapter1 aiHomeFragment$4$2) {
         this.fragment = aiHomeFragment$4$2;
     }
 

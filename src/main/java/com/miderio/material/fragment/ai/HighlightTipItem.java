@@ -9,10 +9,10 @@ import com.miderio.material.entity.ai.AiHomeEntity;
 import com.miderio.material.tool.ClickableItem;
 
 public final class HighlightTipItem implements ClickableItem {
-    public final AiHomeFragment$4 owner;
+    public final AiHomeIndexSubscriber owner;
     public final AiHomeEntity entity;
 
-    public HighlightTipItem(AiHomeFragment$4 owner, AiHomeEntity entity) {
+    public HighlightTipItem(AiHomeIndexSubscriber owner, AiHomeEntity entity) {
         this.owner = owner;
         this.entity = entity;
     }

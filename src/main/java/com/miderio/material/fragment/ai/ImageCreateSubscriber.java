@@ -1,6 +1,6 @@
 /*
  * Handles the response to an image-generation request in one of two modes fixed by the
- * constructor. Mode 0 is built with an OnekeyImageMainFragment$8 and a log item. It ignores the
+ * constructor. Mode 0 is built with an OnekeyImageHistoryAdapter and a log item. It ignores the
  * response and asks the enclosing fragment to reload that item's task. Mode 1 is built with the
  * fragment and the prompt text. On success it adds a user bubble and a loading reply bubble to the
  * fragment's list, scrolls to the end, records the task id as pending and clears the input box; on
@@ -31,7 +31,7 @@ public final class ImageCreateSubscriber extends DisposableAdapter {
         // mode 0 reloads an existing task, mode 1 handles a newly submitted prompt
         switch (mode){
             case 0:
-                ((OnekeyImageMainFragment$8)owner).this$0.loadTask(((AiImageCreateLogItem)payload).getTaskId(),false);
+                ((OnekeyImageHistoryAdapter)owner).this$0.loadTask(((AiImageCreateLogItem)payload).getTaskId(),false);
               
                 break;
             case 1:
@@ -88,7 +88,7 @@ public final class ImageCreateSubscriber extends DisposableAdapter {
      * The mode-0 constructor calls the no-argument super, while mode 1 passes true; that flag's
      * meaning belongs to DisposableAdapter.
      */
-    public ImageCreateSubscriber(OnekeyImageMainFragment$8 owner, AiImageCreateLogItem payload){
+    public ImageCreateSubscriber(OnekeyImageHistoryAdapter owner, AiImageCreateLogItem payload){
         super();
         mode=0;
         this.owner=owner;

@@ -1,7 +1,7 @@
 /*
  * Long-click listener shared by two image-creation list adapters. Index 0 forwards to
- * AiImageCreatorDetailFragment$3.onItemLongClick and any other index to
- * OnekeyImageMainFragment$8.onItemLongClick. The handler's result is returned as the consumed
+ * AiImageCreatorHistoryAdapter.onItemLongClick and any other index to
+ * OnekeyImageHistoryAdapter.onItemLongClick. The handler's result is returned as the consumed
  * flag.
  */
 package com.miderio.material.fragment.ai;
@@ -20,10 +20,10 @@ public final class ImageItemLongClickListener implements View.OnLongClickListene
     public final boolean onLongClick(View view) {
         switch (index){
             case 0:
-                return (AiImageCreatorDetailFragment$3.onItemLongClick( ( AiImageCreatorDetailFragment$3)adapter, binding,  view));
+                return (AiImageCreatorHistoryAdapter.onItemLongClick( ( AiImageCreatorHistoryAdapter)adapter, binding,  view));
           
             default:
-                return (OnekeyImageMainFragment$8.onItemLongClick((OnekeyImageMainFragment$8) adapter, binding, view));
+                return (OnekeyImageHistoryAdapter.onItemLongClick((OnekeyImageHistoryAdapter) adapter, binding, view));
         
         }
     }

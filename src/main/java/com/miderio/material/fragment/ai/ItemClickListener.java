@@ -48,26 +48,26 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                AiHomeFragment$4$2.onItemClick((AiHomeFragment$4$2) target, (AiHomeEntity.CreateListDTO) this.payload, view);
+                AiHomeTemplateAdapter1.onItemClick((AiHomeTemplateAdapter1) target, (AiHomeEntity.CreateListDTO) this.payload, view);
                 return;
             case 1:
-                AiHomeFragment$4$3.onItemClick((AiHomeFragment$4$3) target, (AiHomeEntity.CreateListDTO) this.payload, view);
+                AiHomeTemplateAdapter2.onItemClick((AiHomeTemplateAdapter2) target, (AiHomeEntity.CreateListDTO) this.payload, view);
                 return;
             case 2:
-                AiHomeFragment$4$4.onItemClick((AiHomeFragment$4$4) target, (AiHomeEntity.CreateListDTO) this.payload, view);
+                AiHomeTemplateAdapter3.onItemClick((AiHomeTemplateAdapter3) target, (AiHomeEntity.CreateListDTO) this.payload, view);
                 return;
             case 3:
-                AiHomeFragment3$1.onItemClick((AiHomeFragment3$1) target, (AiHomeEntity.CreateListDTO) this.payload, view);
+                AiHome3TemplateAdapter.onItemClick((AiHome3TemplateAdapter) target, (AiHomeEntity.CreateListDTO) this.payload, view);
                 return;
             case 4:
-                AiHomeMainFragment$3$1.onItemClick((AiHomeMainFragment$3$1) target, (AiHomeEntity.TabFuncDTO.ListDTO) this.payload, view);
+                TopMenuAdapter.onItemClick((TopMenuAdapter) target, (AiHomeEntity.TabFuncDTO.ListDTO) this.payload, view);
                 return;
             case 5:
                 // Types 5, 14 and 15 pass a view binding as payload instead of a data entity.
-                AiImageCreatorDetailFragment$3.onItemClick((AiImageCreatorDetailFragment$3) target, (ItemAiImageCreate2Binding) this.payload, view);
+                AiImageCreatorHistoryAdapter.onItemClick((AiImageCreatorHistoryAdapter) target, (ItemAiImageCreate2Binding) this.payload, view);
                 return;
             case 6:
-                AiImageCreatorTypeListFragment$3.onItemClick((AiImageCreatorTypeListFragment$3) target, (AiImageCreatorTypeEntity) this.payload, view);
+                AiImageCreatorTypeAdapter.onItemClick((AiImageCreatorTypeAdapter) target, (AiImageCreatorTypeEntity) this.payload, view);
                 return;
             case 7:
                 AiVideoManageAdapter.onItemClick((AiVideoManageAdapter) target, (AiVideoTaskEntity) this.payload, view);
@@ -79,26 +79,26 @@ public final class ItemClickListener implements View.OnClickListener {
                 WelcomeListAdapter.onItemClick((WelcomeListAdapter) target, (String) this.payload, view);
                 return;
             case 10:
-                DeepSeekFragment$8$1.onItemClick((DeepSeekFragment$8$1) target, (IndexSlideEntity.BannerDTO) this.payload, view);
+                DeepSeekFunctionAdapter.onItemClick((DeepSeekFunctionAdapter) target, (IndexSlideEntity.BannerDTO) this.payload, view);
                 return;
             case 11:
-                // Type 11 is the listener that MyAiDrawListFragment$3 creates for each grid row.
-                MyAiDrawListFragment$3.onItemClick((MyAiDrawListFragment$3) target, (OnekeyImageResultEntity) this.payload, view);
+                // Type 11 is the listener that MyAiDrawListAdapter creates for each grid row.
+                MyAiDrawListAdapter.onItemClick((MyAiDrawListAdapter) target, (OnekeyImageResultEntity) this.payload, view);
                 return;
             case 12:
-                OnekeyImageMainFragment$5.onItemClick((OnekeyImageMainFragment$5) target, (OnekeyImageConfigEntity.SizeDTO) this.payload, view);
+                OnekeyImageSizeAdapter.onItemClick((OnekeyImageSizeAdapter) target, (OnekeyImageConfigEntity.SizeDTO) this.payload, view);
                 return;
             case 13:
-                OnekeyImageMainFragment$7.onItemClick((OnekeyImageMainFragment$7) target, (OnekeyImageConfigEntity.StyleDTO) this.payload, view);
+                OnekeyImageStyleAdapter.onItemClick((OnekeyImageStyleAdapter) target, (OnekeyImageConfigEntity.StyleDTO) this.payload, view);
                 return;
             case 14:
-                OnekeyImageMainFragment$8.onTopDescClick((OnekeyImageMainFragment$8) target, (ItemAiImageCreate11Binding) this.payload, view);
+                OnekeyImageHistoryAdapter.onTopDescClick((OnekeyImageHistoryAdapter) target, (ItemAiImageCreate11Binding) this.payload, view);
                 return;
             case 15:
-                OnekeyImageMainFragment$8.onImageItemClick((OnekeyImageMainFragment$8) target, (ItemAiImageCreate2Binding) this.payload, view);
+                OnekeyImageHistoryAdapter.onImageItemClick((OnekeyImageHistoryAdapter) target, (ItemAiImageCreate2Binding) this.payload, view);
                 return;
             case 16:
-                OnekeyImageMainFragment$8$4.onItemClick((OnekeyImageMainFragment$8$4) target, (OnekeyImageConfigEntity.DescDTO) this.payload, view);
+                OnekeyImageTopDescAdapter.onItemClick((OnekeyImageTopDescAdapter) target, (OnekeyImageConfigEntity.DescDTO) this.payload, view);
                 return;
             // Default branch: target must be a DeepSeekFragment and payload a DeepseekItemEntity.
             // The single id is sent as the text of a one-element JSON array, and

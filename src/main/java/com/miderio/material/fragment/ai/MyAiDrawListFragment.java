@@ -63,10 +63,10 @@ public class MyAiDrawListFragment extends BaseFragment<FragmentBaseRefreshBindin
 
     @Override
     public final void initView() {
-        // Binds the adapter to the refresh layout with MyAiDrawListFragment$3 rows, two vertical
+        // Binds the adapter to the refresh layout with MyAiDrawListAdapter rows, two vertical
         // staggered columns, and a PagingLoader built with this fragment.
         adapter.setupLayout(getActivity(), mBinding.refreshLayout,
-                new MyAiDrawListFragment$3(this, R.layout.item_my_ai_draw_setting_select1),
+                new MyAiDrawListAdapter(this, R.layout.item_my_ai_draw_setting_select1),
                 new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL), new PagingLoader(6, this));
     }
 

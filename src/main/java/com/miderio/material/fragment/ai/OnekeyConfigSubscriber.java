@@ -31,18 +31,18 @@ public final class OnekeyConfigSubscriber extends DisposableAdapter {
                     fragment.mBinding.rvStyle.removeItemDecorationAt(0);
                 }
                 fragment.mBinding.rvStyle.addItemDecoration(new FirstItemSpaceDecoration());
-                fragment.mBinding.rvStyle.setAdapter(new OnekeyImageMainFragment$7(fragment, R.layout.item_onekey_image_style, fragment.config.getStyle_list()));
+                fragment.mBinding.rvStyle.setAdapter(new OnekeyImageStyleAdapter(fragment, R.layout.item_onekey_image_style, fragment.config.getStyle_list()));
 
                 // 添加尺寸数据
                 if(fragment.mBinding.rvSize.getItemDecorationCount() > 0){
                     fragment.mBinding.rvSize.removeItemDecorationAt(0);
                 }
                 fragment.mBinding.rvSize.addItemDecoration(new LeftSpacingDecoration());
-                fragment.mBinding.rvSize.setAdapter(new OnekeyImageMainFragment$5(fragment, R.layout.item_onekey_image_size, fragment.config.getSize_list()));
+                fragment.mBinding.rvSize.setAdapter(new OnekeyImageSizeAdapter(fragment, R.layout.item_onekey_image_size, fragment.config.getSize_list()));
 
                 // 设置列表样式
                 fragment.refreshTool.setupLinearLayout(fragment.getActivity(),
-                        fragment.mBinding.refreshLayout, new OnekeyImageMainFragment$8(fragment, R.layout.item_ai_image_create11,
+                        fragment.mBinding.refreshLayout, new OnekeyImageHistoryAdapter(fragment, R.layout.item_ai_image_create11,
                                 R.layout.item_ai_image_create2, R.layout.item_ai_image_create3, R.layout.item_ai_image_create44,
                                 R.layout.item_ai_image_create5, R.layout.item_ai_image_create6), new PagingLoader(7, this));
 

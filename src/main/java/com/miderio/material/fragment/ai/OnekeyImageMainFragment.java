@@ -90,7 +90,7 @@ public class OnekeyImageMainFragment extends BaseFragment<FrgOnekeyImageMainBind
      * Puts a random example prompt into the input box.
      */
     public static void onRandomClick(OnekeyImageMainFragment fragment, View v) {
-        OnekeyImageMainFragment$8 adapter = (OnekeyImageMainFragment$8) fragment.refreshTool.adapter;
+        OnekeyImageHistoryAdapter adapter = (OnekeyImageHistoryAdapter) fragment.refreshTool.adapter;
         ApiManager.getInstance().getOnekeyImageDescRandList(new TopDescResponseHandler(adapter, null));
     }
 

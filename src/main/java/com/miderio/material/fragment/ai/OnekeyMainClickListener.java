@@ -1,5 +1,5 @@
 /*
- * Routes a click on a log item row in OnekeyImageMainFragment$8: action 0 calls onLogItemClick and
+ * Routes a click on a log item row in OnekeyImageHistoryAdapter: action 0 calls onLogItemClick and
  * any other value calls onLogItemActionClick, both with the stored AiImageCreateLogItem.
  */
 package com.miderio.material.fragment.ai;
@@ -10,13 +10,13 @@ import com.miderio.material.entity.ai.AiImageCreateLogItem;
 
 public final class OnekeyMainClickListener implements View.OnClickListener {
     public final int action;
-    public final OnekeyImageMainFragment$8 fragment;
+    public final OnekeyImageHistoryAdapter fragment;
     /**
      * Fixed at construction, so each bound row needs its own listener carrying its own item.
      */
     public final AiImageCreateLogItem item;
 
-    public OnekeyMainClickListener(OnekeyImageMainFragment$8 onekeyImageMainFragment$8, AiImageCreateLogItem aiImageCreateLogItem, int i) {
+    public OnekeyMainClickListener(OnekeyImageHistoryAdapter onekeyImageMainFragment$8, AiImageCreateLogItem aiImageCreateLogItem, int i) {
         this.action = i;
         this.fragment = onekeyImageMainFragment$8;
         this.item = aiImageCreateLogItem;
@@ -26,10 +26,10 @@ public final class OnekeyMainClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                OnekeyImageMainFragment$8.onLogItemClick(this.fragment, item, view);
+                OnekeyImageHistoryAdapter.onLogItemClick(this.fragment, item, view);
                 return;
             default:
-                OnekeyImageMainFragment$8.onLogItemActionClick(this.fragment, item, view);
+                OnekeyImageHistoryAdapter.onLogItemActionClick(this.fragment, item, view);
                 return;
         }
     }

@@ -12,10 +12,10 @@ import com.miderio.material.entity.ai.AiImageCreateLogItem;
  * 请求完成后刷新对应任务
  */
 public final class TaskRefreshSubscriber extends DefaultSubcriberAdapter {
-    public final AiImageCreatorDetailFragment$3 parent;
+    public final AiImageCreatorHistoryAdapter parent;
     public final AiImageCreateLogItem item;
 
-    public TaskRefreshSubscriber(AiImageCreatorDetailFragment$3 parent, AiImageCreateLogItem item) {
+    public TaskRefreshSubscriber(AiImageCreatorHistoryAdapter parent, AiImageCreateLogItem item) {
         this.parent = parent;
         this.item = item;
     }

@@ -1,5 +1,5 @@
 /*
- * Receives an API reply for OnekeyImageMainFragment$8 and ignores it unless the response code is
+ * Receives an API reply for OnekeyImageHistoryAdapter and ignores it unless the response code is
  * 2. In that case it passes the data as a List, together with the binding captured at
  * construction, to handleTopDescList.
  */
@@ -12,10 +12,10 @@ import com.miderio.material.databinding.ItemAiImageCreate11Binding;
 import java.util.List;
 
 public final class TopDescResponseHandler extends DisposableAdapter {
-    public final OnekeyImageMainFragment$8 owner;
+    public final OnekeyImageHistoryAdapter owner;
     public final ItemAiImageCreate11Binding binding;
 
-    public TopDescResponseHandler(OnekeyImageMainFragment$8 onekeyImageMainFragment$8, ItemAiImageCreate11Binding itemAiImageCreate11Binding) {
+    public TopDescResponseHandler(OnekeyImageHistoryAdapter onekeyImageMainFragment$8, ItemAiImageCreate11Binding itemAiImageCreate11Binding) {
         this.owner = onekeyImageMainFragment$8;
         this.binding = itemAiImageCreate11Binding;
     }

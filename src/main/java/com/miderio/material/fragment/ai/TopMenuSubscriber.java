@@ -1,6 +1,6 @@
 /*
  * Builds the AI home top menu from a response. On code 2, the tab_func list of the AiHomeEntity is
- * given to a new AiHomeMainFragment$3$1 adapter, which is set on rvTopMenu.
+ * given to a new TopMenuAdapter, which is set on rvTopMenu.
  */
 package com.miderio.material.fragment.ai;
 
@@ -23,7 +23,7 @@ public final class TopMenuSubscriber extends DisposableAdapter {
             List<AiHomeEntity.TabFuncDTO.ListDTO> fsdata = ((AiHomeEntity) response.getData()).getTab_func().getList();
           
           // The adapter's first argument is this subscriber, not the fragment.
-          RecyclerView.Adapter  adapter = new AiHomeMainFragment$3$1(this, R.layout.item_ai_top_menu, fsdata);
+          RecyclerView.Adapter  adapter = new TopMenuAdapter(this, R.layout.item_ai_top_menu, fsdata);
             fragment.mBinding.rvTopMenu.setAdapter(adapter);
         }
     

@@ -17,10 +17,10 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class AiHomeFragment$4$2 extends MyBaseAdapter<ItemAiHomeTag1Binding, AiHomeEntity.CreateListDTO> {
-    final AiHomeFragment$4 outer;
+class AiHomeTemplateAdapter1 extends MyBaseAdapter<ItemAiHomeTag1Binding, AiHomeEntity.CreateListDTO> {
+    final AiHomeIndexSubscriber outer;
 
-    AiHomeFragment$4$2(AiHomeFragment$4 outer, int layoutId, List<AiHomeEntity.CreateListDTO> data) {
+    AiHomeTemplateAdapter1(AiHomeIndexSubscriber outer, int layoutId, List<AiHomeEntity.CreateListDTO> data) {
         super(layoutId, data);
         this.outer = outer;
     }
@@ -31,7 +31,7 @@ class AiHomeFragment$4$2 extends MyBaseAdapter<ItemAiHomeTag1Binding, AiHomeEnti
         b.getRoot().setOnClickListener(new ItemClickListener(0, this, item));
     }
 
-    public static void onItemClick(AiHomeFragment$4$2 adapter, AiHomeEntity.CreateListDTO item, View view) {
+    public static void onItemClick(AiHomeTemplateAdapter1 adapter, AiHomeEntity.CreateListDTO item, View view) {
         if ("deepseek".equals(item.getCode())) {
             new DeepSeekRunnable(adapter).run();
         } else {

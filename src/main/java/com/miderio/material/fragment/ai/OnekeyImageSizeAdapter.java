@@ -14,10 +14,10 @@ import com.miderio.material.entity.ai.OnekeyImageConfigEntity;
 
 import java.util.List;
 
-class OnekeyImageMainFragment$5 extends BaseQuickAdapter<OnekeyImageConfigEntity.SizeDTO, BaseViewHolder> {
+class OnekeyImageSizeAdapter extends BaseQuickAdapter<OnekeyImageConfigEntity.SizeDTO, BaseViewHolder> {
     final OnekeyImageMainFragment fragment;
 
-    OnekeyImageMainFragment$5(OnekeyImageMainFragment fragment, int layoutId, List<OnekeyImageConfigEntity.SizeDTO> data) {
+    OnekeyImageSizeAdapter(OnekeyImageMainFragment fragment, int layoutId, List<OnekeyImageConfigEntity.SizeDTO> data) {
         super(layoutId, data);
         this.fragment = fragment;
     }
@@ -28,7 +28,7 @@ class OnekeyImageMainFragment$5 extends BaseQuickAdapter<OnekeyImageConfigEntity
         holder.itemView.setOnClickListener(new ItemClickListener(12, this, item));
     }
 
-    public static void onItemClick(OnekeyImageMainFragment$5 adapter, OnekeyImageConfigEntity.SizeDTO item, View view) {
+    public static void onItemClick(OnekeyImageSizeAdapter adapter, OnekeyImageConfigEntity.SizeDTO item, View view) {
         adapter.fragment.sizeId = item.getId();
         adapter.notifyDataSetChanged();
     }

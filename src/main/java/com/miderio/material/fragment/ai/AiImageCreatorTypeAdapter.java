@@ -16,10 +16,10 @@ import com.miderio.material.databinding.ItemImageCreatorTypeBinding;
 import com.miderio.material.entity.ai.AiImageCreatorTypeEntity;
 import com.miderio.material.tool.ImageLoader;
 
-class AiImageCreatorTypeListFragment$3 extends MyBaseAdapter<ItemImageCreatorTypeBinding, AiImageCreatorTypeEntity> {
+class AiImageCreatorTypeAdapter extends MyBaseAdapter<ItemImageCreatorTypeBinding, AiImageCreatorTypeEntity> {
     final AiImageCreatorTypeListFragment fragment;
 
-    AiImageCreatorTypeListFragment$3(AiImageCreatorTypeListFragment fragment, int layoutId) {
+    AiImageCreatorTypeAdapter(AiImageCreatorTypeListFragment fragment, int layoutId) {
         super(layoutId);
         this.fragment = fragment;
     }
@@ -31,7 +31,7 @@ class AiImageCreatorTypeListFragment$3 extends MyBaseAdapter<ItemImageCreatorTyp
         b.getRoot().setOnClickListener(new ItemClickListener(6, this, item));
     }
 
-    public static void onItemClick(AiImageCreatorTypeListFragment$3 adapter, AiImageCreatorTypeEntity item, View view) {
+    public static void onItemClick(AiImageCreatorTypeAdapter adapter, AiImageCreatorTypeEntity item, View view) {
         Bundle arguments = new Bundle();
         arguments.putSerializable("item", item);
         arguments.putString("title", item.getTitle());

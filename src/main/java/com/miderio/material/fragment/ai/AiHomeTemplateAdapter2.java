@@ -1,5 +1,5 @@
 /*
- * Template list 3 of AiHomeFragment. A tap on the DeepSeek template opens a new DeepSeek
+ * Template list 2 of AiHomeFragment. A tap on the DeepSeek template opens a new DeepSeek
  * chat; any other opens CreateInput2Activity for that template.
  */
 package com.miderio.material.fragment.ai;
@@ -17,10 +17,10 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class AiHomeFragment$4$4 extends MyBaseAdapter<ItemAiHomeTag2Binding, AiHomeEntity.CreateListDTO> {
-    final AiHomeFragment$4 outer;
+class AiHomeTemplateAdapter2 extends MyBaseAdapter<ItemAiHomeTag2Binding, AiHomeEntity.CreateListDTO> {
+    final AiHomeIndexSubscriber outer;
 
-    AiHomeFragment$4$4(AiHomeFragment$4 outer, int layoutId, List<AiHomeEntity.CreateListDTO> data) {
+    AiHomeTemplateAdapter2(AiHomeIndexSubscriber outer, int layoutId, List<AiHomeEntity.CreateListDTO> data) {
         super(layoutId, data);
         this.outer = outer;
     }
@@ -30,10 +30,10 @@ class AiHomeFragment$4$4 extends MyBaseAdapter<ItemAiHomeTag2Binding, AiHomeEnti
         ImageLoader.getInstance().loadImageNoPlaceholder(b.image, item.getCover(), false);
         b.title.setText(item.getTitle());
         b.desc.setText(item.getDescription());
-        b.getRoot().setOnClickListener(new ItemClickListener(2, this, item));
+        b.getRoot().setOnClickListener(new ItemClickListener(1, this, item));
     }
 
-    public static void onItemClick(AiHomeFragment$4$4 adapter, AiHomeEntity.CreateListDTO item, View view) {
+    public static void onItemClick(AiHomeTemplateAdapter2 adapter, AiHomeEntity.CreateListDTO item, View view) {
         if ("deepseek".equals(item.getCode())) {
             DeepSeekFragment.openNewChatType(adapter.getContext());
         } else {

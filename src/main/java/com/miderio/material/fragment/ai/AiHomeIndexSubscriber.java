@@ -13,10 +13,10 @@ import java.util.List;
 import app.video.VideoMerger;
 import io.reactivex.subscribers.DefaultSubscriber;
 
-class AiHomeFragment$4 extends DefaultSubscriber<BaseApiResponse<AiHomeEntity>> {
+class AiHomeIndexSubscriber extends DefaultSubscriber<BaseApiResponse<AiHomeEntity>> {
     final AiHomeFragment fragment;
 
-    AiHomeFragment$4(AiHomeFragment fragment) {
+    AiHomeIndexSubscriber(AiHomeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -29,9 +29,9 @@ class AiHomeFragment$4 extends DefaultSubscriber<BaseApiResponse<AiHomeEntity>> 
         fragment.mBinding.tvTip.setText(VideoMerger.applySpans(entity.getTop_data().getTips().getTitleX(), new HighlightTipItem(this, entity)));
         List<AiHomeEntity.CreateListDTO> list = entity.getCreate_list();
         int size = list.size();
-        fragment.mBinding.rvContent1.setAdapter(new AiHomeFragment$4$2(this, R.layout.item_ai_home_tag1, list.subList(0, Math.min(3, size))));
-        fragment.mBinding.rvContent2.setAdapter(new AiHomeFragment$4$3(this, R.layout.item_ai_home_tag2, list.subList(Math.min(3, size), Math.min(6, size))));
-        fragment.mBinding.rvContent3.setAdapter(new AiHomeFragment$4$4(this, R.layout.item_ai_home_tag2, list.subList(Math.min(6, size), size)));
+        fragment.mBinding.rvContent1.setAdapter(new AiHomeTemplateAdapter1(this, R.layout.item_ai_home_tag1, list.subList(0, Math.min(3, size))));
+        fragment.mBinding.rvContent2.setAdapter(new AiHomeTemplateAdapter2(this, R.layout.item_ai_home_tag2, list.subList(Math.min(3, size), Math.min(6, size))));
+        fragment.mBinding.rvContent3.setAdapter(new AiHomeTemplateAdapter3(this, R.layout.item_ai_home_tag2, list.subList(Math.min(6, size), size)));
     }
 
     @Override

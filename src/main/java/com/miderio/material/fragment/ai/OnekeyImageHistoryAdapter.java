@@ -34,10 +34,10 @@ import java.util.List;
 
 import app.media.UserHelper;
 
-class OnekeyImageMainFragment$8 extends MyBaseMultiStateAdapter {
+class OnekeyImageHistoryAdapter extends MyBaseMultiStateAdapter {
     final OnekeyImageMainFragment this$0;
 
-    OnekeyImageMainFragment$8(OnekeyImageMainFragment this$0, int... layouts) {
+    OnekeyImageHistoryAdapter(OnekeyImageMainFragment this$0, int... layouts) {
         super(new ArrayList<>(), true, layouts);
         this.this$0 = this$0;
     }
@@ -118,27 +118,27 @@ class OnekeyImageMainFragment$8 extends MyBaseMultiStateAdapter {
             }
             return;
         }
-        binding.rvDesc.setAdapter(new OnekeyImageMainFragment$8$4(this, list));
+        binding.rvDesc.setAdapter(new OnekeyImageTopDescAdapter(this, list));
     }
 
-    public static void onViewClick(OnekeyImageMainFragment$8 adapter, View v) {
+    public static void onViewClick(OnekeyImageHistoryAdapter adapter, View v) {
         adapter.this$0.showStylePanel(true);
     }
 
-    public static void onTopDescClick(OnekeyImageMainFragment$8 adapter, ItemAiImageCreate11Binding binding, View v) {
+    public static void onTopDescClick(OnekeyImageHistoryAdapter adapter, ItemAiImageCreate11Binding binding, View v) {
         ApiManager.getInstance().getOnekeyImageDescRandList(new TopDescResponseHandler(adapter, binding));
     }
 
-    public static void onImageItemClick(OnekeyImageMainFragment$8 adapter, ItemAiImageCreate2Binding binding, View v) {
+    public static void onImageItemClick(OnekeyImageHistoryAdapter adapter, ItemAiImageCreate2Binding binding, View v) {
         adapter.this$0.mBinding.etChatContent.setText(binding.content.getText());
     }
 
-    public static boolean onItemLongClick(OnekeyImageMainFragment$8 adapter, ItemAiImageCreate2Binding binding, View v) {
+    public static boolean onItemLongClick(OnekeyImageHistoryAdapter adapter, ItemAiImageCreate2Binding binding, View v) {
         com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(adapter.getContext(), binding.content.getText().toString());
         return true;
     }
 
-    public static void onLogItemClick(OnekeyImageMainFragment$8 adapter, AiImageCreateLogItem item, View v) {
+    public static void onLogItemClick(OnekeyImageHistoryAdapter adapter, AiImageCreateLogItem item, View v) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("item", item);
         ContainerActivity.startContainerActivity(adapter.getContext(), OnekeyImageDetailFragment.class.getCanonicalName(), bundle);
@@ -147,7 +147,7 @@ class OnekeyImageMainFragment$8 extends MyBaseMultiStateAdapter {
     /**
      * Draws a failed task's prompt again with its style and size.
      */
-    public static void onLogItemActionClick(OnekeyImageMainFragment$8 adapter, AiImageCreateLogItem item, View v) {
+    public static void onLogItemActionClick(OnekeyImageHistoryAdapter adapter, AiImageCreateLogItem item, View v) {
         for (Object o : adapter.getData()) {
             AiImageCreateLogItem prompt = (AiImageCreateLogItem) o;
             if (prompt.getType() == 1 && item.getTaskId().equals(prompt.getTaskId())) {

@@ -17,10 +17,10 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class DeepSeekFragment$8$1 extends MyBaseAdapter<ItemDeepseekFunctionListBinding, IndexSlideEntity.BannerDTO> {
+class DeepSeekFunctionAdapter extends MyBaseAdapter<ItemDeepseekFunctionListBinding, IndexSlideEntity.BannerDTO> {
     final DeepSeekBannerSubscriber outer;
 
-    DeepSeekFragment$8$1(DeepSeekBannerSubscriber outer, int layoutId, List<IndexSlideEntity.BannerDTO> data) {
+    DeepSeekFunctionAdapter(DeepSeekBannerSubscriber outer, int layoutId, List<IndexSlideEntity.BannerDTO> data) {
         super(layoutId, data);
         this.outer = outer;
     }
@@ -31,7 +31,7 @@ class DeepSeekFragment$8$1 extends MyBaseAdapter<ItemDeepseekFunctionListBinding
         b.getRoot().setOnClickListener(new ItemClickListener(10, this, item));
     }
 
-    public static void onItemClick(DeepSeekFragment$8$1 adapter, IndexSlideEntity.BannerDTO item, View view) {
+    public static void onItemClick(DeepSeekFunctionAdapter adapter, IndexSlideEntity.BannerDTO item, View view) {
         ActionRouter.ToolHelpOpener.open(adapter.getContext(), 0, item.getUrl(), item.getTitle());
     }
 }

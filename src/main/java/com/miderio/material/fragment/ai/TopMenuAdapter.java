@@ -17,10 +17,10 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class AiHomeMainFragment$3$1 extends MyBaseAdapter<ItemAiTopMenuBinding, AiHomeEntity.TabFuncDTO.ListDTO> {
+class TopMenuAdapter extends MyBaseAdapter<ItemAiTopMenuBinding, AiHomeEntity.TabFuncDTO.ListDTO> {
     final TopMenuSubscriber outer;
 
-    AiHomeMainFragment$3$1(TopMenuSubscriber outer, int layoutId, List<AiHomeEntity.TabFuncDTO.ListDTO> data) {
+    TopMenuAdapter(TopMenuSubscriber outer, int layoutId, List<AiHomeEntity.TabFuncDTO.ListDTO> data) {
         super(layoutId, data);
         this.outer = outer;
     }
@@ -32,7 +32,7 @@ class AiHomeMainFragment$3$1 extends MyBaseAdapter<ItemAiTopMenuBinding, AiHomeE
         b.getRoot().setOnClickListener(new ItemClickListener(4, this, item));
     }
 
-    public static void onItemClick(AiHomeMainFragment$3$1 adapter, AiHomeEntity.TabFuncDTO.ListDTO item, View view) {
+    public static void onItemClick(TopMenuAdapter adapter, AiHomeEntity.TabFuncDTO.ListDTO item, View view) {
         ActionRouter.ToolHelpOpener.open(adapter.getContext(), item.getCode_id(), item.getCode(), item.getTitle());
     }
 }

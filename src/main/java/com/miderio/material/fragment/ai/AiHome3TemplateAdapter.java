@@ -1,6 +1,7 @@
 /*
- * Template list 2 of AiHomeFragment. A tap on the DeepSeek template opens a new DeepSeek
- * chat; any other opens CreateInput2Activity for that template.
+ * Grid adapter of an AI category page: each template shows its cover, title and description. A
+ * tap on the DeepSeek template opens a new DeepSeek chat; any other opens CreateInput2Activity
+ * for that template.
  */
 package com.miderio.material.fragment.ai;
 
@@ -15,13 +16,11 @@ import com.miderio.material.databinding.ItemAiHomeTag2Binding;
 import com.miderio.material.entity.ai.AiHomeEntity;
 import com.miderio.material.tool.ImageLoader;
 
-import java.util.List;
+class AiHome3TemplateAdapter extends MyBaseAdapter<ItemAiHomeTag2Binding, AiHomeEntity.CreateListDTO> {
+    final AiHomeFragment3 outer;
 
-class AiHomeFragment$4$3 extends MyBaseAdapter<ItemAiHomeTag2Binding, AiHomeEntity.CreateListDTO> {
-    final AiHomeFragment$4 outer;
-
-    AiHomeFragment$4$3(AiHomeFragment$4 outer, int layoutId, List<AiHomeEntity.CreateListDTO> data) {
-        super(layoutId, data);
+    AiHome3TemplateAdapter(AiHomeFragment3 outer, int layoutId) {
+        super(layoutId);
         this.outer = outer;
     }
 
@@ -30,12 +29,12 @@ class AiHomeFragment$4$3 extends MyBaseAdapter<ItemAiHomeTag2Binding, AiHomeEnti
         ImageLoader.getInstance().loadImageNoPlaceholder(b.image, item.getCover(), false);
         b.title.setText(item.getTitle());
         b.desc.setText(item.getDescription());
-        b.getRoot().setOnClickListener(new ItemClickListener(1, this, item));
+        b.getRoot().setOnClickListener(new ItemClickListener(3, this, item));
     }
 
-    public static void onItemClick(AiHomeFragment$4$3 adapter, AiHomeEntity.CreateListDTO item, View view) {
+    public static void onItemClick(AiHome3TemplateAdapter adapter, AiHomeEntity.CreateListDTO item, View view) {
         if ("deepseek".equals(item.getCode())) {
-            DeepSeekFragment.openNewChatType(adapter.getContext());
+            new ContextRunnable(adapter).run();
         } else {
             CreateInput2Activity.start(adapter.getContext(), item);
         }

@@ -14,10 +14,10 @@ import com.miderio.material.entity.ai.OnekeyImageConfigEntity;
 
 import java.util.List;
 
-class OnekeyImageMainFragment$8$4 extends BaseQuickAdapter<OnekeyImageConfigEntity.DescDTO, BaseViewHolder> {
-    final OnekeyImageMainFragment$8 outer;
+class OnekeyImageTopDescAdapter extends BaseQuickAdapter<OnekeyImageConfigEntity.DescDTO, BaseViewHolder> {
+    final OnekeyImageHistoryAdapter outer;
 
-    OnekeyImageMainFragment$8$4(OnekeyImageMainFragment$8 outer, List<OnekeyImageConfigEntity.DescDTO> data) {
+    OnekeyImageTopDescAdapter(OnekeyImageHistoryAdapter outer, List<OnekeyImageConfigEntity.DescDTO> data) {
         super(android.R.layout.simple_list_item_1, data);
         this.outer = outer;
     }
@@ -28,7 +28,7 @@ class OnekeyImageMainFragment$8$4 extends BaseQuickAdapter<OnekeyImageConfigEnti
         holder.itemView.setOnClickListener(new ItemClickListener(16, this, item));
     }
 
-    public static void onItemClick(OnekeyImageMainFragment$8$4 adapter, OnekeyImageConfigEntity.DescDTO item, View view) {
+    public static void onItemClick(OnekeyImageTopDescAdapter adapter, OnekeyImageConfigEntity.DescDTO item, View view) {
         OnekeyImageMainFragment fragment = adapter.outer.this$0;
         fragment.mBinding.etChatContent.setText(item.getDesc());
         fragment.styleId = item.getStyle_id();

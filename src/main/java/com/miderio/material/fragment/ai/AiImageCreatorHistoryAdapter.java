@@ -32,10 +32,10 @@ import java.util.ArrayList;
 import app.media.UserHelper;
 import toast2.ActionCallback;
 
-class AiImageCreatorDetailFragment$3 extends MyBaseMultiStateAdapter {
+class AiImageCreatorHistoryAdapter extends MyBaseMultiStateAdapter {
     final AiImageCreatorDetailFragment this$0;
 
-    AiImageCreatorDetailFragment$3(AiImageCreatorDetailFragment this$0, int... layouts) {
+    AiImageCreatorHistoryAdapter(AiImageCreatorDetailFragment this$0, int... layouts) {
         super(new ArrayList<>(), true, layouts);
         this.this$0 = this$0;
     }
@@ -103,27 +103,27 @@ class AiImageCreatorDetailFragment$3 extends MyBaseMultiStateAdapter {
         }
     }
 
-    public static void onViewClick(AiImageCreatorDetailFragment$3 adapter, View v) {
+    public static void onViewClick(AiImageCreatorHistoryAdapter adapter, View v) {
         AiImageCreatorDetailFragment.showGuideMask(adapter.this$0, true);
     }
 
     /**
      * A tapped prompt goes back into the input box to be edited and sent again.
      */
-    public static void onItemClick(AiImageCreatorDetailFragment$3 adapter, ItemAiImageCreate2Binding binding, View v) {
+    public static void onItemClick(AiImageCreatorHistoryAdapter adapter, ItemAiImageCreate2Binding binding, View v) {
         adapter.this$0.mBinding.etChatContent.setText(binding.content.getText());
     }
 
-    public static boolean onItemLongClick(AiImageCreatorDetailFragment$3 adapter, ItemAiImageCreate2Binding binding, View v) {
+    public static boolean onItemLongClick(AiImageCreatorHistoryAdapter adapter, ItemAiImageCreate2Binding binding, View v) {
         com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(adapter.getContext(), binding.content.getText().toString());
         return true;
     }
 
-    public static void onDownloadClick(AiImageCreatorDetailFragment$3 adapter, AiImageCreateLogItem item, View v) {
+    public static void onDownloadClick(AiImageCreatorHistoryAdapter adapter, AiImageCreateLogItem item, View v) {
         ImageLoader.getInstance().runWithLoading(v, view -> ActionCallback.toast(adapter.getContext(), "", false), item.getImageResult());
     }
 
-    public static void onDeleteItemClick(AiImageCreatorDetailFragment$3 adapter, AiImageCreateLogItem item, View v) {
+    public static void onDeleteItemClick(AiImageCreatorHistoryAdapter adapter, AiImageCreateLogItem item, View v) {
         ArrayList<Integer> ids = new ArrayList<>();
         ids.add(Integer.valueOf(item.getTaskId()));
         ApiManager.getInstance().userTaskDeleteIds(ids).subscribe(new TaskRefreshSubscriber(adapter, item));
@@ -132,7 +132,7 @@ class AiImageCreatorDetailFragment$3 extends MyBaseMultiStateAdapter {
     /**
      * Draws the prompt of the tapped image's task again.
      */
-    public static void onReuseClick(AiImageCreatorDetailFragment$3 adapter, AiImageCreateLogItem item, View v) {
+    public static void onReuseClick(AiImageCreatorHistoryAdapter adapter, AiImageCreateLogItem item, View v) {
         for (Object o : adapter.getData()) {
             AiImageCreateLogItem prompt = (AiImageCreateLogItem) o;
             if (prompt.getType() == 1 && item.getTaskId().equals(prompt.getTaskId())) {

@@ -23,10 +23,10 @@ import com.miderio.material.tool.ImageLoader;
 import event.EventMessage;
 import okio.ViewAndApiUtils;
 
-class MyAiDrawListFragment$3 extends MyBaseAdapter<ItemMyAiDrawSettingSelect1Binding, OnekeyImageResultEntity> {
+class MyAiDrawListAdapter extends MyBaseAdapter<ItemMyAiDrawSettingSelect1Binding, OnekeyImageResultEntity> {
     final MyAiDrawListFragment fragment;
 
-    public MyAiDrawListFragment$3(final MyAiDrawListFragment fragment, int layoutId) {
+    public MyAiDrawListAdapter(final MyAiDrawListFragment fragment, int layoutId) {
         super(layoutId);
         this.fragment = fragment;
     }
@@ -95,7 +95,7 @@ class MyAiDrawListFragment$3 extends MyBaseAdapter<ItemMyAiDrawSettingSelect1Bin
     /**
      * Static entry point used by ItemClickListener type 11.
      */
-    public static void onItemClick(MyAiDrawListFragment$3 adapter, OnekeyImageResultEntity entity, View view) {
+    public static void onItemClick(MyAiDrawListAdapter adapter, OnekeyImageResultEntity entity, View view) {
         adapter.handleItemClick(entity, view);
     }
 }

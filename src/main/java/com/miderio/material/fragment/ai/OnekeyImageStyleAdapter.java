@@ -14,10 +14,10 @@ import com.miderio.material.entity.ai.OnekeyImageConfigEntity;
 
 import java.util.List;
 
-class OnekeyImageMainFragment$7 extends BaseQuickAdapter<OnekeyImageConfigEntity.StyleDTO, BaseViewHolder> {
+class OnekeyImageStyleAdapter extends BaseQuickAdapter<OnekeyImageConfigEntity.StyleDTO, BaseViewHolder> {
     final OnekeyImageMainFragment fragment;
 
-    OnekeyImageMainFragment$7(OnekeyImageMainFragment fragment, int layoutId, List<OnekeyImageConfigEntity.StyleDTO> data) {
+    OnekeyImageStyleAdapter(OnekeyImageMainFragment fragment, int layoutId, List<OnekeyImageConfigEntity.StyleDTO> data) {
         super(layoutId, data);
         this.fragment = fragment;
     }
@@ -28,7 +28,7 @@ class OnekeyImageMainFragment$7 extends BaseQuickAdapter<OnekeyImageConfigEntity
         holder.itemView.setOnClickListener(new ItemClickListener(13, this, item));
     }
 
-    public static void onItemClick(OnekeyImageMainFragment$7 adapter, OnekeyImageConfigEntity.StyleDTO item, View view) {
+    public static void onItemClick(OnekeyImageStyleAdapter adapter, OnekeyImageConfigEntity.StyleDTO item, View view) {
         adapter.fragment.styleId = item.getId();
         adapter.notifyDataSetChanged();
     }

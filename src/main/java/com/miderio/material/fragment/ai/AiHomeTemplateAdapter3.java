@@ -1,7 +1,6 @@
 /*
- * Grid adapter of an AI category page: each template shows its cover, title and description. A
- * tap on the DeepSeek template opens a new DeepSeek chat; any other opens CreateInput2Activity
- * for that template.
+ * Template list 3 of AiHomeFragment. A tap on the DeepSeek template opens a new DeepSeek
+ * chat; any other opens CreateInput2Activity for that template.
  */
 package com.miderio.material.fragment.ai;
 
@@ -16,11 +15,13 @@ import com.miderio.material.databinding.ItemAiHomeTag2Binding;
 import com.miderio.material.entity.ai.AiHomeEntity;
 import com.miderio.material.tool.ImageLoader;
 
-class AiHomeFragment3$1 extends MyBaseAdapter<ItemAiHomeTag2Binding, AiHomeEntity.CreateListDTO> {
-    final AiHomeFragment3 outer;
+import java.util.List;
 
-    AiHomeFragment3$1(AiHomeFragment3 outer, int layoutId) {
-        super(layoutId);
+class AiHomeTemplateAdapter3 extends MyBaseAdapter<ItemAiHomeTag2Binding, AiHomeEntity.CreateListDTO> {
+    final AiHomeIndexSubscriber outer;
+
+    AiHomeTemplateAdapter3(AiHomeIndexSubscriber outer, int layoutId, List<AiHomeEntity.CreateListDTO> data) {
+        super(layoutId, data);
         this.outer = outer;
     }
 
@@ -29,12 +30,12 @@ class AiHomeFragment3$1 extends MyBaseAdapter<ItemAiHomeTag2Binding, AiHomeEntit
         ImageLoader.getInstance().loadImageNoPlaceholder(b.image, item.getCover(), false);
         b.title.setText(item.getTitle());
         b.desc.setText(item.getDescription());
-        b.getRoot().setOnClickListener(new ItemClickListener(3, this, item));
+        b.getRoot().setOnClickListener(new ItemClickListener(2, this, item));
     }
 
-    public static void onItemClick(AiHomeFragment3$1 adapter, AiHomeEntity.CreateListDTO item, View view) {
+    public static void onItemClick(AiHomeTemplateAdapter3 adapter, AiHomeEntity.CreateListDTO item, View view) {
         if ("deepseek".equals(item.getCode())) {
-            new ContextRunnable(adapter).run();
+            DeepSeekFragment.openNewChatType(adapter.getContext());
         } else {
             CreateInput2Activity.start(adapter.getContext(), item);
         }
