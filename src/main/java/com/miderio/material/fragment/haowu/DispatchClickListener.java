@@ -26,14 +26,14 @@ final public class DispatchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            case 0: { GoodThing2Activity$1.onItemClick((GoodThing2Activity$1)this.target, (String)this.payload, view); break; }
+            case 0: { GoodThingWriterListAdapter.onItemClick((GoodThingWriterListAdapter)this.target, (String)this.payload, view); break; }
             case 1: { GoodThing2Activity.start(view.getContext(), (HaowuVideoItem)this.payload); break; }
             case 2: { ((MyVideoListFragment)this.target).onItemClick((HaowuVideoDetailListItem.HaowuCaseDataDTO)this.payload, view); break; }
-            case 3: { OnekeyCreateVideoFragment$10.onTagItemClick((OnekeyCreateVideoFragment$10)this.target, (HaowuCreateConfigEntity.DurationDTO)this.payload, view); break; }
-            case 4: { OnekeyCreateVideoFragment$3$2.onDemoItemClick((OnekeyCreateVideoFragment$3$2)this.target, (HaowuCreateConfigEntity.DemoDTO)this.payload, view); break; }
-            case 5: { OnekeyCreateVideoFragment$7.onDurationItemClick((OnekeyCreateVideoFragment$7)this.target, (HaowuCreateConfigEntity.DurationDTO)this.payload, view); break; }
-            case 6: { OnekeyCreateVideoFragment$8.onDemoItemClick((OnekeyCreateVideoFragment$8)this.target, (HaowuCreateConfigEntity.DemoDTO)this.payload, view); break; }
-            case 7: { OnekeyCreateVideoFragment$9.onConfigItemClick((OnekeyCreateVideoFragment$9)this.target, (OrientationOption)this.payload, view); break; }
+            case 3: { OnekeyCreateVideoTagAdapter.onTagItemClick((OnekeyCreateVideoTagAdapter)this.target, (HaowuCreateConfigEntity.DurationDTO)this.payload, view); break; }
+            case 4: { OnekeyConfigDemoAdapter.onDemoItemClick((OnekeyConfigDemoAdapter)this.target, (HaowuCreateConfigEntity.DemoDTO)this.payload, view); break; }
+            case 5: { OnekeyCreateVideoDurationAdapter.onDurationItemClick((OnekeyCreateVideoDurationAdapter)this.target, (HaowuCreateConfigEntity.DurationDTO)this.payload, view); break; }
+            case 6: { OnekeyCreateVideoDemoAdapter.onDemoItemClick((OnekeyCreateVideoDemoAdapter)this.target, (HaowuCreateConfigEntity.DemoDTO)this.payload, view); break; }
+            case 7: { OnekeyCreateVideoOrientationAdapter.onConfigItemClick((OnekeyCreateVideoOrientationAdapter)this.target, (OrientationOption)this.payload, view); break; }
             // Passes the payload's create type together with whatever text the activity's title
             // field holds at tap time, not at construction.
             case 8: {
@@ -43,10 +43,10 @@ final public class DispatchClickListener implements View.OnClickListener {
                         activity.mBinding.title.getText().toString());
                 break;
             }
-            // Every unlisted kind, including negatives, expects a MixedCutFragment$1 target and a
+            // Every unlisted kind, including negatives, expects a MixedCutAdapter target and a
             // MixedCutConfig payload: it asks for the video_original free use, as export does.
             default: {
-                MixedCutFragment$1.onFreeTimesClick((MixedCutFragment$1)this.target, (MixedCutConfig)this.payload, view);
+                MixedCutAdapter.onFreeTimesClick((MixedCutAdapter)this.target, (MixedCutConfig)this.payload, view);
                 break;
             }
         }

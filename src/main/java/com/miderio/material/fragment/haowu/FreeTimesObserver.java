@@ -13,10 +13,10 @@ import io.reactivex.subscribers.DefaultSubscriber;
 import toast2.ActionCallback;
 
 public final class FreeTimesObserver extends DefaultSubscriber<BaseApiResponse> {
-    public final MixedCutFragment$1 adapter;
+    public final MixedCutAdapter adapter;
     public final MixedCutConfig config;
 
-    public FreeTimesObserver(MixedCutFragment$1 adapter, MixedCutConfig config) {
+    public FreeTimesObserver(MixedCutAdapter adapter, MixedCutConfig config) {
         this.adapter = adapter;
         this.config = config;
     }

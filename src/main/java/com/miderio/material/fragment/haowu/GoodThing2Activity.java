@@ -86,7 +86,7 @@ public class GoodThing2Activity extends BaseActivity<ActivityGoodThing2Binding> 
         writer.title.setText(dto.getTitle());
         writer.goWriter.setText(dto.getLink_title());
         writer.goWriter.setOnClickListener(new DispatchClickListener(8, this, dto));
-        writer.rvWriterList.setAdapter(new GoodThing2Activity$1(this, R.layout.item_good_thing_writer_list, dto.getTitle_array()));
+        writer.rvWriterList.setAdapter(new GoodThingWriterListAdapter(this, R.layout.item_good_thing_writer_list, dto.getTitle_array()));
     }
 
     private void showType(boolean first) {

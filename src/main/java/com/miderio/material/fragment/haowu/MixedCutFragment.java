@@ -148,7 +148,7 @@ public class MixedCutFragment extends BaseFragment<FragmentMixedCutBinding> {
         mBinding.help.setOnClickListener(this::showHelpPopup);
         mBinding.resume.setOnClickListener(this::resetGroups);
         mBinding.rand.setOnClickListener(this::randomPairClips);
-        adapter = new MixedCutFragment$1(this, R.layout.item_mixed_cut, R.layout.item_mixed_cut_header, R.layout.item_mixed_cut_title);
+        adapter = new MixedCutAdapter(this, R.layout.item_mixed_cut, R.layout.item_mixed_cut_header, R.layout.item_mixed_cut_title);
         // Five columns, with MixedCutSpanSizeLookup deciding how many a row spans.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 5, RecyclerView.VERTICAL, false);
         gridLayoutManager.setSpanSizeLookup(new MixedCutSpanSizeLookup(this));

@@ -1,6 +1,6 @@
 /*
  * A per-item click listener that routes a click to one of eight static handlers on
- * MixedCutFragment$1. Each handler gets the owner, the MixedCutConfig item and the clicked view.
+ * MixedCutAdapter. Each handler gets the owner, the MixedCutConfig item and the clicked view.
  * Codes 0 to 6 each select one handler, and every other code falls through to onMixChoiceClick.
  */
 package com.miderio.material.fragment.haowu;
@@ -11,7 +11,7 @@ import com.miderio.material.tool.MixedCutConfig;
 
 public final class MixedCutItemClickListener implements View.OnClickListener {
     public final int action;
-    public final MixedCutFragment$1 owner;
+    public final MixedCutAdapter owner;
     /**
      * The item is fixed when the listener is made, so the handler always receives this config,
      * whatever the clicked view shows at click time.
@@ -19,7 +19,7 @@ public final class MixedCutItemClickListener implements View.OnClickListener {
     public final MixedCutConfig item;
 
 
-    public MixedCutItemClickListener(MixedCutFragment$1 owner, MixedCutConfig item, int action) {
+    public MixedCutItemClickListener(MixedCutAdapter owner, MixedCutConfig item, int action) {
         this.action = action;
         this.owner = owner;
         this.item = item;
@@ -31,33 +31,33 @@ public final class MixedCutItemClickListener implements View.OnClickListener {
 
         int p = this.action;
         MixedCutConfig item2 = this.item;
-        MixedCutFragment$1 self = this.owner;
+        MixedCutAdapter self = this.owner;
 
         switch (p) {
             case 0:
-                MixedCutFragment$1.onLocalPickClick(self, item2, view);
+                MixedCutAdapter.onLocalPickClick(self, item2, view);
                 break;
             case 1:
-                MixedCutFragment$1.onUrlClick(self, item2, view);
+                MixedCutAdapter.onUrlClick(self, item2, view);
                 break;
             case 2:
-                MixedCutFragment$1.onDeleteGroupClick(self, item2, view);
+                MixedCutAdapter.onDeleteGroupClick(self, item2, view);
                 break;
             case 3:
-                MixedCutFragment$1.onSettingClick(self, item2, view);
+                MixedCutAdapter.onSettingClick(self, item2, view);
                 break;
             case 4:
-                MixedCutFragment$1.onExportClick(self, item2, view);
+                MixedCutAdapter.onExportClick(self, item2, view);
                 break;
             case 5:
-                MixedCutFragment$1.onStartSdClick(self, item2, view);
+                MixedCutAdapter.onStartSdClick(self, item2, view);
                 break;
             case 6:
-                MixedCutFragment$1.onFreeTimesClick(self, item2, view);
+                MixedCutAdapter.onFreeTimesClick(self, item2, view);
                 break;
             // Any code outside 0 to 6, for example 7 or -1, goes to onMixChoiceClick.
             default:
-                MixedCutFragment$1.onMixChoiceClick(self, item2, view);
+                MixedCutAdapter.onMixChoiceClick(self, item2, view);
                 break;
         }
     }

@@ -34,8 +34,8 @@ public final class OnekeyConfigSubscriber extends DefaultSubcriberAdapter {
 
         List<HaowuCreateConfigEntity.DurationDTO> tags = configEntity.getTags();
         if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(tags)) {
-            OnekeyCreateVideoFragment$10 adapter =
-                    new OnekeyCreateVideoFragment$10(fragment, R.layout.item_onekey_video_tag, tags);
+            OnekeyCreateVideoTagAdapter adapter =
+                    new OnekeyCreateVideoTagAdapter(fragment, R.layout.item_onekey_video_tag, tags);
             ((FrgOnekeyCreateVideoBinding) fragment.mBinding).rvStyle
                     .setAdapter(adapter);
         }
@@ -45,8 +45,8 @@ public final class OnekeyConfigSubscriber extends DefaultSubcriberAdapter {
         List<OrientationOption> orientationList = new ArrayList<>();
         orientationList.add(new OrientationOption("竖屏", 1));
         orientationList.add(new OrientationOption("横屏", 0));
-        OnekeyCreateVideoFragment$9 verticalAdapter =
-                new OnekeyCreateVideoFragment$9(fragment, R.layout.item_onekey_video_setting, orientationList);
+        OnekeyCreateVideoOrientationAdapter verticalAdapter =
+                new OnekeyCreateVideoOrientationAdapter(fragment, R.layout.item_onekey_video_setting, orientationList);
         int verticalLayout = R.layout.item_onekey_video_setting;
 
         ((FrgOnekeyCreateVideoBinding) fragment.mBinding).rvVertical.setAdapter(verticalAdapter);
@@ -54,8 +54,8 @@ public final class OnekeyConfigSubscriber extends DefaultSubcriberAdapter {
 
         List<HaowuCreateConfigEntity.DurationDTO> durations = configEntity.getDurations();
         if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(durations)) {
-            OnekeyCreateVideoFragment$7 timeAdapter =
-                    new OnekeyCreateVideoFragment$7(fragment, verticalLayout, durations);
+            OnekeyCreateVideoDurationAdapter timeAdapter =
+                    new OnekeyCreateVideoDurationAdapter(fragment, verticalLayout, durations);
             ((FrgOnekeyCreateVideoBinding) fragment.mBinding).rvTime
                     .setAdapter(timeAdapter);
         }
@@ -76,8 +76,8 @@ public final class OnekeyConfigSubscriber extends DefaultSubcriberAdapter {
                     new PlayerHandler(spacing, demoList));
             // The demo adapter is given this subscriber rather than the fragment, unlike the tag,
             // orientation and duration adapters.
-            OnekeyCreateVideoFragment$3$2 demoAdapter =
-                    new OnekeyCreateVideoFragment$3$2(this, R.layout.item_video_tutorial1, demoList);
+            OnekeyConfigDemoAdapter demoAdapter =
+                    new OnekeyConfigDemoAdapter(this, R.layout.item_video_tutorial1, demoList);
             ((FrgOnekeyCreateVideoBinding) fragment.mBinding).rvDemo
                     .setAdapter(demoAdapter);
 

@@ -14,10 +14,10 @@ import com.miderio.material.tool.PickVideoCallback;
 import java.util.ArrayList;
 
 public final class PopupResultCallback implements CutSelectListener {
-    public final MixedCutFragment$1 adapter;
+    public final MixedCutAdapter adapter;
     public final int mode;
 
-    public PopupResultCallback(MixedCutFragment$1 adapter, int mode) {
+    public PopupResultCallback(MixedCutAdapter adapter, int mode) {
         this.adapter = adapter;
         this.mode = mode;
     }

@@ -11,11 +11,11 @@ import com.miderio.material.tool.MixedCutConfig;
 import app.video.VideoMerger;
 
 public final class StartSdCallback extends ResultCallback {
-    public final MixedCutFragment$1 adapter;
+    public final MixedCutAdapter adapter;
     public final MixedCutConfig config;
     public final int mode;
 
-    public StartSdCallback(MixedCutFragment$1 adapter, MixedCutConfig config, int mode) {
+    public StartSdCallback(MixedCutAdapter adapter, MixedCutConfig config, int mode) {
         this.adapter = adapter;
         this.config = config;
         this.mode = mode;

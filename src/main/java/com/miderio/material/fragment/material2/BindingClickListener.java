@@ -1,6 +1,6 @@
 /*
  * Click listener that passes the entity and its ItemVideoPlayBinding row to
- * DownListVideoFragment$2. Code 0 goes to the more handler and any other code goes to the doing
+ * DownListVideoAdapter. Code 0 goes to the more handler and any other code goes to the doing
  * handler. Because it carries the binding, the handler can change that row's views directly.
  */
 package com.miderio.material.fragment.material2;
@@ -12,11 +12,11 @@ import com.miderio.material.entity.material.MaterialDownListEntity;
 
 public final class BindingClickListener implements View.OnClickListener {
     public final int code;
-    public final DownListVideoFragment$2 listener;
+    public final DownListVideoAdapter listener;
     public final MaterialDownListEntity entity;
     public final ItemVideoPlayBinding binding;
 
-    public BindingClickListener(DownListVideoFragment$2 listener, MaterialDownListEntity entity, ItemVideoPlayBinding binding, int code) {
+    public BindingClickListener(DownListVideoAdapter listener, MaterialDownListEntity entity, ItemVideoPlayBinding binding, int code) {
         this.code = code;
         this.listener = listener;
         this.entity = entity;

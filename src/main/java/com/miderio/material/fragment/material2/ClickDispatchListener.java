@@ -16,9 +16,9 @@ import com.miderio.material.entity.material.MaterialDownListEntity;
 /**
  * 各种列表项点击的统一响应器：
  * <ul>
- *   <li>kind=0: 交给 {@link FreeTrailListFragment$2#onItemClick}</li>
- *   <li>kind=1: 交给 {@link MaterialOnlineDownloadListFragment$1#onItemClick}</li>
- *   <li>kind=2: 交给 {@link MaterialOnlineDownloadListFragment$2#onItemClick}</li>
+ *   <li>kind=0: 交给 {@link FreeTrialVideoAdapter#onItemClick}</li>
+ *   <li>kind=1: 交给 {@link MaterialOnlineVideoAdapter#onItemClick}</li>
+ *   <li>kind=2: 交给 {@link MaterialOnlineImageAdapter#onItemClick}</li>
  *   <li>其余: 视频页「下载」按钮 → 校验通过后经 startSd 开始下载</li>
  * </ul>
  */
@@ -41,13 +41,13 @@ public final class ClickDispatchListener implements View.OnClickListener {
         switch (kind) {
 
             case 0:
-                ((FreeTrailListFragment$2) target).onItemClick(entity, v);
+                ((FreeTrialVideoAdapter) target).onItemClick(entity, v);
                 break;
             case 1:
-                MaterialOnlineDownloadListFragment$1.onItemClick((MaterialOnlineDownloadListFragment$1) target, entity, v);
+                MaterialOnlineVideoAdapter.onItemClick((MaterialOnlineVideoAdapter) target, entity, v);
                 break;
             case 2:
-                MaterialOnlineDownloadListFragment$2.onItemClick((MaterialOnlineDownloadListFragment$2) target, entity, v);
+                MaterialOnlineImageAdapter.onItemClick((MaterialOnlineImageAdapter) target, entity, v);
                 break;
             default: {
                 DownloadClickListener listener = (DownloadClickListener) target;

@@ -1,7 +1,7 @@
 /*
  * Handles the reply to a collect toggle for one video row. Only a reply with code 2 has any
  * effect. It flips the entity's is_collect, moves collect_num by one, builds an EventMessage of
- * type 4 with the entity and its index in the DownListVideoFragment$2 list, and redraws the row's
+ * type 4 with the entity and its index in the DownListVideoAdapter list, and redraws the row's
  * collect views. Type 4 is the message type that MaterialOnlineDownloadListFragment.onBusEvent
  * handles.
  */
@@ -19,11 +19,11 @@ import io.reactivex.subscribers.DefaultSubscriber;
 import java.util.Objects;
 
 public final class CollectSubscriber extends DefaultSubscriber {
-    public final DownListVideoFragment$2 listener;
+    public final DownListVideoAdapter listener;
     public final MaterialDownListEntity entity;
     public final ItemVideoPlayBinding binding;
 
-    public CollectSubscriber(DownListVideoFragment$2 listener, MaterialDownListEntity entity, ItemVideoPlayBinding binding) {
+    public CollectSubscriber(DownListVideoAdapter listener, MaterialDownListEntity entity, ItemVideoPlayBinding binding) {
         this.listener = listener;
         this.entity = entity;
         this.binding = binding;

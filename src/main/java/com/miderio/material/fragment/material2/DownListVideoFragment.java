@@ -1,7 +1,7 @@
 /*
  * Shows a vertically paged list of videos passed in through fragment arguments, starting at a
  * chosen index, and keeps playback in step with the fragment lifecycle. initView reads the flags
- * and builds the pager through VideoRefreshTool, using DownListVideoFragment$2 as the row adapter
+ * and builds the pager through VideoRefreshTool, using DownListVideoAdapter as the row adapter
  * and a PagingLoader. initData then registers the page-change callback, fills the list from "data"
  * and jumps to "index". The adapter reads the public flags isBuy, type and trySee while binding
  * rows, so initView must run first. onPause and onResume act on whatever videoView holds, a field
@@ -52,7 +52,7 @@ public class DownListVideoFragment extends BaseFragment<ActivityVideoBinding> {
         // block screenshots and screen recording of the content
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         pageHelper.setupLinearLayout(getActivity(), mBinding.refreshLayout,
-                new DownListVideoFragment$2(this, R.layout.item_video_play),
+                new DownListVideoAdapter(this, R.layout.item_video_play),
                 new PagingLoader(25, this)
         );
     }

@@ -15,10 +15,10 @@ import com.miderio.material.tool.VipTool;
  * 经 {@link DialogHelper} 校验后，交给 {@link ClickDispatchListener}（kind=3）处理。
  */
 public final class DownloadClickListener implements View.OnClickListener {
-    public final DownListVideoFragment$2 host;
+    public final DownListVideoAdapter host;
     public final MaterialDownListEntity entity;
 
-    public DownloadClickListener(DownListVideoFragment$2 host, MaterialDownListEntity entity) {
+    public DownloadClickListener(DownListVideoAdapter host, MaterialDownListEntity entity) {
         this.host = host;
         this.entity = entity;
     }

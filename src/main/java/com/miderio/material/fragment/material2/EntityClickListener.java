@@ -1,6 +1,6 @@
 /*
  * Click listener that routes a tap, together with its bound entity, to one of three
- * DownListVideoFragment$2 handlers. Code 0 goes to invite, 1 goes to save video, and any other
+ * DownListVideoAdapter handlers. Code 0 goes to invite, 1 goes to save video, and any other
  * value goes to report.
  */
 package com.miderio.material.fragment.material2;
@@ -11,13 +11,13 @@ import com.miderio.material.entity.material.MaterialDownListEntity;
 
 public final class EntityClickListener implements View.OnClickListener {
     public final int code;
-    public final DownListVideoFragment$2 listener;
+    public final DownListVideoAdapter listener;
     public final MaterialDownListEntity entity;
 
     /**
      * The parameter order differs from the field order: code comes last here.
      */
-    public EntityClickListener(DownListVideoFragment$2 listener, MaterialDownListEntity entity, int code) {
+    public EntityClickListener(DownListVideoAdapter listener, MaterialDownListEntity entity, int code) {
         this.code = code;
         this.listener = listener;
         this.entity = entity;

@@ -1,7 +1,7 @@
 /*
  * Lists the free trial videos of one material package and offers a button to buy membership.
  * initView reads the MaterialInfoEntity from "item" and hands its try_see list to
- * FreeTrailListFragment$2, whose rows open the video pager. The buy handler is private and is
+ * FreeTrialVideoAdapter, whose rows open the video pager. The buy handler is private and is
  * reached through the static callBuyVipClick bridge. It needs a separate "listItem" argument to
  * open the purchase page.
  */
@@ -41,7 +41,7 @@ public class FreeTrailListFragment extends BaseFragment<FrgFreeTrailListBinding>
         int dp = DensityUtil.getInstance().dp2px(15.0F);
         mBinding.rv.addItemDecoration(new BottomSpacingDecoration(dp));
         Objects.toString(info.getDetail().getFree_trial_list());
-        mBinding.rv.setAdapter(new FreeTrailListFragment$2(this, R.layout.item_free_trial_video, info.getTry_see()));
+        mBinding.rv.setAdapter(new FreeTrialVideoAdapter(this, R.layout.item_free_trial_video, info.getTry_see()));
     }
 
     void onBuyVipClick(View v){

@@ -70,8 +70,8 @@ public class MaterialOnlineDownloadListFragment extends BaseFragment<FragmentBas
 
         // Any dataType other than 1 gets the image layout, including a missing argument, which is
         // read as 0.
-        adapter = dataType == 1 ? new MaterialOnlineDownloadListFragment$1(this, R.layout.item_down_list_video)
-                : new MaterialOnlineDownloadListFragment$2(this, R.layout.item_image_list);
+        adapter = dataType == 1 ? new MaterialOnlineVideoAdapter(this, R.layout.item_down_list_video)
+                : new MaterialOnlineImageAdapter(this, R.layout.item_image_list);
         refreshHelper.setupWithType(getActivity(), mBinding.refreshLayout, adapter, 2, true, new MaterialDownListLoader(this, sortWay));
 
         // Sets 5 dp of padding on the left, top and right sides and none at the bottom. The cast

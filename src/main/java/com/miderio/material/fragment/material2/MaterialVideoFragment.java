@@ -1,6 +1,6 @@
 /*
  * Video material screen whose tabs are one HomeClassListFragment per category. initData starts the
- * category index request, and MaterialVideoFragment$1 builds the pages when it returns. initView
+ * category index request, and MaterialVideoCategoryCallback builds the pages when it returns. initView
  * does nothing, so the tabs stay empty until the response arrives.
  */
 package com.miderio.material.fragment.material2;
@@ -33,7 +33,7 @@ public class MaterialVideoFragment extends BaseFragment<FragmentMaterialVideoBin
     public final void initData() {
         // The callback keeps a reference to this fragment and fills its pages when the response
         // arrives.
-        Api.instance().materiaCategoryIndex(new MaterialVideoFragment$1(this));
+        Api.instance().materiaCategoryIndex(new MaterialVideoCategoryCallback(this));
     }
 
     @Override

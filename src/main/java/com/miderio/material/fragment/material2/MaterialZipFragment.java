@@ -1,6 +1,6 @@
 /*
  * Material package screen whose tabs are one MaterialClassListFragment per category. initData
- * starts the category index request, and MaterialZipFragment$1 builds the pages when it returns.
+ * starts the category index request, and MaterialZipCategoryCallback builds the pages when it returns.
  * initView does nothing, so the tabs stay empty until the response arrives.
  */
 package com.miderio.material.fragment.material2;
@@ -33,7 +33,7 @@ public class MaterialZipFragment extends BaseFragment<FragmentMaterialZipBinding
     public final void initData() {
         // The callback keeps a reference to this fragment and fills its pages when the response
         // arrives.
-        Api.instance().materiaCategoryIndex(new MaterialZipFragment$1(this));
+        Api.instance().materiaCategoryIndex(new MaterialZipCategoryCallback(this));
     }
 
     @Override

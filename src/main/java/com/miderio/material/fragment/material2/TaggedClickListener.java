@@ -1,6 +1,6 @@
 /*
  * One click listener class serving two targets, chosen by code. Code 0 calls the back handler on a
- * DownListVideoFragment$2, and any other value calls the buy-VIP handler on a
+ * DownListVideoAdapter, and any other value calls the buy-VIP handler on a
  * FreeTrailListFragment.
  */
 package com.miderio.material.fragment.material2;
@@ -22,7 +22,7 @@ public final class TaggedClickListener implements View.OnClickListener {
         // ClassCastException on click.
         switch (code) {
             case 0:
-                ((DownListVideoFragment$2) target).onBackClick(v);
+                ((DownListVideoAdapter) target).onBackClick(v);
                 break;
             default:
                 ((FreeTrailListFragment) target).onBuyVipClick(v);

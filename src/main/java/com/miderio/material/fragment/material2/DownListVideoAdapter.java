@@ -32,10 +32,10 @@ import app.media.UserHelper;
 import okio.ViewAndApiUtils;
 import user.AppConfig;
 
-class DownListVideoFragment$2  extends MyBaseAdapter<ItemVideoPlayBinding, MaterialDownListEntity> {
+class DownListVideoAdapter  extends MyBaseAdapter<ItemVideoPlayBinding, MaterialDownListEntity> {
     final DownListVideoFragment owner;
 
-    public DownListVideoFragment$2(DownListVideoFragment downListVideoFragment, int id) {
+    public DownListVideoAdapter(DownListVideoFragment downListVideoFragment, int id) {
         super(id);
         owner = downListVideoFragment;
     }
@@ -87,28 +87,28 @@ class DownListVideoFragment$2  extends MyBaseAdapter<ItemVideoPlayBinding, Mater
     /**
      * Each static bridge only forwards its arguments to the matching private handler.
      */
-    public static void callDoingClick(DownListVideoFragment$2 adapter, MaterialDownListEntity entity, ItemVideoPlayBinding binding,
+    public static void callDoingClick(DownListVideoAdapter adapter, MaterialDownListEntity entity, ItemVideoPlayBinding binding,
             View view) {
         adapter.onDoingClick(entity, binding, view);
     }
 
-    public static void callReportClick(DownListVideoFragment$2 adapter, MaterialDownListEntity entity, View view) {
+    public static void callReportClick(DownListVideoAdapter adapter, MaterialDownListEntity entity, View view) {
         adapter.onReportClick(entity, view);
     }
 
-    public static void callInviteClick(DownListVideoFragment$2 adapter, MaterialDownListEntity entity, View view) {
+    public static void callInviteClick(DownListVideoAdapter adapter, MaterialDownListEntity entity, View view) {
         adapter.onInviteClick(entity, view);
     }
 
-    public static void callSaveVideoClick(DownListVideoFragment$2 adapter, MaterialDownListEntity entity, View view) {
+    public static void callSaveVideoClick(DownListVideoAdapter adapter, MaterialDownListEntity entity, View view) {
         adapter.onSaveVideoClick(entity, view);
     }
 
-    public static void callBackClick(DownListVideoFragment$2 adapter, View view) {
+    public static void callBackClick(DownListVideoAdapter adapter, View view) {
         adapter.onBackClick(view);
     }
 
-    public static void callMoreClick(DownListVideoFragment$2 adapter, MaterialDownListEntity entity, ItemVideoPlayBinding binding,
+    public static void callMoreClick(DownListVideoAdapter adapter, MaterialDownListEntity entity, ItemVideoPlayBinding binding,
             View view) {
         adapter.onMoreClick(entity, binding, view);
     }

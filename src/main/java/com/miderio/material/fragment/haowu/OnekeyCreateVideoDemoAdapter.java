@@ -20,7 +20,7 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class OnekeyCreateVideoFragment$8 extends MyBaseAdapter<ItemVideoTutorial1Binding, HaowuCreateConfigEntity.DemoDTO> {
+class OnekeyCreateVideoDemoAdapter extends MyBaseAdapter<ItemVideoTutorial1Binding, HaowuCreateConfigEntity.DemoDTO> {
     final OnekeyCreateVideoFragment outer;
 
     /**
@@ -47,12 +47,12 @@ class OnekeyCreateVideoFragment$8 extends MyBaseAdapter<ItemVideoTutorial1Bindin
         itemBinding.getRoot().setOnClickListener(new DispatchClickListener(6, this, item));
     }
 
-    public OnekeyCreateVideoFragment$8(OnekeyCreateVideoFragment onekeyCreateVideoFragment, int resId, List list) {
+    public OnekeyCreateVideoDemoAdapter(OnekeyCreateVideoFragment onekeyCreateVideoFragment, int resId, List list) {
         super(resId, list);
         this.outer = onekeyCreateVideoFragment;
     }
 
-    public static void onDemoItemClick(OnekeyCreateVideoFragment$8 adapter, HaowuCreateConfigEntity.DemoDTO item, View view) {
+    public static void onDemoItemClick(OnekeyCreateVideoDemoAdapter adapter, HaowuCreateConfigEntity.DemoDTO item, View view) {
         adapter.openDemo(item, view);
     }
 }

@@ -15,10 +15,10 @@ import java.util.List;
 
 import toast2.ActionCallback;
 
-class GoodThing2Activity$1 extends MyBaseAdapter<ItemGoodThingWriterListBinding, String> {
+class GoodThingWriterListAdapter extends MyBaseAdapter<ItemGoodThingWriterListBinding, String> {
     final GoodThing2Activity activity;
 
-    GoodThing2Activity$1(GoodThing2Activity activity, int layoutId, List<String> data) {
+    GoodThingWriterListAdapter(GoodThing2Activity activity, int layoutId, List<String> data) {
         super(layoutId, data);
         this.activity = activity;
     }
@@ -29,7 +29,7 @@ class GoodThing2Activity$1 extends MyBaseAdapter<ItemGoodThingWriterListBinding,
         binding.copy.setOnClickListener(new DispatchClickListener(0, this, item));
     }
 
-    public static void onItemClick(GoodThing2Activity$1 adapter, String item, View view) {
+    public static void onItemClick(GoodThingWriterListAdapter adapter, String item, View view) {
         com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(adapter.getContext(), item);
         ActionCallback.toast(adapter.getContext(), "已复制~", false);
     }

@@ -20,7 +20,7 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class OnekeyCreateVideoFragment$3$2 extends MyBaseAdapter<ItemVideoTutorial1Binding, HaowuCreateConfigEntity.DemoDTO> {
+class OnekeyConfigDemoAdapter extends MyBaseAdapter<ItemVideoTutorial1Binding, HaowuCreateConfigEntity.DemoDTO> {
     final OnekeyConfigSubscriber outer;
 
     /**
@@ -48,12 +48,12 @@ class OnekeyCreateVideoFragment$3$2 extends MyBaseAdapter<ItemVideoTutorial1Bind
         itemBinding.getRoot().setOnClickListener(new DispatchClickListener(4, this, item));
     }
 
-    public OnekeyCreateVideoFragment$3$2(OnekeyConfigSubscriber onekeyConfigSubscriber, int resId, List list) {
+    public OnekeyConfigDemoAdapter(OnekeyConfigSubscriber onekeyConfigSubscriber, int resId, List list) {
         super(resId, list);
         this.outer = onekeyConfigSubscriber;
     }
 
-    public static void onDemoItemClick(OnekeyCreateVideoFragment$3$2 adapter, HaowuCreateConfigEntity.DemoDTO item, View view) {
+    public static void onDemoItemClick(OnekeyConfigDemoAdapter adapter, HaowuCreateConfigEntity.DemoDTO item, View view) {
         adapter.openDemo(item, view);
     }
 }

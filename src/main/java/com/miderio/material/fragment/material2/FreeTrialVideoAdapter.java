@@ -22,10 +22,10 @@ import okio.ViewAndApiUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-class FreeTrailListFragment$2  extends MyBaseAdapter<ItemFreeTrialVideoBinding, MaterialDownListEntity> {
+class FreeTrialVideoAdapter  extends MyBaseAdapter<ItemFreeTrialVideoBinding, MaterialDownListEntity> {
     final FreeTrailListFragment owner;
 
-    public FreeTrailListFragment$2(FreeTrailListFragment freeTrailListFragment, int resId, List data) {
+    public FreeTrialVideoAdapter(FreeTrailListFragment freeTrailListFragment, int resId, List data) {
         super(resId, data);
         owner = freeTrailListFragment;
     }
@@ -43,7 +43,7 @@ class FreeTrailListFragment$2  extends MyBaseAdapter<ItemFreeTrialVideoBinding, 
         bundle.putInt("type", owner.info.getDetail().getType_id());
         bundle.putInt("dataId", owner.info.getDetail().getId());
         bundle.putInt("page", 1);
-        // trySee true sets the pager's trial flag, which DownListVideoFragment$2 reads to show the
+        // trySee true sets the pager's trial flag, which DownListVideoAdapter reads to show the
         // VIP tags and the save-original area on every page.
         bundle.putBoolean("trySee", true);
         ContainerActivity.startContainerActivity(getContext(), DownListVideoFragment.class.getCanonicalName(), bundle);
@@ -59,7 +59,7 @@ class FreeTrailListFragment$2  extends MyBaseAdapter<ItemFreeTrialVideoBinding, 
         binding.getRoot().setOnClickListener(new ClickDispatchListener(this, item, 0));
     }
 
-    public static void callItemClick(FreeTrailListFragment$2 adapter, MaterialDownListEntity item, View view) {
+    public static void callItemClick(FreeTrialVideoAdapter adapter, MaterialDownListEntity item, View view) {
         adapter.onItemClick(item, view);
     }
 }

@@ -10,10 +10,10 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.MateriaCategoryEntity;
 import com.miderio.material.fragment.home.HomeClassListFragment;
 
-class MaterialVideoFragment$1 extends JsonCallback<HttpDecryptEntity<MateriaCategoryEntity>> {
+class MaterialVideoCategoryCallback extends JsonCallback<HttpDecryptEntity<MateriaCategoryEntity>> {
     public final MaterialVideoFragment fragment;
 
-    public MaterialVideoFragment$1(MaterialVideoFragment fragment) {
+    public MaterialVideoCategoryCallback(MaterialVideoFragment fragment) {
         this.fragment = fragment;
     }
 

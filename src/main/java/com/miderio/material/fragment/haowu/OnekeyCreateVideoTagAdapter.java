@@ -22,7 +22,7 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class OnekeyCreateVideoFragment$10 extends MyBaseAdapter<ItemOnekeyVideoTagBinding, HaowuCreateConfigEntity.DurationDTO> {
+class OnekeyCreateVideoTagAdapter extends MyBaseAdapter<ItemOnekeyVideoTagBinding, HaowuCreateConfigEntity.DurationDTO> {
     final OnekeyCreateVideoFragment outer;
 
     /**
@@ -57,12 +57,12 @@ class OnekeyCreateVideoFragment$10 extends MyBaseAdapter<ItemOnekeyVideoTagBindi
         itemBinding.getRoot().setOnClickListener(new DispatchClickListener(3, this, item));
     }
 
-    public OnekeyCreateVideoFragment$10(OnekeyCreateVideoFragment onekeyCreateVideoFragment, int resId, List list) {
+    public OnekeyCreateVideoTagAdapter(OnekeyCreateVideoFragment onekeyCreateVideoFragment, int resId, List list) {
         super(resId, list);
         this.outer = onekeyCreateVideoFragment;
     }
 
-    public static void onTagItemClick(OnekeyCreateVideoFragment$10 adapter, HaowuCreateConfigEntity.DurationDTO item, View view) {
+    public static void onTagItemClick(OnekeyCreateVideoTagAdapter adapter, HaowuCreateConfigEntity.DurationDTO item, View view) {
         adapter.selectTag(item, view);
     }
 }

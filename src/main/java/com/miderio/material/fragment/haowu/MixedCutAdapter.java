@@ -33,7 +33,7 @@ import toast.ToastUtil;
 import java.io.File;
 import java.util.ArrayList;
 
-class MixedCutFragment$1 extends MyBaseMultiStateAdapter {
+class MixedCutAdapter extends MyBaseMultiStateAdapter {
     private void removeClip(ClipItem clipItem, View view) {
         // The clip is removed from the group that holds it now, while pendingEffects keeps it, so
         // resetGroups can bring it back.
@@ -201,7 +201,7 @@ class MixedCutFragment$1 extends MyBaseMultiStateAdapter {
 
     final MixedCutFragment this$0;
 
-    public MixedCutFragment$1(MixedCutFragment fragment, int... iArr) {
+    public MixedCutAdapter(MixedCutFragment fragment, int... iArr) {
         super(iArr);
         this.this$0 = fragment;
     }
@@ -218,43 +218,43 @@ class MixedCutFragment$1 extends MyBaseMultiStateAdapter {
 
     // Entries for MixedCutItemClickListener and MainThreadHandler, in the order their codes name
     // the row controls.
-    public static void onLocalPickClick(MixedCutFragment$1 adapter, MixedCutConfig c, View v) {
+    public static void onLocalPickClick(MixedCutAdapter adapter, MixedCutConfig c, View v) {
         adapter.openCutPopup(c, v);
     }
 
-    public static void onUrlClick(MixedCutFragment$1 adapter, MixedCutConfig c, View v) {
+    public static void onUrlClick(MixedCutAdapter adapter, MixedCutConfig c, View v) {
         adapter.openUrlPopup(c, v);
     }
 
-    public static void onDeleteGroupClick(MixedCutFragment$1 adapter, MixedCutConfig c, View v) {
+    public static void onDeleteGroupClick(MixedCutAdapter adapter, MixedCutConfig c, View v) {
         adapter.deleteGroup(c, v);
     }
 
-    public static void onSettingClick(MixedCutFragment$1 adapter, MixedCutConfig c, View v) {
+    public static void onSettingClick(MixedCutAdapter adapter, MixedCutConfig c, View v) {
         adapter.openSettingPopup(c, v);
     }
 
-    public static void onExportClick(MixedCutFragment$1 adapter, MixedCutConfig c, View v) {
+    public static void onExportClick(MixedCutAdapter adapter, MixedCutConfig c, View v) {
         adapter.exportGroup(c, v);
     }
 
-    public static void onStartSdClick(MixedCutFragment$1 adapter, MixedCutConfig c, View v) {
+    public static void onStartSdClick(MixedCutAdapter adapter, MixedCutConfig c, View v) {
         adapter.startSdDefault(c, v);
     }
 
-    public static void onFreeTimesClick(MixedCutFragment$1 adapter, MixedCutConfig c, View v) {
+    public static void onFreeTimesClick(MixedCutAdapter adapter, MixedCutConfig c, View v) {
         adapter.requestFreeTimes(c, v);
     }
 
-    public static void onMixChoiceClick(MixedCutFragment$1 adapter, MixedCutConfig c, View v) {
+    public static void onMixChoiceClick(MixedCutAdapter adapter, MixedCutConfig c, View v) {
         adapter.startSdPick(c, v);
     }
 
-    public static void onDeleteSegmentClick(MixedCutFragment$1 adapter, ClipItem item, View v) {
+    public static void onDeleteSegmentClick(MixedCutAdapter adapter, ClipItem item, View v) {
         adapter.removeClip(item, v);
     }
 
-    public static void onPreviewSegmentClick(MixedCutFragment$1 adapter, ClipItem item, View v) {
+    public static void onPreviewSegmentClick(MixedCutAdapter adapter, ClipItem item, View v) {
         adapter.openClipTag(item, v);
     }
 }

@@ -10,10 +10,10 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.MateriaCategoryEntity;
 import com.miderio.material.fragment.home.MaterialClassListFragment;
 
-class MaterialZipFragment$1 extends JsonCallback<HttpDecryptEntity<MateriaCategoryEntity>> {
+class MaterialZipCategoryCallback extends JsonCallback<HttpDecryptEntity<MateriaCategoryEntity>> {
     public final MaterialZipFragment fragment;
 
-    public MaterialZipFragment$1(MaterialZipFragment fragment) {
+    public MaterialZipCategoryCallback(MaterialZipFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -18,7 +18,7 @@ import com.miderio.material.entity.haowu.HaowuCreateConfigEntity;
 
 import java.util.List;
 
-class OnekeyCreateVideoFragment$7 extends MyBaseAdapter<ItemOnekeyVideoSettingBinding, HaowuCreateConfigEntity.DurationDTO> {
+class OnekeyCreateVideoDurationAdapter extends MyBaseAdapter<ItemOnekeyVideoSettingBinding, HaowuCreateConfigEntity.DurationDTO> {
     final OnekeyCreateVideoFragment outer;
 
     /**
@@ -56,12 +56,12 @@ class OnekeyCreateVideoFragment$7 extends MyBaseAdapter<ItemOnekeyVideoSettingBi
         itemBinding.getRoot().setOnClickListener(new DispatchClickListener(5, this, item));
     }
 
-    public OnekeyCreateVideoFragment$7(OnekeyCreateVideoFragment onekeyCreateVideoFragment, int resId, List list) {
+    public OnekeyCreateVideoDurationAdapter(OnekeyCreateVideoFragment onekeyCreateVideoFragment, int resId, List list) {
         super(resId, list);
         this.outer = onekeyCreateVideoFragment;
     }
 
-    public static void onDurationItemClick(OnekeyCreateVideoFragment$7 adapter, HaowuCreateConfigEntity.DurationDTO item, View view) {
+    public static void onDurationItemClick(OnekeyCreateVideoDurationAdapter adapter, HaowuCreateConfigEntity.DurationDTO item, View view) {
         adapter.selectDuration(item, view);
     }
 }

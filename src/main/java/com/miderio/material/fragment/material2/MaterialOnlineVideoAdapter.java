@@ -13,7 +13,7 @@ import com.miderio.material.base.MyBaseViewHolder;
 import com.miderio.material.databinding.ItemDownListVideoBinding;
 import com.miderio.material.entity.material.MaterialDownListEntity;
 
-class MaterialOnlineDownloadListFragment$1 extends MyBaseAdapter<ItemDownListVideoBinding, MaterialDownListEntity> {
+class MaterialOnlineVideoAdapter extends MyBaseAdapter<ItemDownListVideoBinding, MaterialDownListEntity> {
     final MaterialOnlineDownloadListFragment fragment;
 
     @Override
@@ -29,7 +29,7 @@ class MaterialOnlineDownloadListFragment$1 extends MyBaseAdapter<ItemDownListVid
         MaterialOnlineDownloadListFragment.loadCover(fragment, binding.image, entity);
     }
 
-    public MaterialOnlineDownloadListFragment$1(MaterialOnlineDownloadListFragment fragment, int layoutResId) {
+    public MaterialOnlineVideoAdapter(MaterialOnlineDownloadListFragment fragment, int layoutResId) {
         super(layoutResId);
         this.fragment = fragment;
     }
@@ -37,7 +37,7 @@ class MaterialOnlineDownloadListFragment$1 extends MyBaseAdapter<ItemDownListVid
     /**
      * Static entry point so the listener can reach the private handler.
      */
-    public static void onItemClick(MaterialOnlineDownloadListFragment$1 adapter, MaterialDownListEntity entity, View v) {
+    public static void onItemClick(MaterialOnlineVideoAdapter adapter, MaterialDownListEntity entity, View v) {
         adapter.handleClick(entity, v);
     }
 

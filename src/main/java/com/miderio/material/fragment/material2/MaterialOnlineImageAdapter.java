@@ -14,7 +14,7 @@ import com.miderio.material.databinding.ItemImageListBinding;
 import com.miderio.material.entity.material.MaterialDownListEntity;
 import com.miderio.material.view.IntToText;
 
-class MaterialOnlineDownloadListFragment$2 extends MyBaseAdapter<ItemImageListBinding, MaterialDownListEntity> {
+class MaterialOnlineImageAdapter extends MyBaseAdapter<ItemImageListBinding, MaterialDownListEntity> {
     final MaterialOnlineDownloadListFragment fragment;
 
     @Override
@@ -33,7 +33,7 @@ class MaterialOnlineDownloadListFragment$2 extends MyBaseAdapter<ItemImageListBi
         binding.collect.setText(IntToText.IntToText(entity.getCollect_num()));
     }
 
-    public MaterialOnlineDownloadListFragment$2(MaterialOnlineDownloadListFragment fragment, int layoutResId) {
+    public MaterialOnlineImageAdapter(MaterialOnlineDownloadListFragment fragment, int layoutResId) {
         super(layoutResId);
         this.fragment = fragment;
     }
@@ -41,7 +41,7 @@ class MaterialOnlineDownloadListFragment$2 extends MyBaseAdapter<ItemImageListBi
     /**
      * Static entry point so the listener can reach the private handler.
      */
-    public static void onItemClick(MaterialOnlineDownloadListFragment$2 adapter, MaterialDownListEntity entity, View v) {
+    public static void onItemClick(MaterialOnlineImageAdapter adapter, MaterialDownListEntity entity, View v) {
         adapter.handleClick(entity, v);
     }
 

@@ -16,7 +16,7 @@ import com.miderio.material.databinding.ItemOnekeyVideoSettingBinding;
 
 import java.util.List;
 
-class OnekeyCreateVideoFragment$9 extends MyBaseAdapter<ItemOnekeyVideoSettingBinding, OrientationOption> {
+class OnekeyCreateVideoOrientationAdapter extends MyBaseAdapter<ItemOnekeyVideoSettingBinding, OrientationOption> {
     final OnekeyCreateVideoFragment outer;
 
     private void selectOption(OrientationOption item, View view) {
@@ -42,12 +42,12 @@ class OnekeyCreateVideoFragment$9 extends MyBaseAdapter<ItemOnekeyVideoSettingBi
         itemBinding.getRoot().setOnClickListener(new DispatchClickListener(7, this, item));
     }
 
-    public OnekeyCreateVideoFragment$9(OnekeyCreateVideoFragment onekeyCreateVideoFragment, int resId, List list) {
+    public OnekeyCreateVideoOrientationAdapter(OnekeyCreateVideoFragment onekeyCreateVideoFragment, int resId, List list) {
         super(resId, list);
         this.outer = onekeyCreateVideoFragment;
     }
 
-    public static void onConfigItemClick(OnekeyCreateVideoFragment$9 adapter, OrientationOption item, View view) {
+    public static void onConfigItemClick(OnekeyCreateVideoOrientationAdapter adapter, OrientationOption item, View view) {
         adapter.selectOption(item, view);
     }
 }
