@@ -1,6 +1,6 @@
 /*
  * Fills the fragment's hot-search list from an AiHomeEntity response, handing the list of strings
- * to a SearchIndexFragment$3$1 adapter built with the item_search_hot_new layout, then shows the
+ * to a HotSearchAdapter built with the item_search_hot_new layout, then shows the
  * hot layout. The adapter receives this handler as its owner.
  */
 package com.miderio.material.fragment.navigationSearch;
@@ -28,7 +28,7 @@ public final class HotSearchHandler extends DefaultSubcriberAdapter<BaseApiRespo
         // The hot_search list is passed on as is; Objects.toString only formats it and its result
         // is not kept.
         Objects.toString(hot_search);
-        ((FragmentSearchIndexBinding) this.fragment.mBinding).rvHot.setAdapter(new SearchIndexFragment$3$1(this, R.layout.item_search_hot_new, hot_search));
+        ((FragmentSearchIndexBinding) this.fragment.mBinding).rvHot.setAdapter(new HotSearchAdapter(this, R.layout.item_search_hot_new, hot_search));
         ((FragmentSearchIndexBinding) this.fragment.mBinding).hotLayout.setVisibility(0);
     }
 }

@@ -36,16 +36,16 @@ public final class SearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                SearchIndexFragment$3$1.onItemClick((SearchIndexFragment$3$1) this.owner, (String) this.item, view);
+                HotSearchAdapter.onItemClick((HotSearchAdapter) this.owner, (String) this.item, view);
                 return;
             case 1:
-                SearchRankingFragment$1.onMaterialClick((SearchRankingFragment$1) this.owner, (MaterialListEntity) this.item, view);
+                SearchRankingAdapter.onMaterialClick((SearchRankingAdapter) this.owner, (MaterialListEntity) this.item, view);
                 return;
             case 2:
-                SearchRankingFragment$1.onVideoClick((SearchRankingFragment$1) this.owner, (VideoListEntity) this.item, view);
+                SearchRankingAdapter.onVideoClick((SearchRankingAdapter) this.owner, (VideoListEntity) this.item, view);
                 return;
             case 3:
-                SearchToolResultFragment$1.onToolClick((SearchToolResultFragment$1) this.owner, (IndexTool2Entity.ListDTO) this.item, view);
+                SearchToolResultAdapter.onToolClick((SearchToolResultAdapter) this.owner, (IndexTool2Entity.ListDTO) this.item, view);
                 return;
             case 4: {
                 // Reads banner index 0, the same entry whose image SearchIndexSubscriber

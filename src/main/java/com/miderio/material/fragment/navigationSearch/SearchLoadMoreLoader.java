@@ -28,13 +28,13 @@ public final class SearchLoadMoreLoader extends PagedRefreshHelper {
         // check.
         switch (this.action) {
             case 0:
-                Api.instance().courseSearchFind(((SearchResultFindFragment) this.fragment).searchKeyword, getNextPage(z), new SearchResultFindFragment$2$1(this, z));
+                Api.instance().courseSearchFind(((SearchResultFindFragment) this.fragment).searchKeyword, getNextPage(z), new SearchResultFindCallback(this, z));
                 return;
             case 1:
-                Api.instance().courseSearch(((SearchResultMaterialFragment) this.fragment).searchKeyword, getNextPage(z), new SearchResultMaterialFragment$2$1(this, z));
+                Api.instance().courseSearch(((SearchResultMaterialFragment) this.fragment).searchKeyword, getNextPage(z), new SearchResultMaterialCallback(this, z));
                 return;
             case 2:
-                Api.instance().contractSearch(((SearchResultWordFragment) this.fragment).searchKeyword, getNextPage(z), new SearchResultWordFragment$1$1(this, z));
+                Api.instance().contractSearch(((SearchResultWordFragment) this.fragment).searchKeyword, getNextPage(z), new SearchResultWordCallback(this, z));
                 return;
             case 3:
                 // Only this case runs the parent myOnLoad before requesting data.
@@ -46,10 +46,10 @@ public final class SearchLoadMoreLoader extends PagedRefreshHelper {
                 // with 999 as its first argument; any other type sends no request.
                 int i2 = searchMoreListFragment.newArguments().getInt("type");
                 if (i2 == 0) {
-                    Api.instance().articleGetList(10, nextPage, new SearchMoreListFragment$3(searchMoreListFragment, this, z));
+                    Api.instance().articleGetList(10, nextPage, new SearchMoreArticleCallback(searchMoreListFragment, this, z));
                     return;
                 } else if (i2 == 1) {
-                    Api.instance().materialList(20, nextPage, new SearchMoreListFragment$4(searchMoreListFragment, this, z));
+                    Api.instance().materialList(20, nextPage, new SearchMoreMaterialCallback(searchMoreListFragment, this, z));
                     return;
                 } else if (i2 != 2) {
                     return;

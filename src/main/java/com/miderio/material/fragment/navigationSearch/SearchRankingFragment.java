@@ -38,7 +38,7 @@ public class SearchRankingFragment extends BaseFragment<FragmentSearchRankingBin
     public final void initData() {
         // The two layouts are passed in order, matching view types 0 and 1 from the adapter's
         // getItemViewType.
-        mBinding.rv.setAdapter(new SearchRankingFragment$1(this, tabData.getListToList(),
+        mBinding.rv.setAdapter(new SearchRankingAdapter(this, tabData.getListToList(),
                 R.layout.item_search_ranking,
                 R.layout.item_search_ranking2));
     }

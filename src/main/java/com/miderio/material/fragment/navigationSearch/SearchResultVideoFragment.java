@@ -1,5 +1,5 @@
 /*
- * Shows the video tab of a search. The adapter in SearchResultVideoFragment$2 builds each request
+ * Shows the video tab of a search. SearchResultVideoAdapter builds each request
  * from the videoSearch URL and searchKeyword, paged by a SearchLoadMoreLoader built with 5.
  * Loading starts through autoRefresh, which takes the "search" argument once, while the keyword is
  * null. On resume it also checks one EventMessage; a type 4 message carries a VideoListEntity and
@@ -39,7 +39,7 @@ public class SearchResultVideoFragment extends BaseFragment<FragmentHomeClassLis
         // The adapter reads searchKeyword and listHelper.listener.page when building requests;
         // autoRefresh assigns the keyword just before startRefresh so the first request carries
         // it.
-        listHelper.setupWithType(getActivity(), mBinding.refreshLayout, new SearchResultVideoFragment$2(this), 2, true,
+        listHelper.setupWithType(getActivity(), mBinding.refreshLayout, new SearchResultVideoAdapter(this), 2, true,
                 new SearchLoadMoreLoader(this, 5));
     }
 

@@ -1,5 +1,5 @@
 /*
- * Shows tool search results as item_home_tool5_item cells drawn by SearchToolResultFragment$1,
+ * Shows tool search results as item_home_tool5_item cells drawn by SearchToolResultAdapter,
  * paged through SmartRefreshTool with a SearchLoadMoreLoader built with 6. The keyword is kept
  * from the "search" argument read in getArgumentsVal, and initData starts no load of its own.
  */
@@ -36,7 +36,7 @@ public class SearchToolResultFragment extends BaseFragment<FragmentBaseRefreshBi
         mBinding.refreshLayout.setPadding(DensityUtil.getInstance().dp2px(10.0F), DensityUtil.getInstance().dp2px(5.0F),
                 DensityUtil.getInstance().dp2px(10.0F), DensityUtil.getInstance().dp2px(5.0F));
         listHelper.setupWithType(getActivity(), mBinding.refreshLayout,
-                new SearchToolResultFragment$1(this, R.layout.item_home_tool5_item), 2, true, new SearchLoadMoreLoader(this, 6));
+                new SearchToolResultAdapter(this, R.layout.item_home_tool5_item), 2, true, new SearchLoadMoreLoader(this, 6));
     }
 
     @Override

@@ -10,13 +10,13 @@ import toast2.ActionCallback;
 
 public final class DeleteSoundSubscriber extends DefaultSubscriber {
 
-    public final SoundMainFragment$10 adapter;
+    public final SoundTaskAdapter adapter;
 
     public final SoundListEntity entity;
 
     public final int position;
 
-    public DeleteSoundSubscriber(SoundMainFragment$10 soundMainFragment$10, SoundListEntity soundListEntity, int position) {
+    public DeleteSoundSubscriber(SoundTaskAdapter soundMainFragment$10, SoundListEntity soundListEntity, int position) {
         this.adapter = soundMainFragment$10;
         this.entity = soundListEntity;
         this.position = position;

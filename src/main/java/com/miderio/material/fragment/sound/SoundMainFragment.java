@@ -47,7 +47,7 @@ public class SoundMainFragment extends BaseFragment<FrgSoundMainBinding> {
     public int freeTimesTotal;
     public Integer consumeScore = 0;
     public final SmartRefreshTool listBinder = new SmartRefreshTool();
-    public final MyBaseAdapter adapter = new SoundMainFragment$10(this, R.layout.item_sound_clip);
+    public final MyBaseAdapter adapter = new SoundTaskAdapter(this, R.layout.item_sound_clip);
 
     @Override
     public void initView() {

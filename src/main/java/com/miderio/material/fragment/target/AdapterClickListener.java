@@ -37,7 +37,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 AccoutTargetMainFragment.AccountListAdapter.onCategoryItemClick((AccoutTargetMainFragment.AccountListAdapter) adapter, (TargetCategoryEntity) item, v);
                 break;
             case 5:
-                ((TargetUserDetailFragment$13) adapter).onVideoItemClick((TargetCommentEntity) item, v);
+                ((TargetUserVideoAdapter) adapter).onVideoItemClick((TargetCommentEntity) item, v);
                 break;
             default:
                 break;

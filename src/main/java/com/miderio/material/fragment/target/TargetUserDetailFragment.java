@@ -242,7 +242,7 @@ public class TargetUserDetailFragment extends BaseFragment<FrgTargetUserDetailBi
             }
         }
         fragment.mBinding.rvTargetItems
-                .setAdapter(new TargetUserDetailFragment$6(fragment, R.layout.item_target_video_items, values, titles));
+                .setAdapter(new TargetUserStatsAdapter(fragment, R.layout.item_target_video_items, values, titles));
     }
 
     public final void bindNewCounts(TargetGreatUserEntity.GreatUserEntity greatUser) {

@@ -130,7 +130,7 @@ public final class TargetUserDetailSubscriber extends DefaultSubscriber {
                     ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rvVideo.removeItemDecorationAt(0);
                 }
                 ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rvVideo.addItemDecoration(new GridSpacingDecoration2());
-                ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rvVideo.setAdapter(new TargetUserDetailFragment$13(targetUserDetailFragment, R.layout.item_target_video_list, create_time_list));
+                ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rvVideo.setAdapter(new TargetUserVideoAdapter(targetUserDetailFragment, R.layout.item_target_video_list, create_time_list));
             }
             TargetSimilarEntity.SimilarEntity similarEntity = data.getData().getAuthor().getSimilar().getData();
             ArrayList<Fragment> fragments = new ArrayList<>();

@@ -21,19 +21,19 @@ import com.miderio.material.entity.VideoListEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-class SearchRankingFragment$1 extends MyBaseMultiStateAdapter {
+class SearchRankingAdapter extends MyBaseMultiStateAdapter {
     final SearchRankingFragment fragment;
 
-    public SearchRankingFragment$1(SearchRankingFragment fragment, List list, int... viewTypes) {
+    public SearchRankingAdapter(SearchRankingFragment fragment, List list, int... viewTypes) {
         super(list, viewTypes);
         this.fragment = fragment;
     }
 
-    public static void onVideoClick(SearchRankingFragment$1 adapter, VideoListEntity videoListEntity, View v) {
+    public static void onVideoClick(SearchRankingAdapter adapter, VideoListEntity videoListEntity, View v) {
         adapter.onVideoClick(videoListEntity, v);
     }
 
-    public static void onMaterialClick(SearchRankingFragment$1 adapter, MaterialListEntity materialListEntity, View v) {
+    public static void onMaterialClick(SearchRankingAdapter adapter, MaterialListEntity materialListEntity, View v) {
         adapter.onMaterialClick(materialListEntity, v);
     }
 

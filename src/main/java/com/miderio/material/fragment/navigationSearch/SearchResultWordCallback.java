@@ -9,7 +9,7 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.WordListEntity;
 
-class SearchResultWordFragment$1$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<WordListEntity>>> {
+class SearchResultWordCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<WordListEntity>>> {
     public final SearchLoadMoreLoader listener;
     public final boolean refresh;
 
@@ -31,7 +31,7 @@ class SearchResultWordFragment$1$1 extends JsonCallback<HttpDecryptEntity<HttpDe
         listener.myfinish(response.body().getData(this.dataType).getList(), this.refresh, true);
     }
 
-    public SearchResultWordFragment$1$1(SearchLoadMoreLoader loadMoreLoader, boolean z) {
+    public SearchResultWordCallback(SearchLoadMoreLoader loadMoreLoader, boolean z) {
         this.listener = loadMoreLoader;
         this.refresh = z;
     }

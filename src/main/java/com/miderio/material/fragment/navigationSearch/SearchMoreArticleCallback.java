@@ -10,12 +10,12 @@ import com.miderio.material.entity.ArticleGetListEntity;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.tool.PagedRefreshHelper;
 
-class SearchMoreListFragment$3 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<ArticleGetListEntity>>> {
+class SearchMoreArticleCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<ArticleGetListEntity>>> {
     public final SearchMoreListFragment fragment;
     public final PagedRefreshHelper callback;
     public final boolean isRefresh;
 
-    public SearchMoreListFragment$3(SearchMoreListFragment fragment, PagedRefreshHelper callback, boolean isRefresh) {
+    public SearchMoreArticleCallback(SearchMoreListFragment fragment, PagedRefreshHelper callback, boolean isRefresh) {
         this.fragment = fragment;
         this.callback = callback;
         this.isRefresh = isRefresh;

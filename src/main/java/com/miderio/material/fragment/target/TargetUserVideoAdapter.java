@@ -16,7 +16,7 @@ import com.miderio.material.view.IntToText;
 
 import java.util.List;
 
-class TargetUserDetailFragment$13 extends MyBaseAdapter<ItemTargetVideoListBinding, TargetCommentEntity> {
+class TargetUserVideoAdapter extends MyBaseAdapter<ItemTargetVideoListBinding, TargetCommentEntity> {
     final 
     TargetUserDetailFragment this$0;
 
@@ -35,7 +35,7 @@ class TargetUserDetailFragment$13 extends MyBaseAdapter<ItemTargetVideoListBindi
         itemBinding.getRoot().setOnClickListener(new AdapterClickListener(this, item, 5));
     }
 
-    public TargetUserDetailFragment$13(TargetUserDetailFragment targetuserdetailfragment, int i, List list) {
+    public TargetUserVideoAdapter(TargetUserDetailFragment targetuserdetailfragment, int i, List list) {
         super(i, list);
         this$0 = targetuserdetailfragment;
     }

@@ -10,12 +10,12 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.MaterialListEntity;
 import com.miderio.material.tool.PagedRefreshHelper;
 
-class SearchMoreListFragment$4 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> {
+class SearchMoreMaterialCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> {
     public final SearchMoreListFragment fragment;
     public final PagedRefreshHelper callback;
     public final boolean isRefresh;
 
-    public SearchMoreListFragment$4(SearchMoreListFragment fragment, PagedRefreshHelper callback, boolean isRefresh) {
+    public SearchMoreMaterialCallback(SearchMoreListFragment fragment, PagedRefreshHelper callback, boolean isRefresh) {
         this.fragment = fragment;
         this.callback = callback;
         this.isRefresh = isRefresh;

@@ -9,7 +9,7 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.MaterialListEntity;
 
-class SearchResultFindFragment$2$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> {
+class SearchResultFindCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> {
     public final SearchLoadMoreLoader listener;
     public final boolean refresh;
 
@@ -32,7 +32,7 @@ class SearchResultFindFragment$2$1 extends JsonCallback<HttpDecryptEntity<HttpDe
         listener.myfinish(response.body().getData(this.dataType).getList(), this.refresh, true);
     }
 
-    public SearchResultFindFragment$2$1(SearchLoadMoreLoader loadMoreLoader, boolean z) {
+    public SearchResultFindCallback(SearchLoadMoreLoader loadMoreLoader, boolean z) {
         this.listener = loadMoreLoader;
         this.refresh = z;
     }

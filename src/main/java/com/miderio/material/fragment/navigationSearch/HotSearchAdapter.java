@@ -15,10 +15,10 @@ import com.miderio.material.databinding.ItemSearchHotNewBinding;
 
 import java.util.List;
 
-class SearchIndexFragment$3$1 extends MyBaseAdapter<ItemSearchHotNewBinding, String> {
+class HotSearchAdapter extends MyBaseAdapter<ItemSearchHotNewBinding, String> {
     final HotSearchHandler handler;
 
-    public SearchIndexFragment$3$1(HotSearchHandler hotSearchHandler, int layoutResId, List data) {
+    public HotSearchAdapter(HotSearchHandler hotSearchHandler, int layoutResId, List data) {
         super(layoutResId, data);
         this.handler = hotSearchHandler;
     }
@@ -26,7 +26,7 @@ class SearchIndexFragment$3$1 extends MyBaseAdapter<ItemSearchHotNewBinding, Str
     /**
      * A static bridge so code outside this class can reach the private onItemClick.
      */
-    public static void onItemClick(SearchIndexFragment$3$1 adapter, String item, View v) {
+    public static void onItemClick(HotSearchAdapter adapter, String item, View v) {
         adapter.onItemClick(item, v);
     }
 

@@ -13,7 +13,7 @@ import com.miderio.material.entity.VideoListEntity;
 import java.util.HashMap;
 import java.util.Map;
 
-class SearchResultVideoFragment$2 extends VideoStaggedAdapter<ItemVideoListBinding, VideoListEntity> {
+class SearchResultVideoAdapter extends VideoStaggedAdapter<ItemVideoListBinding, VideoListEntity> {
     final SearchResultVideoFragment fragment;
 
     @Override
@@ -29,7 +29,7 @@ class SearchResultVideoFragment$2 extends VideoStaggedAdapter<ItemVideoListBindi
         return hashMap;
     }
 
-    public SearchResultVideoFragment$2(SearchResultVideoFragment searchResultVideoFragment) {
+    public SearchResultVideoAdapter(SearchResultVideoFragment searchResultVideoFragment) {
         this.fragment = searchResultVideoFragment;
     }
 }

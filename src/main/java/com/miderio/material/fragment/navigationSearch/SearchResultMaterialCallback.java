@@ -9,7 +9,7 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.MaterialListEntity;
 
-class SearchResultMaterialFragment$2$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> {
+class SearchResultMaterialCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> {
     public final SearchLoadMoreLoader listener;
     public final boolean refresh;
 
@@ -34,7 +34,7 @@ class SearchResultMaterialFragment$2$1 extends JsonCallback<HttpDecryptEntity<Ht
         }
     }
 
-    public SearchResultMaterialFragment$2$1(SearchLoadMoreLoader loadMoreLoader, boolean z) {
+    public SearchResultMaterialCallback(SearchLoadMoreLoader loadMoreLoader, boolean z) {
         this.listener = loadMoreLoader;
         this.refresh = z;
     }

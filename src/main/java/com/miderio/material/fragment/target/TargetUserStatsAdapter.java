@@ -8,7 +8,7 @@ import com.miderio.material.databinding.ItemTargetVideoItemsBinding;
 
 import java.util.List;
 
-class TargetUserDetailFragment$6 extends MyBaseAdapter<ItemTargetVideoItemsBinding, String> {
+class TargetUserStatsAdapter extends MyBaseAdapter<ItemTargetVideoItemsBinding, String> {
     final TargetUserDetailFragment this$0;
     final String[] val$titles;
 
@@ -19,7 +19,7 @@ class TargetUserDetailFragment$6 extends MyBaseAdapter<ItemTargetVideoItemsBindi
         itemBinding.includeContent.tv2.setText(item);
     }
 
-    public TargetUserDetailFragment$6(TargetUserDetailFragment targetuserdetailfragment, int i, List list, String[] titles) {
+    public TargetUserStatsAdapter(TargetUserDetailFragment targetuserdetailfragment, int i, List list, String[] titles) {
         super(i, list);
         this$0 = targetuserdetailfragment;
         val$titles = titles;

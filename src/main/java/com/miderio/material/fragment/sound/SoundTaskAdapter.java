@@ -21,14 +21,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-class SoundMainFragment$10 extends MyBaseAdapter<ItemSoundClipBinding, SoundListEntity> {
+class SoundTaskAdapter extends MyBaseAdapter<ItemSoundClipBinding, SoundListEntity> {
     /**
      * Task type of sound separation, as sent when the task was made.
      */
     private static final int TASK_TYPE = 1;
     final SoundMainFragment outer;
 
-    SoundMainFragment$10(SoundMainFragment outer, int res) {
+    SoundTaskAdapter(SoundMainFragment outer, int res) {
         super(res);
         this.outer = outer;
     }

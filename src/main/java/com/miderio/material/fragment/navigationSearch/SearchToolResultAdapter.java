@@ -19,7 +19,7 @@ import com.miderio.material.tool.ImageLoader;
 
 import okio.ViewAndApiUtils;
 
-class SearchToolResultFragment$1 extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool2Entity.ListDTO> {
+class SearchToolResultAdapter extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool2Entity.ListDTO> {
     final SearchToolResultFragment fragment;
 
     @Override
@@ -36,7 +36,7 @@ class SearchToolResultFragment$1 extends MyBaseAdapter<ItemHomeTool5ItemBinding,
         itemHomeTool5ItemBinding.image.setOnClickListener(view -> onItemClick(listDTO, view));
     }
 
-    public static void onToolClick(SearchToolResultFragment$1 adapter, IndexTool2Entity.ListDTO listDTO, View view) {
+    public static void onToolClick(SearchToolResultAdapter adapter, IndexTool2Entity.ListDTO listDTO, View view) {
         adapter.onItemClick(listDTO, view);
     }
 
@@ -47,7 +47,7 @@ class SearchToolResultFragment$1 extends MyBaseAdapter<ItemHomeTool5ItemBinding,
         actionRouter.openTool(context, listDTO.getCode_id(), listDTO.getCode(), listDTO.getTitle(), listDTO.getIs_vip() == 1);
     }
 
-    public SearchToolResultFragment$1(SearchToolResultFragment searchToolResultFragment, int i) {
+    public SearchToolResultAdapter(SearchToolResultFragment searchToolResultFragment, int i) {
         super(i);
         this.fragment = searchToolResultFragment;
     }
