@@ -1,6 +1,6 @@
 /*
  * Routes a click by the mode fixed at construction: 0 calls
- * ExtractVideoFragment$2$4.onCopyTitleClick and any other value calls Tool4Fragment.onSearchClick,
+ * ExtractVideoResultCallback.onCopyTitleClick and any other value calls Tool4Fragment.onSearchClick,
  * casting target to the matching type, so a mismatched target fails with ClassCastException on
  * click.
  */
@@ -23,7 +23,7 @@ public final class DualClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ExtractVideoFragment$2$4.onCopyTitleClick((ExtractVideoFragment$2$4) this.target, view);
+                ExtractVideoResultCallback.onCopyTitleClick((ExtractVideoResultCallback) this.target, view);
                 return;
             default:
                 Tool4Fragment.dispatchSearchClick((Tool4Fragment) this.target, view);

@@ -16,9 +16,9 @@ import com.miderio.material.tool.ImageLoader;
 
 public final class ExtractBannerSubscriber extends DisposableAdapter {
 
-    public final ExtractVideoFragment$2 owner;
+    public final ExtractVideoSupportAppCallback owner;
 
-    public ExtractBannerSubscriber(ExtractVideoFragment$2 extractVideoFragment2) {
+    public ExtractBannerSubscriber(ExtractVideoSupportAppCallback extractVideoFragment2) {
         this.owner = extractVideoFragment2;
     }
 

@@ -9,10 +9,10 @@ import com.miderio.material.entity.ToolSupportAppEntity;
 import com.miderio.material.tool.ClickableItem;
 
 public final class ExtractHelpSpanClickable implements ClickableItem {
-    public final ExtractVideoFragment$2 owner;
+    public final ExtractVideoSupportAppCallback owner;
     public final ToolSupportAppEntity.HelpDTO help;
 
-    public ExtractHelpSpanClickable(ExtractVideoFragment$2 extractVideoFragment2, ToolSupportAppEntity.HelpDTO helpDTO) {
+    public ExtractHelpSpanClickable(ExtractVideoSupportAppCallback extractVideoFragment2, ToolSupportAppEntity.HelpDTO helpDTO) {
         this.owner = extractVideoFragment2;
         this.help = helpDTO;
     }

@@ -22,14 +22,14 @@ public final class ExtractVideoClickListener2 implements View.OnClickListener {
         ((BaseActivity) this.owner.outer.fragment.getActivity()).startSd(new ExtractVideoDownloadTask(this));
     }
 
-    public ExtractVideoClickListener2(ExtractVideoFragment$2$4 owner, Response response, List images, String videoUrl) {
+    public ExtractVideoClickListener2(ExtractVideoResultCallback owner, Response response, List images, String videoUrl) {
         this.owner = owner;
         this.response = response;
         this.images = images;
         this.videoUrl = videoUrl;
     }
 
-    public final ExtractVideoFragment$2$4 owner;
+    public final ExtractVideoResultCallback owner;
     public final Response response;
     public final List images;
     public final String videoUrl;

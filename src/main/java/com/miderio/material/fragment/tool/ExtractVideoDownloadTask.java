@@ -22,7 +22,7 @@ public final class ExtractVideoDownloadTask extends ResultCallback {
         ExtractVideoClickListener2 clickSource = this.clickSource;
         Context context = clickSource.owner.outer.fragment.getContext();
         HttpDecryptEntity entity = (HttpDecryptEntity) clickSource.response.body();
-        ExtractVideoFragment$2$4 owner = clickSource.owner;
+        ExtractVideoResultCallback owner = clickSource.owner;
         com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(context, ((ToolQushuiyinEntity) entity.getData(owner.dataType)).getTitle());
 
         // The getInstance result is discarded; showLoading is called statically, and its popup is

@@ -50,7 +50,7 @@ public class ExtractVideoFragment extends BaseFragment<FrgExtractVideoBinding> {
             mBinding.editUrl.setText(paste);
         }
 
-        Api.instance().toolSupportApp(newArguments().getString("type"), new ExtractVideoFragment$2(this, paste));
+        Api.instance().toolSupportApp(newArguments().getString("type"), new ExtractVideoSupportAppCallback(this, paste));
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Routes a click to a static handler on ExtractVideoFragment$2 by the mode fixed at construction:
+ * Routes a click to a static handler on ExtractVideoSupportAppCallback by the mode fixed at construction:
  * 0 calls onExtractClick, 1 calls onClearClick, and every other value calls onHelpClick, so an
  * unexpected mode falls through to the help handler.
  */
@@ -11,9 +11,9 @@ public final class ExtractVideoNestedClickListener implements View.OnClickListen
 
     public final int mode;
 
-    public final ExtractVideoFragment$2 owner;
+    public final ExtractVideoSupportAppCallback owner;
 
-    public ExtractVideoNestedClickListener(ExtractVideoFragment$2 extractVideoFragment2, int i) {
+    public ExtractVideoNestedClickListener(ExtractVideoSupportAppCallback extractVideoFragment2, int i) {
         this.mode = i;
         this.owner = extractVideoFragment2;
     }
@@ -22,13 +22,13 @@ public final class ExtractVideoNestedClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ExtractVideoFragment$2.onExtractClick(this.owner, view);
+                ExtractVideoSupportAppCallback.onExtractClick(this.owner, view);
                 return;
             case 1:
-                ExtractVideoFragment$2.onClearClick(this.owner, view);
+                ExtractVideoSupportAppCallback.onClearClick(this.owner, view);
                 return;
             default:
-                ExtractVideoFragment$2.onHelpClick(this.owner, view);
+                ExtractVideoSupportAppCallback.onHelpClick(this.owner, view);
                 return;
         }
     }

@@ -19,11 +19,11 @@ public final class ExtractVideoPiliangClickListener implements View.OnClickListe
         }
     }
 
-    public ExtractVideoPiliangClickListener(ExtractVideoPiliangFragment$2 fragment, int action) {
+    public ExtractVideoPiliangClickListener(ExtractVideoPiliangSupportAppCallback fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
 
     public final int action;
-    public final ExtractVideoPiliangFragment$2 fragment;
+    public final ExtractVideoPiliangSupportAppCallback fragment;
 }

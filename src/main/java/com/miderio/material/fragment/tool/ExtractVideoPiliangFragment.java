@@ -20,6 +20,6 @@ public class ExtractVideoPiliangFragment extends BaseFragment<FrgExtractVideoPil
     @Override
     public final void initData() {
         String type = newArguments().getString("type");
-        Api.instance().toolSupportAppVideoBat(type, new ExtractVideoPiliangFragment$2(this));
+        Api.instance().toolSupportAppVideoBat(type, new ExtractVideoPiliangSupportAppCallback(this));
     }
 }

@@ -25,11 +25,11 @@ public final class HelpButtonItem implements ClickableItem {
    public final void onClick() {
    }
 
-   public HelpButtonItem(ExtractVideoPiliangFragment$2 owner, ToolSupportAppEntity.HelpDTO help) {
+   public HelpButtonItem(ExtractVideoPiliangSupportAppCallback owner, ToolSupportAppEntity.HelpDTO help) {
       this.owner = owner;
       this.help = help;
    }
 
-   public final ExtractVideoPiliangFragment$2 owner;
+   public final ExtractVideoPiliangSupportAppCallback owner;
    public final ToolSupportAppEntity.HelpDTO help;
 }

@@ -47,17 +47,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Modes 0, 3 and 11 open the help action under the same fixed page title; they differ
             // only in the object the context is taken from.
             case 0:
-                ExtractVideoFragment$2 extractVideoFragment2 = (ExtractVideoFragment$2) this.target;
+                ExtractVideoSupportAppCallback extractVideoFragment2 = (ExtractVideoSupportAppCallback) this.target;
                 ToolSupportAppEntity.HelpDTO help = (ToolSupportAppEntity.HelpDTO) this.argument;
 
                 ActionRouter.ToolHelpOpener.open(extractVideoFragment2.fragment.getContext(), 0, help.getAction(),
                         "教程");
                 return;
             case 1:
-                ExtractVideoFragment$2$2.onToolItemClick((ExtractVideoFragment$2$2) this.target, (ToolSupportAppEntity.ToolsListDTO) this.argument, view);
+                ExtractVideoToolAdapter.onToolItemClick((ExtractVideoToolAdapter) this.target, (ToolSupportAppEntity.ToolsListDTO) this.argument, view);
                 return;
             case 2:
-                ExtractVideoFragment$2$4 extractVideoFragment2$4 = (ExtractVideoFragment$2$4) this.target;
+                ExtractVideoResultCallback extractVideoFragment2$4 = (ExtractVideoResultCallback) this.target;
                 String str = (String) this.argument;
 
                 // The URL reaches FullImageFragment in a Bundle under the key "url", and
@@ -67,34 +67,34 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ContainerActivity.startContainerActivity(extractVideoFragment2$4.outer.fragment.getContext(), FullImageFragment.class.getCanonicalName(), bundle);
                 return;
             case 3:
-                ExtractVideoPiliangFragment$2 extractVideoPiliangFragment2 = (ExtractVideoPiliangFragment$2) this.target;
+                ExtractVideoPiliangSupportAppCallback extractVideoPiliangFragment2 = (ExtractVideoPiliangSupportAppCallback) this.target;
                 ToolSupportAppEntity.HelpDTO help2 = (ToolSupportAppEntity.HelpDTO) this.argument;
 
                 ActionRouter.ToolHelpOpener.open(extractVideoPiliangFragment2.fragment.getContext(), 0, help2.getAction(),
                         "教程");
                 return;
             case 4:
-                ExtractVideoPiliangFragment$2$1.invokeItemClick((ExtractVideoPiliangFragment$2$1) this.target, (ToolSupportAppEntity.ToolsListDTO) this.argument, view);
+                ExtractVideoPiliangToolAdapter.invokeItemClick((ExtractVideoPiliangToolAdapter) this.target, (ToolSupportAppEntity.ToolsListDTO) this.argument, view);
                 return;
             // Modes 5 to 10 pass the list item and the clicked view to the static invokeItemClick
             // of the adapter class given as target, so the mode number must match that class.
             case 5:
-                SingleToolPageFragment$1$1.invokeItemClick((SingleToolPageFragment$1$1) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
+                SingleToolPageToolAdapter.invokeItemClick((SingleToolPageToolAdapter) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
                 return;
             case 6:
-                Tool3Fragment$3$1$1.dispatchItemClick((Tool3Fragment$3$1$1) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
+                Tool3LeadToolAdapter.dispatchItemClick((Tool3LeadToolAdapter) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
                 return;
             case 7:
-                Tool3Fragment$3$1$2.dispatchItemClick((Tool3Fragment$3$1$2) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
+                Tool3MoreToolAdapter.dispatchItemClick((Tool3MoreToolAdapter) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
                 return;
             case 8:
-                Tool3Fragment$3$1$3.dispatchItemClick((Tool3Fragment$3$1$3) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
+                Tool3Type1ToolAdapter.dispatchItemClick((Tool3Type1ToolAdapter) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
                 return;
             case 9:
-                Tool3Fragment$3$1$4.dispatchItemClick((Tool3Fragment$3$1$4) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
+                Tool3Type2ToolAdapter.dispatchItemClick((Tool3Type2ToolAdapter) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
                 return;
             case 10:
-                Tool4Fragment$3$2$1.dispatchItemClick((Tool4Fragment$3$2$1) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
+                Tool4ToolAdapter.dispatchItemClick((Tool4ToolAdapter) this.target, (IndexTool2Entity.ListDTO) this.argument, view);
                 return;
             case 11:
                 CheckCostFragment checkCostFragment = (CheckCostFragment) this.target;

@@ -16,7 +16,7 @@ import com.miderio.material.popup.SaveVideoWithMoreEdit;
 
 public final class SaveVideoClickListener implements View.OnClickListener {
 
-    public final ExtractVideoFragment$2$4 owner;
+    public final ExtractVideoResultCallback owner;
     public final Response response;
     public final String coverUrl;
     public final ToolQushuiyinEntity entity;
@@ -31,7 +31,7 @@ public final class SaveVideoClickListener implements View.OnClickListener {
         SaveVideoWithMoreEdit.showPopup(context, video_url, coverUrl, title);
     }
 
-    public SaveVideoClickListener(ExtractVideoFragment$2$4 owner, Response response,
+    public SaveVideoClickListener(ExtractVideoResultCallback owner, Response response,
                            String str, ToolQushuiyinEntity entity) {
         this.owner = owner;
         this.response = response;

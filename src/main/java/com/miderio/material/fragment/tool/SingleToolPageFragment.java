@@ -27,7 +27,7 @@ public class SingleToolPageFragment extends BaseFragment<FrgSingleToolPageBindin
     public final void initData() {
         ArrayList<Integer> itemBgs = newArguments().getIntegerArrayList("");
         List itemDatas = (List) newArguments().getSerializable("itemDatas");
-        mBinding.rvTool1.setAdapter(new SingleToolPageFragment$1(this, itemDatas, new int[]{R.layout.item_home_tool5,
+        mBinding.rvTool1.setAdapter(new SingleToolPageSectionAdapter(this, itemDatas, new int[]{R.layout.item_home_tool5,
                 R.layout.item_home_tool7}, itemBgs));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Handles the tool list response for Tool3Fragment. The data is first passed to JsonUtil.save, and
- * then its function list feeds a new Tool3Fragment$3$1 adapter on rvTool1, built with two item
+ * then its function list feeds a new Tool3SectionAdapter on rvTool1, built with two item
  * layouts.
  */
 package com.miderio.material.fragment.tool;
@@ -21,7 +21,7 @@ public final class Tool3DataAdapter extends DefaultSubcriberAdapter {
         // data saved. Both casts require the response data to be an IndexTool2Entity.
         JsonUtil.save((IndexTool2Entity) resp.getData());
         ((FragmentTool3Binding) this.fragment.mBinding).rvTool1
-                .setAdapter(new Tool3Fragment$3$1(this, ((IndexTool2Entity) resp.getData()).getFunc_list(),
+                .setAdapter(new Tool3SectionAdapter(this, ((IndexTool2Entity) resp.getData()).getFunc_list(),
                 R.layout.item_home_tool5, R.layout.item_home_tool7));
     }
 

@@ -55,7 +55,7 @@ public class Tool3Fragment extends BaseFragment<FragmentTool3Binding> {
 
     @Override
     public final void initData() {
-        // The Tool3DataAdapter created here is what Tool3Fragment$3$1 keeps as its outer
+        // The Tool3DataAdapter created here is what Tool3SectionAdapter keeps as its outer
         // reference.
         ApiManager.getInstance().getToolIndex(new Tool3DataAdapter(this));
     }

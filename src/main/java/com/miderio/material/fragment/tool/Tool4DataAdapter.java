@@ -74,7 +74,7 @@ public final class Tool4DataAdapter extends DefaultSubcriberAdapter {
         funcListDTO.size();
 
         ((FragmentTool4Binding) tool4Fragment.mBinding).rvTool1.addOnScrollListener(new TabSyncScrollListener(this));
-        ((FragmentTool4Binding) tool4Fragment.mBinding).rvTool1.setAdapter(new Tool4Fragment$3$2(this, funcListDTO, R.layout.item_home_tool5, R.layout.item_home_tool7));
+        ((FragmentTool4Binding) tool4Fragment.mBinding).rvTool1.setAdapter(new Tool4SectionAdapter(this, funcListDTO, R.layout.item_home_tool5, R.layout.item_home_tool7));
         ((FragmentTool4Binding) tool4Fragment.mBinding).tabs.setOnTabSelectListener(new MultiCallbackHandler(14, this));
 
         Tool4Fragment.fragmentsOf(tool4Fragment).clear();

@@ -26,7 +26,7 @@ public class Tool4Fragment extends BaseFragment<FragmentTool4Binding> {
         String[] titles = {"推文视频","原创视频","原创度提升","素材获取","账号运营","其他工具"};
         ArrayList<Object> icons1 = new ArrayList<>();
         ArrayList<Object> titles1 = new ArrayList<>();
-        // Tool4Fragment$3$2 casts entries of the adapter's iconList to Integer, so an icon list
+        // Tool4SectionAdapter casts entries of the adapter's iconList to Integer, so an icon list
         // must hold Integer resource ids, as icons1 does.
         for(int i = 0 ;i < icons.length;i++) icons1.add(icons[i]);
         for(int i = 0 ;i < titles.length;i++) titles1.add(titles[i]);

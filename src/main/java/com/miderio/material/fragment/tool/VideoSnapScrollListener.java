@@ -52,13 +52,13 @@ public final class VideoSnapScrollListener extends RecyclerView.OnScrollListener
         }
     }
 
-    public VideoSnapScrollListener(ExtractVideoFragment$2$4 owner, LinearSnapHelper snapHelper, List items) {
+    public VideoSnapScrollListener(ExtractVideoResultCallback owner, LinearSnapHelper snapHelper, List items) {
         this.owner = owner;
         this.snapHelper = snapHelper;
         this.items = items;
     }
 
-    public final ExtractVideoFragment$2$4 owner;
+    public final ExtractVideoResultCallback owner;
     public final SnapHelper snapHelper;
     public final List items;
 }

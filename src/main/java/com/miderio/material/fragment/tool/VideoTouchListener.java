@@ -37,13 +37,13 @@ public final class VideoTouchListener implements View.OnTouchListener {
         return true;
     }
 
-    public VideoTouchListener(ExtractVideoFragment$2$4$2 parent, ItemVideoimgBannerBinding binding, int position) {
+    public VideoTouchListener(ExtractVideoResultBannerAdapter parent, ItemVideoimgBannerBinding binding, int position) {
         this.parent = parent;
         this.binding = binding;
         this.position = position;
     }
 
-    public final ExtractVideoFragment$2$4$2 parent;
+    public final ExtractVideoResultBannerAdapter parent;
     public final ItemVideoimgBannerBinding binding;
     public final int position;
 }

@@ -1,7 +1,7 @@
 /*
  * Section adapter for Tool4Fragment's tool index. Every FuncListDTO is bound to the ItemHomeTool7
  * layout and gets the background from Tool4DataAdapter.iconList at its position. It also gets its
- * title and a Tool4Fragment$3$2$1 adapter over its tools. getItemViewType always returns 1, so
+ * title and a Tool4ToolAdapter over its tools. getItemViewType always returns 1, so
  * every section shares one layout.
  */
 package com.miderio.material.fragment.tool;
@@ -18,11 +18,11 @@ import java.util.List;
 
 import okio.ViewAndApiUtils;
 
-class Tool4Fragment$3$2 extends MyBaseMultiStateAdapter {
+class Tool4SectionAdapter extends MyBaseMultiStateAdapter {
 
     final Tool4DataAdapter outer;
 
-    public Tool4Fragment$3$2(Tool4DataAdapter outer, List dataList, int... itemViewTypes) {
+    public Tool4SectionAdapter(Tool4DataAdapter outer, List dataList, int... itemViewTypes) {
         super(dataList, itemViewTypes);
         this.outer = outer;
     }
@@ -42,7 +42,7 @@ class Tool4Fragment$3$2 extends MyBaseMultiStateAdapter {
         // rest.
         ViewAndApiUtils.setVisibleOrGone(tool7Binding.title, p!=0);
 
-        tool7Binding.rv.setAdapter(new Tool4Fragment$3$2$1(Tool4Fragment$3$2.this, R.layout.item_home_tool5_item, data.getList()));
+        tool7Binding.rv.setAdapter(new Tool4ToolAdapter(Tool4SectionAdapter.this, R.layout.item_home_tool5_item, data.getList()));
     }
 
     @Override

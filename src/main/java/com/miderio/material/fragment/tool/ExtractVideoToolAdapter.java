@@ -13,10 +13,10 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class ExtractVideoFragment$2$2 extends MyBaseAdapter<ItemToolsList1Binding, ToolSupportAppEntity.ToolsListDTO> {
-    final ExtractVideoFragment$2 outer;
+class ExtractVideoToolAdapter extends MyBaseAdapter<ItemToolsList1Binding, ToolSupportAppEntity.ToolsListDTO> {
+    final ExtractVideoSupportAppCallback outer;
 
-    public ExtractVideoFragment$2$2(ExtractVideoFragment$2 outer, int layoutResId, List<ToolSupportAppEntity.ToolsListDTO> data) {
+    public ExtractVideoToolAdapter(ExtractVideoSupportAppCallback outer, int layoutResId, List<ToolSupportAppEntity.ToolsListDTO> data) {
         super(layoutResId, data);
         this.outer = outer;
     }
@@ -34,11 +34,11 @@ class ExtractVideoFragment$2$2 extends MyBaseAdapter<ItemToolsList1Binding, Tool
         });
     }
 
-    public static void onToolItemClick(ExtractVideoFragment$2$2 owner,ToolSupportAppEntity.ToolsListDTO softEntityChapters, View view) {
+    public static void onToolItemClick(ExtractVideoToolAdapter owner,ToolSupportAppEntity.ToolsListDTO softEntityChapters, View view) {
         owner.itemClickAction(softEntityChapters,view);
     }
     private void itemClickAction(ToolSupportAppEntity.ToolsListDTO softEntityChapters, View v) {
-        ActionRouter.ToolHelpOpener.open(ExtractVideoFragment$2$2.this.getContext(), softEntityChapters.getCode_id(), softEntityChapters.getCode(), softEntityChapters.getTitle());
+        ActionRouter.ToolHelpOpener.open(ExtractVideoToolAdapter.this.getContext(), softEntityChapters.getCode_id(), softEntityChapters.getCode(), softEntityChapters.getTitle());
     }
 
 

@@ -22,14 +22,14 @@ import java.util.List;
 
 import okio.ViewAndApiUtils;
 
-class Tool4Fragment$3$2$1 extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool2Entity.ListDTO> {
+class Tool4ToolAdapter extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool2Entity.ListDTO> {
 
-    final Tool4Fragment$3$2 outer;
+    final Tool4SectionAdapter outer;
 
     /**
      * @param myConvertRes 每项布局资源id
      */
-    public Tool4Fragment$3$2$1(Tool4Fragment$3$2 outer,@LayoutRes int myConvertRes, List<IndexTool2Entity.ListDTO> dataList) {
+    public Tool4ToolAdapter(Tool4SectionAdapter outer,@LayoutRes int myConvertRes, List<IndexTool2Entity.ListDTO> dataList) {
         super(myConvertRes, dataList);
         this.outer = outer;
     }
@@ -51,10 +51,10 @@ class Tool4Fragment$3$2$1 extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexT
 
 
         final int p = getItemPosition(o);
-        holder.image.setOnClickListener(new MultiActionClickListener( 10, Tool4Fragment$3$2$1.this, o));
+        holder.image.setOnClickListener(new MultiActionClickListener( 10, Tool4ToolAdapter.this, o));
     }
 
-    public static void dispatchItemClick(Tool4Fragment$3$2$1 adapter, IndexTool2Entity.ListDTO o, View v) {
+    public static void dispatchItemClick(Tool4ToolAdapter adapter, IndexTool2Entity.ListDTO o, View v) {
         adapter.onItemClick(o, v);
     }
 

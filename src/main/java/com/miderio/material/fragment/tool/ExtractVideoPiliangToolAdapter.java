@@ -12,8 +12,8 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class ExtractVideoPiliangFragment$2$1 extends MyBaseAdapter<ItemToolsList1Binding, ToolSupportAppEntity.ToolsListDTO> {
-    public ExtractVideoPiliangFragment$2$1(ExtractVideoPiliangFragment$2 extractVideoPiliangFragment$2, int layoutResId, List data) {
+class ExtractVideoPiliangToolAdapter extends MyBaseAdapter<ItemToolsList1Binding, ToolSupportAppEntity.ToolsListDTO> {
+    public ExtractVideoPiliangToolAdapter(ExtractVideoPiliangSupportAppCallback extractVideoPiliangFragment$2, int layoutResId, List data) {
         super(layoutResId, data);
     }
 
@@ -26,7 +26,7 @@ class ExtractVideoPiliangFragment$2$1 extends MyBaseAdapter<ItemToolsList1Bindin
         });
     }
 
-    public static void invokeItemClick(ExtractVideoPiliangFragment$2$1 adapter, ToolSupportAppEntity.ToolsListDTO item, View v) {
+    public static void invokeItemClick(ExtractVideoPiliangToolAdapter adapter, ToolSupportAppEntity.ToolsListDTO item, View v) {
         ActionRouter.ToolHelpOpener.openTool(adapter.getContext(), item.getCode_id(), item.getCode(), item.getTitle());
     }
 }

@@ -19,11 +19,11 @@ import com.miderio.material.entity.IndexTool2Entity;
 import java.util.ArrayList;
 import java.util.List;
 
-class Tool3Fragment$3$1 extends MyBaseMultiStateAdapter {
+class Tool3SectionAdapter extends MyBaseMultiStateAdapter {
 
     final Tool3DataAdapter outer;
 
-    public Tool3Fragment$3$1(Tool3DataAdapter outer, List dataList, int... itemViewTypes) {
+    public Tool3SectionAdapter(Tool3DataAdapter outer, List dataList, int... itemViewTypes) {
         super(dataList, itemViewTypes);
         this.outer = outer;
     }
@@ -54,20 +54,20 @@ class Tool3Fragment$3$1 extends MyBaseMultiStateAdapter {
 
             // A new inner adapter is built on every bind, so rebinding a recycled holder replaces
             // whatever list it showed before.
-            item5Binding.rv.setAdapter(new Tool3Fragment$3$1$1(Tool3Fragment$3$1.this, R.layout.item_home_tool5_item, indexToolEntities3));
-            item5Binding.rv2.setAdapter(new Tool3Fragment$3$1$2(Tool3Fragment$3$1.this, R.layout.item_home_tool5_item, indexToolEntities2));
+            item5Binding.rv.setAdapter(new Tool3LeadToolAdapter(Tool3SectionAdapter.this, R.layout.item_home_tool5_item, indexToolEntities3));
+            item5Binding.rv2.setAdapter(new Tool3MoreToolAdapter(Tool3SectionAdapter.this, R.layout.item_home_tool5_item, indexToolEntities2));
         }else if (p == 1){
             ItemHomeTool7Binding tool7Binding = ItemHomeTool7Binding.bind(holder.getItemView());
             holder.getItemView().setBackgroundResource(R.mipmap.home_tool_bg1);
 
             tool7Binding.title.setText(data.getTitle());
-            tool7Binding.rv.setAdapter(new Tool3Fragment$3$1$3(Tool3Fragment$3$1.this, R.layout.item_home_tool5_item, data.getList()));
+            tool7Binding.rv.setAdapter(new Tool3Type1ToolAdapter(Tool3SectionAdapter.this, R.layout.item_home_tool5_item, data.getList()));
         }else if (p == 2){
             ItemHomeTool7Binding tool7Binding = ItemHomeTool7Binding.bind(holder.getItemView());
             holder.getItemView().setBackgroundResource(R.mipmap.home_tool_bg2);
 
             tool7Binding.title.setText(data.getTitle());
-            tool7Binding.rv.setAdapter(new Tool3Fragment$3$1$4(Tool3Fragment$3$1.this, R.layout.item_home_tool5_item, data.getList()));
+            tool7Binding.rv.setAdapter(new Tool3Type2ToolAdapter(Tool3SectionAdapter.this, R.layout.item_home_tool5_item, data.getList()));
         }
     }
 

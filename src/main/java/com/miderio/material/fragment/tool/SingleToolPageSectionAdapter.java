@@ -10,11 +10,11 @@ import com.miderio.material.entity.IndexTool2Entity;
 
 import java.util.List;
 
-class SingleToolPageFragment$1 extends MyBaseMultiStateAdapter {
+class SingleToolPageSectionAdapter extends MyBaseMultiStateAdapter {
     final SingleToolPageFragment fragment;
     final List itemBgs;
 
-    public SingleToolPageFragment$1(SingleToolPageFragment fragment, List collection, int[] types, List itemBgs) {
+    public SingleToolPageSectionAdapter(SingleToolPageFragment fragment, List collection, int[] types, List itemBgs) {
         super(collection, types);
         this.fragment = fragment;
         this.itemBgs = itemBgs;
@@ -32,6 +32,6 @@ class SingleToolPageFragment$1 extends MyBaseMultiStateAdapter {
         ItemHomeTool7Binding binding = ItemHomeTool7Binding.bind(holder.getItemView());
         binding.getRoot().setBackgroundResource((Integer) this.itemBgs.get(itemPosition));
         binding.title.setText(fragment.getSubtitle());
-        binding.rv.setAdapter(new SingleToolPageFragment$1$1(this, R.layout.item_home_tool5_item, fragment.getList()));
+        binding.rv.setAdapter(new SingleToolPageToolAdapter(this, R.layout.item_home_tool5_item, fragment.getList()));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Adapter for the first three tools of a type-0 section in Tool3Fragment$3$1. Each item loads its
+ * Adapter for the first three tools of a type-0 section in Tool3SectionAdapter. Each item loads its
  * cover and gets a MultiActionClickListener with code 6 that holds this adapter and the item. A
  * click reaches the private onItemClick through the static dispatchItemClick and opens the tool
  * with ActionRouter.ToolHelpOpener, using its id, code and title. The first row is drawn taller
@@ -22,21 +22,21 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class Tool3Fragment$3$1$1 extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool2Entity.ListDTO> {
+class Tool3LeadToolAdapter extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool2Entity.ListDTO> {
 
-    final Tool3Fragment$3$1 outer;
+    final Tool3SectionAdapter outer;
 
     /**
      * @param myConvertRes 每项布局资源id
      */
-    public Tool3Fragment$3$1$1(Tool3Fragment$3$1 outer,@LayoutRes int myConvertRes, List<IndexTool2Entity.ListDTO> dataList) {
+    public Tool3LeadToolAdapter(Tool3SectionAdapter outer,@LayoutRes int myConvertRes, List<IndexTool2Entity.ListDTO> dataList) {
         super(myConvertRes, dataList);
         this.outer = outer;
     }
 
     @Override
     public void myConvert(ItemHomeTool5ItemBinding item, @NonNull MyBaseViewHolder holder, IndexTool2Entity.ListDTO o) {
-        item.image.setOnClickListener(new MultiActionClickListener( 6, Tool3Fragment$3$1$1.this, o));
+        item.image.setOnClickListener(new MultiActionClickListener( 6, Tool3LeadToolAdapter.this, o));
         ImageLoader.getInstance().loadImageSimple(item.image, o.getCover());
 
         final int p = holder.getItemPosition();
@@ -55,7 +55,7 @@ class Tool3Fragment$3$1$1 extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexT
      * Static bridge that lets the package's click listener reach the private onItemClick; the view
      * is passed along, but onItemClick does not read it.
      */
-    public static void dispatchItemClick(Tool3Fragment$3$1$1 adapter, IndexTool2Entity.ListDTO o, View v) {
+    public static void dispatchItemClick(Tool3LeadToolAdapter adapter, IndexTool2Entity.ListDTO o, View v) {
         adapter.onItemClick(o, v);
     }
 

@@ -21,10 +21,10 @@ import com.miderio.material.tool.DialogHelper;
 import browser.JsonUtil;
 import app.video.VideoMerger;
 
-class ExtractVideoFragment$2 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
+class ExtractVideoSupportAppCallback extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
     public final ExtractVideoFragment fragment;
 
-    public ExtractVideoFragment$2(ExtractVideoFragment fragment, String pasteUrl) {
+    public ExtractVideoSupportAppCallback(ExtractVideoFragment fragment, String pasteUrl) {
         this.fragment = fragment;
         this.pasteUrl = pasteUrl;
     }
@@ -44,7 +44,7 @@ class ExtractVideoFragment$2 extends JsonCallback<HttpDecryptEntity<ToolSupportA
 
 
         if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(toolEntity.getTools_list())) {
-            ((FrgExtractVideoBinding)  fragment. mBinding).rv.setAdapter(new ExtractVideoFragment$2$2(this, R.layout.item_tools_list1, toolEntity.getTools_list()));
+            ((FrgExtractVideoBinding)  fragment. mBinding).rv.setAdapter(new ExtractVideoToolAdapter(this, R.layout.item_tools_list1, toolEntity.getTools_list()));
         }
 
 
@@ -60,7 +60,7 @@ class ExtractVideoFragment$2 extends JsonCallback<HttpDecryptEntity<ToolSupportA
         ((FrgExtractVideoBinding)  fragment. mBinding).clear.setOnClickListener(this::clearAction);
 
         //提取视频
-        ((FrgExtractVideoBinding)  fragment. mBinding).extract.setOnClickListener(ExtractVideoFragment$2.this::extractAction);
+        ((FrgExtractVideoBinding)  fragment. mBinding).extract.setOnClickListener(ExtractVideoSupportAppCallback.this::extractAction);
 
         if (pasteUrl !=null) ((FrgExtractVideoBinding)  fragment. mBinding).extract.performClick();
 
@@ -75,7 +75,7 @@ class ExtractVideoFragment$2 extends JsonCallback<HttpDecryptEntity<ToolSupportA
         ((FrgExtractVideoBinding)fragment.mBinding).result.setVisibility(View.GONE);
         ((FrgExtractVideoBinding)fragment.mBinding).selectVideo.release();
         ((FrgExtractVideoBinding)fragment.mBinding).title.setText("");
-        Api.instance().toolQushuiyin(WxHelper.getTrimmedText(((FrgExtractVideoBinding)fragment.mBinding).editUrl), new ExtractVideoFragment$2$4(this, fragment.getContext()));
+        Api.instance().toolQushuiyin(WxHelper.getTrimmedText(((FrgExtractVideoBinding)fragment.mBinding).editUrl), new ExtractVideoResultCallback(this, fragment.getContext()));
     }
 
 
@@ -101,13 +101,13 @@ class ExtractVideoFragment$2 extends JsonCallback<HttpDecryptEntity<ToolSupportA
         }
     }
 
-    public static void onExtractClick(ExtractVideoFragment$2 owner,View view) {
+    public static void onExtractClick(ExtractVideoSupportAppCallback owner,View view) {
         owner.extractAction(view);
     }
-    public static void onClearClick(ExtractVideoFragment$2 owner, View view) {
+    public static void onClearClick(ExtractVideoSupportAppCallback owner, View view) {
         owner.clearAction(view);
     }
-    public static void onHelpClick(ExtractVideoFragment$2 owner, View view) {
+    public static void onHelpClick(ExtractVideoSupportAppCallback owner, View view) {
         owner.helpAction(view);
     }
     private void helpAction(View v) {

@@ -22,10 +22,10 @@ import app.net.http.FileDownloader;
 import toast.ToastUtil;
 import browser.JsonUtil;
 
-class ExtractVideoFragment$2$4 extends Dialog2Callback<HttpDecryptEntity<ToolQushuiyinEntity>>  {
-    public final ExtractVideoFragment$2 outer;
+class ExtractVideoResultCallback extends Dialog2Callback<HttpDecryptEntity<ToolQushuiyinEntity>>  {
+    public final ExtractVideoSupportAppCallback outer;
 
-    public ExtractVideoFragment$2$4(ExtractVideoFragment$2 outer, Context context) {
+    public ExtractVideoResultCallback(ExtractVideoSupportAppCallback outer, Context context) {
         super(context);
         this.outer = outer;
     }
@@ -82,7 +82,7 @@ class ExtractVideoFragment$2$4 extends Dialog2Callback<HttpDecryptEntity<ToolQus
 
                 ((FrgExtractVideoBinding)  outer.fragment.mBinding).tvContext.setText("");
 
-                ((FrgExtractVideoBinding)  outer.fragment.mBinding).imgBanner.setAdapter(new ExtractVideoFragment$2$4$2(this, R.layout.item_videoimg_banner, toolEntity.getImages(),toolEntity));
+                ((FrgExtractVideoBinding)  outer.fragment.mBinding).imgBanner.setAdapter(new ExtractVideoResultBannerAdapter(this, R.layout.item_videoimg_banner, toolEntity.getImages(),toolEntity));
 
                 ((FrgExtractVideoBinding)  outer.fragment.mBinding).tvImgPos.setText("" + imgList.size());
 
@@ -120,11 +120,11 @@ class ExtractVideoFragment$2$4 extends Dialog2Callback<HttpDecryptEntity<ToolQus
 
     }
 
-    public static void onCopyTitleClick(ExtractVideoFragment$2$4 owner, View view) {
+    public static void onCopyTitleClick(ExtractVideoResultCallback owner, View view) {
         owner.tvTitleCopyAction(view);
     }
     private void tvTitleCopyAction(View v) {
-        ToastUtil.showToast(ExtractVideoFragment$2$4.this.outer.fragment.getContext(), "", false);
-        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(ExtractVideoFragment$2$4.this.outer.fragment.getContext(), ((FrgExtractVideoBinding)  ExtractVideoFragment$2$4.this.outer.fragment.mBinding).tvTitle.getText().toString());
+        ToastUtil.showToast(ExtractVideoResultCallback.this.outer.fragment.getContext(), "", false);
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(ExtractVideoResultCallback.this.outer.fragment.getContext(), ((FrgExtractVideoBinding)  ExtractVideoResultCallback.this.outer.fragment.mBinding).tvTitle.getText().toString());
     }
 }

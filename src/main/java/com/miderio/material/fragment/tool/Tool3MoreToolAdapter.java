@@ -21,14 +21,14 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class Tool3Fragment$3$1$2 extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool2Entity.ListDTO> {
+class Tool3MoreToolAdapter extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool2Entity.ListDTO> {
 
-    final Tool3Fragment$3$1 outer;
+    final Tool3SectionAdapter outer;
 
     /**
      * @param myConvertRes 每项布局资源id
      */
-    public Tool3Fragment$3$1$2(Tool3Fragment$3$1 outer,@LayoutRes int myConvertRes, List<IndexTool2Entity.ListDTO> dataList) {
+    public Tool3MoreToolAdapter(Tool3SectionAdapter outer,@LayoutRes int myConvertRes, List<IndexTool2Entity.ListDTO> dataList) {
         super(myConvertRes, dataList);
         this.outer = outer;
     }
@@ -39,14 +39,14 @@ class Tool3Fragment$3$1$2 extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexT
         // No row is enlarged here, because the lead card is always position 0 of the first-three
         // list, not of this one.
         holder.getItemView().getLayoutParams().height = DensityUtil.getInstance().dp2px(65);
-        item.image.setOnClickListener(new MultiActionClickListener( 7, Tool3Fragment$3$1$2.this, o));
+        item.image.setOnClickListener(new MultiActionClickListener( 7, Tool3MoreToolAdapter.this, o));
     }
 
     /**
      * Each section adapter hands MultiActionClickListener its own code (6 to 9) together with
      * itself, and all four share the same item layout.
      */
-    public static void dispatchItemClick(Tool3Fragment$3$1$2 adapter, IndexTool2Entity.ListDTO o, View v) {
+    public static void dispatchItemClick(Tool3MoreToolAdapter adapter, IndexTool2Entity.ListDTO o, View v) {
         adapter.onItemClick(o, v);
     }
 

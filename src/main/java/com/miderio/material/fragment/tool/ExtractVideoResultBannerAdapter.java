@@ -14,12 +14,12 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class ExtractVideoFragment$2$4$2 extends MyBaseAdapter<ItemVideoimgBannerBinding, String> {
+class ExtractVideoResultBannerAdapter extends MyBaseAdapter<ItemVideoimgBannerBinding, String> {
 
-    final ExtractVideoFragment$2$4 outer;
+    final ExtractVideoResultCallback outer;
     final ToolQushuiyinEntity entity;
 
-    public ExtractVideoFragment$2$4$2(ExtractVideoFragment$2$4 outer, int layoutResId, List<String> data, ToolQushuiyinEntity entity) {
+    public ExtractVideoResultBannerAdapter(ExtractVideoResultCallback outer, int layoutResId, List<String> data, ToolQushuiyinEntity entity) {
         super(layoutResId, data);
         this.outer = outer;
         this.entity=entity;

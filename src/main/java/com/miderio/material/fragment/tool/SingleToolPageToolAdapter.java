@@ -12,8 +12,8 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class SingleToolPageFragment$1$1 extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool2Entity.ListDTO> {
-    public SingleToolPageFragment$1$1(SingleToolPageFragment$1 singleToolPageFragment$1, int layoutResId, List data) {
+class SingleToolPageToolAdapter extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool2Entity.ListDTO> {
+    public SingleToolPageToolAdapter(SingleToolPageSectionAdapter singleToolPageFragment$1, int layoutResId, List data) {
         super(layoutResId, data);
     }
 
@@ -28,7 +28,7 @@ class SingleToolPageFragment$1$1 extends MyBaseAdapter<ItemHomeTool5ItemBinding,
         });
     }
 
-    public static void invokeItemClick(SingleToolPageFragment$1$1 adapter, IndexTool2Entity.ListDTO item, View v) {
+    public static void invokeItemClick(SingleToolPageToolAdapter adapter, IndexTool2Entity.ListDTO item, View v) {
         ActionRouter.ToolHelpOpener.openToolWithVip(adapter.getContext(), item.getCode_id(), item.getCode(), item.getTitle(), item.getIs_vip() == 1);
     }
 }

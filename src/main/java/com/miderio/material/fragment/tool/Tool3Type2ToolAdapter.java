@@ -1,8 +1,8 @@
 /*
- * Adapter for the tool list inside a type-1 section, which Tool3Fragment$3$1 draws on the
- * home_tool_bg1 background. Each item loads its cover, is fixed at 50dp tall, and gets a
- * MultiActionClickListener with code 8. A click passes through the static dispatchItemClick to the
- * private onItemClick, which opens the tool by id, code and title.
+ * Adapter for the tool list inside a type-2 section, shown on the home_tool_bg2 background. Each
+ * item gets its cover, a fixed 50dp height, and a MultiActionClickListener with code 9. A click
+ * reaches the private onItemClick through the static dispatchItemClick. It opens the tool through
+ * ActionRouter.ToolHelpOpener with the item's id, code and title, the same as the type-1 adapter.
  */
 package com.miderio.material.fragment.tool;
 
@@ -21,14 +21,14 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class Tool3Fragment$3$1$3 extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool2Entity.ListDTO> {
+class Tool3Type2ToolAdapter extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool2Entity.ListDTO> {
 
-    final Tool3Fragment$3$1 outer;
+    final Tool3SectionAdapter outer;
 
     /**
      * @param myConvertRes 每项布局资源id
      */
-    public Tool3Fragment$3$1$3(Tool3Fragment$3$1 outer,@LayoutRes int myConvertRes, List<IndexTool2Entity.ListDTO> dataList) {
+    public Tool3Type2ToolAdapter(Tool3SectionAdapter outer,@LayoutRes int myConvertRes, List<IndexTool2Entity.ListDTO> dataList) {
         super(myConvertRes, dataList);
         this.outer = outer;
     }
@@ -36,16 +36,14 @@ class Tool3Fragment$3$1$3 extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexT
     @Override
     public void myConvert(ItemHomeTool5ItemBinding item, @NonNull MyBaseViewHolder holder, IndexTool2Entity.ListDTO o) {
         ImageLoader.getInstance().loadImageSimple(item.image, o.getCover());
-        // Rows here are 50dp, shorter than the 65dp rows used in type-0 sections.
+        // Height is set on every bind, so a recycled view taken from another list is reset to
+        // 50dp.
         holder.getItemView().getLayoutParams().height = DensityUtil.getInstance().dp2px(50);
-        item.image.setOnClickListener(new MultiActionClickListener( 8, Tool3Fragment$3$1$3.this, o));
+        final int p = holder.getItemPosition();
+        item.image.setOnClickListener(new MultiActionClickListener( 9, Tool3Type2ToolAdapter.this, o));
     }
 
-    /**
-     * The view argument is carried along to onItemClick, but only the item's id, code and title
-     * decide what opens.
-     */
-    public static void dispatchItemClick(Tool3Fragment$3$1$3 adapter, IndexTool2Entity.ListDTO o, View v) {
+    public static void dispatchItemClick(Tool3Type2ToolAdapter adapter, IndexTool2Entity.ListDTO o, View v) {
         adapter.onItemClick(o, v);
     }
 

@@ -24,7 +24,7 @@ import app.video.VideoMerger;
 
 import java.util.Locale;
 
-class ExtractVideoPiliangFragment$2 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
+class ExtractVideoPiliangSupportAppCallback extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
     public final ExtractVideoPiliangFragment fragment;
 
     void onExtractClick(View view) {
@@ -73,7 +73,7 @@ class ExtractVideoPiliangFragment$2 extends JsonCallback<HttpDecryptEntity<ToolS
         ToolSupportAppEntity.HelpDTO help = response.body().getData(dataType).getHelp();
         ((FrgExtractVideoPiliangBinding) fragment.mBinding).searchText.setText(data.getSupport_app_text());
         if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data.getTools_list())) {
-            ((FrgExtractVideoPiliangBinding) fragment.mBinding).rv.setAdapter(  new ExtractVideoPiliangFragment$2$1( this, R.layout.item_tools_list1, data.getTools_list()));
+            ((FrgExtractVideoPiliangBinding) fragment.mBinding).rv.setAdapter(  new ExtractVideoPiliangToolAdapter( this, R.layout.item_tools_list1, data.getTools_list()));
         }
 
         ClickableItem[] spans = {new HelpButtonItem(this, help)};
@@ -85,7 +85,7 @@ class ExtractVideoPiliangFragment$2 extends JsonCallback<HttpDecryptEntity<ToolS
         ((FrgExtractVideoPiliangBinding) fragment.mBinding).extract.setOnClickListener((v) -> onExtractClick(v));
     }
 
-    public ExtractVideoPiliangFragment$2(ExtractVideoPiliangFragment extractVideoPiliangFragment) {
+    public ExtractVideoPiliangSupportAppCallback(ExtractVideoPiliangFragment extractVideoPiliangFragment) {
         this.fragment = extractVideoPiliangFragment;
     }
 }
