@@ -57,13 +57,13 @@ public final class ChargeVipSubscriber extends DefaultSubscriber<BaseApiResponse
                 } else if (goods.size() > 3) {
                     dividerSize = (((PopupChargeVipBinding) popupView.binding).rvVipPrices.getWidth() - DensityUtil.getInstance().dp2px(15.0F) * 5) / 3;
                 }
-                ((PopupChargeVipBinding) popupView.binding).rvVipPrices.setAdapter(new ChargeVipPopupView$8(popupView, R.layout.item_vip_info5, goods, dividerSize));
+                ((PopupChargeVipBinding) popupView.binding).rvVipPrices.setAdapter(new ChargeVipPriceAdapter(popupView, R.layout.item_vip_info5, goods, dividerSize));
             }
             buyVipNewEntityBaseApiResponse.getData().getPayway_list();
             List<BuyVipNew3Entity.QuanyiNew2DTO> qy = buyVipNewEntityBaseApiResponse.getData().getQuanyi_new2_open();
             Objects.toString(popupView.selectedVip);
             JsonUtil.toJson(qy);
-            ((PopupChargeVipBinding) popupView.binding).rvVipRights.setAdapter(new ChargeVipPopupView$6(popupView, R.layout.item_vip_rights4, qy));
+            ((PopupChargeVipBinding) popupView.binding).rvVipRights.setAdapter(new ChargeVipRightsAdapter(popupView, R.layout.item_vip_rights4, qy));
             List<BuyVipNewEntity.BuyListDTO> buyRecords = buyVipNewEntityBaseApiResponse.getData().getBuy_list();
 
 

@@ -33,10 +33,10 @@ public final class ItemClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0:
-                ChargeVipPopupView$8.bindItemClick((ChargeVipPopupView$8) adapter, (BuyVipNewEntity.VipListDTO) data, (ItemVipInfo5Binding) binding, v);
+                ChargeVipPriceAdapter.bindItemClick((ChargeVipPriceAdapter) adapter, (BuyVipNewEntity.VipListDTO) data, (ItemVipInfo5Binding) binding, v);
                 break;
             default:
-                SaveVideoWithMoreEdit$1$1.onItemClick((SaveVideoWithMoreEdit$1$1) adapter, (ToolJumpEntity) data, (IncludeOnekeytypeBinding) binding, v);
+                SaveVideoToolAdapter.onItemClick((SaveVideoToolAdapter) adapter, (ToolJumpEntity) data, (IncludeOnekeytypeBinding) binding, v);
                 break;
         }
     }

@@ -32,7 +32,7 @@ public final class SaveVideoDataAdapter extends DisposableAdapter<BaseApiRespons
             Objects.toString(results);
 
             if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(results)) {
-                ((PopupSaveVideoWithMoreEditBinding) videoEdit.binding).rv.setAdapter(new SaveVideoWithMoreEdit$1$1(this, R.layout.include_onekeytype, results));
+                ((PopupSaveVideoWithMoreEditBinding) videoEdit.binding).rv.setAdapter(new SaveVideoToolAdapter(this, R.layout.include_onekeytype, results));
             }
         }
     }

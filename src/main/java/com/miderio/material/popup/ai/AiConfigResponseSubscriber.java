@@ -105,7 +105,7 @@ public final class AiConfigResponseSubscriber extends DefaultSubscriber {
                         aiImageToVideoPopupView3.binding.rvMusic.removeItemDecorationAt(0);
                     }
                     aiImageToVideoPopupView3.binding.rvMusic.addItemDecoration(new RightSpaceItemDecoration());
-                    aiImageToVideoPopupView3.binding.rvMusic.setAdapter(new AiImageToVideoPopupView$9(aiImageToVideoPopupView3, R.layout.item_audio_list_in_ai_video, audio_list));
+                    aiImageToVideoPopupView3.binding.rvMusic.setAdapter(new AiImageToVideoBgmAdapter(aiImageToVideoPopupView3, R.layout.item_audio_list_in_ai_video, audio_list));
                     return;
                 }
                 return;

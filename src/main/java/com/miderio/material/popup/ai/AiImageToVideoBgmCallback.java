@@ -13,9 +13,9 @@ import com.miderio.material.entity.create.BgmEntity;
 public final class AiImageToVideoBgmCallback extends GSYSampleCallBack {
 
     public final BgmEntity bgm;
-    public final AiImageToVideoPopupView$9 owner;
+    public final AiImageToVideoBgmAdapter owner;
 
-    public AiImageToVideoBgmCallback(AiImageToVideoPopupView$9 owner, BgmEntity bgm) {
+    public AiImageToVideoBgmCallback(AiImageToVideoBgmAdapter owner, BgmEntity bgm) {
         this.owner = owner;
         this.bgm = bgm;
     }

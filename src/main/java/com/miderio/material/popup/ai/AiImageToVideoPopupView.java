@@ -136,7 +136,7 @@ public class AiImageToVideoPopupView extends MyBottomPopupView<PopupAiImageToVid
         binding.llSub.setOnClickListener(this::onSubDurationClick);
         // The grid adapter gets this popup so that taps update selectedImages directly.
         refreshHelper.setupGridLayout((Activity) getContext(), binding.refreshLayout,
-                new AiImageToVideoPopupView$2(this, R.layout.item_ai_image_to_video_list), 2, new PagedPopupLoader(this, 2));
+                new AiImageToVideoImageAdapter(this, R.layout.item_ai_image_to_video_list), 2, new PagedPopupLoader(this, 2));
 
 
     }

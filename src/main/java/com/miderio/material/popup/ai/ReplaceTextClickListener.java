@@ -31,13 +31,13 @@ public final class ReplaceTextClickListener implements View.OnClickListener {
         Object obj = this.view;
         switch (i) {
             case 0:
-                AiImageToVideoPopupView$2.onImageItemClick((AiImageToVideoPopupView$2) obj, (AiImageToVideoPopupView.ImageInfo) serializable, view);
+                AiImageToVideoImageAdapter.onImageItemClick((AiImageToVideoImageAdapter) obj, (AiImageToVideoPopupView.ImageInfo) serializable, view);
                 return;
             case 1:
-                AiImageToVideoPopupView$9.onBgmItemClick((AiImageToVideoPopupView$9) obj, (BgmEntity) serializable, view);
+                AiImageToVideoBgmAdapter.onBgmItemClick((AiImageToVideoBgmAdapter) obj, (BgmEntity) serializable, view);
                 return;
             case 2:
-                OnekeyCreateDemoVideoPopup$1.onDemoItemClick((OnekeyCreateDemoVideoPopup$1) obj, (HaowuCreateConfigEntity.DemoDTO) serializable, view);
+                OnekeyCreateDemoVideoAdapter.onDemoItemClick((OnekeyCreateDemoVideoAdapter) obj, (HaowuCreateConfigEntity.DemoDTO) serializable, view);
                 return;
             // Any value other than 0 to 2 is taken as a replace click; ReplaceTextPopupView passes
             // 3. Casting obj or kind fails if the types don't match.

@@ -20,7 +20,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                SoundClipTypePopupView$1.onVideoPickClick((SoundClipTypePopupView$1) target, v);
+                SoundClipSourceAdapter.onVideoPickClick((SoundClipSourceAdapter) target, v);
                 break;
             default:
                 SoundClipTypePopupView.onCancelClick((SoundClipTypePopupView) target, v);

@@ -8,15 +8,15 @@ import com.miderio.material.base.ResultCallback;
 
 public final class MusicPermissionCallback extends ResultCallback {
 
-    public final SoundClipTypePopupView$1 adapter;
+    public final SoundClipSourceAdapter adapter;
 
-    public MusicPermissionCallback(SoundClipTypePopupView$1 adapter) {
+    public MusicPermissionCallback(SoundClipSourceAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public final void onSu() {
-        SoundClipTypePopupView$1 adapter1 = this.adapter;
+        SoundClipSourceAdapter adapter1 = this.adapter;
         if (adapter1.popup.callback != null) {
             adapter1.popup.callback.onSdPermission(2);
         }

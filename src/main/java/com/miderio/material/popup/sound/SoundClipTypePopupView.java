@@ -65,7 +65,7 @@ public class SoundClipTypePopupView extends MyBottomPopupView<PopupSoundClipSour
         for (int index = 0; index < 3; index++) {
             items.add(new MenuItems(sourceIcons[index], titles[index], subtitles[index]));
         }
-        binding.rvItems.setAdapter(new SoundClipTypePopupView$1(this, R.layout.item_popup_sound_clip_source, items));
+        binding.rvItems.setAdapter(new SoundClipSourceAdapter(this, R.layout.item_popup_sound_clip_source, items));
     }
 
     private void cancel(final View view) {

@@ -8,15 +8,15 @@ import com.miderio.material.base.ResultCallback;
 
 public final class VideoPermissionCallback extends ResultCallback {
 
-    public final SoundClipTypePopupView$1 adapter;
+    public final SoundClipSourceAdapter adapter;
 
-    public VideoPermissionCallback(SoundClipTypePopupView$1 adapter1) {
+    public VideoPermissionCallback(SoundClipSourceAdapter adapter1) {
         this.adapter = adapter1;
     }
 
     @Override
     public final void onSu() {
-        SoundClipTypePopupView$1 adapter2 = this.adapter;
+        SoundClipSourceAdapter adapter2 = this.adapter;
         if (adapter2.popup.callback != null) {
             adapter2.popup.callback.onSdPermission(1);
         }

@@ -19,7 +19,7 @@ import com.miderio.material.tool.ImageLoader;
 
 import okio.ViewAndApiUtils;
 
-class AiImageToVideoPopupView$2 extends MyBaseAdapter<ItemAiImageToVideoListBinding, AiImageToVideoPopupView.ImageInfo> {
+class AiImageToVideoImageAdapter extends MyBaseAdapter<ItemAiImageToVideoListBinding, AiImageToVideoPopupView.ImageInfo> {
     final AiImageToVideoPopupView popup;
 
     @Override
@@ -72,12 +72,12 @@ class AiImageToVideoPopupView$2 extends MyBaseAdapter<ItemAiImageToVideoListBind
 
     }
 
-    public AiImageToVideoPopupView$2(AiImageToVideoPopupView popup, int R_layout_item_ai_image_to_video_list_) {
+    public AiImageToVideoImageAdapter(AiImageToVideoPopupView popup, int R_layout_item_ai_image_to_video_list_) {
         super(R_layout_item_ai_image_to_video_list_);
         this.popup = popup;
     }
 
-    public static void onImageItemClick(AiImageToVideoPopupView$2 adapter, AiImageToVideoPopupView.ImageInfo item, View view) {
+    public static void onImageItemClick(AiImageToVideoImageAdapter adapter, AiImageToVideoPopupView.ImageInfo item, View view) {
         adapter.onItemClick(item, view);
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import okio.ViewAndApiUtils;
 
-class AiImageToVideoPopupView$9 extends MyBaseAdapter<ItemAudioListInAiVideoBinding, BgmEntity> {
+class AiImageToVideoBgmAdapter extends MyBaseAdapter<ItemAudioListInAiVideoBinding, BgmEntity> {
     final AiImageToVideoPopupView popup;
 
     @Override
@@ -76,12 +76,12 @@ class AiImageToVideoPopupView$9 extends MyBaseAdapter<ItemAudioListInAiVideoBind
         notifyDataSetChanged();
     }
 
-    public AiImageToVideoPopupView$9(AiImageToVideoPopupView popup, int item_audio_list_in_ai_video_, List<BgmEntity> select) {
+    public AiImageToVideoBgmAdapter(AiImageToVideoPopupView popup, int item_audio_list_in_ai_video_, List<BgmEntity> select) {
         super(item_audio_list_in_ai_video_, select);
         this.popup = popup;
     }
 
-    public static void onBgmItemClick(AiImageToVideoPopupView$9 adapter, BgmEntity item, View view) {
+    public static void onBgmItemClick(AiImageToVideoBgmAdapter adapter, BgmEntity item, View view) {
         adapter.onItemClick(item, view);
     }
 }

@@ -25,10 +25,10 @@ import com.miderio.material.tool.DialogHelper;
 
 import java.util.List;
 
-class SoundClipTypePopupView$1 extends MyBaseAdapter<ItemPopupSoundClipSourceBinding, SoundClipTypePopupView.MenuItems> {
+class SoundClipSourceAdapter extends MyBaseAdapter<ItemPopupSoundClipSourceBinding, SoundClipTypePopupView.MenuItems> {
     final SoundClipTypePopupView popup;
 
-    public SoundClipTypePopupView$1(SoundClipTypePopupView popup, int i, List<SoundClipTypePopupView.MenuItems> list) {
+    public SoundClipSourceAdapter(SoundClipTypePopupView popup, int i, List<SoundClipTypePopupView.MenuItems> list) {
         super(i, list);
         this.popup = popup;
     }
@@ -96,7 +96,7 @@ class SoundClipTypePopupView$1 extends MyBaseAdapter<ItemPopupSoundClipSourceBin
         });
     }
 
-    public static void onVideoPickClick(SoundClipTypePopupView$1 adapter, View view) {
+    public static void onVideoPickClick(SoundClipSourceAdapter adapter, View view) {
         adapter.onVideoPick(view);
     }
 }

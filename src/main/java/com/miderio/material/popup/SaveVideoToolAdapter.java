@@ -24,10 +24,10 @@ import java.util.List;
 import app.media.UserHelper;
 import app.net.http.FileDownloader;
 
-class SaveVideoWithMoreEdit$1$1 extends MyBaseAdapter<IncludeOnekeytypeBinding, ToolJumpEntity> {
+class SaveVideoToolAdapter extends MyBaseAdapter<IncludeOnekeytypeBinding, ToolJumpEntity> {
     final SaveVideoDataAdapter subscriber;
 
-    public SaveVideoWithMoreEdit$1$1(SaveVideoDataAdapter subscriber, int layoutResId, List<ToolJumpEntity> data) {
+    public SaveVideoToolAdapter(SaveVideoDataAdapter subscriber, int layoutResId, List<ToolJumpEntity> data) {
         super(layoutResId, data);
         this.subscriber = subscriber;
     }
@@ -41,7 +41,7 @@ class SaveVideoWithMoreEdit$1$1 extends MyBaseAdapter<IncludeOnekeytypeBinding, 
         binding.getRoot().setOnClickListener(new ItemClickListener2(this, item, binding, 1));
     }
 
-    public static void onItemClick(SaveVideoWithMoreEdit$1$1 adapter, ToolJumpEntity item, IncludeOnekeytypeBinding binding, View v) {
+    public static void onItemClick(SaveVideoToolAdapter adapter, ToolJumpEntity item, IncludeOnekeytypeBinding binding, View v) {
         SaveVideoWithMoreEdit popup = adapter.subscriber.videoEdit;
         if (popup.needVip && !UserHelper.isVip()) {
             BuyVipNew3Activity.start(popup.getContext(), "");

@@ -10,7 +10,7 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class ChargeVipPopupView$6 extends MyBaseAdapter<ItemVipRights4Binding, BuyVipNew3Entity.QuanyiNew2DTO> {
+class ChargeVipRightsAdapter extends MyBaseAdapter<ItemVipRights4Binding, BuyVipNew3Entity.QuanyiNew2DTO> {
 
 	final ChargeVipPopupView popup;
 	@Override public void myConvert(ItemVipRights4Binding itemBinding, @NonNull MyBaseViewHolder holder, BuyVipNew3Entity.QuanyiNew2DTO item) {
@@ -22,5 +22,5 @@ class ChargeVipPopupView$6 extends MyBaseAdapter<ItemVipRights4Binding, BuyVipNe
                         .replace("{{score_limit}}", popup.selectedVip.getScore_limit()+"");
                 itemBinding.value.setText(remark);
             }
-}public ChargeVipPopupView$6(final ChargeVipPopupView popup, int layoutResId, List<BuyVipNew3Entity.QuanyiNew2DTO> items)
+}public ChargeVipRightsAdapter(final ChargeVipPopupView popup, int layoutResId, List<BuyVipNew3Entity.QuanyiNew2DTO> items)
 	{super(layoutResId, items);this.popup=popup;}}

@@ -19,7 +19,7 @@ import com.miderio.material.fragment.AgreementClickListener;
 
 import java.util.List;
 
-class ChargeVipPopupView$8 extends MyBaseAdapter<ItemVipInfo5Binding, BuyVipNewEntity.VipListDTO> {
+class ChargeVipPriceAdapter extends MyBaseAdapter<ItemVipInfo5Binding, BuyVipNewEntity.VipListDTO> {
 
 	final ChargeVipPopupView popup;
 	final int itemWidth;
@@ -100,11 +100,11 @@ class ChargeVipPopupView$8 extends MyBaseAdapter<ItemVipInfo5Binding, BuyVipNewE
                                 itemBinding.tvTag.setVisibility(TextUtils.isEmpty(item.getDescription()) ? View.INVISIBLE : View.VISIBLE);
                                 itemBinding.tvTag.setText(item.getDescription());
                                 itemBinding.getRoot().setOnClickListener(
-												(v) -> bindItemClick(ChargeVipPopupView$8.this,item, itemBinding, v)
+												(v) -> bindItemClick(ChargeVipPriceAdapter.this,item, itemBinding, v)
 										);
                                 itemBinding.tvDesc.setText(item.getActivity_title());
-}public ChargeVipPopupView$8(final ChargeVipPopupView popup, int layoutResId, List<BuyVipNewEntity.VipListDTO> items,
+}public ChargeVipPriceAdapter(final ChargeVipPopupView popup, int layoutResId, List<BuyVipNewEntity.VipListDTO> items,
 int itemWidth)
 	{super(layoutResId, items);this.popup=popup;this.itemWidth=itemWidth;}
-    public static void bindItemClick(ChargeVipPopupView$8 content,BuyVipNewEntity.VipListDTO item, ItemVipInfo5Binding itemBinding, View v)
+    public static void bindItemClick(ChargeVipPriceAdapter content,BuyVipNewEntity.VipListDTO item, ItemVipInfo5Binding itemBinding, View v)
     {content.selectItem(item,itemBinding,v);}}

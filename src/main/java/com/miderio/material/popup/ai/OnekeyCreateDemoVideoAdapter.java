@@ -19,7 +19,7 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class OnekeyCreateDemoVideoPopup$1 extends MyBaseAdapter<ItemVideoTutorialBinding, HaowuCreateConfigEntity.DemoDTO> {
+class OnekeyCreateDemoVideoAdapter extends MyBaseAdapter<ItemVideoTutorialBinding, HaowuCreateConfigEntity.DemoDTO> {
     final OnekeyCreateDemoVideoPopup popup;
 
     @Override
@@ -44,13 +44,13 @@ class OnekeyCreateDemoVideoPopup$1 extends MyBaseAdapter<ItemVideoTutorialBindin
     /**
      * The list given here becomes the adapter's data; popup is stored alongside it.
      */
-    public OnekeyCreateDemoVideoPopup$1(OnekeyCreateDemoVideoPopup popup, int item_video_tutorial_,
+    public OnekeyCreateDemoVideoAdapter(OnekeyCreateDemoVideoPopup popup, int item_video_tutorial_,
             List<HaowuCreateConfigEntity.DemoDTO> list) {
         super(item_video_tutorial_, list);
         this.popup = popup;
     }
 
-    public static void onDemoItemClick(OnekeyCreateDemoVideoPopup$1 adapter, HaowuCreateConfigEntity.DemoDTO item, View view) {
+    public static void onDemoItemClick(OnekeyCreateDemoVideoAdapter adapter, HaowuCreateConfigEntity.DemoDTO item, View view) {
         adapter.onItemClick(item, view);
     }
 }
