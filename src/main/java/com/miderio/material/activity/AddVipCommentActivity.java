@@ -1,6 +1,6 @@
 /*
  * Comment form for members. Star changes go to a MaterialInfoCallback built with 2 and this
- * activity. The submit button's AddVipCommentActivity$2 checks the text and sends it together with
+ * activity. The submit button's AddCommentClickListener checks the text and sends it together with
  * the star rating.
  */
 package com.miderio.material.activity;
@@ -29,7 +29,7 @@ public class AddVipCommentActivity extends BaseActivity<ActivityAddVipCommentBin
         mBinding.star.setOnRatingChangeListener(new MaterialInfoCallback(2,this));
         // The listener reads the binding when it is clicked, so the text and stars present at that
         // moment are the ones sent.
-        mBinding.addComment.setOnClickListener(new AddVipCommentActivity$2(this));
+        mBinding.addComment.setOnClickListener(new AddCommentClickListener(this));
     }
 
     @Override

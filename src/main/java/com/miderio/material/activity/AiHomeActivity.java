@@ -1,7 +1,7 @@
 /*
  * AI copywriting home screen. initView turns the top-right text into a green "我的创作" link, passes
  * rvTop to ViewAndApiUtils.removeFromParent, and hands the refresh layout to a PageRefreshTool. That tool receives an
- * AiHomeActivity$2 grid adapter and a PagedLoadCallback loader. The loader's response fills rvTop,
+ * AiCreateListAdapter grid adapter and a PagedLoadCallback loader. The loader's response fills rvTop,
  * which the grid adapter shows as its header. openMyCreations is the static target the link's
  * ClickRouter can call with this activity.
  */
@@ -48,7 +48,7 @@ public class AiHomeActivity extends BaseActivity<ActivityAiHomeBinding> {
         ViewAndApiUtils.removeFromParent(mBinding.rvTop);
         // The adapter returns mBinding.rvTop as its header, so the binding must be set before the
         // grid is set up here.
-        refreshTool.setupGridLayout(getActivity(), mBinding.refreshLayout, new AiHomeActivity$2(this, R.layout.item_ai_home_tag2),2,new PagedLoadCallback(this, 0));
+        refreshTool.setupGridLayout(getActivity(), mBinding.refreshLayout, new AiCreateListAdapter(this, R.layout.item_ai_home_tag2),2,new PagedLoadCallback(this, 0));
     }
     /**
      * Static with the activity as its first argument, so a router holding only the activity can

@@ -12,10 +12,10 @@ import toast.ToastUtil;
 public final class BadwordClickListener implements View.OnClickListener {
     // Selects which action onClick() performs.
     public final int kind;
-    public final CheckBadwordActivity$2 owner;
+    public final BadwordCheckCallback owner;
     public final Response response;
 
-    public BadwordClickListener(CheckBadwordActivity$2 owner, Response response, int i) {
+    public BadwordClickListener(BadwordCheckCallback owner, Response response, int i) {
         this.kind = i;
         this.owner = owner;
         this.response = response;
@@ -24,7 +24,7 @@ public final class BadwordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        CheckBadwordActivity$2 callback = this.owner;
+        BadwordCheckCallback callback = this.owner;
         Response response = this.response;
         if (i == 0) {
             com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(callback.activity.getContext(), ((CheckBadwordEntity) ((HttpDecryptEntity) response.body()).getData(callback.dataType)).getWord());

@@ -1,7 +1,7 @@
 /*
- * Checks a text for banned words. The extract button (CheckBadwordActivity$1) asks for the user's
+ * Checks a text for banned words. The extract button (BadwordCheckStartClickListener) asks for the user's
  * free times; ItemClickHandler then sends the text to the check for members, or shows the sample
- * result image that leads to the VIP page. CheckBadwordActivity$2 shows the checked text with copy
+ * result image that leads to the VIP page. BadwordCheckCallback shows the checked text with copy
  * and replace-by-pinyin buttons. The sample image comes from the erase config (CheckResultConsumer
  * mode 0).
  */
@@ -55,7 +55,7 @@ public class CheckBadwordActivity extends BaseActivity<ActivityCheckBadwordBindi
         }
 
         public static void onPrimaryClick(CheckBadwordClickListener2 host, View view) {
-            new CheckBadwordActivity$1(host.activity).onClick(view);
+            new BadwordCheckStartClickListener(host.activity).onClick(view);
         }
 
         public static void onSecondaryClick(CheckBadwordClickListener2 host, View view) {

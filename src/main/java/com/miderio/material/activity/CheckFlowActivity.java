@@ -1,6 +1,6 @@
 /*
  * Traffic check of a video link. initData asks the server for the tool's page texts
- * (toolSupportApp "check_flow"); CheckFlowActivity$1 fills them in and wires the buttons.
+ * (toolSupportApp "check_flow"); CheckFlowSupportAppCallback fills them in and wires the buttons.
  */
 package com.miderio.material.activity;
 
@@ -20,6 +20,6 @@ public class CheckFlowActivity extends BaseActivity<ActivityCheckFlowBinding> {
 
     @Override
     public void initData() {
-        Api.instance().toolSupportApp("check_flow", new CheckFlowActivity$1(this));
+        Api.instance().toolSupportApp("check_flow", new CheckFlowSupportAppCallback(this));
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class CheckFlowClickListener implements View.OnClickListener {
     public final int type;
-    public final CheckFlowActivity$1 owner;
+    public final CheckFlowSupportAppCallback owner;
 
-    public CheckFlowClickListener(CheckFlowActivity$1 owner, int type) {
+    public CheckFlowClickListener(CheckFlowSupportAppCallback owner, int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -15,13 +15,13 @@ public final class CheckFlowClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                CheckFlowActivity$1.onPrimaryClick(owner, v);
+                CheckFlowSupportAppCallback.onPrimaryClick(owner, v);
                 break;
             case 1:
-                CheckFlowActivity$1.onSecondaryClick(owner, v);
+                CheckFlowSupportAppCallback.onSecondaryClick(owner, v);
                 break;
             default:
-                CheckFlowActivity$1.onTertiaryClick(owner, v);
+                CheckFlowSupportAppCallback.onTertiaryClick(owner, v);
                 break;
         }
     }

@@ -101,7 +101,7 @@ public class CheckWeightActivity extends BaseActivity<ActivityCheckWeightBinding
                 if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data.getSupport_app_list())) {
                     GridLayoutManager gridlayoutManager = (GridLayoutManager) mBinding.rv1.getLayoutManager();
                     gridlayoutManager.setSpanCount(Math.min(5, data.getSupport_app_list().size()));
-                    mBinding.rv1.setAdapter(new CheckWeightActivity$4(activity, R.layout.item_check_weight_support_app, data.getSupport_app_list()));
+                    mBinding.rv1.setAdapter(new CheckWeightSupportAppAdapter(activity, R.layout.item_check_weight_support_app, data.getSupport_app_list()));
                 }
 
                 mBinding.extract.setOnClickListener(new WeightClickListener(activity, 1));

@@ -36,7 +36,7 @@ public final class ClickRouter implements View.OnClickListener {
         // Each case returns right after its handler, so exactly one handler runs per click.
         switch (i) {
             case 0:
-                AddVipCommentActivity$2$1.finishOnConfirm((AddVipCommentActivity$2$1) obj, v);
+                AddCommentCallback.finishOnConfirm((AddCommentCallback) obj, v);
                 return;
             case 1:
                 ExtractVideoActivity$2$3.onShareTitle((ExtractVideoActivity$2$3) obj, v);

@@ -13,10 +13,10 @@ import com.miderio.material.entity.ContactEntity;
 import toast2.ActionCallback;
 
 public final class ContactOpenListener implements View.OnClickListener {
-    public final AboutNewActivity$1$1 adapter;
+    public final AboutContactAdapter adapter;
     public final ContactEntity.ListDTO contact;
 
-    public ContactOpenListener(AboutNewActivity$1$1 adapter, ContactEntity.ListDTO contact) {
+    public ContactOpenListener(AboutContactAdapter adapter, ContactEntity.ListDTO contact) {
         this.adapter = adapter;
         this.contact = contact;
     }

@@ -60,7 +60,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
 
     /**
      * Owner whose handler or context is used; its required type depends on caseIndex, for example
-     * an AiHomeActivity$2 for 0, or a Context that must really be an Activity for 27 and 28.
+     * an AiCreateListAdapter for 0, or a Context that must really be an Activity for 27 and 28.
      */
     public final Object target;
 
@@ -85,15 +85,15 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
         // Every branch returns right after its work, so no case runs into the next one.
         switch (caseIndex) {
             case 0:
-                CreateInput2Activity.start(((AiHomeActivity$2) target).outer.getActivity(), (AiHomeEntity.CreateListDTO) payload);
+                CreateInput2Activity.start(((AiCreateListAdapter) target).outer.getActivity(), (AiHomeEntity.CreateListDTO) payload);
                 return;
             case 1:
-                com.miderio.material.tool.ActionRouter.ToolHelpOpener.open(((AiHomeActivity$3$1$1) target).getContext(), ((AiHomeEntity.TabFuncDTO.ListDTO) payload).getCode_id(),
+                com.miderio.material.tool.ActionRouter.ToolHelpOpener.open(((AiTabFuncAdapter) target).getContext(), ((AiHomeEntity.TabFuncDTO.ListDTO) payload).getCode_id(),
                         ((AiHomeEntity.TabFuncDTO.ListDTO) payload).getCode(), ((AiHomeEntity.TabFuncDTO.ListDTO) payload).getTitle());
                 return;
             case 3:
                 {
-                    CheckFlowActivity$1 owner = (CheckFlowActivity$1) target;
+                    CheckFlowSupportAppCallback owner = (CheckFlowSupportAppCallback) target;
                     ToolSupportAppEntity.HelpDTO help = (ToolSupportAppEntity.HelpDTO) payload;
                     // Opens the help entry's action with the owner activity's context, mode 0 and
                     // a fixed title string; cases 6 and 23 do the same for their own owners.

@@ -15,6 +15,6 @@ public final class EraseActivityHolder extends DefaultSubcriberAdapter {
 
     @Override
     public final void handleData(BaseApiResponse baseApiResponse) {
-        ((ActivityAboutNewBinding) this.activity.mBinding).rv.setAdapter(new AboutNewActivity$1$1(this, ((ContactEntity) baseApiResponse.getData()).getList(), R.layout.item_about_contact, R.layout.item_about_contact2));
+        ((ActivityAboutNewBinding) this.activity.mBinding).rv.setAdapter(new AboutContactAdapter(this, ((ContactEntity) baseApiResponse.getData()).getList(), R.layout.item_about_contact, R.layout.item_about_contact2));
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Adapts a ToolSupportAppEntity.HelpDTO into a ClickableItem. Its title is the DTO's button name,
  * and its text color is the highlight color resolved from the outer activity of the
- * CheckFlowActivity$1 host.
+ * CheckFlowSupportAppCallback host.
  */
 package com.miderio.material.activity;
 
@@ -10,10 +10,10 @@ import com.miderio.material.entity.ToolSupportAppEntity;
 import com.miderio.material.tool.ClickableItem;
 
 public final class HelpButtonItem implements ClickableItem {
-    public final CheckFlowActivity$1 host;
+    public final CheckFlowSupportAppCallback host;
     public final ToolSupportAppEntity.HelpDTO help;
 
-    public HelpButtonItem(CheckFlowActivity$1 host, ToolSupportAppEntity.HelpDTO help) {
+    public HelpButtonItem(CheckFlowSupportAppCallback host, ToolSupportAppEntity.HelpDTO help) {
         this.host = host;
         this.help = help;
     }

@@ -11,23 +11,23 @@ import io.reactivex.functions.Consumer;
 import app.media.UserHelper;
 
 public final class ItemClickHandler implements Consumer {
-    public final CheckBadwordActivity$1 owner;
+    public final BadwordCheckStartClickListener owner;
 
-    public ItemClickHandler(CheckBadwordActivity$1 owner) {
+    public ItemClickHandler(BadwordCheckStartClickListener owner) {
         this.owner = owner;
     }
 
     @Override
     public final void accept(Object obj) {
         if (((BaseApiResponse) obj).getCode() == 2) {
-            CheckBadwordActivity$1 owner = this.owner;
+            BadwordCheckStartClickListener owner = this.owner;
             owner.this$0.hideLoading();
             boolean vip = UserHelper.isVip();
             CheckBadwordActivity checkBadwordActivity = owner.this$0;
             if (vip) {
                 ((ActivityCheckBadwordBinding) checkBadwordActivity.mBinding).result.setVisibility(8);
                 ((ActivityCheckBadwordBinding) checkBadwordActivity.mBinding).ivNoVipResult.setVisibility(8);
-                Api.instance().toolCheckBadword(WxHelper.getTrimmedText(((ActivityCheckBadwordBinding) checkBadwordActivity.mBinding).editUrl), new CheckBadwordActivity$2(checkBadwordActivity, checkBadwordActivity.getContext()));
+                Api.instance().toolCheckBadword(WxHelper.getTrimmedText(((ActivityCheckBadwordBinding) checkBadwordActivity.mBinding).editUrl), new BadwordCheckCallback(checkBadwordActivity, checkBadwordActivity.getContext()));
                 return;
             }
             UiTask task = new UiTask(2, this);

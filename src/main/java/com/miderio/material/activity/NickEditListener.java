@@ -1,6 +1,6 @@
 /*
  * Receives AlgorithmActivity's math-list reply and shows the formulas in its list, one
- * item_algorithm row each (AlgorithmActivity$1$1).
+ * item_algorithm row each (AlgorithmListAdapter).
  */
 package com.miderio.material.activity;
 
@@ -21,7 +21,7 @@ public final class NickEditListener extends DisposableAdapter<BaseApiResponse<Li
     @Override
     public void handleData(BaseApiResponse<List<MathListEntity>> res) {
         if (res.getCode() == 2) {
-            activity.mBinding.rcyView.setAdapter(new AlgorithmActivity$1$1(this, res.getData(), R.layout.item_algorithm));
+            activity.mBinding.rcyView.setAdapter(new AlgorithmListAdapter(this, res.getData(), R.layout.item_algorithm));
         }
     }
 }

@@ -32,7 +32,7 @@ public final class PagedLoadCallback extends PagedRefreshHelper {
             case 0:
                 // The AI home request takes no page number; only z and the activity's context
                 // reach its callback.
-                Api.instance().chatgptCreateIndex(new AiHomeActivity$3$1(this, ((AiHomeActivity) baseActivity).getContext(), z));
+                Api.instance().chatgptCreateIndex(new AiHomeLoadCallback(this, ((AiHomeActivity) baseActivity).getContext(), z));
                 return;
             case 1:
                 Api.instance().payOrder_list(getNextPage(z), new BuyInfoLoadCallback(this, z));

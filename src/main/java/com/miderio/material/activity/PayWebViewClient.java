@@ -8,10 +8,10 @@ import android.view.View;
 import com.miderio.material.entity.MathListEntity;
 
 public final class PayWebViewClient implements View.OnClickListener {
-    public final AlgorithmActivity$1$1 adapter;
+    public final AlgorithmListAdapter adapter;
     public final Object item;
 
-    public PayWebViewClient(AlgorithmActivity$1$1 adapter, Object item) {
+    public PayWebViewClient(AlgorithmListAdapter adapter, Object item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -131,7 +131,7 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
                     ((ActivityCheckWeightBinding) activity.mBinding).likeCount.setText(data.getAuthor().getLike_count());
                     ((ActivityCheckWeightBinding) activity.mBinding).fansCount.setText(data.getAuthor().getFans_count());
                     ((ActivityCheckWeightBinding) activity.mBinding).userIntroduction.setText(data.getAuthor().getUser_introduction());
-                    ((ActivityCheckWeightBinding) activity.mBinding).rvTable.setAdapter(new CheckWeightActivity$7(activity, data.getResult().getList(), R.layout.item_check_weight, R.layout.item_check_weight_array));
+                    ((ActivityCheckWeightBinding) activity.mBinding).rvTable.setAdapter(new CheckWeightResultAdapter(activity, data.getResult().getList(), R.layout.item_check_weight, R.layout.item_check_weight_array));
                 } else {
                     // Any other code shows the response message as a toast. Both paths then hide
                     // loading, so the spinner clears on every delivered response.

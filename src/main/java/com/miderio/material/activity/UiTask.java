@@ -39,7 +39,7 @@ public final class UiTask implements Runnable {
                 return;
             case 2:
                 ItemClickHandler itemClickHandler = (ItemClickHandler) obj;
-                CheckBadwordActivity$1 owner = itemClickHandler.owner;
+                BadwordCheckStartClickListener owner = itemClickHandler.owner;
                 owner.this$0.hideLoading();
                 BaseActivity checkBadwordActivity = owner.this$0;
                 ((ActivityCheckBadwordBinding) checkBadwordActivity.mBinding).ivNoVipResult.setVisibility(0);

@@ -14,11 +14,11 @@ import com.miderio.material.databinding.ActivityAiHomeBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.ai.AiHomeEntity;
 
-class AiHomeActivity$3$1 extends Dialog2Callback<HttpDecryptEntity<AiHomeEntity>> {
+class AiHomeLoadCallback extends Dialog2Callback<HttpDecryptEntity<AiHomeEntity>> {
     public final boolean isRefresh;
     public final PagedLoadCallback parentCallback;
 
-    public AiHomeActivity$3$1(PagedLoadCallback parent, BaseActivity activity, boolean isRefresh) {
+    public AiHomeLoadCallback(PagedLoadCallback parent, BaseActivity activity, boolean isRefresh) {
         super(activity);
         this.parentCallback = parent;
         this.isRefresh = isRefresh;
@@ -32,7 +32,7 @@ class AiHomeActivity$3$1 extends Dialog2Callback<HttpDecryptEntity<AiHomeEntity>
         if (isErr(o,((AiHomeActivity)parentCallback.activity).getContext())) {
             this.parentCallback.myfinish(null, this.isRefresh, true);
         } else {
-            ((ActivityAiHomeBinding)((AiHomeActivity)this.parentCallback.activity).mBinding).rvTop.setAdapter(new AiHomeActivity$3$1$1(this, R.layout.item_ai_home_tag1, ((AiHomeEntity) response.body().getData(this.dataType)).getTab_func().getList()));
+            ((ActivityAiHomeBinding)((AiHomeActivity)this.parentCallback.activity).mBinding).rvTop.setAdapter(new AiTabFuncAdapter(this, R.layout.item_ai_home_tag1, ((AiHomeEntity) response.body().getData(this.dataType)).getTab_func().getList()));
             // The create list from the same response goes back to the parent, with true as the
             // third argument.
             this.parentCallback.myfinish(((AiHomeEntity) response.body().getData(this.dataType)).getCreate_list(), this.isRefresh, true);

@@ -10,7 +10,7 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class CheckWeightActivity$4 extends MyBaseAdapter<ItemCheckWeightSupportAppBinding, ToolSupportAppEntity.SupportAppDTO> {
+class CheckWeightSupportAppAdapter extends MyBaseAdapter<ItemCheckWeightSupportAppBinding, ToolSupportAppEntity.SupportAppDTO> {
     final CheckWeightActivity activity;
 
     @Override
@@ -18,7 +18,7 @@ class CheckWeightActivity$4 extends MyBaseAdapter<ItemCheckWeightSupportAppBindi
         ImageLoader.getInstance().loadImageSimple(mBinding.iv, o.getValue());
     }
 
-    public CheckWeightActivity$4(CheckWeightActivity checkWeightActivity, final int layoutId, List<ToolSupportAppEntity.SupportAppDTO> supportAppDTOS) {
+    public CheckWeightSupportAppAdapter(CheckWeightActivity checkWeightActivity, final int layoutId, List<ToolSupportAppEntity.SupportAppDTO> supportAppDTOS) {
         super(layoutId, supportAppDTOS);
         activity = checkWeightActivity;
     }

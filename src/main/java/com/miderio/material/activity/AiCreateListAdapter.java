@@ -16,10 +16,10 @@ import com.miderio.material.databinding.ItemAiHomeTag2Binding;
 import com.miderio.material.entity.ai.AiHomeEntity;
 import com.miderio.material.tool.ImageLoader;
 
-class AiHomeActivity$2 extends MyBaseAdapter<ItemAiHomeTag2Binding, AiHomeEntity.CreateListDTO> {
+class AiCreateListAdapter extends MyBaseAdapter<ItemAiHomeTag2Binding, AiHomeEntity.CreateListDTO> {
     final AiHomeActivity outer;
 
-    public AiHomeActivity$2(AiHomeActivity outer, int layoutId) {
+    public AiCreateListAdapter(AiHomeActivity outer, int layoutId) {
         super(layoutId);
         this.outer = outer;
     }

@@ -16,10 +16,10 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class AiHomeActivity$3$1$1 extends MyBaseAdapter<ItemAiHomeTag1Binding, AiHomeEntity.TabFuncDTO.ListDTO> {
-    final AiHomeActivity$3$1 outer;
+class AiTabFuncAdapter extends MyBaseAdapter<ItemAiHomeTag1Binding, AiHomeEntity.TabFuncDTO.ListDTO> {
+    final AiHomeLoadCallback outer;
 
-    public AiHomeActivity$3$1$1(AiHomeActivity$3$1 outer, int layoutId, List items) {
+    public AiTabFuncAdapter(AiHomeLoadCallback outer, int layoutId, List items) {
         super(layoutId, items);
         this.outer = outer;
     }

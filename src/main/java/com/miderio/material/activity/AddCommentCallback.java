@@ -12,10 +12,10 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.tool.DialogHelper;
 
-class AddVipCommentActivity$2$1 extends JsonCallback<HttpDecryptEntity> {
-    public final AddVipCommentActivity$2 outer;
+class AddCommentCallback extends JsonCallback<HttpDecryptEntity> {
+    public final AddCommentClickListener outer;
 
-    public AddVipCommentActivity$2$1(AddVipCommentActivity$2 listener) {
+    public AddCommentCallback(AddCommentClickListener listener) {
         this.outer = listener;
     }
 
@@ -32,7 +32,7 @@ class AddVipCommentActivity$2$1 extends JsonCallback<HttpDecryptEntity> {
      * This is static and takes the callback as its first argument, so a router that holds only the
      * callback can finish the activity two levels out.
      */
-    public static void finishOnConfirm(AddVipCommentActivity$2$1 callback, View view) {
+    public static void finishOnConfirm(AddCommentCallback callback, View view) {
         callback.outer.activity.finish();
     }
 }

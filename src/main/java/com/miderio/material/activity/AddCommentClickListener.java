@@ -1,6 +1,6 @@
 /*
  * Submit listener for the comment form. Empty text gets a toast and no request. Otherwise the text
- * and the star rating go to Api.vipAddcomment, with an AddVipCommentActivity$2$1 to handle the
+ * and the star rating go to Api.vipAddcomment, with an AddCommentCallback to handle the
  * reply.
  */
 package com.miderio.material.activity;
@@ -13,10 +13,10 @@ import com.miderio.material.databinding.ActivityAddVipCommentBinding;
 
 import toast.ToastUtil;
 
-public final class AddVipCommentActivity$2 implements View.OnClickListener {
+public final class AddCommentClickListener implements View.OnClickListener {
     public final AddVipCommentActivity activity;
 
-    public AddVipCommentActivity$2(AddVipCommentActivity activity) {
+    public AddCommentClickListener(AddVipCommentActivity activity) {
         this.activity = activity;
     }
 
@@ -28,7 +28,7 @@ public final class AddVipCommentActivity$2 implements View.OnClickListener {
         }else{
             // getRating returns a float and the int cast truncates it, so a rating of 4.5 is sent
             // as 4.
-            Api.instance().vipAddcomment(((ActivityAddVipCommentBinding)activity.mBinding).comment.getText().toString(), (int) ((ActivityAddVipCommentBinding)activity.mBinding).star.getRating(),new AddVipCommentActivity$2$1(this));
+            Api.instance().vipAddcomment(((ActivityAddVipCommentBinding)activity.mBinding).comment.getText().toString(), (int) ((ActivityAddVipCommentBinding)activity.mBinding).star.getRating(),new AddCommentCallback(this));
         }
     }
 }

@@ -11,8 +11,8 @@ import com.miderio.material.databinding.ItemCheckWeightArrayItemBinding;
 
 import java.util.List;
 
-class CheckWeightActivity$7$1 extends MyBaseAdapter<ItemCheckWeightArrayItemBinding, LinkedTreeMap<String, String>> {
-    final CheckWeightActivity$7 adapter;
+class CheckWeightArrayItemAdapter extends MyBaseAdapter<ItemCheckWeightArrayItemBinding, LinkedTreeMap<String, String>> {
+    final CheckWeightResultAdapter adapter;
 
     @Override
     public void myConvert(ItemCheckWeightArrayItemBinding binding, @NonNull MyBaseViewHolder holder, LinkedTreeMap<String, String> o) {
@@ -21,7 +21,7 @@ class CheckWeightActivity$7$1 extends MyBaseAdapter<ItemCheckWeightArrayItemBind
         binding.text.setTextColor(Color.parseColor(o.get("color")));
     }
 
-    public CheckWeightActivity$7$1(CheckWeightActivity$7 parentAdapter, final int layoutId, List<LinkedTreeMap<String, String>> arrayList) {
+    public CheckWeightArrayItemAdapter(CheckWeightResultAdapter parentAdapter, final int layoutId, List<LinkedTreeMap<String, String>> arrayList) {
         super(layoutId, arrayList);
         adapter = parentAdapter;
     }

@@ -15,7 +15,7 @@ import com.miderio.material.view.FlowLayoutManager;
 
 import java.util.List;
 
-class CheckWeightActivity$7 extends MyBaseMultiStateAdapter {
+class CheckWeightResultAdapter extends MyBaseMultiStateAdapter {
 
     final CheckWeightActivity activity;
 
@@ -54,7 +54,7 @@ class CheckWeightActivity$7 extends MyBaseMultiStateAdapter {
                 binding.rights.setTextColor(Color.parseColor(o.getRights().getColor()));
 
                 binding.desc.setLayoutManager(new FlowLayoutManager());
-                binding.desc.setAdapter(new CheckWeightActivity$7$1(this, R.layout.item_check_weight_array_item, ((List<LinkedTreeMap<String, String>>) o.getDesc().getContent())));
+                binding.desc.setAdapter(new CheckWeightArrayItemAdapter(this, R.layout.item_check_weight_array_item, ((List<LinkedTreeMap<String, String>>) o.getDesc().getContent())));
                 break;
             }
             default:
@@ -62,7 +62,7 @@ class CheckWeightActivity$7 extends MyBaseMultiStateAdapter {
         }
     }
 
-    public CheckWeightActivity$7(CheckWeightActivity checkWeightActivity, List<CheckWeightEntity.ResultDTO.ListDTO> list, int... viewTypes) {
+    public CheckWeightResultAdapter(CheckWeightActivity checkWeightActivity, List<CheckWeightEntity.ResultDTO.ListDTO> list, int... viewTypes) {
         super(list, viewTypes);
         activity = checkWeightActivity;
     }

@@ -21,10 +21,10 @@ import app.video.VideoMerger;
 import checker.ResponseChecker;
 import toast.ToastUtil;
 
-class CheckFlowActivity$1 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
+class CheckFlowSupportAppCallback extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
     public final CheckFlowActivity this$0;
 
-    public CheckFlowActivity$1(CheckFlowActivity activity) {
+    public CheckFlowSupportAppCallback(CheckFlowActivity activity) {
         this.this$0 = activity;
     }
 
@@ -78,15 +78,15 @@ class CheckFlowActivity$1 extends JsonCallback<HttpDecryptEntity<ToolSupportAppE
         });
     }
 
-    public static void onPrimaryClick(CheckFlowActivity$1 owner, View v) {
+    public static void onPrimaryClick(CheckFlowSupportAppCallback owner, View v) {
         owner.pasteOrClear(v);
     }
 
-    public static void onSecondaryClick(CheckFlowActivity$1 owner, View v) {
+    public static void onSecondaryClick(CheckFlowSupportAppCallback owner, View v) {
         DialogHelper.getInstance().requireLoginThen(owner.this$0.getContext(), new CheckFlowClickListener(owner, 2));
     }
 
-    public static void onTertiaryClick(CheckFlowActivity$1 owner, View v) {
+    public static void onTertiaryClick(CheckFlowSupportAppCallback owner, View v) {
         owner.checkFlow(v);
     }
 }

@@ -11,10 +11,10 @@ import com.zallatro.sucaidashi.wxapi.WxHelper;
 
 import toast.ToastUtil;
 
-class CheckBadwordActivity$1 implements View.OnClickListener {
+class BadwordCheckStartClickListener implements View.OnClickListener {
     public final CheckBadwordActivity this$0;
 
-    CheckBadwordActivity$1(CheckBadwordActivity activity) {
+    BadwordCheckStartClickListener(CheckBadwordActivity activity) {
         this.this$0 = activity;
     }
 

@@ -12,10 +12,10 @@ import com.miderio.material.api.callback.Dialog2Callback;
 import com.miderio.material.entity.CheckBadwordEntity;
 import com.miderio.material.entity.HttpDecryptEntity;
 
-class CheckBadwordActivity$2 extends Dialog2Callback<HttpDecryptEntity<CheckBadwordEntity>> {
+class BadwordCheckCallback extends Dialog2Callback<HttpDecryptEntity<CheckBadwordEntity>> {
     public final CheckBadwordActivity activity;
 
-    CheckBadwordActivity$2(CheckBadwordActivity activity, Context context) {
+    BadwordCheckCallback(CheckBadwordActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

@@ -12,10 +12,10 @@ import com.miderio.material.entity.MathListEntity;
 
 import java.util.List;
 
-class AlgorithmActivity$1$1 extends MyBaseMultiStateAdapter {
+class AlgorithmListAdapter extends MyBaseMultiStateAdapter {
     final NickEditListener outer;
 
-    public AlgorithmActivity$1$1(NickEditListener listener, List list, int... layoutIds) {
+    public AlgorithmListAdapter(NickEditListener listener, List list, int... layoutIds) {
         super(list, layoutIds);
         this.outer = listener;
     }

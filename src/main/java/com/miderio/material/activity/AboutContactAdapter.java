@@ -15,10 +15,10 @@ import com.miderio.material.tool.DialogHelper;
 
 import java.util.List;
 
-class AboutNewActivity$1$1 extends MyBaseMultiStateAdapter {
+class AboutContactAdapter extends MyBaseMultiStateAdapter {
     final EraseActivityHolder outer;
 
-    public AboutNewActivity$1$1(EraseActivityHolder subscriber, List list, int... layoutIds) {
+    public AboutContactAdapter(EraseActivityHolder subscriber, List list, int... layoutIds) {
         super(list, layoutIds);
         this.outer = subscriber;
     }
