@@ -47,7 +47,7 @@ public final class ActivityActionTask extends ResultCallback {
             ExtractVideoResultClickListener extractVideoClickListener2 = (ExtractVideoResultClickListener) this.target;
             BaseActivity context = extractVideoClickListener2.owner.outer.activity.getContext();
             HttpDecryptEntity httpDecryptEntity = (HttpDecryptEntity) extractVideoClickListener2.response.body();
-            ExtractVideoActivity$2$3 owner = extractVideoClickListener2.owner;
+            ExtractVideoResultCallback owner = extractVideoClickListener2.owner;
             // The entity is decoded from the stored response body using the owner's dataType.
             com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(context, ((ToolQushuiyinEntity) httpDecryptEntity.getData(owner.dataType)).getTitle());
             String str = extractVideoClickListener2.text;

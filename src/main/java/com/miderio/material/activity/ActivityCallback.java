@@ -51,7 +51,7 @@ public final class ActivityCallback implements OnPageChangeListener, ImageChoice
      */
     @Override // com.youth.banner.listener.OnPageChangeListener
     public final void onPageSelected(int i) {
-        ((ActivityExtractVideoBinding) ((ExtractVideoActivity$2$3) this.target).outer.activity.mBinding).tvImgPos.setText((i + 1) + "/" + ((List) this.data).size());
+        ((ActivityExtractVideoBinding) ((ExtractVideoResultCallback) this.target).outer.activity.mBinding).tvImgPos.setText((i + 1) + "/" + ((List) this.data).size());
     }
 
     public final void onSetUserInfo(UserInfoEntity userInfoEntity) {

@@ -39,7 +39,7 @@ public final class ClickRouter implements View.OnClickListener {
                 AddCommentCallback.finishOnConfirm((AddCommentCallback) obj, v);
                 return;
             case 1:
-                ExtractVideoActivity$2$3.onShareTitle((ExtractVideoActivity$2$3) obj, v);
+                ExtractVideoResultCallback.onShareTitle((ExtractVideoResultCallback) obj, v);
                 return;
             case 2:
                 FeedbackNewActivity$1.handleClick((FeedbackNewActivity$1) obj, v);

@@ -136,7 +136,7 @@ public class CreateInput2Activity extends BaseInputActivity<ActivityCreateInput2
     @Override
     public void initData() {
 
-        paramsAdapter = new CreateInput2Activity$2(this, R.layout.item_create_params_input, R.layout.item_create_params_text2, R.layout.item_create_params_select);
+        paramsAdapter = new CreateInput2ParamsAdapter(this, R.layout.item_create_params_input, R.layout.item_create_params_text2, R.layout.item_create_params_select);
         mBinding.rvParams.setAdapter(paramsAdapter);
         ApiManager.getInstance().getChatgptCreateDetail(createData.getId(), new CreateInput2DetailSubscriber(this));
     }

@@ -94,7 +94,7 @@ public class CreateInput3Activity extends BaseInputActivity<ActivityCreateInput3
     @Override
     public void initData() {
         chatAiTimes = SPUtils.getInstance().getInt("chat_ai_times", 0);
-        paramsAdapter = new CreateInput3Activity$5(this,
+        paramsAdapter = new CreateInput3ParamsAdapter(this,
                 R.layout.item_create_params_input, R.layout.item_create_params_text2, R.layout.item_create_params_select);
         mBinding.rvParams.setAdapter(paramsAdapter);
         ApiManager.getInstance().getChatgptCreateDetail(createItem.getId(), new CreateInputSubscriber(this));

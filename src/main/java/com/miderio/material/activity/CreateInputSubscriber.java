@@ -47,7 +47,7 @@ public final class CreateInputSubscriber extends DefaultSubscriber<BaseApiRespon
         ((ActivityCreateInput3Binding) activity.mBinding).rvParams.scrollToPosition(newList.size());
 
         ((ActivityCreateInput3Binding) activity.mBinding).llExample.setVisibility((activity.detail.getExample_list() == null || activity.detail.getExample_list().isEmpty()) ? View.GONE : View.VISIBLE);
-        ((ActivityCreateInput3Binding) activity.mBinding).rvExample.setAdapter(new CreateInput3Activity$6$1(this, R.layout.item_ai_example, data.getDetail().getExample_list()));
+        ((ActivityCreateInput3Binding) activity.mBinding).rvExample.setAdapter(new CreateInput3ExampleAdapter(this, R.layout.item_ai_example, data.getDetail().getExample_list()));
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class CreateParamsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (index) {
             case 0:
-                CreateInput2Activity$2.dispatchClearText(binding, v);
+                CreateInput2ParamsAdapter.dispatchClearText(binding, v);
                 return;
-            // Index 0 uses CreateInput2Activity$2.clearText; any other value uses
-            // CreateInput3Activity$5.onClearEditClick.
+            // Index 0 uses CreateInput2ParamsAdapter.clearText; any other value uses
+            // CreateInput3ParamsAdapter.onClearEditClick.
             default:
-                CreateInput3Activity$5.onClearEditClick(binding, v);
+                CreateInput3ParamsAdapter.onClearEditClick(binding, v);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Forwards a tap on a create-params input row to a clear-input handler, passing the row's binding
- * and the clicked view. Type 0 goes to CreateInput2Activity$2.clearInput and any other type to
- * CreateInput3Activity$5.onClearInputClick, so the type must match the screen that built the
+ * and the clicked view. Type 0 goes to CreateInput2ParamsAdapter.clearInput and any other type to
+ * CreateInput3ParamsAdapter.onClearInputClick, so the type must match the screen that built the
  * listener.
  */
 package com.miderio.material.activity;
@@ -25,10 +25,10 @@ public final class CreateParamsInputClickListener implements View.OnClickListene
         ItemCreateParamsInputBinding itemCreateParamsInputBinding = this.binding;
         switch (i) {
             case 0:
-                CreateInput2Activity$2.dispatchClearInput(itemCreateParamsInputBinding, view);
+                CreateInput2ParamsAdapter.dispatchClearInput(itemCreateParamsInputBinding, view);
                 return;
             default:
-                CreateInput3Activity$5.onClearInputClick(itemCreateParamsInputBinding, view);
+                CreateInput3ParamsAdapter.onClearInputClick(itemCreateParamsInputBinding, view);
                 return;
         }
     }

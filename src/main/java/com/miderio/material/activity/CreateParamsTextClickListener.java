@@ -1,7 +1,7 @@
 /*
  * Forwards a tap on a create-params text row to a static handler, passing the row binding, its
- * ParamsDTO and the clicked view. Type 0 calls CreateInput2Activity$2.fillDefault, type 1 calls
- * CreateInput3Activity$5.onResetDefaultClick, and any other value calls onParamTextClick. The type
+ * ParamsDTO and the clicked view. Type 0 calls CreateInput2ParamsAdapter.fillDefault, type 1 calls
+ * CreateInput3ParamsAdapter.onResetDefaultClick, and any other value calls onParamTextClick. The type
  * must therefore match the screen that built the listener.
  */
 package com.miderio.material.activity;
@@ -26,13 +26,13 @@ public final class CreateParamsTextClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                CreateInput2Activity$2.dispatchFillDefault(this.binding, this.params, view);
+                CreateInput2ParamsAdapter.dispatchFillDefault(this.binding, this.params, view);
                 return;
             case 1:
-                CreateInput3Activity$5.onResetDefaultClick(this.binding, this.params, view);
+                CreateInput3ParamsAdapter.onResetDefaultClick(this.binding, this.params, view);
                 return;
             default:
-                CreateInput3Activity$5.onResetDefaultClick2(this.binding, this.params, view);
+                CreateInput3ParamsAdapter.onResetDefaultClick2(this.binding, this.params, view);
                 return;
         }
     }

@@ -101,23 +101,23 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     return;
                 }
             case 5:
-                CreateInput3Activity$5.onFillDefaultClick((CreateInput3Activity$5) target,
+                CreateInput3ParamsAdapter.onFillDefaultClick((CreateInput3ParamsAdapter) target,
                         (ItemCreateParamsText2Binding) payload, v);
                 return;
             case 6:
                 {
-                    ExtractVideoActivity$2 owner2 = (ExtractVideoActivity$2) target;
+                    ExtractVideoSupportAppCallback owner2 = (ExtractVideoSupportAppCallback) target;
                     ToolSupportAppEntity.HelpDTO help2 = (ToolSupportAppEntity.HelpDTO) payload;
                     ToolHelpOpener.Companion.openAction(owner2.activity.getContext(), 0, help2.getAction(), "教程");
                     return;
                 }
             case 7:
-                ExtractVideoActivity$2$1.onOpenTool((ExtractVideoActivity$2$1) target,
+                ExtractVideoToolsAdapter.onOpenTool((ExtractVideoToolsAdapter) target,
                         (ToolSupportAppEntity.ToolsListDTO) payload, v);
                 return;
             case 8:
                 {
-                    ExtractVideoActivity$2$3 t = (ExtractVideoActivity$2$3) target;
+                    ExtractVideoResultCallback t = (ExtractVideoResultCallback) target;
                     String url = (String) payload;
                     // The full-image screen is hosted by ContainerActivity: the fragment's
                     // canonical class name chooses what it shows, and the image URL travels in the

@@ -1,5 +1,5 @@
 /*
- * Routes clicks to one of three static handlers on ExtractVideoActivity$2, passing the stored
+ * Routes clicks to one of three static handlers on ExtractVideoSupportAppCallback, passing the stored
  * instance and the clicked view. Action 0 goes to onPasteOrClear and action 1 to onRequestPermission.
  * Every other value, such as 2 or -1, goes to onExtractVideo.
  */
@@ -9,9 +9,9 @@ import android.view.View;
 
 public final class ExtractClickListener implements View.OnClickListener {
     public final int action;
-    public final ExtractVideoActivity$2 activity;
+    public final ExtractVideoSupportAppCallback activity;
 
-    public ExtractClickListener(ExtractVideoActivity$2 anonymousClass2, int i) {
+    public ExtractClickListener(ExtractVideoSupportAppCallback anonymousClass2, int i) {
         this.action = i;
         this.activity = anonymousClass2;
     }
@@ -19,16 +19,16 @@ public final class ExtractClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        ExtractVideoActivity$2 anonymousClass2 = this.activity;
+        ExtractVideoSupportAppCallback anonymousClass2 = this.activity;
         switch (i) {
             case 0:
-                ExtractVideoActivity$2.onPasteOrClear(anonymousClass2, view);
+                ExtractVideoSupportAppCallback.onPasteOrClear(anonymousClass2, view);
                 return;
             case 1:
-                ExtractVideoActivity$2.onRequestPermission(anonymousClass2, view);
+                ExtractVideoSupportAppCallback.onRequestPermission(anonymousClass2, view);
                 return;
             default:
-                ExtractVideoActivity$2.onExtractVideo(anonymousClass2, view);
+                ExtractVideoSupportAppCallback.onExtractVideo(anonymousClass2, view);
                 return;
         }
     }

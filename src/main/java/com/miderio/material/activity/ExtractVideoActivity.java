@@ -71,7 +71,7 @@ public class ExtractVideoActivity extends BaseActivity<ActivityExtractVideoBindi
         if (paste != null)
             mBinding.editUrl.setText(paste);
 
-        Api.instance().toolSupportApp(getIntent().getStringExtra("type"), new ExtractVideoActivity$2(this, paste));
+        Api.instance().toolSupportApp(getIntent().getStringExtra("type"), new ExtractVideoSupportAppCallback(this, paste));
     }
 
     @Override

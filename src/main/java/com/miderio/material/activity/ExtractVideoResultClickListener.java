@@ -13,13 +13,13 @@ import com.lzy.okgo.model.Response;
 import java.util.List;
 
 public final class ExtractVideoResultClickListener implements View.OnClickListener {
-    public final ExtractVideoActivity$2$3 owner;
+    public final ExtractVideoResultCallback owner;
     public final Response response;
     public final String text;
     public final String extraText;
     public final List items;
 
-    public ExtractVideoResultClickListener(ExtractVideoActivity$2$3 extractVideoActivity23, Response response, String str, String str2, List list) {
+    public ExtractVideoResultClickListener(ExtractVideoResultCallback extractVideoActivity23, Response response, String str, String str2, List list) {
         this.owner = extractVideoActivity23;
         this.response = response;
         this.text = str;

@@ -5,10 +5,10 @@ import com.miderio.material.entity.ToolSupportAppEntity;
 import com.miderio.material.tool.ClickableItem;
 
 public final class HelpButtonItem2 implements ClickableItem {
-    public final ExtractVideoActivity$2 host;
+    public final ExtractVideoSupportAppCallback host;
     public final ToolSupportAppEntity.HelpDTO help;
 
-    public HelpButtonItem2(ExtractVideoActivity$2 host, ToolSupportAppEntity.HelpDTO help) {
+    public HelpButtonItem2(ExtractVideoSupportAppCallback host, ToolSupportAppEntity.HelpDTO help) {
         this.host = host;
         this.help = help;
     }

@@ -53,7 +53,7 @@ public final class MultiClickListener implements android.view.View.OnClickListen
         switch (caseIndex) {
             case 0:
                 {
-                    ExtractVideoActivity$2$3 t = (ExtractVideoActivity$2$3) target;
+                    ExtractVideoResultCallback t = (ExtractVideoResultCallback) target;
                     Response response6 = (Response) first;
                     String url4 = (String) extra;
                     ToolQushuiyinEntity model2 = (ToolQushuiyinEntity) second;

@@ -56,10 +56,10 @@ public final class MultiTargetClickListener implements View.OnClickListener {
             case 3:
                 // Cases 3 and 5 serve the CreateInput2 screen, and cases 6 and 7 serve the
                 // CreateInput3 screen. In cases 5 and 7, firstArg is passed on as a plain Object.
-                CreateInput2Activity$2.dispatchRandomFill((CreateInput2Activity$2) target, (CreateInputEntity.DetailDTO.ParamsDTO) firstArg, (ItemCreateParamsText2Binding) secondArg, view);
+                CreateInput2ParamsAdapter.dispatchRandomFill((CreateInput2ParamsAdapter) target, (CreateInputEntity.DetailDTO.ParamsDTO) firstArg, (ItemCreateParamsText2Binding) secondArg, view);
                 return;
             case 4:
-                CreateInput2Activity$2$4 callback = (CreateInput2Activity$2$4) target;
+                CreateInput2RandomTextCallback callback = (CreateInput2RandomTextCallback) target;
                 ItemCreateParamsText2Binding itemCreateParamsText2Binding = (ItemCreateParamsText2Binding) firstArg;
                 Response response = (Response) secondArg;
                 callback.getClass();
@@ -69,13 +69,13 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 itemCreateParamsText2Binding.edit.setText((CharSequence) ((HttpDecryptEntity) response.body()).getData(callback.dataType));
                 return;
             case 5:
-                CreateInput2Activity$2$5.dispatchSelect((CreateInput2Activity$2$5) target, firstArg, (CreateInputEntity.DetailDTO.ParamsDTO) secondArg, view);
+                CreateInput2SelectAdapter.dispatchSelect((CreateInput2SelectAdapter) target, firstArg, (CreateInputEntity.DetailDTO.ParamsDTO) secondArg, view);
                 return;
             case 6:
-                CreateInput3Activity$5.onClearInputClickHolder((CreateInput3Activity$5) target, (ItemCreateParamsText2Binding) firstArg, (CreateInputEntity.DetailDTO.ParamsDTO) secondArg, view);
+                CreateInput3ParamsAdapter.onClearInputClickHolder((CreateInput3ParamsAdapter) target, (ItemCreateParamsText2Binding) firstArg, (CreateInputEntity.DetailDTO.ParamsDTO) secondArg, view);
                 return;
             case 7:
-                CreateInput3Activity$5$5.dispatchOptionClick((CreateInput3Activity$5$5) target, firstArg, (CreateInputEntity.DetailDTO.ParamsDTO) secondArg, view);
+                CreateInput3SelectAdapter.dispatchOptionClick((CreateInput3SelectAdapter) target, firstArg, (CreateInputEntity.DetailDTO.ParamsDTO) secondArg, view);
                 return;
             case 8:
                 ImageActivity$2.bridgeShowMenuClick((ImageActivity$2) target, (MenuMorePopView) firstArg, (VideoListEntity) secondArg, view);

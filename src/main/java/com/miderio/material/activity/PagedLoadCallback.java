@@ -38,7 +38,7 @@ public final class PagedLoadCallback extends PagedRefreshHelper {
                 Api.instance().payOrder_list(getNextPage(z), new BuyInfoLoadCallback(this, z));
                 return;
             case 2:
-                Api.instance().discountListExpire(getNextPage(z), new ExpireCouponActivity$3$1(this, z));
+                Api.instance().discountListExpire(getNextPage(z), new ExpireCouponLoadCallback(this, z));
                 return;
             case 3:
                 Api.instance().userInviteList(getNextPage(z), new InviteDetailListActivity$2$1(this, z));

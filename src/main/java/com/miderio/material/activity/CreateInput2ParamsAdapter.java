@@ -15,11 +15,11 @@ import com.miderio.material.databinding.ItemCreateParamsSelectBinding;
 import com.miderio.material.databinding.ItemCreateParamsText2Binding;
 import com.miderio.material.entity.CreateInputEntity;
 
-class CreateInput2Activity$2 extends MyBaseMultiStateAdapter {
+class CreateInput2ParamsAdapter extends MyBaseMultiStateAdapter {
 
     final CreateInput2Activity activity;
 
-    public CreateInput2Activity$2(CreateInput2Activity activity, int ...layouts) {
+    public CreateInput2ParamsAdapter(CreateInput2Activity activity, int ...layouts) {
         super(layouts);
         this.activity = activity;
     }
@@ -101,7 +101,7 @@ class CreateInput2Activity$2 extends MyBaseMultiStateAdapter {
                 ItemCreateParamsSelectBinding bd = ItemCreateParamsSelectBinding.bind(helper.getItemView());
                 bd.title.setText(dto.getTitle());
 
-                MyBaseMultiStateAdapter mSelect = new CreateInput2Activity$2$5(this, dto.getOption(), new int[]{R.layout.item_create_select, R.layout.item_create_select_red}, dto);
+                MyBaseMultiStateAdapter mSelect = new CreateInput2SelectAdapter(this, dto.getOption(), new int[]{R.layout.item_create_select, R.layout.item_create_select_red}, dto);
                 bd.rvSelect.setAdapter(mSelect);
             }
         } catch (Exception e) {
@@ -115,7 +115,7 @@ class CreateInput2Activity$2 extends MyBaseMultiStateAdapter {
         clearInputText(binding, view);
     }
 
-    public static void dispatchRandomFill(CreateInput2Activity$2 adapter, CreateInputEntity.DetailDTO.ParamsDTO dto, ItemCreateParamsText2Binding bd, View view) {
+    public static void dispatchRandomFill(CreateInput2ParamsAdapter adapter, CreateInputEntity.DetailDTO.ParamsDTO dto, ItemCreateParamsText2Binding bd, View view) {
         adapter.randomFillText(dto, bd, view);
     }
 
@@ -141,7 +141,7 @@ class CreateInput2Activity$2 extends MyBaseMultiStateAdapter {
 
 
     private void randomFillText(CreateInputEntity.DetailDTO.ParamsDTO dto, ItemCreateParamsText2Binding bd, View view) {
-        Api.instance().chatgptGetCreateRand(activity.createData.getId(), dto.getId(), new CreateInput2Activity$2$4(this, bd));
+        Api.instance().chatgptGetCreateRand(activity.createData.getId(), dto.getId(), new CreateInput2RandomTextCallback(this, bd));
     }
 
 }

@@ -13,10 +13,10 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class ExtractVideoActivity$2$1 extends MyBaseAdapter<ItemToolsList1Binding, ToolSupportAppEntity.ToolsListDTO> {
-    final ExtractVideoActivity$2 outer;
+class ExtractVideoToolsAdapter extends MyBaseAdapter<ItemToolsList1Binding, ToolSupportAppEntity.ToolsListDTO> {
+    final ExtractVideoSupportAppCallback outer;
 
-    public ExtractVideoActivity$2$1(final ExtractVideoActivity$2 outer, final int n, final List<ToolSupportAppEntity.ToolsListDTO> list) {
+    public ExtractVideoToolsAdapter(final ExtractVideoSupportAppCallback outer, final int n, final List<ToolSupportAppEntity.ToolsListDTO> list) {
         super(n, list);
         this.outer = outer;
     }
@@ -28,7 +28,7 @@ class ExtractVideoActivity$2$1 extends MyBaseAdapter<ItemToolsList1Binding, Tool
         itemToolsList1Binding.getRoot().setOnClickListener(new DispatchClickListener(7, this, toolsListDTO));
     }
 
-    public static void onOpenTool(final ExtractVideoActivity$2$1 adapter, final ToolSupportAppEntity.ToolsListDTO toolsListDTO, final View view) {
+    public static void onOpenTool(final ExtractVideoToolsAdapter adapter, final ToolSupportAppEntity.ToolsListDTO toolsListDTO, final View view) {
         adapter.openTool(toolsListDTO, view);
     }
 

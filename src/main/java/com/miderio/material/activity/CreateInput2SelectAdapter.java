@@ -11,12 +11,12 @@ import com.miderio.material.entity.CreateInputEntity;
 
 import java.util.List;
 
-class CreateInput2Activity$2$5 extends MyBaseMultiStateAdapter {
+class CreateInput2SelectAdapter extends MyBaseMultiStateAdapter {
 
-    final CreateInput2Activity$2 outer;
+    final CreateInput2ParamsAdapter outer;
     final CreateInputEntity.DetailDTO.ParamsDTO dto;
 
-    public CreateInput2Activity$2$5(CreateInput2Activity$2 outer, List list, int[] layout, CreateInputEntity.DetailDTO.ParamsDTO dto) {
+    public CreateInput2SelectAdapter(CreateInput2ParamsAdapter outer, List list, int[] layout, CreateInputEntity.DetailDTO.ParamsDTO dto) {
         super(list, layout);
         this.outer = outer;
         this.dto = dto;
@@ -48,7 +48,7 @@ class CreateInput2Activity$2$5 extends MyBaseMultiStateAdapter {
         return select == item ? 1 : 0;
     }
 
-    public static void dispatchSelect(CreateInput2Activity$2$5 adapter, Object item, CreateInputEntity.DetailDTO.ParamsDTO dto, View v) {
+    public static void dispatchSelect(CreateInput2SelectAdapter adapter, Object item, CreateInputEntity.DetailDTO.ParamsDTO dto, View v) {
         adapter.selectItem(item, dto, v);
     }
 

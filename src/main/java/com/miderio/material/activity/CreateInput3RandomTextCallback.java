@@ -8,9 +8,9 @@ import com.miderio.material.databinding.ItemCreateParamsText2Binding;
 import com.miderio.material.entity.CreateInputEntity;
 import com.miderio.material.entity.HttpDecryptEntity;
 
-class CreateInput3Activity$5$4 extends JsonCallback<HttpDecryptEntity<String>> {
+class CreateInput3RandomTextCallback extends JsonCallback<HttpDecryptEntity<String>> {
         public final ItemCreateParamsText2Binding itemBinding;
-        public final CreateInput3Activity$5 adapter;
+        public final CreateInput3ParamsAdapter adapter;
         
         @Override
         public void onSuccess(Response<HttpDecryptEntity<String>> response) {
@@ -30,7 +30,7 @@ class CreateInput3Activity$5$4 extends JsonCallback<HttpDecryptEntity<String>> {
 
         }
 
-        public CreateInput3Activity$5$4(CreateInput3Activity$5 adapter, ItemCreateParamsText2Binding itemBinding) {
+        public CreateInput3RandomTextCallback(CreateInput3ParamsAdapter adapter, ItemCreateParamsText2Binding itemBinding) {
                 super();
                 this.adapter = adapter;
                 this.itemBinding = itemBinding;

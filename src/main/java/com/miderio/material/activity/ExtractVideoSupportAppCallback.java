@@ -21,11 +21,11 @@ import toast.ToastUtil;
 
 import java.util.Locale;
 
-class ExtractVideoActivity$2 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
+class ExtractVideoSupportAppCallback extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
     public final ExtractVideoActivity activity;
     public final String paste;
 
-    public ExtractVideoActivity$2(final ExtractVideoActivity activity, final String paste) {
+    public ExtractVideoSupportAppCallback(final ExtractVideoActivity activity, final String paste) {
         this.activity = activity;
         this.paste = paste;
     }
@@ -43,7 +43,7 @@ class ExtractVideoActivity$2 extends JsonCallback<HttpDecryptEntity<ToolSupportA
             ((ActivityExtractVideoBinding) activity.mBinding).result.setVisibility(View.GONE);
             ((ActivityExtractVideoBinding) activity.mBinding).selectVideo.release();
             ((ActivityExtractVideoBinding) activity.mBinding).title.setText("");
-            Api.instance().toolQushuiyin(WxHelper.getTrimmedText(((ActivityExtractVideoBinding) activity.mBinding).editUrl), new ExtractVideoActivity$2$3(this, activity.getContext()));
+            Api.instance().toolQushuiyin(WxHelper.getTrimmedText(((ActivityExtractVideoBinding) activity.mBinding).editUrl), new ExtractVideoResultCallback(this, activity.getContext()));
         }
     }
 
@@ -72,15 +72,15 @@ class ExtractVideoActivity$2 extends JsonCallback<HttpDecryptEntity<ToolSupportA
         DialogHelper.getInstance().requireLoginThen(this.activity.getContext(), new ExtractClickListener(this, 2));
     }
 
-    public static void onPasteOrClear(final ExtractVideoActivity$2 callback, final View view) {
+    public static void onPasteOrClear(final ExtractVideoSupportAppCallback callback, final View view) {
         callback.pasteOrClear(view);
     }
 
-    public static void onRequestPermission(final ExtractVideoActivity$2 callback, final View view) {
+    public static void onRequestPermission(final ExtractVideoSupportAppCallback callback, final View view) {
         callback.requestPermission(view);
     }
 
-    public static void onExtractVideo(final ExtractVideoActivity$2 callback, final View view) {
+    public static void onExtractVideo(final ExtractVideoSupportAppCallback callback, final View view) {
         callback.extractVideo(view);
     }
 
@@ -96,7 +96,7 @@ class ExtractVideoActivity$2 extends JsonCallback<HttpDecryptEntity<ToolSupportA
         final ToolSupportAppEntity.HelpDTO help = response.body().getData(this.dataType).getHelp();
         ((ActivityExtractVideoBinding) activity.mBinding).searchText.setText((CharSequence) data.getSupport_app_text());
         if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data.getTools_list())) {
-            ((ActivityExtractVideoBinding) activity.mBinding).rv.setAdapter(new ExtractVideoActivity$2$1(this, R.layout.item_tools_list1, data.getTools_list()));
+            ((ActivityExtractVideoBinding) activity.mBinding).rv.setAdapter(new ExtractVideoToolsAdapter(this, R.layout.item_tools_list1, data.getTools_list()));
         }
         ((ActivityExtractVideoBinding) activity.mBinding).help.setText((CharSequence) VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), new HelpButtonItem2(this, help)));
         ((ActivityExtractVideoBinding) activity.mBinding).help.setOnClickListener(new DispatchClickListener(6, this, help));

@@ -8,12 +8,12 @@ import com.miderio.material.databinding.ItemCreateParamsText2Binding;
 import com.miderio.material.entity.CreateInputEntity;
 import com.miderio.material.entity.HttpDecryptEntity;
 
-class CreateInput2Activity$2$4 extends JsonCallback<HttpDecryptEntity<String>> {
+class CreateInput2RandomTextCallback extends JsonCallback<HttpDecryptEntity<String>> {
 
-    public final CreateInput2Activity$2 this$1;
+    public final CreateInput2ParamsAdapter this$1;
     public final ItemCreateParamsText2Binding bd;
 
-    public CreateInput2Activity$2$4(CreateInput2Activity$2 this$1, ItemCreateParamsText2Binding bd) {
+    public CreateInput2RandomTextCallback(CreateInput2ParamsAdapter this$1, ItemCreateParamsText2Binding bd) {
         this.this$1 = this$1;
         this.bd = bd;
     }

@@ -17,10 +17,10 @@ import toast.ToastUtil;
 
 import java.util.List;
 
-class ExtractVideoActivity$2$3 extends Dialog2Callback<HttpDecryptEntity<ToolQushuiyinEntity>> {
-    public final ExtractVideoActivity$2 outer;
+class ExtractVideoResultCallback extends Dialog2Callback<HttpDecryptEntity<ToolQushuiyinEntity>> {
+    public final ExtractVideoSupportAppCallback outer;
 
-    public ExtractVideoActivity$2$3(final ExtractVideoActivity$2 outer, final BaseActivity baseActivity) {
+    public ExtractVideoResultCallback(final ExtractVideoSupportAppCallback outer, final BaseActivity baseActivity) {
         super(baseActivity);
         this.outer = outer;
     }
@@ -28,7 +28,7 @@ class ExtractVideoActivity$2$3 extends Dialog2Callback<HttpDecryptEntity<ToolQus
     @Override
     public void onSuccess(final Response<HttpDecryptEntity<ToolQushuiyinEntity>> response) {
         HttpDecryptEntity<ToolQushuiyinEntity> body = response.body();
-        final ExtractVideoActivity$2 outer = this.outer;
+        final ExtractVideoSupportAppCallback outer = this.outer;
         if (this.isErr(body, outer.activity.getContext())) {
             return;
         }
@@ -64,12 +64,12 @@ class ExtractVideoActivity$2$3 extends Dialog2Callback<HttpDecryptEntity<ToolQus
         ((ActivityExtractVideoBinding) activity.mBinding).saveVideo.setOnClickListener(new ExtractVideoResultClickListener(this, response, videoUrl, cover, images));
     }
 
-    public static void onShareTitle(final ExtractVideoActivity$2$3 callback, final View view) {
+    public static void onShareTitle(final ExtractVideoResultCallback callback, final View view) {
         callback.shareTitle(view);
     }
 
     private void shareTitle(final View view) {
-        final ExtractVideoActivity$2 outer = this.outer;
+        final ExtractVideoSupportAppCallback outer = this.outer;
         ToastUtil.show(outer.activity.getContext(), "", false);
         com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(outer.activity.getContext(), ((ActivityExtractVideoBinding) outer.activity.mBinding).tvTitle.getText().toString());
     }

@@ -16,7 +16,7 @@ import com.miderio.material.databinding.ItemCreateParamsSelectBinding;
 import com.miderio.material.databinding.ItemCreateParamsText2Binding;
 import com.miderio.material.entity.CreateInputEntity;
 
-class CreateInput3Activity$5 extends MyBaseMultiStateAdapter {
+class CreateInput3ParamsAdapter extends MyBaseMultiStateAdapter {
         final CreateInput3Activity activity;
 
         @Override
@@ -92,7 +92,7 @@ public void convert(@NonNull MyBaseViewHolder holder, Object oo) {
         } else if (getItemViewType(oo, 0) == 2) {
         ItemCreateParamsSelectBinding itemBinding = ItemCreateParamsSelectBinding.bind(holder.getItemView());
         itemBinding.title.setText(dto.getTitle());
-        CreateInput3Activity$5$5 adapter = new CreateInput3Activity$5$5(this, dto.getOption(),
+        CreateInput3SelectAdapter adapter = new CreateInput3SelectAdapter(this, dto.getOption(),
         new int[]{R.layout.item_create_select, R.layout.item_create_select_red}, dto);
         itemBinding.rvSelect.setAdapter(adapter);
         }
@@ -119,14 +119,14 @@ private static void onResetDefault(ItemCreateParamsText2Binding itemBinding, Cre
         itemBinding.edit.setText(dto.getDefaultX());
         }
 
-public static void onClearInputClickHolder(CreateInput3Activity$5 adapter, ItemCreateParamsText2Binding itemBinding, CreateInputEntity.DetailDTO.ParamsDTO dto, View view) {
+public static void onClearInputClickHolder(CreateInput3ParamsAdapter adapter, ItemCreateParamsText2Binding itemBinding, CreateInputEntity.DetailDTO.ParamsDTO dto, View view) {
         adapter.onRandomClick(itemBinding, dto, view);
         }
 
 private void onRandomClick(ItemCreateParamsText2Binding itemBinding, CreateInputEntity.DetailDTO.ParamsDTO dto, View view) {
         itemBinding.ivGptTip.setVisibility(View.GONE);
         SPUtils.getInstance().put("", false);
-        Api.instance().chatgptGetCreateRand(activity.createItem.getId(), dto.getId(), new CreateInput3Activity$5$4(this, itemBinding));
+        Api.instance().chatgptGetCreateRand(activity.createItem.getId(), dto.getId(), new CreateInput3RandomTextCallback(this, itemBinding));
         }
 
 public static void onResetDefaultClick2(ItemCreateParamsText2Binding itemBinding, CreateInputEntity.DetailDTO.ParamsDTO dto, View view) {
@@ -136,7 +136,7 @@ public static void onResetDefaultClick2(ItemCreateParamsText2Binding itemBinding
 private static void onResetDefault2(ItemCreateParamsText2Binding itemBinding, CreateInputEntity.DetailDTO.ParamsDTO dto, View view) {
         itemBinding.edit.setText(dto.getDefaultX());
         }
-public static void onFillDefaultClick(CreateInput3Activity$5 adapter, ItemCreateParamsText2Binding itemBinding, View view) {
+public static void onFillDefaultClick(CreateInput3ParamsAdapter adapter, ItemCreateParamsText2Binding itemBinding, View view) {
         adapter.onFillDefault(itemBinding, view);
         }
 
@@ -152,7 +152,7 @@ public static void onClearEditClick(ItemCreateParamsText2Binding itemBinding, Vi
         onClearTextClick(itemBinding, view);
         }
 
-public CreateInput3Activity$5(CreateInput3Activity activity, int... resId) {
+public CreateInput3ParamsAdapter(CreateInput3Activity activity, int... resId) {
         super(resId);
         this.activity = activity;
         }

@@ -10,10 +10,10 @@ import com.miderio.material.entity.CreateInputEntity;
 import java.util.List;
 import java.util.Map;
 
-class CreateInput3Activity$6$1 extends MyBaseAdapter<ItemAiExampleBinding, CreateInputEntity.DetailDTO.ParamsDTO> {
+class CreateInput3ExampleAdapter extends MyBaseAdapter<ItemAiExampleBinding, CreateInputEntity.DetailDTO.ParamsDTO> {
     final CreateInputSubscriber subscriber;
 
-    public CreateInput3Activity$6$1(CreateInputSubscriber subscriber, int myLayoutId, List data) {
+    public CreateInput3ExampleAdapter(CreateInputSubscriber subscriber, int myLayoutId, List data) {
                 super(myLayoutId, data);
                 this.subscriber = subscriber;
                 }
@@ -24,7 +24,7 @@ public void myConvert(ItemAiExampleBinding itemBinding, @NonNull MyBaseViewHolde
                 itemBinding.tvContent.setText(model.getDescription());
                 // Tapping an example fills its text into the first parameter.
                 itemBinding.getRoot().setOnClickListener(v -> {
-                    Map<String, CreateInputEntity.DetailDTO.ParamsDTO> map = ((CreateInput3Activity$5) subscriber.activity.paramsAdapter).getMap();
+                    Map<String, CreateInputEntity.DetailDTO.ParamsDTO> map = ((CreateInput3ParamsAdapter) subscriber.activity.paramsAdapter).getMap();
                     if(map.size() > 0) {
                         CreateInputEntity.DetailDTO.ParamsDTO dto = map.values().iterator().next();
                         dto.setFilledContent(model.getDescription());

@@ -11,12 +11,12 @@ import com.miderio.material.entity.CreateInputEntity;
 
 import java.util.List;
 
-class CreateInput3Activity$5$5 extends MyBaseMultiStateAdapter {
+class CreateInput3SelectAdapter extends MyBaseMultiStateAdapter {
         final CreateInputEntity.DetailDTO.ParamsDTO finalDto1;
-        final CreateInput3Activity$5 adapter;
+        final CreateInput3ParamsAdapter adapter;
         
-        public CreateInput3Activity$5$5(
-            CreateInput3Activity$5 adapter,
+        public CreateInput3SelectAdapter(
+            CreateInput3ParamsAdapter adapter,
             List options, int[] resId, CreateInputEntity.DetailDTO.ParamsDTO finalDto1) {
                 super(options, resId);
                 this.adapter = adapter;
@@ -39,7 +39,7 @@ private void onOptionClick(Object s, CreateInputEntity.DetailDTO.ParamsDTO dto, 
         notifyDataSetChanged();
         }
 
-public static void dispatchOptionClick(CreateInput3Activity$5$5 adapter, Object s, CreateInputEntity.DetailDTO.ParamsDTO dto, View view) {
+public static void dispatchOptionClick(CreateInput3SelectAdapter adapter, Object s, CreateInputEntity.DetailDTO.ParamsDTO dto, View view) {
         adapter.onOptionClick(s, dto, view);
         }
 

@@ -5,11 +5,11 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.DiscountEntity;
 import com.miderio.material.entity.HttpDecryptEntity;
 
-class ExpireCouponActivity$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<DiscountEntity>>> {
+class ExpireCouponLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<DiscountEntity>>> {
     public final PagedLoadCallback owner;
     public final boolean refresh;
 
-    public ExpireCouponActivity$3$1(final PagedLoadCallback pagedLoadCallback, final boolean refresh) {
+    public ExpireCouponLoadCallback(final PagedLoadCallback pagedLoadCallback, final boolean refresh) {
         this.owner = pagedLoadCallback;
         this.refresh = refresh;
     }
