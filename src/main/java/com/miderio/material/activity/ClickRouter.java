@@ -42,18 +42,18 @@ public final class ClickRouter implements View.OnClickListener {
                 ExtractVideoResultCallback.onShareTitle((ExtractVideoResultCallback) obj, v);
                 return;
             case 2:
-                FeedbackNewActivity$1.handleClick((FeedbackNewActivity$1) obj, v);
+                FeedbackSubmitCallback.handleClick((FeedbackSubmitCallback) obj, v);
                 return;
             case 3:
-                ForgetPassActivity$1.handleClick((ForgetPassActivity$1) obj, v);
+                ForgetPassCallback.handleClick((ForgetPassCallback) obj, v);
                 return;
             case 4:
                 // Unlike the other kinds, kind 4 carries an ItemImageInfoBinding as its target
                 // rather than the object that owns the handler.
-                ImageActivity$2.bridgeToggleControls((ItemImageInfoBinding) obj, v);
+                ImageInfoAdapter.bridgeToggleControls((ItemImageInfoBinding) obj, v);
                 return;
             case 5:
-                MaterialInfoActivity$2.onBuyClick((MaterialInfoActivity$2) obj, v);
+                MaterialInfoDetailCallback.onBuyClick((MaterialInfoDetailCallback) obj, v);
                 return;
             case 6:
                 MaterialInfoActivityOld$1.onSelectClick((MaterialInfoActivityOld$1) obj, v);

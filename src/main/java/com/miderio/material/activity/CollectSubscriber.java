@@ -15,11 +15,11 @@ import io.reactivex.subscribers.DefaultSubscriber;
 import browser.JsonUtil;
 
 public final class CollectSubscriber extends DefaultSubscriber<BaseApiResponse> {
-    public final ImageActivity$2 host;
+    public final ImageInfoAdapter host;
     public final VideoListEntity entity;
     public final ItemImageInfoBinding binding;
 
-    public CollectSubscriber(ImageActivity$2 host, VideoListEntity entity, ItemImageInfoBinding binding) {
+    public CollectSubscriber(ImageInfoAdapter host, VideoListEntity entity, ItemImageInfoBinding binding) {
         this.host = host;
         this.entity = entity;
         this.binding = binding;

@@ -15,7 +15,7 @@ import com.miderio.material.tool.StoppableTask;
 import user.AppConfig;
 
 public final class CountdownTask extends StoppableTask {
-    public final MaterialInfoActivity$2 callback;
+    public final MaterialInfoDetailCallback callback;
     public final Response response_param;
 
     // Stops once the activity has started a newer countdown task.
@@ -41,7 +41,7 @@ public final class CountdownTask extends StoppableTask {
         }
     }
 
-    public CountdownTask(final MaterialInfoActivity$2 callback, final Response response_param) {
+    public CountdownTask(final MaterialInfoDetailCallback callback, final Response response_param) {
         super();
         this.callback = callback;
         this.response_param = response_param;

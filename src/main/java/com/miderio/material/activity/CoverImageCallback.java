@@ -7,10 +7,10 @@ import com.miderio.material.tool.ImageLoader;
 
 public final class CoverImageCallback extends ResultCallback {
     public final VideoListEntity entity;
-    public final ImageActivity$2 owner;
+    public final ImageInfoAdapter owner;
     public final ItemImageInfoBinding binding;
 
-    public CoverImageCallback(ImageActivity$2 owner,  VideoListEntity entity, ItemImageInfoBinding binding) {
+    public CoverImageCallback(ImageInfoAdapter owner,  VideoListEntity entity, ItemImageInfoBinding binding) {
         this.owner = owner;
         this.entity = entity;
         this.binding = binding;

@@ -131,13 +131,13 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     return;
                 }
             case 9:
-                FeedbackNewActivity$2.onImageClick((FeedbackNewActivity$2) target, (String) payload, v);
+                FeedbackImageAdapter.onImageClick((FeedbackImageAdapter) target, (String) payload, v);
                 return;
             case 10:
-                ImageActivity$2.bridgeShareClick((ImageActivity$2) target, (VideoListEntity) payload, v);
+                ImageInfoAdapter.bridgeShareClick((ImageInfoAdapter) target, (VideoListEntity) payload, v);
                 return;
             case 11:
-                InviteActivity$1$1.onDescriptionClick((InviteActivity$1$1) target,
+                InviteDescriptionAdapter.onDescriptionClick((InviteDescriptionAdapter) target,
                         (InviteEntity.DescriptionDTO) payload, v);
                 return;
             case 12:

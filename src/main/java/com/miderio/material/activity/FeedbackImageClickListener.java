@@ -7,9 +7,9 @@ import com.miderio.material.tool.DialogHelper;
 
 public final class FeedbackImageClickListener implements View.OnClickListener {
     
-    public final FeedbackNewActivity$2 activity;
+    public final FeedbackImageAdapter activity;
 
-    public FeedbackImageClickListener(FeedbackNewActivity$2 activity) {
+    public FeedbackImageClickListener(FeedbackImageAdapter activity) {
         this.activity = activity;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Feedback form: the text, an optional contact and up to three uploaded photos are sent to the
  * feedback API. A chosen image is loaded as a bitmap into the hidden hideImage view, saved as a
- * JPEG and uploaded (ImageUploadTarget, FeedbackNewActivity$3$1); the returned URL joins photos.
+ * JPEG and uploaded (ImageUploadTarget, FeedbackImageUploadCallback); the returned URL joins photos.
  */
 package com.miderio.material.activity;
 
@@ -30,7 +30,7 @@ public class FeedbackNewActivity extends BaseActivity<ActivityFeedbackNewBinding
 
     /** Uploaded photo URLs; an empty string at the end stands for the add button. */
     public final ArrayList<String> photos = new ArrayList<>();
-    public FeedbackNewActivity$2 adapter;
+    public FeedbackImageAdapter adapter;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, ACTIVITY_CLASS));
@@ -44,7 +44,7 @@ public class FeedbackNewActivity extends BaseActivity<ActivityFeedbackNewBinding
     @Override
     public void initView() {
         photos.add("");
-        adapter = new FeedbackNewActivity$2(this);
+        adapter = new FeedbackImageAdapter(this);
         mBinding.rvImage.setAdapter(adapter);
         mBinding.send.setOnClickListener(new FeedbackClickListener(this, 0));
         mBinding.includeTop.topRightText.setText("我的反馈");
@@ -109,7 +109,7 @@ public class FeedbackNewActivity extends BaseActivity<ActivityFeedbackNewBinding
             return;
         }
         String contact = WxHelper.getTrimmedText(activity.mBinding.contact);
-        Api.instance().getJokeFeedback("", contact, content, activity.getPhotoUrls(), new FeedbackNewActivity$1(activity));
+        Api.instance().getJokeFeedback("", contact, content, activity.getPhotoUrls(), new FeedbackSubmitCallback(activity));
     }
 
     /** 我的反馈 */

@@ -1,7 +1,7 @@
 /*
  * Resets a forgotten password with the phone number and an SMS code (CodeTool sends it). The new
  * password must have at least 6 characters and be typed twice; the reply is shown in a dialog
- * whose button closes the screen (ForgetPassActivity$1).
+ * whose button closes the screen (ForgetPassCallback).
  */
 package com.miderio.material.activity;
 
@@ -61,6 +61,6 @@ public class ForgetPassActivity extends BaseActivity<ActivityForgetPassBinding> 
             ToastUtil.show(activity, "两次密码不一致", false);
             return;
         }
-        Api.instance().resetPasswordNew(pass, phone, code, new ForgetPassActivity$1(activity));
+        Api.instance().resetPasswordNew(pass, phone, code, new ForgetPassCallback(activity));
     }
 }

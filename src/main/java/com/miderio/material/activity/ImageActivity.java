@@ -29,7 +29,7 @@ public class ImageActivity extends BaseActivity<ActivityImageListBinding> {
     @Override
     public void initView() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        refreshTool.setup(getActivity(), mBinding.refreshLayout, new ImageActivity$2(this, R.layout.item_image_info), new PagedLoadCallback(this, 12));
+        refreshTool.setup(getActivity(), mBinding.refreshLayout, new ImageInfoAdapter(this, R.layout.item_image_info), new PagedLoadCallback(this, 12));
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Routes a click on an image list item to one of ImageActivity$2's static bridge handlers, passing
+ * Routes a click on an image list item to one of ImageInfoAdapter's static bridge handlers, passing
  * the item's binding and entity along. One class serves several buttons, and each listener gets
  * its type code when it is created.
  */
@@ -13,11 +13,11 @@ import com.miderio.material.entity.VideoListEntity;
 public final class ImageItemClickListener implements View.OnClickListener {
 
     public final int type;
-    public final ImageActivity$2 activity;
+    public final ImageInfoAdapter activity;
     public final ItemImageInfoBinding binding;
     public final VideoListEntity entity;
 
-    public ImageItemClickListener(ImageActivity$2 activity, ItemImageInfoBinding binding, VideoListEntity entity, int i) {
+    public ImageItemClickListener(ImageInfoAdapter activity, ItemImageInfoBinding binding, VideoListEntity entity, int i) {
         this.type = i;
         this.activity = activity;
         this.binding = binding;
@@ -28,7 +28,7 @@ public final class ImageItemClickListener implements View.OnClickListener {
      * Stores the same fields as the other constructor with entity and binding in swapped order, so
      * both build identical listeners.
      */
-    public ImageItemClickListener(ImageActivity$2 activity, VideoListEntity entity, ItemImageInfoBinding binding, int i) {
+    public ImageItemClickListener(ImageInfoAdapter activity, VideoListEntity entity, ItemImageInfoBinding binding, int i) {
         this.type = i;
         this.activity = activity;
         this.entity = entity;
@@ -41,19 +41,19 @@ public final class ImageItemClickListener implements View.OnClickListener {
         // 4 or -1, falls through to bridgeDownloadImageClick.
         switch (this.type) {
             case 0:
-                ImageActivity$2.bridgeDownloadClick(view, this.activity, this.binding, this.entity);
+                ImageInfoAdapter.bridgeDownloadClick(view, this.activity, this.binding, this.entity);
                 return;
             case 1:
-                ImageActivity$2.bridgeImageDoingClick(view, this.activity, this.binding, this.entity);
+                ImageInfoAdapter.bridgeImageDoingClick(view, this.activity, this.binding, this.entity);
                 return;
             case 2:
-                ImageActivity$2.bridgeMoreClick(view, this.activity, this.binding, this.entity);
+                ImageInfoAdapter.bridgeMoreClick(view, this.activity, this.binding, this.entity);
                 return;
             case 3:
-                ImageActivity$2.bridgeOpenPopupClick(view, this.activity, this.binding, this.entity);
+                ImageInfoAdapter.bridgeOpenPopupClick(view, this.activity, this.binding, this.entity);
                 return;
             default:
-                ImageActivity$2.bridgeDownloadImageClick(view, this.activity, this.binding, this.entity);
+                ImageInfoAdapter.bridgeDownloadImageClick(view, this.activity, this.binding, this.entity);
                 return;
         }
     }

@@ -17,6 +17,6 @@ public final class ImageUploadTarget extends com.bumptech.glide.request.target.B
 
     @Override
     public final void onResourceReady(final Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-        Api.instance().imageUpload(activity.saveImageToGallery(bitmap).getAbsolutePath(), new FeedbackNewActivity$3$1(this, activity.getContext()));
+        Api.instance().imageUpload(activity.saveImageToGallery(bitmap).getAbsolutePath(), new FeedbackImageUploadCallback(this, activity.getContext()));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Screen for invite rewards: initData requests the user's invite data, and the InviteActivity$1
+ * Screen for invite rewards: initData requests the user's invite data, and the InviteDataCallback
  * callback fills the views. start first requires login through DialogHelper and then launches
  * through TabLauncher with code 3. The detail-list button leads to InviteDetailListActivity.
  */
@@ -28,7 +28,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
 
     @Override
     public void initData() {
-        Api.instance().userInviteData(new InviteActivity$1(this));
+        Api.instance().userInviteData(new InviteDataCallback(this));
     }
     @Override
     public void initView() {

@@ -14,11 +14,11 @@ import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.tool.ShareImageHelper;
 
 public final class InviteClickListener implements View.OnClickListener {
-    public final InviteActivity$1 owner;
+    public final InviteDataCallback owner;
     public final Response<HttpDecryptEntity<InviteEntity>> response;
     public final int mode;
 
-    public InviteClickListener(InviteActivity$1 owner, Response<HttpDecryptEntity<InviteEntity>> response, int mode) {
+    public InviteClickListener(InviteDataCallback owner, Response<HttpDecryptEntity<InviteEntity>> response, int mode) {
         this.owner = owner;
         this.response = response;
         this.mode = mode;

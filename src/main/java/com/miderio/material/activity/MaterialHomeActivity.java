@@ -40,7 +40,7 @@ public class MaterialHomeActivity extends BaseActivity<ActivityMaterialHomeBindi
 
     @Override
     public void initData() {
-        Api.instance().contractCategoryIndex(new MaterialHomeActivity$2(this) {
+        Api.instance().contractCategoryIndex(new CategoryIndexCallback(this) {
 
             @Override
             public void onSuccess(Response<HttpDecryptEntity<ContractCategoryIndexEntity>> response) {

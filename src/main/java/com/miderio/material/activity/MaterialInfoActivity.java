@@ -111,7 +111,7 @@ public class MaterialInfoActivity extends BaseActivity<ActivityMaterialInfoBindi
         }
         mBinding.change.setOnClickListener(this::changeMaterial);
 
-        Api.instance().materialDetail(materialItem.getId(), new MaterialInfoActivity$2(this) {
+        Api.instance().materialDetail(materialItem.getId(), new MaterialInfoDetailCallback(this) {
 
             // onFinish runs whether the request succeeds or fails, so the loading view is always
             // finished.

@@ -7,10 +7,10 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.MaterialInfoEntity;
 
 public final class MaterialInfoDataClickListener implements View.OnClickListener {
-    public final MaterialInfoActivity$2 outer;
+    public final MaterialInfoDetailCallback outer;
     public final Response<HttpDecryptEntity<MaterialInfoEntity>> response;
 
-    public MaterialInfoDataClickListener(MaterialInfoActivity$2 outer, Response<HttpDecryptEntity<MaterialInfoEntity>> response) {
+    public MaterialInfoDataClickListener(MaterialInfoDetailCallback outer, Response<HttpDecryptEntity<MaterialInfoEntity>> response) {
         this.outer = outer;
         this.response = response;
     }

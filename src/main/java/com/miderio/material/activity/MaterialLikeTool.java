@@ -24,9 +24,9 @@ import com.miderio.material.view.LikeTool2;
 /** Like (mode 0) or collect (mode 1) toggle for the material detail page. */
 public final class MaterialLikeTool extends LikeTool2 {
     public final int mode;
-    public final MaterialInfoActivity$2 host;
+    public final MaterialInfoDetailCallback host;
 
-    public MaterialLikeTool(MaterialInfoActivity$2 anonymousClass2, ConstraintLayout constraintLayout, MaterialInfoEntity.DetailDTO detailDTO) {
+    public MaterialLikeTool(MaterialInfoDetailCallback anonymousClass2, ConstraintLayout constraintLayout, MaterialInfoEntity.DetailDTO detailDTO) {
         super((View) constraintLayout, (LikeItem) detailDTO);
         this.mode = 0;
         this.host = anonymousClass2;
@@ -36,7 +36,7 @@ public final class MaterialLikeTool extends LikeTool2 {
      * The trailing int is not stored; it only tells this collect constructor apart from the like
      * one.
      */
-    public MaterialLikeTool(MaterialInfoActivity$2 host, ConstraintLayout v, MaterialInfoEntity.DetailDTO item, int variant) {
+    public MaterialLikeTool(MaterialInfoDetailCallback host, ConstraintLayout v, MaterialInfoEntity.DetailDTO item, int variant) {
         super((View) v, (CollectItem) item);
         this.mode = 1;
         this.host = host;

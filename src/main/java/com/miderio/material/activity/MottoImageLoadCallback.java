@@ -20,7 +20,7 @@ public final class MottoImageLoadCallback extends ResultCallback {
     @Override
     public final void onSu() {
         if (kind == 0) {
-            ToastUtil.show(((ImageActivity$2) ((ShareCallback) owner).target).getContext(), "", false);
+            ToastUtil.show(((ImageInfoAdapter) ((ShareCallback) owner).target).getContext(), "", false);
         }
     }
 }

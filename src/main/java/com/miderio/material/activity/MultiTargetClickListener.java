@@ -78,7 +78,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 CreateInput3SelectAdapter.dispatchOptionClick((CreateInput3SelectAdapter) target, firstArg, (CreateInputEntity.DetailDTO.ParamsDTO) secondArg, view);
                 return;
             case 8:
-                ImageActivity$2.bridgeShowMenuClick((ImageActivity$2) target, (MenuMorePopView) firstArg, (VideoListEntity) secondArg, view);
+                ImageInfoAdapter.bridgeShowMenuClick((ImageInfoAdapter) target, (MenuMorePopView) firstArg, (VideoListEntity) secondArg, view);
                 return;
             case 9:
                 MeMsgActivity$2.onMsgClick((MeMsgActivity$2) target, (MsgEntity) firstArg, (ItemMeMsgBinding) secondArg, view);

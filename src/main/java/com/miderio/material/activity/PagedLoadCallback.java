@@ -41,7 +41,7 @@ public final class PagedLoadCallback extends PagedRefreshHelper {
                 Api.instance().discountListExpire(getNextPage(z), new ExpireCouponLoadCallback(this, z));
                 return;
             case 3:
-                Api.instance().userInviteList(getNextPage(z), new InviteDetailListActivity$2$1(this, z));
+                Api.instance().userInviteList(getNextPage(z), new InviteDetailLoadCallback(this, z));
                 return;
             case 4:
                 Api.instance().materialList(((MaterialList2Activity) baseActivity).categoryId, getNextPage(z), new MaterialList2Activity$2$1(this, z));

@@ -19,6 +19,6 @@ public final class ShareCallback extends ResultCallback {
 
     @Override
     public final void onSu() {
-        ImageLoader.getInstance().loadInto(((ActivityImageListBinding) ((ImageActivity$2) this.target).imageActivity.mBinding).getRoot(), new MottoImageLoadCallback(this, 0), this.entity.getCover());
+        ImageLoader.getInstance().loadInto(((ActivityImageListBinding) ((ImageInfoAdapter) this.target).imageActivity.mBinding).getRoot(), new MottoImageLoadCallback(this, 0), this.entity.getCover());
     }
 }

@@ -55,7 +55,7 @@ public final class VideoSplitTask implements OnBannerListener {
 
     @Override
     public final void OnBannerClick(Object obj, int i) {
-        MaterialHomeActivity$2 callback = (MaterialHomeActivity$2) this.target;
+        CategoryIndexCallback callback = (CategoryIndexCallback) this.target;
         Response response = (Response) this.extra;
         ContractCategoryIndexEntity.BannerDTO dto = (ContractCategoryIndexEntity.BannerDTO) ((ContractCategoryIndexEntity) ((HttpDecryptEntity) response.body())
                 .getData(callback.dataType)).getBanner().get(i);

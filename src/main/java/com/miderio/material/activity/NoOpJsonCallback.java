@@ -7,7 +7,7 @@ import com.lzy.okgo.model.Response;
 import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 
-class InitActivity$6 extends JsonCallback<HttpDecryptEntity<Object>> {
+class NoOpJsonCallback extends JsonCallback<HttpDecryptEntity<Object>> {
     @Override
     public void onSuccess(Response<HttpDecryptEntity<Object>> response) {}
 }

@@ -9,10 +9,10 @@ import com.miderio.material.base.BaseActivity;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.UpdateImageEntity;
 
-class FeedbackNewActivity$3$1 extends Dialog2Callback<HttpDecryptEntity<UpdateImageEntity>> {
+class FeedbackImageUploadCallback extends Dialog2Callback<HttpDecryptEntity<UpdateImageEntity>> {
     public final ImageUploadTarget target;
 
-    public FeedbackNewActivity$3$1(ImageUploadTarget target, BaseActivity activity) {
+    public FeedbackImageUploadCallback(ImageUploadTarget target, BaseActivity activity) {
         super(activity);
         this.target = target;
     }

@@ -11,10 +11,10 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.tool.DialogHelper;
 
-class FeedbackNewActivity$1 extends JsonCallback<HttpDecryptEntity<Object>> {
+class FeedbackSubmitCallback extends JsonCallback<HttpDecryptEntity<Object>> {
     public final FeedbackNewActivity activity;
 
-    public FeedbackNewActivity$1(FeedbackNewActivity activity) {
+    public FeedbackSubmitCallback(FeedbackNewActivity activity) {
         this.activity = activity;
     }
 
@@ -26,7 +26,7 @@ class FeedbackNewActivity$1 extends JsonCallback<HttpDecryptEntity<Object>> {
         DialogHelper.getInstance().showSingleButton(activity, response.body().getMsg(), new ClickRouter(2, this));
     }
 
-    public static void handleClick(FeedbackNewActivity$1 callback, View view) {
+    public static void handleClick(FeedbackSubmitCallback callback, View view) {
         callback.activity.finish();
     }
 }

@@ -12,16 +12,16 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.MaterialInfoEntity;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
 
-abstract class MaterialInfoActivity$2 extends JsonCallback<HttpDecryptEntity<MaterialInfoEntity>> {
+abstract class MaterialInfoDetailCallback extends JsonCallback<HttpDecryptEntity<MaterialInfoEntity>> {
     public final MaterialInfoActivity activity;
     /** The detail of the last successful reply, handed to the purchase screen. */
     public MaterialInfoEntity.DetailDTO detail;
 
-    MaterialInfoActivity$2(MaterialInfoActivity activity) {
+    MaterialInfoDetailCallback(MaterialInfoActivity activity) {
         this.activity = activity;
     }
 
-    public static void onBuyClick(MaterialInfoActivity$2 callback, View v) {
+    public static void onBuyClick(MaterialInfoDetailCallback callback, View v) {
         MaterialInfoActivity activity = callback.activity;
         // When WxHelper.isCurrentUser("") returns true, the login screen opens instead of a
         // purchase screen.

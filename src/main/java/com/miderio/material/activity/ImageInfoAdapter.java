@@ -22,7 +22,7 @@ import com.miderio.material.tool.ShareImageHelper;
 import com.miderio.material.tool.VipTool;
 import user.AppConfig;
 
-class ImageActivity$2 extends MyBaseAdapter<ItemImageInfoBinding, VideoListEntity> {
+class ImageInfoAdapter extends MyBaseAdapter<ItemImageInfoBinding, VideoListEntity> {
 
     final ImageActivity imageActivity;
 
@@ -137,28 +137,28 @@ class ImageActivity$2 extends MyBaseAdapter<ItemImageInfoBinding, VideoListEntit
         mBinding.download.setOnClickListener(new ImageItemClickListener(this, mBinding, bean, 4));
     }
 
-    public ImageActivity$2 (ImageActivity imageActivity, int layoutId) {
+    public ImageInfoAdapter (ImageActivity imageActivity, int layoutId) {
         super(layoutId);
         this.imageActivity = imageActivity;
     }
 
-    public static void bridgeShowMenuClick(ImageActivity$2 arg1, MenuMorePopView popViewMulti, VideoListEntity arg2, final View view) {
+    public static void bridgeShowMenuClick(ImageInfoAdapter arg1, MenuMorePopView popViewMulti, VideoListEntity arg2, final View view) {
         arg1.reportClick(popViewMulti, arg2, view);
     }
 
-    public static void bridgeDownloadClick(final View view, ImageActivity$2 arg1, ItemImageInfoBinding arg2, VideoListEntity arg3) {
+    public static void bridgeDownloadClick(final View view, ImageInfoAdapter arg1, ItemImageInfoBinding arg2, VideoListEntity arg3) {
         arg1.downloadClick(arg2, arg3, view);
     }
 
-    public static void bridgeInviteClick(ImageActivity$2 imageActivity, final View view) {
+    public static void bridgeInviteClick(ImageInfoAdapter imageActivity, final View view) {
         imageActivity.inviteClick(view);
     }
 
-    public static void bridgeImageDoingClick(final View view, ImageActivity$2 arg1, ItemImageInfoBinding arg2, VideoListEntity arg3) {
+    public static void bridgeImageDoingClick(final View view, ImageInfoAdapter arg1, ItemImageInfoBinding arg2, VideoListEntity arg3) {
         arg1.imageDoingClick(arg3, arg2, view);
     }
 
-    public static void bridgeBackClick(ImageActivity$2 imageActivity, final View view) {
+    public static void bridgeBackClick(ImageInfoAdapter imageActivity, final View view) {
         imageActivity.backClick(view);
     }
 
@@ -166,7 +166,7 @@ class ImageActivity$2 extends MyBaseAdapter<ItemImageInfoBinding, VideoListEntit
         toggleControls(mBinding, view);
     }
 
-    public static void bridgeShareClick(ImageActivity$2 imageActivity, VideoListEntity bean, final View view) {
+    public static void bridgeShareClick(ImageInfoAdapter imageActivity, VideoListEntity bean, final View view) {
         imageActivity.shareClick(bean, view);
     }
 
@@ -202,15 +202,15 @@ class ImageActivity$2 extends MyBaseAdapter<ItemImageInfoBinding, VideoListEntit
         download(mBinding, bean);
     }
 
-    public static void bridgeOpenPopupClick(final View view, ImageActivity$2 arg1, ItemImageInfoBinding arg2, VideoListEntity arg3) {
+    public static void bridgeOpenPopupClick(final View view, ImageInfoAdapter arg1, ItemImageInfoBinding arg2, VideoListEntity arg3) {
         arg1.openPopupClick(arg3, arg2, view);
     }
 
-    public static void bridgeDownloadImageClick(final View view, ImageActivity$2 arg1, ItemImageInfoBinding arg2, VideoListEntity arg3) {
+    public static void bridgeDownloadImageClick(final View view, ImageInfoAdapter arg1, ItemImageInfoBinding arg2, VideoListEntity arg3) {
         arg1.downloadImageClick(arg2, arg3, view);
     }
 
-    public static void bridgeMoreClick(final View view, ImageActivity$2 arg1, ItemImageInfoBinding arg2, VideoListEntity arg3) {
+    public static void bridgeMoreClick(final View view, ImageInfoAdapter arg1, ItemImageInfoBinding arg2, VideoListEntity arg3) {
         arg1.moreClick(arg3, arg2, view);
     }
 }

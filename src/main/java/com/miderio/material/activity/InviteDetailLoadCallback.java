@@ -13,11 +13,11 @@ import com.miderio.material.entity.InviteDetailListEntity;
 
 import java.util.ArrayList;
 
-class InviteDetailListActivity$2$1 extends JsonCallback<HttpDecryptEntity<ArrayList<InviteDetailListEntity>>> {
+class InviteDetailLoadCallback extends JsonCallback<HttpDecryptEntity<ArrayList<InviteDetailListEntity>>> {
     public final PagedLoadCallback val$listener;
     public final boolean val$loadMore;
 
-    public InviteDetailListActivity$2$1(PagedLoadCallback listener, boolean loadMore) {
+    public InviteDetailLoadCallback(PagedLoadCallback listener, boolean loadMore) {
         this.val$listener = listener;
         this.val$loadMore = loadMore;
     }

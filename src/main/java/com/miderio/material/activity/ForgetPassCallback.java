@@ -11,10 +11,10 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.tool.DialogHelper;
 
-class ForgetPassActivity$1 extends JsonCallback<HttpDecryptEntity<Object>> {
+class ForgetPassCallback extends JsonCallback<HttpDecryptEntity<Object>> {
     public final ForgetPassActivity activity;
 
-    public ForgetPassActivity$1(ForgetPassActivity activity) {
+    public ForgetPassCallback(ForgetPassActivity activity) {
         this.activity = activity;
     }
 
@@ -26,7 +26,7 @@ class ForgetPassActivity$1 extends JsonCallback<HttpDecryptEntity<Object>> {
         DialogHelper.getInstance().showSingleButton(activity, response.body().getMsg(), new ClickRouter(3, this));
     }
 
-    public static void handleClick(ForgetPassActivity$1 callback, View view) {
+    public static void handleClick(ForgetPassCallback callback, View view) {
         callback.activity.finish();
     }
 }

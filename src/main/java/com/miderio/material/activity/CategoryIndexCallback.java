@@ -8,10 +8,10 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.ContractCategoryIndexEntity;
 import com.miderio.material.entity.HttpDecryptEntity;
 
-abstract class MaterialHomeActivity$2 extends JsonCallback<HttpDecryptEntity<ContractCategoryIndexEntity>> {
+abstract class CategoryIndexCallback extends JsonCallback<HttpDecryptEntity<ContractCategoryIndexEntity>> {
     public final MaterialHomeActivity activity;
 
-    MaterialHomeActivity$2(MaterialHomeActivity activity) {
+    CategoryIndexCallback(MaterialHomeActivity activity) {
         this.activity = activity;
     }
 }

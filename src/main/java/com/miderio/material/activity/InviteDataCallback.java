@@ -12,10 +12,10 @@ import com.miderio.material.databinding.ActivityInviteBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.InviteEntity;
 
-class InviteActivity$1 extends JsonCallback<HttpDecryptEntity<InviteEntity>> {
+class InviteDataCallback extends JsonCallback<HttpDecryptEntity<InviteEntity>> {
     public final InviteActivity outer;
 
-    public InviteActivity$1(InviteActivity activity) {
+    public InviteDataCallback(InviteActivity activity) {
         this.outer = activity;
     }
 
@@ -31,7 +31,7 @@ class InviteActivity$1 extends JsonCallback<HttpDecryptEntity<InviteEntity>> {
             ((ActivityInviteBinding)this.outer.mBinding).copyUrl.setOnClickListener(new InviteClickListener(this, response, 0));
             ((ActivityInviteBinding)this.outer.mBinding).rule.setOnClickListener(new InviteClickListener(this, response, 1));
             ((ActivityInviteBinding)this.outer.mBinding).invite.setOnClickListener(new InviteClickListener(this, response, 2));
-            ((ActivityInviteBinding)this.outer.mBinding).rvDescription.setAdapter(new InviteActivity$1$1(this, R.layout.item_invite_description, response.body().getData(this.dataType).getDescription()));
+            ((ActivityInviteBinding)this.outer.mBinding).rvDescription.setAdapter(new InviteDescriptionAdapter(this, R.layout.item_invite_description, response.body().getData(this.dataType).getDescription()));
         }
     }
 }

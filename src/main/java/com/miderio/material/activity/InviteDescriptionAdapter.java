@@ -18,10 +18,10 @@ import com.miderio.material.tool.ActionRouter;
 
 import java.util.List;
 
-class InviteActivity$1$1 extends MyBaseAdapter<ItemInviteDescriptionBinding, InviteEntity.DescriptionDTO> {
-    final InviteActivity$1 this$1;
+class InviteDescriptionAdapter extends MyBaseAdapter<ItemInviteDescriptionBinding, InviteEntity.DescriptionDTO> {
+    final InviteDataCallback this$1;
 
-    public InviteActivity$1$1(InviteActivity$1 callback, int layoutId, List list) {
+    public InviteDescriptionAdapter(InviteDataCallback callback, int layoutId, List list) {
         super(layoutId, list);
         this.this$1 = callback;
     }
@@ -35,7 +35,7 @@ class InviteActivity$1$1 extends MyBaseAdapter<ItemInviteDescriptionBinding, Inv
         descriptionBinding.getRoot().setOnClickListener(new DispatchClickListener(11, this, s));
     }
 
-    public static void onDescriptionClick(InviteActivity$1$1 adapter, InviteEntity.DescriptionDTO dto, View view) {
+    public static void onDescriptionClick(InviteDescriptionAdapter adapter, InviteEntity.DescriptionDTO dto, View view) {
         adapter.handleDescriptionClick(dto, view);
     }
 

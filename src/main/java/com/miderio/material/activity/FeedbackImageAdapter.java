@@ -13,10 +13,10 @@ import com.miderio.material.base.MyBaseViewHolder;
 import com.miderio.material.databinding.ItemFeedbackImageBinding;
 import com.miderio.material.tool.ImageLoader;
 
-public class FeedbackNewActivity$2 extends MyBaseMultiStateAdapter {
+public class FeedbackImageAdapter extends MyBaseMultiStateAdapter {
     public final FeedbackNewActivity this$0;
 
-    public FeedbackNewActivity$2(FeedbackNewActivity activity) {
+    public FeedbackImageAdapter(FeedbackNewActivity activity) {
         super(activity.photos, R.layout.item_feedback_add_image, R.layout.item_feedback_image);
         this.this$0 = activity;
     }
@@ -38,7 +38,7 @@ public class FeedbackNewActivity$2 extends MyBaseMultiStateAdapter {
     }
 
     /** Removes the photo and brings the add button back if it had gone. */
-    public static void onImageClick(FeedbackNewActivity$2 adapter, String url, View view) {
+    public static void onImageClick(FeedbackImageAdapter adapter, String url, View view) {
         FeedbackNewActivity activity = adapter.this$0;
         activity.photos.remove(url);
         if (!activity.photos.contains("")) {
