@@ -7,10 +7,10 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.MaterialInfoEntity;
 
 public final class BuyDetailClickListener implements View.OnClickListener {
-    public final MaterialInfoActivityOld$1 holder;
+    public final MaterialInfoOldDetailCallback holder;
     public final Response response;
 
-    public BuyDetailClickListener(MaterialInfoActivityOld$1 holder, Response response) {
+    public BuyDetailClickListener(MaterialInfoOldDetailCallback holder, Response response) {
         this.holder = holder;
         this.response = response;
     }

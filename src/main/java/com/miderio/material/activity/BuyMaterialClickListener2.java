@@ -11,17 +11,17 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.MaterialInfoEntity;
 
 public final class BuyMaterialClickListener2 implements View.OnClickListener {
-    public final MaterialInfoActivity2$7 owner;
+    public final MaterialInfo2DetailCallback owner;
     public final Response response;
 
-    public BuyMaterialClickListener2(MaterialInfoActivity2$7 owner, Response response) {
+    public BuyMaterialClickListener2(MaterialInfo2DetailCallback owner, Response response) {
         this.owner = owner;
         this.response = response;
     }
 
     @Override
     public void onClick(View view) {
-        MaterialInfoActivity2$7 owner = this.owner;
+        MaterialInfo2DetailCallback owner = this.owner;
         // On every click the body is decoded again with the owner's dataType into a
         // MaterialInfoEntity, and its detail value is what BuyMaterialActivity.start receives.
         BuyMaterialActivity.start(owner.this$0.getContext(), ((MaterialInfoEntity) ((HttpDecryptEntity) this.response.body()).getData(owner.dataType)).getDetail());

@@ -33,7 +33,7 @@ class CheckFlowSupportAppCallback extends JsonCallback<HttpDecryptEntity<ToolSup
         if (isErr(response.body(), this$0.getContext())) {
             return;
         }
-        // As in MeCouponActivity$3$1, a failure while handling the reply (such as data that does
+        // As in MeCouponLoadCallback, a failure while handling the reply (such as data that does
         // not decode) is only printed.
         try {
             ToolSupportAppEntity data = response.body().getData(dataType);

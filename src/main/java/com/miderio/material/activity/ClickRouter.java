@@ -56,7 +56,7 @@ public final class ClickRouter implements View.OnClickListener {
                 MaterialInfoDetailCallback.onBuyClick((MaterialInfoDetailCallback) obj, v);
                 return;
             case 6:
-                MaterialInfoActivityOld$1.onSelectClick((MaterialInfoActivityOld$1) obj, v);
+                MaterialInfoOldDetailCallback.onSelectClick((MaterialInfoOldDetailCallback) obj, v);
                 return;
             case 9:
                 CoverImageAdapter.onVipImageClick((CoverImageAdapter) obj, v);

@@ -155,11 +155,11 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     return;
                 }
             case 13:
-                MeCouponActivity$2.onUseCouponClick((MeCouponActivity$2) target, (DiscountEntity) payload, v);
+                MeCouponAdapter.onUseCouponClick((MeCouponAdapter) target, (DiscountEntity) payload, v);
                 return;
             case 14:
                 {
-                    MeCouponActivity$3$1 t = (MeCouponActivity$3$1) target;
+                    MeCouponLoadCallback t = (MeCouponLoadCallback) target;
                     Response response2 = (Response) payload;
                     // Opens the coupon help screen with a fixed title and the message from the
                     // decoded data list; the activity is reached through t.parent.owner rather

@@ -2,7 +2,7 @@
  * Shows the detail page of one material item. start() packs the list entity and its position into
  * an Intent, and getIntentVal() reads them back. initData() styles the page by type_id and fires
  * the course-detail and material-detail requests, while initView() wires the tabs, scroll title,
- * sharing, VIP and contact links. The material-detail callback (MaterialInfoActivity2$7) fills
+ * sharing, VIP and contact links. The material-detail callback (MaterialInfo2DetailCallback) fills
  * infoEntity and timeOffset, which showMenuMore(), onCollectClick(), reportMaterial() and
  * getOutString() then rely on. reloadHotList() swaps only the hot list, and onActivityResult()
  * reruns initData(), so every return from another screen fetches the page again.
@@ -141,10 +141,10 @@ public class MaterialInfoActivity2 extends BaseActivity<ActivityMaterialInfo2Bin
             reloadHotList(v);
         });
 
-        // Both requests use the list item's id; the second callback (MaterialInfoActivity2$7)
+        // Both requests use the list item's id; the second callback (MaterialInfo2DetailCallback)
         // builds most of the page and sets infoEntity.
         ApiManager.getInstance().getCourseDetail(listEntity.getId(), new ResponseSubscriber2(8, this));
-        Api.instance().materialDetail(listEntity.getId(), new MaterialInfoActivity2$7(this));
+        Api.instance().materialDetail(listEntity.getId(), new MaterialInfo2DetailCallback(this));
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Shows the detail screen for one material. start() puts a MaterialListEntity into the Intent as
  * the "item" extra, and getIntentVal reads it back into item. initData then requests the detail by
- * item id, and MaterialInfoActivityOld$1 fills the views from the reply. Both VIP buttons open
+ * item id, and MaterialInfoOldDetailCallback fills the views from the reply. Both VIP buttons open
  * BuyVipNew3Activity with an empty string. Returning from any activity this screen started runs
  * initData again, so the detail is reloaded.
  */
@@ -71,7 +71,7 @@ public class MaterialInfoActivityOld extends BaseActivity<ActivityMaterialInfoOl
     public void initData() {
         // This reads item.getId(), so it depends on getIntentVal having stored the "item" extra
         // first.
-        Api.instance().materialDetail(item.getId(), new MaterialInfoActivityOld$1(this));
+        Api.instance().materialDetail(item.getId(), new MaterialInfoOldDetailCallback(this));
     }
 
     /**

@@ -45,7 +45,7 @@ public final class MaterialInfoLikeTool extends LikeTool2 {
      * Collect-icon variant: the view must be an ImageView, the DTO is passed up as a CollectItem,
      * and the type is fixed at 1.
      */
-    public MaterialInfoLikeTool(MaterialInfoActivityOld$1 materialInfoActivityOld$1, ImageView imageView, MaterialInfoEntity.DetailDTO detailDTO) {
+    public MaterialInfoLikeTool(MaterialInfoOldDetailCallback materialInfoActivityOld$1, ImageView imageView, MaterialInfoEntity.DetailDTO detailDTO) {
         super((View) imageView, (CollectItem) detailDTO);
         this.type = 1;
         this.owner = materialInfoActivityOld$1;
@@ -105,7 +105,7 @@ public final class MaterialInfoLikeTool extends LikeTool2 {
         // tap. The result goes to the inherited callback.
         switch (i) {
             case 0:
-                Api.instance().courseLike(((MaterialInfoActivity2$7) owner).this$0.infoEntity.getDetail().getId(), callback);
+                Api.instance().courseLike(((MaterialInfo2DetailCallback) owner).this$0.infoEntity.getDetail().getId(), callback);
                 return;
             case 1:
                 Api.instance().courseCollect(((MaterialInfoEntity.DetailDTO) collectItem).getId(), callback);

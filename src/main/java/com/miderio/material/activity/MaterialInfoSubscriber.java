@@ -163,14 +163,14 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).totalCnt2.setText(String.format("%s+个素材", Integer.valueOf(materialActivity.infoEntity.getDetail().getTotal_cnt())));
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).descriptionTitle.setText(materialActivity.infoEntity.getDetail().getSubtitle());
             Objects.toString(materialActivity.infoEntity.getDetail().getTags());
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvSuccession.setAdapter(new MaterialInfoActivity4$6$2(this, materialActivity.infoEntity.getDetail().getTags(), R.layout.item_material_info_succession, R.layout.item_material_info_succession2));
+            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvSuccession.setAdapter(new MaterialInfo4Type1TagAdapter(this, materialActivity.infoEntity.getDetail().getTags(), R.layout.item_material_info_succession, R.layout.item_material_info_succession2));
         } else {
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).type1Cover.setVisibility(8);
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).type1ContentTop.setVisibility(0);
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).smallText.setText("2023精选热门课程");
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).descriptionTitle.setText("海量精选课程");
             Objects.toString(materialActivity.infoEntity.getDetail().getTags());
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvSuccession.setAdapter(new MaterialInfoActivity4$6$3(this, materialActivity.infoEntity.getDetail().getTags(), R.layout.item_material_info_succession, R.layout.item_material_info_succession2));
+            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvSuccession.setAdapter(new MaterialInfo4OtherTagAdapter(this, materialActivity.infoEntity.getDetail().getTags(), R.layout.item_material_info_succession, R.layout.item_material_info_succession2));
             // Unlike type 1, this path sets no ratio on the cover and leaves the count labels and
             // mask untouched.
             ImageLoader.getInstance().loadRatioImage(((ActivityMaterialInfo4Binding) materialActivity.mBinding).cover, materialActivity.infoEntity.getDetail().getCover(), 0);
@@ -271,7 +271,7 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
         ViewAndApiUtils.setVisibleOrGone(((ActivityMaterialInfo4Binding) materialActivity.mBinding).priceLayout, materialActivity.infoEntity.getDetail().getIs_buy() == 0 && ViewAndApiUtils.initData().getIs_times_unbind() != 1);
         long savedTime = AppConfig.getInstance().getLong("MaterialInfoTime_id_" + materialActivity.listEntity.getId()) / 1000;
         materialActivity.posts(new ActivityTickTask(1, this), 1000, true);
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvServe.setAdapter(new MaterialInfoActivity4$6$7(this, R.layout.item_material_info_serve, materialActivity.infoEntity.getDetail().getGoods()));
+        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvServe.setAdapter(new MaterialInfo4ServeAdapter(this, R.layout.item_material_info_serve, materialActivity.infoEntity.getDetail().getGoods()));
     }
 
     /**

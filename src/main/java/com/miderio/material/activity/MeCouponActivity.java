@@ -31,7 +31,7 @@ public class MeCouponActivity extends BaseActivity<ActivityMeCouponBinding> {
 
         // The adapter gets both item_coupon and item_coupon_sel, and its getItemViewType picks
         // between two states per coupon.
-        MyBaseMultiStateAdapter adapter = new MeCouponActivity$2(this, R.layout.item_coupon, R.layout.item_coupon_sel);
+        MyBaseMultiStateAdapter adapter = new MeCouponAdapter(this, R.layout.item_coupon, R.layout.item_coupon_sel);
         refreshTool.setupLinearLayout(getActivity(), mBinding.refreshLayout, adapter, new PagedLoadCallback(this, 6));
     }
 

@@ -12,10 +12,10 @@ import com.miderio.material.entity.MaterialInfoEntity;
 import com.miderio.material.tool.StoppableTask;
 
 public final class OutTimesUpdateTask extends StoppableTask {
-    public final MaterialInfoActivity2$7 owner;
+    public final MaterialInfo2DetailCallback owner;
     public final Response<HttpDecryptEntity<MaterialInfoEntity>> response;
 
-    public OutTimesUpdateTask(MaterialInfoActivity2$7 owner, Response<HttpDecryptEntity<MaterialInfoEntity>> response
+    public OutTimesUpdateTask(MaterialInfo2DetailCallback owner, Response<HttpDecryptEntity<MaterialInfoEntity>> response
     ) {
         this.owner = owner;
         this.response = response;
@@ -29,7 +29,7 @@ public final class OutTimesUpdateTask extends StoppableTask {
 
     @Override
     public void run() {
-        MaterialInfoActivity2$7 outerCallback = owner;
+        MaterialInfo2DetailCallback outerCallback = owner;
         MaterialInfoActivity2 activity = outerCallback.this$0;
         activity.postRunnable = this;
         Response<HttpDecryptEntity<MaterialInfoEntity>> response = this.response;

@@ -44,13 +44,13 @@ public final class PagedLoadCallback extends PagedRefreshHelper {
                 Api.instance().userInviteList(getNextPage(z), new InviteDetailLoadCallback(this, z));
                 return;
             case 4:
-                Api.instance().materialList(((MaterialList2Activity) baseActivity).categoryId, getNextPage(z), new MaterialList2Activity$2$1(this, z));
+                Api.instance().materialList(((MaterialList2Activity) baseActivity).categoryId, getNextPage(z), new MaterialList2LoadCallback(this, z));
                 return;
             case 5:
-                Api.instance().materialList(((MaterialListActivity) baseActivity).categoryId, getNextPage(z), new MaterialListActivity$2$1(this, z));
+                Api.instance().materialList(((MaterialListActivity) baseActivity).categoryId, getNextPage(z), new MaterialListLoadCallback(this, z));
                 return;
             case 6:
-                Api.instance().discountList(getNextPage(z), new MeCouponActivity$3$1(this, z));
+                Api.instance().discountList(getNextPage(z), new MeCouponLoadCallback(this, z));
                 return;
             case 7:
                 Api.instance().memberFeedbackList(getNextPage(z), new MeFeedbackListActivity$3$1(this, z));

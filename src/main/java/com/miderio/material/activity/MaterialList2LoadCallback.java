@@ -10,8 +10,8 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.MaterialListEntity;
 
-class MaterialList2Activity$2$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> {
-    public MaterialList2Activity$2$1(PagedLoadCallback callback, boolean b) {
+class MaterialList2LoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> {
+    public MaterialList2LoadCallback(PagedLoadCallback callback, boolean b) {
         this.listener = callback;
         refresh = b;
     }

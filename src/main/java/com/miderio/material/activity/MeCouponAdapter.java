@@ -17,7 +17,7 @@ import com.miderio.material.tool.MediaUtils;
 
 import java.util.Date;
 
-class MeCouponActivity$2 extends MyBaseMultiStateAdapter {
+class MeCouponAdapter extends MyBaseMultiStateAdapter {
     @Override
     public int getItemViewType(Object item, int position){
         DiscountEntity entity = (DiscountEntity) item;
@@ -61,7 +61,7 @@ class MeCouponActivity$2 extends MyBaseMultiStateAdapter {
         mBinding.limit.setText(String.format("满%s可用", entity.getMoney_off()));
     }
 
-    public MeCouponActivity$2(MeCouponActivity activity, int... layoutResId){
+    public MeCouponAdapter(MeCouponActivity activity, int... layoutResId){
         super(layoutResId);
         owner = activity;
     }
@@ -79,7 +79,7 @@ class MeCouponActivity$2 extends MyBaseMultiStateAdapter {
     /**
      * Static bridge to the private openBuyWithCoupon for the given adapter and entity.
      */
-    public static void onUseCouponClick(MeCouponActivity$2 target,DiscountEntity entity, View view){
+    public static void onUseCouponClick(MeCouponAdapter target,DiscountEntity entity, View view){
         target.openBuyWithCoupon(entity,view);
     }
 

@@ -10,8 +10,8 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.DiscountEntity;
 import com.miderio.material.entity.HttpDecryptEntity;
 
-class MeCouponActivity$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<DiscountEntity>>> {
-    public MeCouponActivity$3$1(PagedLoadCallback callback, boolean b) {
+class MeCouponLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<DiscountEntity>>> {
+    public MeCouponLoadCallback(PagedLoadCallback callback, boolean b) {
         this.listener = callback;
         refresh = b;
     }

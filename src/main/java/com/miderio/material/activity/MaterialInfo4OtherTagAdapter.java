@@ -12,10 +12,10 @@ import com.miderio.material.base.MyBaseViewHolder;
 
 import java.util.List;
 
-class      MaterialInfoActivity4$6$3  extends MyBaseMultiStateAdapter {
+class      MaterialInfo4OtherTagAdapter  extends MyBaseMultiStateAdapter {
     final   MaterialInfoSubscriber subscriber;
 
-    public MaterialInfoActivity4$6$3(MaterialInfoSubscriber cls, final List list, final int... tArray) {
+    public MaterialInfo4OtherTagAdapter(MaterialInfoSubscriber cls, final List list, final int... tArray) {
         super(list, tArray);
         this.subscriber = cls;
     }

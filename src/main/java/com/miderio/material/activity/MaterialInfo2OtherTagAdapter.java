@@ -13,10 +13,10 @@ import com.miderio.material.base.MyBaseViewHolder;
 
 import java.util.List;
 
-class MaterialInfoActivity2$7$2 extends MyBaseMultiStateAdapter {
-    final MaterialInfoActivity2$7 outer;
+class MaterialInfo2OtherTagAdapter extends MyBaseMultiStateAdapter {
+    final MaterialInfo2DetailCallback outer;
 
-    public MaterialInfoActivity2$7$2(MaterialInfoActivity2$7 callback, List list, int... layoutIds) {
+    public MaterialInfo2OtherTagAdapter(MaterialInfo2DetailCallback callback, List list, int... layoutIds) {
         super(list, layoutIds);
         outer = callback;
     }

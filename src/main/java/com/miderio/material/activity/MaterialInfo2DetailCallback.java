@@ -29,7 +29,7 @@ import user.AppConfig;
 
 import java.util.Objects;
 
-class MaterialInfoActivity2$7 extends JsonCallback<HttpDecryptEntity<MaterialInfoEntity>> {
+class MaterialInfo2DetailCallback extends JsonCallback<HttpDecryptEntity<MaterialInfoEntity>> {
     /**
      * Activity whose binding and public fields this callback writes.
      */
@@ -103,17 +103,17 @@ class MaterialInfoActivity2$7 extends JsonCallback<HttpDecryptEntity<MaterialInf
             outer.mBinding.descriptionTitle.setText(response.body().getData(dataType).getDetail().getSubtitle());
             Objects.toString(response.body().getData(dataType).getDetail().getTags());
 
-            outer.mBinding.rvSuccession.setAdapter(new MaterialInfoActivity2$7$1(this, response.body().getData(dataType).getDetail().getTags(),
+            outer.mBinding.rvSuccession.setAdapter(new MaterialInfo2Type1TagAdapter(this, response.body().getData(dataType).getDetail().getTags(),
                     R.layout.item_material_info_succession, R.layout.item_material_info_succession2));
         } else {
-            // Other types get fixed headline texts, tags bound through $7$2, and the cover loaded
-            // with loadRatioImage.
+            // Other types get fixed headline texts, tags bound through MaterialInfo2OtherTagAdapter,
+            // and the cover loaded with loadRatioImage.
             outer.mBinding.type1ContentTop.setVisibility(View.VISIBLE);
             outer.mBinding.smallText.setText("2023精选热门课程");
             outer.mBinding.descriptionTitle.setText("海量精选课程");
             Objects.toString(response.body().getData(dataType).getDetail().getTags());
 
-            outer.mBinding.rvSuccession.setAdapter(new MaterialInfoActivity2$7$2(this, response.body().getData(dataType).getDetail().getTags(),
+            outer.mBinding.rvSuccession.setAdapter(new MaterialInfo2OtherTagAdapter(this, response.body().getData(dataType).getDetail().getTags(),
                     R.layout.item_material_info_succession, R.layout.item_material_info_succession2));
             ImageLoader.getInstance().loadRatioImage(outer.mBinding.cover, response.body().getData(dataType).getDetail().getCover(), 0);
         }
@@ -250,11 +250,11 @@ class MaterialInfoActivity2$7 extends JsonCallback<HttpDecryptEntity<MaterialInf
         // response and handed to outer.posts with 1000 and true.
         outer.posts(new OutTimesUpdateTask(this, response), 1000, true);
 
-        // The serve list is bound through $7$6 from detail.getGoods().
-        outer.mBinding.rvServe.setAdapter(new MaterialInfoActivity2$7$6(this, R.layout.item_material_info_serve, response.body().getData(dataType).getDetail().getGoods()));
+        // The serve list is bound through MaterialInfo2ServeAdapter from detail.getGoods().
+        outer.mBinding.rvServe.setAdapter(new MaterialInfo2ServeAdapter(this, R.layout.item_material_info_serve, response.body().getData(dataType).getDetail().getGoods()));
     }
 
-    public MaterialInfoActivity2$7(MaterialInfoActivity2 activity) {
+    public MaterialInfo2DetailCallback(MaterialInfoActivity2 activity) {
         super();
         outer = activity;
         this$0 = activity;

@@ -15,14 +15,14 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class MaterialInfoActivity2$7$6 extends MyBaseAdapter<ItemMaterialInfoServeBinding, MaterialInfoEntity.DetailDTO.GoodsDTO> {
-    final MaterialInfoActivity2$7 outer;
+class MaterialInfo2ServeAdapter extends MyBaseAdapter<ItemMaterialInfoServeBinding, MaterialInfoEntity.DetailDTO.GoodsDTO> {
+    final MaterialInfo2DetailCallback outer;
 
     /**
      * The material-detail callback passes R.layout.item_material_info_serve and detail.getGoods()
      * here.
      */
-    public MaterialInfoActivity2$7$6(MaterialInfoActivity2$7 callback, int layoutId, List list) {
+    public MaterialInfo2ServeAdapter(MaterialInfo2DetailCallback callback, int layoutId, List list) {
         super(layoutId, list);
         outer = callback;
     }

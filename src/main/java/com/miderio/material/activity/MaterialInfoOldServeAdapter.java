@@ -1,7 +1,7 @@
 /*
  * Adapter for the detail's goods list. Each GoodsDTO row in item_material_info_serve shows its
  * name as the title and its cover loaded into the image through ImageLoader. It is created per
- * response by MaterialInfoActivityOld$1 with that response's goods list.
+ * response by MaterialInfoOldDetailCallback with that response's goods list.
  */
 package com.miderio.material.activity;
 
@@ -18,10 +18,10 @@ import com.miderio.material.tool.ImageLoader;
 import java.util.List;
 
 @SuppressLint("CheckResult")
-class MaterialInfoActivityOld$1$3 extends MyBaseAdapter<ItemMaterialInfoServeBinding, MaterialInfoEntity.DetailDTO.GoodsDTO> {
-    final MaterialInfoActivityOld$1 callback;
+class MaterialInfoOldServeAdapter extends MyBaseAdapter<ItemMaterialInfoServeBinding, MaterialInfoEntity.DetailDTO.GoodsDTO> {
+    final MaterialInfoOldDetailCallback callback;
 
-    public MaterialInfoActivityOld$1$3(MaterialInfoActivityOld$1 callback, int layoutResId, List<MaterialInfoEntity.DetailDTO.GoodsDTO> data) {
+    public MaterialInfoOldServeAdapter(MaterialInfoOldDetailCallback callback, int layoutResId, List<MaterialInfoEntity.DetailDTO.GoodsDTO> data) {
         super(layoutResId, data);
         this.callback = callback;
     }

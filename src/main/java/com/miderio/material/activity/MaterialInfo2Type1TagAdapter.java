@@ -13,10 +13,10 @@ import com.miderio.material.base.MyBaseViewHolder;
 
 import java.util.List;
 
-class MaterialInfoActivity2$7$1 extends MyBaseMultiStateAdapter {
-    final MaterialInfoActivity2$7 outer;
+class MaterialInfo2Type1TagAdapter extends MyBaseMultiStateAdapter {
+    final MaterialInfo2DetailCallback outer;
 
-    public MaterialInfoActivity2$7$1(MaterialInfoActivity2$7 callback, List list, int... layoutIds) {
+    public MaterialInfo2Type1TagAdapter(MaterialInfo2DetailCallback callback, List list, int... layoutIds) {
         super(list, layoutIds);
         outer = callback;
     }

@@ -18,10 +18,10 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.MaterialInfoEntity;
 import com.miderio.material.tool.ImageLoader;
 
-class MaterialInfoActivityOld$1 extends JsonCallback<HttpDecryptEntity<MaterialInfoEntity>> {
+class MaterialInfoOldDetailCallback extends JsonCallback<HttpDecryptEntity<MaterialInfoEntity>> {
     public final MaterialInfoActivityOld activity;
 
-    public MaterialInfoActivityOld$1(MaterialInfoActivityOld activity) {
+    public MaterialInfoOldDetailCallback(MaterialInfoActivityOld activity) {
         this.activity = activity;
     }
 
@@ -93,7 +93,7 @@ class MaterialInfoActivityOld$1 extends JsonCallback<HttpDecryptEntity<MaterialI
         // material's like state.
         like.setOnClickListener(new MaterialInfoLikeTool(this, like, response.body().getData(dataType).getDetail()));
 
-        MaterialInfoActivityOld$1$3 adapter2 = new MaterialInfoActivityOld$1$3(this, R.layout.item_material_info_serve, response.body().getData(dataType).getDetail().getGoods());
+        MaterialInfoOldServeAdapter adapter2 = new MaterialInfoOldServeAdapter(this, R.layout.item_material_info_serve, response.body().getData(dataType).getDetail().getGoods());
         activity.mBinding.rvServe.setAdapter(adapter2);
 
     }
@@ -102,7 +102,7 @@ class MaterialInfoActivityOld$1 extends JsonCallback<HttpDecryptEntity<MaterialI
      * Static entry point that forwards to the private openBuySuccess, so that code outside this
      * class can trigger it with a callback instance.
      */
-    public static void onSelectClick(MaterialInfoActivityOld$1 callback, View view) {
+    public static void onSelectClick(MaterialInfoOldDetailCallback callback, View view) {
         callback.openBuySuccess(view);
     }
 

@@ -10,8 +10,8 @@ import com.miderio.material.entity.MaterialListEntity;
  * refresh flag chosen when the request was made. On a network error it calls myfinish with null
  * and false so the listener can end the current refresh or load.
  */
-class MaterialListActivity$2$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> {
-    public MaterialListActivity$2$1(PagedLoadCallback callback, boolean b) {
+class MaterialListLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> {
+    public MaterialListLoadCallback(PagedLoadCallback callback, boolean b) {
         this.listener = callback;
         refresh = b;
     }

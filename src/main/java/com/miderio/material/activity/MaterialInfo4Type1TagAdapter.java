@@ -12,9 +12,9 @@ import com.miderio.material.base.MyBaseViewHolder;
 
 import java.util.List;
 
-class   MaterialInfoActivity4$6$2  extends MyBaseMultiStateAdapter {
+class   MaterialInfo4Type1TagAdapter  extends MyBaseMultiStateAdapter {
     final   MaterialInfoSubscriber subscriber;
-    public MaterialInfoActivity4$6$2(MaterialInfoSubscriber cls, final List list, final int... tArray) {
+    public MaterialInfo4Type1TagAdapter(MaterialInfoSubscriber cls, final List list, final int... tArray) {
         super(list, tArray);
         this.subscriber = cls;
     }

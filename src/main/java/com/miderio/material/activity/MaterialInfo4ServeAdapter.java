@@ -14,10 +14,10 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class MaterialInfoActivity4$6$7 extends MyBaseAdapter<ItemMaterialInfoServeBinding, MaterialInfoEntity.DetailDTO.GoodsDTO> {
+class MaterialInfo4ServeAdapter extends MyBaseAdapter<ItemMaterialInfoServeBinding, MaterialInfoEntity.DetailDTO.GoodsDTO> {
     final  MaterialInfoSubscriber subscriber;
 
-    public MaterialInfoActivity4$6$7(MaterialInfoSubscriber cls, final int n, final List<MaterialInfoEntity.DetailDTO.GoodsDTO> list) {
+    public MaterialInfo4ServeAdapter(MaterialInfoSubscriber cls, final int n, final List<MaterialInfoEntity.DetailDTO.GoodsDTO> list) {
         // n and the goods list go straight to the base adapter, and the subscriber is kept in a
         // final field.
         super(n, list);
