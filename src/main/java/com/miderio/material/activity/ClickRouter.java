@@ -65,7 +65,7 @@ public final class ClickRouter implements View.OnClickListener {
                 PwdModifyCallback.onFinishClick((PwdModifyCallback) obj, v);
                 return;
             case 11:
-                RealNameActivity$1.handleClick((RealNameActivity$1) obj, v);
+                RealNameCallback.handleClick((RealNameCallback) obj, v);
                 return;
             case 13:
                 AiHomeActivity.openMyCreations((AiHomeActivity) obj, v);

@@ -170,15 +170,15 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     return;
                 }
             case 15:
-                MeCreateActivity$2.onItemOpen((MeCreateActivity$2) target, (MeCreateEntity) payload, v);
+                MeCreateListAdapter.onItemOpen((MeCreateListAdapter) target, (MeCreateEntity) payload, v);
                 return;
             case 16:
-                MeFeedbackListActivity$2$1.onFeedbackClick((MeFeedbackListActivity$2$1) target,
+                MeFeedbackImageAdapter.onFeedbackClick((MeFeedbackImageAdapter) target,
                         (FeedbackListEntity) payload, v);
                 return;
             case 17:
                 {
-                    NewPhoneActivity$1 t = (NewPhoneActivity$1) target;
+                    NewPhoneBindCallback t = (NewPhoneBindCallback) target;
                     String mobile = (String) payload;
                     AppConfig config = AppConfig.getInstance();
                     // Update the cached user info with the new phone number
@@ -206,7 +206,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 }
             case 21:
                 {
-                    SetFileMd5Activity$2 t = (SetFileMd5Activity$2) target;
+                    SetFileMd5SupportAppCallback t = (SetFileMd5SupportAppCallback) target;
                     Response response3 = (Response) payload;
                     ToolHelpOpener.Companion.openAction(t.this$0.getContext(), 0,
                             ((ToolSupportAppEntity) ((HttpDecryptEntity) response3.body()).getData(t.dataType)).getHelp()

@@ -1,5 +1,5 @@
 /*
- * Forwards a tap in the feedback list to a static handler on MeFeedbackListActivity$2, passing the
+ * Forwards a tap in the feedback list to a static handler on MeFeedbackListAdapter, passing the
  * owner, the row's FeedbackListEntity and the clicked view. Type 0 calls onItemClick, and any
  * other type calls onPhotosClick.
  */
@@ -11,10 +11,10 @@ import com.miderio.material.entity.FeedbackListEntity;
 
 public final class FeedbackItemClickListener implements View.OnClickListener {
     public final int type;
-    public final MeFeedbackListActivity$2 owner;
+    public final MeFeedbackListAdapter owner;
     public final FeedbackListEntity entity;
 
-    public FeedbackItemClickListener(MeFeedbackListActivity$2 meFeedbackListActivity$2, FeedbackListEntity feedbackListEntity, int i) {
+    public FeedbackItemClickListener(MeFeedbackListAdapter meFeedbackListActivity$2, FeedbackListEntity feedbackListEntity, int i) {
         this.type = i;
         this.owner = meFeedbackListActivity$2;
         this.entity = feedbackListEntity;

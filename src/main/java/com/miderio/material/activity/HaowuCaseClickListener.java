@@ -6,10 +6,10 @@ import com.miderio.material.entity.haowu.HaowuDetailEntity;
 
 public final class HaowuCaseClickListener implements View.OnClickListener {
     public final int type;
-    public final OriginalVideoTagSelectActivity$2 owner;
+    public final HaowuCaseAdapter owner;
     public final HaowuDetailEntity.HaowuCaseDataDTO dto;
 
-    public HaowuCaseClickListener(OriginalVideoTagSelectActivity$2 owner, HaowuDetailEntity.HaowuCaseDataDTO dto, int type) {
+    public HaowuCaseClickListener(HaowuCaseAdapter owner, HaowuDetailEntity.HaowuCaseDataDTO dto, int type) {
         this.type = type;
         this.owner = owner;
         this.dto = dto;
@@ -19,10 +19,10 @@ public final class HaowuCaseClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                OriginalVideoTagSelectActivity$2.onPrimaryClick(owner, dto, v);
+                HaowuCaseAdapter.onPrimaryClick(owner, dto, v);
                 break;
             default:
-                OriginalVideoTagSelectActivity$2.onSecondaryClick(owner, dto, v);
+                HaowuCaseAdapter.onSecondaryClick(owner, dto, v);
                 break;
         }
     }

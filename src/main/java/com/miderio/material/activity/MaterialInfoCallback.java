@@ -98,7 +98,7 @@ public final class MaterialInfoCallback implements ImageChoiceCallback, com.will
         {
             case 0:
             {
-                RealNameActivity$1 callback = (RealNameActivity$1) this.target;
+                RealNameCallback callback = (RealNameCallback) this.target;
                 entity.setReal_name(callback.this$0.nameInput.getText().toString().trim());
                 entity.setId_card(callback.this$0.idCardInput.getText().toString().trim());
                 entity.setIs_auth(1);

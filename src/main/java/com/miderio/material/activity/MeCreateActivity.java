@@ -53,7 +53,7 @@ public class MeCreateActivity extends BaseActivity<ActivityMeCreateBinding> {
 
         // The adapter receives three row layouts to match the three view types it reports.
         refreshTool.setupLinearLayout(getActivity(), mBinding.refreshLayout,
-                new MeCreateActivity$2(this, R.layout.item_my_create, R.layout.item_my_create_set,
+                new MeCreateListAdapter(this, R.layout.item_my_create, R.layout.item_my_create_set,
                         R.layout.item_my_create_set_select), new PagedLoadCallback(this, 13));
     }
 

@@ -1,5 +1,5 @@
 /*
- * Forwards a click on a created item to MeCreateActivity$2, together with the extra argument and
+ * Forwards a click on a created item to MeCreateListAdapter, together with the extra argument and
  * the MeCreateEntity bound when the listener was made. Kind 0 calls onItemSelect and any other
  * kind calls onItemDeselect, so one class serves both actions for the same item.
  */
@@ -11,11 +11,11 @@ import com.miderio.material.entity.MeCreateEntity;
 
 public final class MeCreateClickListener2 implements View.OnClickListener {
     public final int kind;
-    public final MeCreateActivity$2 activity;
+    public final MeCreateListAdapter activity;
     public final Object arg;
     public final MeCreateEntity entity;
 
-    public MeCreateClickListener2(MeCreateActivity$2 meCreateActivity$2, Object obj, MeCreateEntity meCreateEntity, int i) {
+    public MeCreateClickListener2(MeCreateListAdapter meCreateActivity$2, Object obj, MeCreateEntity meCreateEntity, int i) {
         this.kind = i;
         this.activity = meCreateActivity$2;
         this.arg = obj;
@@ -26,10 +26,10 @@ public final class MeCreateClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((MeCreateActivity$2) this.activity).onItemSelect(this.arg, this.entity, view);
+                this.activity.onItemSelect(this.arg, this.entity, view);
                 return;
             default:
-                ((MeCreateActivity$2) this.activity).onItemDeselect(this.arg, this.entity, view);
+                this.activity.onItemDeselect(this.arg, this.entity, view);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Shows one created piece. The title and description passed in the intent appear first, then a
- * detail request fills the page and wires its actions through MeCreateInfoActivity$1.
+ * detail request fills the page and wires its actions through MeCreateInfoCallback.
  */
 package com.miderio.material.activity;
 
@@ -45,7 +45,7 @@ public class MeCreateInfoActivity extends BaseActivity<ActivityMeCreateInfoBindi
     public void initData() {
         mBinding.title.setText(entity.getTitle());
         mBinding.desc.setText(entity.getDesc());
-        Api.instance().chatgptGetUserCreateInfo(entity.getId(), new MeCreateInfoActivity$1(this, getContext()));
+        Api.instance().chatgptGetUserCreateInfo(entity.getId(), new MeCreateInfoCallback(this, getContext()));
 
     }
 

@@ -31,7 +31,7 @@ public class MeFeedbackListActivity extends BaseActivity<ActivityMeFeedbackListB
     @Override
     public void initView() {
         refreshTool.setupLinearLayout(getActivity(), mBinding.refreshLayout,
-                new MeFeedbackListActivity$2(this, R.layout.item_me_feedback), new PagedLoadCallback(this, 7));
+                new MeFeedbackListAdapter(this, R.layout.item_me_feedback), new PagedLoadCallback(this, 7));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.miderio.material.tool.SmartRefreshTool;
 public class MeMsgActivity extends BaseActivity<ActivityMeMsgBinding> {
     public static Class ACTIVITY_CLASS = MeMsgActivity.class;
     /**
-     * A ListStateItem built with 7 serves as the refresh tool; the adapter is MeMsgActivity$2 and
+     * A ListStateItem built with 7 serves as the refresh tool; the adapter is MeMsgListAdapter and
      * the load callback gets 8.
      */
     public SmartRefreshTool refreshTool = new ListStateItem(7, this);
@@ -27,7 +27,7 @@ public class MeMsgActivity extends BaseActivity<ActivityMeMsgBinding> {
     @Override
     public void initView() {
         refreshTool.setupLinearLayout(getActivity(), mBinding.refreshLayout,
-                new MeMsgActivity$2(this, R.layout.item_me_msg), new PagedLoadCallback(this, 8));
+                new MeMsgListAdapter(this, R.layout.item_me_msg), new PagedLoadCallback(this, 8));
     }
 
     @Override

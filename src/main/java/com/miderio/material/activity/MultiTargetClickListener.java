@@ -81,7 +81,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 ImageInfoAdapter.bridgeShowMenuClick((ImageInfoAdapter) target, (MenuMorePopView) firstArg, (VideoListEntity) secondArg, view);
                 return;
             case 9:
-                MeMsgActivity$2.onMsgClick((MeMsgActivity$2) target, (MsgEntity) firstArg, (ItemMeMsgBinding) secondArg, view);
+                MeMsgListAdapter.onMsgClick((MeMsgListAdapter) target, (MsgEntity) firstArg, (ItemMeMsgBinding) secondArg, view);
                 return;
             case 10:
                 VideoActivity$2.onMoreClick((VideoActivity$2) target, (VideoListEntity) firstArg, (ItemVideoPlayBinding) secondArg, view);

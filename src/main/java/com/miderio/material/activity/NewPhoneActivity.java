@@ -68,6 +68,6 @@ public class NewPhoneActivity extends BaseActivity<ActivityNewPhoneBinding> {
             ToastUtil.show(this, "请输入验证码", false);
             return;
         }
-        Api.instance().getSetMobile(mobile, code, new NewPhoneActivity$1(this, mobile));
+        Api.instance().getSetMobile(mobile, code, new NewPhoneBindCallback(this, mobile));
     }
 }

@@ -88,7 +88,7 @@ public class OriginalVideoTagSelectActivity extends BaseActivity<ActivityOrigina
 
         // The adapter is paired with a two-column vertical staggered grid and a PagedLoadCallback
         // built with 14.
-        refreshTool.setupLayout(getActivity(), mBinding.refreshLayout, new OriginalVideoTagSelectActivity$2<ItemOriginaTagSelectBinding, HaowuDetailEntity.HaowuCaseDataDTO>(R.layout.item_origina_tag_select) {
+        refreshTool.setupLayout(getActivity(), mBinding.refreshLayout, new HaowuCaseAdapter<ItemOriginaTagSelectBinding, HaowuDetailEntity.HaowuCaseDataDTO>(R.layout.item_origina_tag_select) {
             @Override
             public void myConvert(ItemOriginaTagSelectBinding binding, @NonNull MyBaseViewHolder myBindBaseViewHodle, HaowuDetailEntity.HaowuCaseDataDTO item) {
                 binding.ivBack.setOnClickListener(v -> dispatchBackClick(v));

@@ -53,10 +53,10 @@ public final class PagedLoadCallback extends PagedRefreshHelper {
                 Api.instance().discountList(getNextPage(z), new MeCouponLoadCallback(this, z));
                 return;
             case 7:
-                Api.instance().memberFeedbackList(getNextPage(z), new MeFeedbackListActivity$3$1(this, z));
+                Api.instance().memberFeedbackList(getNextPage(z), new MeFeedbackLoadCallback(this, z));
                 return;
             case 8:
-                Api.instance().messageList(getNextPage(z), new MeMsgActivity$3$1(this, z));
+                Api.instance().messageList(getNextPage(z), new MeMsgLoadCallback(this, z));
                 return;
             case 9:
                 // Without a mapToUrl extra no request is made, and myfinish is called with null

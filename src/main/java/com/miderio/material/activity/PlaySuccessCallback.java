@@ -16,7 +16,7 @@ import com.miderio.material.tool.VideoDownloadTask;
 
 public final class PlaySuccessCallback extends ResultCallback {
     public final HaowuDetailEntity.HaowuCaseDataDTO caseData;
-    public final OriginalVideoTagSelectActivity$2 parentActivity;
+    public final HaowuCaseAdapter parentActivity;
 
     @Override
     public final void onSu() {
@@ -30,7 +30,7 @@ public final class PlaySuccessCallback extends ResultCallback {
         }
     }
 
-    public PlaySuccessCallback(OriginalVideoTagSelectActivity$2 parentActivity, HaowuDetailEntity.HaowuCaseDataDTO caseData) {
+    public PlaySuccessCallback(HaowuCaseAdapter parentActivity, HaowuDetailEntity.HaowuCaseDataDTO caseData) {
         this.parentActivity = parentActivity;
         this.caseData = caseData;
     }

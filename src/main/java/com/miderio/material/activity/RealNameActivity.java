@@ -1,7 +1,7 @@
 /*
  * Real-name verification: the name and ID card number are checked by the server once the user has
  * ticked the agreement (protocol). The privacy policy and user agreement links open
- * AgreementWebActivity with 1 and 0. RealNameActivity$1 handles the reply.
+ * AgreementWebActivity with 1 and 0. RealNameCallback handles the reply.
  */
 package com.miderio.material.activity;
 
@@ -55,7 +55,7 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding> {
             ToastUtil.show(activity, "请先阅读并同意协议", false);
             return;
         }
-        Api.instance().chekIdcard(name, idCard, new RealNameActivity$1(activity));
+        Api.instance().chekIdcard(name, idCard, new RealNameCallback(activity));
     }
 
     public static void onSecondClick(RealNameActivity activity, View v) {

@@ -15,11 +15,11 @@ import com.miderio.material.fragment.create.popup.SaveVideoWithMoreEditForBaowen
 import toast.ToastUtil;
 
 public final class ResponseClickListener implements View.OnClickListener {
-    public final MeCreateInfoActivity$1 callback;
+    public final MeCreateInfoCallback callback;
     public final Response<HttpDecryptEntity<MeCreateInfoEntity>> response;
     public final int mode;
 
-    public ResponseClickListener(MeCreateInfoActivity$1 callback, Response<HttpDecryptEntity<MeCreateInfoEntity>> response, int mode) {
+    public ResponseClickListener(MeCreateInfoCallback callback, Response<HttpDecryptEntity<MeCreateInfoEntity>> response, int mode) {
         this.callback = callback;
         this.response = response;
         this.mode = mode;

@@ -43,7 +43,7 @@ import java.util.Objects;
 public final class ResponseSubscriber2 extends DefaultSubscriber {
     public final int kind;
     /**
-     * Its type depends on kind: MeCreateInfoActivity$1 for 0, CheckWeightActivity for 1,
+     * Its type depends on kind: MeCreateInfoCallback for 0, CheckWeightActivity for 1,
      * InitActivity for 3, a TaskRunnable wrapping MainNewActivity for 6, MainNewActivity for 7,
      * MeCreateActivity for 9 and SearchActivityN for 11.
      */
@@ -100,7 +100,7 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
                 // Kind 0 sets result -1, which is Activity.RESULT_OK, before finishing, so the
                 // screen that started this one sees success after the delete.
                 if (response.getCode() == 2) {
-                    MeCreateInfoActivity$1 owner = (MeCreateInfoActivity$1) target;
+                    MeCreateInfoCallback owner = (MeCreateInfoCallback) target;
                     ToastUtil.show(owner.owner.getContext(), "文章已删除~", false);
                     MeCreateInfoActivity activity0 = owner.owner;
                     activity0.setResult(-1);

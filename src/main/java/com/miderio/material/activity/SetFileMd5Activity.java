@@ -2,7 +2,7 @@
  * Changes a video file's MD5: the picked video is previewed with its current MD5; the set button
  * asks for storage access (ActivityActionTask kind 3), which appends a few bytes to the file
  * (InnerTask) and then shows the new MD5. The help line comes from the tool's support config
- * (SetFileMd5Activity$2).
+ * (SetFileMd5SupportAppCallback).
  */
 package com.miderio.material.activity;
 
@@ -46,7 +46,7 @@ public class SetFileMd5Activity extends BaseActivity<ActivitySetFileMd5Binding> 
 
     @Override
     public void initData() {
-        Api.instance().toolSupportAppMd5(new SetFileMd5Activity$2(this));
+        Api.instance().toolSupportAppMd5(new SetFileMd5SupportAppCallback(this));
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Sets a password for the logged-in account with an SMS code sent to its bound phone. The two
  * inputs must match and have at least 6 characters; the reply is shown in a dialog whose button
- * returns RESULT_OK (SetPassActivity$1, SetPassClickListener).
+ * returns RESULT_OK (SetPassCallback, SetPassClickListener).
  */
 package com.miderio.material.activity;
 
@@ -65,6 +65,6 @@ public class SetPassActivity extends BaseActivity<ActivitySetPassBinding> {
             ToastUtil.show(activity, "两次密码不一致", false);
             return;
         }
-        Api.instance().setPass(activity.mBinding.phone.getText().toString(), pass, code, new SetPassActivity$1(activity));
+        Api.instance().setPass(activity.mBinding.phone.getText().toString(), pass, code, new SetPassCallback(activity));
     }
 }

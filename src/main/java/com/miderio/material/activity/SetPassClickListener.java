@@ -1,5 +1,5 @@
 /*
- * Ends the SetPassActivity$1 owner's screen with result code -1 (Activity.RESULT_OK), setting the
+ * Ends the SetPassCallback owner's screen with result code -1 (Activity.RESULT_OK), setting the
  * result before finish so the caller receives it.
  */
 package com.miderio.material.activity;
@@ -7,7 +7,7 @@ package com.miderio.material.activity;
 import android.view.View;
 
 public final class SetPassClickListener implements View.OnClickListener {
-    public final SetPassActivity$1 callback;
+    public final SetPassCallback callback;
 
     @Override
     public void onClick(final View targetView) {
@@ -15,7 +15,7 @@ public final class SetPassClickListener implements View.OnClickListener {
         callback.this$0.getContext().finish();
     }
 
-    public SetPassClickListener(final SetPassActivity$1 callback) {
+    public SetPassClickListener(final SetPassCallback callback) {
         this.callback = callback;
     }
 }

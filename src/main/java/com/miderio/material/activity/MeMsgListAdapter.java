@@ -14,10 +14,10 @@ import com.miderio.material.tool.ActionRouter;
 import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.tool.MediaUtils;
 
-class MeMsgActivity$2 extends MyBaseAdapter<ItemMeMsgBinding, MsgEntity> {
+class MeMsgListAdapter extends MyBaseAdapter<ItemMeMsgBinding, MsgEntity> {
     final MeMsgActivity owner;
 
-    public MeMsgActivity$2(MeMsgActivity meMsgActivity, int i2) {
+    public MeMsgListAdapter(MeMsgActivity meMsgActivity, int i2) {
         super(i2);
         owner = meMsgActivity;
     }
@@ -41,7 +41,7 @@ class MeMsgActivity$2 extends MyBaseAdapter<ItemMeMsgBinding, MsgEntity> {
     }
 
     // In-app detail messages open the detail page; other links are opened by the router
-    static void onMsgClick(MeMsgActivity$2 adapter, MsgEntity item, ItemMeMsgBinding binding, View v) {
+    static void onMsgClick(MeMsgListAdapter adapter, MsgEntity item, ItemMeMsgBinding binding, View v) {
         adapter.onMsgClick(item, binding, v);
     }
 

@@ -9,11 +9,11 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.MsgEntity;
 
-class MeMsgActivity$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<MsgEntity>>> {
+class MeMsgLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<MsgEntity>>> {
     public final PagedLoadCallback loader;
     public final boolean refresh;
 
-    public MeMsgActivity$3$1(PagedLoadCallback pagedLoadCallback, boolean z) {
+    public MeMsgLoadCallback(PagedLoadCallback pagedLoadCallback, boolean z) {
         loader = pagedLoadCallback;
         refresh = z;
     }

@@ -11,11 +11,11 @@ import com.miderio.material.entity.HttpDecryptEntity;
 
 import java.util.ArrayList;
 
-class MeFeedbackListActivity$3$1 extends JsonCallback<HttpDecryptEntity<ArrayList<FeedbackListEntity>>> {
+class MeFeedbackLoadCallback extends JsonCallback<HttpDecryptEntity<ArrayList<FeedbackListEntity>>> {
     public final PagedLoadCallback loader;
     public final boolean refresh;
 
-    public MeFeedbackListActivity$3$1(PagedLoadCallback pagedLoadCallback, boolean z) {
+    public MeFeedbackLoadCallback(PagedLoadCallback pagedLoadCallback, boolean z) {
         loader = pagedLoadCallback;
         refresh = z;
     }

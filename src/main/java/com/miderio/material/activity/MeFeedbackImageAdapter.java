@@ -14,11 +14,11 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-class MeFeedbackListActivity$2$1 extends MyBaseAdapter<ItemMeFeedbackImageBinding, String> {
-    final MeFeedbackListActivity$2 outer;
+class MeFeedbackImageAdapter extends MyBaseAdapter<ItemMeFeedbackImageBinding, String> {
+    final MeFeedbackListAdapter outer;
     final FeedbackListEntity item;
 
-    public MeFeedbackListActivity$2$1(MeFeedbackListActivity$2 meFeedbackListActivity$2, int i, List list, FeedbackListEntity feedbackListEntity) {
+    public MeFeedbackImageAdapter(MeFeedbackListAdapter meFeedbackListActivity$2, int i, List list, FeedbackListEntity feedbackListEntity) {
         super(i,list);
         outer = meFeedbackListActivity$2;
         item = feedbackListEntity;
@@ -44,7 +44,7 @@ class MeFeedbackListActivity$2$1 extends MyBaseAdapter<ItemMeFeedbackImageBindin
     /**
      * Static bridge for the click dispatchers: runs onImageClick.
      */
-    public static void onFeedbackClick(MeFeedbackListActivity$2$1 owner, FeedbackListEntity item, View v) {
+    public static void onFeedbackClick(MeFeedbackImageAdapter owner, FeedbackListEntity item, View v) {
         owner.onImageClick(item, v);
     }
 }

@@ -13,10 +13,10 @@ import com.miderio.material.base.MyBaseViewHolder;
 import com.miderio.material.databinding.ItemMeFeedbackBinding;
 import com.miderio.material.entity.FeedbackListEntity;
 
-class MeFeedbackListActivity$2 extends MyBaseAdapter<ItemMeFeedbackBinding, FeedbackListEntity> {
+class MeFeedbackListAdapter extends MyBaseAdapter<ItemMeFeedbackBinding, FeedbackListEntity> {
     final MeFeedbackListActivity owner;
 
-    public MeFeedbackListActivity$2(MeFeedbackListActivity meFeedbackListActivity, int i2) {
+    public MeFeedbackListAdapter(MeFeedbackListActivity meFeedbackListActivity, int i2) {
         super(i2);
         owner = meFeedbackListActivity;
     }
@@ -32,7 +32,7 @@ class MeFeedbackListActivity$2 extends MyBaseAdapter<ItemMeFeedbackBinding, Feed
         // A new photo adapter is created on every bind, so a recycled row never shows the previous
         // entry's images; a null photo list hides the nested list instead.
         if (item.getPhotos() != null) {
-            binding.rv.setAdapter(new MeFeedbackListActivity$2$1(this, R.layout.item_me_feedback_image, item.getPhotos(), item));
+            binding.rv.setAdapter(new MeFeedbackImageAdapter(this, R.layout.item_me_feedback_image, item.getPhotos(), item));
             binding.rv.setVisibility(View.VISIBLE);
         } else {
             binding.rv.setVisibility(View.GONE);

@@ -15,10 +15,10 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.MeCreateInfoEntity;
 import com.miderio.material.tool.DialogHelper;
 
-class MeCreateInfoActivity$1 extends Dialog2Callback<HttpDecryptEntity<MeCreateInfoEntity>> {
+class MeCreateInfoCallback extends Dialog2Callback<HttpDecryptEntity<MeCreateInfoEntity>> {
     public final MeCreateInfoActivity owner;
 
-    public MeCreateInfoActivity$1(MeCreateInfoActivity meCreateInfoActivity, BaseActivity baseActivity) {
+    public MeCreateInfoCallback(MeCreateInfoActivity meCreateInfoActivity, BaseActivity baseActivity) {
         super(baseActivity);
         owner = meCreateInfoActivity;
     }

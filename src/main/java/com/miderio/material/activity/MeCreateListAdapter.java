@@ -16,9 +16,9 @@ import com.miderio.material.databinding.ItemMyCreateBinding;
 import com.miderio.material.entity.MeCreateEntity;
 import com.miderio.material.tool.MediaUtils;
 
-class MeCreateActivity$2 extends MyBaseMultiStateAdapter {
+class MeCreateListAdapter extends MyBaseMultiStateAdapter {
     final MeCreateActivity owner;
-    public MeCreateActivity$2(MeCreateActivity meCreateActivity, int... layoutResIds) {
+    public MeCreateListAdapter(MeCreateActivity meCreateActivity, int... layoutResIds) {
         super(layoutResIds);
         owner = meCreateActivity;
     }
@@ -68,7 +68,7 @@ class MeCreateActivity$2 extends MyBaseMultiStateAdapter {
         }
     }
 
-    static void onItemOpen(MeCreateActivity$2 adapter, MeCreateEntity item, View v) {
+    static void onItemOpen(MeCreateListAdapter adapter, MeCreateEntity item, View v) {
         adapter.onItemOpen(item, v);
     }
 

@@ -10,11 +10,11 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.tool.DialogHelper;
 
-class NewPhoneActivity$1 extends JsonCallback<HttpDecryptEntity<Object>> {
+class NewPhoneBindCallback extends JsonCallback<HttpDecryptEntity<Object>> {
     public final NewPhoneActivity this$0;
     public final String mobile;
 
-    public NewPhoneActivity$1(NewPhoneActivity activity, String mobile) {
+    public NewPhoneBindCallback(NewPhoneActivity activity, String mobile) {
         this.this$0 = activity;
         this.mobile = mobile;
     }

@@ -14,10 +14,10 @@ import com.miderio.material.tool.DialogHelper;
 
 import user.AppConfig;
 
-class RealNameActivity$1 extends JsonCallback<HttpDecryptEntity<Object>> {
+class RealNameCallback extends JsonCallback<HttpDecryptEntity<Object>> {
     public final RealNameActivity this$0;
 
-    public RealNameActivity$1(RealNameActivity activity) {
+    public RealNameCallback(RealNameActivity activity) {
         this.this$0 = activity;
     }
 
@@ -30,7 +30,7 @@ class RealNameActivity$1 extends JsonCallback<HttpDecryptEntity<Object>> {
         DialogHelper.getInstance().showSingleButton(this$0, response.body().getMsg(), new ClickRouter(11, this));
     }
 
-    public static void handleClick(RealNameActivity$1 callback, View view) {
+    public static void handleClick(RealNameCallback callback, View view) {
         callback.this$0.finish();
     }
 }

@@ -9,10 +9,10 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.ToolSupportAppEntity;
 
-class SetFileMd5Activity$2 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
+class SetFileMd5SupportAppCallback extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
     public final SetFileMd5Activity this$0;
 
-    SetFileMd5Activity$2(SetFileMd5Activity activity) {
+    SetFileMd5SupportAppCallback(SetFileMd5Activity activity) {
         this.this$0 = activity;
     }
 

@@ -9,9 +9,9 @@ import android.view.View;
 
 import com.miderio.material.base.MyBaseAdapter;
 
-abstract class OriginalVideoTagSelectActivity$2<B, T> extends MyBaseAdapter<B, T> {
+abstract class HaowuCaseAdapter<B, T> extends MyBaseAdapter<B, T> {
 
-    OriginalVideoTagSelectActivity$2(int layoutResId) {
+    HaowuCaseAdapter(int layoutResId) {
         super(layoutResId);
     }
 
@@ -20,12 +20,12 @@ abstract class OriginalVideoTagSelectActivity$2<B, T> extends MyBaseAdapter<B, T
     protected abstract void dispatchDownloadClick(T item, View v);
 
     @SuppressWarnings("unchecked")
-    public static void onPrimaryClick(OriginalVideoTagSelectActivity$2 owner, Object item, View v) {
+    public static void onPrimaryClick(HaowuCaseAdapter owner, Object item, View v) {
         owner.dispatchUnlockClick(item, v);
     }
 
     @SuppressWarnings("unchecked")
-    public static void onSecondaryClick(OriginalVideoTagSelectActivity$2 owner, Object item, View v) {
+    public static void onSecondaryClick(HaowuCaseAdapter owner, Object item, View v) {
         owner.dispatchDownloadClick(item, v);
     }
 }

@@ -9,10 +9,10 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.tool.DialogHelper;
 
-class SetPassActivity$1 extends JsonCallback<HttpDecryptEntity<Object>> {
+class SetPassCallback extends JsonCallback<HttpDecryptEntity<Object>> {
     public final SetPassActivity this$0;
 
-    public SetPassActivity$1(SetPassActivity activity) {
+    public SetPassCallback(SetPassActivity activity) {
         this.this$0 = activity;
     }
 
