@@ -69,7 +69,7 @@ public final class ActivityCallback implements OnPageChangeListener, ImageChoice
                 return;
             default:
                 AppConfig.getInstance().getPreferences().edit().putString("email", (String) obj).commit();
-                Api.instance().contractSendEmail(((WordListEntity) this.data).getId(), (String) obj, new WordInfoActivity$2$5$1(this));
+                Api.instance().contractSendEmail(((WordListEntity) this.data).getId(), (String) obj, new ContractSendEmailCallback(this));
                 return;
         }
     }

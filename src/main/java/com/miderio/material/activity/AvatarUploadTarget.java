@@ -22,7 +22,7 @@ public final class AvatarUploadTarget extends com.bumptech.glide.request.target.
                                         (Bitmap)resource
                                 )
                                 .getAbsolutePath()
-                        , new UserInfoActivity$5$1(this, this.activity.getContext())
+                        , new AvatarUploadCallback(this, this.activity.getContext())
                 );
     }
 

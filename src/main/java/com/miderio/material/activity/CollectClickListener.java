@@ -36,7 +36,7 @@ public final class CollectClickListener extends LikeTool2 {
         setView();
     }
 
-    public CollectClickListener(VideoActivity$2 adapter, TextView view, VideoListEntity likeItem, VideoListEntity entity, VideoListEntity item) {
+    public CollectClickListener(VideoPlayAdapter adapter, TextView view, VideoListEntity likeItem, VideoListEntity entity, VideoListEntity item) {
         super((View) view, (LikeItem) likeItem);
         this.kind = 1;
         this.owner = adapter;
@@ -45,7 +45,7 @@ public final class CollectClickListener extends LikeTool2 {
         setView();
     }
 
-    public CollectClickListener(VideoActivity$2 adapter, TextView view, VideoListEntity collectItem, VideoListEntity entity, VideoListEntity item, int unused) {
+    public CollectClickListener(VideoPlayAdapter adapter, TextView view, VideoListEntity collectItem, VideoListEntity entity, VideoListEntity item, int unused) {
         super((View) view, (CollectItem) collectItem);
         this.kind = 2;
         this.owner = adapter;

@@ -28,7 +28,7 @@ public final class DeleteCacheTask implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    WordInfoActivity$2 callback = (WordInfoActivity$2) target;
+                    ContractDetailCallback callback = (ContractDetailCallback) target;
                     String url = (String) extra;
                     BaseActivity activity = callback.activity;
                     try {
@@ -42,7 +42,7 @@ public final class DeleteCacheTask implements Runnable {
                 }
             case 1:
                 {
-                    WordInfoActivity$2 callback = (WordInfoActivity$2) target;
+                    ContractDetailCallback callback = (ContractDetailCallback) target;
                     File file = (File) extra;
                     BaseActivity activity = callback.activity;
                     PDFView view = new PDFView(activity.getContext(), null);

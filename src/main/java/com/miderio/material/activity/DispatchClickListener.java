@@ -215,7 +215,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 }
             case 22:
                 {
-                    UserInfoActivity$4 t = (UserInfoActivity$4) target;
+                    UserInfoReplyCallback t = (UserInfoReplyCallback) target;
                     Response response4 = (Response) payload;
                     int is_auth;
                     // If is_auth cannot be read from the response, the error is logged and the
@@ -249,18 +249,18 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 }
             case 23:
                 {
-                    VideoBatActivity$2 owner3 = (VideoBatActivity$2) target;
+                    VideoBatSupportAppCallback owner3 = (VideoBatSupportAppCallback) target;
                     ToolSupportAppEntity.HelpDTO help3 = (ToolSupportAppEntity.HelpDTO) payload;
                     ToolHelpOpener.Companion.openAction(owner3.host.getContext(), 0, help3.getAction(), "教程");
                     return;
                 }
             case 24:
-                VideoToComicActivity$10.onHotItemClick((VideoToComicActivity$10) target,
+                VideoToComicHotAdapter.onHotItemClick((VideoToComicHotAdapter) target,
                         (VideoHotListEntity) payload, v);
                 return;
             case 26:
                 {
-                    WordInfoActivity$2 t = (WordInfoActivity$2) target;
+                    ContractDetailCallback t = (ContractDetailCallback) target;
                     WordListEntity data = (WordListEntity) payload;
                     int is_vip = data.getIs_vip();
                     BaseActivity owner = t.activity;

@@ -5,10 +5,10 @@ import com.miderio.material.entity.ToolSupportAppEntity;
 import com.miderio.material.tool.ClickableItem;
 
 public final class HelpItem implements ClickableItem {
-    public final VideoBatActivity$2 outer;
+    public final VideoBatSupportAppCallback outer;
     public final ToolSupportAppEntity.HelpDTO help;
 
-    public HelpItem(VideoBatActivity$2 outer, ToolSupportAppEntity.HelpDTO help) {
+    public HelpItem(VideoBatSupportAppCallback outer, ToolSupportAppEntity.HelpDTO help) {
         this.outer = outer;
         this.help = help;
     }

@@ -22,7 +22,7 @@ public final class MaterialInfoCallback implements ImageChoiceCallback, com.will
 
     public final void onHotVideoLoaded(VideoHotListEntity entity)
     {
-        VideoToComicActivity$10 callback = (VideoToComicActivity$10) this.target;
+        VideoToComicHotAdapter callback = (VideoToComicHotAdapter) this.target;
         callback.this$0.videoPath = entity.getDemo_video();
         VideoToComicActivity.selectHotVideo(callback.this$0, entity);
     }

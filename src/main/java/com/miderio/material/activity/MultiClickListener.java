@@ -1,7 +1,7 @@
 /*
  * Routes clicks that need three captured values through one listener. caseIndex picks the branch,
  * and target, first, extra and second are cast to the types that branch expects. Case 0 opens the
- * save-video popup for an extraction result, case 1 forwards to VideoActivity$2's handler, and
+ * save-video popup for an extraction result, case 1 forwards to VideoPlayAdapter's handler, and
  * every other index runs the word-entry branch.
  */
 package com.miderio.material.activity;
@@ -67,7 +67,7 @@ public final class MultiClickListener implements android.view.View.OnClickListen
                 }
             default:
                 {
-                    WordInfoActivity$2 t = (WordInfoActivity$2) target;
+                    ContractDetailCallback t = (ContractDetailCallback) target;
                     WordListEntity data = (WordListEntity) first;
                     final String url3 = (String) extra;
                     final String question = (String) second;

@@ -84,14 +84,14 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 MeMsgListAdapter.onMsgClick((MeMsgListAdapter) target, (MsgEntity) firstArg, (ItemMeMsgBinding) secondArg, view);
                 return;
             case 10:
-                VideoActivity$2.onMoreClick((VideoActivity$2) target, (VideoListEntity) firstArg, (ItemVideoPlayBinding) secondArg, view);
+                VideoPlayAdapter.onMoreClick((VideoPlayAdapter) target, (VideoListEntity) firstArg, (ItemVideoPlayBinding) secondArg, view);
                 return;
             case 11:
                 // Case 11 passes a VideoListEntity in both argument slots.
-                VideoActivity$2.onSaveVideoClick((VideoActivity$2) target, (VideoListEntity) firstArg, (VideoListEntity) secondArg, view);
+                VideoPlayAdapter.onSaveVideoClick((VideoPlayAdapter) target, (VideoListEntity) firstArg, (VideoListEntity) secondArg, view);
                 return;
             case 12:
-                VideoToComicActivity$7$1.onStyleClick((VideoToComicActivity$7$1) target, (List) firstArg, (ManhuaStyleEntity) secondArg, view);
+                VideoToComicStyleAdapter.onStyleClick((VideoToComicStyleAdapter) target, (List) firstArg, (ManhuaStyleEntity) secondArg, view);
                 return;
             default:
                 // The default branch takes every unlisted type, so any type of 13 or above opens

@@ -34,7 +34,7 @@ public final class MultiWebViewClient extends WebViewClient {
                 // Serve the app's own stylesheet in place of WordViewer.css
                 if (request.getUrl().toString().endsWith("WordViewer.css")) {
                     try {
-                        InputStream inputStream = (((WordInfoActivity$2) finish).activity.getContext()
+                        InputStream inputStream = (((ContractDetailCallback) finish).activity.getContext()
                                 .getAssets().open("MyWordViewer.css"));
                         WebResourceResponse resourceResponse = super.shouldInterceptRequest(view, request);
                         if(resourceResponse == null) {

@@ -62,7 +62,7 @@ public final class PagedLoadCallback extends PagedRefreshHelper {
                 // Without a mapToUrl extra no request is made, and myfinish is called with null
                 // data and false so the refresh still ends.
                 if (((VideoActivity) baseActivity).getIntent().getSerializableExtra("mapToUrl") != null) {
-                    Api.instance().video((Map) ((VideoActivity) baseActivity).getIntent().getSerializableExtra("mapToUrl"), getNextPage(z), new VideoActivity$3$1(this, z));
+                    Api.instance().video((Map) ((VideoActivity) baseActivity).getIntent().getSerializableExtra("mapToUrl"), getNextPage(z), new VideoLoadCallback(this, z));
                     return;
                 } else {
                     myfinish(null, z, false);
@@ -78,14 +78,14 @@ public final class PagedLoadCallback extends PagedRefreshHelper {
                 // A refresh asks for the first batch by video URL. A load-more sends the
                 // activity's stored nextPage value instead of getNextPage.
                 if (z) {
-                    Api.instance().toolPiliang(((VideoBatResultActivity) baseActivity).videoUrl, new VideoBatResultActivity$3$1(this, z));
+                    Api.instance().toolPiliang(((VideoBatResultActivity) baseActivity).videoUrl, new VideoBatResultFirstPageCallback(this, z));
                     return;
                 } else {
-                    Api.instance().toolPiliangNextPage(((VideoBatResultActivity) baseActivity).videoUrl, ((VideoBatResultActivity) baseActivity).nextPage, new VideoBatResultActivity$3$2(this, z));
+                    Api.instance().toolPiliangNextPage(((VideoBatResultActivity) baseActivity).videoUrl, ((VideoBatResultActivity) baseActivity).nextPage, new VideoBatResultNextPageCallback(this, z));
                     return;
                 }
             case 11:
-                Api.instance().videoList(((VideoListActivity) baseActivity).getIntent().getIntExtra("id", 0), getNextPage(z), new VideoListActivity$3$1(this, z));
+                Api.instance().videoList(((VideoListActivity) baseActivity).getIntent().getIntExtra("id", 0), getNextPage(z), new VideoListLoadCallback(this, z));
                 return;
             case 12:
                 int intExtra = ((ImageActivity) baseActivity).getIntent().getIntExtra("classId", 0);

@@ -20,7 +20,7 @@ public final class ProgressRunnable implements Runnable {
     public final void run() {
         switch (type){
             case 0:{
-                VideoToTextAndImageActivity$1 callback = (VideoToTextAndImageActivity$1) target;
+                VideoToTextPermissionCallback callback = (VideoToTextPermissionCallback) target;
                 callback.this$0.showLoading(String.format("解析中，请稍后(%s%%)…", (progress + 1) * 1000 / total / 10F));
                 break;
             }

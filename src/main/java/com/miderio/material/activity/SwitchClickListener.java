@@ -1,5 +1,5 @@
 /*
- * Sends one click to one of three bind actions on the owning UserInfoActivity$4. The mode, fixed
+ * Sends one click to one of three bind actions on the owning UserInfoReplyCallback. The mode, fixed
  * at construction, picks the action, so one listener class can serve several views.
  */
 package com.miderio.material.activity;
@@ -10,9 +10,9 @@ public final class SwitchClickListener implements View.OnClickListener {
 
     public final int mode;
 
-    public final UserInfoActivity$4 owner;
+    public final UserInfoReplyCallback owner;
 
-    public SwitchClickListener(UserInfoActivity$4 owner, int mode) {
+    public SwitchClickListener(UserInfoReplyCallback owner, int mode) {
         super();
         this.mode = mode;
         this.owner = owner;
@@ -20,18 +20,18 @@ public final class SwitchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserInfoActivity$4 owner = this.owner;
+        UserInfoReplyCallback owner = this.owner;
         // Mode 0 calls onBindPhoneClick and mode 1 calls onBindWxClick. Any other value, including
         // negative ones, falls through to onBindQqClick.
         switch (mode) {
             case 0:
-                ((UserInfoActivity$4) owner).onBindPhoneClick(view);
+                owner.onBindPhoneClick(view);
                 break;
             case 1:
-                UserInfoActivity$4.onBindWxClick(owner, view);
+                UserInfoReplyCallback.onBindWxClick(owner, view);
                 break;
             default:
-                ((UserInfoActivity$4) owner).onBindQqClick(view);
+                owner.onBindQqClick(view);
                 break;
         }
     }

@@ -31,7 +31,7 @@ public final class UiTask implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((ActivityWordInfoBinding) ((WordInfoActivity$2) obj).activity.mBinding).loadGif.loadErr();
+                ((ActivityWordInfoBinding) ((ContractDetailCallback) obj).activity.mBinding).loadGif.loadErr();
                 return;
             case 1:
                 App app = (App) obj;

@@ -87,7 +87,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
         ApiManager.getInstance().getUserInfo(new ResponseSubscriber2(13, this));
 
         ApiManager.getInstance().getUserInfoNew(new ResponseSubscriber3(9, this));
-        Api.instance().getJokeUserInfoCache(new UserInfoActivity$4(this));
+        Api.instance().getJokeUserInfoCache(new UserInfoReplyCallback(this));
     }
 
     @Override
@@ -109,7 +109,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                 .load("file://" + path)
                 .apply(options);
         // The AvatarUploadTarget gets the activity, the avatar view and the local path;
-        // UserInfoActivity$5$1 later reads its activity and path.
+        // AvatarUploadCallback later reads its activity and path.
         builder.into(new AvatarUploadTarget(this, mBinding.userImage, path));
 
     }

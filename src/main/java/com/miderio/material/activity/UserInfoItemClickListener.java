@@ -17,10 +17,10 @@ import toast.ToastUtil;
 
 public final class UserInfoItemClickListener implements View.OnClickListener {
     public final int type;
-    public final UserInfoActivity$4 owner;
+    public final UserInfoReplyCallback owner;
     public final UserInfoEntity entity;
 
-    public UserInfoItemClickListener(UserInfoActivity$4 userInfoActivity4, UserInfoEntity userInfoEntity, int i) {
+    public UserInfoItemClickListener(UserInfoReplyCallback userInfoActivity4, UserInfoEntity userInfoEntity, int i) {
         this.type = i;
         this.owner = userInfoActivity4;
         this.entity = userInfoEntity;
@@ -30,12 +30,12 @@ public final class UserInfoItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                UserInfoActivity$4 userInfoActivity4 = this.owner;
+                UserInfoReplyCallback userInfoActivity4 = this.owner;
                 UserInfoEntity userInfoEntity = this.entity;
                 BindPhoneActivityN.start(userInfoActivity4.this$0.getContext(), userInfoEntity.getMobile());
                 return;
             case 1:
-                UserInfoActivity$4 userInfoActivity42 = this.owner;
+                UserInfoReplyCallback userInfoActivity42 = this.owner;
                 UserInfoEntity userInfoEntity2 = this.entity;
                 userInfoActivity42.getClass();
                 // The popup is given an ActivityCallback of type 3, built from the same owner and
@@ -43,7 +43,7 @@ public final class UserInfoItemClickListener implements View.OnClickListener {
                 DialogHelper.getInstance().showBottomPopupAlt(userInfoActivity42.this$0.getContext(), new EditUserNameBottomPopupView(userInfoActivity42.this$0.getContext(), userInfoEntity2.getNickname(), new ActivityCallback(3, userInfoActivity42, userInfoEntity2)));
                 return;
             default:
-                UserInfoActivity$4 userInfoActivity43 = this.owner;
+                UserInfoReplyCallback userInfoActivity43 = this.owner;
                 UserInfoEntity userInfoEntity3 = this.entity;
                 userInfoActivity43.getClass();
                 // A password can be set only once a phone is bound, so is_mobile 0 stops with a

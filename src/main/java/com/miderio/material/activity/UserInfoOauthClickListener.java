@@ -18,11 +18,11 @@ import toast.ToastUtil;
 
 public final class UserInfoOauthClickListener implements View.OnClickListener {
     public final int type;
-    public final UserInfoActivity$4 owner;
+    public final UserInfoReplyCallback owner;
     public final UserInfoEntity entity;
     public final Response response;
 
-    public UserInfoOauthClickListener(UserInfoActivity$4 userInfoActivity4, UserInfoEntity userInfoEntity, Response response, int i) {
+    public UserInfoOauthClickListener(UserInfoReplyCallback userInfoActivity4, UserInfoEntity userInfoEntity, Response response, int i) {
         this.type = i;
         this.owner = userInfoActivity4;
         this.entity = userInfoEntity;
@@ -34,7 +34,7 @@ public final class UserInfoOauthClickListener implements View.OnClickListener {
         int i = this.type;
         Response response = this.response;
         UserInfoEntity userInfoEntity = this.entity;
-        UserInfoActivity$4 userInfoActivity4 = this.owner;
+        UserInfoReplyCallback userInfoActivity4 = this.owner;
         switch (i) {
             case 0:
                 userInfoActivity4.getClass();
@@ -59,13 +59,13 @@ public final class UserInfoOauthClickListener implements View.OnClickListener {
             case 2:
                 userInfoActivity4.getClass();
                 // Type 2 is what the QQ confirmation builds, and it sends oauthUnbind(5).
-                Api.instance().oauthUnbind(5, new UserInfoActivity$4$2(userInfoActivity4, userInfoEntity, response));
+                Api.instance().oauthUnbind(5, new QqUnbindCallback(userInfoActivity4, userInfoEntity, response));
                 return;
             // The default is reached by type 3 from the WeChat confirmation and also by any
             // unlisted type. Each of these sends oauthUnbind(4).
             default:
                 userInfoActivity4.getClass();
-                Api.instance().oauthUnbind(4, new UserInfoActivity$4$1(userInfoActivity4, userInfoEntity, response));
+                Api.instance().oauthUnbind(4, new WechatUnbindCallback(userInfoActivity4, userInfoEntity, response));
                 return;
         }
     }

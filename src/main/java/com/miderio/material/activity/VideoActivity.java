@@ -104,7 +104,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     public void initView() {
         // FLAG_SECURE blocks screenshots and screen recording of the pager.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        refreshTool.init(getActivity(), this.mBinding.refreshLayout, new VideoActivity$2(this, R.layout.item_video_play),
+        refreshTool.init(getActivity(), this.mBinding.refreshLayout, new VideoPlayAdapter(this, R.layout.item_video_play),
                 new PagedLoadCallback(this, 9));
     }
 

@@ -1,7 +1,7 @@
 /*
  * Screen where the user enters a link and then opens VideoBatResultActivity for it. start passes a
  * title and a fixed type through WxHelper, and getMyTitle shows that title. initData asks Api for
- * the settings of that type, and VideoBatActivity$2 applies them to the screen. Text changes in
+ * the settings of that type, and VideoBatSupportAppCallback applies them to the screen. Text changes in
  * the link field go to a SearchTextWatcher.
  */
 package com.miderio.material.activity;
@@ -40,7 +40,7 @@ public class VideoBatActivity extends BaseActivity<ActivityVideoBatBinding> {
 	
 	@Override
 	public void initData() {
-		Api.instance().toolSupportAppVideoBat(getIntent().getStringExtra("type"), new VideoBatActivity$2(this));
+		Api.instance().toolSupportAppVideoBat(getIntent().getStringExtra("type"), new VideoBatSupportAppCallback(this));
 	}
 
 }

@@ -3,10 +3,10 @@ package com.miderio.material.activity;
 import android.view.View;
 
 public final class VideoBatClickListener implements View.OnClickListener {
-    public final VideoBatActivity$2 host;
+    public final VideoBatSupportAppCallback host;
     public final int actionType;
 
-    public VideoBatClickListener(VideoBatActivity$2 host, int actionType) {
+    public VideoBatClickListener(VideoBatSupportAppCallback host, int actionType) {
         this.actionType = actionType;
         this.host = host;
     }

@@ -74,7 +74,7 @@ public class VideoBatResultActivity extends BaseActivity<ActivityVideoBatResultB
     public void initData() {
         // The third argument, 3, is the grid's column count.
         refreshTool.setupGridLayout(getActivity(), mBinding.refreshLayout,
-                new VideoBatResultActivity$2(this, R.layout.item_video_bat), 3, new PagedLoadCallback(this, 10));
+                new VideoBatResultAdapter(this, R.layout.item_video_bat), 3, new PagedLoadCallback(this, 10));
     }
 
     private void onSelectAllClick(View view) {

@@ -1,5 +1,5 @@
 /*
- * Routes a click on a batch result row to VideoBatResultActivity$2, passing the row's ListDTO
+ * Routes a click on a batch result row to VideoBatResultAdapter, passing the row's ListDTO
  * along with the owner.
  */
 package com.miderio.material.activity;
@@ -11,9 +11,9 @@ import com.miderio.material.entity.VideoBatResultEntity;
 public final class VideoBatResultClickListener implements View.OnClickListener {
     public final int action;
     public final VideoBatResultEntity.ListDTO item;
-    public final VideoBatResultActivity$2 owner;
+    public final VideoBatResultAdapter owner;
 
-    public VideoBatResultClickListener(VideoBatResultActivity$2 owner, VideoBatResultEntity.ListDTO item, int i) {
+    public VideoBatResultClickListener(VideoBatResultAdapter owner, VideoBatResultEntity.ListDTO item, int i) {
         this.action = i;
         this.owner = owner;
         this.item = item;
@@ -25,10 +25,10 @@ public final class VideoBatResultClickListener implements View.OnClickListener {
         // doubles as the fallback.
         switch (this.action) {
             case 0:
-                VideoBatResultActivity$2.onOpenVideoClick(this.owner, this.item, view);
+                VideoBatResultAdapter.onOpenVideoClick(this.owner, this.item, view);
                 return;
             default:
-                VideoBatResultActivity$2.onSelectToggleClick(this.owner, this.item, view);
+                VideoBatResultAdapter.onSelectToggleClick(this.owner, this.item, view);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 public final class VideoCollectSubscriber extends DefaultSubscriber {
     
-    public final VideoActivity$2 activity;
+    public final VideoPlayAdapter activity;
     
     public final VideoListEntity entity;
     
@@ -19,7 +19,7 @@ public final class VideoCollectSubscriber extends DefaultSubscriber {
     
     public final ItemVideoPlayBinding binding;
 
-    public VideoCollectSubscriber(VideoActivity$2 activity, VideoListEntity entity, VideoListEntity listEntity, ItemVideoPlayBinding binding) {
+    public VideoCollectSubscriber(VideoPlayAdapter activity, VideoListEntity entity, VideoListEntity listEntity, ItemVideoPlayBinding binding) {
         this.activity = activity;
         this.entity = entity;
         this.listEntity = listEntity;

@@ -7,10 +7,10 @@ import com.miderio.material.entity.VideoListEntity;
 public final class VideoItemClickListener implements View.OnClickListener
 {
     public final int type;
-    public final VideoActivity$2 activity;
+    public final VideoPlayAdapter activity;
     public final VideoListEntity entity;
 
-    public VideoItemClickListener(VideoActivity$2 activity, VideoListEntity entity, int type)
+    public VideoItemClickListener(VideoPlayAdapter activity, VideoListEntity entity, int type)
     {
         this.type = type;
         this.activity = activity;
@@ -22,7 +22,7 @@ public final class VideoItemClickListener implements View.OnClickListener
     {
         int type = this.type;
         VideoListEntity entity = this.entity;
-        VideoActivity$2 activity = this.activity;
+        VideoPlayAdapter activity = this.activity;
         switch (type)
         {
             default:

@@ -26,7 +26,7 @@ public final class VideoSplitTask implements OnBannerListener {
         switch (i3) {
             case 1:
                 {
-                    VideoToTextAndImageActivity$1 callback = (VideoToTextAndImageActivity$1) obj;
+                    VideoToTextPermissionCallback callback = (VideoToTextPermissionCallback) obj;
                     ArrayList threads = (ArrayList) obj2;
                     ProgressRunnable progressTask = new ProgressRunnable(i, i2, 0, callback);
                     VideoToTextAndImageActivity activity = callback.this$0;

@@ -12,9 +12,9 @@ import frame.VideoFrameExtractor;
 public final class VideoTextExtractTask implements Runnable {
 
     public final int step;
-    public final VideoToTextAndImageActivity$1 callback;
+    public final VideoToTextPermissionCallback callback;
 
-    public VideoTextExtractTask(VideoToTextAndImageActivity$1 callback, int i) {
+    public VideoTextExtractTask(VideoToTextPermissionCallback callback, int i) {
         this.step = i;
         this.callback = callback;
     }

@@ -88,7 +88,7 @@ public class VideoToComicActivity extends BaseActivity<ActivityVideotocomicBindi
             @Override
             public void handleData(BaseApiResponse<List<VideoHotListEntity>> res) {
                 if (res.getCode() == 2) {
-                    mBinding.rvDemoList.setAdapter(new VideoToComicActivity$10(VideoToComicActivity.this, R.layout.item_img2video_demo3, res.getData()));
+                    mBinding.rvDemoList.setAdapter(new VideoToComicHotAdapter(VideoToComicActivity.this, R.layout.item_img2video_demo3, res.getData()));
                 }
             }
         });

@@ -1,6 +1,6 @@
 /*
  * Handles an API response for VideoToComicActivity. Only when the code is 2 does it put a
- * VideoToComicActivity$7$1 adapter, built from the returned list, on the activity's recycler view.
+ * VideoToComicStyleAdapter adapter, built from the returned list, on the activity's recycler view.
  * Any other code leaves the recycler unchanged.
  */
 package com.miderio.material.activity;
@@ -26,7 +26,7 @@ public final class VideoToComicStyleHandler extends DisposableAdapter {
             // arguments of the adapter constructor.
             List list = (List) baseApiResponse.getData();
             list.size();
-            ((ActivityVideotocomicBinding) this.activity.mBinding).recycler.setAdapter(new VideoToComicActivity$7$1(this, R.layout.item_videocomic_styleinfo_list, list, list));
+            ((ActivityVideotocomicBinding) this.activity.mBinding).recycler.setAdapter(new VideoToComicStyleAdapter(this, R.layout.item_videocomic_styleinfo_list, list, list));
         }
     }
 }

@@ -100,7 +100,7 @@ public class VideoToTextAndImageActivity extends BaseActivity<ActivityVideoToTex
             return;
         }
         activity.resultText = "";
-        activity.startSd(new VideoToTextAndImageActivity$1(activity));
+        activity.startSd(new VideoToTextPermissionCallback(activity));
     }
 
     @Override

@@ -90,7 +90,7 @@ public class WordInfoActivity extends BaseActivity<ActivityWordInfoBinding> {
 
     @Override
     public void initData() {
-        Api.instance().contractDetail(contractId, new WordInfoActivity$2<HttpDecryptEntity<WordInfoEntity>>(this) {
+        Api.instance().contractDetail(contractId, new ContractDetailCallback<HttpDecryptEntity<WordInfoEntity>>(this) {
             @Override
             public void onSuccess(Response<HttpDecryptEntity<WordInfoEntity>> response) {
                 if(isErr(response.body(),WordInfoActivity.this.getContext())){

@@ -5,12 +5,12 @@ import com.miderio.material.base.ResultCallback;
 import com.miderio.material.entity.WordListEntity;
 
 public final class WordSuccessCallback extends ResultCallback {
-    public final WordInfoActivity$2 outer;
+    public final ContractDetailCallback outer;
     public final String wordText;
     public final WordListEntity entity;
     public final String detailText;
 
-    public WordSuccessCallback(WordInfoActivity$2 outer, String wordText, WordListEntity entity, String detailText) {
+    public WordSuccessCallback(ContractDetailCallback outer, String wordText, WordListEntity entity, String detailText) {
         this.outer = outer;
         this.wordText = wordText;
         this.entity = entity;

@@ -30,11 +30,11 @@ import com.miderio.material.tool.ShareImageHelper;
 import user.AppConfig;
 import app.media.UserHelper;
 
-class VideoActivity$2 extends MyBaseAdapter<ItemVideoPlayBinding, VideoListEntity> {
+class VideoPlayAdapter extends MyBaseAdapter<ItemVideoPlayBinding, VideoListEntity> {
 	
 	final VideoActivity host;
 	
-	public VideoActivity$2(VideoActivity context, int layoutResId) {
+	public VideoPlayAdapter(VideoActivity context, int layoutResId) {
 		super(layoutResId);
 		this.host = context;
 	}
@@ -44,11 +44,11 @@ class VideoActivity$2 extends MyBaseAdapter<ItemVideoPlayBinding, VideoListEntit
         DialogHelper.getInstance().showBottomPopup(host, pop);
     }
 
-    static void onMoreClick(VideoActivity$2 adapter, VideoListEntity item, ItemVideoPlayBinding binding, View v) {
+    static void onMoreClick(VideoPlayAdapter adapter, VideoListEntity item, ItemVideoPlayBinding binding, View v) {
         adapter.showMenu(item, binding);
     }
 
-    static void onSaveVideoClick(VideoActivity$2 adapter, VideoListEntity entity, VideoListEntity item, View v) {
+    static void onSaveVideoClick(VideoPlayAdapter adapter, VideoListEntity entity, VideoListEntity item, View v) {
         SaveVideoWithMoreEdit.show(adapter.getContext(), entity.getVideo_url(), item.getCover(), item.getTitle(), entity.getIs_vip() == 1);
     }
 

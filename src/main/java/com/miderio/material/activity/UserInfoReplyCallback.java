@@ -16,9 +16,9 @@ import com.miderio.material.entity.UserInfoEntity;
 import com.miderio.material.tool.LoginHelper;
 import com.miderio.material.tool.PackageTool;
 
-class UserInfoActivity$4 extends JsonCallback<HttpDecryptEntity<UserInfoEntity>>
+class UserInfoReplyCallback extends JsonCallback<HttpDecryptEntity<UserInfoEntity>>
 {
-    public UserInfoActivity$4(UserInfoActivity activity)
+    public UserInfoReplyCallback(UserInfoActivity activity)
     {
         owner = activity;
         this$0 = activity;
@@ -139,7 +139,7 @@ class UserInfoActivity$4 extends JsonCallback<HttpDecryptEntity<UserInfoEntity>>
     /**
      * Static bridge for the click dispatchers: runs onBindWechatClick.
      */
-    public static void onBindWxClick(UserInfoActivity$4 owner, View view) {
+    public static void onBindWxClick(UserInfoReplyCallback owner, View view) {
         owner.onBindWechatClick(view);
     }
 }

@@ -14,9 +14,9 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.UpdateImageEntity;
 import com.miderio.material.tool.ImageLoader;
 
-class UserInfoActivity$5$1 extends Dialog2Callback<HttpDecryptEntity<UpdateImageEntity>>
+class AvatarUploadCallback extends Dialog2Callback<HttpDecryptEntity<UpdateImageEntity>>
 {
-    public UserInfoActivity$5$1(AvatarUploadTarget t, BaseActivity activity)
+    public AvatarUploadCallback(AvatarUploadTarget t, BaseActivity activity)
     {
         super(activity);
         target = t;

@@ -12,11 +12,11 @@ import com.miderio.material.databinding.ActivityVideoBatResultBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.VideoBatResultEntity;
 
-class VideoBatResultActivity$3$2 extends JsonCallback<HttpDecryptEntity<VideoBatResultEntity>> {
+class VideoBatResultNextPageCallback extends JsonCallback<HttpDecryptEntity<VideoBatResultEntity>> {
     public final PagedLoadCallback this$1;
     public final boolean val$refreshing;
 
-    public VideoBatResultActivity$3$2(final PagedLoadCallback this$1, final boolean val$refreshing) {
+    public VideoBatResultNextPageCallback(final PagedLoadCallback this$1, final boolean val$refreshing) {
         super();
         this.this$1 = this$1;
         this.val$refreshing = val$refreshing;

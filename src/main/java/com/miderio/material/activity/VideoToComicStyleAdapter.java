@@ -17,11 +17,11 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-public class VideoToComicActivity$7$1 extends MyBaseAdapter<ItemVideocomicStyleinfoListBinding, ManhuaStyleEntity> {
+public class VideoToComicStyleAdapter extends MyBaseAdapter<ItemVideocomicStyleinfoListBinding, ManhuaStyleEntity> {
     public final VideoToComicStyleHandler handler;
     public final List styles;
 
-    public VideoToComicActivity$7$1(VideoToComicStyleHandler handler, int layoutResId, List data, List styles) {
+    public VideoToComicStyleAdapter(VideoToComicStyleHandler handler, int layoutResId, List data, List styles) {
         super(layoutResId, data);
         this.handler = handler;
         this.styles = styles;
@@ -35,7 +35,7 @@ public class VideoToComicActivity$7$1 extends MyBaseAdapter<ItemVideocomicStylei
         binding.getRoot().setOnClickListener(new MultiTargetClickListener(12, this, styles, item));
     }
 
-    public static void onStyleClick(VideoToComicActivity$7$1 adapter, List styles, ManhuaStyleEntity style, View view) {
+    public static void onStyleClick(VideoToComicStyleAdapter adapter, List styles, ManhuaStyleEntity style, View view) {
         for (Object o : styles) {
             ((ManhuaStyleEntity) o).setSelected(o == style);
         }

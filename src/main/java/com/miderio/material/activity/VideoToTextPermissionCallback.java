@@ -3,10 +3,10 @@ package com.miderio.material.activity;
 import com.miderio.material.base.ResultCallback;
 
 // Storage permission granted: runs the extraction off the main thread.
-public final class VideoToTextAndImageActivity$1 extends ResultCallback {
+public final class VideoToTextPermissionCallback extends ResultCallback {
     public final VideoToTextAndImageActivity this$0;
 
-    public VideoToTextAndImageActivity$1(VideoToTextAndImageActivity activity) {
+    public VideoToTextPermissionCallback(VideoToTextAndImageActivity activity) {
         this.this$0 = activity;
     }
 

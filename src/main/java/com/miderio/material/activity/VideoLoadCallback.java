@@ -11,13 +11,13 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.VideoListEntity;
 
-class VideoActivity$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<VideoListEntity>>> {
+class VideoLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<VideoListEntity>>> {
 	
 	public final PagedLoadCallback host;
 	
 	public final boolean refresh;
 	
-	public VideoActivity$3$1(PagedLoadCallback host, boolean refresh) {
+	public VideoLoadCallback(PagedLoadCallback host, boolean refresh) {
 		this.host = host;
 		this.refresh = refresh;
 	}

@@ -16,10 +16,10 @@ import com.miderio.material.databinding.ItemVideoBatBinding;
 import com.miderio.material.entity.VideoBatResultEntity;
 import com.miderio.material.tool.ImageLoader;
 
-class VideoBatResultActivity$2 extends MyBaseAdapter<ItemVideoBatBinding, VideoBatResultEntity.ListDTO> {
+class VideoBatResultAdapter extends MyBaseAdapter<ItemVideoBatBinding, VideoBatResultEntity.ListDTO> {
     final VideoBatResultActivity this$0;
 
-    public VideoBatResultActivity$2(final VideoBatResultActivity this$0, final int layoutId) {
+    public VideoBatResultAdapter(final VideoBatResultActivity this$0, final int layoutId) {
         super(layoutId);
         this.this$0 = this$0;
     }
@@ -56,14 +56,14 @@ class VideoBatResultActivity$2 extends MyBaseAdapter<ItemVideoBatBinding, VideoB
     /**
      * Static bridge for the click dispatchers: runs onOpenVideo.
      */
-    public static void onOpenVideoClick(VideoBatResultActivity$2 owner, VideoBatResultEntity.ListDTO listDTO, View view) {
+    public static void onOpenVideoClick(VideoBatResultAdapter owner, VideoBatResultEntity.ListDTO listDTO, View view) {
         owner.onOpenVideo(listDTO, view);
     }
 
     /**
      * Static bridge for the click dispatchers: runs onSelectToggle.
      */
-    public static void onSelectToggleClick(VideoBatResultActivity$2 owner, VideoBatResultEntity.ListDTO listDTO, View view) {
+    public static void onSelectToggleClick(VideoBatResultAdapter owner, VideoBatResultEntity.ListDTO listDTO, View view) {
         owner.onSelectToggle(listDTO, view);
     }
 }

@@ -7,10 +7,10 @@ package com.miderio.material.activity;
 
 import com.miderio.material.api.callback.JsonCallback;
 
-abstract class WordInfoActivity$2<T> extends JsonCallback<T> {
+abstract class ContractDetailCallback<T> extends JsonCallback<T> {
     public final WordInfoActivity activity;
 
-    WordInfoActivity$2(WordInfoActivity activity) {
+    ContractDetailCallback(WordInfoActivity activity) {
         this.activity = activity;
     }
 }

@@ -9,20 +9,20 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.tool.DialogHelper;
 
-class WordInfoActivity$2$5$1 extends JsonCallback<HttpDecryptEntity> {
+class ContractSendEmailCallback extends JsonCallback<HttpDecryptEntity> {
     public final ActivityCallback action;
 
-    public WordInfoActivity$2$5$1(ActivityCallback action) {
+    public ContractSendEmailCallback(ActivityCallback action) {
         this.action = action;
     }
 
     @Override
     public void onSuccess(Response<HttpDecryptEntity> response) {
-        // The context is reached through action.target, which must be a WordInfoActivity$2, and its
-        // this$0 activity; a target of any other type throws ClassCastException.
-        if (isErr(response.body(), ((WordInfoActivity$2) this.action.target).activity.getContext())) {
+        // The context is reached through action.target, which must be a ContractDetailCallback,
+        // and its activity; a target of any other type throws ClassCastException.
+        if (isErr(response.body(), ((ContractDetailCallback) this.action.target).activity.getContext())) {
             return;
         }
-        DialogHelper.getInstance().showMessage(((WordInfoActivity$2) this.action.target).activity.getContext(), response.body().getMsg());
+        DialogHelper.getInstance().showMessage(((ContractDetailCallback) this.action.target).activity.getContext(), response.body().getMsg());
     }
 }

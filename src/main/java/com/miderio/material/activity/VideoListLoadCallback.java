@@ -10,11 +10,11 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.VideoListEntity;
 
-class VideoListActivity$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<VideoListEntity>>> {
+class VideoListLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<VideoListEntity>>> {
     public final PagedLoadCallback this$1;
     public final boolean val$refreshing;
 
-    public VideoListActivity$3$1(final PagedLoadCallback this$1, final boolean val$refreshing) {
+    public VideoListLoadCallback(final PagedLoadCallback this$1, final boolean val$refreshing) {
         super();
         this.this$1 = this$1;
         this.val$refreshing = val$refreshing;

@@ -10,9 +10,9 @@ import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.UserInfoEntity;
 
-class UserInfoActivity$4$2 extends JsonCallback<HttpDecryptEntity>
+class QqUnbindCallback extends JsonCallback<HttpDecryptEntity>
 {
-    public UserInfoActivity$4$2(UserInfoActivity$4 parent, UserInfoEntity entity, Response response)
+    public QqUnbindCallback(UserInfoReplyCallback parent, UserInfoEntity entity, Response response)
     {
         this.parent = parent;
         this.info = entity;
@@ -35,5 +35,5 @@ class UserInfoActivity$4$2 extends JsonCallback<HttpDecryptEntity>
     
     public final UserInfoEntity info;
     public final Response originalResponse;
-    public final UserInfoActivity$4 parent;
+    public final UserInfoReplyCallback parent;
 }

@@ -19,10 +19,10 @@ import com.miderio.material.tool.ImageLoader;
 
 import java.util.List;
 
-public class VideoToComicActivity$10 extends MyBaseAdapter<ItemImg2videoDemo3Binding, VideoHotListEntity> {
+public class VideoToComicHotAdapter extends MyBaseAdapter<ItemImg2videoDemo3Binding, VideoHotListEntity> {
     public final VideoToComicActivity this$0;
 
-    public VideoToComicActivity$10(VideoToComicActivity activity, int layoutResId, List<VideoHotListEntity> data) {
+    public VideoToComicHotAdapter(VideoToComicActivity activity, int layoutResId, List<VideoHotListEntity> data) {
         super(layoutResId, data);
         this.this$0 = activity;
     }
@@ -34,7 +34,7 @@ public class VideoToComicActivity$10 extends MyBaseAdapter<ItemImg2videoDemo3Bin
         binding.getRoot().setOnClickListener(new DispatchClickListener(24, this, item));
     }
 
-    public static void onHotItemClick(VideoToComicActivity$10 adapter, VideoHotListEntity item, View v) {
+    public static void onHotItemClick(VideoToComicHotAdapter adapter, VideoHotListEntity item, View v) {
         DialogHelper.showBottomPopup(adapter.this$0.getContext(), new Image2VideoDemoPopup(adapter.this$0.getContext(), item, new MaterialInfoCallback(8, adapter)));
     }
 }

@@ -20,10 +20,10 @@ import user.AppConfig;
 import app.video.VideoMerger;
 import browser.JsonUtil;
 
-class VideoBatActivity$2 extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
+class VideoBatSupportAppCallback extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
 	
 	public final VideoBatActivity host;
-	public VideoBatActivity$2(VideoBatActivity host) {
+	public VideoBatSupportAppCallback(VideoBatActivity host) {
 		this.host = host;
 	}
 	

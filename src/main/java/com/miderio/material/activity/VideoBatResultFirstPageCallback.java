@@ -13,11 +13,11 @@ import com.miderio.material.databinding.ActivityVideoBatResultBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.VideoBatResultEntity;
 
-class VideoBatResultActivity$3$1 extends JsonCallback<HttpDecryptEntity<VideoBatResultEntity>> {
+class VideoBatResultFirstPageCallback extends JsonCallback<HttpDecryptEntity<VideoBatResultEntity>> {
     public final PagedLoadCallback this$1;
     public final boolean val$refreshing;
 
-    public VideoBatResultActivity$3$1(final PagedLoadCallback this$1, final boolean val$refreshing) {
+    public VideoBatResultFirstPageCallback(final PagedLoadCallback this$1, final boolean val$refreshing) {
         super();
         this.this$1 = this$1;
         this.val$refreshing = val$refreshing;
