@@ -1,5 +1,5 @@
 /*
- * Parcelable creator (kind 14: ContentManager$LocalFileInfo) that rebuilds instances from a
+ * Parcelable creator (kind 14: LocalFileInfo) that rebuilds instances from a
  * Parcel.
  */
 package shared;
@@ -7,9 +7,9 @@ package shared;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.miderio.material.manager.ContentManager$LocalFileInfo;
+import com.miderio.material.manager.LocalFileInfo;
 
-public final class PayRunnable implements Parcelable.Creator<ContentManager$LocalFileInfo> {
+public final class PayRunnable implements Parcelable.Creator<LocalFileInfo> {
     public final int kind;
 
     public PayRunnable(int kind) {
@@ -17,12 +17,12 @@ public final class PayRunnable implements Parcelable.Creator<ContentManager$Loca
     }
 
     @Override
-    public ContentManager$LocalFileInfo createFromParcel(Parcel parcel) {
-        return new ContentManager$LocalFileInfo(parcel);
+    public LocalFileInfo createFromParcel(Parcel parcel) {
+        return new LocalFileInfo(parcel);
     }
 
     @Override
-    public ContentManager$LocalFileInfo[] newArray(int size) {
-        return new ContentManager$LocalFileInfo[size];
+    public LocalFileInfo[] newArray(int size) {
+        return new LocalFileInfo[size];
     }
 }

@@ -45,7 +45,7 @@ public final class ChatSearchExpressionDialog extends Dialog {
 
     public ChatVm vm;
 
-    public ChatSearchExpressionPopup$ExpressionAdapter adapter;
+    public SearchExpressionAdapter adapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -71,11 +71,10 @@ public final class ChatSearchExpressionDialog extends Dialog {
         // 4-column grid.
         int itemSpace = DensityUtil.getInstance().dp2px(18.0F);
         binding.rcyView.addItemDecoration(new GridSpacingItemDecoration(4, itemSpace, false));
-        // The adapter is a nested class of ChatSearchExpressionPopup and is built with this
-        // dialog.
-        adapter = new ChatSearchExpressionPopup$ExpressionAdapter(this);
+        // The adapter is built with this dialog.
+        adapter = new SearchExpressionAdapter(this);
         binding.rcyView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ChatSearchExpressionPopup$1(this));
+        adapter.setOnItemClickListener(new SearchExpressionItemClickListener(this));
 
         vm = new ChatVm();
 

@@ -1,7 +1,7 @@
 /*
  * Describes one audio record, built from a server listing or from a local file, as a plain bean
  * that callers read and write through getters and setters. Three static factories fill it from a
- * ContentManager.LocalFileInfo, a bare file path, or a picker LocalMedia; the LocalMedia path goes
+ * LocalFileInfo, a bare file path, or a picker LocalMedia; the LocalMedia path goes
  * through the file-path factory. Fields a factory does not touch keep Java defaults (0, 0f, false
  * or null), so callers must set server-side values such as id, url and status themselves. Being
  * Serializable, every field, including selection and cursor state, travels with the object.
@@ -11,7 +11,7 @@ package com.miderio.material.entity.create;
 import android.text.TextUtils;
 
 import com.luck.picture.lib.entity.LocalMedia;
-import com.miderio.material.manager.ContentManager$LocalFileInfo;
+import com.miderio.material.manager.LocalFileInfo;
 import com.miderio.material.tool.MediaUtils;
 
 import java.io.File;
@@ -57,7 +57,7 @@ public class RecordFileEntity implements Serializable {
      * Copies only path, title and a duration from the info, and always sets the extension to mp3
      * whatever the file is.
      */
-    public static RecordFileEntity createForLocalFileInfo(ContentManager$LocalFileInfo info) {
+    public static RecordFileEntity createForLocalFileInfo(LocalFileInfo info) {
         RecordFileEntity entity = new RecordFileEntity();
         entity.setFile_path(info.path);
         // Duration is the info's size value divided by 1000, then stored as a float.

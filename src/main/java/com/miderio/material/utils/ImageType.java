@@ -3,7 +3,7 @@
  */
 package com.miderio.material.utils;
 
-public enum ImageUtils$ImageType {
+public enum ImageType {
     TYPE_JPG, TYPE_PNG, TYPE_GIF, TYPE_TIFF, TYPE_BMP, TYPE_WEBP, TYPE_ICO, TYPE_UNKNOWN
 
 }

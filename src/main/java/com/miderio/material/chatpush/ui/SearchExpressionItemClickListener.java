@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.miderio.material.entity.create.AiCreateGifEntity;
 
-class ChatSearchExpressionPopup$1 implements OnItemClickListener {
+class SearchExpressionItemClickListener implements OnItemClickListener {
     final ChatSearchExpressionDialog dialog;
 
-    public ChatSearchExpressionPopup$1(ChatSearchExpressionDialog dialog) {
+    public SearchExpressionItemClickListener(ChatSearchExpressionDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -16,7 +16,7 @@ import java.io.File;
 
 import util.BitmapSaver;
 
-public class MyDownloadHelper$InstallReceiver extends BroadcastReceiver {
+public class ApkInstallReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if ("com.baoruan.action.INSTALL_APK".equals(intent.getAction())) {

@@ -8,7 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-public class MyDownloadHelper$DownloadRecevier extends BroadcastReceiver {
+public class DownloadReceiver extends BroadcastReceiver {
 
     public int currentDownloadId;
 

@@ -17,12 +17,12 @@ import shared.PayRunnable;
 /**
  * 本地文件信息
  */
-public class ContentManager$LocalFileInfo implements Parcelable {
+public class LocalFileInfo implements Parcelable {
     /**
      * Parcelable requires this static CREATOR field; it is built by PayRunnable with the argument
      * 14 and is what rebuilds instances from a Parcel.
      */
-    public static final Parcelable.Creator<ContentManager$LocalFileInfo> CREATOR = new PayRunnable(14);
+    public static final Parcelable.Creator<LocalFileInfo> CREATOR = new PayRunnable(14);
     public final long mediaId;
     public final String path;
     public final String title;
@@ -69,7 +69,7 @@ public class ContentManager$LocalFileInfo implements Parcelable {
      * removing or reordering one field without the other shifts every later value and corrupts the
      * object.
      */
-    public ContentManager$LocalFileInfo(Parcel parcel) {
+    public LocalFileInfo(Parcel parcel) {
         mediaId = parcel.readLong();
         path = parcel.readString();
         title = parcel.readString();
@@ -121,8 +121,8 @@ public class ContentManager$LocalFileInfo implements Parcelable {
         // two nulls as equal, so two entries with null paths match even if their ids differ, and
         // entries with ids 5 and 5 match even when path and title differ.
         if (this == obj) return true;
-        if (!(obj instanceof ContentManager$LocalFileInfo)) return false;
-        ContentManager$LocalFileInfo that = (ContentManager$LocalFileInfo) obj;
+        if (!(obj instanceof LocalFileInfo)) return false;
+        LocalFileInfo that = (LocalFileInfo) obj;
         final String thatPath = that.path;
         return (
                 TextUtils.equals(

@@ -10,10 +10,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.miderio.material.R;
 import com.miderio.material.entity.create.AiCreateGifEntity;
 
-public class ChatSearchExpressionPopup$ExpressionAdapter extends BaseQuickAdapter<AiCreateGifEntity, BaseViewHolder> {
+public class SearchExpressionAdapter extends BaseQuickAdapter<AiCreateGifEntity, BaseViewHolder> {
     final ChatSearchExpressionDialog dialog;
 
-    public ChatSearchExpressionPopup$ExpressionAdapter(ChatSearchExpressionDialog dialog) {
+    public SearchExpressionAdapter(ChatSearchExpressionDialog dialog) {
         super(R.layout.chat_expression_list_item);
         this.dialog = dialog;
     }
