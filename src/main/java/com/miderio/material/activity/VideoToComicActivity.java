@@ -1,6 +1,6 @@
 /*
  * Video-to-comic screen. The user picks a local video (cut by CutVideoFragemnt, which answers with
- * EventMessage 78) or a hot demo video ($10, or EventMessage 50 from the full list; selectHotVideo), chooses a comic style (VideoToComicStyleHandler
+ * EventMessage 78) or a hot demo video (VideoToComicHotAdapter, or EventMessage 50 from the full list; selectHotVideo), chooses a comic style (VideoToComicStyleHandler
  * fills the style list) and taps create: VipScoreCheckSubscriber checks score and free times, a
  * local video is uploaded first (TaskRunnable 6, DownloadStepCallback 0) and startCreate posts the
  * task, after which the user's creations open.
