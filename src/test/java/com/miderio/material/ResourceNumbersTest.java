@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Every resource the decompiled R$x files name exists in the packaged resources under the same number, so code
- * that passes literal ids (the filler activities' setContentView(2131559147…)) and code that reads R agree.
+ * Every resource the decompiled R$x files name exists in the packaged resources under the same number, so the
+ * numbers the decompiled code was written with and code that reads R agree.
  * aapt 1 requires attr to be the first type, so attr and anim trade their type byte (0x01 / 0x04).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -8,11 +8,13 @@ package com.zallatro.sucaidashi.cards;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class ThirdCardActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559210);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_cards_activity_third_card);
     }
     /**
      * Returns nothing and reads nothing from args, like the other runAction methods here.

@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.zallatro.sucaidashi.R;
+
 public final class MaterialComZallatroSucaidashiFirstgroupActivityFirstPageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -50,7 +52,7 @@ public final class MaterialComZallatroSucaidashiFirstgroupActivityFirstPageBindi
   public static MaterialComZallatroSucaidashiFirstgroupActivityFirstPageBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // layout resource id
-    View root = inflater.inflate(2131559149, parent, false);
+    View root = inflater.inflate(R.layout.material_com_zallatro_sucaidashi_firstgroup_activity_first_page, parent, false);
     // Added here, not by inflate, which would then return parent rather than the layout root;
     // parent must be non-null.
     if (attachToParent) {
@@ -64,7 +66,7 @@ public final class MaterialComZallatroSucaidashiFirstgroupActivityFirstPageBindi
     // Looks up the required text view; fails with its resource name if absent.
     int id;
     missingId: {
-      id = 2131364124;
+      id = R.id.tvText;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -48,7 +48,7 @@ public final class MaterialComZallatroSucaidashiVvueek10ActivityKvaebb1Binding i
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so a given parent only supplies layout params. Attaching
     // happens just below, and it needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131559232, parent, false);
+    View root = inflater.inflate(R.layout.material_com_zallatro_sucaidashi_vvueek10_activity_kvaebb1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -50,7 +50,7 @@ public final class MaterialComZallatroSucaidashiVvueek10ActivityPlxmyc2Binding i
     // Passing the parent while leaving attachToRoot false gives the root layout params from the
     // parent without adding it. The explicit addView then does the attaching, and it requires a
     // non-null parent.
-    View root = inflater.inflate(2131559233, parent, false);
+    View root = inflater.inflate(R.layout.material_com_zallatro_sucaidashi_vvueek10_activity_plxmyc2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

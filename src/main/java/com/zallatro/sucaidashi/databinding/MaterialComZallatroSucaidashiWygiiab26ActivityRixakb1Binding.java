@@ -49,7 +49,7 @@ public final class MaterialComZallatroSucaidashiWygiiab26ActivityRixakb1Binding 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself. When attachToParent is true, the view is added
     // here, so parent must not be null in that case.
-    View root = inflater.inflate(2131559234, parent, false);
+    View root = inflater.inflate(R.layout.material_com_zallatro_sucaidashi_wygiiab26_activity_rixakb1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -49,7 +49,7 @@ public final class MaterialComZallatroSucaidashiWygiiab26ActivityRxirrc2Binding 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false and a non-null parent, the parent shapes the layout params only.
     // Attaching is left to the explicit addView below, which needs a non-null parent.
-    View root = inflater.inflate(2131559235, parent, false);
+    View root = inflater.inflate(R.layout.material_com_zallatro_sucaidashi_wygiiab26_activity_rxirrc2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

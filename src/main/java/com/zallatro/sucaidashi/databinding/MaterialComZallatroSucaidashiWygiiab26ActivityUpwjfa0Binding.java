@@ -49,7 +49,7 @@ public final class MaterialComZallatroSucaidashiWygiiab26ActivityUpwjfa0Binding 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, and a given parent only supplies layout params.
     // attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(2131559236, parent, false);
+    View root = inflater.inflate(R.layout.material_com_zallatro_sucaidashi_wygiiab26_activity_upwjfa0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

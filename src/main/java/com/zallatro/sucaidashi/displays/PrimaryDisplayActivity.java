@@ -7,13 +7,15 @@ package com.zallatro.sucaidashi.displays;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class PrimaryDisplayActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The resource ID must name a layout, because setContentView throws if no resource matches
         // it.
-        setContentView(2131559190);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_displays_activity_primary_display);
     }
 
     // These methods only dereference System.out and have no other effect.

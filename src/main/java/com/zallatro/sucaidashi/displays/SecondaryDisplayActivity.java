@@ -7,11 +7,13 @@ package com.zallatro.sucaidashi.displays;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class SecondaryDisplayActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559191);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_displays_activity_secondary_display);
     }
 
     // These methods only dereference System.out and have no other effect.

@@ -7,6 +7,8 @@ package com.zallatro.sucaidashi.dlhlfy24;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class Kcgyxc2Activity extends Activity {
     /**
      * Declared final, so subclasses cannot replace the layout setup. super.onCreate must be
@@ -15,7 +17,7 @@ public class Kcgyxc2Activity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559156);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_dlhlfy24_activity_kcgyxc2);
     }
 
     // Only touches System.out; has no other effect.

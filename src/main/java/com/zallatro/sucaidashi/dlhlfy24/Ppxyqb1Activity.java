@@ -7,6 +7,8 @@ package com.zallatro.sucaidashi.dlhlfy24;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class Ppxyqb1Activity extends Activity {
     /**
      * Being final, this onCreate cannot be overridden, so every instance shows the same layout.
@@ -14,7 +16,7 @@ public class Ppxyqb1Activity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559157);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_dlhlfy24_activity_ppxyqb1);
     }
 
     // Only touches System.out; has no other effect.

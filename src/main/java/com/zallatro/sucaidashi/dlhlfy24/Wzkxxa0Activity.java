@@ -7,6 +7,8 @@ package com.zallatro.sucaidashi.dlhlfy24;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class Wzkxxa0Activity extends Activity {
     /**
      * Final, so subclasses keep this setup. The superclass call comes first so the activity is
@@ -15,7 +17,7 @@ public class Wzkxxa0Activity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559158);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_dlhlfy24_activity_wzkxxa0);
     }
 
     // Only touches System.out; has no other effect.

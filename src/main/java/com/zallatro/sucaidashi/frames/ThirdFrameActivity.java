@@ -6,11 +6,13 @@ package com.zallatro.sucaidashi.frames;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class ThirdFrameActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559215);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_frames_activity_third_frame);
     }
     /**
      * Accepts null or empty args alike.

@@ -7,11 +7,13 @@ package com.zallatro.sucaidashi.layouts;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class PrimaryLayoutActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559195);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_layouts_activity_primary_layout);
     }
 
     // These methods only dereference System.out and have no other effect.

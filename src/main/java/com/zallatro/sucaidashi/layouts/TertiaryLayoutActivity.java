@@ -7,12 +7,14 @@ package com.zallatro.sucaidashi.layouts;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class TertiaryLayoutActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // savedInstanceState is null on first launch and is handed on unread.
         super.onCreate(savedInstanceState);
-        setContentView(2131559196);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_layouts_activity_tertiary_layout);
     }
 
     // These methods only dereference System.out and have no other effect.

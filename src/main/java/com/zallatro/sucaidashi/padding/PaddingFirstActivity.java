@@ -3,6 +3,8 @@ package com.zallatro.sucaidashi.padding;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 /**
  * An [Activity] that only shows a fixed layout.
  */
@@ -11,7 +13,7 @@ public class PaddingFirstActivity extends Activity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131559223);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_padding_activity_padding_first);
     }
 
     // Only dereferences System.out.

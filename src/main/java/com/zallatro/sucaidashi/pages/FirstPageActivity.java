@@ -8,6 +8,8 @@ package com.zallatro.sucaidashi.pages;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class FirstPageActivity extends Activity {
     /**
      * Declared final, so a subclass cannot replace this setup, only add to other callbacks.
@@ -16,7 +18,7 @@ public class FirstPageActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         // Runs first so the framework finishes its own creation before the content view is set.
         super.onCreate(savedInstanceState);
-        setContentView(2131559200);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_pages_activity_first_page);
     }
     public static void runAction1(String[] args) {
         System.out.getClass(); // touches System.out without printing

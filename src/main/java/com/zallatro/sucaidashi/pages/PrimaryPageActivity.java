@@ -7,11 +7,13 @@ package com.zallatro.sucaidashi.pages;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class PrimaryPageActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559185);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_pages_activity_primary_page);
     }
 
     // These methods only dereference System.out and have no other effect.

@@ -7,12 +7,14 @@ package com.zallatro.sucaidashi.pages;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class SecondaryPageActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The framework requires this super call, and without it the activity fails to start.
         super.onCreate(savedInstanceState);
-        setContentView(2131559184);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_pages_activity_secondary_page);
     }
 
     // These methods only dereference System.out and have no other effect.

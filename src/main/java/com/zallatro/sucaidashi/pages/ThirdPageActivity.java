@@ -7,12 +7,14 @@ package com.zallatro.sucaidashi.pages;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class ThirdPageActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Android requires this super call before the activity's own setup, or creation fails.
         super.onCreate(savedInstanceState);
-        setContentView(2131559198);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_pages_activity_third_page);
     }
     public static void runAction1(String[] args) {
         System.out.getClass(); // touches System.out without printing

@@ -8,13 +8,15 @@ package com.zallatro.sucaidashi.panels;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class FirstPanelActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // savedInstanceState is null on a first launch; it is passed on unchanged and never read
         // here.
         super.onCreate(savedInstanceState);
-        setContentView(2131559201);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_panels_activity_first_panel);
     }
     /**
      * Like runAction2 through runAction8, ignores args and returns nothing, so repeated calls

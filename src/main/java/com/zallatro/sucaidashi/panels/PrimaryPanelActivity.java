@@ -7,12 +7,14 @@ package com.zallatro.sucaidashi.panels;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class PrimaryPanelActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // onCreate is final, so a subclass cannot override this step.
         super.onCreate(savedInstanceState);
-        setContentView(2131559188);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_panels_activity_primary_panel);
     }
 
     // These methods only dereference System.out and have no other effect.

@@ -7,12 +7,14 @@ package com.zallatro.sucaidashi.panels;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class SecondaryPanelActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // savedInstanceState is null on a first launch and is passed through unread.
         super.onCreate(savedInstanceState);
-        setContentView(2131559186);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_panels_activity_secondary_panel);
     }
 
     // These methods only dereference System.out and have no other effect.

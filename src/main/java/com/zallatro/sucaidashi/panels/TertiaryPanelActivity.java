@@ -7,11 +7,13 @@ package com.zallatro.sucaidashi.panels;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class TertiaryPanelActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559187);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_panels_activity_tertiary_panel);
     }
 
     // These methods only dereference System.out and have no other effect.

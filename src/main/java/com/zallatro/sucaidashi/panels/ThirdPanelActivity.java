@@ -8,6 +8,8 @@ package com.zallatro.sucaidashi.panels;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class ThirdPanelActivity extends Activity {
     /**
      * Marked final, so subclasses cannot change which layout is shown.
@@ -15,7 +17,7 @@ public class ThirdPanelActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559203);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_panels_activity_third_panel);
     }
     /**
      * args is never read, so null is accepted; the same holds for runAction2 through runAction7.

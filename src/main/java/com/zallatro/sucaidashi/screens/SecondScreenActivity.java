@@ -8,12 +8,14 @@ package com.zallatro.sucaidashi.screens;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class SecondScreenActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The framework requires this call; leaving it out makes the activity fail to start.
         super.onCreate(savedInstanceState);
-        setContentView(2131559205);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_screens_activity_second_screen);
     }
     public static void runAction1(String[] args) {
         System.out.getClass(); // touches System.out without printing

@@ -7,11 +7,13 @@ package com.zallatro.sucaidashi.screens;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class TertiaryScreenActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559180);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_screens_activity_tertiary_screen);
     }
 
     // These methods only dereference System.out and have no other effect.

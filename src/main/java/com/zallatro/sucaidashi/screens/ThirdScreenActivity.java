@@ -8,13 +8,15 @@ package com.zallatro.sucaidashi.screens;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class ThirdScreenActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A missing resource with this ID makes creation fail with an exception, so the activity
         // never shows.
-        setContentView(2131559204);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_screens_activity_third_screen);
     }
     public static void runAction1(String[] args) {
         System.out.getClass(); // touches System.out without printing

@@ -6,13 +6,15 @@ package com.zallatro.sucaidashi.secondgroup;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class SecondPageActivity extends Activity {
     @Override
     public final void onCreate(final Bundle b) {
         // super.onCreate must run first; the platform fails the activity if it is skipped.
         super.onCreate(b);
         // layout resource id
-        setContentView(2131559150);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_secondgroup_activity_second_page);
     }
 
     // Only dereferences System.out; prints nothing.

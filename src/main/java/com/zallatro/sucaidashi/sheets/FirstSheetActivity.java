@@ -8,6 +8,8 @@ package com.zallatro.sucaidashi.sheets;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class FirstSheetActivity extends Activity {
     /**
      * Final, so subclasses cannot skip the super call or change which layout is set.
@@ -15,7 +17,7 @@ public class FirstSheetActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559217);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_sheets_activity_first_sheet);
     }
     public static void runAction1(String[] args) {
         System.out.getClass(); // touches System.out without printing

@@ -8,12 +8,14 @@ package com.zallatro.sucaidashi.sheets;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class SecondSheetActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Throws during creation if no layout resource has this ID, so the activity does not open.
-        setContentView(2131559216);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_sheets_activity_second_sheet);
     }
     public static void runAction1(String[] args) {
         System.out.getClass(); // touches System.out without printing

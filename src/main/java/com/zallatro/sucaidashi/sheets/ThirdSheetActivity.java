@@ -8,12 +8,14 @@ package com.zallatro.sucaidashi.sheets;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class ThirdSheetActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Replaces any earlier content; here it runs once, right after the required super call.
-        setContentView(2131559218);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_sheets_activity_third_sheet);
     }
     public static void runAction1(String[] args) {
         System.out.getClass(); // touches System.out without printing

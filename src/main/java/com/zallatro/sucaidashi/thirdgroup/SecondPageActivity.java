@@ -7,6 +7,8 @@ package com.zallatro.sucaidashi.thirdgroup;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class SecondPageActivity extends Activity {
     /**
      * Receives null on a first launch and the saved state when recreated; b is only passed on.
@@ -16,7 +18,7 @@ public class SecondPageActivity extends Activity {
         // super.onCreate must run first; the platform fails the activity if it is skipped.
         super.onCreate(b);
         // layout resource id
-        setContentView(2131559154);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_thirdgroup_activity_second_page);
     }
 
     // Only dereferences System.out; prints nothing.

@@ -6,13 +6,15 @@ package com.zallatro.sucaidashi.thirdgroup;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class ThirdPageActivity extends Activity {
     @Override
     public final void onCreate(final Bundle b) {
         // super.onCreate must run first, or the platform fails the activity.
         super.onCreate(b);
         // layout resource id
-        setContentView(2131559153);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_thirdgroup_activity_third_page);
     }
 
     // Only dereferences System.out; prints nothing.

@@ -7,12 +7,14 @@ package com.zallatro.sucaidashi.views;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class PrimaryViewActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A subclass cannot change this, since onCreate is final.
-        setContentView(2131559194);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_views_activity_primary_view);
     }
 
     // These methods only dereference System.out and have no other effect.

@@ -8,12 +8,14 @@ package com.zallatro.sucaidashi.views;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class SecondViewActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fails with an exception during creation if this ID names no layout resource.
-        setContentView(2131559207);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_views_activity_second_view);
     }
     public static void runAction1(String[] args) {
         System.out.getClass(); // touches System.out without printing

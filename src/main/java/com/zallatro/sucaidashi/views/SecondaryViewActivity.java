@@ -7,12 +7,14 @@ package com.zallatro.sucaidashi.views;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class SecondaryViewActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The framework requires this super call before the activity can finish being created.
         super.onCreate(savedInstanceState);
-        setContentView(2131559193);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_views_activity_secondary_view);
     }
 
     // These methods only dereference System.out and have no other effect.

@@ -7,11 +7,13 @@ package com.zallatro.sucaidashi.views;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class TertiaryViewActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559192);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_views_activity_tertiary_view);
     }
 
     // These methods only dereference System.out and have no other effect.

@@ -7,11 +7,13 @@ package com.zallatro.sucaidashi.views;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.zallatro.sucaidashi.R;
+
 public class ThirdViewActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559209);
+        setContentView(R.layout.material_com_zallatro_sucaidashi_views_activity_third_view);
     }
     /**
      * Accepts null args, since they are never read.
