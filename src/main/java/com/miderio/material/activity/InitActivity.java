@@ -80,7 +80,7 @@ public class InitActivity extends BaseActivity<ActivityInitBinding> implements V
         if (this.initStarted) {
             return;
         }
-        this.errorView.setVisibility(8);
+        this.errorView.setVisibility(View.GONE);
         this.initStarted = true;
         ApiManager.getInstance().initData(new ResponseSubscriber2(3, this));
     }

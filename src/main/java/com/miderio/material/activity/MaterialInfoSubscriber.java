@@ -143,7 +143,7 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
             materialActivity.infoEntity.getDetail().setPubdate("");
         }
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).tvAuthorDate.setText(materialActivity.infoEntity.getDetail().getPubdate());
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).type1ContentTop.setVisibility(8);
+        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).type1ContentTop.setVisibility(View.GONE);
         materialActivity.infoEntity.getDetail().getType_id();
         materialActivity.infoEntity.getDetail().getFree_trial();
         // Detail type 1 shows the mask and a square cover loaded with loadImageWithCallback, whose
@@ -153,20 +153,20 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
         // branches show type1ContentTop, hidden just above, and give rvSuccession an adapter over
         // the detail's tags with the same two item layouts.
         if (materialActivity.infoEntity.getDetail().getType_id() == 1) {
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).mask.setVisibility(0);
+            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).mask.setVisibility(View.VISIBLE);
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).coverTitle.setText(materialActivity.infoEntity.getDetail().getSubtitle());
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).totalCnt.setText(String.format("%s+个素材", Integer.valueOf(materialActivity.infoEntity.getDetail().getTotal_cnt())));
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).cover.setRatio(1.0f);
             ImageLoader.getInstance().loadImageWithCallback(((ActivityMaterialInfo4Binding) materialActivity.mBinding).cover, materialActivity.infoEntity.getDetail().getCover(), materialActivity.listEntity.getDisplay_fuzzy() == 1);
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).type1ContentTop.setVisibility(0);
+            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).type1ContentTop.setVisibility(View.VISIBLE);
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).smallText.setText(materialActivity.infoEntity.getDetail().getSmalltext());
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).totalCnt2.setText(String.format("%s+个素材", Integer.valueOf(materialActivity.infoEntity.getDetail().getTotal_cnt())));
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).descriptionTitle.setText(materialActivity.infoEntity.getDetail().getSubtitle());
             Objects.toString(materialActivity.infoEntity.getDetail().getTags());
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvSuccession.setAdapter(new MaterialInfo4Type1TagAdapter(this, materialActivity.infoEntity.getDetail().getTags(), R.layout.item_material_info_succession, R.layout.item_material_info_succession2));
         } else {
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).type1Cover.setVisibility(8);
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).type1ContentTop.setVisibility(0);
+            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).type1Cover.setVisibility(View.GONE);
+            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).type1ContentTop.setVisibility(View.VISIBLE);
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).smallText.setText("2023精选热门课程");
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).descriptionTitle.setText("海量精选课程");
             Objects.toString(materialActivity.infoEntity.getDetail().getTags());

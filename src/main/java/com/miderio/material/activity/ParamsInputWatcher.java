@@ -2,6 +2,7 @@ package com.miderio.material.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.miderio.material.databinding.ItemCreateParamsInputBinding;
 import com.miderio.material.entity.CreateInputEntity;
@@ -27,11 +28,11 @@ public final class ParamsInputWatcher implements TextWatcher
     {
         if (text.toString().isEmpty())
         {
-            this.binding.delText.setVisibility(8);
+            this.binding.delText.setVisibility(View.GONE);
         }
         else
         {
-            this.binding.delText.setVisibility(0);
+            this.binding.delText.setVisibility(View.VISIBLE);
         }
 
         if (text.length() > this.maxLength)

@@ -8,6 +8,7 @@
 package com.miderio.material.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.shuyu.gsyvideoplayer.utils.NetworkUtils;
@@ -118,7 +119,7 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
                     Class cls = CheckWeightActivity.ACTIVITY_CLASS;
                     activity.getClass();
                     JsonUtil.toJson(data);
-                    ((ActivityCheckWeightBinding) activity.mBinding).result.setVisibility(0);
+                    ((ActivityCheckWeightBinding) activity.mBinding).result.setVisibility(View.VISIBLE);
                     okio.ViewAndApiUtils.setVisibleOrGone(((ActivityCheckWeightBinding) activity.mBinding).rvTable, data.isIs_vip());
                     okio.ViewAndApiUtils.setVisibleOrGone(((ActivityCheckWeightBinding) activity.mBinding).line1, data.isIs_vip());
                     okio.ViewAndApiUtils.setVisibleOrGone(((ActivityCheckWeightBinding) activity.mBinding).line2, data.isIs_vip());

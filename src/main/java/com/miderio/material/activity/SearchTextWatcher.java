@@ -9,6 +9,7 @@ package com.miderio.material.activity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ActivityExtractVideoBinding;
@@ -49,13 +50,13 @@ public final class SearchTextWatcher implements TextWatcher {
                 ((ActivityExtractVideoBinding) ((ExtractVideoActivity) baseActivity).mBinding).tvClear.setText("清空内容");
                 return;
             case 1:
-                // Hides searchX with GONE (8) while the query is empty, and shows it with VISIBLE
-                // (0) once there is at least one character.
+                // Hides searchX with GONE while the query is empty, and shows it with VISIBLE
+                // once there is at least one character.
                 if (s.length() == 0) {
-                    ((ActivitySearchBinding) ((SearchActivityN) baseActivity).mBinding).searchX.setVisibility(8);
+                    ((ActivitySearchBinding) ((SearchActivityN) baseActivity).mBinding).searchX.setVisibility(View.GONE);
                     return;
                 } else {
-                    ((ActivitySearchBinding) ((SearchActivityN) baseActivity).mBinding).searchX.setVisibility(0);
+                    ((ActivitySearchBinding) ((SearchActivityN) baseActivity).mBinding).searchX.setVisibility(View.VISIBLE);
                     return;
                 }
             // Any mode other than 0 or 1 lands here. It switches VideoBatActivity's tvClear label

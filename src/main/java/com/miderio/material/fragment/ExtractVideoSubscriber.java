@@ -56,9 +56,9 @@ public final class ExtractVideoSubscriber extends DefaultSubcriberAdapter {
             }
         } else {
             ((FragmentExtractVideoBinding)fragment.mBinding).editUrl.setText("");
-            ((FragmentExtractVideoBinding)fragment.mBinding).result.setVisibility(8);
-            ((FragmentExtractVideoBinding)fragment.mBinding).ivNoVipResult.setVisibility(8);
-            ((FragmentExtractVideoBinding)fragment.mBinding).llMoreTool.setVisibility(0);
+            ((FragmentExtractVideoBinding)fragment.mBinding).result.setVisibility(View.GONE);
+            ((FragmentExtractVideoBinding)fragment.mBinding).ivNoVipResult.setVisibility(View.GONE);
+            ((FragmentExtractVideoBinding)fragment.mBinding).llMoreTool.setVisibility(View.VISIBLE);
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.frank.ffmpeg.FFmpegCmd;
@@ -253,8 +254,8 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
                 if (arrayList != null && arrayList.size() != 0) {
                     String url = ((UpdateImageEntity) arrayList.get(0)).getUrl();
                     if (url != null && !"".equals(url)) {
-                        ((FragmentVideoToTextBinding) ((VideoToTextSubscriber) this.target).fragment.mBinding).llAdd.setVisibility(8);
-                        ((FragmentVideoToTextBinding) ((VideoToTextSubscriber) this.target).fragment.mBinding).flAdded.setVisibility(0);
+                        ((FragmentVideoToTextBinding) ((VideoToTextSubscriber) this.target).fragment.mBinding).llAdd.setVisibility(View.GONE);
+                        ((FragmentVideoToTextBinding) ((VideoToTextSubscriber) this.target).fragment.mBinding).flAdded.setVisibility(View.VISIBLE);
                         File file = new File(UserHelper.getUserDir(), "tmp_cover.jpg");
                         FFmpegCmd.execute(FFmpegCommands.buildThumbnailArgs(url, file.getAbsolutePath()), new CoverImageHolder(1, this, file));
                         ((FragmentVideoToTextBinding) ((VideoToTextSubscriber) this.target).fragment.mBinding).btn1.setOnClickListener(new MultiClickListener(this, url, 8));

@@ -9,6 +9,7 @@ package com.miderio.material.fragment;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -104,10 +105,10 @@ public final class FullCheckVipResponseConsumer implements Consumer {
                     break;
             }
             // When this check on the fragment's imageUrls passes, the video view is set to GONE
-            // (8) and fitImage takes over, so the config video and image chosen above are not
+            // and fitImage takes over, so the config video and image chosen above are not
             // used.
             if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(this.fragment.imageUrls)) {
-                ((FrgFullCheckVipBinding) this.fragment.mBinding).video.setVisibility(8);
+                ((FrgFullCheckVipBinding) this.fragment.mBinding).video.setVisibility(View.GONE);
                 FullCheckVipFragment.fitImage(this.fragment, new androidx.appcompat.widget.FollowUpRunnable(14, this));
             } else {
                 // The video wins over the image. Type 27 sets both URLs but only plays the video;

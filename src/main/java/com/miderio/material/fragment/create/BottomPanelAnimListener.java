@@ -6,6 +6,7 @@
 package com.miderio.material.fragment.create;
 
 import android.animation.Animator;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.miderio.material.databinding.FrgSubtitleSetting3Binding;
@@ -55,7 +56,7 @@ public final class BottomPanelAnimListener implements Animator.AnimatorListener 
     @Override
     public void onAnimationStart(Animator animation) {
         FrgSubtitleSetting3Binding binding = (FrgSubtitleSetting3Binding) this.fragment.mBinding;
-        // 0 is View.VISIBLE, so the panel is visible as soon as the animation starts.
-        binding.clBottom.setVisibility(0);
+        // The panel is visible as soon as the animation starts.
+        binding.clBottom.setVisibility(View.VISIBLE);
     }
 }

@@ -7,6 +7,8 @@
  */
 package com.miderio.material.fragment.create;
 
+import android.view.View;
+
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.MediaItem;
@@ -275,14 +277,14 @@ public final class PlayerEventListener implements Player.Listener {
         float pxValue = (float)height * (isLandscape ? 0.06F : 0.03F);
         ((FrgCreateTestResultBinding)this.fragment.mBinding).video.getSubtitleView().setFixedTextSize(0, pxValue);
         // Playback starts when a surface appears, not on a later resize, and not after a tap
-        // paused it. The subtitle view is then made visible, since 0 is View.VISIBLE.
+        // paused it. The subtitle view is then made visible.
         if (!this.surfaceShown) {
             this.surfaceShown = true;
             if (!this.fragment.pausedByUser) {
                 this.fragment.player.play();
             }
         }
-        ((FrgCreateTestResultBinding)this.fragment.mBinding).video.getSubtitleView().setVisibility(0);
+        ((FrgCreateTestResultBinding)this.fragment.mBinding).video.getSubtitleView().setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -5,6 +5,8 @@
  */
 package com.miderio.material.fragment.navigationSearch;
 
+import android.view.View;
+
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DefaultSubcriberAdapter;
@@ -29,6 +31,6 @@ public final class HotSearchHandler extends DefaultSubcriberAdapter<BaseApiRespo
         // is not kept.
         Objects.toString(hot_search);
         ((FragmentSearchIndexBinding) this.fragment.mBinding).rvHot.setAdapter(new HotSearchAdapter(this, R.layout.item_search_hot_new, hot_search));
-        ((FragmentSearchIndexBinding) this.fragment.mBinding).hotLayout.setVisibility(0);
+        ((FragmentSearchIndexBinding) this.fragment.mBinding).hotLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -4,6 +4,8 @@
  */
 package com.miderio.material.fragment.navigationSearch;
 
+import android.view.View;
+
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DisposableAdapter;
 import com.miderio.material.databinding.FragmentSearchIndexBinding;
@@ -27,7 +29,7 @@ public final class SearchBannerHandler extends DisposableAdapter<BaseApiResponse
         // An empty list skips everything, so index 0 below is only read when an entry exists.
         if (data.getBanner().size() > 0) {
             ImageLoader.getInstance().loadImageSimple(((FragmentSearchIndexBinding) this.fragment.mBinding).banner, data.getBanner().get(0).getImage());
-            ((FragmentSearchIndexBinding) this.fragment.mBinding).banner.setVisibility(0);
+            ((FragmentSearchIndexBinding) this.fragment.mBinding).banner.setVisibility(View.VISIBLE);
             ((FragmentSearchIndexBinding) this.fragment.mBinding).banner.setOnClickListener(new SearchClickListener(5, this, data));
         }
     }

@@ -6,6 +6,8 @@
  */
 package com.miderio.material.fragment.navigationSearch;
 
+import android.view.View;
+
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.databinding.FragmentSearchIndexBinding;
 import com.miderio.material.entity.SearchIndexEntity;
@@ -40,8 +42,8 @@ public final class SearchIndexSubscriber extends DefaultSubscriber {
         }
         SearchIndexFragment searchIndexFragment = this.fragment;
         ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).rvHot.setAdapter(searchIndexFragment.new AdapterHot(((SearchIndexEntity) baseApiResponse.getData()).getLike_list()));
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).hotLayout.setVisibility(0);
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).searchIndex.setVisibility(8);
+        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).hotLayout.setVisibility(View.VISIBLE);
+        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).searchIndex.setVisibility(View.GONE);
         // Saved only after the views are updated, and only for responses that passed the code
         // check above.
         JsonUtil.saveResponse(baseApiResponse);
@@ -50,7 +52,7 @@ public final class SearchIndexSubscriber extends DefaultSubscriber {
         if (!com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(searchIndexEntity.getBanner()) || searchIndexFragment.newArguments().getInt("type") == 4) {
             return;
         }
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).banner.setVisibility(0);
+        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).banner.setVisibility(View.VISIBLE);
         // Only the first banner entry is shown; SearchClickListener action 4 later reads the same
         // index 0 for its route.
         ImageLoader.getInstance().loadImageSimple(((FragmentSearchIndexBinding) searchIndexFragment.mBinding).banner, searchIndexEntity.getBanner().get(0).getImage());

@@ -5,6 +5,8 @@
  */
 package com.miderio.material.fragment.navigationSearch;
 
+import android.view.View;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.miderio.material.api2.BaseApiResponse;
@@ -44,13 +46,13 @@ public final class SearchTopSubscriber extends DefaultSubscriber {
         // FragmentSearchIndexBinding each time.
         SearchIndexFragment searchIndexFragment = this.fragment;
         ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).rvHot.setAdapter(searchIndexFragment.new AdapterHot(((EntitiyDataList) baseApiResponse.getData()).getList()));
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).hotLayout.setVisibility(0);
+        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).hotLayout.setVisibility(View.VISIBLE);
         AppConfig.getInstance().getClass();
         // The top search pages are only built when enabled in the config
         if (AppConfig.getConfig().getSearch_top_status() != 1) {
             return;
         }
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).searchIndex.setVisibility(0);
+        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).searchIndex.setVisibility(View.VISIBLE);
         // Cleared before setFragments2 runs, so this list starts empty for each rebuild.
         searchIndexFragment.mFragments.clear();
         searchIndexFragment.setFragments2(((FragmentSearchIndexBinding) searchIndexFragment.mBinding).contents);

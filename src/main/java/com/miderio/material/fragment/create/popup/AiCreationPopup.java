@@ -80,7 +80,7 @@ public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
         okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).close, false);
         okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).ivBack, true);
         ((PopupAicreationBinding) this.binding).sendText.setText("");
-        ((PopupAicreationBinding) this.binding).loadImg.setVisibility(0);
+        ((PopupAicreationBinding) this.binding).loadImg.setVisibility(View.VISIBLE);
         Api.instance().chatgptPostCreate(this.createId, jSONObject.toString(), new JsonCallback<HttpDecryptEntity<AiChatMsgIdEntity>>() {
             public void dialogDismiss() {
             }
@@ -100,7 +100,7 @@ public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
                     okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) AiCreationPopup.this.binding).llybottom, false);
                     okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) AiCreationPopup.this.binding).close, true);
                     okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) AiCreationPopup.this.binding).ivBack, false);
-                    ((PopupAicreationBinding) AiCreationPopup.this.binding).loadImg.setVisibility(8);
+                    ((PopupAicreationBinding) AiCreationPopup.this.binding).loadImg.setVisibility(View.GONE);
                     onError(response);
                     return;
                 }

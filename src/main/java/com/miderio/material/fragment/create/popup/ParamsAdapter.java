@@ -112,14 +112,14 @@ class ParamsAdapter extends MyBaseMultiStateAdapter {
                 final ItemCreateParamsInput1Binding itemCreateParamsInput1Binding = ItemCreateParamsInput1Binding.bind(myBaseViewHolder.getItemView());
                 itemCreateParamsInput1Binding.title.setText(paramsDTO.getTitle());
                 itemCreateParamsInput1Binding.edit.setHint(paramsDTO.getDescription());
-                itemCreateParamsInput1Binding.delText.setVisibility(8);
+                itemCreateParamsInput1Binding.delText.setVisibility(View.GONE);
                 if (paramsDTO.getDefaultX() != null) {
                     itemCreateParamsInput1Binding.edit.setText(paramsDTO.getDefaultX());
-                    itemCreateParamsInput1Binding.delText.setVisibility(0);
+                    itemCreateParamsInput1Binding.delText.setVisibility(View.VISIBLE);
                 }
                 if (ReflectionUtils.getActivity().getIntent().getStringExtra("text") != null) {
                     itemCreateParamsInput1Binding.edit.setText(ReflectionUtils.getActivity().getIntent().getStringExtra("text"));
-                    itemCreateParamsInput1Binding.delText.setVisibility(0);
+                    itemCreateParamsInput1Binding.delText.setVisibility(View.VISIBLE);
                 }
                 this.popup.paramValues.put(paramsDTO.getTitle(), itemCreateParamsInput1Binding.edit);
                 itemCreateParamsInput1Binding.edit.setInputType(1);
@@ -137,7 +137,7 @@ class ParamsAdapter extends MyBaseMultiStateAdapter {
                 final ItemCreateParamsText3Binding itemCreateParamsText3Binding = ItemCreateParamsText3Binding.bind(myBaseViewHolder.getItemView());
                 itemCreateParamsText3Binding.title.setText(paramsDTO.getTitle());
                 itemCreateParamsText3Binding.edit.setHint(paramsDTO.getDescription());
-                itemCreateParamsText3Binding.inputRand.setVisibility(paramsDTO.getRand_btn() == 1 ? 0 : 8);
+                itemCreateParamsText3Binding.inputRand.setVisibility(paramsDTO.getRand_btn() == 1 ? View.VISIBLE : View.GONE);
                 this.popup.paramValues.put(paramsDTO.getTitle(), itemCreateParamsText3Binding.edit);
                 itemCreateParamsText3Binding.inputRand.setOnClickListener(new AiCreationParamClickListener(this, itemCreateParamsText3Binding, paramsDTO));
                 itemCreateParamsText3Binding.textLength.setText(String.format("", 0, Integer.valueOf(paramsDTO.getLimit_number())));
