@@ -47,7 +47,7 @@ public final class DeleteCacheTask implements Runnable {
                     BaseActivity activity = callback.activity;
                     PDFView view = new PDFView(activity.getContext(), null);
                     ((ActivityWordInfoBinding) activity.mBinding).pages
-                            .addView(view, new RelativeLayout.LayoutParams(-1, -1));
+                            .addView(view, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
                     view.fromFile(file).load();
                     ((ActivityWordInfoBinding) activity.mBinding).loadGif.loadSu();
                     return;

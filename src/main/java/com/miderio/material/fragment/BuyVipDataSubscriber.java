@@ -84,7 +84,7 @@ public final class BuyVipDataSubscriber extends DefaultSubscriber {
             JsonUtil.logJson(quanyi_new2);
             ((FragBuyVipNewBinding) this.fragment.mBinding).rvVipRights.setAdapter(new VipRightsAdapter(this.fragment, R.layout.item_vip_rights4, quanyi_new2));
             BuyVipNew3Entity.CommentsDTO comments = data.getComments();
-            ((LinearLayoutManager) ((FragBuyVipNewBinding) this.fragment.mBinding).rvComment.getLayoutManager()).setOrientation(0);
+            ((LinearLayoutManager) ((FragBuyVipNewBinding) this.fragment.mBinding).rvComment.getLayoutManager()).setOrientation(LinearLayoutManager.HORIZONTAL);
             ((FragBuyVipNewBinding) this.fragment.mBinding).rvComment.setAdapter(new CommentAdapter(this.fragment, R.layout.item_vip_comment2, comments.getList()));
             ((FragBuyVipNewBinding) this.fragment.mBinding).rvComment.start();
             BuyVipNew3Entity.VipContentDTO vip_content = data.getVip_content();

@@ -31,7 +31,7 @@ public final class ExportProgressTask implements Runnable {
                     LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) activity.mBinding.mainView
                             .getLayoutParams();
                     // Value 1 fits the height: the width is half the space between the toolbar's
-                    // bottom and the bottom view, less 26 dp, and the height is MATCH_PARENT (-1).
+                    // bottom and the bottom view, less 26 dp, and the height is MATCH_PARENT.
                     // For example, root 2000, toolbar bottom 200, bottom view 300 and 26 dp = 78
                     // give (2000 − 200 − 300 − 78) × 0.5 = 711.
                     if (value == 1) {
@@ -41,13 +41,13 @@ public final class ExportProgressTask implements Runnable {
                         layoutParams2.width = (int) ((rootHeight
                                 - (activity.mBinding.toolbarView.getTop() + toolbarHeight) - bottomHeight
                                 - DensityUtil.instance().dp(26.0f)) * 0.5f);
-                        layoutParams2.height = -1;
+                        layoutParams2.height = LinearLayout.LayoutParams.MATCH_PARENT;
                     } else if (value == 2) {
                         layoutParams2.height = (BitmapSaver.screenWidth(activity.getContext()) - DensityUtil.instance().dp(44.0f)) * 16 / 9;
-                        layoutParams2.width = -1;
+                        layoutParams2.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     } else if (value == 3) {
                         layoutParams2.height = (BitmapSaver.screenWidth(activity.getContext()) - DensityUtil.instance().dp(44.0f)) * 4 / 3;
-                        layoutParams2.width = -1;
+                        layoutParams2.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     }
                     activity.mBinding.mainView.setLayoutParams(layoutParams2);
                     return;

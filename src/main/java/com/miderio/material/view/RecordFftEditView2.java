@@ -82,10 +82,10 @@ public class RecordFftEditView2 extends FrameLayout {
 
     private void init() {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        // The inflated view is added to fill this frame (-1 is MATCH_PARENT), and every lookup
+        // The inflated view is added to fill this frame, and every lookup
         // below assumes its id exists in that layout.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.include_fft_edit2, null, false);
-        addView(view, new FrameLayout.LayoutParams(-1, -1));
+        addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         imageView = view.findViewById(R.id.fftImage);
         block1 = view.findViewById(R.id.block1);
         block2 = view.findViewById(R.id.block2);
