@@ -277,9 +277,9 @@ public class InitActivity extends BaseActivity<ActivityInitBinding> implements V
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // Consumes the first press of key code 4 so the default handling never sees it; repeated
+        // Consumes the first press of the back key so the default handling never sees it; repeated
         // events fall through to super.
-        if (keyCode == 4 && keyEvent.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0) {
             return true;
         }
         return super.onKeyDown(keyCode, keyEvent);

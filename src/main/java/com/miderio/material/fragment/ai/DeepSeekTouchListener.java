@@ -1,6 +1,6 @@
 /*
- * Watches touches on the DeepSeek chat list without consuming them. When a finger lifts (action 1,
- * MotionEvent.ACTION_UP) while a reply is streaming, it sets subscriptVisible, which suppresses
+ * Watches touches on the DeepSeek chat list without consuming them. When a finger lifts
+ * (MotionEvent.ACTION_UP) while a reply is streaming, it sets subscriptVisible, which suppresses
  * the automatic scrolls in ScrollToItemTask mode 0 and DeepSeekUiTask mode 1. It also passes
  * ivSubscript and true to okio.ViewAndApiUtils.setVisibleOrGone.
  */
@@ -26,7 +26,7 @@ public final class DeepSeekTouchListener implements RecyclerView.OnItemTouchList
     public boolean onInterceptTouchEvent( RecyclerView view, MotionEvent event) {
        
         // a finger lifted during streaming stops auto-scrolling and shows the jump-to-bottom marker
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
            
             if (fragment.isStreaming) {
               

@@ -38,16 +38,16 @@ public final class SubtitleDragTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         event.getRawX();
         event.getRawY();
-        // Masking with 0xff drops the pointer index bits; every branch returns false, so the touch
+        // Masking with ACTION_MASK drops the pointer index bits; every branch returns false, so the touch
         // is never consumed here.
-        switch (event.getAction() & 0xff) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 downRawX = event.getRawX();
                 downRawY = event.getRawY();
                 downLeftMargin = params.leftMargin;
                 downTopMargin = params.topMargin;
                 return false;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 int left = (int) (event.getRawX() - downRawX);
                 int top = (int) (event.getRawY() - downRawY);
                 // Horizontal dragging is skipped while the dragged view's own center flag equals
@@ -61,8 +61,8 @@ public final class SubtitleDragTouchListener implements View.OnTouchListener {
                 params.topMargin = downTopMargin + top;
                 view.requestLayout();
                 return false;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 event.getRawX();
                 event.getRawY();
                 // Any view other than subtitleView is saved into titleColorStyle. A left margin of

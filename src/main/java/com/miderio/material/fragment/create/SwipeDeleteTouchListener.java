@@ -38,8 +38,8 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
         float rawX = event.getRawX();
         float rawY = event.getRawY();
         event.getAction();
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 horizontal = false;
                 downX = rawX;
                 downY = rawY;
@@ -47,8 +47,8 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
                 // Stops the parent from intercepting until the drag direction is known.
                 binding.mainLayout.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 tracking = false;
                 // Only a left shift snaps by distance: with openTranslationX at -200, a row at -80
                 // closes and one at -120 opens.
@@ -70,7 +70,7 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
                 }
                 binding.mainLayout.getParent().requestDisallowInterceptTouchEvent(false);
                 return false;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 float f4 = rawX - downX;
                 float f5 = rawY - downY;
                 if (!tracking && (Math.abs(f4) > 0.0f || Math.abs(f5) > 0.0f)) {

@@ -14,10 +14,10 @@ public final class VideoTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        // Action 0 is down, 1 is up and 3 is cancel. Returning true for down makes later events of
+        // Returning true for down makes later events of
         // the same gesture arrive here, so the up or cancel can release the player.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 okio.ViewAndApiUtils.setVisibleOrGone(this.binding.ctlvideo, true);
                 // position indexes the data's video list, so it must be a valid index into
                 // getVideos().
@@ -25,8 +25,8 @@ public final class VideoTouchListener implements View.OnTouchListener {
                 this.binding.Video.setUp(url, true, "");
                 this.binding.Video.startPlayLogic();
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 okio.ViewAndApiUtils.setVisibleOrGone(this.binding.ctlvideo, false);
                 this.binding.Video.release();
                 break;
