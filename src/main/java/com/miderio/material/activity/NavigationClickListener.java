@@ -40,7 +40,7 @@ public final class NavigationClickListener implements View.OnClickListener
                         new Intent(activity, SearchActivityN.ACTIVITY_CLASS).putExtra("type", mode)
                         , "search"
                         , keyword
-                        , 67108864
+                        , Intent.FLAG_ACTIVITY_CLEAR_TOP
                         , activity
                 );
                 return;

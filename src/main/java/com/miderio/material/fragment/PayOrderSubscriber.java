@@ -81,7 +81,7 @@ public final class PayOrderSubscriber extends DefaultSubscriber {
                         webView.loadUrl(url, BuyScoreFragment.getPayHeaders(fragment));
                     } else {
                         Intent intent = new Intent("android.intent.action.VIEW");
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         Uri uri = Uri.parse(url);
                         intent.setData(uri);
                         fragment.startActivity(intent);

@@ -168,7 +168,7 @@ public final class ChargeVipPaySubscriber extends DefaultSubscriber {
                                 webView.loadUrl(strDecode, chargeVipPopupView.getReferer());
                             } else {
                                 Intent intent = new Intent("android.intent.action.VIEW");
-                                intent.addFlags(268435456);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.setData(Uri.parse(strDecode));
                                 chargeVipPopupView.getContext().startActivity(intent);
                             }
