@@ -17,6 +17,7 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -255,7 +256,7 @@ public class InitActivity extends BaseActivity<ActivityInitBinding> implements V
     public void onCreate(Bundle bundle) {
         // The window flags are applied before super.onCreate, so they are in place before the base
         // class runs its setup.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(bundle);
         long currentTimeMillis = System.currentTimeMillis();
     }
