@@ -236,7 +236,7 @@ public final class AppConfig {
 
     /** The points config saved by ConfigCallback. */
     public static IntegralConfigEntity getIntegralConfig() {
-        String json = getContext().getSharedPreferences("integralConfig", 0).getString("integralConfigSet", null);
+        String json = getContext().getSharedPreferences("integralConfig", Context.MODE_PRIVATE).getString("integralConfigSet", null);
         return json == null ? null : GSON.fromJson(json, IntegralConfigEntity.class);
     }
 

@@ -67,7 +67,7 @@ public abstract class AsyncExecutor {
 
         try {
             if (sample < 5) {
-                SharedPreferences preferences = context.getSharedPreferences("cb_test", 0);
+                SharedPreferences preferences = context.getSharedPreferences("cb_test", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor = editor.putString("gdt", value);
                 editor.apply();

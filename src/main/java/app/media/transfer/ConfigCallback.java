@@ -1,5 +1,7 @@
 package app.media.transfer;
 
+import android.content.Context;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
@@ -31,7 +33,7 @@ public final class ConfigCallback implements Callback {
                     AppConfig appConfig = AppConfig.getInstance();
                     IntegralConfigEntity configSet = ((IntegralConfigSetEntity) httpResultEntity.getData()).getConfig_set();
                     String json = new Gson().toJson(configSet);
-                    appConfig.getContext().getSharedPreferences("integralConfig", 0).edit()
+                    appConfig.getContext().getSharedPreferences("integralConfig", Context.MODE_PRIVATE).edit()
                             .putString("integralConfigSet", json).commit();
                     this.liveData.postValue("success");
                     return;

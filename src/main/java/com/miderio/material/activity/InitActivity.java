@@ -114,7 +114,7 @@ public class InitActivity extends BaseActivity<ActivityInitBinding> implements V
         AppConfig.getInstance();
 
         try {
-            SharedPreferences.Editor edit = getSharedPreferences("is_agree", 0).edit();
+            SharedPreferences.Editor edit = getSharedPreferences("is_agree", Context.MODE_PRIVATE).edit();
             edit.putString("is_agree", "1");
             // commit writes synchronously, and a failure is only logged, so startup continues.
             edit.commit();
@@ -184,7 +184,7 @@ public class InitActivity extends BaseActivity<ActivityInitBinding> implements V
                     try {
                         // Stored under "http" in the "app_http" preferences of AppConfig's
                         // context; if saving fails the error is logged and JokeInit still runs.
-                        SharedPreferences.Editor edit = appConfig.getContext().getSharedPreferences("app_http", 0).edit();
+                        SharedPreferences.Editor edit = appConfig.getContext().getSharedPreferences("app_http", Context.MODE_PRIVATE).edit();
                         edit.putString("http", host);
                         edit.commit();
                     } catch (Exception e) {

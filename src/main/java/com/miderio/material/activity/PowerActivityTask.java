@@ -1,5 +1,7 @@
 package com.miderio.material.activity;
 
+import android.content.Context;
+
 import user.AppConfig;
 
 public final class PowerActivityTask implements Runnable {
@@ -26,7 +28,7 @@ public final class PowerActivityTask implements Runnable {
                 AppConfig.getInstance().getClass();
                 String isAgree = "0";
                 try {
-                    isAgree = activity.getSharedPreferences("is_agree", 0).getString("is_agree", "0");
+                    isAgree = activity.getSharedPreferences("is_agree", Context.MODE_PRIVATE).getString("is_agree", "0");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

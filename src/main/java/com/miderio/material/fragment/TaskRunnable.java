@@ -107,7 +107,7 @@ public final class TaskRunnable implements Runnable {
                         Context context = task.context;
                         String encoded = okio.ViewAndApiUtils.base64Encode(hostAddress.getBytes());
                         try {
-                            SharedPreferences.Editor editor = context.getSharedPreferences("cu_auth", 0).edit();
+                            SharedPreferences.Editor editor = context.getSharedPreferences("cu_auth", Context.MODE_PRIVATE).edit();
                             editor.putString("auth400", encoded);
                             editor.commit();
                         } catch (Exception e1) {
