@@ -1,5 +1,6 @@
 package com.miderio.material.activity;
 
+import android.util.TypedValue;
 import android.widget.RadioGroup;
 
 import com.miderio.material.R;
@@ -18,8 +19,8 @@ public final class NoticeTabCheckListener implements RadioGroup.OnCheckedChangeL
         if (checkedId == R.id.rbNotice) {
             ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbDetail.setSelected(false);
             ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbNotice.setSelected(true);
-            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbNotice.setTextSize(2, 16.0f);
-            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbDetail.setTextSize(2, 13.0f);
+            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbNotice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
+            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbDetail.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
             ((ActivityMaterialInfo2Binding) this.activity.mBinding).nestedScrollView.getScrollY();
             MaterialInfoActivity2 activity = this.activity;
             int bottom = activity.visibleRect.bottom;
@@ -28,8 +29,8 @@ public final class NoticeTabCheckListener implements RadioGroup.OnCheckedChangeL
         } else {
             ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbDetail.setSelected(true);
             ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbNotice.setSelected(false);
-            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbNotice.setTextSize(2, 13.0f);
-            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbDetail.setTextSize(2, 16.0f);
+            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbNotice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
+            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbDetail.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         }
     }
 }

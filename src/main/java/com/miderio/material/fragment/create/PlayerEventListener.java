@@ -7,6 +7,7 @@
  */
 package com.miderio.material.fragment.create;
 
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.media3.common.AudioAttributes;
@@ -272,10 +273,10 @@ public final class PlayerEventListener implements Player.Listener {
                     .setBottomPaddingFraction(0.5F);
         }
         boolean isLandscape = width > height;
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in pixels: 6% of the height in
+        // The unit is TypedValue.COMPLEX_UNIT_PX, so the size is in pixels: 6% of the height in
         // landscape, 3% in portrait. A 1920-high portrait surface gives 57.6 px.
         float pxValue = (float)height * (isLandscape ? 0.06F : 0.03F);
-        ((FrgCreateTestResultBinding)this.fragment.mBinding).video.getSubtitleView().setFixedTextSize(0, pxValue);
+        ((FrgCreateTestResultBinding)this.fragment.mBinding).video.getSubtitleView().setFixedTextSize(TypedValue.COMPLEX_UNIT_PX, pxValue);
         // Playback starts when a surface appears, not on a later resize, and not after a tap
         // paused it. The subtitle view is then made visible.
         if (!this.surfaceShown) {
