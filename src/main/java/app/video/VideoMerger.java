@@ -19,6 +19,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -180,8 +181,7 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
     /**
      * Resets all four tabs to grey text, the plain background and normal weight, then styles
      * selected in the accent colour and bold. Selected is normally one of the four, and because it
-     * is styled last its settings win. Typeface styles 0 and 1 are Typeface.NORMAL and
-     * Typeface.BOLD.
+     * is styled last its settings win.
      */
     public static void applyTabStyle(TextView a, TextView b, TextView c, TextView d, TextView selected) {
         a.setTextColor(Color.parseColor("#999999"));
@@ -193,13 +193,13 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
         b.setBackgroundResource(shape);
         c.setBackgroundResource(shape);
         d.setBackgroundResource(shape);
-        a.setTypeface(null, 0);
-        b.setTypeface(null, 0);
-        c.setTypeface(null, 0);
-        d.setTypeface(null, 0);
+        a.setTypeface(null, Typeface.NORMAL);
+        b.setTypeface(null, Typeface.NORMAL);
+        c.setTypeface(null, Typeface.NORMAL);
+        d.setTypeface(null, Typeface.NORMAL);
         selected.setTextColor(Color.parseColor("#07C5B5"));
         selected.setBackgroundResource(R.drawable.shape_bg_apply_auth);
-        selected.setTypeface(null, 1);
+        selected.setTypeface(null, Typeface.BOLD);
     }
 
     /**
