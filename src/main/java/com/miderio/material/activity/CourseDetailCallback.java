@@ -1,5 +1,7 @@
 package com.miderio.material.activity;
 
+import android.graphics.Paint;
+
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.databinding.ActivityMaterialInfo3Binding;
 import com.miderio.material.entity.MaterialInfoEntity;
@@ -35,7 +37,7 @@ public final class CourseDetailCallback extends DefaultSubscriber<BaseApiRespons
         ImageLoader.getInstance().loadRatioImage(binding.cover, detail.getCover(), 0);
         binding.title.setText(detail.getTitle());
         binding.price.setText(detail.getPrice());
-        binding.originalPrice.setPaintFlags(binding.originalPrice.getPaintFlags() | 16);
+        binding.originalPrice.setPaintFlags(binding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.originalPrice.setText("￥" + detail.getOriginal_price());
         binding.orderCnt.setText("" + detail.getView_cntText());
         binding.collect.setSelected(detail.getIs_collect() == 1);

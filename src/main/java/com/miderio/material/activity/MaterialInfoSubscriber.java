@@ -10,6 +10,7 @@
  */
 package com.miderio.material.activity;
 
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -177,7 +178,7 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
         }
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).title.setText(materialActivity.infoEntity.getDetail().getTitle());
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).price.setText(materialActivity.infoEntity.getDetail().getPrice());
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).originalPrice.setPaintFlags(((ActivityMaterialInfo4Binding) materialActivity.mBinding).originalPrice.getPaintFlags() | 16);
+        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).originalPrice.setPaintFlags(((ActivityMaterialInfo4Binding) materialActivity.mBinding).originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).originalPrice.setText("￥" + materialActivity.infoEntity.getDetail().getOriginal_price());
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).orderCnt.setText("" + materialActivity.infoEntity.getDetail().getView_cntText());
         // The detail's content must be non-null: it goes straight into chained replaceAll calls
