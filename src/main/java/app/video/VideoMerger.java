@@ -22,6 +22,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -146,8 +147,8 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
             "青", "宁", "新"};
 
     /**
-     * Marks each item's label as a ClickableLinkSpan at the label's first occurrence in text. Flag
-     * 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge doesn't extend the span. A
+     * Marks each item's label as a ClickableLinkSpan at the label's first occurrence in text. The
+     * flag is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge doesn't extend the span. A
      * label that appears twice gets only its first copy linked. A label missing from text makes
      * start -1, which setSpan rejects with an exception, so every label must occur in text.
      */
@@ -155,7 +156,7 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
         SpannableString sb = new SpannableString(text);
         for (ClickableItem item : items) {
             int start = text.indexOf(item.getLabel());
-            sb.setSpan(new ClickableLinkSpan(item), start, start + item.getLabel().length(), 33);
+            sb.setSpan(new ClickableLinkSpan(item), start, start + item.getLabel().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return sb;
     }
@@ -407,10 +408,10 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
         Bitmap bitmap = BitmapFactory.decodeResource(App.instance.getResources(), imageRes);
         CenteredImageSpan imageSpan = new CenteredImageSpan(context, bitmap);
         int imageEnd = imageStart + 5;
-        spannableString.setSpan(imageSpan, imageStart, imageEnd, 33);
+        spannableString.setSpan(imageSpan, imageStart, imageEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Both sides of & are evaluated; neither has side effects, so the result matches &&.
         if ((keyword != null) & (color != 0)) {
-            spannableString.setSpan(new ColorClickableSpan(color), imageEnd, spannableString.length(), 33);
+            spannableString.setSpan(new ColorClickableSpan(color), imageEnd, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableString;
     }

@@ -8,6 +8,7 @@
 package com.miderio.material.fragment;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
@@ -100,10 +101,10 @@ public final class BuyVipDataSubscriber extends DefaultSubscriber {
             audioInstance.getClass();
             SpannableString spannableString = new SpannableString(desc);
             int indexOf = desc.indexOf("复制");
-            // The CopyTextSpan covers the first two-character "复制" and copies copy_text. Flag 33
+            // The CopyTextSpan covers the first two-character "复制" and copies copy_text. The flag
             // is SPAN_EXCLUSIVE_EXCLUSIVE.
             if (indexOf >= 0) {
-                spannableString.setSpan(new CopyTextSpan(buyVipFragmentNew.getContext(), copy_text), indexOf, indexOf + 2, 33);
+                spannableString.setSpan(new CopyTextSpan(buyVipFragmentNew.getContext(), copy_text), indexOf, indexOf + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             textView.setText(spannableString);
             List<BuyVipNewEntity.BuyListDTO> buy_list = data.getBuy_list();

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
@@ -177,12 +178,12 @@ class ParamListAdapter extends MyBaseMultiStateAdapter {
             String description = field.getDescription();
             // 描述文字后追加一个可点击的图标
             SpannableString string = new SpannableString(FFmpegArgs.concat(description, " "));
-            string.setSpan(new ForegroundColorSpan(Color.parseColor("")), 0, description.length(), 33);
+            string.setSpan(new ForegroundColorSpan(Color.parseColor("")), 0, description.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             Drawable drawable = ContextCompat.getDrawable(fakeHintText.getContext(), R.mipmap.ic_ai_cz);
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-                string.setSpan(new ImageSpan(drawable, 0), string.length() - 1, string.length(), 33);
-                string.setSpan(new AiCreationSpan(this.fragment, aiId), string.length() - 1, string.length(), 33);
+                string.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM), string.length() - 1, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                string.setSpan(new AiCreationSpan(this.fragment, aiId), string.length() - 1, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 fakeHintText.setText(string);
                 fakeHintText.setMovementMethod(LinkMovementMethod.getInstance());
             }
