@@ -1,5 +1,6 @@
 package com.miderio.material.fragment.create.popup;
 
+import android.text.InputType;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -122,11 +123,11 @@ class ParamsAdapter extends MyBaseMultiStateAdapter {
                     itemCreateParamsInput1Binding.delText.setVisibility(View.VISIBLE);
                 }
                 this.popup.paramValues.put(paramsDTO.getTitle(), itemCreateParamsInput1Binding.edit);
-                itemCreateParamsInput1Binding.edit.setInputType(1);
+                itemCreateParamsInput1Binding.edit.setInputType(InputType.TYPE_CLASS_TEXT);
                 itemCreateParamsInput1Binding.delText.setOnClickListener(new MultiPopupClickListener(0, itemCreateParamsInput1Binding));
                 if (paramsDTO.getInput_type() == 2) {
                     int length = (paramsDTO.getLimit_number() + "").length();
-                    itemCreateParamsInput1Binding.edit.setInputType(2);
+                    itemCreateParamsInput1Binding.edit.setInputType(InputType.TYPE_CLASS_NUMBER);
                     itemCreateParamsInput1Binding.edit.addTextChangedListener(new ParamInputLimitTextWatcher(itemCreateParamsInput1Binding, length, paramsDTO));
                 } else if (paramsDTO.getInput_type() == 1) {
                     paramsDTO.getLimit_number();
