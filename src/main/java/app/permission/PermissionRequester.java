@@ -70,7 +70,7 @@ public final class PermissionRequester {
     if (fragment instanceof PictureCommonFragment) {
       // Below API 23 permissions are granted at install time, so success is reported straight
       // away.
-      if (Build.VERSION.SDK_INT < 23) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         if (listener != null) {
           listener.onGranted();
           return;

@@ -109,7 +109,7 @@ public class AgreementWebActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Android 8.0 rejects a fixed orientation for translucent activities, so on API 26 a
         // translucent window gets -1 (unspecified), and everything else is locked to 1 (portrait).
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
               if (MediaHelper.getSecondaryInstance().
                       isTranslucent(this)) {
                 this.setRequestedOrientation(-1);

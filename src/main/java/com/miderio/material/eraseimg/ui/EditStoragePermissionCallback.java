@@ -11,7 +11,7 @@ import com.miderio.material.tool.DialogHelper;
 public final class EditStoragePermissionCallback implements PermissionUtils.SimpleCallback {
     @Override
     public final void onGranted() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ImgSelectDialog dlg = owner;
             if (!Environment.isExternalStorageManager()) {
                 DialogHelper instance = DialogHelper.getInstance();

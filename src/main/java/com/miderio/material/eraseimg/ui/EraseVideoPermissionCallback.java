@@ -14,7 +14,7 @@ public final class EraseVideoPermissionCallback implements PermissionUtils.Simpl
     @Override
     public final void onGranted() {
         int flag = EraseVideoActivity.DEFAULT_FLAG;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             EraseVideoActivity act = activity;
             if (!Environment.isExternalStorageManager()) {
                 DialogHelper instance = DialogHelper.getInstance();

@@ -81,7 +81,7 @@ public class WebSocketService extends Service {
         super.onCreate();
         socket = createSocket();
         String CHANNEL_ID="";
-        if (Build.VERSION.SDK_INT >= 26) {//设置通知频道
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//设置通知频道
             String CHANNEL_ONE_ID = "sound_upload";
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             androidx.core.app.NotificationChannelMarker.markChannelSetup();
