@@ -7,6 +7,7 @@
 package app.permission;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -29,7 +30,7 @@ public final class PermissionRequester {
   public static boolean hasPermissions(Context context, String[] permission) {
     if (permission != null) {
       for (String str : permission) {
-        if (ContextCompat.checkSelfPermission(context.getApplicationContext(), str) != 0) {
+        if (ContextCompat.checkSelfPermission(context.getApplicationContext(), str) != PackageManager.PERMISSION_GRANTED) {
           return false;
         }
       }
@@ -83,7 +84,7 @@ public final class PermissionRequester {
       // with READ granted, the request becomes [CAMERA, WRITE].
       for (String[] strArr : permissionArray) {
         for (String str : strArr) {
-          if (ContextCompat.checkSelfPermission(activity, str) != 0) {
+          if (ContextCompat.checkSelfPermission(activity, str) != PackageManager.PERMISSION_GRANTED) {
             arrayList.add(str);
           }
         }
