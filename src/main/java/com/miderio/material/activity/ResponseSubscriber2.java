@@ -7,6 +7,7 @@
  */
 package com.miderio.material.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -98,13 +99,13 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
     public final void onNext(BaseApiResponse response) {
         switch (kind) {
             case 0:
-                // Kind 0 sets result -1, which is Activity.RESULT_OK, before finishing, so the
+                // Kind 0 sets result Activity.RESULT_OK before finishing, so the
                 // screen that started this one sees success after the delete.
                 if (response.getCode() == 2) {
                     MeCreateInfoCallback owner = (MeCreateInfoCallback) target;
                     ToastUtil.show(owner.owner.getContext(), "文章已删除~", false);
                     MeCreateInfoActivity activity0 = owner.owner;
-                    activity0.setResult(-1);
+                    activity0.setResult(Activity.RESULT_OK);
                     activity0.finish();
                     return;
                 }

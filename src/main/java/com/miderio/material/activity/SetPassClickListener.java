@@ -1,9 +1,10 @@
 /*
- * Ends the SetPassCallback owner's screen with result code -1 (Activity.RESULT_OK), setting the
+ * Ends the SetPassCallback owner's screen with Activity.RESULT_OK, setting the
  * result before finish so the caller receives it.
  */
 package com.miderio.material.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 public final class SetPassClickListener implements View.OnClickListener {
@@ -11,7 +12,7 @@ public final class SetPassClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View targetView) {
-        callback.this$0.getContext().setResult(-1);
+        callback.this$0.getContext().setResult(Activity.RESULT_OK);
         callback.this$0.getContext().finish();
     }
 
