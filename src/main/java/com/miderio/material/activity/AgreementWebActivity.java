@@ -9,6 +9,7 @@ package com.miderio.material.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -108,16 +109,16 @@ public class AgreementWebActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Android 8.0 rejects a fixed orientation for translucent activities, so on API 26 a
-        // translucent window gets -1 (unspecified), and everything else is locked to 1 (portrait).
+        // translucent window gets no fixed orientation, and everything else is locked to portrait.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
               if (MediaHelper.getSecondaryInstance().
                       isTranslucent(this)) {
-                this.setRequestedOrientation(-1);
+                this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
             } else {
-                this.setRequestedOrientation(1);
+                this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         } else {
-            this.setRequestedOrientation(1);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         // The orientation is requested before super.onCreate, so the window is created with it.
