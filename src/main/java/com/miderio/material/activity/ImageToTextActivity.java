@@ -107,10 +107,10 @@ public class ImageToTextActivity extends BaseActivity<ActivityImageToTextBinding
                         options.inJustDecodeBounds = true;
                         BitmapFactory.decodeFile(sourcePath, options);
                         Matrix matrix = new Matrix();
-                        int orientation = new ExifInterface(sourcePath).getAttributeInt("Orientation", 1);
-                        if (orientation != 0) {
-                            matrix.preRotate(orientation == 6 ? 90
-                                    : orientation == 3 ? 180 : orientation == 8 ? 270 : 0);
+                        int orientation = new ExifInterface(sourcePath).getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
+                        if (orientation != ExifInterface.ORIENTATION_UNDEFINED) {
+                            matrix.preRotate(orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
+                                    : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180 : orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0);
                         }
                         int max = Math.max(1280, 1280);
                         int min = Math.min(Math.min(options.outWidth, options.outHeight), max);

@@ -119,10 +119,10 @@ public final class BitmapLoader {
             Matrix matrix = new Matrix();
             int rotation = 0;
             try {
-                int orientation = new ExifInterface(path).getAttributeInt("Orientation", 1);
-                if (orientation != 3) {
-                    if (orientation != 6) {
-                        if (orientation == 8) {
+                int orientation = new ExifInterface(path).getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
+                if (orientation != ExifInterface.ORIENTATION_ROTATE_180) {
+                    if (orientation != ExifInterface.ORIENTATION_ROTATE_90) {
+                        if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                             rotation = 270;
                         }
                     } else {
