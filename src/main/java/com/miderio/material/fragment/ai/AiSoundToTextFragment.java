@@ -10,7 +10,9 @@
 package com.miderio.material.fragment.ai;
 
 import android.content.Context;
+import android.media.AudioFormat;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 import android.os.Environment;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -167,8 +169,8 @@ public class AiSoundToTextFragment extends BaseFragment<FrgAiSoundToTextBinding>
                     + ".pcm";
             try {
                 // 44100 Hz, stereo input, 16-bit PCM from the microphone
-                int minBufferSize = AudioRecord.getMinBufferSize(44100, 12, 2);
-                AudioRecord record = new AudioRecord(1, 44100, 12, 2, minBufferSize);
+                int minBufferSize = AudioRecord.getMinBufferSize(44100, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT);
+                AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT, minBufferSize);
                 workDispatcher.audioRecord = record;
                 // The flag marks the dispatcher busy for later startRecording calls, and
                 // stopAndRecognize clears it.
