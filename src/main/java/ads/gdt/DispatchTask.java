@@ -205,9 +205,9 @@ public final class DispatchTask implements Runnable {
             ((CallbackHolder)this.target).callback.onError((OCRError)this.argument);
             break;
          case 11:
-            // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND; it is set on the thread that runs
+            // The background priority is set on the thread that runs
             // this task and stays in effect after the wrapped Runnable returns.
-            Process.setThreadPriority(10);
+            Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
             ((Runnable)this.argument).run();
             break;
          case 13:
