@@ -21,9 +21,9 @@ public final class VideoSnapScrollListener extends RecyclerView.OnScrollListener
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
-        // State 0 is the idle state, so the page is recorded only once scrolling stops, not on
+        // Only the idle state counts, so the page is recorded only once scrolling stops, not on
         // every frame in between.
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             // With no layout manager or no snapped view, nothing changes and the previous pageMode
             // stays.
