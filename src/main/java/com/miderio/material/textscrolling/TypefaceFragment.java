@@ -150,7 +150,7 @@ public class TypefaceFragment extends BaseFragment<FragmentTypefaceBinding> {
             // An endless restarting spin is started only while downloading.
             if (entity.isDownloading()) {
                 Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_round);
-                anim.setRepeatCount(-1);
+                anim.setRepeatCount(Animation.INFINITE);
                 anim.setRepeatMode(Animation.RESTART);
                 ivLoading.startAnimation(anim);
             }
