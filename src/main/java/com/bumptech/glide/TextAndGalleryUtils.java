@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Environment;
 import android.text.Html;
 import android.text.SpannableString;
@@ -137,7 +138,7 @@ public final class TextAndGalleryUtils {
         view.setText(span);
         if (clickable) {
             view.setMovementMethod(LinkMovementMethod.getInstance());
-            view.setHighlightColor(0);
+            view.setHighlightColor(Color.TRANSPARENT);
         }
     }
 

@@ -10,6 +10,7 @@
  */
 package com.miderio.material.activity;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -466,7 +467,7 @@ public final class ApiResponseHandler extends DisposableAdapter {
                 if (UploadCallbackAndUtils.isNotEmpty(((EntitiyDataList) response.getData()).getList())) {
                     DemoVideoTaskEntity demoVideoTaskEntity = (DemoVideoTaskEntity) ((EntitiyDataList) response.getData()).getList().get(0);
                     TutorialVideoPopup popup = (TutorialVideoPopup) target;
-                    popup.binding.video.setBackGroundColor(-1);
+                    popup.binding.video.setBackGroundColor(Color.WHITE);
                     // Loads the play URL into the popup's player and starts it right away.
                     popup.binding.video.setUp(demoVideoTaskEntity.getPlay_url(), false, "");
                     popup.binding.video.startPlayLogic();

@@ -6,6 +6,7 @@
  */
 package com.miderio.material.textscrolling;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
@@ -48,7 +49,7 @@ public final class BgSelectListener implements OnScrollCallback {
                Glide.with(imageActivity.getContext()).load(new File(localPath)).into(((ActivityTextscrollingBinding) imageActivity.mBinding).ivConver);
             } else {
                ((ActivityTextscrollingBinding) imageActivity.mBinding).ivConver.setImageDrawable((Drawable) null);
-               ((ActivityTextscrollingBinding) imageActivity.mBinding).ivConver.setBackgroundColor(-1);
+               ((ActivityTextscrollingBinding) imageActivity.mBinding).ivConver.setBackgroundColor(Color.WHITE);
             }
          }
          break;

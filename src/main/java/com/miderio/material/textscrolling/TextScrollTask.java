@@ -12,6 +12,7 @@ package com.miderio.material.textscrolling;
 import android.animation.ObjectAnimator;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
@@ -83,9 +84,9 @@ public final class TextScrollTask implements Runnable {
                     Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width % 2 != 0 ? width + 1 : width,
                             height % 2 != 0 ? height + 1 : height, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmapCreateBitmap);
-                    // Color 0 is fully transparent, so only the drawn text shows when this frame
+                    // The fill is fully transparent, so only the drawn text shows when this frame
                     // is overlaid on the cover.
-                    canvas.drawColor(0);
+                    canvas.drawColor(Color.TRANSPARENT);
                     textView.draw(canvas);
                     // Saved as textScrollFrame.png, which mode 1 reads back as the second FFmpeg
                     // input.

@@ -5,6 +5,7 @@
 package com.miderio.material.tool;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.BaseIndicator;
@@ -22,7 +23,7 @@ public abstract class BannerUtils {
         circleIndicator.getIndicatorConfig().setNormalWidth(DensityUtil.getInstance().dpToPx(6.0f));
         circleIndicator.getIndicatorConfig().setHeight(DensityUtil.getInstance().dpToPx(6.0f));
         circleIndicator.getIndicatorConfig().setNormalColor(2013265919);
-        circleIndicator.getIndicatorConfig().setSelectedColor(-1);
+        circleIndicator.getIndicatorConfig().setSelectedColor(Color.WHITE);
         banner.setIndicator(circleIndicator, true);
         // Called last, after both the adapter and the indicator are in place.
         banner.start();

@@ -63,7 +63,7 @@ public class MyShadowView extends LinearLayout {
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
 
         paint.setStrokeWidth(1);
-        paint.setColor(typedArray.getColor(R.styleable.MyShadowView_bgColor,-1));
+        paint.setColor(typedArray.getColor(R.styleable.MyShadowView_bgColor, Color.WHITE));
         // Shadow blur comes from vertical padding read at construction: top and bottom padding of
         // 10 give 20 / 2.3 = 8.69, truncated to 8. The padding area around the inset rectangle is
         // where the shadow shows.

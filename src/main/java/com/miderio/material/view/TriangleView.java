@@ -8,6 +8,7 @@ package com.miderio.material.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -99,9 +100,9 @@ public class TriangleView extends View {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.TriangleView);
-        // An absent color attribute defaults to 0, which is transparent, and an absent direction
+        // An absent color attribute defaults to transparent, and an absent direction
         // defaults to 0, pointing left.
-        this.color = typedArray.getColor(R.styleable.TriangleView_color, 0);
+        this.color = typedArray.getColor(R.styleable.TriangleView_color, Color.TRANSPARENT);
         this.direction = typedArray.getInt(R.styleable.TriangleView_direction, 0);
         typedArray.recycle();
         init();

@@ -6,6 +6,7 @@
  */
 package com.miderio.material.fragment.recreate;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.miderio.material.R;
@@ -27,7 +28,7 @@ public class PreviewDemoFragement extends BaseFragment<FrgPreviewRecreateBinding
 
     @Override
     public final void initView() {
-        mBinding.video.setBackGroundColor(0);
+        mBinding.video.setBackGroundColor(Color.TRANSPARENT);
         mBinding.btn.setOnClickListener(this::launchRecreation);
         mBinding.includeTop.lineView.setVisibility(View.GONE);
     }

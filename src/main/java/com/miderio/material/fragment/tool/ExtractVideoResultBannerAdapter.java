@@ -1,5 +1,6 @@
 package com.miderio.material.fragment.tool;
 
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -38,7 +39,7 @@ class ExtractVideoResultBannerAdapter extends MyBaseAdapter<ItemVideoimgBannerBi
 
 
         ImageLoader.getInstance().loadImageSimple(itemMatchEditPagerBinding.img,s);
-        itemMatchEditPagerBinding.Video.setBgColor(0);
+        itemMatchEditPagerBinding.Video.setBgColor(Color.TRANSPARENT);
 
 
         itemMatchEditPagerBinding.shikuang.setOnTouchListener(new View.OnTouchListener() {

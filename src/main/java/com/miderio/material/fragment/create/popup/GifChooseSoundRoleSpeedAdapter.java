@@ -5,6 +5,8 @@
  */
 package com.miderio.material.fragment.create.popup;
 
+import android.graphics.Color;
+
 import androidx.annotation.NonNull;
 
 import com.miderio.material.base.MyBaseAdapter;
@@ -30,6 +32,6 @@ class GifChooseSoundRoleSpeedAdapter extends MyBaseAdapter<ItemSingleTextSpeedBi
         final boolean b = this.getItemPosition(roleSpeedItem) == this.outer.binding.seekbar.getProgress();
         itemSingleTextSpeedBinding.getRoot().setSelected(b);
         // Selected rows get a text color distinct from the unselected rows.
-        itemSingleTextSpeedBinding.tv.setTextColor(b ? -16736278 : -1);
+        itemSingleTextSpeedBinding.tv.setTextColor(b ? -16736278 : Color.WHITE);
     }
 }
