@@ -135,10 +135,10 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
             int indexOf = str.indexOf(44);
             if (indexOf != -1) {
                 if (str.substring(0, indexOf).endsWith(";base64")) {
-                    // Flag 0 is Base64.DEFAULT. Android's decoder throws IllegalArgumentException
+                    // Android's decoder throws IllegalArgumentException
                     // on a malformed payload, so bad data surfaces as the same exception type as
                     // the header checks.
-                    byte[] decode = Base64.decode(str.substring(indexOf + 1), 0);
+                    byte[] decode = Base64.decode(str.substring(indexOf + 1), Base64.DEFAULT);
                     return new ByteArrayInputStream(decode);
                 }
                 throw new IllegalArgumentException("Not a base64 image data URL.");
