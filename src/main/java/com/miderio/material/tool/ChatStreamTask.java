@@ -107,7 +107,7 @@ public final class ChatStreamTask implements Runnable {
 
             // Any status other than 200 skips reading and reports failure; the finally block still
             // lowers busy and closes the output stream.
-            if(connection.getResponseCode() != 200){
+            if(connection.getResponseCode() != HttpURLConnection.HTTP_OK){
                 connection.disconnect();
                 WorkDispatcher.dispatchCallback(this.type, this.step, state, this.callback, this.chatCode);
                 return;
