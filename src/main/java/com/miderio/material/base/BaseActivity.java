@@ -819,7 +819,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
             // On RESULT_OK, a missing intent or a missing list both become an empty list. The
             // listener therefore receives myOnChoiceImage (through onChoiceFiles) and then
             // onChoiceFiles with the raw list. On any other result code, the listener is kept.
-            if (188 == requestCode) {
+            if (MediaPickerConfig.REQUEST_CODE == requestCode) {
                 if (resultCode == Activity.RESULT_OK) {
                     List<LocalMedia> result = data == null ? new ArrayList<>() :
                             data.getParcelableArrayListExtra("extra_result_media");

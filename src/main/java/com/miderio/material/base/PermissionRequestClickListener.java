@@ -1,6 +1,6 @@
 /*
  * Click listener that asks the system for one permission on behalf of a BaseActivity, using
- * request code 505.
+ * request code BaseActivity.REQUEST_EXTERNAL_STORAGE.
  */
 package com.miderio.material.base;
 
@@ -22,10 +22,10 @@ public final class PermissionRequestClickListener implements android.view.View.O
     @Override
     public final void onClick(View view) {
         // Both branches issue the same request, so kind does not change the behaviour; the answer
-        // arrives in the activity's permission result callback with code 505.
+        // arrives in the activity's permission result callback with that code.
         switch (kind) {
-            case 0: ActivityCompat.requestPermissions(activity.getContext(), new String[]{permission}, 505); return;
-            default: ActivityCompat.requestPermissions(activity.getContext(), new String[]{permission}, 505); return;
+            case 0: ActivityCompat.requestPermissions(activity.getContext(), new String[]{permission}, BaseActivity.REQUEST_EXTERNAL_STORAGE); return;
+            default: ActivityCompat.requestPermissions(activity.getContext(), new String[]{permission}, BaseActivity.REQUEST_EXTERNAL_STORAGE); return;
         }
     }
 
