@@ -45,6 +45,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -509,9 +511,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
     public void updateImage(int maxChoice) {
         // Every picker launcher sets the static PictureSelectionConfig.L0 before starting. This is
         // process-wide state, so the most recent launch decides it for all screens.
-        MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(1);
+        MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(SelectMimeType.TYPE_IMAGE);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
-        pickerConfig.setChoiceMode(1);
+        pickerConfig.setChoiceMode(SelectModeConfig.SINGLE);
         // The limit written to k collapses to 1 whenever j is 1. For example, maxChoice 9 with j
         // equal to 1 stores 1; with any other j it stores 9.
         pickerConfig.config.maxSelectNum = pickerConfig.config.selectionMode == 1 ? 1 : maxChoice;
@@ -524,17 +526,17 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
      * 1, and no k limit set here.
      */
     public void updateImageCamera() {
-        MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(1);
+        MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(SelectMimeType.TYPE_IMAGE);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
-        pickerConfig.setChoiceMode(1);
+        pickerConfig.setChoiceMode(SelectModeConfig.SINGLE);
         pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
     }
 
     public void choiceAvatarImage() {
-        MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(1);
+        MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(SelectMimeType.TYPE_IMAGE);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
-        pickerConfig.setChoiceMode(1);
+        pickerConfig.setChoiceMode(SelectModeConfig.SINGLE);
         pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
     }
@@ -543,18 +545,18 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
      * Differs from choiceAvatarImage only in setting E to true.
      */
     public void choiceImage() {
-        MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(1);
+        MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(SelectMimeType.TYPE_IMAGE);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
-        pickerConfig.setChoiceMode(1);
+        pickerConfig.setChoiceMode(SelectModeConfig.SINGLE);
         pickerConfig.config.isWebp = true;
         pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
     }
 
     public void choicePublishBgImage() {
-        MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(1);
+        MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(SelectMimeType.TYPE_IMAGE);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
-        pickerConfig.setChoiceMode(1);
+        pickerConfig.setChoiceMode(SelectModeConfig.SINGLE);
         pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
     }
@@ -564,9 +566,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
      * Multi-choice (mode 2) with a limit of 10, which collapses to 1 when j is 1.
      */
     public void choiceImageArray() {
-        MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(1);
+        MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(SelectMimeType.TYPE_IMAGE);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
-        pickerConfig.setChoiceMode(2);
+        pickerConfig.setChoiceMode(SelectModeConfig.MULTIPLE);
         pickerConfig.config.maxSelectNum = pickerConfig.config.selectionMode == 1 ? 1 : 10;
         pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
@@ -575,21 +577,21 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
      * Same as the no-argument version, but the caller supplies the limit i.
      */
     public void choiceImageArray(int i) {
-        MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(1);
+        MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(SelectMimeType.TYPE_IMAGE);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
-        pickerConfig.setChoiceMode(2);
+        pickerConfig.setChoiceMode(SelectModeConfig.MULTIPLE);
         pickerConfig.config.maxSelectNum = pickerConfig.config.selectionMode == 1 ? 1 : i;
         pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
     }
 
     /**
-     * Opens through a MediaPickerConfig built with arguments 1 and 0 and calls open() instead of
+     * Opens through a MediaPickerConfig built for images and calls open() instead of
      * start(). L0 is not reset here.
      */
     public void choiceCamera() {
         MediaPickerBuilder pickerBuilder = MediaPickerBuilder.from(this);
-        new MediaPickerConfig(pickerBuilder, 1, 0).open();
+        new MediaPickerConfig(pickerBuilder, SelectMimeType.TYPE_IMAGE, 0).open();
     }
 
     /**
@@ -634,8 +636,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
      * sets E to true and C to false.
      */
     public void choiceMultiAudios() {
-        MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(3);
-        pickerConfig.setChoiceMode(2);
+        MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(SelectMimeType.TYPE_AUDIO);
+        pickerConfig.setChoiceMode(SelectModeConfig.MULTIPLE);
         pickerConfig.config.maxSelectNum = pickerConfig.config.selectionMode == 1 ? 1 : 9;
         pickerConfig.config.isWebp = true;
         pickerConfig.config.isDisplayCamera = false;

@@ -7,6 +7,7 @@ package com.miderio.material.base;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.miderio.material.tool.MediaHelper;
 
 import picker.MediaPickerBuilder;
@@ -23,7 +24,7 @@ public final class PictureSelectAlbumCallback implements PermissionUtils.SimpleC
     @Override
     public void onGranted() {
         MediaPickerConfig config = MediaPickerBuilder.from(activity)
-                .setSelectType(2);
+                .setSelectType(SelectMimeType.TYPE_VIDEO);
 
         // L0 is static, so this helper stays set for every later selection, including the camera
         // callback, which never assigns it.

@@ -6,6 +6,7 @@ package com.miderio.material.base;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import picker.MediaPickerBuilder;
 import picker.MediaPickerConfig;
@@ -22,7 +23,7 @@ public final class PictureSelectCameraCallback implements PermissionUtils.Simple
     @Override
     public void onGranted() {
         MediaPickerConfig config = MediaPickerBuilder.from(activity)
-                .setSelectType(3);
+                .setSelectType(SelectMimeType.TYPE_AUDIO);
         config.setMaxSelectNum(1);
         PictureSelectionConfig config1 = config.selectionConfig;
         config1.E = true;

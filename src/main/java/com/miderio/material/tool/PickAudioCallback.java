@@ -8,14 +8,16 @@ import android.app.Activity;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 
 public final class PickAudioCallback implements PermissionUtils.SimpleCallback {
     @Override
     public void onGranted() {
         // A new picker is built from the stored activity on every grant; a denial does nothing.
         picker.MediaPickerBuilder mediaPickerBuilder = new picker.MediaPickerBuilder(activity, null);
-        picker.MediaPickerConfig mediaPickerConfig = mediaPickerBuilder.setSelectType(3);
-        mediaPickerConfig.setSelectionMode(1);
+        picker.MediaPickerConfig mediaPickerConfig = mediaPickerBuilder.setSelectType(SelectMimeType.TYPE_AUDIO);
+        mediaPickerConfig.setSelectionMode(SelectModeConfig.SINGLE);
         PictureSelectionConfig selectionConfig = mediaPickerConfig.selectionConfig;
         selectionConfig.E = true;
         selectionConfig.C = false;

@@ -8,12 +8,13 @@ package com.miderio.material.tool;
 import android.app.Activity;
 
 import com.blankj.utilcode.util.PermissionUtils;
+import com.luck.picture.lib.config.SelectMimeType;
 
 public final class PickFileCallback implements PermissionUtils.SimpleCallback {
     @Override
     public void onGranted() {
         picker.MediaPickerBuilder mediaPickerBuilder = new picker.MediaPickerBuilder(activity, null);
-        picker.MediaPickerConfig mediaPickerConfig = new picker.MediaPickerConfig(mediaPickerBuilder, 1, 0);
+        picker.MediaPickerConfig mediaPickerConfig = new picker.MediaPickerConfig(mediaPickerBuilder, SelectMimeType.TYPE_IMAGE, 0);
         mediaPickerConfig.open();
     }
 

@@ -8,6 +8,8 @@ import android.app.Activity;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 
 public final class PickImageCallback implements PermissionUtils.SimpleCallback {
     @Override
@@ -16,9 +18,9 @@ public final class PickImageCallback implements PermissionUtils.SimpleCallback {
         // assigned to the static PictureSelectionConfig.L0, and E and h are set, before start is
         // called.
         picker.MediaPickerBuilder mediaPickerBuilder = new picker.MediaPickerBuilder(activity, null);
-        picker.MediaPickerConfig mediaPickerConfig = mediaPickerBuilder.setSelectType(1);
+        picker.MediaPickerConfig mediaPickerConfig = mediaPickerBuilder.setSelectType(SelectMimeType.TYPE_IMAGE);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
-        mediaPickerConfig.setSelectionMode(1);
+        mediaPickerConfig.setSelectionMode(SelectModeConfig.SINGLE);
         PictureSelectionConfig selectionConfig = mediaPickerConfig.selectionConfig;
         selectionConfig.E = true;
         selectionConfig.h = 1;

@@ -8,6 +8,8 @@ import android.app.Activity;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 
 public final class PickVideoCallback implements PermissionUtils.SimpleCallback {
     @Override
@@ -15,9 +17,9 @@ public final class PickVideoCallback implements PermissionUtils.SimpleCallback {
         // A new picker is built from the stored activity on each grant, and MediaHelper's
         // singleton is assigned to L0 before start; a denial changes nothing.
         picker.MediaPickerBuilder mediaPickerBuilder = new picker.MediaPickerBuilder(activity, null);
-        picker.MediaPickerConfig mediaPickerConfig = mediaPickerBuilder.setSelectType(2);
+        picker.MediaPickerConfig mediaPickerConfig = mediaPickerBuilder.setSelectType(SelectMimeType.TYPE_VIDEO);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
-        mediaPickerConfig.setSelectionMode(1);
+        mediaPickerConfig.setSelectionMode(SelectModeConfig.SINGLE);
         mediaPickerConfig.selectionConfig.h = 1;
         mediaPickerConfig.start();
     }

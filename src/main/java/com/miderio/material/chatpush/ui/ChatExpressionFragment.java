@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.widget.LoadingView;
@@ -89,7 +90,7 @@ public class ChatExpressionFragment extends BaseFragment<FragmentChatExpressionB
                 CollectEmoticonEntity item = (CollectEmoticonEntity) adapter.getItem(position);
                 // The add tile opens the picker; any other tile posts its sticker.
                 if (item.isAddImg()) {
-                    MediaPickerConfig config = new MediaPickerBuilder(ChatExpressionFragment.this.getActivity(), ChatExpressionFragment.this).openGallery(1);
+                    MediaPickerConfig config = new MediaPickerBuilder(ChatExpressionFragment.this.getActivity(), ChatExpressionFragment.this).openGallery(SelectMimeType.TYPE_IMAGE);
                     PictureSelectionConfig.L0 = MediaHelper.getInstance();
                     config.isCamera(true);
                     PictureSelectionConfig selectionConfig = config.selectionConfig;

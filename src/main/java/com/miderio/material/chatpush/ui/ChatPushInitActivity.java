@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import strings.FFmpegArgs;
 import com.blankj.utilcode.util.SPUtils;
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.miderio.material.R;
 import com.miderio.material.activity.create.MyCreateMainActivity;
@@ -235,7 +236,7 @@ public class ChatPushInitActivity extends BaseActivity<ActivityChatPushInitBindi
     public final void openImagePicker() {
         MediaPickerConfig config = MediaPickerBuilder
                 .with(getContext())
-                .mediaType(1);
+                .mediaType(SelectMimeType.TYPE_IMAGE);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
         config.setShowCamera(true);
         PictureSelectionConfig selectionConfig = config.config;

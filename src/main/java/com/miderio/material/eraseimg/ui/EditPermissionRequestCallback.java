@@ -3,6 +3,7 @@ package com.miderio.material.eraseimg.ui;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.PermissionUtils;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import picker.MediaPickerBuilder;
 import picker.MediaPickerConfig;
@@ -13,7 +14,7 @@ public final class EditPermissionRequestCallback implements PermissionUtils.Simp
         ImgSelectDialog dlg = owner;
         FragmentActivity act = dlg.activity;
         MediaPickerBuilder builder = new MediaPickerBuilder(act, null);
-        MediaPickerConfig config = new MediaPickerConfig(builder, 1, 0);
+        MediaPickerConfig config = new MediaPickerConfig(builder, SelectMimeType.TYPE_IMAGE, 0);
         config.forResult(new MediaSelectCallback(dlg,1));
     }
 

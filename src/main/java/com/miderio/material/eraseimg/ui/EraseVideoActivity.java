@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.luck.picture.lib.config.SelectMimeType;
 import com.lzy.okgo.model.Response;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.miderio.material.R;
@@ -186,7 +187,7 @@ public class EraseVideoActivity extends BaseActivity<ActivityEraseVideoBinding> 
     }
 
     public final void pickVideo() {
-        MediaPickerConfig config = MediaPickerBuilder.from(this).count(2);
+        MediaPickerConfig config = MediaPickerBuilder.from(this).count(SelectMimeType.TYPE_VIDEO);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
         config.setCompress(false);
         config.selectionConfig.H = true;

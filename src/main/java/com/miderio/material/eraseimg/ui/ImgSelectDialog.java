@@ -18,6 +18,7 @@ import android.view.WindowManager;
 import androidx.fragment.app.FragmentActivity;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.miderio.material.R;
 import com.miderio.material.activity.App;
 import com.miderio.material.base.BaseActivity;
@@ -72,7 +73,7 @@ public final class ImgSelectDialog extends Dialog {
     }
 
     public final void openPicker() {
-        picker.MediaPickerConfig builder = new picker.MediaPickerBuilder(activity, null).setSelectType(1);
+        picker.MediaPickerConfig builder = new picker.MediaPickerBuilder(activity, null).setSelectType(SelectMimeType.TYPE_IMAGE);
         // This assigns a static field of PictureSelectionConfig, so the value stays in place for
         // every later selection, not just this one.
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
