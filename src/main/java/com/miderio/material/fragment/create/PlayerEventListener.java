@@ -138,12 +138,11 @@ public final class PlayerEventListener implements Player.Listener {
         // Capture state before changes
         boolean wasReady = this.fragment.mediaReady;
 
-        // States follow the Player constants: 1 idle, 2 buffering, 3 ready, 4 ended.
-        if (playbackState != 1) {
+        if (playbackState != Player.STATE_IDLE) {
             // Ready: the seek bar max becomes the duration in milliseconds, which
             // PreviewSeekBarListener seeks to directly. The total label is built from whole
             // seconds passed to d.formatDuration, so 65400 ms gives 65.
-            if (playbackState == 3) {
+            if (playbackState == Player.STATE_READY) {
                 // Ready state
                 this.fragment.mediaReady = true;
                 ((FrgCreateTestResultBinding)this.fragment.mBinding).seekbar.setMax((int)this.fragment.player.getDuration());
@@ -160,7 +159,7 @@ public final class PlayerEventListener implements Player.Listener {
                 // becomes ready.
                 okio.ViewAndApiUtils.setVisibleOrGone(binding2.playOrPause, visibilityFlag);
                 return;
-            } else if (playbackState == 4) {
+            } else if (playbackState == Player.STATE_ENDED) {
                 // Ended state
                 if (wasReady) {
                     // Ended after having been ready: rewind to 1 ms and perform a click on the
