@@ -74,7 +74,7 @@ public final class ActivityTickTask extends StoppableTask {
             case 2: {
                 VideoActivity videoActivity = (VideoActivity) obj;
                 GSYVideoView gSYVideoView = videoActivity.videoPlayer;
-                if (gSYVideoView != null && videoActivity.seekBar != null && videoActivity.titleView != null && 3 != gSYVideoView.getCurrentState()) {
+                if (gSYVideoView != null && videoActivity.seekBar != null && videoActivity.titleView != null && GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != gSYVideoView.getCurrentState()) {
                     int currentPositionWhenPlaying = (int) videoActivity.videoPlayer.getCurrentPositionWhenPlaying();
                     videoActivity.seekBar.setProgress(currentPositionWhenPlaying);
                     videoActivity.titleView.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPositionWhenPlaying / 1000, false));
@@ -84,7 +84,7 @@ public final class ActivityTickTask extends StoppableTask {
             case 3: {
                 Image2VideoDemoFullVideoListFragment image2VideoDemoFullVideoListFragment = (Image2VideoDemoFullVideoListFragment) obj;
                 GSYVideoView gSYVideoView2 = image2VideoDemoFullVideoListFragment.videoView;
-                if (gSYVideoView2 != null && image2VideoDemoFullVideoListFragment.seekBar != null && image2VideoDemoFullVideoListFragment.titleView != null && 3 != gSYVideoView2.getCurrentState()) {
+                if (gSYVideoView2 != null && image2VideoDemoFullVideoListFragment.seekBar != null && image2VideoDemoFullVideoListFragment.titleView != null && GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != gSYVideoView2.getCurrentState()) {
                     int currentPositionWhenPlaying = (int) image2VideoDemoFullVideoListFragment.videoView.getCurrentPositionWhenPlaying();
                     image2VideoDemoFullVideoListFragment.seekBar.setProgress(currentPositionWhenPlaying);
                     image2VideoDemoFullVideoListFragment.titleView.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPositionWhenPlaying / 1000, false));
@@ -94,7 +94,7 @@ public final class ActivityTickTask extends StoppableTask {
             case 4: {
                 VideoToComicDemoFullVideoListFragment videoToComicDemoFullVideoListFragment = (VideoToComicDemoFullVideoListFragment) obj;
                 GSYVideoView gSYVideoView3 = videoToComicDemoFullVideoListFragment.videoView;
-                if (gSYVideoView3 != null && videoToComicDemoFullVideoListFragment.seekBar != null && videoToComicDemoFullVideoListFragment.titleView != null && 3 != gSYVideoView3.getCurrentState()) {
+                if (gSYVideoView3 != null && videoToComicDemoFullVideoListFragment.seekBar != null && videoToComicDemoFullVideoListFragment.titleView != null && GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != gSYVideoView3.getCurrentState()) {
                     int currentPositionWhenPlaying = (int) videoToComicDemoFullVideoListFragment.videoView.getCurrentPositionWhenPlaying();
                     videoToComicDemoFullVideoListFragment.seekBar.setProgress(currentPositionWhenPlaying);
                     videoToComicDemoFullVideoListFragment.titleView.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPositionWhenPlaying / 1000, false));
@@ -104,7 +104,7 @@ public final class ActivityTickTask extends StoppableTask {
             case 5: {
                 DownListVideoFragment downListVideoFragment = (DownListVideoFragment) obj;
                 GSYVideoView gSYVideoView4 = downListVideoFragment.videoView;
-                if (gSYVideoView4 != null && downListVideoFragment.seekBar != null && downListVideoFragment.progressText != null && 3 != gSYVideoView4.getCurrentState()) {
+                if (gSYVideoView4 != null && downListVideoFragment.seekBar != null && downListVideoFragment.progressText != null && GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != gSYVideoView4.getCurrentState()) {
                     int currentPositionWhenPlaying = (int) downListVideoFragment.videoView.getCurrentPositionWhenPlaying();
                     downListVideoFragment.seekBar.setProgress(currentPositionWhenPlaying);
                     downListVideoFragment.progressText.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPositionWhenPlaying / 1000, false));

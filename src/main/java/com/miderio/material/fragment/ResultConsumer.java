@@ -22,6 +22,7 @@ import com.miderio.material.popup.ChatBottomPopupView;
 import com.miderio.material.popup.VipDiscountPopupView;
 import com.miderio.material.popup.ai.AiImageToVideoPopupView;
 import com.miderio.material.tool.ImageLoader;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import io.reactivex.functions.Consumer;
 
@@ -88,10 +89,10 @@ public final class ResultConsumer implements Consumer {
                 DemoCreateLocalResultFragment demoCreateLocalResultFragment = (DemoCreateLocalResultFragment) this.target;
                 Long progressTick = (Long) value;
                 int demoDefault = DemoCreateLocalResultFragment.DEFAULT_VALUE;
-                // While the video's state is 3, the bar and label are left alone. Otherwise the
+                // While the video is buffering, the bar and label are left alone. Otherwise the
                 // current position becomes the seek bar progress, and the position divided by 1000
                 // feeds the elapsed time text, so 65400 becomes 65.
-                if (3 != ((FrgDemoCreateResultBinding) demoCreateLocalResultFragment.mBinding).video.getCurrentState()) {
+                if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != ((FrgDemoCreateResultBinding) demoCreateLocalResultFragment.mBinding).video.getCurrentState()) {
                     int currentPositionWhenPlaying = (int) ((FrgDemoCreateResultBinding) demoCreateLocalResultFragment.mBinding).video.getCurrentPositionWhenPlaying();
                     ((FrgDemoCreateResultBinding) demoCreateLocalResultFragment.mBinding).seekbar.setProgress(currentPositionWhenPlaying);
                     ((FrgDemoCreateResultBinding) demoCreateLocalResultFragment.mBinding).tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPositionWhenPlaying / 1000, false));

@@ -35,14 +35,14 @@ public class ListVideoView extends StandardGSYVideoPlayer {
             onClickListener.onClick(view);
         }
         int currentState = getCurrentState();
-        if (getCurrentState() == 0) {
+        if (getCurrentState() == CURRENT_STATE_NORMAL) {
             startPlayLogic();
-        } else if (getCurrentState() == 5) {
-            setStateAndUi(2);
+        } else if (getCurrentState() == CURRENT_STATE_PAUSE) {
+            setStateAndUi(CURRENT_STATE_PLAYING);
             getGSYVideoManager().start();
             this.isPause = false;
         } else {
-            setStateAndUi(5);
+            setStateAndUi(CURRENT_STATE_PAUSE);
             getGSYVideoManager().pause();
             this.isPause = true;
         }
@@ -141,7 +141,7 @@ public class ListVideoView extends StandardGSYVideoPlayer {
     @Override
     public void onVideoResume() {
         if (!this.isPause) {
-            if (this.mCurrentState == 0) {
+            if (this.mCurrentState == CURRENT_STATE_NORMAL) {
                 startPlayLogic();
             } else {
                 super.onVideoResume();

@@ -20,6 +20,7 @@ import com.miderio.material.databinding.FrgCreateVideoMainBinding;
 import com.miderio.material.databinding.FrgFullVideoBinding;
 import com.miderio.material.databinding.FrgHotFullVideoBinding;
 import com.miderio.material.entity.EntitiyDataList;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import io.reactivex.functions.Consumer;
 
@@ -68,10 +69,10 @@ public final class FragmentResultConsumer implements Consumer {
             case 2: {
                 CreateLocalResultFragment fragment = (CreateLocalResultFragment) this.fragment;
                 Long v = (Long) object;
-                // Refreshes the seekbar and label whenever the video view reports a state other
-                // than 3. The same check and the same millisecond-to-second step are repeated in
+                // Refreshes the seekbar and label whenever the video view is not
+                // buffering. The same check and the same millisecond-to-second step are repeated in
                 // cases 4, 9 and 10.
-                if (3 != ((FrgCreateResultBinding) fragment.mBinding).video.getCurrentState()) {
+                if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != ((FrgCreateResultBinding) fragment.mBinding).video.getCurrentState()) {
                     int progress = (int) ((FrgCreateResultBinding) fragment.mBinding).video.getCurrentPositionWhenPlaying();
                     ((FrgCreateResultBinding) fragment.mBinding).seekbar.setProgress(progress);
                     ((FrgCreateResultBinding) fragment.mBinding).tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
@@ -89,7 +90,7 @@ public final class FragmentResultConsumer implements Consumer {
             case 4: {
                 CreateResultFragment f = (CreateResultFragment) fragment;
                 Long v = (Long) object;
-                if (3 != ((FrgCreateResultBinding) f.mBinding).video.getCurrentState()) {
+                if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != ((FrgCreateResultBinding) f.mBinding).video.getCurrentState()) {
                     int progress = (int) ((FrgCreateResultBinding) f.mBinding).video.getCurrentPositionWhenPlaying();
                     ((FrgCreateResultBinding) f.mBinding).seekbar.setProgress(progress);
                     ((FrgCreateResultBinding) f.mBinding).tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
@@ -127,7 +128,7 @@ public final class FragmentResultConsumer implements Consumer {
             case 9: {
                 FullVideoFragment f = (FullVideoFragment) fragment;
                 Long v = (Long) object;
-                if (3 != ((FrgFullVideoBinding) f.mBinding).video.getCurrentState()) {
+                if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != ((FrgFullVideoBinding) f.mBinding).video.getCurrentState()) {
                     int progress = (int) ((FrgFullVideoBinding) f.mBinding).video.getCurrentPositionWhenPlaying();
                     ((FrgFullVideoBinding) f.mBinding).seekbar.setProgress(progress);
                     ((FrgFullVideoBinding) f.mBinding).tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
@@ -137,7 +138,7 @@ public final class FragmentResultConsumer implements Consumer {
             case 10: {
                 HotFullVideoFragment fragment = (HotFullVideoFragment) this.fragment;
                 Long v = (Long) object;
-                if (3 != ((FrgHotFullVideoBinding) fragment.mBinding).video.getCurrentState()) {
+                if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != ((FrgHotFullVideoBinding) fragment.mBinding).video.getCurrentState()) {
                     int progress = (int) ((FrgHotFullVideoBinding) fragment.mBinding).video.getCurrentPositionWhenPlaying();
                     ((FrgHotFullVideoBinding) fragment.mBinding).seekbar.setProgress(progress);
                     ((FrgHotFullVideoBinding) fragment.mBinding).tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));

@@ -26,6 +26,7 @@ import com.miderio.material.databinding.FrgMyVoiceDetailBinding;
 import com.miderio.material.entity.create.CreateTaskEntity;
 import com.miderio.material.popup.ReportPopupView;
 import com.miderio.material.tool.DialogHelper;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import json.JsonObjectWrapper;
 import toast2.ActionCallback;
 
@@ -251,8 +252,8 @@ public class MyVoiceDetailFragment extends BaseFragment<FrgMyVoiceDetailBinding>
     }
 
     public final void updateProgress() {
-        // While the player reports state 3, the seek bar and label are left untouched.
-        if (3 == mBinding.video.getCurrentState()) {
+        // While the player is buffering, the seek bar and label are left untouched.
+        if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START == mBinding.video.getCurrentState()) {
             return;
         }
         // The position is in milliseconds and goes to the seek bar unchanged, while the label gets

@@ -20,6 +20,7 @@ import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FrgHaowuVideoDetailBinding;
 import com.miderio.material.entity.haowu.HaowuVideoDetailListItem;
 import com.miderio.material.tool.ImageLoader;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
@@ -131,9 +132,9 @@ public class HaowuVideoDetailFragment extends BaseFragment<FrgHaowuVideoDetailBi
         }
     }
 
-    // Skipped while the player reports state 3
+    // Skipped while the player is buffering
     public final void updateProgress() {
-        if (3==mBinding.video.getCurrentState()){
+        if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START == mBinding.video.getCurrentState()){
             return;
         }
         // The position is in milliseconds and goes to the seek bar unchanged. The label gets whole

@@ -4,6 +4,8 @@
  */
 package com.miderio.material.fragment.sdsp;
 
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
+
 import io.reactivex.functions.Consumer;
 
 public final class VideoProgressListener implements Consumer<Long> {
@@ -16,10 +18,10 @@ public final class VideoProgressListener implements Consumer<Long> {
 
     @Override
     public void accept(Long aLong) {
-        // Skips the update while the player reports state 3. Progress is in milliseconds, the same
+        // Skips the update while the player is buffering. Progress is in milliseconds, the same
         // unit SdspPreparedListener uses for the bar's maximum, and the label gets whole seconds,
         // so 65400 ms becomes 65.
-        if (3 != fragment.mBinding.video.getCurrentState()) {
+        if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != fragment.mBinding.video.getCurrentState()) {
             int position = (int) fragment.mBinding.video.getCurrentPositionWhenPlaying();
             fragment.mBinding.seekbar.setProgress(position);
             fragment.mBinding.tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(position / 1000, false));
