@@ -210,7 +210,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
             outputStream.close();
             success = true;
         } catch (IOException e) {
-            Log.isLoggable("StreamEncoder", 3);
+            Log.isLoggable("StreamEncoder", Log.DEBUG);
         } finally {
             // Second close, for the paths where an exception skipped the first one. Closing an
             // already closed FileOutputStream does nothing, and any error here is ignored because

@@ -272,7 +272,7 @@ public class MediaHelper implements ResponseParser, ModelLoaderFactory, Encoder,
             ByteBufferUtil.toFile(byteBuffer, file);
             return true;
         } catch (IOException e) {
-            Log.isLoggable("ByteBufferEncoder", 3);
+            Log.isLoggable("ByteBufferEncoder", Log.DEBUG);
             return false;
         }
     }
