@@ -33,11 +33,11 @@ import app.media.UserHelper;
 import toast2.ActionCallback;
 
 class AiImageCreatorHistoryAdapter extends MyBaseMultiStateAdapter {
-    final AiImageCreatorDetailFragment this$0;
+    final AiImageCreatorDetailFragment fragment;
 
-    AiImageCreatorHistoryAdapter(AiImageCreatorDetailFragment this$0, int... layouts) {
+    AiImageCreatorHistoryAdapter(AiImageCreatorDetailFragment fragment, int... layouts) {
         super(new ArrayList<>(), true, layouts);
-        this.this$0 = this$0;
+        this.fragment = fragment;
     }
 
     @Override
@@ -104,14 +104,14 @@ class AiImageCreatorHistoryAdapter extends MyBaseMultiStateAdapter {
     }
 
     public static void onViewClick(AiImageCreatorHistoryAdapter adapter, View v) {
-        AiImageCreatorDetailFragment.showGuideMask(adapter.this$0, true);
+        AiImageCreatorDetailFragment.showGuideMask(adapter.fragment, true);
     }
 
     /**
      * A tapped prompt goes back into the input box to be edited and sent again.
      */
     public static void onItemClick(AiImageCreatorHistoryAdapter adapter, ItemAiImageCreate2Binding binding, View v) {
-        adapter.this$0.mBinding.etChatContent.setText(binding.content.getText());
+        adapter.fragment.mBinding.etChatContent.setText(binding.content.getText());
     }
 
     public static boolean onItemLongClick(AiImageCreatorHistoryAdapter adapter, ItemAiImageCreate2Binding binding, View v) {
@@ -136,7 +136,7 @@ class AiImageCreatorHistoryAdapter extends MyBaseMultiStateAdapter {
         for (Object o : adapter.getData()) {
             AiImageCreateLogItem prompt = (AiImageCreateLogItem) o;
             if (prompt.getType() == 1 && item.getTaskId().equals(prompt.getTaskId())) {
-                adapter.this$0.send(prompt.getWord());
+                adapter.fragment.send(prompt.getWord());
                 return;
             }
         }

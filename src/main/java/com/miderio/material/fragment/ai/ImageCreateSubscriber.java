@@ -31,7 +31,7 @@ public final class ImageCreateSubscriber extends DisposableAdapter {
         // mode 0 reloads an existing task, mode 1 handles a newly submitted prompt
         switch (mode){
             case 0:
-                ((OnekeyImageHistoryAdapter)owner).this$0.loadTask(((AiImageCreateLogItem)payload).getTaskId(),false);
+                ((OnekeyImageHistoryAdapter)owner).fragment.loadTask(((AiImageCreateLogItem)payload).getTaskId(),false);
               
                 break;
             case 1:

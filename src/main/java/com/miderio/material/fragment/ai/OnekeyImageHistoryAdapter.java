@@ -35,11 +35,11 @@ import java.util.List;
 import app.media.UserHelper;
 
 class OnekeyImageHistoryAdapter extends MyBaseMultiStateAdapter {
-    final OnekeyImageMainFragment this$0;
+    final OnekeyImageMainFragment fragment;
 
-    OnekeyImageHistoryAdapter(OnekeyImageMainFragment this$0, int... layouts) {
+    OnekeyImageHistoryAdapter(OnekeyImageMainFragment fragment, int... layouts) {
         super(new ArrayList<>(), true, layouts);
-        this.this$0 = this$0;
+        this.fragment = fragment;
     }
 
     @Override
@@ -56,11 +56,11 @@ class OnekeyImageHistoryAdapter extends MyBaseMultiStateAdapter {
             case 0: {
                 ItemAiImageCreate11Binding b = ItemAiImageCreate11Binding.bind(root);
                 b.image.setImageResource(R.mipmap.ic_onkey_img_ai_user);
-                b.t1.setText(this$0.config.getTitle_default());
-                b.tv1.setText(this$0.config.getWst_welcome());
+                b.t1.setText(fragment.config.getTitle_default());
+                b.tv1.setText(fragment.config.getWst_welcome());
                 b.llTop.setOnClickListener(new ClickRouter(1, this));
                 b.refreshDesc.setOnClickListener(new ItemClickListener(14, this, b));
-                handleTopDescList(b, this$0.config.getDesc_list());
+                handleTopDescList(b, fragment.config.getDesc_list());
                 break;
             }
             case 1: {
@@ -114,7 +114,7 @@ class OnekeyImageHistoryAdapter extends MyBaseMultiStateAdapter {
     public final void handleTopDescList(ItemAiImageCreate11Binding binding, List<OnekeyImageConfigEntity.DescDTO> list) {
         if (binding == null) {
             if (list != null && !list.isEmpty()) {
-                this$0.mBinding.etChatContent.setText(list.get(0).getDesc());
+                fragment.mBinding.etChatContent.setText(list.get(0).getDesc());
             }
             return;
         }
@@ -122,7 +122,7 @@ class OnekeyImageHistoryAdapter extends MyBaseMultiStateAdapter {
     }
 
     public static void onViewClick(OnekeyImageHistoryAdapter adapter, View v) {
-        adapter.this$0.showStylePanel(true);
+        adapter.fragment.showStylePanel(true);
     }
 
     public static void onTopDescClick(OnekeyImageHistoryAdapter adapter, ItemAiImageCreate11Binding binding, View v) {
@@ -130,7 +130,7 @@ class OnekeyImageHistoryAdapter extends MyBaseMultiStateAdapter {
     }
 
     public static void onImageItemClick(OnekeyImageHistoryAdapter adapter, ItemAiImageCreate2Binding binding, View v) {
-        adapter.this$0.mBinding.etChatContent.setText(binding.content.getText());
+        adapter.fragment.mBinding.etChatContent.setText(binding.content.getText());
     }
 
     public static boolean onItemLongClick(OnekeyImageHistoryAdapter adapter, ItemAiImageCreate2Binding binding, View v) {

@@ -29,7 +29,7 @@ class OnekeyImageTopDescAdapter extends BaseQuickAdapter<OnekeyImageConfigEntity
     }
 
     public static void onItemClick(OnekeyImageTopDescAdapter adapter, OnekeyImageConfigEntity.DescDTO item, View view) {
-        OnekeyImageMainFragment fragment = adapter.outer.this$0;
+        OnekeyImageMainFragment fragment = adapter.outer.fragment;
         fragment.mBinding.etChatContent.setText(item.getDesc());
         fragment.styleId = item.getStyle_id();
         fragment.sizeId = item.getSize_id();

@@ -14,11 +14,11 @@ import com.miderio.material.databinding.ItemAudioListBinding;
 import com.miderio.material.entity.AudioListEntity;
 
 public class AudioListFragment1 extends MyBaseAdapter<ItemAudioListBinding, AudioListEntity> {
-    public final AudioListFragment this$0;
+    public final AudioListFragment fragment;
 
     public AudioListFragment1(AudioListFragment fragment, int layoutId) {
         super(layoutId);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -26,20 +26,20 @@ public class AudioListFragment1 extends MyBaseAdapter<ItemAudioListBinding, Audi
         binding.title.setText(item.getTitle());
         binding.updateTime.setText(item.getUpdate_time());
         binding.isVip.setVisibility(item.getIs_vip() == 1 ? View.VISIBLE : View.GONE);
-        binding.currentPlay.setVisibility(item == this$0.playing ? View.VISIBLE : View.GONE);
+        binding.currentPlay.setVisibility(item == fragment.playing ? View.VISIBLE : View.GONE);
         binding.play.setOnClickListener(v -> new ShareImageTask(this, item, 0).run());
         binding.save.setOnClickListener(new ActivityClickListener(this, item, 1));
         binding.share.setOnClickListener(new ActivityClickListener(this, item, 2));
     }
 
     public static void handle(AudioListFragment1 adapter, AudioListEntity entity) {
-        adapter.this$0.togglePlay(entity);
+        adapter.fragment.togglePlay(entity);
     }
 
     /**
      * Runs r on the main thread (the save and share jobs report back from their worker thread).
      */
     public final void post(Runnable r) {
-        this$0.post(r);
+        fragment.post(r);
     }
 }

@@ -75,7 +75,7 @@ class ShareImageTask(
                 // shares the downloaded file to the wechat or qq share screens
                 var android = owner as ActivityClickListener
                 var chatImageFile:File = data as File
-                val activity: FragmentActivity = android.adapter.`this$0`.activity ?: return
+                val activity: FragmentActivity = android.adapter.fragment.activity ?: return
                 val path: String = chatImageFile.absolutePath
 
 

@@ -22,11 +22,11 @@ import com.miderio.material.entity.create.ClipTextInfo;
 import java.util.List;
 
 public class ClipSentenceAdapter extends MyBaseAdapter<ItemClipSentenceBinding, ClipTextInfo> {
-    public final ClipScentenceFragment this$0;
+    public final ClipScentenceFragment fragment;
 
     public ClipSentenceAdapter(ClipScentenceFragment fragment, List<ClipTextInfo> data) {
         super(R.layout.item_clip_sentence, data);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ClipSentenceClickHandler {
         if (i == 1) {
             // The enclosing fragment's activity must be a BaseActivity, or the cast on the next
             // line fails.
-            Fragment fragment = sentenceAdapter.this$0;
+            Fragment fragment = sentenceAdapter.fragment;
             int i2 = ClipScentenceFragmentGif.DEFAULT_INDEX;
             ((BaseActivity) fragment.getActivity()).withOnChoiceListener(new EditPopupCallback(fragment, this.info)).choiceImage();
         } else {

@@ -23,11 +23,11 @@ import com.miderio.material.entity.create.ClipTextInfo;
 import java.util.List;
 
 public class ClipSentenceGifAdapter extends MyBaseAdapter<ItemClipSentenceGifBinding, ClipTextInfo> {
-    public final ClipScentenceFragmentGif this$0;
+    public final ClipScentenceFragmentGif fragment;
 
     public ClipSentenceGifAdapter(ClipScentenceFragmentGif fragment, List<ClipTextInfo> data) {
         super(R.layout.item_clip_sentence_gif, data);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override

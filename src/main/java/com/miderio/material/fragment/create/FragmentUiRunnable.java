@@ -51,17 +51,17 @@ public final class FragmentUiRunnable implements Runnable {
         switch (action) {
             case 0: {
                 // For action 0, target must be an EditorSplitListener whose adapter is a
-                // ClipSentenceAdapter. Its this$0 field leads back to the enclosing fragment.
+                // ClipSentenceAdapter. Its fragment field leads back to the enclosing fragment.
                 ClipSentenceAdapter ref = (ClipSentenceAdapter) ((EditorSplitListener) target).adapter;
                 ref.notifyDataSetChanged();
-                ClipScentenceFragment fragment = ref.this$0;
+                ClipScentenceFragment fragment = ref.fragment;
                 // The flag is true only when the list holds more sentences than
                 // ClipScentenceFragment.sentenceLimit. For example, with a limit of 50, a size of
                 // 51 gives true and 50 gives false. The flag is passed to okio.ViewAndApiUtils.setVisibleOrGone together with
                 // the count view, and the label on the next line is rewritten with the size either
                 // way.
                 okio.ViewAndApiUtils.setVisibleOrGone(((FrgClipSentenceBinding) fragment.mBinding).tvSentenceCount, fragment.clipTexts.size() > ClipScentenceFragment.sentenceLimit);
-                ((FrgClipSentenceBinding) ref.this$0.mBinding).tvSentenceCount.setText("当前分句数量：" + ref.this$0.clipTexts.size());
+                ((FrgClipSentenceBinding) ref.fragment.mBinding).tvSentenceCount.setText("当前分句数量：" + ref.fragment.clipTexts.size());
                 break;
             }
             case 1: {
@@ -81,8 +81,8 @@ public final class FragmentUiRunnable implements Runnable {
                 // okio.ViewAndApiUtils.setVisibleOrGone, whatever the list size.
                 ClipSentenceGifAdapter ref = (ClipSentenceGifAdapter) ((EditorSplitListener) target).adapter;
                 ref.notifyDataSetChanged();
-                okio.ViewAndApiUtils.setVisibleOrGone(((FrgClipSentenceGifBinding) ref.this$0.mBinding).tvSentenceCount, false);
-                ((FrgClipSentenceGifBinding) ref.this$0.mBinding).tvSentenceCount.setText("当前分句数量：" + ref.this$0.clipTexts.size());
+                okio.ViewAndApiUtils.setVisibleOrGone(((FrgClipSentenceGifBinding) ref.fragment.mBinding).tvSentenceCount, false);
+                ((FrgClipSentenceGifBinding) ref.fragment.mBinding).tvSentenceCount.setText("当前分句数量：" + ref.fragment.clipTexts.size());
                 break;
             }
             case 4: {

@@ -17,20 +17,20 @@ import event.EventMessage;
 class Image2VideoDemoFullVideoAdapter extends
         MyBaseAdapter<ItemFullImage2videoDemoVideoBinding, DemoVideoTaskEntity> {
 
-    final Image2VideoDemoFullVideoListFragment this$0;
+    final Image2VideoDemoFullVideoListFragment fragment;
 
-    public Image2VideoDemoFullVideoAdapter(Image2VideoDemoFullVideoListFragment this$0, int res) {
+    public Image2VideoDemoFullVideoAdapter(Image2VideoDemoFullVideoListFragment fragment, int res) {
         super(res);
-        this.this$0 = this$0;
+        this.fragment = fragment;
     }
 
     @Override
     public void myConvert(final ItemFullImage2videoDemoVideoBinding itemBinding, @NonNull final MyBaseViewHolder helper, final DemoVideoTaskEntity entity) {
         int position = getItemPosition(entity);
-        int indexCurrent = this$0.currentIndex;
+        int indexCurrent = fragment.currentIndex;
         // Because the map is keyed by entity, rebinding a recycled holder to the same entity
         // overwrites the older binding.
-        this$0.boundBindings.put(entity, itemBinding);
+        fragment.boundBindings.put(entity, itemBinding);
         itemBinding.btn.setText("一键同款");
         // The title is cleared on every bind, so a recycled view never keeps text from an earlier
         // item.
@@ -41,7 +41,7 @@ class Image2VideoDemoFullVideoAdapter extends
         itemBinding.tvContent.setText(entity.getDescription());
 
         itemBinding.ivBack2.setOnClickListener(v -> {
-            this$0.getActivity().finish();
+            fragment.getActivity().finish();
         });
 
         // 隐藏进度条和时长
@@ -54,7 +54,7 @@ class Image2VideoDemoFullVideoAdapter extends
             // code 50 only when the data is a JTKDemoEntity.
             com.bumptech.glide.EventAndFileUtils.post(new EventMessage(50, entity));
 
-            this$0.getActivity().finish();
+            fragment.getActivity().finish();
         });
     }
 }

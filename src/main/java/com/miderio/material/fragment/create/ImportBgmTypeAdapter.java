@@ -16,33 +16,33 @@ import com.miderio.material.databinding.ItemImportBgmTypeBinding;
 import java.util.List;
 
 class ImportBgmTypeAdapter extends MyBaseAdapter<ItemImportBgmTypeBinding, ImportBgmTypeItem> {
-    final ImportBgmFragment this$0;
+    final ImportBgmFragment fragment;
 
-    public ImportBgmTypeAdapter(ImportBgmFragment this$0, int res, List list) {
+    public ImportBgmTypeAdapter(ImportBgmFragment fragment, int res, List list) {
         super(res, list);
-        this.this$0 = this$0;
+        this.fragment = fragment;
     }
 
     @Override
     public void myConvert(ItemImportBgmTypeBinding itemBinding, @NonNull MyBaseViewHolder helper, ImportBgmTypeItem entity) {
         // If nothing is selected yet, the first item to be bound becomes the default. Selection
         // therefore starts on whichever row is bound first.
-        if (this.this$0.selectedType == null) {
-            this.this$0.selectedType = entity;
+        if (this.fragment.selectedType == null) {
+            this.fragment.selectedType = entity;
         }
         // The position is captured at bind time and used by the click listener. It stays correct
         // only until the list changes and the rows are rebound.
         int position = getItemPosition(entity);
         itemBinding.tvContent.setText(entity.name);
         itemBinding.tvContent.setCompoundDrawablesWithIntrinsicBounds(entity.iconRes, 0, 0, 0);
-        okio.ViewAndApiUtils.setVisibleOrGone(itemBinding.llStroke, entity == this.this$0.selectedType);
-        itemBinding.getRoot().setSelected(this.this$0.selectedType == entity);
+        okio.ViewAndApiUtils.setVisibleOrGone(itemBinding.llStroke, entity == this.fragment.selectedType);
+        itemBinding.getRoot().setSelected(this.fragment.selectedType == entity);
         itemBinding.getRoot().setOnClickListener(v -> selectType(position, v));
     }
 
     private void selectType(int position, View v) {
         // Only the pager position changes here; this method does not update selectedType.
-        this.this$0.mBinding.vp.setCurrentItem(position);
+        this.fragment.mBinding.vp.setCurrentItem(position);
         notifyDataSetChanged();
     }
 

@@ -29,11 +29,11 @@ import app.media.UserHelper;
 
 class JtkDemoListAdapter extends MyBaseAdapter<ItemJtkDemoListBinding, JTKDemoEntity> {
 
-    final JTKDemoListFragment this$0;
+    final JTKDemoListFragment fragment;
 
-    public JtkDemoListAdapter(JTKDemoListFragment this$0, int res) {
+    public JtkDemoListAdapter(JTKDemoListFragment fragment, int res) {
         super(res);
-        this.this$0 = this$0;
+        this.fragment = fragment;
     }
 
     @Override
@@ -64,7 +64,7 @@ class JtkDemoListAdapter extends MyBaseAdapter<ItemJtkDemoListBinding, JTKDemoEn
      */
     private void createVideo(JTKDemoEntity entity, View view) {
         int i = JTKDemoListFragment.INDEX_ZERO;
-        this.this$0.openCreateFragment(entity);
+        this.fragment.openCreateFragment(entity);
     }
 
     private void cutVideo(JTKDemoEntity entity, View view) {
@@ -90,18 +90,18 @@ class JtkDemoListAdapter extends MyBaseAdapter<ItemJtkDemoListBinding, JTKDemoEn
             }
             // Every outcome of the request hides the loading state: onError hides it after the
             // base handling, and onSuccess hides it before checking the body.
-            this.this$0.showLoading();
+            this.fragment.showLoading();
             Api.instance().toolQushuiyinFree(entity.getShare_url(), "make_the_same", entity.getId(), new JsonCallback<HttpDecryptEntity<ToolQushuiyinEntity>>() {
 
                 @Override
                 public void onError(Response<HttpDecryptEntity<ToolQushuiyinEntity>> response) {
                     super.onError(response);
-                    JtkDemoListAdapter.this.this$0.hideLoading();
+                    JtkDemoListAdapter.this.fragment.hideLoading();
                 }
 
                 @Override
                 public void onSuccess(Response<HttpDecryptEntity<ToolQushuiyinEntity>> response) {
-                    JtkDemoListAdapter.this.this$0.hideLoading();
+                    JtkDemoListAdapter.this.fragment.hideLoading();
                     // When isErr flags the body, the player is not opened and the loading state
                     // has already been cleared.
                     if (!isErr(response.body(), JtkDemoListAdapter.this.getContext())) {

@@ -20,11 +20,11 @@ import java.io.File;
 
 class LocalAudioListAdapter extends MyBaseAdapter<ItemBgmListBinding, RecordFileEntity> {
 
-    final LocalAudioListFragment this$0;
+    final LocalAudioListFragment fragment;
 
-    public LocalAudioListAdapter(LocalAudioListFragment this$0, int res) {
+    public LocalAudioListAdapter(LocalAudioListFragment fragment, int res) {
         super(res);
-        this.this$0 = this$0;
+        this.fragment = fragment;
     }
 
     @Override
@@ -33,7 +33,7 @@ class LocalAudioListAdapter extends MyBaseAdapter<ItemBgmListBinding, RecordFile
         itemBinding.name.setText(entity.getTitle());
         // The comparison is by identity, so only the exact object stored by playEntity is
         // highlighted.
-        itemBinding.getRoot().setSelected(entity == this.this$0.playingEntity);
+        itemBinding.getRoot().setSelected(entity == this.fragment.playingEntity);
         itemBinding.playOrPause.setOnClickListener(v -> playEntity(entity));
         itemBinding.unSelect.setOnClickListener(v -> unselectEntity(entity, v));
     }
@@ -45,26 +45,26 @@ class LocalAudioListAdapter extends MyBaseAdapter<ItemBgmListBinding, RecordFile
      * from A to null.
      */
     private void playEntity(RecordFileEntity entity) {
-        if (this.this$0.mBinding.video.isInPlayingState()) {
-            if (this.this$0.playingEntity != entity) {
+        if (this.fragment.mBinding.video.isInPlayingState()) {
+            if (this.fragment.playingEntity != entity) {
                 entity.getFile_path();
                 // The old source is released before setUp, so it stops before the new file starts.
-                this.this$0.mBinding.video.release();
-                this.this$0.mBinding.video.setUp(entity.getFile_path(), false, entity.getTitle());
+                this.fragment.mBinding.video.release();
+                this.fragment.mBinding.video.setUp(entity.getFile_path(), false, entity.getTitle());
                 // Looping is off, so a preview stops at the end of the file.
-                this.this$0.mBinding.video.setLooping(false);
-                this.this$0.mBinding.video.startPlayLogic();
-                this.this$0.playingEntity = entity;
+                this.fragment.mBinding.video.setLooping(false);
+                this.fragment.mBinding.video.startPlayLogic();
+                this.fragment.playingEntity = entity;
             } else {
-                this.this$0.mBinding.video.release();
-                this.this$0.playingEntity = null;
+                this.fragment.mBinding.video.release();
+                this.fragment.playingEntity = null;
             }
         } else {
             entity.getFile_path();
-            this.this$0.mBinding.video.setUp(entity.getFile_path(), false, entity.getTitle());
-            this.this$0.mBinding.video.setLooping(false);
-            this.this$0.mBinding.video.startPlayLogic();
-            this.this$0.playingEntity = entity;
+            this.fragment.mBinding.video.setUp(entity.getFile_path(), false, entity.getTitle());
+            this.fragment.mBinding.video.setLooping(false);
+            this.fragment.mBinding.video.startPlayLogic();
+            this.fragment.playingEntity = entity;
         }
         // All rows are redrawn, so both the old and the new highlight update.
         notifyDataSetChanged();
@@ -72,15 +72,15 @@ class LocalAudioListAdapter extends MyBaseAdapter<ItemBgmListBinding, RecordFile
 
     private void unselectEntity(RecordFileEntity entity, View view) {
         // Any running preview is stopped before the upload starts.
-        if (this.this$0.mBinding.video.isInPlayingState()) {
-            this.this$0.mBinding.video.release();
-            this.this$0.playingEntity = null;
+        if (this.fragment.mBinding.video.isInPlayingState()) {
+            this.fragment.mBinding.video.release();
+            this.fragment.playingEntity = null;
         }
         int i = LocalAudioListFragment.ZERO_INDEX;
         File file = new File(entity.getFile_path());
         // The same type value 2 goes to the upload call and to OssUploadCallback, which also
         // receives the fragment and the file.
-        OssUploadManager.getInstance().upload(2, file, false, new OssUploadCallback(this.this$0, file, 2));
+        OssUploadManager.getInstance().upload(2, file, false, new OssUploadCallback(this.fragment, file, 2));
         notifyDataSetChanged();
     }
 

@@ -25,6 +25,6 @@ public final class MediaDownloadCallback extends DownloadListenerAdapter {
         ClipSentenceClickHandler handler = (ClipSentenceClickHandler) listener.owner;
         ArrayList<UpdateImageEntity> files = new ArrayList<>();
         files.add(new UpdateImageEntity(path));
-        new EditPopupCallback(handler.adapter.this$0, handler.info).myOnChoiceImage(files);
+        new EditPopupCallback(handler.adapter.fragment, handler.info).myOnChoiceImage(files);
     }
 }

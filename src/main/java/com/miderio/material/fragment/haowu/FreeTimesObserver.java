@@ -23,7 +23,7 @@ public final class FreeTimesObserver extends DefaultSubscriber<BaseApiResponse> 
 
     @Override
     public void onNext(BaseApiResponse response) {
-        MixedCutFragment fragment = adapter.this$0;
+        MixedCutFragment fragment = adapter.fragment;
         if (response.getCode() == 2) {
             fragment.pool.execute(() -> VideoMerger.mergeClips(fragment, config, false));
         } else {
@@ -34,7 +34,7 @@ public final class FreeTimesObserver extends DefaultSubscriber<BaseApiResponse> 
 
     @Override
     public void onError(Throwable t) {
-        adapter.this$0.hideLoading();
+        adapter.fragment.hideLoading();
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Adapter for the mixed-cut grid, mixing three row kinds in one list: clip rows (type 0), headers
  * of empty groups (type 1) and headers of groups that have clips (type 2). It reads and changes
- * the fragment's groups, colors and currentGroup through this$0, and the buttons bound in convert
+ * the fragment's groups, colors and currentGroup through its fragment field, and the buttons bound in convert
  * open popups, delete, export or save for their group. onItemMove swaps two clips by exchanging
  * them in both groups' effectOptions and in the adapter data, so a clip's config names the group
  * whose list holds it. Its originalConfig and pendingEffects still record where it came from.
@@ -44,7 +44,7 @@ class MixedCutAdapter extends MyBaseMultiStateAdapter {
     private void openUrlPopup(final MixedCutConfig group, View view) {
         // loadSegments puts pieces into currentGroup, so the target group is set before the popup
         // opens.
-        this.this$0.currentGroup = group;
+        this.fragment.currentGroup = group;
         Context context = getContext();
         DialogHelper.getInstance().showBottomPopup(context, new MixedCutUrlBottomPopupView(context,
                 new PopupResultCallback(this, 1)));
@@ -55,14 +55,14 @@ class MixedCutAdapter extends MyBaseMultiStateAdapter {
     }
 
     private void openCutPopup(final MixedCutConfig group, View view) {
-        this.this$0.currentGroup = group;
+        this.fragment.currentGroup = group;
         Context context = getContext();
         DialogHelper.getInstance().showBottomPopup(context, new MixedCutBottomPopupView(context,
                 new PopupResultCallback(this, 0)));
     }
 
     private void hideLoading() {
-        this.this$0.hideLoading();
+        this.fragment.hideLoading();
     }
 
     private void releaseOutput(MixedCutConfig group) {
@@ -72,12 +72,12 @@ class MixedCutAdapter extends MyBaseMultiStateAdapter {
     }
 
     private void deleteGroup(MixedCutConfig c, View view) {
-        this.this$0.showLoading("请稍后...");
+        this.fragment.showLoading("请稍后...");
         post(() -> releaseOutput(c));
         // The color returns to the front of colorPool, so the next added group reuses it.
-        this.this$0.colorPool.add(0, this.this$0.groupColors.remove(c));
-        this.this$0.groups.remove(c);
-        this.this$0.adapter.remove(c);
+        this.fragment.colorPool.add(0, this.fragment.groupColors.remove(c));
+        this.fragment.groups.remove(c);
+        this.fragment.adapter.remove(c);
         // 先把被换到别组的片段换回来，再移除本组片段
         ArrayList<ClipItem> f = new ArrayList<>(), t = new ArrayList<>();
         // f holds this group's own clips that now sit in other groups, and t holds foreign clips
@@ -86,12 +86,12 @@ class MixedCutAdapter extends MyBaseMultiStateAdapter {
         for (ClipItem i : c.pendingEffects) if (i.config != c && i.config.effectOptions.contains(i)) f.add(i);
         for (ClipItem i : c.effectOptions) if (i.originalConfig != c) t.add(i);
         for (int i = 0; i < Math.min(f.size(), t.size()); i++)
-            this.this$0.adapter.onItemMove(this.this$0.adapter.getData().indexOf(f.get(i)), this.this$0.adapter.getData().indexOf(t.get(i)));
+            this.fragment.adapter.onItemMove(this.fragment.adapter.getData().indexOf(f.get(i)), this.fragment.adapter.getData().indexOf(t.get(i)));
         for (int i = f.size(); i < t.size(); i++) removeClip(t.get(i), null);
         for (int i = t.size(); i < f.size(); i++) removeClip(f.get(i), null);
-        for (ClipItem i : c.pendingEffects) this.this$0.adapter.remove(i);
+        for (ClipItem i : c.pendingEffects) this.fragment.adapter.remove(i);
         // At least two groups are kept, so deleting one of two adds a new empty group.
-        if (this.this$0.groups.size() < 2) this.this$0.addGroup(new MixedCutConfig());
+        if (this.fragment.groups.size() < 2) this.fragment.addGroup(new MixedCutConfig());
     }
 
     private void openSettingPopup(final MixedCutConfig group, View view) {
@@ -104,14 +104,14 @@ class MixedCutAdapter extends MyBaseMultiStateAdapter {
      * 更新 video_original 的免费次数，结果交给 FreeTimesObserver 处理
      */
     private void requestFreeTimes(final MixedCutConfig c, View view) {
-        this.this$0.showLoading("请稍后...");
+        this.fragment.showLoading("请稍后...");
         ApiManager.getInstance().setUserFreeTimes("video_original").subscribe(new FreeTimesObserver(this, c));
     }
 
     private void exportGroup(MixedCutConfig group, View view) {
         // Export needs clips in both of the first two groups. A group whose tempFile still exists
         // is opened directly.
-        if (this.this$0.groups.get(0).effectOptions.isEmpty() || this.this$0.groups.get(1).effectOptions.isEmpty()) {
+        if (this.fragment.groups.get(0).effectOptions.isEmpty() || this.fragment.groups.get(1).effectOptions.isEmpty()) {
             ToastUtil.toast(getContext(), "请至少选择2个素材~", false);
             return;
         } else if (group.tempFile != null && group.tempFile.isFile()) {
@@ -173,9 +173,9 @@ class MixedCutAdapter extends MyBaseMultiStateAdapter {
             // The title uses the origin group's number and the clip's place among that group's
             // loaded clips, so the third clip of group one reads 1_3 wherever it sits. The color
             // also follows the origin group.
-            binding.title.setText((this.this$0.groups.indexOf(it.originalConfig) + 1) + "_" + (it.originalConfig.pendingEffects.indexOf(it) + 1));
-            binding.titleColor.setBackgroundColor(this.this$0.groupColors.get(it.originalConfig));
-            binding.titleColor2.setRadiu_color(this.this$0.groupColors.get(it.originalConfig));
+            binding.title.setText((this.fragment.groups.indexOf(it.originalConfig) + 1) + "_" + (it.originalConfig.pendingEffects.indexOf(it) + 1));
+            binding.titleColor.setBackgroundColor(this.fragment.groupColors.get(it.originalConfig));
+            binding.titleColor2.setRadiu_color(this.fragment.groupColors.get(it.originalConfig));
             // Rounds timestamp to tenths of a second: 1234 becomes 12, then 1.2s.
             binding.time.setText(Math.round(it.timestamp / 100f) / 10f + "s");
             ImageLoader.getInstance().loadImageSized(binding.image, it.file.getAbsolutePath(), 150);
@@ -184,13 +184,13 @@ class MixedCutAdapter extends MyBaseMultiStateAdapter {
         } else if (getItemViewType(object) == 1) {
             MixedCutConfig c = (MixedCutConfig) object;
             ItemMixedCutHeaderBinding binding = ItemMixedCutHeaderBinding.bind(myBaseViewHolder.getItemView());
-            binding.title.setText("素材" + (this.this$0.groups.indexOf(object) + 1));
+            binding.title.setText("素材" + (this.fragment.groups.indexOf(object) + 1));
             binding.addLocal.setOnClickListener(v -> openCutPopup(c, v));
             binding.addUrl.setOnClickListener(v -> openUrlPopup(c, v));
         } else if (getItemViewType(object) == 2) {
             MixedCutConfig c = (MixedCutConfig) object;
             ItemMixedCutTitleBinding binding = ItemMixedCutTitleBinding.bind(myBaseViewHolder.getItemView());
-            binding.title.setText("素材" + (this.this$0.groups.indexOf(object) + 1));
+            binding.title.setText("素材" + (this.fragment.groups.indexOf(object) + 1));
             binding.del.setOnClickListener(v -> deleteGroup(c, v));
             binding.setting.setOnClickListener(v -> openSettingPopup(c, v));
             binding.views.setOnClickListener(v -> exportGroup(c, v));
@@ -199,21 +199,21 @@ class MixedCutAdapter extends MyBaseMultiStateAdapter {
         }
     }
 
-    final MixedCutFragment this$0;
+    final MixedCutFragment fragment;
 
     public MixedCutAdapter(MixedCutFragment fragment, int... iArr) {
         super(iArr);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     private void startSdDefault(MixedCutConfig c, View view) {
-        ((BaseActivity) this.this$0.getActivity()).startSd(new StartSdCallback(this, c, 0));
+        ((BaseActivity) this.fragment.getActivity()).startSd(new StartSdCallback(this, c, 0));
     }
 
     private void startSdPick(MixedCutConfig c, View view) {
         // Stores the group's adapter position in mode before the pick variant of the save starts.
         c.mode = getItemPosition(c);
-        ((BaseActivity) this.this$0.getActivity()).startSd(new StartSdCallback(this, c, 1));
+        ((BaseActivity) this.fragment.getActivity()).startSd(new StartSdCallback(this, c, 1));
     }
 
     // Entries for MixedCutItemClickListener and MainThreadHandler, in the order their codes name

@@ -24,7 +24,7 @@ public final class PopupResultCallback implements CutSelectListener {
 
     @Override
     public void onSync(int type, String path) {
-        MixedCutFragment fragment = adapter.this$0;
+        MixedCutFragment fragment = adapter.fragment;
         fragment.mediaType = type;
         if (path != null) {
             ArrayList<UpdateImageEntity> list = new ArrayList<>();

@@ -23,7 +23,7 @@ public final class StartSdCallback extends ResultCallback {
 
     @Override
     public final void onSu() {
-        MixedCutFragment fragment = adapter.this$0;
+        MixedCutFragment fragment = adapter.fragment;
         fragment.pool.execute(() -> VideoMerger.mergeClips(fragment, config, true));
     }
 }

@@ -15,7 +15,7 @@ final public class SwitchRunnable implements Runnable   {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0: { ((MixedCutAdapter) this.target).this$0.hideLoading(); break; }
+            case 0: { ((MixedCutAdapter) this.target).fragment.hideLoading(); break; }
             default: {
                 // This branch requires target to be a CoverImageHolder whose callback is the
                 // MixedCutFragment. Any other object throws

@@ -32,7 +32,7 @@ public final class MaterialDownloadRunnable implements Runnable {
         int i = listener.host.owner.dataId;
         this.entity.getId();
         ApiManager apiManager = ApiManager.getInstance();
-        // dataId is read from host.this$0 when this runs, not when the download began, so any
+        // dataId is read from host.owner when this runs, not when the download began, so any
         // change made in between is what gets reported.
         apiManager.courseDoing(5, listener.host.owner.dataId, this.entity.getId(), new ResponseSubscriber3(15, task));
 

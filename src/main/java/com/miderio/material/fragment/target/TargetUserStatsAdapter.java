@@ -9,19 +9,19 @@ import com.miderio.material.databinding.ItemTargetVideoItemsBinding;
 import java.util.List;
 
 class TargetUserStatsAdapter extends MyBaseAdapter<ItemTargetVideoItemsBinding, String> {
-    final TargetUserDetailFragment this$0;
-    final String[] val$titles;
+    final TargetUserDetailFragment fragment;
+    final String[] titles;
 
     @Override
     public void myConvert(ItemTargetVideoItemsBinding itemBinding, @NonNull MyBaseViewHolder holder, String item) {
         int itemPosition = holder.getItemPosition();
-        itemBinding.includeContent.tv1.setText(val$titles[itemPosition]);
+        itemBinding.includeContent.tv1.setText(titles[itemPosition]);
         itemBinding.includeContent.tv2.setText(item);
     }
 
-    public TargetUserStatsAdapter(TargetUserDetailFragment targetuserdetailfragment, int i, List list, String[] titles) {
-        super(i, list);
-        this$0 = targetuserdetailfragment;
-        val$titles = titles;
+    public TargetUserStatsAdapter(TargetUserDetailFragment fragment, int layoutId, List list, String[] titles) {
+        super(layoutId, list);
+        this.fragment = fragment;
+        this.titles = titles;
     }
 }

@@ -18,14 +18,14 @@ import java.util.List;
 
 class TargetUserVideoAdapter extends MyBaseAdapter<ItemTargetVideoListBinding, TargetCommentEntity> {
     final 
-    TargetUserDetailFragment this$0;
+    TargetUserDetailFragment fragment;
 
     void onVideoItemClick(TargetCommentEntity entity, View v) {
         Bundle params = new Bundle();
         TargetVideoListEntity videoListEntity = new TargetVideoListEntity();
         videoListEntity.setItem_id(entity.getItem_id());
         params.putSerializable("item", videoListEntity);
-        ContainerActivity.startContainerActivity(this$0.getContext(), TargetVideoDetailFrament.class.getCanonicalName(), params);
+        ContainerActivity.startContainerActivity(fragment.getContext(), TargetVideoDetailFrament.class.getCanonicalName(), params);
     }
 
     @Override
@@ -35,8 +35,8 @@ class TargetUserVideoAdapter extends MyBaseAdapter<ItemTargetVideoListBinding, T
         itemBinding.getRoot().setOnClickListener(new AdapterClickListener(this, item, 5));
     }
 
-    public TargetUserVideoAdapter(TargetUserDetailFragment targetuserdetailfragment, int i, List list) {
-        super(i, list);
-        this$0 = targetuserdetailfragment;
+    public TargetUserVideoAdapter(TargetUserDetailFragment fragment, int layoutId, List list) {
+        super(layoutId, list);
+        this.fragment = fragment;
     }
 }

@@ -19,8 +19,8 @@ public final class AiCreationCallback implements ChatCallback {
     public final AiCreationPopup outer;
     long last = System.currentTimeMillis();
 
-    public AiCreationCallback(AiCreationPopup this$1) {
-        outer = this$1;
+    public AiCreationCallback(AiCreationPopup popup) {
+        outer = popup;
     }
 
     @Override

@@ -17,30 +17,30 @@ import com.miderio.material.entity.create.BgmEntity;
 import okio.ViewAndApiUtils;
 
 class GifChooseBgmAdapter extends MyBaseAdapter<ItemBgmForGifBinding, BgmEntity> {
-    final GifChooseBgmPopup this$0;
+    final GifChooseBgmPopup popup;
     
-    public GifChooseBgmAdapter(final GifChooseBgmPopup this$0, final int n) {
+    public GifChooseBgmAdapter(final GifChooseBgmPopup popup, final int n) {
         super(n);
-        this.this$0 = this$0;
+        this.popup = popup;
     }
     
     @Override
     public void myConvert(final ItemBgmForGifBinding itemBgmForGifBinding, @NonNull final MyBaseViewHolder myBaseViewHolder, final BgmEntity bgmEntity) {
         // Whichever row binds first while nothing is chosen becomes the default selection.
-        if (this.this$0.selectedBgm == null) {
-            this.this$0.selectedBgm = bgmEntity;
+        if (this.popup.selectedBgm == null) {
+            this.popup.selectedBgm = bgmEntity;
         }
         itemBgmForGifBinding.name.setText(bgmEntity.getTitle());
         // Matching is by id, not by reference, so a reloaded entity with the same id stays
         // selected.
-        final boolean b = this.this$0.selectedBgm != null && this.this$0.selectedBgm.getId() == bgmEntity.getId();
+        final boolean b = this.popup.selectedBgm != null && this.popup.selectedBgm.getId() == bgmEntity.getId();
         ViewAndApiUtils.setVisibleOrGone(itemBgmForGifBinding.select, b);
         ViewAndApiUtils.setVisibleOrGone(itemBgmForGifBinding.unSelect, !b);
         itemBgmForGifBinding.name.setSelected(b);
-        final boolean b2 = this.this$0.playingBgm != null && this.this$0.playingBgm.getId() == bgmEntity.getId();
+        final boolean b2 = this.popup.playingBgm != null && this.popup.playingBgm.getId() == bgmEntity.getId();
         // The play control shows as active only while the player is playing and this row's id
         // equals playingBgm's id.
-        itemBgmForGifBinding.playOrPause.setSelected(this.this$0.binding.video.isInPlayingState() && b2);
+        itemBgmForGifBinding.playOrPause.setSelected(this.popup.binding.video.isInPlayingState() && b2);
         // The flag passed here is true only for ids above 0, so a row with id 0 gets false.
         ViewAndApiUtils.setVisibleOrGone(itemBgmForGifBinding.playOrPause, bgmEntity.getId() > 0);
         itemBgmForGifBinding.unSelect.setOnClickListener(v -> onSelectClick(bgmEntity, v));
@@ -50,10 +50,10 @@ class GifChooseBgmAdapter extends MyBaseAdapter<ItemBgmForGifBinding, BgmEntity>
     private void onSelectClick(final BgmEntity bgmEntity, final View v) {
         // Choosing a different track stops any running preview, so the old track does not keep
         // playing under the new choice.
-        if (this.this$0.selectedBgm != bgmEntity) {
-            this.this$0.selectedBgm = bgmEntity;
-            if (this.this$0.binding.video.isInPlayingState()) {
-                this.this$0.binding.video.release();
+        if (this.popup.selectedBgm != bgmEntity) {
+            this.popup.selectedBgm = bgmEntity;
+            if (this.popup.binding.video.isInPlayingState()) {
+                this.popup.binding.video.release();
             }
         }
         this.notifyDataSetChanged();
@@ -63,17 +63,17 @@ class GifChooseBgmAdapter extends MyBaseAdapter<ItemBgmForGifBinding, BgmEntity>
         // When playing with playingBgm set, a tap on any row stops playback and clears
         // playingBgm. When playing with playingBgm null, it releases and starts this row. When
         // idle, it starts this row.
-        if (this.this$0.binding.video.isInPlayingState()) {
-            this.this$0.binding.video.release();
-            if (this.this$0.playingBgm != null) {
-                this.this$0.playingBgm = null;
+        if (this.popup.binding.video.isInPlayingState()) {
+            this.popup.binding.video.release();
+            if (this.popup.playingBgm != null) {
+                this.popup.playingBgm = null;
             }
             else {
-                GifChooseBgmPopup.playBgm(this.this$0, bgmEntity);
+                GifChooseBgmPopup.playBgm(this.popup, bgmEntity);
             }
         }
         else {
-            GifChooseBgmPopup.playBgm(this.this$0, bgmEntity);
+            GifChooseBgmPopup.playBgm(this.popup, bgmEntity);
         }
         this.notifyDataSetChanged();
     }

@@ -16,25 +16,25 @@ import com.miderio.material.entity.create.StyleResInfo;
 import java.util.List;
 
 class GifChooseScaleAdapter extends MyBaseAdapter<ItemStyleScaleInfoListBinding, StyleResInfo> {
-    final GifChoosScalePopup this$0;
+    final GifChoosScalePopup popup;
     
-    public GifChooseScaleAdapter(final GifChoosScalePopup this$0, final int n, final List list) {
+    public GifChooseScaleAdapter(final GifChoosScalePopup popup, final int n, final List list) {
         super(n, list);
-        this.this$0 = this$0;
+        this.popup = popup;
     }
     
     @Override
     public void myConvert(final ItemStyleScaleInfoListBinding itemStyleScaleInfoListBinding, @NonNull final MyBaseViewHolder myBaseViewHolder, final StyleResInfo style) {
-        if (this.this$0.selectedStyle == null && style.getStyleDesc().equals(null)) {
-            this.this$0.selectedStyle = style;
+        if (this.popup.selectedStyle == null && style.getStyleDesc().equals(null)) {
+            this.popup.selectedStyle = style;
         }
         // Row highlight matches by description string. The icon on the next line matches by
         // reference, so the two agree only when selectedStyle is one of this list's own objects.
-        itemStyleScaleInfoListBinding.getRoot().setSelected(this.this$0.selectedStyle != null && this.this$0.selectedStyle.getStyleDesc().equals(style.getStyleDesc()));
-        itemStyleScaleInfoListBinding.image.setImageResource((style == this.this$0.selectedStyle) ? style.getResSelected() : style.getResUnSelected());
+        itemStyleScaleInfoListBinding.getRoot().setSelected(this.popup.selectedStyle != null && this.popup.selectedStyle.getStyleDesc().equals(style.getStyleDesc()));
+        itemStyleScaleInfoListBinding.image.setImageResource((style == this.popup.selectedStyle) ? style.getResSelected() : style.getResUnSelected());
         itemStyleScaleInfoListBinding.title.setText(style.getTitle());
         itemStyleScaleInfoListBinding.getRoot().setOnClickListener(( View v) -> {
-            this.this$0.selectedStyle = style;
+            this.popup.selectedStyle = style;
             // Rebinding every row is needed so the previously selected row drops its highlight and
             // icon.
             this.notifyDataSetChanged();

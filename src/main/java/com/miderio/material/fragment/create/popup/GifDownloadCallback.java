@@ -25,17 +25,17 @@ public final class GifDownloadCallback extends DownloadListenerAdapter {
     @Override
     public final void onDownloadComplete(String url, String path) {
         // A popup released while the download ran has no options and no rows left to show it in.
-        if (this.adapter.this$1.popup.glideOptions == null) return;
-        HashMap requestCache = this.adapter.this$1.popup.requestCache;
+        if (this.adapter.subscriber.popup.glideOptions == null) return;
+        HashMap requestCache = this.adapter.subscriber.popup.requestCache;
         requestCache.put(this.item.getUrl(), path);
         boolean isGif = MediaUtils.getInstance().isGifFile(path);
         this.item.setGif(isGif);
         this.item.setLocalPath(path);
         if (isGif) {
-            com.bumptech.glide.Glide.with(this.adapter.getContext()).asGif().load(path).apply(this.adapter.this$1.popup.glideOptions).listener(this.adapter.this$1.popup.drawableTransition).into(this.binding.image);
+            com.bumptech.glide.Glide.with(this.adapter.getContext()).asGif().load(path).apply(this.adapter.subscriber.popup.glideOptions).listener(this.adapter.subscriber.popup.drawableTransition).into(this.binding.image);
         } else {
-            com.bumptech.glide.Glide.with(this.binding.image).load(path).apply(this.adapter.this$1.popup.glideOptions).into(this.binding.image);
+            com.bumptech.glide.Glide.with(this.binding.image).load(path).apply(this.adapter.subscriber.popup.glideOptions).into(this.binding.image);
         }
-        this.adapter.this$1.popup.loadedImages.add(this.binding.image);
+        this.adapter.subscriber.popup.loadedImages.add(this.binding.image);
     }
 }

@@ -2,7 +2,7 @@
  * Adapter for search results. Each bind either starts a download for an item with no local path,
  * or loads the local file into the row image with the popup's glideOptions and tracks that view.
  * Tapping a row downloads the item's URL through the popup's listener and closes the popup.
- * this$1.popup reaches the GifSearchPopup.
+ * subscriber.popup reaches the GifSearchPopup.
  */
 package com.miderio.material.fragment.create.popup;
 
@@ -25,11 +25,11 @@ import app.net.http.FileDownloader;
 import java.util.List;
 
 class GifSearchResultAdapter extends MyBaseAdapter<ItemGifSearchBinding, AiCreateGifEntity> {
-    final GifSearchSubscriber this$1;
+    final GifSearchSubscriber subscriber;
     
-    public GifSearchResultAdapter(final GifSearchSubscriber outer, final int n, final List list) {
+    public GifSearchResultAdapter(final GifSearchSubscriber subscriber, final int n, final List list) {
         super(n, list);
-        this.this$1 = outer;
+        this.subscriber = subscriber;
     }
     
     @Override
@@ -44,16 +44,16 @@ class GifSearchResultAdapter extends MyBaseAdapter<ItemGifSearchBinding, AiCreat
             if (aiCreateGifEntity.isGif()) {
                 // GIF items go through the GIF load chain with the popup's drawableTransition
                 // listener, and other items use a plain load.
-                Glide.with(this.getContext()).asGif().load(localPath).apply(this.this$1.popup.glideOptions).listener(this.this$1.popup.drawableTransition).into(itemGifSearchBinding.image);
+                Glide.with(this.getContext()).asGif().load(localPath).apply(this.subscriber.popup.glideOptions).listener(this.subscriber.popup.drawableTransition).into(itemGifSearchBinding.image);
             }
             else {
-                Glide.with(itemGifSearchBinding.image).load(localPath).apply(this.this$1.popup.glideOptions).into(itemGifSearchBinding.image);
+                Glide.with(itemGifSearchBinding.image).load(localPath).apply(this.subscriber.popup.glideOptions).into(itemGifSearchBinding.image);
             }
             // Only local-path loads are added here, so onRelease clears just these views.
-            this.this$1.popup.loadedImages.add(itemGifSearchBinding.image);
+            this.subscriber.popup.loadedImages.add(itemGifSearchBinding.image);
         }
         itemGifSearchBinding.getRoot().setOnClickListener(( View v) -> {
-            final MediaChoiceCallback listener = this.this$1.popup.listener;
+            final MediaChoiceCallback listener = this.subscriber.popup.listener;
             if (listener != null) {
                 final String url = aiCreateGifEntity.getUrl();
                 // The listener's owner is cast to ClipSentenceClickHandler to get its adapter's
@@ -61,7 +61,7 @@ class GifSearchResultAdapter extends MyBaseAdapter<ItemGifSearchBinding, AiCreat
                 FileDownloader.download(((ClipSentenceClickHandler) listener.owner).adapter.getContext(), url, new MediaDownloadCallback(0, listener));
             }
             // The popup closes whether or not a listener was present.
-            this.this$1.popup.dismiss();
+            this.subscriber.popup.dismiss();
         });
     }
 }
