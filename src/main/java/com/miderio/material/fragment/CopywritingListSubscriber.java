@@ -61,7 +61,7 @@ public final class CopywritingListSubscriber extends DefaultSubscriber {
             loader.myfinish(null, this.append, false);
         }
     }
-    public CopywritingListSubscriber(FragmentPageLoader fragmentPageLoader, int i, int i2, boolean append) {
+    public CopywritingListSubscriber(FragmentPageLoader fragmentPageLoader, int category, int page, boolean append) {
         this.callback = fragmentPageLoader;
         this.append = append;
     }

@@ -44,7 +44,7 @@ public final class CutVideoObserver implements Observer {
         }
     }
 
-    public void handleResult(String str){
+    public void handleResult(String result){
         switch (mode){
             case 0: {
                 CutVideoFragemnt fragment = this.fragment;
@@ -118,7 +118,7 @@ public final class CutVideoObserver implements Observer {
                 CutVideoFragemnt fragment2 = this.fragment;
                 int i = CutVideoFragemnt.HORIZONTAL_PADDING;
                 try {
-                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(78, str));
+                    com.bumptech.glide.EventAndFileUtils.post(new EventMessage(78, result));
                     fragment2.getActivity().finish();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -107,8 +107,8 @@ public class ExtractVideoTextFragment extends BaseFragment<FragmentExtractVideoB
         mBinding.text.setText("");
 
         showLoading();
-        String str = WxHelper.getTrimmedText(mBinding.editUrl);
-        Api.instance().toolQushuiyinFree(str, "video_txt", new ExtractCallback(this));
+        String url = WxHelper.getTrimmedText(mBinding.editUrl);
+        Api.instance().toolQushuiyinFree(url, "video_txt", new ExtractCallback(this));
     }
 
     private void copyText(View view) {

@@ -83,9 +83,9 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
         this.target = null;
     }
 
-    public FragmentClickSpan(int i10, Object obj) {
-        this.mode = i10;
-        this.target = obj;
+    public FragmentClickSpan(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // com.miderio.material.popup.target.OnCategorySelectedListener
@@ -98,9 +98,9 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
                 ((AccountTargetDetailFragment) this.target).initData();
                 return;
             default:
-                for (int i10 = 0; i10 < ((TargetHotVideoFragment) this.target).categories.size(); i10++) {
-                    if (((TargetCategoryEntity) ((TargetHotVideoFragment) this.target).categories.get(i10)).getId() == targetCategoryEntity.getId()) {
-                        ((FrgHotVideoBinding) ((TargetHotVideoFragment) this.target).mBinding).tabs.setCurrentTab(i10);
+                for (int i = 0; i < ((TargetHotVideoFragment) this.target).categories.size(); i++) {
+                    if (((TargetCategoryEntity) ((TargetHotVideoFragment) this.target).categories.get(i)).getId() == targetCategoryEntity.getId()) {
+                        ((FrgHotVideoBinding) ((TargetHotVideoFragment) this.target).mBinding).tabs.setCurrentTab(i);
                         return;
                     }
                 }
@@ -108,10 +108,10 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
         }
     }
 
-    public final void scrollToolPosition(int i10) {
+    public final void scrollToolPosition(int position) {
         com.miderio.material.fragment.tool.Tool4DataAdapter tool4DataAdapter = (com.miderio.material.fragment.tool.Tool4DataAdapter) this.target;
-        ((FragmentTool4Binding) tool4DataAdapter.tool4Fragment.mBinding).appbarLayout.setExpanded(i10 < 1);
-        ((FragmentTool4Binding) tool4DataAdapter.tool4Fragment.mBinding).rvTool1.scrollToPosition(i10);
+        ((FragmentTool4Binding) tool4DataAdapter.tool4Fragment.mBinding).appbarLayout.setExpanded(position < 1);
+        ((FragmentTool4Binding) tool4DataAdapter.tool4Fragment.mBinding).rvTool1.scrollToPosition(position);
     }
 
     @Override
@@ -126,76 +126,76 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
         }
     }
 
-    public final void handleResult(int i10, String str) {
+    public final void handleResult(int resultCode, String result) {
         switch (this.mode) {
             case 16:
                 synchronized (((RequestTask) this.target)) {
                     if (((RequestTask) this.target).callback != null) {
-                        if (i10 == 1) {
+                        if (resultCode == 1) {
                             try {
-                                JSONObject jSONObject = new JSONObject(str);
-                                int optInt = jSONObject.optInt("code");
-                                String optString = jSONObject.optString("msg");
-                                String optString2 = jSONObject.optString("data");
-                                String optString3 = jSONObject.optString("seq");
-                                if (optInt == 100) {
-                                    String str2 = app.link.LinkHelper.responseKey;
-                                    String substring = str2.substring(0, 16);
-                                    String substring2 = str2.substring(16, 32);
+                                JSONObject jSONObject = new JSONObject(result);
+                                int code = jSONObject.optInt("code");
+                                String msg = jSONObject.optString("msg");
+                                String data = jSONObject.optString("data");
+                                String seq = jSONObject.optString("seq");
+                                if (code == 100) {
+                                    String responseKey = app.link.LinkHelper.responseKey;
+                                    String key = responseKey.substring(0, 16);
+                                    String iv = responseKey.substring(16, 32);
                                     String content;
                                     if (!com.bumptech.glide.EventAndFileUtils.useByteCipher) {
-                                        String str3 = null;
+                                        String decrypted = null;
                                         try {
-                                            str3 = com.bumptech.glide.EventAndFileUtils.aesCbcDecrypt(optString2, substring, substring2);
-                                        } catch (Exception e10) {
-                                            e10.printStackTrace();
+                                            decrypted = com.bumptech.glide.EventAndFileUtils.aesCbcDecrypt(data, key, iv);
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
                                         }
-                                        content = URLDecoder.decode(str3, "UTF-8");
+                                        content = URLDecoder.decode(decrypted, "UTF-8");
                                     } else {
-                                        byte[] bArrC = okio.ViewAndApiUtils.base64Decode(optString2);
-                                        byte[] bytes = substring.getBytes();
-                                        byte[] bytes2 = substring2.getBytes();
-                                        int i11 = CryptoConfig.mode;
-                                        content = new String(CipherUtil.crypt(bytes, bytes2, 2, bArrC));
+                                        byte[] encrypted = okio.ViewAndApiUtils.base64Decode(data);
+                                        byte[] keyBytes = key.getBytes();
+                                        byte[] ivBytes = iv.getBytes();
+                                        int cryptoMode = CryptoConfig.mode;
+                                        content = new String(CipherUtil.crypt(keyBytes, ivBytes, 2, encrypted));
                                     }
                                     if (!TextUtils.isEmpty(content)) {
-                                        SdkLog.log(2, "" + optString + "\ncontent=" + content + "\nseq=" + optString3 + "\n");
-                                        FragmentClickSpan fragmentClickSpan = ((RequestTask) this.target).callback;
+                                        SdkLog.log(2, "" + msg + "\ncontent=" + content + "\nseq=" + seq + "\n");
+                                        FragmentClickSpan callback = ((RequestTask) this.target).callback;
                                         try {
-                                            if (((ResultListener) fragmentClickSpan.target) != null) {
+                                            if (((ResultListener) callback.target) != null) {
                                                 JSONObject resultObject = new JSONObject();
                                                 resultObject.put("resultCode", 100);
-                                                resultObject.put("resultMsg", optString);
-                                                resultObject.put("seq", optString3);
+                                                resultObject.put("resultMsg", msg);
+                                                resultObject.put("seq", seq);
                                                 if (!TextUtils.isEmpty(content)) {
                                                     resultObject.put("resultData", new JSONObject(content));
                                                 } else {
                                                     resultObject.put("resultData", "");
                                                 }
-                                                ((ResultListener) fragmentClickSpan.target).onResult(resultObject.toString());
-                                                fragmentClickSpan.target = null;
+                                                ((ResultListener) callback.target).onResult(resultObject.toString());
+                                                callback.target = null;
                                             }
-                                        } catch (Exception e10) {
-                                            e10.printStackTrace();
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
                                         }
                                     } else {
-                                        SdkLog.log(2, "" + optString + "\ndata=" + optString2 + "\nseq=" + optString3 + "\n");
-                                        ((RequestTask) this.target).callback.sendCallbackResult(410002, "", optString2, optString3);
+                                        SdkLog.log(2, "" + msg + "\ndata=" + data + "\nseq=" + seq + "\n");
+                                        ((RequestTask) this.target).callback.sendCallbackResult(410002, "", data, seq);
                                     }
                                 } else {
-                                    if (optInt == -2 && !TextUtils.isEmpty(app.link.LinkHelper.errorDetail)) {
-                                        optString = optString + "" + app.link.LinkHelper.errorDetail;
+                                    if (code == -2 && !TextUtils.isEmpty(app.link.LinkHelper.errorDetail)) {
+                                        msg = msg + "" + app.link.LinkHelper.errorDetail;
                                     }
-                                    SdkLog.log(2, "" + optString + "\ndata=" + optString2 + "\nseq=" + optString3 + "\n");
-                                    ((RequestTask) this.target).callback.sendCallbackResult(410002, "code:" + optInt + "msg:" + optString, optString2, optString3);
+                                    SdkLog.log(2, "" + msg + "\ndata=" + data + "\nseq=" + seq + "\n");
+                                    ((RequestTask) this.target).callback.sendCallbackResult(410002, "code:" + code + "msg:" + msg, data, seq);
                                 }
-                            } catch (Exception e11) {
-                                SdkLog.log(2, "\nresponse=" + str + "\n");
-                                ((RequestTask) this.target).callback.sendCallbackResult(410002, "" + e11.getMessage(), str, "");
+                            } catch (Exception e) {
+                                SdkLog.log(2, "\nresponse=" + result + "\n");
+                                ((RequestTask) this.target).callback.sendCallbackResult(410002, "" + e.getMessage(), result, "");
                             }
                         } else {
-                            SdkLog.log(2, "\nresponse=" + str + "\n");
-                            ((RequestTask) this.target).callback.handleResult(410002, str);
+                            SdkLog.log(2, "\nresponse=" + result + "\n");
+                            ((RequestTask) this.target).callback.handleResult(410002, result);
                         }
                         RequestTask requestTask = (RequestTask) this.target;
                         requestTask.callback = null;
@@ -205,14 +205,14 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
                                 executor.shutdownNow();
                                 requestTask.executor = null;
                             }
-                        } catch (Exception e10) {
-                            e10.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                     return;
                 }
             default:
-                sendCallbackResult(i10, str, "", "");
+                sendCallbackResult(resultCode, result, "", "");
                 return;
         }
     }
@@ -230,19 +230,19 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
         return false;
     }
 
-    public final void onSdPermission(int i10) {
-        if (i10 == 1) {
+    public final void onSdPermission(int action) {
+        if (action == 1) {
             ((SoundMainFragment) this.target).getClass();
             SoundMainFragment soundMainFragment = (SoundMainFragment) this.target;
             soundMainFragment.pickerPending = false;
             com.miderio.material.tool.SdCardLauncher.launchSdCard((Activity) soundMainFragment.getContext());
             return;
         }
-        if (i10 == 2) {
+        if (action == 2) {
             ((SoundMainFragment) this.target).getClass();
-            SoundMainFragment soundMainFragment2 = (SoundMainFragment) this.target;
-            soundMainFragment2.pickerPending = false;
-            Activity activity = (Activity) soundMainFragment2.getContext();
+            SoundMainFragment soundMainFragment = (SoundMainFragment) this.target;
+            soundMainFragment.pickerPending = false;
+            Activity activity = (Activity) soundMainFragment.getContext();
             ((BaseActivity) activity).startSD(new PickAudioCallback(activity));
         }
     }
@@ -263,16 +263,16 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
                 }
                 return;
             default:
-                String url2 = ((UpdateImageEntity) arrayList.get(0)).getUrl();
-                File file2 = new File(url2);
+                String url = ((UpdateImageEntity) arrayList.get(0)).getUrl();
+                File file = new File(url);
                 BaseFragment fragment = ((com.miderio.material.fragment.sdsp.ImageChoiceCallback) this.target).fragment;
-                int i10 = SdspDetailFragment.DEFAULT_INT;
+                int defaultInt = SdspDetailFragment.DEFAULT_INT;
                 fragment.showProgressLoading1(0, "正在检验图片");
                 OssUploadManager uploadManager = OssUploadManager.getInstance();
                 com.miderio.material.fragment.sdsp.ImageChoiceCallback imageChoiceCallback = (com.miderio.material.fragment.sdsp.ImageChoiceCallback) this.target;
                 TextView textView = imageChoiceCallback.textView;
                 RatioImageView imageView = imageChoiceCallback.imageView;
-                uploadManager.prepareUpload(new androidx.media3.exoplayer.source.NextStepRunnable(this, file2, textView, imageView, 3));
+                uploadManager.prepareUpload(new androidx.media3.exoplayer.source.NextStepRunnable(this, file, textView, imageView, 3));
                 return;
         }
     }
@@ -304,7 +304,7 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
     }
 
     @Override
-    public final void onTabSelect(int i10) {
+    public final void onTabSelect(int position) {
     }
 
     @Override
@@ -312,28 +312,28 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
         return "";
     }
 
-    public final void sendCallbackResult(int i10, String str, String str2, String str3) {
+    public final void sendCallbackResult(int resultCode, String resultMsg, String resultData, String seq) {
         try {
             if (((ResultListener) this.target) == null) {
                 return;
             }
             JSONObject jSONObject = new JSONObject();
-            jSONObject.put("resultCode", i10);
-            jSONObject.put("resultMsg", str);
-            jSONObject.put("resultData", str2);
-            jSONObject.put("seq", str3);
+            jSONObject.put("resultCode", resultCode);
+            jSONObject.put("resultMsg", resultMsg);
+            jSONObject.put("resultData", resultData);
+            jSONObject.put("seq", seq);
             ((ResultListener) this.target).onResult(jSONObject.toString());
             this.target = null;
-            if (i10 < 0) {
+            if (resultCode < 0) {
                 ExecutorService executor = SdkExecutors.executor;
             }
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
     @Override
-    public final void onTabReselect(int i10) {
+    public final void onTabReselect(int position) {
     }
 
     @Override
@@ -368,42 +368,42 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
                 return;
             default:
                 List data = ((MyChatListFragment) this.target).listHelper.adapter.getData();
-                ArrayList arrayList2 = new ArrayList(data);
-                ArrayList arrayList3 = new ArrayList();
+                ArrayList remaining = new ArrayList(data);
+                ArrayList removed = new ArrayList();
                 Iterator it = ((ArrayList<String>) ((MyChatListFragment) this.target).selectedUrls).iterator();
                 while (it.hasNext()) {
-                    String str = (String) it.next();
-                    File file2 = new File(str);
-                    if (file2.exists()) {
-                        file2.delete();
+                    String url = (String) it.next();
+                    File file = new File(url);
+                    if (file.exists()) {
+                        file.delete();
                     }
-                    Iterator it2 = arrayList2.iterator();
+                    Iterator it2 = remaining.iterator();
                     while (it2.hasNext()) {
-                        EraseWordsEntity eraseWordsEntity2 = (EraseWordsEntity) it2.next();
-                        if (eraseWordsEntity2.getUrl().equalsIgnoreCase(str)) {
-                            arrayList3.add(eraseWordsEntity2);
+                        EraseWordsEntity entity = (EraseWordsEntity) it2.next();
+                        if (entity.getUrl().equalsIgnoreCase(url)) {
+                            removed.add(entity);
                         }
                     }
                 }
-                arrayList2.removeAll(arrayList3);
-                observableEmitter.onNext(arrayList2);
+                remaining.removeAll(removed);
+                observableEmitter.onNext(remaining);
                 return;
         }
     }
 
     @Override
     public final void subscribe(SingleEmitter singleEmitter) throws Exception {
-        com.bumptech.glide.RequestManager o_2VarF = com.bumptech.glide.Glide.with(((LiveSliceApplyPopupView) this.target).getContext());
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(((LiveSliceApplyPopupView) this.target).getContext());
         LiveSliceApplyPopupView liveSliceApplyPopupView = (LiveSliceApplyPopupView) this.target;
-        int i10 = LiveSliceApplyPopupView.DEFAULT_FLAG;
+        int defaultFlag = LiveSliceApplyPopupView.DEFAULT_FLAG;
         liveSliceApplyPopupView.getClass();
-        com.bumptech.glide.RequestBuilder requestBuilder = o_2VarF.load((Object) null);
-        com.bumptech.glide.RequestBuilder downloadBuilder = o_2VarF.downloadOnly().load((Object) null).apply(requestBuilder);
+        com.bumptech.glide.RequestBuilder requestBuilder = requestManager.load((Object) null);
+        com.bumptech.glide.RequestBuilder downloadBuilder = requestManager.downloadOnly().load((Object) null).apply(requestBuilder);
         com.bumptech.glide.request.FutureTarget futureTarget = downloadBuilder.submit(512, 512);
         File file = (File) futureTarget.get();
-        String str = FFmpegArgs.concat(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()
+        String outputPath = FFmpegArgs.concat(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()
                 + File.separator, "live_qr.jpg");
-        File outputFile = new File(str);
+        File outputFile = new File(outputPath);
         if (!outputFile.exists()) {
             outputFile.createNewFile();
         }

@@ -16,10 +16,10 @@ public final class ImageLoadTask implements Runnable {
     public final Object payload;
 
 
-    public ImageLoadTask(int i, Object obj, Object obj1) {
-        this.mode = i;
-        this.target = obj;
-        this.payload = obj1;
+    public ImageLoadTask(int mode, Object target, Object payload) {
+        this.mode = mode;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
@@ -27,12 +27,12 @@ public final class ImageLoadTask implements Runnable {
         switch (mode) {
             case 0: {
                 MyChatListFragment myChatListFragment = (MyChatListFragment) target;
-                String str = (String) payload;
+                String path = (String) payload;
                 if (UserHelper.beautyDir == null) {
                     UserHelper.initDirs(App.instance);
                 }
-                File file = new File(UserHelper.beautyDir, WxHelper.appendEncodedText(str, new StringBuilder(), ""));
-                boolean saved = com.bumptech.glide.EventAndFileUtils.copyFile(str, file.getAbsolutePath());
+                File file = new File(UserHelper.beautyDir, WxHelper.appendEncodedText(path, new StringBuilder(), ""));
+                boolean saved = com.bumptech.glide.EventAndFileUtils.copyFile(path, file.getAbsolutePath());
                 if (saved && com.bumptech.glide.TextAndGalleryUtils.saveVideoToGallery(myChatListFragment.getActivity(), file.getAbsolutePath())) {
                     myChatListFragment.post(new androidx.appcompat.widget.FollowUpRunnable(15, myChatListFragment));
                 }

@@ -36,14 +36,14 @@ public final class MultiDownloadCallback extends DownloadListenerAdapter {
     public final LifecycleOwner owner;
     public final int type;
 
-    public MultiDownloadCallback(LifecycleOwner lifecycleOwner, Object obj, int i) {
-        this.type = i;
+    public MultiDownloadCallback(LifecycleOwner lifecycleOwner, Object payload, int type) {
+        this.type = type;
         this.owner = lifecycleOwner;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override
-    public final void onDownloadComplete(String str, String str2) {
+    public final void onDownloadComplete(String key, String path) {
         switch (this.type) {
             case 0:
                 Runnable runnable = (Runnable) this.payload;
@@ -53,7 +53,7 @@ public final class MultiDownloadCallback extends DownloadListenerAdapter {
                 }
                 return;
             case 1:
-                ((ArrayList) this.payload).add(str2);
+                ((ArrayList) this.payload).add(path);
                 OnekeyImg2VideoPopup onekeyImg2VideoPopup = (OnekeyImg2VideoPopup) this.owner;
                 OnekeyImg2VideoPopup onekeyImg2VideoPopup2 = (OnekeyImg2VideoPopup) this.owner;
                 onekeyImg2VideoPopup2.selectedCount++;
@@ -70,12 +70,12 @@ public final class MultiDownloadCallback extends DownloadListenerAdapter {
                 ((BaseActivity) ((SaveVideoWithMoreEdit) this.owner).getContext()).hideLoading();
                 DownloadListener downloadListener = (DownloadListener) this.payload;
                 if (downloadListener != null) {
-                    downloadListener.onDownloadComplete(str, str2);
+                    downloadListener.onDownloadComplete(key, path);
                     return;
                 }
                 return;
             case 3:
-                ((SaveVideoWithMoreEdit) this.owner).videoPath = str2;
+                ((SaveVideoWithMoreEdit) this.owner).videoPath = path;
                 ((SaveVideoWithMoreEdit) this.owner).downloaded = true;
                 ((SaveVideoWithMoreEdit) this.owner).taskStarted = true;
                 ((IncludeOnekeytypeBinding) this.payload).getRoot().performClick();
@@ -84,16 +84,16 @@ public final class MultiDownloadCallback extends DownloadListenerAdapter {
                 // Marks the task as started and sends the downloaded path to a type-14
                 // EditTaskRunnable on OssUploadManager's executor. DownloadStepCallback(6, this)
                 // handles the next step.
-                SaveVideoWithMoreEdit saveVideoWithMoreEdit2 = (SaveVideoWithMoreEdit) this.owner;
-                saveVideoWithMoreEdit2.taskStarted = true;
+                SaveVideoWithMoreEdit saveVideoWithMoreEdit = (SaveVideoWithMoreEdit) this.owner;
+                saveVideoWithMoreEdit.taskStarted = true;
                 DownloadStepCallback downloadStepCallback = new DownloadStepCallback(6, this);
-                OssUploadManager.getInstance().execute(new EditTaskRunnable(14, saveVideoWithMoreEdit2, str2, downloadStepCallback));
+                OssUploadManager.getInstance().execute(new EditTaskRunnable(14, saveVideoWithMoreEdit, path, downloadStepCallback));
                 return;
         }
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String message) {
         switch (this.type) {
             case 2:
                 // Only type 2 reports a failure: loading is hidden and a "文件校验失败！" (file

@@ -55,10 +55,10 @@ public final class ProgressRunnable implements Runnable {
             }
         }
     }
-    public ProgressRunnable(FFmpegListenerAdapter ffmpegListenerAdapter, int i, long total, int i3) {
-        this.type = i3;
+    public ProgressRunnable(FFmpegListenerAdapter ffmpegListenerAdapter, int progress, long total, int type) {
+        this.type = type;
         this.target = ffmpegListenerAdapter;
-        this.progress = i;
+        this.progress = progress;
         this.total = total;
     }
 }

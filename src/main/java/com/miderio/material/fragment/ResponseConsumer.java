@@ -28,9 +28,9 @@ public final class ResponseConsumer implements Consumer {
     public final int mode;
     public final Object target;
 
-    public ResponseConsumer(int i10, Object obj) {
-        this.mode = i10;
-        this.target = obj;
+    public ResponseConsumer(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     public final void handleResponse(BaseApiResponse baseApiResponse) {
