@@ -106,42 +106,42 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(Object response) {
         // Every branch performs the same cast, so an item that is not a BaseApiResponse throws
         // ClassCastException whatever the type.
         switch (type) {
             case 0:
-                onNext((BaseApiResponse) obj);
+                onNext((BaseApiResponse) response);
                 break;
             case 1:
-                onNext((BaseApiResponse) obj);
+                onNext((BaseApiResponse) response);
                 break;
             case 2:
-                onNext((BaseApiResponse) obj);
+                onNext((BaseApiResponse) response);
                 break;
             case 3:
-                onNext((BaseApiResponse) obj);
+                onNext((BaseApiResponse) response);
                 break;
             case 4:
-                onNext((BaseApiResponse) obj);
+                onNext((BaseApiResponse) response);
                 break;
             case 5:
-                onNext((BaseApiResponse) obj);
+                onNext((BaseApiResponse) response);
                 break;
             case 6:
-                onNext((BaseApiResponse) obj);
+                onNext((BaseApiResponse) response);
                 break;
             case 7:
-                onNext((BaseApiResponse) obj);
+                onNext((BaseApiResponse) response);
                 break;
             case 8:
-                onNext((BaseApiResponse) obj);
+                onNext((BaseApiResponse) response);
                 break;
             case 9:
-                onNext((BaseApiResponse) obj);
+                onNext((BaseApiResponse) response);
                 break;
             default:
-                onNext((BaseApiResponse) obj);
+                onNext((BaseApiResponse) response);
                 break;
         }
     }

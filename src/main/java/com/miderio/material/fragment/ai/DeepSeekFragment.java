@@ -342,9 +342,9 @@ public class DeepSeekFragment extends BaseFragment<FrgDeepSeekBinding> {
         // fetched.
         boolean hasWelcome = false;
         List<Object> items = fragment.listHelper.adapter.getData();
-        for (Object obj : items) {
-            if (obj instanceof DeepseekItemEntity &&
-                    ((DeepseekItemEntity) obj).getType() == PARAM_WELCOME) {
+        for (Object item : items) {
+            if (item instanceof DeepseekItemEntity &&
+                    ((DeepseekItemEntity) item).getType() == PARAM_WELCOME) {
                 hasWelcome = true;
                 break;
             }

@@ -5,15 +5,15 @@
 package com.miderio.material.fragment.ai;
 
 public final class DeepSeekRunnable implements Runnable {
-    public final AiHomeTemplateAdapter1 fragment;
+    public final AiHomeTemplateAdapter1 adapter;
 
 
-    public DeepSeekRunnable(AiHomeTemplateAdapter1 aiHomeFragment$4$2) {
-        this.fragment = aiHomeFragment$4$2;
+    public DeepSeekRunnable(AiHomeTemplateAdapter1 adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public final void run() {
-        DeepSeekFragment.openNewChatType(this.fragment.getContext());
+        DeepSeekFragment.openNewChatType(this.adapter.getContext());
     }
 }

@@ -36,10 +36,10 @@ class DeleteItemCallback extends Dialog2Callback<HttpDecryptEntity> {
 
         // 1. 把所有要删掉的 item 先收到一个 List 里
         List<Object> removeList = new ArrayList<>();
-        for (Object obj : fragment.listHelper.adapter.getData()) {
-            if (obj instanceof DeepseekItemEntity &&
-                    ((DeepseekItemEntity) obj).getId() == entity.getId()) {
-                removeList.add(obj);
+        for (Object item : fragment.listHelper.adapter.getData()) {
+            if (item instanceof DeepseekItemEntity &&
+                    ((DeepseekItemEntity) item).getId() == entity.getId()) {
+                removeList.add(item);
             }
         }
         // 2. 一次性批量删除

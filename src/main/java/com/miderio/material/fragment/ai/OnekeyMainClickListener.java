@@ -10,26 +10,26 @@ import com.miderio.material.entity.ai.AiImageCreateLogItem;
 
 public final class OnekeyMainClickListener implements View.OnClickListener {
     public final int action;
-    public final OnekeyImageHistoryAdapter fragment;
+    public final OnekeyImageHistoryAdapter adapter;
     /**
      * Fixed at construction, so each bound row needs its own listener carrying its own item.
      */
     public final AiImageCreateLogItem item;
 
-    public OnekeyMainClickListener(OnekeyImageHistoryAdapter onekeyImageMainFragment$8, AiImageCreateLogItem aiImageCreateLogItem, int i) {
-        this.action = i;
-        this.fragment = onekeyImageMainFragment$8;
-        this.item = aiImageCreateLogItem;
+    public OnekeyMainClickListener(OnekeyImageHistoryAdapter adapter, AiImageCreateLogItem item, int action) {
+        this.action = action;
+        this.adapter = adapter;
+        this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                OnekeyImageHistoryAdapter.onLogItemClick(this.fragment, item, view);
+                OnekeyImageHistoryAdapter.onLogItemClick(this.adapter, item, view);
                 return;
             default:
-                OnekeyImageHistoryAdapter.onLogItemActionClick(this.fragment, item, view);
+                OnekeyImageHistoryAdapter.onLogItemActionClick(this.adapter, item, view);
                 return;
         }
     }

@@ -15,9 +15,9 @@ public final class TopDescResponseHandler extends DisposableAdapter {
     public final OnekeyImageHistoryAdapter owner;
     public final ItemAiImageCreate11Binding binding;
 
-    public TopDescResponseHandler(OnekeyImageHistoryAdapter onekeyImageMainFragment$8, ItemAiImageCreate11Binding itemAiImageCreate11Binding) {
-        this.owner = onekeyImageMainFragment$8;
-        this.binding = itemAiImageCreate11Binding;
+    public TopDescResponseHandler(OnekeyImageHistoryAdapter adapter, ItemAiImageCreate11Binding binding) {
+        this.owner = adapter;
+        this.binding = binding;
     }
 
     @Override

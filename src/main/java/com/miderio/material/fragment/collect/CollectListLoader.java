@@ -109,16 +109,16 @@ public final class CollectListLoader extends PagedRefreshHelper {
                                 myfinish(null, isRefresh, false);
                                 return;
                             }
-                            List<WordListEntity> list2 = new ArrayList<>();
+                            List<WordListEntity> words = new ArrayList<>();
                             // Each CollectionEntity wrapper is unwrapped to its getData_info()
                             // word. When the data block is null, an empty list is still reported
                             // with the flag true.
                             if (response.body().getData(dataType) != null) {
                                 for (CollectionEntity<WordListEntity> entity : response.body().getData(dataType).getList()) {
-                                    list2.add(entity.getData_info());
+                                    words.add(entity.getData_info());
                                 }
                             }
-                            myfinish(list2, isRefresh, true);
+                            myfinish(words, isRefresh, true);
                         }
                     });
                 }

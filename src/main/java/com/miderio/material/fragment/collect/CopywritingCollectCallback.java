@@ -21,12 +21,12 @@ class CopywritingCollectCallback extends JsonCallback<HttpDecryptEntity<HttpDecr
     public final boolean isRefresh;
 
     /**
-     * z is the refresh flag of the request this callback serves, and it is passed back unchanged
+     * isRefresh is the refresh flag of the request this callback serves, and it is passed back unchanged
      * to myfinish in both outcomes.
      */
-    public CopywritingCollectCallback(CollectListLoader loader, boolean z) {
+    public CopywritingCollectCallback(CollectListLoader loader, boolean isRefresh) {
         this.loader = loader;
-        this.isRefresh = z;
+        this.isRefresh = isRefresh;
     }
 
     @Override

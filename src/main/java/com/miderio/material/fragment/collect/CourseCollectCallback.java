@@ -17,9 +17,9 @@ class CourseCollectCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEn
     public final CollectListLoader loader;
     public final boolean isRefresh;
 
-    public CourseCollectCallback(CollectListLoader loader, boolean z) {
+    public CourseCollectCallback(CollectListLoader loader, boolean isRefresh) {
         this.loader = loader;
-        this.isRefresh = z;
+        this.isRefresh = isRefresh;
     }
 
     @Override

@@ -17,9 +17,9 @@ class MaterialCollectCallback extends JsonCallback<HttpDecryptEntity<HttpDecrypt
     public final CollectListLoader loader;
     public final boolean isRefresh;
 
-    public MaterialCollectCallback(CollectListLoader callback, boolean z) {
+    public MaterialCollectCallback(CollectListLoader callback, boolean isRefresh) {
         this.loader = callback;
-        this.isRefresh = z;
+        this.isRefresh = isRefresh;
     }
 
     @Override

@@ -42,10 +42,10 @@ public class MeCollectCopywritingFragment extends BaseFragment<FragmentMeCollect
     @Override
     public final void onResume() {
         super.onResume();
-        Object obj = EventAndFileUtils.getStickyMessage();
+        Object sticky = EventAndFileUtils.getStickyMessage();
         boolean isRefresh = false;
-        if (obj != null) {
-            EventMessage eventMessage = (EventMessage) obj;
+        if (sticky != null) {
+            EventMessage eventMessage = (EventMessage) sticky;
             // Any other message leaves isRefresh false, so it is not passed to EventAndFileUtils.removeSticky.
             if (eventMessage.clickType == 4 && eventMessage.data instanceof MottoListEntity) {
                 MottoListEntity collect = (MottoListEntity) eventMessage.data;
