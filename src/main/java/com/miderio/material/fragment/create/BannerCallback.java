@@ -35,15 +35,15 @@ public final class BannerCallback extends DefaultSubscriber {
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(Object response) {
         // Both branches do the same thing: every item is cast to BaseApiResponse, so any other
         // item type throws ClassCastException.
         switch (mode) {
             case 0:
-                onNext((BaseApiResponse) obj);
+                onNext((BaseApiResponse) response);
                 return;
             default:
-                onNext((BaseApiResponse) obj);
+                onNext((BaseApiResponse) response);
                 return;
         }
     }

@@ -42,21 +42,21 @@ public final class ChooseBgmPageChangeListener implements ViewPager.OnPageChange
                 // The flag is set before the build, so a later selection of the same page skips
                 // setup instead of adding another page callback and replacing the adapters.
                 importBgmFragment.hasSelection = true;
-                final ArrayList arrayList = new ArrayList();
-                arrayList.add(new ImportBgmTypeItem("本地音乐", R.mipmap.ic_local1));
-                arrayList.add(new ImportBgmTypeItem("链接下载", R.mipmap.ic_url1));
-                arrayList.add(new ImportBgmTypeItem("音乐提取", R.mipmap.ic_audio1));
-                ((FrgImportBgmBinding) importBgmFragment.mBinding).rvType.setAdapter(new ImportBgmTypeAdapter(importBgmFragment, R.layout.item_import_bgm_type, arrayList));
-                ArrayList arrayList2 = new ArrayList();
+                final ArrayList types = new ArrayList();
+                types.add(new ImportBgmTypeItem("本地音乐", R.mipmap.ic_local1));
+                types.add(new ImportBgmTypeItem("链接下载", R.mipmap.ic_url1));
+                types.add(new ImportBgmTypeItem("音乐提取", R.mipmap.ic_audio1));
+                ((FrgImportBgmBinding) importBgmFragment.mBinding).rvType.setAdapter(new ImportBgmTypeAdapter(importBgmFragment, R.layout.item_import_bgm_type, types));
+                ArrayList pages = new ArrayList();
                 LocalAudioListFragment localAudioListFragment = new LocalAudioListFragment();
                 localAudioListFragment.setArguments(importBgmFragment.newArguments());
-                arrayList2.add(localAudioListFragment);
-                arrayList2.add(new ExtractAudioListFragment());
+                pages.add(localAudioListFragment);
+                pages.add(new ExtractAudioListFragment());
                 // Same class as the page before, told apart only by the local_video argument set
                 // to true.
-                arrayList2.add(new ExtractAudioListFragment().setArguments("local_video", Boolean.TRUE));
-                ((FrgImportBgmBinding) importBgmFragment.mBinding).vp.registerOnPageChangeCallback(new ImportBgmPageCallback(importBgmFragment, arrayList));
-                ((FrgImportBgmBinding) importBgmFragment.mBinding).vp.setAdapter(new ImportBgmPagerAdapter(importBgmFragment.getActivity(), arrayList2));
+                pages.add(new ExtractAudioListFragment().setArguments("local_video", Boolean.TRUE));
+                ((FrgImportBgmBinding) importBgmFragment.mBinding).vp.registerOnPageChangeCallback(new ImportBgmPageCallback(importBgmFragment, types));
+                ((FrgImportBgmBinding) importBgmFragment.mBinding).vp.setAdapter(new ImportBgmPagerAdapter(importBgmFragment.getActivity(), pages));
             }
         }
     }

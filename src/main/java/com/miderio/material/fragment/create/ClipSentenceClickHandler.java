@@ -27,13 +27,13 @@ public final class ClipSentenceClickHandler {
         this.binding = itemClipSentenceGifBinding;
     }
 
-    public final void showChoicePopup(int i) {
+    public final void showChoicePopup(int choice) {
         ClipSentenceGifAdapter sentenceAdapter = this.adapter;
-        if (i == 1) {
+        if (choice == 1) {
             // The enclosing fragment's activity must be a BaseActivity, or the cast on the next
             // line fails.
             Fragment fragment = sentenceAdapter.fragment;
-            int i2 = ClipScentenceFragmentGif.DEFAULT_INDEX;
+            int defaultIndex = ClipScentenceFragmentGif.DEFAULT_INDEX;
             ((BaseActivity) fragment.getActivity()).withOnChoiceListener(new EditPopupCallback(fragment, this.info)).choiceImage();
         } else {
             Context context = sentenceAdapter.getContext();

@@ -47,17 +47,17 @@ public final class ConcatTaskCallback extends FFmpegListenerAdapter {
      * Mode 2: owner is the manager and entity is the task. list, extra and callback hold the three
      * lists passed on to concatVideosWithFade.
      */
-    public ConcatTaskCallback(VideoTaskManager videoTaskManager, CreateTaskEntity createTaskEntity, List list, ArrayList arrayList, List list2) {
+    public ConcatTaskCallback(VideoTaskManager videoTaskManager, CreateTaskEntity createTaskEntity, List audioPaths, ArrayList videoPaths, List durations) {
         this.mode = 2;
         this.owner = videoTaskManager;
         this.entity = createTaskEntity;
-        this.list = list;
-        this.extra = arrayList;
-        this.callback = list2;
+        this.list = audioPaths;
+        this.extra = videoPaths;
+        this.callback = durations;
     }
 
     @Override
-    public final void onEnd(int i, String str) {
+    public final void onEnd(int resultCode, String resultMessage) {
         int i2 = this.mode;
         Serializable serializable = this.entity;
         Object obj = this.extra;
@@ -113,9 +113,9 @@ public final class ConcatTaskCallback extends FFmpegListenerAdapter {
                 if (file != null && file.exists()) {
                     file.delete();
                 }
-                FFmpegListener fFmpegListener = (FFmpegListener) obj2;
-                if (fFmpegListener != null) {
-                    fFmpegListener.onEnd(i, str);
+                FFmpegListener listener = (FFmpegListener) obj2;
+                if (listener != null) {
+                    listener.onEnd(resultCode, resultMessage);
                 }
                 break;
             }
@@ -132,17 +132,17 @@ public final class ConcatTaskCallback extends FFmpegListenerAdapter {
     }
 
     @Override
-    public final void onProgress(int i, int i2) {
+    public final void onProgress(int progress, int total) {
         switch (this.mode) {
             case 1: {
                 // The base onProgress is called first in every mode.
-                super.onProgress(i, i2);
+                super.onProgress(progress, total);
                 List list = this.list;
                 Objects.toString(list.get(0));
-                // Mode 1 reads list.get(0) as a Float total, so percent = i*100/total. For
-                // example, i=5 with a total of 20.0 gives 25.0, which is shown with one decimal
+                // Mode 1 reads list.get(0) as a Float total, so percent = progress*100/total. For
+                // example, progress=5 with a total of 20.0 gives 25.0, which is shown with one decimal
                 // and a percent sign and passed on truncated to 25.
-                float percent = (i * 100) / ((Float) list.get(0)).floatValue();
+                float percent = (progress * 100) / ((Float) list.get(0)).floatValue();
                 String strFormat = String.format("正在合并... %.1f", Float.valueOf(percent));
                 VideoTaskManager videoTaskManager = (VideoTaskManager) this.owner;
                 String message = FFmpegArgs.concat(strFormat, "%");
@@ -152,7 +152,7 @@ public final class ConcatTaskCallback extends FFmpegListenerAdapter {
                 break;
             }
             default:
-                super.onProgress(i, i2);
+                super.onProgress(progress, total);
                 break;
         }
     }
@@ -160,25 +160,25 @@ public final class ConcatTaskCallback extends FFmpegListenerAdapter {
     /**
      * Mode 1: the first element of list must be a Float, because onProgress uses it as the total.
      */
-    public ConcatTaskCallback(VideoTaskManager videoTaskManager, List list, CreateTaskEntity createTaskEntity, File file, FFmpegListenerAdapter fFmpegListenerAdapter) {
+    public ConcatTaskCallback(VideoTaskManager videoTaskManager, List list, CreateTaskEntity createTaskEntity, File file, FFmpegListenerAdapter listener) {
         this.mode = 1;
         this.owner = videoTaskManager;
         this.list = list;
         this.entity = createTaskEntity;
         this.extra = file;
-        this.callback = fFmpegListenerAdapter;
+        this.callback = listener;
     }
 
     /**
      * Mode 0: list holds the video paths, entity the audio path, callback the duration Float and
      * extra the output path.
      */
-    public ConcatTaskCallback(AudioDownloadTask taskResultCallback, ArrayList arrayList, String str, Float f, String str2) {
+    public ConcatTaskCallback(AudioDownloadTask downloadTask, ArrayList videoPaths, String audioPath, Float duration, String outputPath) {
         this.mode = 0;
-        this.owner = taskResultCallback;
-        this.list = arrayList;
-        this.entity = str;
-        this.callback = f;
-        this.extra = str2;
+        this.owner = downloadTask;
+        this.list = videoPaths;
+        this.entity = audioPath;
+        this.callback = duration;
+        this.extra = outputPath;
     }
 }

@@ -354,11 +354,11 @@ public class CreateLocalPreviewResultFragment extends BaseFragment<FrgCreateTest
             MergingMediaSource mergedSource = new MergingMediaSource(videoSource);
             player.setMediaItem(item);
         } else {
-            String str = srtFile.getAbsolutePath();
+            String srtPath = srtFile.getAbsolutePath();
             // The .srt is added as a side track flagged DEFAULT so it is selected without any user
             // choice; C.TIME_UNSET leaves the sample's duration unknown.
             MediaItem.SubtitleConfiguration subtitleConfig =
-                    new MediaItem.SubtitleConfiguration.Builder(Uri.parse("file://" + str))
+                    new MediaItem.SubtitleConfiguration.Builder(Uri.parse("file://" + srtPath))
                             .setMimeType(MimeTypes.APPLICATION_SUBRIP)
                             .setSelectionFlags(C.SELECTION_FLAG_DEFAULT)
                             .build();

@@ -13,15 +13,15 @@ public final class DemoSeekBarListener implements MySeekBar.OnSeekBarChangeListe
     }
 
     @Override
-    public final void onProgressChanged(MySeekBar mySeekBar, int i, boolean z) {
+    public final void onProgressChanged(MySeekBar mySeekBar, int progress, boolean fromUser) {
         // Changes reported with the flag set to false are ignored, so only user-driven changes
         // seek.
-        if (z) {
+        if (fromUser) {
             Image2VideoDemoFullVideoListFragment fragment = this.fragment;
             // There is no seek until the duration is positive. The progress value is used directly
             // as the seek position, so the bar's range must match the video's units.
             if (fragment.videoView.getDuration() > 0) {
-                fragment.videoView.seekTo(i);
+                fragment.videoView.seekTo(progress);
             }
         }
     }

@@ -17,9 +17,9 @@ public final class DownloadPermissionCallback implements PermissionUtils.SimpleC
     public final String url;
     public final CreateTaskEntity entity;
 
-    public DownloadPermissionCallback(CreateResultFragment createResultFragment, String str, CreateTaskEntity createTaskEntity) {
+    public DownloadPermissionCallback(CreateResultFragment createResultFragment, String url, CreateTaskEntity createTaskEntity) {
         this.fragment = createResultFragment;
-        this.url = str;
+        this.url = url;
         this.entity = createTaskEntity;
     }
 

@@ -77,10 +77,10 @@ public final class EditorSplitListener implements TextView.OnEditorActionListene
                     int selectionStart = b.etContent.getSelectionStart();
                     String result = v.getText().toString();
                     // Both halves are cut at the selection end. For example, with 16 letters
-                    // "abcdefghijklmnop" and the cursor at 10, str1 is "abcdefghij" and str2 is
+                    // "abcdefghijklmnop" and the cursor at 10, textBefore is "abcdefghij" and textAfter is
                     // "klmnop".
-                    String str1 = result.substring(0, selectionEnd);
-                    String str2 = result.substring(selectionEnd);
+                    String textBefore = result.substring(0, selectionEnd);
+                    String textAfter = result.substring(selectionEnd);
                     ClipSentenceAdapter frag = (ClipSentenceAdapter) adapter;
                     frag.getData().size();
                     Objects.toString(frag.getData());
@@ -89,15 +89,15 @@ public final class EditorSplitListener implements TextView.OnEditorActionListene
 
                     // If the cursor is at the very start or end, one half is empty: the list is
                     // left unchanged but the action is still consumed.
-                    if (!TextUtils.isEmpty(str1) && !TextUtils.isEmpty(str2)) {
+                    if (!TextUtils.isEmpty(textBefore) && !TextUtils.isEmpty(textAfter)) {
                         // Each half needs at least 10 characters. For example, a 15-character text
-                        // with the cursor at 8 gives an 8-character str1, which is refused with a
+                        // with the cursor at 8 gives an 8-character textBefore, which is refused with a
                         // toast.
-                        if (str1.length() < 10) {
+                        if (textBefore.length() < 10) {
                             ActionCallback.toast(frag.getContext(), "单个分段文字长度不能低于10", false);
                             return true;
                         }
-                        if (str2.length() < 10) {
+                        if (textAfter.length() < 10) {
                             ActionCallback.toast(frag.getContext(), "单个分段文字长度不能低于10", false);
                             return true;
                         }
@@ -109,7 +109,7 @@ public final class EditorSplitListener implements TextView.OnEditorActionListene
                             return true;
                         }
                         // 当前句只保留光标前的文本
-                        clipInfo.setText(str1);
+                        clipInfo.setText(textBefore);
                         // The list is built separately because frag.getData() is cleared below.
                         // For example, [A, B, C] with position 1 becomes [A, B1, B2, C]; the new
                         // entries get 0 as their second argument, and the other items are reused
@@ -117,11 +117,11 @@ public final class EditorSplitListener implements TextView.OnEditorActionListene
                         List<ClipTextInfo> list = new ArrayList<>();
                         for (int i = 0; i < frag.getData().size(); i++) {
                             if (i == position) {
-                                ClipTextInfo info1 = new ClipTextInfo(str1, 0);
+                                ClipTextInfo info1 = new ClipTextInfo(textBefore, 0);
                                 list.size();
                                 info1.toString();
                                 list.add(info1);
-                                ClipTextInfo info2 = new ClipTextInfo(str2, 0);
+                                ClipTextInfo info2 = new ClipTextInfo(textAfter, 0);
                                 list.size();
                                 info2.toString();
                                 list.add(info2);
@@ -150,35 +150,35 @@ public final class EditorSplitListener implements TextView.OnEditorActionListene
                     int selectionEnd = b.etContent.getSelectionEnd();
                     int selectionStart = b.etContent.getSelectionStart();
                     String result = v.getText().toString();
-                    String str1 = result.substring(0, selectionEnd);
-                    String str2 = result.substring(selectionEnd);
+                    String textBefore = result.substring(0, selectionEnd);
+                    String textAfter = result.substring(selectionEnd);
                     ClipSentenceGifAdapter frag = (ClipSentenceGifAdapter) adapter;
                     frag.getData().size();
                     Objects.toString(frag.getData());
                     Objects.toString(clipInfo);
                     frag.getItemPosition(clipInfo);
 
-                    if (!TextUtils.isEmpty(str1) && !TextUtils.isEmpty(str2)) {
-                        if (str1.length() < 10) {
+                    if (!TextUtils.isEmpty(textBefore) && !TextUtils.isEmpty(textAfter)) {
+                        if (textBefore.length() < 10) {
                             ActionCallback.toast(frag.getContext(), "单个分段文字长度不能低于10", false);
                             return true;
                         }
-                        if (str2.length() < 10) {
+                        if (textAfter.length() < 10) {
                             ActionCallback.toast(frag.getContext(), "单个分段文字长度不能低于10", false);
                             return true;
                         }
                         // 当前句只保留光标前的文本
-                        clipInfo.setText(str1);
+                        clipInfo.setText(textBefore);
                         // Same rebuild as mode 0: the item at position is replaced by two fresh
                         // entries and all others are copied in order.
                         List<ClipTextInfo> list = new ArrayList<>();
                         for (int i = 0; i < frag.getData().size(); i++) {
                             if (i == position) {
-                                ClipTextInfo info1 = new ClipTextInfo(str1, 0);
+                                ClipTextInfo info1 = new ClipTextInfo(textBefore, 0);
                                 list.size();
                                 info1.toString();
                                 list.add(info1);
-                                ClipTextInfo info2 = new ClipTextInfo(str2, 0);
+                                ClipTextInfo info2 = new ClipTextInfo(textAfter, 0);
                                 list.size();
                                 info2.toString();
                                 list.add(info2);

@@ -18,7 +18,7 @@ public final class FontDownloadCallback extends DownloadListenerAdapter {
     }
 
     @Override
-    public final void onDownloadComplete(String str, String str2) {
+    public final void onDownloadComplete(String key, String path) {
         FontEntity fontEntity = this.font;
         // Downloading is cleared before downloaded is set, and both flags change before
         // notifyDataSetChanged, so the adapter reads the final state.

@@ -27,9 +27,9 @@ public final class FontListSubscriber extends DefaultSubscriber {
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(Object response) {
         FontListFragment fontListFragment = this.fragment;
-        BaseApiResponse baseApiResponse = (BaseApiResponse) obj;
+        BaseApiResponse baseApiResponse = (BaseApiResponse) response;
         // Only code 2 is handled. Any other code leaves the list view's current adapter in place.
         if (baseApiResponse.getCode() == 2) {
             List list = ((EntitiyDataList) baseApiResponse.getData()).getList();

@@ -22,11 +22,11 @@ public final class GenericClickListener implements View.OnClickListener {
     public final Object value;
     public final Object extra;
 
-    public GenericClickListener(int i, Object obj, Object obj2, Object obj3) {
-        this.kind = i;
-        this.target = obj;
-        this.value = obj2;
-        this.extra = obj3;
+    public GenericClickListener(int kind, Object target, Object value, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+        this.extra = extra;
     }
 
     @Override

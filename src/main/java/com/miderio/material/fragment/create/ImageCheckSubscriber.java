@@ -50,8 +50,8 @@ public final class ImageCheckSubscriber extends DefaultSubscriber {
      * 图片审查结果回调
      */
     @Override
-    public final void onNext(Object obj) {
-        BaseApiResponse response = (BaseApiResponse) obj;
+    public final void onNext(Object value) {
+        BaseApiResponse response = (BaseApiResponse) value;
         // The loading indicator is hidden before the code is examined, so it goes away on both
         // outcomes.
         UploadCallback upload = this.parent;

@@ -23,8 +23,8 @@ public final class JtkConfigSubscriber extends DefaultSubscriber {
     }
 
     @Override
-    public final void onNext(Object obj) {
-        BaseApiResponse baseApiResponse = (BaseApiResponse) obj;
+    public final void onNext(Object response) {
+        BaseApiResponse baseApiResponse = (BaseApiResponse) response;
         CreateJTKMainFragment fragment = this.fragment;
         if (2 == baseApiResponse.getCode()) {
             // Values are set in the order bgm, voice, subtitle; an exception in any step is

@@ -22,8 +22,8 @@ public final class ListLoadConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        BaseApiResponse baseApiResponse = (BaseApiResponse) obj;
+    public final void accept(Object response) {
+        BaseApiResponse baseApiResponse = (BaseApiResponse) response;
         // The response is checked before its data is read and cast to EntitiyDataList.
         JsonUtil.checkResponse(baseApiResponse);
         List list = ((EntitiyDataList) baseApiResponse.getData()).getList();

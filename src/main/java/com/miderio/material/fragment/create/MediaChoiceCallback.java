@@ -224,8 +224,8 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
      * For example, ClipSentenceClickHandler passes mode 0 with itself as the owner for its GIF
      * search popup.
      */
-    public MediaChoiceCallback(int i, Object obj) {
-        this.mode = i;
-        this.owner = obj;
+    public MediaChoiceCallback(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
     }
 }

@@ -122,7 +122,7 @@ public class MyCreateGifListFragment extends BaseFragment<FragmentBaseRefreshBin
                 // which carries the file_url to download.
                 CreateTaskEntity.ResultDTO result = (CreateTaskEntity.ResultDTO) JsonUtil.fromJson(
                         CreateTaskEntity.ResultDTO.class, item.getResult().toJSONString());
-                String str = result.getContent();
+                String content = result.getContent();
                 FileDownloader.download(fragment.getContext(), result.getFile_url(), new FileDownloader.DownloadCallback() {
                     @Override
                     public void onSuccess(File savedFile) {
@@ -273,9 +273,9 @@ public class MyCreateGifListFragment extends BaseFragment<FragmentBaseRefreshBin
     public final void selectAll() {
         selectedIds.clear();
         List<CreateTaskEntity> data = listHelper.adapter.getData();
-        for (Object obj : data) {
-            if (obj instanceof CreateTaskEntity) {
-                CreateTaskEntity task = (CreateTaskEntity) obj;
+        for (Object item : data) {
+            if (item instanceof CreateTaskEntity) {
+                CreateTaskEntity task = (CreateTaskEntity) item;
                 selectedIds.add(task.getId());
             }
         }

@@ -134,9 +134,9 @@ public class MyCreateListFragment extends BaseFragment<FragmentBaseRefreshBindin
                         // For status 3 a state text set through bus event 27 replaces the default
                         // label; higher statuses get the failure label and lower ones the
                         // in-progress label.
-                        String str = entity.getStatus() == 3 ? (!TextUtils.isEmpty(entity.getState_text()) ? entity.getState_text() : "待合成") :
+                        String stateText = entity.getStatus() == 3 ? (!TextUtils.isEmpty(entity.getState_text()) ? entity.getState_text() : "待合成") :
                                 (entity.getStatus() > 3 ? "生成失败" : "生成中...");
-                        binding.tvState.setText(str);
+                        binding.tvState.setText(stateText);
                         binding.tvState.setTextColor(entity.getStatus() > 3 ? 0xFFFE2C55 : 0xFFFFFFFF);
                         // Order matters here: these calls run after the generic mask and label
                         // visibility above and override it, so for types other than 20 the mask
@@ -367,9 +367,9 @@ public class MyCreateListFragment extends BaseFragment<FragmentBaseRefreshBindin
     @Override
     public final void selectAll() {
         selectedIds.clear();
-        for (Object obj : listHelper.adapter.getData()) {
-            if (obj instanceof CreateTaskEntity) {
-                selectedIds.add(((CreateTaskEntity) obj).getId());
+        for (Object item : listHelper.adapter.getData()) {
+            if (item instanceof CreateTaskEntity) {
+                selectedIds.add(((CreateTaskEntity) item).getId());
             }
         }
         selectedIds.toString();

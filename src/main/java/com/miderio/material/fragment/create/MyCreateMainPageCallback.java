@@ -21,14 +21,14 @@ public final class MyCreateMainPageCallback extends ViewPager2.OnPageChangeCallb
     }
 
     @Override
-    public final void onPageSelected(int i) {
-        super.onPageSelected(i);
+    public final void onPageSelected(int position) {
+        super.onPageSelected(position);
         MyCreateMainFragment f = fragment;
         if (f.newArguments().getBoolean("all")) {
             View view = ((FrgMyCreateMainBinding) f.mBinding).includeTop.topRightText;
             // True on every page except indexes 5 and 6; for page 5 the flag is false.
-            boolean z = (6 == i || 5 == i) ? false : true;
-            okio.ViewAndApiUtils.setVisibleOrGone(view, z);
+            boolean showTopRight = (6 == position || 5 == position) ? false : true;
+            okio.ViewAndApiUtils.setVisibleOrGone(view, showTopRight);
         }
     }
 }

@@ -15,29 +15,29 @@ public final class ProgressLoadingRunnable implements Runnable {
     public final String message;
     public final ResponseHandler listener;
 
-    public ProgressLoadingRunnable(ResponseHandler taskProgressListener, String str, int i) {
-        this.mode = i;
-        this.listener = taskProgressListener;
-        this.message = str;
+    public ProgressLoadingRunnable(ResponseHandler listener, String message, int mode) {
+        this.mode = mode;
+        this.listener = listener;
+        this.message = message;
     }
 
     @Override
     public final void run() {
         int i = this.mode;
-        String str = this.message;
+        String text = this.message;
         ResponseHandler taskProgressListener = this.listener;
         switch (i) {
             case 0: {
                 // The listener's fragment must be a CreateTaskBaseFragment, or this cast fails.
                 BaseFragment createTaskBaseFragment = (CreateTaskBaseFragment) taskProgressListener.host;
-                int i2 = CreateTaskBaseFragment.DEFAULT_ID;
-                createTaskBaseFragment.setProgressLoadingTxt(str);
+                int defaultId = CreateTaskBaseFragment.DEFAULT_ID;
+                createTaskBaseFragment.setProgressLoadingTxt(text);
                 break;
             }
             default: {
-                BaseFragment createTaskBaseFragment2 = (CreateTaskBaseFragment) taskProgressListener.host;
-                int i3 = CreateTaskBaseFragment.DEFAULT_ID;
-                createTaskBaseFragment2.setProgressLoadingTxt(str);
+                BaseFragment createTaskBaseFragment = (CreateTaskBaseFragment) taskProgressListener.host;
+                int defaultId = CreateTaskBaseFragment.DEFAULT_ID;
+                createTaskBaseFragment.setProgressLoadingTxt(text);
                 break;
             }
         }

@@ -55,9 +55,9 @@ public final class ResponseSubscriber extends DefaultSubscriber {
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(Object response) {
         // Casts every emitted item to BaseApiResponse before dispatching on kind.
-        onNext((BaseApiResponse) obj);
+        onNext((BaseApiResponse) response);
     }
 
     public final void onNext(BaseApiResponse response) {

@@ -18,11 +18,11 @@ public final class SlideAnimationListener implements ValueAnimator.AnimatorUpdat
      * The constructor order differs from the field order: the first float is startX, the second is
      * scale, then mode and holder.
      */
-    public SlideAnimationListener(float f, float f2, int i, Object obj) {
-        this.mode = i;
-        this.holder = obj;
-        this.startX = f;
-        this.scale = f2;
+    public SlideAnimationListener(float startX, float scale, int mode, Object holder) {
+        this.mode = mode;
+        this.holder = holder;
+        this.startX = startX;
+        this.scale = scale;
     }
 
     @Override

@@ -12,8 +12,8 @@ import browser.JsonUtil;
 
 public final class SubtitleLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final SubtitleSettingFragment3 fragment;
-    public final boolean applyR;
-    public final boolean applyQ;
+    public final boolean addSubtitle;
+    public final boolean addTitle;
 
     @Override
     public final void onGlobalLayout() {
@@ -21,10 +21,10 @@ public final class SubtitleLayoutListener implements ViewTreeObserver.OnGlobalLa
         JsonUtil.toJson(fragment.titleColorStyle);
         ((FrgSubtitleSetting3Binding) fragment.mBinding).textContainer.getHeight();
         ((FrgSubtitleSetting3Binding) fragment.mBinding).textContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        if (this.applyQ) {
+        if (this.addTitle) {
             fragment.addTitleView();
         }
-        if (this.applyR) {
+        if (this.addSubtitle) {
             fragment.addSubtitleView();
         }
     }
@@ -32,9 +32,9 @@ public final class SubtitleLayoutListener implements ViewTreeObserver.OnGlobalLa
     /**
      * The second argument controls the subtitle view and the third controls the title view.
      */
-    public SubtitleLayoutListener(SubtitleSettingFragment3 subtitleSettingFragment3, boolean z, boolean z2) {
+    public SubtitleLayoutListener(SubtitleSettingFragment3 subtitleSettingFragment3, boolean addSubtitle, boolean addTitle) {
         this.fragment = subtitleSettingFragment3;
-        this.applyR = z;
-        this.applyQ = z2;
+        this.addSubtitle = addSubtitle;
+        this.addTitle = addTitle;
     }
 }

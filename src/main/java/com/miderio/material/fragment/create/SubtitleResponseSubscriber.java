@@ -25,10 +25,10 @@ public final class SubtitleResponseSubscriber extends DefaultSubscriber<BaseApiR
     public final void onComplete() {
     }
 
-    public SubtitleResponseSubscriber(EditSubtitlesListFragment fragment, String str, List list) {
+    public SubtitleResponseSubscriber(EditSubtitlesListFragment fragment, String subtitleTaskId, List list) {
         super();
         this.fragment = fragment;
-        this.subtitleTaskId = str;
+        this.subtitleTaskId = subtitleTaskId;
         this.srtEntities = list;
     }
 

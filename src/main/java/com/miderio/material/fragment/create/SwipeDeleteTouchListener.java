@@ -71,9 +71,9 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
                 binding.mainLayout.getParent().requestDisallowInterceptTouchEvent(false);
                 return false;
             case MotionEvent.ACTION_MOVE:
-                float f4 = rawX - downX;
-                float f5 = rawY - downY;
-                if (!tracking && (Math.abs(f4) > 0.0f || Math.abs(f5) > 0.0f)) {
+                float dx = rawX - downX;
+                float dy = rawY - downY;
+                if (!tracking && (Math.abs(dx) > 0.0f || Math.abs(dy) > 0.0f)) {
                     double degrees = Math.toDegrees(Math.atan2((double) (rawY - downY),
                             (double) (rawX - downX)));
                     if (degrees < 0.0) {
@@ -93,9 +93,9 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
                 // downX moves to the current point, so each move adds only its own step: a down at
                 // 300, then moves to 290 and 270, give offsets of -10 and then -30.
                 downX = rawX;
-                float f6 = startTranslationX + f4;
-                startTranslationX = f6;
-                binding.mainLayout.setTranslationX(f6);
+                float newTranslationX = startTranslationX + dx;
+                startTranslationX = newTranslationX;
+                binding.mainLayout.setTranslationX(newTranslationX);
                 binding.delete.setTranslationX(startTranslationX);
                 return horizontal;
             default:
@@ -103,17 +103,17 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
         }
     }
 
-    public final void animateTo(float f) {
-        ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
-        ofFloat.setDuration(150L);
+    public final void animateTo(float targetX) {
+        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+        animator.setDuration(150L);
         float translationX = binding.mainLayout.getTranslationX();
-        float f2 = f - translationX;
+        float delta = targetX - translationX;
         // No animation starts when the row is already at the target; otherwise a 150 ms animator
         // from 0 to 1 carries the start and delta to both listeners.
-        if (translationX != f) {
-            ofFloat.addUpdateListener(new SlideAnimationListener(translationX, f2, 0, this));
-            ofFloat.addListener(new SlideBackAnimListener(translationX, f2, f, 0, this));
-            ofFloat.start();
+        if (translationX != targetX) {
+            animator.addUpdateListener(new SlideAnimationListener(translationX, delta, 0, this));
+            animator.addListener(new SlideBackAnimListener(translationX, delta, targetX, 0, this));
+            animator.start();
         }
     }
 }

@@ -16,10 +16,10 @@ public final class TaskTitleSubscriber extends DefaultSubcriberAdapter {
     public final String title;
     public final MediaChoiceCallback owner;
 
-    public TaskTitleSubscriber(MediaChoiceCallback owner, String obj) {
+    public TaskTitleSubscriber(MediaChoiceCallback owner, String title) {
         super(true);
         this.owner = owner;
-        title = obj;
+        this.title = title;
     }
 
     @Override

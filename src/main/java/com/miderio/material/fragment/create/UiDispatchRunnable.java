@@ -194,10 +194,10 @@ public final class UiDispatchRunnable implements Runnable {
         }
     }
 
-    public UiDispatchRunnable(int action, Object target, Object obj){
+    public UiDispatchRunnable(int action, Object target, Object argument){
         super();
         this.action = action;
         this.target = target;
-        this.argument = obj;
+        this.argument = argument;
     }
 }

@@ -89,12 +89,12 @@ public final class UploadCallback extends com.bumptech.glide.UploadCallbackAndUt
     }
 
     @Override
-    public final void onUploadProgress(long j, long j2) {
+    public final void onUploadProgress(long currentSize, long totalSize) {
         switch (kind) {
             default:
                 // Integer percentage, truncated: 300 of 1200 bytes gives 25, and 1199 of 1200
                 // gives 99.
-                long progress = (j * 100) / j2;
+                long progress = (currentSize * 100) / totalSize;
                 ImageChoiceCallback parent = (ImageChoiceCallback) ((MultiCallbackHandler) this.listener).callback;
                 // The percentage is posted to the ImageChoiceCallback's fragment together with
                 // this callback.

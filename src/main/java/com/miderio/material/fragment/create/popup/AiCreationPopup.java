@@ -60,18 +60,18 @@ public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
 
     public void submitCreateRequest(View view) {
         JSONObject jSONObject = new JSONObject();
-        for (String str : (Set<String>) this.paramValues.keySet()) {
+        for (String key : (Set<String>) this.paramValues.keySet()) {
             try {
-                if (this.paramValues.get(str) instanceof EditText) {
-                    EditText editText = (EditText) this.paramValues.get(str);
-                    String trim = editText.getText().toString().trim();
-                    jSONObject.put(str, trim);
-                    if (trim.isEmpty()) {
-                        ActionCallback.toast(getContext(), String.format("", str), false);
+                if (this.paramValues.get(key) instanceof EditText) {
+                    EditText editText = (EditText) this.paramValues.get(key);
+                    String value = editText.getText().toString().trim();
+                    jSONObject.put(key, value);
+                    if (value.isEmpty()) {
+                        ActionCallback.toast(getContext(), String.format("", key), false);
                         return;
                     }
-                } else if (this.paramValues.get(str) instanceof String) {
-                    jSONObject.put(str, (String) this.paramValues.get(str));
+                } else if (this.paramValues.get(key) instanceof String) {
+                    jSONObject.put(key, (String) this.paramValues.get(key));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -118,8 +118,8 @@ public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
         }
     }
 
-    public void setSendMsg(boolean z) {
-        this.sendingMsg = z;
+    public void setSendMsg(boolean sending) {
+        this.sendingMsg = sending;
     }
 
     public void closePopup(View view) {

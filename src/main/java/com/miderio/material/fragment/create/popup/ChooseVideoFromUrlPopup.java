@@ -68,10 +68,10 @@ public class ChooseVideoFromUrlPopup extends MyBottomPopupView<PopupChooseVideoF
     }
 
     private void onPasteClick(View v) {
-        String str = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(getContext());
+        String clipboardText = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(getContext());
         // An empty result leaves whatever the user has already typed in place.
-        if (!TextUtils.isEmpty(str)) {
-            binding.etUrl.setText(str);
+        if (!TextUtils.isEmpty(clipboardText)) {
+            binding.etUrl.setText(clipboardText);
         }
     }
 

@@ -38,22 +38,22 @@ class OptionAdapter extends MyBaseMultiStateAdapter {
         this.parentAdapter.popup.paramValues.put(this.item.getTitle(), this.select);
     }
 
-    public void selectOption(Object obj, CreateInputEntity.DetailDTO.ParamsDTO paramsDTO, View view) {
-        this.select = obj;
+    public void selectOption(Object option, CreateInputEntity.DetailDTO.ParamsDTO paramsDTO, View view) {
+        this.select = option;
         this.parentAdapter.popup.paramValues.put(paramsDTO.getTitle(), this.select);
         notifyDataSetChanged();
     }
 
     @Override
-    public int getItemViewType(Object obj, int i) {
-        return this.select == obj ? 1 : 0;
+    public int getItemViewType(Object option, int dataIndex) {
+        return this.select == option ? 1 : 0;
     }
 
     @Override
-    public void convert(@NonNull MyBaseViewHolder myBaseViewHolder, Object obj) {
-        String str = (String) obj;
+    public void convert(@NonNull MyBaseViewHolder myBaseViewHolder, Object data) {
+        String option = (String) data;
         ItemCreateSelectBinding itemCreateSelectBinding = ItemCreateSelectBinding.bind(myBaseViewHolder.getItemView());
-        itemCreateSelectBinding.title.setText(str);
-        itemCreateSelectBinding.getRoot().setOnClickListener(new DelegatingClickListener(1, this, obj, this.item));
+        itemCreateSelectBinding.title.setText(option);
+        itemCreateSelectBinding.getRoot().setOnClickListener(new DelegatingClickListener(1, this, data, this.item));
     }
 }

@@ -57,8 +57,8 @@ class ParamsAdapter extends MyBaseMultiStateAdapter {
     }
 
     @Override
-    public int getItemViewType(Object obj, int i) {
-        CreateInputEntity.DetailDTO.ParamsDTO paramsDTO = (CreateInputEntity.DetailDTO.ParamsDTO) obj;
+    public int getItemViewType(Object item, int dataIndex) {
+        CreateInputEntity.DetailDTO.ParamsDTO paramsDTO = (CreateInputEntity.DetailDTO.ParamsDTO) item;
         if (paramsDTO.getType() == 1) {
             return 0;
         }
@@ -82,8 +82,8 @@ class ParamsAdapter extends MyBaseMultiStateAdapter {
     }
 
     @Override
-    public int getItemViewType(int i) {
-        return super.getItemViewType(i);
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
     }
 
     public void pasteText(ItemCreateParamsText3Binding itemCreateParamsText3Binding, CreateInputEntity.DetailDTO.ParamsDTO paramsDTO, View view) {
@@ -91,13 +91,13 @@ class ParamsAdapter extends MyBaseMultiStateAdapter {
         if (pasted == null || pasted.isEmpty()) {
             return;
         }
-        String str = itemCreateParamsText3Binding.edit.getText().toString() + pasted;
-        if (str == null || str.isEmpty()) {
+        String text = itemCreateParamsText3Binding.edit.getText().toString() + pasted;
+        if (text == null || text.isEmpty()) {
             return;
         }
-        itemCreateParamsText3Binding.edit.setText(str);
-        if (str.length() < paramsDTO.getLimit_number()) {
-            itemCreateParamsText3Binding.edit.setSelection(str.length());
+        itemCreateParamsText3Binding.edit.setText(text);
+        if (text.length() < paramsDTO.getLimit_number()) {
+            itemCreateParamsText3Binding.edit.setSelection(text.length());
         } else {
             itemCreateParamsText3Binding.edit.setSelection(paramsDTO.getLimit_number());
         }
@@ -105,11 +105,11 @@ class ParamsAdapter extends MyBaseMultiStateAdapter {
 
     // Binds a parameter row by its type: single-line input, long text or option list
     @Override
-    public void convert(@NonNull MyBaseViewHolder myBaseViewHolder, final Object obj) {
+    public void convert(@NonNull MyBaseViewHolder myBaseViewHolder, final Object item) {
         try {
-            getData().indexOf(obj);
-            CreateInputEntity.DetailDTO.ParamsDTO paramsDTO = (CreateInputEntity.DetailDTO.ParamsDTO) obj;
-            if (getItemViewType(obj, 0) == 0) {
+            getData().indexOf(item);
+            CreateInputEntity.DetailDTO.ParamsDTO paramsDTO = (CreateInputEntity.DetailDTO.ParamsDTO) item;
+            if (getItemViewType(item, 0) == 0) {
                 final ItemCreateParamsInput1Binding itemCreateParamsInput1Binding = ItemCreateParamsInput1Binding.bind(myBaseViewHolder.getItemView());
                 itemCreateParamsInput1Binding.title.setText(paramsDTO.getTitle());
                 itemCreateParamsInput1Binding.edit.setHint(paramsDTO.getDescription());
@@ -134,7 +134,7 @@ class ParamsAdapter extends MyBaseMultiStateAdapter {
                     paramsDTO.getTitle();
                     itemCreateParamsInput1Binding.edit.addTextChangedListener(new ParamInputDelTextWatcher(itemCreateParamsInput1Binding, paramsDTO));
                 }
-            } else if (getItemViewType(obj, 0) == 1) {
+            } else if (getItemViewType(item, 0) == 1) {
                 final ItemCreateParamsText3Binding itemCreateParamsText3Binding = ItemCreateParamsText3Binding.bind(myBaseViewHolder.getItemView());
                 itemCreateParamsText3Binding.title.setText(paramsDTO.getTitle());
                 itemCreateParamsText3Binding.edit.setHint(paramsDTO.getDescription());
@@ -149,15 +149,15 @@ class ParamsAdapter extends MyBaseMultiStateAdapter {
                 }
                 itemCreateParamsText3Binding.inputDel.setOnClickListener(new MultiPopupClickListener(1, itemCreateParamsText3Binding));
                 itemCreateParamsText3Binding.inputRand.setOnClickListener(new AiCreationParamClickListener(this, paramsDTO, itemCreateParamsText3Binding));
-            } else if (getItemViewType(obj, 0) == 2) {
+            } else if (getItemViewType(item, 0) == 2) {
                 ItemCreateParamsSelectBinding itemCreateParamsSelectBinding = ItemCreateParamsSelectBinding.bind(myBaseViewHolder.getItemView());
                 itemCreateParamsSelectBinding.title.setText(paramsDTO.getTitle());
                 itemCreateParamsSelectBinding.rvSelect.setAdapter(new OptionAdapter(this, paramsDTO.getOption(), new int[]{R.layout.item_create_select, R.layout.item_create_select_red}, paramsDTO));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            getItemViewType(obj);
-            getData().indexOf(obj);
+            getItemViewType(item);
+            getData().indexOf(item);
         }
     }
 }

@@ -39,13 +39,13 @@ public class TextImgVideoMainFragment extends BaseFragment<FrgTextImgvideoMainBi
         mBinding.mine.setOnClickListener(TextImgVideoMainFragment::openMineList);
         ArrayList<Fragment> fragmentList = new ArrayList<>();
         setFragments2(mBinding.vp);
-        Bundle bundlea = newArguments();
-        Fragment f0 = new CreateImageVideoMainFragment();
-        f0.setArguments(bundlea);
-        Fragment f1 = new CreateTextVideoFragment();
-        f1.setArguments(bundlea);
-        fragmentList.add(f0);
-        fragmentList.add(f1);
+        Bundle args = newArguments();
+        Fragment imageVideoFragment = new CreateImageVideoMainFragment();
+        imageVideoFragment.setArguments(args);
+        Fragment textVideoFragment = new CreateTextVideoFragment();
+        textVideoFragment.setArguments(args);
+        fragmentList.add(imageVideoFragment);
+        fragmentList.add(textVideoFragment);
 
         String[] mTitle = {"",""};
 
