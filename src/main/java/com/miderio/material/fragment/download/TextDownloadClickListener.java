@@ -44,10 +44,10 @@ public final class TextDownloadClickListener implements View.OnClickListener {
                 break;
             default:
                 int unused2 = MyExtractTextListFragment.defaultIndex;
-                Intent intent2 = new Intent(fragment.getContext(), MyDownloadService.class);
-                intent2.putExtra("url", history.getUrl());
-                intent2.putExtra("title", history.getTitle());
-                ServiceUtils.startService(intent2);
+                Intent serviceIntent = new Intent(fragment.getContext(), MyDownloadService.class);
+                serviceIntent.putExtra("url", history.getUrl());
+                serviceIntent.putExtra("title", history.getTitle());
+                ServiceUtils.startService(serviceIntent);
                 break;
         }
     }

@@ -47,11 +47,11 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
                 break;
             default:
                 int unused2 = MyExtractVideoListFragment.TYPE_DEFAULT;
-                Intent intent2 = new Intent(fragment.getContext(), MyDownloadService.class);
-                intent2.putExtra("url", entity.getUrl());
-                intent2.putExtra("title", entity.getTitle());
-                intent2.putExtra("format", entity.getFormat());
-                ServiceUtils.startService(intent2);
+                Intent serviceIntent = new Intent(fragment.getContext(), MyDownloadService.class);
+                serviceIntent.putExtra("url", entity.getUrl());
+                serviceIntent.putExtra("title", entity.getTitle());
+                serviceIntent.putExtra("format", entity.getFormat());
+                ServiceUtils.startService(serviceIntent);
                 break;
         }
     }

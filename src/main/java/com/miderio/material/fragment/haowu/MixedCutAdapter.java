@@ -145,23 +145,23 @@ class MixedCutAdapter extends MyBaseMultiStateAdapter {
     }
 
     @Override
-    public void onItemMove(int pos, int pos1) {
+    public void onItemMove(int fromPosition, int toPosition) {
         // Only clip-to-clip moves act, and a move involving a header row does nothing.
-        if (getData().get(pos) instanceof ClipItem && getData().get(pos1) instanceof ClipItem) {
-            ClipItem f1 = (ClipItem) getData().get(pos), t1 = (ClipItem) getData().get(pos1);
-            MixedCutConfig f0 = f1.config, t0 = t1.config;
+        if (getData().get(fromPosition) instanceof ClipItem && getData().get(toPosition) instanceof ClipItem) {
+            ClipItem fromClip = (ClipItem) getData().get(fromPosition), toClip = (ClipItem) getData().get(toPosition);
+            MixedCutConfig fromGroup = fromClip.config, toGroup = toClip.config;
             // For example, clip A at index 2 of group 1 and clip B at index 0 of group 2 swap.
             // Group 1 then holds B at index 2 and group 2 holds A at index 0, and each clip's
             // config switches to its new group.
-            int f1i = f0.effectOptions.indexOf(f1), t1i = t0.effectOptions.indexOf(t1);
-            f0.effectOptions.set(f1i, t1);
-            t0.effectOptions.set(t1i, f1);
-            f1.config = t0;
-            t1.config = f0;
-            setData(pos, t1);
-            setData(pos1, f1);
+            int fromIndex = fromGroup.effectOptions.indexOf(fromClip), toIndex = toGroup.effectOptions.indexOf(toClip);
+            fromGroup.effectOptions.set(fromIndex, toClip);
+            toGroup.effectOptions.set(toIndex, fromClip);
+            fromClip.config = toGroup;
+            toClip.config = fromGroup;
+            setData(fromPosition, toClip);
+            setData(toPosition, fromClip);
             // Both groups drop their rendered file, because their contents changed.
-            f0.tempFile = t0.tempFile = null;
+            fromGroup.tempFile = toGroup.tempFile = null;
         }
     }
 
@@ -201,8 +201,8 @@ class MixedCutAdapter extends MyBaseMultiStateAdapter {
 
     final MixedCutFragment fragment;
 
-    public MixedCutAdapter(MixedCutFragment fragment, int... iArr) {
-        super(iArr);
+    public MixedCutAdapter(MixedCutFragment fragment, int... layouts) {
+        super(layouts);
         this.fragment = fragment;
     }
 

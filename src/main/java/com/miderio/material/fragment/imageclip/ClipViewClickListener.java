@@ -25,14 +25,14 @@ public final class ClipViewClickListener implements View.OnClickListener {
                 this.fragment.refreshSelection();
                 break;
             default:
-                final View view2 = this.view;
+                final View label = this.view;
                 // A view with no parent is already removed, so there is nothing to remove.
-                if (view2.getParent() != null) {
-                    ((ViewGroup) view2.getParent()).removeView(view2);
+                if (label.getParent() != null) {
+                    ((ViewGroup) label.getParent()).removeView(label);
                 }
                 // Clearing the selection keeps later color and size picks off a removed label;
                 // removing an unselected label leaves the selection as it is.
-                if (view2 == this.fragment.selectedView) {
+                if (label == this.fragment.selectedView) {
                     this.fragment.selectedView = null;
                     this.fragment.refreshSelection();
                     break;

@@ -113,12 +113,12 @@ public class InviteMainFragment extends BaseFragment<FrgInviteMainBinding> {
             anchor.setBackground(blurDrawable);
             //把錨點View插入到ViewContainer中構成遮罩層
             container.addView(anchor);
-            Context context1 = getContext();
+            Context popupContext = getContext();
             InviteEntity inviteEntity = new InviteEntity();
             // The popup gets a new, empty InviteEntity and a dismiss listener bound to this
             // fragment, so closing it removes the overlay.
-            InviteRuleBottomPopupView view1 = new InviteRuleBottomPopupView(context1,inviteEntity,new InviteDismissListener(InviteMainFragment.this) );
-            DialogHelper.getInstance().showBottomPopup(context1,view1);
+            InviteRuleBottomPopupView rulesPopup = new InviteRuleBottomPopupView(popupContext,inviteEntity,new InviteDismissListener(InviteMainFragment.this) );
+            DialogHelper.getInstance().showBottomPopup(popupContext,rulesPopup);
         }
     }
 

@@ -20,10 +20,10 @@ class FindBannerListener implements OnBannerListener {
     }
 
     @Override
-    public void OnBannerClick(Object obj, int i) {
-        // Position i indexes the same banner list whose images were added to the banner adapter in
+    public void OnBannerClick(Object data, int position) {
+        // The position indexes the same banner list whose images were added to the banner adapter in
         // order, so tapping the third image opens entry 2.
-        CourseDiscoveryIndexEntity.BannerDTO bannerDTO = response.body().getData(parent.dataType).getBanner().get(i);
+        CourseDiscoveryIndexEntity.BannerDTO bannerDTO = response.body().getData(parent.dataType).getBanner().get(position);
         ActionRouter.ToolHelpOpener.openAction(parent.owner.getContext(), bannerDTO.getCode_id(), bannerDTO.getUrl(), bannerDTO.getTitle());
     }
 }

@@ -26,9 +26,9 @@ class Home3TabFuncAdapter extends MyBaseAdapter<ItemFindTabBinding, IndexEntity.
      */
     final Home3PageSubscriber subscriber;
 
-    public Home3TabFuncAdapter(Home3PageSubscriber home3Fragment$1, int layoutResId, List<IndexEntity.TabFuncDTO.ListDTO> data) {
+    public Home3TabFuncAdapter(Home3PageSubscriber subscriber, int layoutResId, List<IndexEntity.TabFuncDTO.ListDTO> data) {
         super(layoutResId, data);
-        this.subscriber=home3Fragment$1;
+        this.subscriber=subscriber;
     }
 
     @Override

@@ -316,9 +316,9 @@ public class Home5Fragment extends BaseFragment<FragmentHome5Binding>  {
             // holds only index 16. The slice is copied because subList is a view backed by the
             // original list.
             List<IndexEntity.TabFuncDTO.ListDTO> data = list.subList(j * 8, Math.min((j + 1) * 8, list.size()));
-            ArrayList<IndexEntity.TabFuncDTO.ListDTO> list2 = new ArrayList<>();
-            list2.addAll(data);
-            HomeTopToolFragment homeTopToolFragment = (HomeTopToolFragment) new HomeTopToolFragment().setArguments("data", (List) list2);
+            ArrayList<IndexEntity.TabFuncDTO.ListDTO> pageTools = new ArrayList<>();
+            pageTools.addAll(data);
+            HomeTopToolFragment homeTopToolFragment = (HomeTopToolFragment) new HomeTopToolFragment().setArguments("data", (List) pageTools);
             fragments.add(homeTopToolFragment);
         }
 

@@ -39,14 +39,14 @@ public class MaterialFragment extends BaseFragment<FragmentMaterialBinding> {
         Api.instance().materiaCategoryIndex(new JsonCallback<HttpDecryptEntity<MateriaCategoryEntity>>() {
             @Override
             public void onSuccess(Response<HttpDecryptEntity<MateriaCategoryEntity>> response) {
-                HttpDecryptEntity<MateriaCategoryEntity> obj = response.body();
+                HttpDecryptEntity<MateriaCategoryEntity> body = response.body();
                 // When isErr reports a bad response, the existing pages are left untouched.
-                if (isErr(obj, getContext())) return;
+                if (isErr(body, getContext())) return;
                 // Clearing the list and registering the pager again makes a repeated load replace
                 // the old tabs instead of adding to them.
                 mFragments.clear();
                 setFragments(mBinding.contentsMaterial);
-                MateriaCategoryEntity data = obj.getData(dataType);
+                MateriaCategoryEntity data = body.getData(dataType);
                 List<MateriaCategoryEntity.CategoryListDTO> categoryListDTOS = data.getCategory_list();
                 for (MateriaCategoryEntity.CategoryListDTO categoryListDTO : categoryListDTOS) {
                     mFragments.add(new MaterialClassListFragment()

@@ -18,9 +18,9 @@ import java.util.List;
 class MeFragment4VipRightAdapter extends MyBaseAdapter<ItemVipRightBinding, UserInfoVipEntity.VipRights> {
 	final MeFragment4UserInfoSubscriber subscriber;
 
-	public MeFragment4VipRightAdapter(MeFragment4UserInfoSubscriber fragment4$3, int layoutId, List data) {
+	public MeFragment4VipRightAdapter(MeFragment4UserInfoSubscriber subscriber, int layoutId, List data) {
 		super(layoutId, data);
-		this.subscriber = fragment4$3;
+		this.subscriber = subscriber;
 	}
 
 	@Override

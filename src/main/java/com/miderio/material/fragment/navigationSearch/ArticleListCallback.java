@@ -15,9 +15,9 @@ public final class ArticleListCallback extends DisposableAdapter {
     public final PagedRefreshHelper callback;
     public final boolean refresh;
 
-    public ArticleListCallback(PagedRefreshHelper pagedRefreshHelper, boolean z) {
+    public ArticleListCallback(PagedRefreshHelper pagedRefreshHelper, boolean refresh) {
         this.callback = pagedRefreshHelper;
-        this.refresh = z;
+        this.refresh = refresh;
     }
 
     @Override // com.miderio.material.api2.DisposableAdapter

@@ -25,10 +25,10 @@ public final class SearchClickListener implements View.OnClickListener {
      */
     public final int action;
 
-    public SearchClickListener(int i, Object obj, Object obj2) {
-        this.action = i;
-        this.owner = obj;
-        this.item = obj2;
+    public SearchClickListener(int action, Object owner, Object item) {
+        this.action = action;
+        this.owner = owner;
+        this.item = item;
     }
 
     // Dispatches the click to the handler selected by action

@@ -33,8 +33,8 @@ public final class SearchIndexSubscriber extends DefaultSubscriber {
     }
 
     @Override
-    public final void onNext(Object obj) {
-        BaseApiResponse baseApiResponse = (BaseApiResponse) obj;
+    public final void onNext(Object response) {
+        BaseApiResponse baseApiResponse = (BaseApiResponse) response;
         // Only responses with code 2 and non-null data are used; anything else returns before any
         // view changes.
         if (baseApiResponse.getCode() != 2 || baseApiResponse.getData() == null) {

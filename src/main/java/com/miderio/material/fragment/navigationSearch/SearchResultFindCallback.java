@@ -16,8 +16,8 @@ class SearchResultFindCallback extends JsonCallback<HttpDecryptEntity<HttpDecryp
     @Override
     public void onError(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> response) {
         super.onError(response);
-        boolean z = this.refresh;
-        listener.myfinish(null, z, false);
+        boolean isRefresh = this.refresh;
+        listener.myfinish(null, isRefresh, false);
     }
 
     @Override
@@ -32,8 +32,8 @@ class SearchResultFindCallback extends JsonCallback<HttpDecryptEntity<HttpDecryp
         listener.myfinish(response.body().getData(this.dataType).getList(), this.refresh, true);
     }
 
-    public SearchResultFindCallback(SearchLoadMoreLoader loadMoreLoader, boolean z) {
+    public SearchResultFindCallback(SearchLoadMoreLoader loadMoreLoader, boolean refresh) {
         this.listener = loadMoreLoader;
-        this.refresh = z;
+        this.refresh = refresh;
     }
 }

@@ -18,8 +18,8 @@ class SearchResultMaterialCallback extends JsonCallback<HttpDecryptEntity<HttpDe
         // A failed request finishes with a null list and false as the third argument, the only
         // path here that passes false.
         super.onError(response);
-        boolean z = this.refresh;
-        listener.myfinish(null, z, false);
+        boolean isRefresh = this.refresh;
+        listener.myfinish(null, isRefresh, false);
     }
 
     @Override
@@ -34,8 +34,8 @@ class SearchResultMaterialCallback extends JsonCallback<HttpDecryptEntity<HttpDe
         }
     }
 
-    public SearchResultMaterialCallback(SearchLoadMoreLoader loadMoreLoader, boolean z) {
+    public SearchResultMaterialCallback(SearchLoadMoreLoader loadMoreLoader, boolean refresh) {
         this.listener = loadMoreLoader;
-        this.refresh = z;
+        this.refresh = refresh;
     }
 }

@@ -16,8 +16,8 @@ class SearchResultWordCallback extends JsonCallback<HttpDecryptEntity<HttpDecryp
     @Override
     public void onError(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<WordListEntity>>> response) {
         super.onError(response);
-        boolean z = this.refresh;
-        listener.myfinish(null, z, false);
+        boolean isRefresh = this.refresh;
+        listener.myfinish(null, isRefresh, false);
     }
 
     @Override
@@ -31,8 +31,8 @@ class SearchResultWordCallback extends JsonCallback<HttpDecryptEntity<HttpDecryp
         listener.myfinish(response.body().getData(this.dataType).getList(), this.refresh, true);
     }
 
-    public SearchResultWordCallback(SearchLoadMoreLoader loadMoreLoader, boolean z) {
+    public SearchResultWordCallback(SearchLoadMoreLoader loadMoreLoader, boolean refresh) {
         this.listener = loadMoreLoader;
-        this.refresh = z;
+        this.refresh = refresh;
     }
 }

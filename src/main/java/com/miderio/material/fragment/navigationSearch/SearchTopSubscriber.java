@@ -36,8 +36,8 @@ public final class SearchTopSubscriber extends DefaultSubscriber {
     }
 
     @Override
-    public final void onNext(Object obj) {
-        BaseApiResponse baseApiResponse = (BaseApiResponse) obj;
+    public final void onNext(Object response) {
+        BaseApiResponse baseApiResponse = (BaseApiResponse) response;
         // Any code other than 2 returns before touching the views.
         if (baseApiResponse.getCode() != 2) {
             return;

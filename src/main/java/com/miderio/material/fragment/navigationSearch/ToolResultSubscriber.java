@@ -13,9 +13,9 @@ public final class ToolResultSubscriber extends DefaultSubscriber {
     public final SearchLoadMoreLoader owner;
     public final boolean refresh;
 
-    public ToolResultSubscriber(SearchLoadMoreLoader searchLoadMoreLoader, boolean z) {
+    public ToolResultSubscriber(SearchLoadMoreLoader searchLoadMoreLoader, boolean refresh) {
         this.owner = searchLoadMoreLoader;
-        this.refresh = z;
+        this.refresh = refresh;
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class ToolResultSubscriber extends DefaultSubscriber {
     }
 
     @Override
-    public final void onNext(Object obj) {
-        BaseApiResponse baseApiResponse = (BaseApiResponse) obj;
+    public final void onNext(Object response) {
+        BaseApiResponse baseApiResponse = (BaseApiResponse) response;
         // A code other than 2 finishes as a failure with a null list.
         if (baseApiResponse.getCode() != 2) {
             this.owner.myfinish(null, this.refresh, false);

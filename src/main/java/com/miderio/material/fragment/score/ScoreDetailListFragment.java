@@ -48,8 +48,8 @@ public class ScoreDetailListFragment extends BaseFragment<FrgScoreDetailListBind
                     // Multiplying the seconds by 1000 gives the milliseconds that Date expects.
                     // The pattern is formatted in the device's default time zone.
                     Date date = new Date(cTime * 1000);
-                    String str = sdf.format(date);
-                    b.createTime.setText(str);
+                    String formatted = sdf.format(date);
+                    b.createTime.setText(formatted);
                 } catch (Exception e) {
                     b.createTime.setText(item.getCreate_time());
                 }

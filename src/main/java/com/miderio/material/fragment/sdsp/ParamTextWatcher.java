@@ -22,11 +22,11 @@ public final class ParamTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.length() == 0) {
             binding.searchX.setVisibility(View.GONE);
         } else {
@@ -34,8 +34,8 @@ public final class ParamTextWatcher implements TextWatcher {
         }
         // The stored value is read from etTitle, not from the charSequence argument that drove the
         // visibility check.
-        String str = binding.etTitle.getText().toString();
-        dto.setEtText(str);
+        String title = binding.etTitle.getText().toString();
+        dto.setEtText(title);
     }
 
     @Override

@@ -53,16 +53,16 @@ public final class SdspListActionHandler extends DisposableAdapter {
                 if (t.getCode() == 2) {
                     // Strips every double quote from the payload, so a value returned wrapped in
                     // quotes is shown and reused without them.
-                    String str = ((String) t.getData()).replace("\"", "");
+                    String content = ((String) t.getData()).replace("\"", "");
                     TextView text = (TextView) target;
                     MyEditText view = (MyEditText) extra;
                     VideoMerger.getInstance();
                     // owner is only read in this branch, where it must be an SdspDetailFragment
                     // that supplies the context; mode 0 never touches it.
-                    text.setText(VideoMerger.buildIconText(((SdspDetailFragment) owner).getContext(), text, str, -16741178, R.mipmap.finger));
+                    text.setText(VideoMerger.buildIconText(((SdspDetailFragment) owner).getContext(), text, content, -16741178, R.mipmap.finger));
                     // The same cleaned string is handed to the click listener together with the
                     // edit field.
-                    text.setOnClickListener(new TextClickListener(view, str, 1));
+                    text.setOnClickListener(new TextClickListener(view, content, 1));
                 }
                 break;
         }

@@ -16,9 +16,9 @@ public final class DeleteSoundSubscriber extends DefaultSubscriber {
 
     public final int position;
 
-    public DeleteSoundSubscriber(SoundTaskAdapter soundMainFragment$10, SoundListEntity soundListEntity, int position) {
-        this.adapter = soundMainFragment$10;
-        this.entity = soundListEntity;
+    public DeleteSoundSubscriber(SoundTaskAdapter adapter, SoundListEntity entity, int position) {
+        this.adapter = adapter;
+        this.entity = entity;
         this.position = position;
     }
 
@@ -31,8 +31,8 @@ public final class DeleteSoundSubscriber extends DefaultSubscriber {
     }
 
     @Override // org.reactivestreams.Subscriber
-    public final void onNext(Object obj) {
-        BaseApiResponse baseApiResponse = (BaseApiResponse) obj;
+    public final void onNext(Object response) {
+        BaseApiResponse baseApiResponse = (BaseApiResponse) response;
         if (baseApiResponse.getCode() == 2) {
             this.adapter.getData().remove(this.entity);
             this.adapter.notifyItemRemoved(this.position);

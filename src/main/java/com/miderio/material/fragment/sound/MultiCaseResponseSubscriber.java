@@ -64,8 +64,8 @@ public final class MultiCaseResponseSubscriber extends DefaultSubscriber {
     }
 
     @Override // org.reactivestreams.Subscriber
-    public final void onNext(Object obj) {
-        onNext((BaseApiResponse) obj);
+    public final void onNext(Object response) {
+        onNext((BaseApiResponse) response);
     }
 
     public final void onNext(BaseApiResponse response) {

@@ -23,8 +23,8 @@ public final class SoundTipsSubscriber extends DefaultSubscriber {
     }
 
     @Override // org.reactivestreams.Subscriber
-    public final void onNext(Object obj) {
-        BaseApiResponse baseApiResponse = (BaseApiResponse) obj;
+    public final void onNext(Object response) {
+        BaseApiResponse baseApiResponse = (BaseApiResponse) response;
         if (baseApiResponse.getCode() == 2) {
             ((FrgSoundMainBinding) this.fragment.mBinding).tips.setText(((CreateTextLengthEntity) baseApiResponse.getData()).getConfig_set().getRsfl_explain());
         }

@@ -90,8 +90,8 @@ public final class SoundTokenSubscriber extends DefaultSubscriber {
     }
 
     @Override // org.reactivestreams.Subscriber
-    public final void onNext(Object obj) {
-        BaseApiResponse baseApiResponse = (BaseApiResponse) obj;
+    public final void onNext(Object response) {
+        BaseApiResponse baseApiResponse = (BaseApiResponse) response;
         JsonUtil.handleResponse(baseApiResponse);
         if (baseApiResponse.getCode() == 2) {
             TokenData tokenData = (TokenData) baseApiResponse.getData();

@@ -1,5 +1,5 @@
 /*
- * Supplies a fill position for a chart data set by reading field z of chart1's left axis through
+ * Supplies a fill position for a chart data set by reading the minimum of chart1's left axis through
  * the fragment's binding. The value is read at call time, so it follows later changes to that axis
  * rather than one fixed at construction.
  */

@@ -17,17 +17,17 @@ public final class DateWheelListener implements TwoWheelLayout.OnWheelSelectedLi
     }
 
     @Override // com.miderio.material.view.wheel.TwoWheelLayout.OnWheelSelectedListener
-    public final void onSelect(Object obj) {
+    public final void onSelect(Object data) {
         // Values of any other type are ignored, and startDate keeps its previous value.
-        if (obj instanceof TargetCommentListDayEntity) {
-            this.fragment.startDate = ((TargetCommentListDayEntity) obj).getDate();
+        if (data instanceof TargetCommentListDayEntity) {
+            this.fragment.startDate = ((TargetCommentListDayEntity) data).getDate();
         }
     }
 
     @Override // com.miderio.material.view.wheel.TwoWheelLayout.OnWheelSelectedListener
-    public final void onSelect2(Object obj) {
-        if (obj instanceof TargetCommentListDayEntity) {
-            TargetCommentListDayEntity targetCommentListDayEntity = (TargetCommentListDayEntity) obj;
+    public final void onSelect2(Object data) {
+        if (data instanceof TargetCommentListDayEntity) {
+            TargetCommentListDayEntity targetCommentListDayEntity = (TargetCommentListDayEntity) data;
             targetCommentListDayEntity.getDate();
             this.fragment.endDate = targetCommentListDayEntity.getDate();
             // Any exception from the redraw is swallowed; endDate stays updated either way.

@@ -18,10 +18,10 @@ public final class DaySelectListener implements OnDaySelectedListener {
     }
 
     @Override // com.miderio.material.popup.target.OnDaySelectedListener
-    public final void onDaySelected(int i, String str) {
+    public final void onDaySelected(int rangeType, String label) {
         TargetUserDetailFragment targetUserDetailFragment = this.fragment;
-        targetUserDetailFragment.rangeType = i;
-        ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetDaySelect.setText(str);
+        targetUserDetailFragment.rangeType = rangeType;
+        ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetDaySelect.setText(label);
         TargetUserDetailEntity.DetailEntity detailEntity = targetUserDetailFragment.userDetail;
         // Until the subscriber has stored userDetail, only the code and label change and nothing
         // is redrawn. After that, chart errors are swallowed, so the counts still update even if

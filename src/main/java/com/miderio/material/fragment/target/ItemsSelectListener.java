@@ -17,10 +17,10 @@ public final class ItemsSelectListener implements OnDaySelectedListener {
     }
 
     @Override // com.miderio.material.popup.target.OnDaySelectedListener
-    public final void onDaySelected(int i, String str) {
+    public final void onDaySelected(int periodType, String label) {
         TargetUserDetailFragment targetUserDetailFragment = this.fragment;
-        targetUserDetailFragment.periodType = i;
-        ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetItemsSelect.setText(str);
+        targetUserDetailFragment.periodType = periodType;
+        ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetItemsSelect.setText(label);
         TargetUserDetailEntity.DetailEntity detailEntity = targetUserDetailFragment.userDetail;
         // Before the detail response has set userDetail, only periodType and the label change. The
         // list is filled later by the subscriber through the same helper.

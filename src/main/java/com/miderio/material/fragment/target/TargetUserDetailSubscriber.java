@@ -55,8 +55,8 @@ public final class TargetUserDetailSubscriber extends DefaultSubscriber {
     }
 
     @Override // org.reactivestreams.Subscriber
-    public final void onNext(Object obj) {
-        BaseApiResponse<TargetUserDetailEntity> baseApiResponse = (BaseApiResponse) obj;
+    public final void onNext(Object response) {
+        BaseApiResponse<TargetUserDetailEntity> baseApiResponse = (BaseApiResponse) response;
         Objects.toString(baseApiResponse);
         TargetUserDetailFragment targetUserDetailFragment = this.fragment;
         // Loading is hidden before the code is checked, so it is dismissed for every response,
@@ -147,10 +147,10 @@ public final class TargetUserDetailSubscriber extends DefaultSubscriber {
                 // The page users are copied into a new list, so the fragment argument does not
                 // hold the subList view itself.
                 ArrayList pageList = new ArrayList();
-                for (int i3 = 0; i3 < pageUsers.size(); i3++) {
+                for (int j = 0; j < pageUsers.size(); j++) {
                     // Indexes are 1-based and run on across pages; for example, page 1 (i = 1)
                     // numbers its users 7 to 12.
-                    pageUsers.get(i3).setIndex(start + 1 + i3);
+                    pageUsers.get(j).setIndex(start + 1 + j);
                 }
                 pageList.addAll(pageUsers);
                 // Each page fragment receives its users under the "user_list" argument key.
@@ -159,8 +159,8 @@ public final class TargetUserDetailSubscriber extends DefaultSubscriber {
             // One blank title per page is passed to the indicator, along with the same fragments
             // the pager shows.
             String[] titles = new String[pageCount];
-            for (int i4 = 0; i4 < pageCount; i4++) {
-                titles[i4] = "";
+            for (int i = 0; i < pageCount; i++) {
+                titles[i] = "";
             }
             ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).vpSimilar.setAdapter(new SimilarUserPagerAdapter(targetUserDetailFragment.getActivity(), fragments, pageCount));
             ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).indicator.setViewPager(((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).vpSimilar, titles, targetUserDetailFragment.getActivity(), fragments);

@@ -14,9 +14,9 @@ public final class DualClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public DualClickListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public DualClickListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

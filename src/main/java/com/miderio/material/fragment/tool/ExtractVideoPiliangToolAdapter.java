@@ -13,7 +13,7 @@ import com.miderio.material.tool.ImageLoader;
 import java.util.List;
 
 class ExtractVideoPiliangToolAdapter extends MyBaseAdapter<ItemToolsList1Binding, ToolSupportAppEntity.ToolsListDTO> {
-    public ExtractVideoPiliangToolAdapter(ExtractVideoPiliangSupportAppCallback extractVideoPiliangFragment$2, int layoutResId, List data) {
+    public ExtractVideoPiliangToolAdapter(ExtractVideoPiliangSupportAppCallback callback, int layoutResId, List data) {
         super(layoutResId, data);
     }
 

@@ -35,10 +35,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
      */
     public final Object argument;
 
-    public MultiActionClickListener(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.target = obj;
-        this.argument = obj2;
+    public MultiActionClickListener(int mode, Object target, Object argument) {
+        this.mode = mode;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
@@ -47,30 +47,30 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Modes 0, 3 and 11 open the help action under the same fixed page title; they differ
             // only in the object the context is taken from.
             case 0:
-                ExtractVideoSupportAppCallback extractVideoFragment2 = (ExtractVideoSupportAppCallback) this.target;
+                ExtractVideoSupportAppCallback supportAppCallback = (ExtractVideoSupportAppCallback) this.target;
                 ToolSupportAppEntity.HelpDTO help = (ToolSupportAppEntity.HelpDTO) this.argument;
 
-                ActionRouter.ToolHelpOpener.open(extractVideoFragment2.fragment.getContext(), 0, help.getAction(),
+                ActionRouter.ToolHelpOpener.open(supportAppCallback.fragment.getContext(), 0, help.getAction(),
                         "教程");
                 return;
             case 1:
                 ExtractVideoToolAdapter.onToolItemClick((ExtractVideoToolAdapter) this.target, (ToolSupportAppEntity.ToolsListDTO) this.argument, view);
                 return;
             case 2:
-                ExtractVideoResultCallback extractVideoFragment2$4 = (ExtractVideoResultCallback) this.target;
-                String str = (String) this.argument;
+                ExtractVideoResultCallback resultCallback = (ExtractVideoResultCallback) this.target;
+                String imageUrl = (String) this.argument;
 
                 // The URL reaches FullImageFragment in a Bundle under the key "url", and
                 // ContainerActivity hosts the fragment named by its canonical class name.
                 Bundle bundle = new Bundle();
-                bundle.putString("url", str);
-                ContainerActivity.startContainerActivity(extractVideoFragment2$4.outer.fragment.getContext(), FullImageFragment.class.getCanonicalName(), bundle);
+                bundle.putString("url", imageUrl);
+                ContainerActivity.startContainerActivity(resultCallback.outer.fragment.getContext(), FullImageFragment.class.getCanonicalName(), bundle);
                 return;
             case 3:
-                ExtractVideoPiliangSupportAppCallback extractVideoPiliangFragment2 = (ExtractVideoPiliangSupportAppCallback) this.target;
-                ToolSupportAppEntity.HelpDTO help2 = (ToolSupportAppEntity.HelpDTO) this.argument;
+                ExtractVideoPiliangSupportAppCallback piliangCallback = (ExtractVideoPiliangSupportAppCallback) this.target;
+                ToolSupportAppEntity.HelpDTO piliangHelp = (ToolSupportAppEntity.HelpDTO) this.argument;
 
-                ActionRouter.ToolHelpOpener.open(extractVideoPiliangFragment2.fragment.getContext(), 0, help2.getAction(),
+                ActionRouter.ToolHelpOpener.open(piliangCallback.fragment.getContext(), 0, piliangHelp.getAction(),
                         "教程");
                 return;
             case 4:
@@ -123,13 +123,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ActionRouter.ToolHelpOpener.open(bannerSubscriber.owner.fragment.getContext(), 0, bannerDTO.getUrl(), ((IndexSlideEntity.BannerDTO) entity.getBanner().get(0)).getTitle());
                 return;
             case 14:
-                Tool3Fragment f2 = (Tool3Fragment) this.target;
+                Tool3Fragment tool3Fragment = (Tool3Fragment) this.target;
                 // Mode 14 and every unlisted mode open the index guide's action with the guide
                 // name as the page title; the context comes from a Tool3Fragment in mode 14 and
                 // from a HomePageCallback otherwise.
                 IndexEntity indexEntity = (IndexEntity) this.argument;
 
-                ActionRouter.ToolHelpOpener.open(f2.getContext(), 0, indexEntity.getGuide().getAction(), indexEntity.getGuide().getName());
+                ActionRouter.ToolHelpOpener.open(tool3Fragment.getContext(), 0, indexEntity.getGuide().getAction(), indexEntity.getGuide().getName());
                 return;
             default:
                 Tool3HelpSubscriber homePageCallback = (Tool3HelpSubscriber) this.target;

@@ -32,10 +32,10 @@ public final class SaveVideoClickListener implements View.OnClickListener {
     }
 
     public SaveVideoClickListener(ExtractVideoResultCallback owner, Response response,
-                           String str, ToolQushuiyinEntity entity) {
+                           String coverUrl, ToolQushuiyinEntity entity) {
         this.owner = owner;
         this.response = response;
-        this.coverUrl = str;
+        this.coverUrl = coverUrl;
         this.entity = entity;
     }
 }

@@ -13,7 +13,7 @@ import com.miderio.material.tool.ImageLoader;
 import java.util.List;
 
 class SingleToolPageToolAdapter extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool2Entity.ListDTO> {
-    public SingleToolPageToolAdapter(SingleToolPageSectionAdapter singleToolPageFragment$1, int layoutResId, List data) {
+    public SingleToolPageToolAdapter(SingleToolPageSectionAdapter sectionAdapter, int layoutResId, List data) {
         super(layoutResId, data);
     }
 

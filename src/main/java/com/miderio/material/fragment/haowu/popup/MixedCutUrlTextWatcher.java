@@ -16,11 +16,11 @@ public final class MixedCutUrlTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.toString().isEmpty()) {
             ((BottomPopupMixedCutUrlBinding) popupView.binding).clearText.setText("");
             ((BottomPopupMixedCutUrlBinding) popupView.binding).clearText.setOnClickListener(new MixedCutUrlClearListener(this,0));
