@@ -40,17 +40,17 @@ public final class ProgressRunnable implements Runnable {
                 return;
             }
             default: {
-                SoundClipProgressCallback callback2 = (SoundClipProgressCallback)target;
-                callback2.getClass();
-                long totalSec2 = total / 1000L;
+                SoundClipProgressCallback callback = (SoundClipProgressCallback)target;
+                callback.getClass();
+                long totalSec = total / 1000L;
                 // Float arithmetic: with the same numbers 3000 / 90 = 33.33…, which %.1f formats
                 // as 33.3 in the default locale, while the progress bar gets the truncated 33.
-                float percentValue = progress * 100.0F / totalSec2;
+                float percentValue = progress * 100.0F / totalSec;
                 String formattedMessage = FFmpegArgs.concat(String.format("正在从视频中分离音频%.1f",
                         Float.valueOf(percentValue)), "%");
                 int fragmentId = SoundMainFragment.DEFAULT_VALUE;
                 int progressInt = (int)percentValue;
-                callback2.fragment.showProgressLoading(progressInt, formattedMessage);
+                callback.fragment.showProgressLoading(progressInt, formattedMessage);
                 return;
             }
         }

@@ -38,8 +38,8 @@ public class WordListFragment extends BaseFragment<FragmentWordListBinding> {
     public void initView() {
 
         // "from_activity" defaults to false when it is absent.
-        boolean boolean1 = newArguments().getBoolean("from_activity", false);
-        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.llTop, boolean1);
+        boolean fromActivity = newArguments().getBoolean("from_activity", false);
+        okio.ViewAndApiUtils.setVisibleOrGone(mBinding.llTop, fromActivity);
     }
 
     @Override

@@ -36,9 +36,9 @@ class ShareImageTask(
         when(type){
             0 -> AudioListFragment1.handle(owner as AudioListFragment1,data as AudioListEntity)
             2 ->{
-                val android = owner as ActivityClickListener
+                val clickListener = owner as ActivityClickListener
                 val entity = data as AudioListEntity
-                val handler = android.adapter
+                val handler = clickListener.adapter
 
                 // download the audio, then share the local file
                 try {
@@ -46,36 +46,36 @@ class ShareImageTask(
                         .saveMusic(entity.url)
                     // The result of saveMusic becomes the data of a type-3 task, so it must be a
                     // File for the cast in the share branch.
-                    handler.post(ShareImageTask(android, audio, 3))
+                    handler.post(ShareImageTask(clickListener, audio, 3))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // When the download fails, a different runnable is posted and no share step
                     // runs.
-                    handler.post(androidx.appcompat.widget.FollowUpRunnable(16, android))
+                    handler.post(androidx.appcompat.widget.FollowUpRunnable(16, clickListener))
                 }
             }
 
             1 -> {
-                var android = owner as ActivityClickListener
+                var clickListener = owner as ActivityClickListener
                 val entity = data as AudioListEntity
-                val handler = android.adapter
+                val handler = clickListener.adapter
 
                 try {
                     ImageLoader.getInstance()
                         .saveMusic(entity.url)
                     // GuideClickListener is posted with 0 after a successful download and with 1
                     // after a failure.
-                    handler.post(GuideClickListener(android, 0))
+                    handler.post(GuideClickListener(clickListener, 0))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    handler.post(GuideClickListener(android, 1))
+                    handler.post(GuideClickListener(clickListener, 1))
                 }
             }
             else -> {
                 // shares the downloaded file to the wechat or qq share screens
-                var android = owner as ActivityClickListener
+                var clickListener = owner as ActivityClickListener
                 var chatImageFile:File = data as File
-                val activity: FragmentActivity = android.adapter.fragment.activity ?: return
+                val activity: FragmentActivity = clickListener.adapter.fragment.activity ?: return
                 val path: String = chatImageFile.absolutePath
 
 

@@ -27,22 +27,22 @@ public final class BottomPanelAnimListener implements Animator.AnimatorListener 
         SubtitleSettingFragment3 subtitleSettingFragment3 = listener.fragment;
         FrgSubtitleSetting3Binding binding = (FrgSubtitleSetting3Binding) subtitleSettingFragment3.mBinding;
         ViewTreeObserver oldTreeObserver = binding.clBottom.getViewTreeObserver();
-        int height2 = listener.height;
+        int panelHeight = listener.height;
         // The layout listener is added before the height change and layout request, so it observes
         // the layout pass those trigger.
         oldTreeObserver.addOnGlobalLayoutListener(new LayoutChangeListener(3, listener));
         FrgSubtitleSetting3Binding binding2 = (FrgSubtitleSetting3Binding) subtitleSettingFragment3.mBinding;
         // Multiplying by zero means the panel's layout height is always set to 0, whatever height
         // was passed in.
-        binding2.clBottom.getLayoutParams().height = height2 * 0;
+        binding2.clBottom.getLayoutParams().height = panelHeight * 0;
         FrgSubtitleSetting3Binding binding3 = (FrgSubtitleSetting3Binding) subtitleSettingFragment3.mBinding;
         binding3.getRoot().requestLayout();
     }
 
-    public BottomPanelAnimListener(SubtitleSettingFragment3 subtitleSettingFragment3, Runnable runnable, int i) {
+    public BottomPanelAnimListener(SubtitleSettingFragment3 subtitleSettingFragment3, Runnable endAction, int height) {
         this.fragment = subtitleSettingFragment3;
-        this.endAction = runnable;
-        this.height = i;
+        this.endAction = endAction;
+        this.height = height;
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class DownloadPermissionCallback implements PermissionUtils.SimpleC
         createResultFragment.saving = true;
         createResultFragment.showLoading("开始下载...");
         Context context = createResultFragment.getContext();
-        String s2 = this.url;
-        String fileName = kotlin.io.Md5Hex.of(s2);
-        FileDownloader.download(context, s2, new AudioDownloadTask(8, this));
+        String downloadUrl = this.url;
+        String fileName = kotlin.io.Md5Hex.of(downloadUrl);
+        FileDownloader.download(context, downloadUrl, new AudioDownloadTask(8, this));
     }
 
     /**

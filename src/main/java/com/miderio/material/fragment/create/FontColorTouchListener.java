@@ -40,9 +40,9 @@ public final class FontColorTouchListener implements View.OnTouchListener {
             }
             // Takes the same steps as type 0.
             default: {
-                int action2 = motionEvent.getAction();
-                if (action2 != MotionEvent.ACTION_DOWN) {
-                    if (action2 == MotionEvent.ACTION_UP || action2 == MotionEvent.ACTION_CANCEL) {
+                int action = motionEvent.getAction();
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                         ((FrgFontStyleSettingBinding) fragment.mBinding).rvFontCOlor.getParent().requestDisallowInterceptTouchEvent(false);
                     }
                 } else {

@@ -44,14 +44,14 @@ public final class FontListSubscriber extends DefaultSubscriber {
             // The default entry has id -1 and an empty url and starts out downloaded, so it never
             // needs a download. Inserting it at index 0 moves every server font down by one
             // position.
-            FontEntity fontEntity2 = new FontEntity();
-            fontEntity2.setDownloaded(true);
-            fontEntity2.setId(-1);
-            fontEntity2.setUrl("");
-            fontEntity2.setDefault(true);
-            fontEntity2.setDownloading(false);
-            fontEntity2.setDescription("默认字体");
-            list.add(0, fontEntity2);
+            FontEntity defaultFont = new FontEntity();
+            defaultFont.setDownloaded(true);
+            defaultFont.setId(-1);
+            defaultFont.setUrl("");
+            defaultFont.setDefault(true);
+            defaultFont.setDownloading(false);
+            defaultFont.setDescription("默认字体");
+            list.add(0, defaultFont);
             ((FrgFontListBinding) fontListFragment.mBinding).rv.setAdapter(new FontItemAdapter(this, R.layout.item_font1, list));
         }
     }

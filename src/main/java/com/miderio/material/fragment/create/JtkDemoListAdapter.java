@@ -107,17 +107,17 @@ class JtkDemoListAdapter extends MyBaseAdapter<ItemJtkDemoListBinding, JTKDemoEn
                     if (!isErr(response.body(), JtkDemoListAdapter.this.getContext())) {
                         // The response's video_url replaces the share URL, and the response's
                         // title, not the entity's, fills "tv_content".
-                        String url2 = response.body().getData(dataType).getVideo_url();
-                        String imageDesc2 = response.body().getData(dataType).getTitle();
-                        Bundle args2 = new Bundle();
-                        args2.putBoolean("show_btn", true);
-                        args2.putString("btn_text", "剪同款");
-                        args2.putString("tv_content", response.body().getData(dataType).getTitle());
-                        args2.putString("url", url2);
-                        args2.putSerializable("item", entity);
-                        args2.putBoolean("hide_copy", true);
-                        putAuthor(args2, entity);
-                        ContainerActivity.startContainerActivity(JtkDemoListAdapter.this.getContext(), FullVideoFragment.class.getCanonicalName(), args2);
+                        String videoUrl = response.body().getData(dataType).getVideo_url();
+                        String videoTitle = response.body().getData(dataType).getTitle();
+                        Bundle playerArgs = new Bundle();
+                        playerArgs.putBoolean("show_btn", true);
+                        playerArgs.putString("btn_text", "剪同款");
+                        playerArgs.putString("tv_content", response.body().getData(dataType).getTitle());
+                        playerArgs.putString("url", videoUrl);
+                        playerArgs.putSerializable("item", entity);
+                        playerArgs.putBoolean("hide_copy", true);
+                        putAuthor(playerArgs, entity);
+                        ContainerActivity.startContainerActivity(JtkDemoListAdapter.this.getContext(), FullVideoFragment.class.getCanonicalName(), playerArgs);
                     }
                 }
             });

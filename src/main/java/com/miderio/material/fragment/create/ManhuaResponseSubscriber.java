@@ -174,8 +174,8 @@ public final class ManhuaResponseSubscriber extends DefaultSubscriber {
                     }
                 } else if (createManhua2MainFragment.actionType == 3) {
                     try {
-                        QCloudFlashRecognitionParams defaultRequestParams2 = (QCloudFlashRecognitionParams) QCloudFlashRecognitionParams.defaultRequestParams();
-                        defaultRequestParams2.setPath(createManhua2MainFragment.audioPath);
+                        QCloudFlashRecognitionParams defaultRequestParams = (QCloudFlashRecognitionParams) QCloudFlashRecognitionParams.defaultRequestParams();
+                        defaultRequestParams.setPath(createManhua2MainFragment.audioPath);
                         // file extension, used as the voice format
                         String lowerCase = createManhua2MainFragment.audioPath.replaceAll("[\\s\\S]*[.](.*)", "$1").toLowerCase(Locale.ROOT);
                         // The extension is whatever follows the last dot, lower-cased, so
@@ -187,28 +187,28 @@ public final class ManhuaResponseSubscriber extends DefaultSubscriber {
                             return;
                         }
                         // The checked extension is passed straight through as the voice format.
-                        defaultRequestParams2.setVoiceFormat(lowerCase);
-                        defaultRequestParams2.setEngineModelType("16k_zh");
-                        defaultRequestParams2.setFilterDirty(0);
-                        defaultRequestParams2.setFilterModal(0);
-                        defaultRequestParams2.setFilterPunc(1);
-                        defaultRequestParams2.setConvertNumMode(1);
-                        defaultRequestParams2.setSpeakerDiarization(0);
-                        defaultRequestParams2.setFirstChannelOnly(1);
-                        defaultRequestParams2.setWordInfo(0);
-                        defaultRequestParams2.setConnectTimeout(30000);
-                        defaultRequestParams2.setReadTimeout(600000);
-                        createManhua2MainFragment.flashRecognizer.recognize(defaultRequestParams2);
+                        defaultRequestParams.setVoiceFormat(lowerCase);
+                        defaultRequestParams.setEngineModelType("16k_zh");
+                        defaultRequestParams.setFilterDirty(0);
+                        defaultRequestParams.setFilterModal(0);
+                        defaultRequestParams.setFilterPunc(1);
+                        defaultRequestParams.setConvertNumMode(1);
+                        defaultRequestParams.setSpeakerDiarization(0);
+                        defaultRequestParams.setFirstChannelOnly(1);
+                        defaultRequestParams.setWordInfo(0);
+                        defaultRequestParams.setConnectTimeout(30000);
+                        defaultRequestParams.setReadTimeout(600000);
+                        createManhua2MainFragment.flashRecognizer.recognize(defaultRequestParams);
                         createManhua2MainFragment.textHistory = new ExtraTextItemHistory();
                         createManhua2MainFragment.textHistory.setType("音频转文字");
                         createManhua2MainFragment.textHistory.setUrl(createManhua2MainFragment.audioPath);
                         createManhua2MainFragment.textHistory.setCreateTime(System.currentTimeMillis());
                         return;
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
-                        BasePopupView basePopupView2 = createManhua2MainFragment.loadingPopup;
-                        if (basePopupView2 != null) {
-                            basePopupView2.b();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        BasePopupView basePopupView = createManhua2MainFragment.loadingPopup;
+                        if (basePopupView != null) {
+                            basePopupView.b();
                             return;
                         }
                         return;

@@ -118,17 +118,17 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
         // method, while the default branch catches the exception and does nothing.
         switch (this.mode) {
             case 3: {
-                String url2 = ((UpdateImageEntity) arrayList.get(0)).getUrl();
+                String url = ((UpdateImageEntity) arrayList.get(0)).getUrl();
                 // The output path is the work directory plus a name that WxHelper.buildNameFromUrl
                 // builds from the url, with an .m4a suffix.
-                String strJ = new File(StoragePaths.getWorkDir(), WxHelper.buildNameFromUrl(url2, new StringBuilder(), ".m4a")).getAbsolutePath();
-                File file2 = new File(strJ);
+                String outputPath = new File(StoragePaths.getWorkDir(), WxHelper.buildNameFromUrl(url, new StringBuilder(), ".m4a")).getAbsolutePath();
+                File file = new File(outputPath);
                 // An older file at the same path is removed first so that the extraction writes a
                 // fresh file.
-                if (file2.exists()) {
-                    file2.delete();
+                if (file.exists()) {
+                    file.delete();
                 }
-                String[] args = FFmpegCommands.buildExtractAudioArgs(url2, strJ);
+                String[] args = FFmpegCommands.buildExtractAudioArgs(url, outputPath);
                 // FFmpegTaskManager is a lazily created shared instance. Its callback is replaced
                 // on every call, so only the most recent extraction's EditPopupCallback receives
                 // the result, and task type 3 is appended each time.
@@ -138,7 +138,7 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
                     }
                 }
                 FFmpegTaskManager taskManager = FFmpegTaskManager.instance;
-                EditPopupCallback editPopupCallback = new EditPopupCallback(this, strJ);
+                EditPopupCallback editPopupCallback = new EditPopupCallback(this, outputPath);
                 taskManager.taskQueue.add(3);
                 taskManager.callback = editPopupCallback;
                 UiHandler runner = taskManager.handler;

@@ -225,9 +225,9 @@ public class MyVoiceDetailFragment extends BaseFragment<FrgMyVoiceDetailBinding>
     }
 
     private void onDownloadClick(View v) {
-        CreateTaskEntity.ResultDTO result2 = (CreateTaskEntity.ResultDTO) JsonUtil.parseObject(CreateTaskEntity.ResultDTO.class, task.getResult().toJSONString());
-        String content = result2.getContent();
-        String url = result2.getFile_url();
+        CreateTaskEntity.ResultDTO result = (CreateTaskEntity.ResultDTO) JsonUtil.parseObject(CreateTaskEntity.ResultDTO.class, task.getResult().toJSONString());
+        String content = result.getContent();
+        String url = result.getFile_url();
         ((BaseActivity) getContext()).startSd(new ExtractAudioHolder(1, this, url));
     }
 

@@ -58,10 +58,10 @@ public final class PreviewExportPermissionCallback implements PermissionUtils.Si
             }
             // The target file is the fixed /sdcard/Pictures/twsq_ prefix plus a task-based name
             // and .mp4. It is handed to the progress callback.
-            File file2 = new File(WxHelper.buildNameFromTask(createTaskEntity, new StringBuilder("/sdcard/Pictures/twsq_"), ".mp4"));
+            File outputFile = new File(WxHelper.buildNameFromTask(createTaskEntity, new StringBuilder("/sdcard/Pictures/twsq_"), ".mp4"));
             // This command is used only when the resolution cannot be read: font size is fixed at
             // 12 with a vertical margin of 30.
-            String strD = String.format("ffmpeg -i %s -vf \"subtitles=%s:force_style='Fontsize=12,MarginL=1,MarginR=1,MarginV=30'\" -c:v libx264 %s -y", createTaskEntity.getOutputResultPath(), fileWriteSubtitleFile.getAbsolutePath(), createTaskEntity.getOutputResultPathWithSubtitle());
+            String command = String.format("ffmpeg -i %s -vf \"subtitles=%s:force_style='Fontsize=12,MarginL=1,MarginR=1,MarginV=30'\" -c:v libx264 %s -y", createTaskEntity.getOutputResultPath(), fileWriteSubtitleFile.getAbsolutePath(), createTaskEntity.getOutputResultPathWithSubtitle());
             SizeHolder videoResolution = MediaUtils.getInstance().getVideoResolution(createTaskEntity.getOutputResultPath());
             long videoDuration = MediaUtils.getInstance().getVideoDuration(createTaskEntity.getOutputResultPath());
             // With a known size, landscape (width > height) gets font size 24 and anything else
@@ -69,12 +69,12 @@ public final class PreviewExportPermissionCallback implements PermissionUtils.Si
             // for landscape and 60 otherwise. For example, 1920x1080 with position 0 gives
             // Fontsize=24 and MarginV=30, and a square video gives 12 and 60.
             if (videoResolution != null) {
-                strD = createTaskEntity.getParams().getSubtitle_position() == 1 ? String.format("ffmpeg -i %s -vf \"subtitles=%s:force_style='Fontsize=%d,Shadow=0,MarginL=10,MarginR=10,Outline=0.6,BorderWidth=1,Alignment=10'\" -c:v libx264 -fps_mode cfr -qp 28 -preset ultrafast %s -y", createTaskEntity.getOutputResultPath(), fileWriteSubtitleFile.getAbsolutePath(), Integer.valueOf(videoResolution.width > videoResolution.height ? 24 : 12), createTaskEntity.getOutputResultPathWithSubtitle()) : String.format("ffmpeg -i %s -vf \"subtitles=%s:force_style='Fontsize=%d,Shadow=0,MarginL=10,MarginR=10,Outline=0.6,BorderWidth=1,MarginV=%d'\" -c:v libx264 -fps_mode cfr -qp 28 -preset ultrafast %s -y", createTaskEntity.getOutputResultPath(), fileWriteSubtitleFile.getAbsolutePath(), Integer.valueOf(videoResolution.width > videoResolution.height ? 24 : 12), Integer.valueOf(videoResolution.width > videoResolution.height ? 30 : 60), createTaskEntity.getOutputResultPathWithSubtitle());
+                command = createTaskEntity.getParams().getSubtitle_position() == 1 ? String.format("ffmpeg -i %s -vf \"subtitles=%s:force_style='Fontsize=%d,Shadow=0,MarginL=10,MarginR=10,Outline=0.6,BorderWidth=1,Alignment=10'\" -c:v libx264 -fps_mode cfr -qp 28 -preset ultrafast %s -y", createTaskEntity.getOutputResultPath(), fileWriteSubtitleFile.getAbsolutePath(), Integer.valueOf(videoResolution.width > videoResolution.height ? 24 : 12), createTaskEntity.getOutputResultPathWithSubtitle()) : String.format("ffmpeg -i %s -vf \"subtitles=%s:force_style='Fontsize=%d,Shadow=0,MarginL=10,MarginR=10,Outline=0.6,BorderWidth=1,MarginV=%d'\" -c:v libx264 -fps_mode cfr -qp 28 -preset ultrafast %s -y", createTaskEntity.getOutputResultPath(), fileWriteSubtitleFile.getAbsolutePath(), Integer.valueOf(videoResolution.width > videoResolution.height ? 24 : 12), Integer.valueOf(videoResolution.width > videoResolution.height ? 30 : 60), createTaskEntity.getOutputResultPathWithSubtitle());
             }
             // parseArguments splits the command string and keeps the quoted filter as one
             // argument. The duration read beforehand is passed to the callback along with the
             // manager, the task and the target file.
-            FFmpegCmd.executeByKit(FFmpegKitConfig.parseArguments(strD), new ExportProgressCallback(videoTaskManagerA, videoDuration, createTaskEntity, file2));
+            FFmpegCmd.executeByKit(FFmpegKitConfig.parseArguments(command), new ExportProgressCallback(videoTaskManagerA, videoDuration, createTaskEntity, outputFile));
             return;
         }
         createLocalPreviewResultFragment.showLoading();

@@ -111,10 +111,10 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                     // fields hold the fragment and the directory.
                     FileDownloader.download(extractAudioListFragment.getContext(), url, new AudioDownloadTask(9, this));
                 } else {
-                    ExtractAudioListFragment extractAudioListFragment2 = (ExtractAudioListFragment) host;
+                    ExtractAudioListFragment extractAudioListFragment = (ExtractAudioListFragment) host;
                     // Resets isDownloading so the flag does not stay set after a failed request.
-                    extractAudioListFragment2.isDownloading = false;
-                    ActionCallback.toast(extractAudioListFragment2.getContext(), response.getMsg(), false);
+                    extractAudioListFragment.isDownloading = false;
+                    ActionCallback.toast(extractAudioListFragment.getContext(), response.getMsg(), false);
                 }
                 JsonUtil.toJson(response);
                 break;

@@ -579,18 +579,18 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
                 }
             }
         } else {
-            FontEntity item2 = (FontEntity) data;
+            FontEntity font = (FontEntity) data;
             if (panelMode == 1) {
-                pendingTitleFont = item2;
+                pendingTitleFont = font;
                 if (titleView != null) {
-                    String path = item2.getSavePath();
+                    String path = font.getSavePath();
                     Typeface typeface = Typeface.createFromFile(path);
                     titleView.setTypeface(typeface);
                 }
             } else if (panelMode == 2) {
-                pendingSubtitleFont = item2;
+                pendingSubtitleFont = font;
                 if (subtitleView != null) {
-                    String path = item2.getSavePath();
+                    String path = font.getSavePath();
                     Typeface typeface = Typeface.createFromFile(path);
                     subtitleView.setTypeface(typeface);
                 }

@@ -75,12 +75,12 @@ public final class UiDispatchRunnable implements Runnable {
                 ((FrgCreateJtkMainBinding) ((CreateJTKMainFragment)((CoverImageHolder)this.target).source).mBinding).ivCover.setImageBitmap(BitmapFactory.decodeFile(((File) argument).getAbsolutePath()));
                 break;
             case 6:
-                CreateManhua2MainFragment fragment2 = (CreateManhua2MainFragment)target;
-                FastDemoDetail FastDemoDetail2= (FastDemoDetail) argument;
+                CreateManhua2MainFragment manhuaFragment = (CreateManhua2MainFragment)target;
+                FastDemoDetail manhuaDemo= (FastDemoDetail) argument;
 
 
-                fragment2.applyManhuaDemoDetail(FastDemoDetail2);
-                fragment2.hideProgressLoading();
+                manhuaFragment.applyManhuaDemoDetail(manhuaDemo);
+                manhuaFragment.hideProgressLoading();
                 break;
             case 7:
                 ((FrgCreateVideoMainBinding) ((CreateManhua2MainFragment)((CoverImageHolder)this.target).source).mBinding).ivCover.setImageBitmap(BitmapFactory.decodeFile(((File) argument).getAbsolutePath()));
@@ -94,12 +94,12 @@ public final class UiDispatchRunnable implements Runnable {
                 ((CreateTaskBaseFragment) handler.host).hideProgressLoading();
                 break;
             case 9:
-                final CreateVideoMainFragment fragment22 = (CreateVideoMainFragment)target;
-                final FastDemoDetail Details = (FastDemoDetail) argument;
+                final CreateVideoMainFragment videoFragment = (CreateVideoMainFragment)target;
+                final FastDemoDetail videoDemo = (FastDemoDetail) argument;
 
 
-                fragment22.applyVideoDemoDetail(Details);
-                fragment22.hideProgressLoading();
+                videoFragment.applyVideoDemoDetail(videoDemo);
+                videoFragment.hideProgressLoading();
                 break;
             case 10:
 
@@ -112,25 +112,25 @@ public final class UiDispatchRunnable implements Runnable {
                 ExtractAudioListFragment.appendRecord((ExtractAudioListFragment) ((ExtractAudioHolder) ((MediaChoiceCallback) ((CoverImageHolder) this.target).source).owner).fragment, RecordFileEntity.createForLocalFilePath(finalPath.getAbsolutePath()));
                 break;
             case 13:
-               final  Image2VideoDemoFullVideoListFragment fragment4 = (Image2VideoDemoFullVideoListFragment)target ;
+               final  Image2VideoDemoFullVideoListFragment demoListFragment = (Image2VideoDemoFullVideoListFragment)target ;
                 DemoVideoTaskEntity demoVideoTaskEntity = (DemoVideoTaskEntity) argument;
-                 fragment4.getClass();
+                 demoListFragment.getClass();
                 try {
 
-                   Object view = ((MyBaseAdapter) fragment4.pagerHelper.adapter).getViews(fragment4.currentIndex);
+                   Object view = ((MyBaseAdapter) demoListFragment.pagerHelper.adapter).getViews(demoListFragment.currentIndex);
 
-                    ItemFullImage2videoDemoVideoBinding binding = (ItemFullImage2videoDemoVideoBinding) fragment4.boundBindings.get(demoVideoTaskEntity);
+                    ItemFullImage2videoDemoVideoBinding binding = (ItemFullImage2videoDemoVideoBinding) demoListFragment.boundBindings.get(demoVideoTaskEntity);
                     Objects.toString(view);
                     Objects.toString(binding);
 
 
-                    fragment4.videoView = binding.video;
-                    fragment4.seekBar = binding.seekbar;
-                    fragment4.titleView = binding.tvCurDuration;
-                    fragment4.seekBar.setOnSeekBarChangeListener(new DemoSeekBarListener(fragment4));
-                    fragment4.videoView.setUp(demoVideoTaskEntity.getPlay_url(), true, "");
-                    fragment4.videoView.setVideoAllCallBack(new com.miderio.material.activity.VideoAllCallbackListener(2, fragment4, binding));
-                    fragment4.videoView.startPlayLogic();
+                    demoListFragment.videoView = binding.video;
+                    demoListFragment.seekBar = binding.seekbar;
+                    demoListFragment.titleView = binding.tvCurDuration;
+                    demoListFragment.seekBar.setOnSeekBarChangeListener(new DemoSeekBarListener(demoListFragment));
+                    demoListFragment.videoView.setUp(demoVideoTaskEntity.getPlay_url(), true, "");
+                    demoListFragment.videoView.setVideoAllCallBack(new com.miderio.material.activity.VideoAllCallbackListener(2, demoListFragment, binding));
+                    demoListFragment.videoView.startPlayLogic();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -139,10 +139,10 @@ public final class UiDispatchRunnable implements Runnable {
 
                 AudioListHolder holder = (AudioListHolder)target;
                 final List list = (List) argument;
-                LocalAudioListFragment fragment11 = (LocalAudioListFragment) holder.fragment;
-                fragment11.adapter.getData().addAll(list);
-                fragment11.adapter.notifyDataSetChanged();
-                fragment11.hideLoading();
+                LocalAudioListFragment localAudioFragment = (LocalAudioListFragment) holder.fragment;
+                localAudioFragment.adapter.getData().addAll(list);
+                localAudioFragment.adapter.notifyDataSetChanged();
+                localAudioFragment.hideLoading();
                 break;
             case 15:
 
@@ -150,45 +150,45 @@ public final class UiDispatchRunnable implements Runnable {
                final Bitmap bitmap = (Bitmap) this.argument;
                 listener.getClass();
                 File userDirFile = UserHelper.getUserDir();
-                File newFile1 = new File(userDirFile, "merge_img_" + System.currentTimeMillis() + ".jpg");
-                final String localPath = newFile1.getAbsolutePath();
-                BitmapSaver.saveBitmap(bitmap, newFile1, Bitmap.CompressFormat.JPEG);
+                File mergedFile = new File(userDirFile, "merge_img_" + System.currentTimeMillis() + ".jpg");
+                final String localPath = mergedFile.getAbsolutePath();
+                BitmapSaver.saveBitmap(bitmap, mergedFile, Bitmap.CompressFormat.JPEG);
                 ((Merge2ImgFragment) listener.fragment).post(new UiDispatchRunnable(16, listener, localPath));
                break;
             case  16:
                 final LayoutChangeListener layoutChangeListener = (LayoutChangeListener) target;
-                final String path2 = (String) argument;
+                final String mergedPath = (String) argument;
                 layoutChangeListener.getClass();
-                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(71, path2));
-               final Merge2ImgFragment fragment3444 = (Merge2ImgFragment) layoutChangeListener.fragment;
+                com.bumptech.glide.EventAndFileUtils.post(new EventMessage(71, mergedPath));
+               final Merge2ImgFragment mergeFragment = (Merge2ImgFragment) layoutChangeListener.fragment;
 
-                fragment3444.getClass();
+                mergeFragment.getClass();
 
-                fragment3444.hideProgressLoading();
-                fragment3444.getActivity().finish();
+                mergeFragment.hideProgressLoading();
+                mergeFragment.getActivity().finish();
             break;
             default:
-                final VideoToComicDemoFullVideoListFragment fragment3 = (VideoToComicDemoFullVideoListFragment)target  ;
+                final VideoToComicDemoFullVideoListFragment comicDemoFragment = (VideoToComicDemoFullVideoListFragment)target  ;
                 VideoHotListEntity entity = (VideoHotListEntity) this.argument;
-                fragment3.getClass();
+                comicDemoFragment.getClass();
                 try {
-                     Object view = ((MyBaseAdapter) fragment3.pagerHelper.adapter).getViews(fragment3.currentIndex);
+                     Object view = ((MyBaseAdapter) comicDemoFragment.pagerHelper.adapter).getViews(comicDemoFragment.currentIndex);
 
-                    ItemFullImage2videoDemoVideoBinding binding = (ItemFullImage2videoDemoVideoBinding) fragment3.bindings.get(entity);
+                    ItemFullImage2videoDemoVideoBinding binding = (ItemFullImage2videoDemoVideoBinding) comicDemoFragment.bindings.get(entity);
                     Objects.toString(view);
                     Objects.toString(binding);
 
 
-                    fragment3.videoView = binding.video;
-                    fragment3.seekBar = binding.seekbar;
-                    fragment3.titleView = binding.tvCurDuration;
+                    comicDemoFragment.videoView = binding.video;
+                    comicDemoFragment.seekBar = binding.seekbar;
+                    comicDemoFragment.titleView = binding.tvCurDuration;
 
-                    fragment3.seekBar.setOnSeekBarChangeListener(new VideoToComicSeekListener(fragment3));
-                    fragment3.videoView.setUp(entity.getDemo_video(), true, "");
-                    fragment3.videoView.setVideoAllCallBack(new com.miderio.material.activity.VideoAllCallbackListener(3, fragment3, binding));
-                    fragment3.videoView.startPlayLogic();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                    comicDemoFragment.seekBar.setOnSeekBarChangeListener(new VideoToComicSeekListener(comicDemoFragment));
+                    comicDemoFragment.videoView.setUp(entity.getDemo_video(), true, "");
+                    comicDemoFragment.videoView.setVideoAllCallBack(new com.miderio.material.activity.VideoAllCallbackListener(3, comicDemoFragment, binding));
+                    comicDemoFragment.videoView.startPlayLogic();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 break;
         }

@@ -83,8 +83,8 @@ public final class UploadTokenSubscriber extends DefaultSubscriber {
                 OssUploadManager.getInstance().initClient(fragment.getContext(), endpoint, provider, configuration, bucket);
                 return;
             default:
-                int code2 = baseApiResponse.getCode();
-                if (code2 == 2) {
+                int responseCode = baseApiResponse.getCode();
+                if (responseCode == 2) {
                     // This subscriber and the token response go to FreeTimesSubscriber, which
                     // receives the result of the getUserFreeTimes request.
                     ApiManager.getInstance().getUserFreeTimes("openbqb").subscribe(new FreeTimeSubscriber2(this, baseApiResponse));

@@ -142,8 +142,8 @@ public final class HaowuVideoListSubscriber extends DefaultSubscriber {
         }
     }
 
-    public HaowuVideoListSubscriber(HaowuVideoDetailList fragment0) {
+    public HaowuVideoListSubscriber(HaowuVideoDetailList fragment) {
 
-        this.fragment = fragment0;
+        this.fragment = fragment;
     }
 }

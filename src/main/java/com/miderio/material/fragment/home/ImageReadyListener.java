@@ -16,14 +16,14 @@ public final class ImageReadyListener implements RequestListener {
     public final ItemVideoHotListBinding binding;
 
     @Override
-    public final boolean onLoadFailed(final GlideException ex, final Object o, final Target target, final boolean b) {
+    public final boolean onLoadFailed(final GlideException e, final Object model, final Target target, final boolean isFirstResource) {
         // Returning false lets Glide handle the failure in its usual way.
         return false;
     }
 
     @Override
-    public final boolean onResourceReady(final Object o, final Object o2, final Target target, final DataSource dataSource, final boolean b) {
-        final Drawable drawable = (Drawable) o;
+    public final boolean onResourceReady(final Object resource, final Object model, final Target target, final DataSource dataSource, final boolean isFirstResource) {
+        final Drawable drawable = (Drawable) resource;
         // Width over height as a float, for example a 1080 by 1920 drawable gives 0.5625; set
         // before the drawable so the view measures with it.
         final float n = drawable.getIntrinsicWidth() / (float) drawable.getIntrinsicHeight();

@@ -65,8 +65,8 @@ public final class MaterialDownloadThread extends Thread {
             // 3) UI 通知
             owner.listener.host.post(new MaterialDownloadRunnable(this, this.owner.entity));
 
-        } catch (Exception ex2) {
-            ex2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             owner.listener.host.post(new PopupDispatchRunnable(3, this));
         } finally {
             // 无论成功与否都关闭 loadingView

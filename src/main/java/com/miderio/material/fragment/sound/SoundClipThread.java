@@ -38,22 +38,22 @@ public final class SoundClipThread extends Thread {
                 File file = ImageLoader.getInstance().getCachedFile(this.sourcePath);
                 String absolutePath = file.getAbsolutePath();
                 long audioDuration = MediaUtils.getInstance().getAudioDuration(file.getAbsolutePath());
-                File file2 = new File(this.fragment.getContext().getCacheDir(), "sound_clip");
-                if (!file2.exists()) {
-                    file2.mkdirs();
+                File clipDir = new File(this.fragment.getContext().getCacheDir(), "sound_clip");
+                if (!clipDir.exists()) {
+                    clipDir.mkdirs();
                 }
-                File file3 = new File(file2, System.currentTimeMillis() + ".m4a");
-                if (file3.exists()) {
-                    file3.delete();
+                File outputFile = new File(clipDir, System.currentTimeMillis() + ".m4a");
+                if (outputFile.exists()) {
+                    outputFile.delete();
                 }
-                String[] audioExtractArgs = FFmpegCommands.buildExtractAudioArgs(absolutePath, file3.getAbsolutePath());
+                String[] audioExtractArgs = FFmpegCommands.buildExtractAudioArgs(absolutePath, outputFile.getAbsolutePath());
                 if (FFmpegTaskManager.instance == null) {
                     synchronized (FFmpegTaskManager.class) {
                         FFmpegTaskManager.instance = new FFmpegTaskManager();
                     }
                 }
                 FFmpegTaskManager fFmpegTaskManager = FFmpegTaskManager.instance;
-                SoundTaskHelper soundTaskHelper = new SoundTaskHelper(this, audioDuration, file2, file3);
+                SoundTaskHelper soundTaskHelper = new SoundTaskHelper(this, audioDuration, clipDir, outputFile);
                 UiHandler uiHandler = fFmpegTaskManager.handler;
                 fFmpegTaskManager.taskQueue.add(1);
                 fFmpegTaskManager.callback = soundTaskHelper;

@@ -18,8 +18,8 @@ public final class ExtractBannerSubscriber extends DisposableAdapter {
 
     public final ExtractVideoSupportAppCallback owner;
 
-    public ExtractBannerSubscriber(ExtractVideoSupportAppCallback extractVideoFragment2) {
-        this.owner = extractVideoFragment2;
+    public ExtractBannerSubscriber(ExtractVideoSupportAppCallback owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ExtractHelpSpanClickable implements ClickableItem {
     public final ExtractVideoSupportAppCallback owner;
     public final ToolSupportAppEntity.HelpDTO help;
 
-    public ExtractHelpSpanClickable(ExtractVideoSupportAppCallback extractVideoFragment2, ToolSupportAppEntity.HelpDTO helpDTO) {
-        this.owner = extractVideoFragment2;
-        this.help = helpDTO;
+    public ExtractHelpSpanClickable(ExtractVideoSupportAppCallback owner, ToolSupportAppEntity.HelpDTO help) {
+        this.owner = owner;
+        this.help = help;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class ExtractVideoNestedClickListener implements View.OnClickListen
 
     public final ExtractVideoSupportAppCallback owner;
 
-    public ExtractVideoNestedClickListener(ExtractVideoSupportAppCallback extractVideoFragment2, int i) {
-        this.mode = i;
-        this.owner = extractVideoFragment2;
+    public ExtractVideoNestedClickListener(ExtractVideoSupportAppCallback owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override

@@ -35,23 +35,23 @@ class Tool4ToolAdapter extends MyBaseAdapter<ItemHomeTool5ItemBinding, IndexTool
     }
 
     @Override
-    public void myConvert(ItemHomeTool5ItemBinding holder, @NonNull MyBaseViewHolder holder1, IndexTool2Entity.ListDTO o) {
-        final int n = getItemPosition(o);
+    public void myConvert(ItemHomeTool5ItemBinding binding, @NonNull MyBaseViewHolder holder, IndexTool2Entity.ListDTO item) {
+        final int n = getItemPosition(item);
 
-        ImageLoader.getInstance().loadImageSimple(holder.image, o.getCover());
+        ImageLoader.getInstance().loadImageSimple(binding.image, item.getCover());
 
-        ViewAndApiUtils.setVisibleOrGone(holder.tvCount,o.getIs_card() != 1);
+        ViewAndApiUtils.setVisibleOrGone(binding.tvCount,item.getIs_card() != 1);
 
         // %d requires an integral value from getUse_count_vir, or String.format throws
         // IllegalFormatConversionException. Digits follow the default locale, so 120 yields
         // "120人在使用".
-        holder.tvCount.setText(String.format("%d人在使用", o.getUse_count_vir()));
+        binding.tvCount.setText(String.format("%d人在使用", item.getUse_count_vir()));
 
-        o.getId();
+        item.getId();
 
 
-        final int p = getItemPosition(o);
-        holder.image.setOnClickListener(new MultiActionClickListener( 10, Tool4ToolAdapter.this, o));
+        final int p = getItemPosition(item);
+        binding.image.setOnClickListener(new MultiActionClickListener( 10, Tool4ToolAdapter.this, item));
     }
 
     public static void dispatchItemClick(Tool4ToolAdapter adapter, IndexTool2Entity.ListDTO o, View v) {

@@ -33,14 +33,14 @@ class GifChooseBgmAdapter extends MyBaseAdapter<ItemBgmForGifBinding, BgmEntity>
         itemBgmForGifBinding.name.setText(bgmEntity.getTitle());
         // Matching is by id, not by reference, so a reloaded entity with the same id stays
         // selected.
-        final boolean b = this.popup.selectedBgm != null && this.popup.selectedBgm.getId() == bgmEntity.getId();
-        ViewAndApiUtils.setVisibleOrGone(itemBgmForGifBinding.select, b);
-        ViewAndApiUtils.setVisibleOrGone(itemBgmForGifBinding.unSelect, !b);
-        itemBgmForGifBinding.name.setSelected(b);
-        final boolean b2 = this.popup.playingBgm != null && this.popup.playingBgm.getId() == bgmEntity.getId();
+        final boolean isSelected = this.popup.selectedBgm != null && this.popup.selectedBgm.getId() == bgmEntity.getId();
+        ViewAndApiUtils.setVisibleOrGone(itemBgmForGifBinding.select, isSelected);
+        ViewAndApiUtils.setVisibleOrGone(itemBgmForGifBinding.unSelect, !isSelected);
+        itemBgmForGifBinding.name.setSelected(isSelected);
+        final boolean isPlaying = this.popup.playingBgm != null && this.popup.playingBgm.getId() == bgmEntity.getId();
         // The play control shows as active only while the player is playing and this row's id
         // equals playingBgm's id.
-        itemBgmForGifBinding.playOrPause.setSelected(this.popup.binding.video.isInPlayingState() && b2);
+        itemBgmForGifBinding.playOrPause.setSelected(this.popup.binding.video.isInPlayingState() && isPlaying);
         // The flag passed here is true only for ids above 0, so a row with id 0 gets false.
         ViewAndApiUtils.setVisibleOrGone(itemBgmForGifBinding.playOrPause, bgmEntity.getId() > 0);
         itemBgmForGifBinding.unSelect.setOnClickListener(v -> onSelectClick(bgmEntity, v));
