@@ -1,7 +1,7 @@
 /*
  * Wraps a Java Class. Its hash is that class's hash, and its string is the class's string followed
  * by a note that Kotlin reflection is unavailable. Only another e can be equal, as
- * kotlin.coroutines.e.a decides for the two classes.
+ * Intrinsics.areEqual decides for the two classes.
  */
 package kotlin.jvm.internal;
 
@@ -9,7 +9,7 @@ public final class e implements a_2 {
   public final Class a;
 
   public e(Class jClass) {
-    kotlin.coroutines.e.f(jClass, "jClass");
+    Intrinsics.checkNotNullParameter(jClass, "jClass");
     this.a = jClass;
   }
 
@@ -18,7 +18,7 @@ public final class e implements a_2 {
   }
 
   public boolean equals(Object other) {
-    return other instanceof e && kotlin.coroutines.e.a(this.a, ((e) other).a);
+    return other instanceof e && Intrinsics.areEqual(this.a, ((e) other).a);
   }
 
   public int hashCode() {
