@@ -12,19 +12,19 @@ import com.zallatro.sucaidashi.wxapi.WxHelper;
 import toast.ToastUtil;
 
 class BadwordCheckStartClickListener implements View.OnClickListener {
-    public final CheckBadwordActivity this$0;
+    public final CheckBadwordActivity activity;
 
     BadwordCheckStartClickListener(CheckBadwordActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        if (WxHelper.getTrimmedText(this$0.mBinding.editUrl).isEmpty()) {
-            ToastUtil.show(this$0.getContext(), "请输入要检测的文案", false);
+        if (WxHelper.getTrimmedText(activity.mBinding.editUrl).isEmpty()) {
+            ToastUtil.show(activity.getContext(), "请输入要检测的文案", false);
             return;
         }
-        this$0.showLoading();
+        activity.showLoading();
         ApiManager.getInstance().getUserFreeTimes("word_extraction").subscribe(new ItemClickHandler(this));
     }
 }

@@ -24,6 +24,6 @@ public final class BuyMaterialClickListener2 implements View.OnClickListener {
         MaterialInfo2DetailCallback owner = this.owner;
         // On every click the body is decoded again with the owner's dataType into a
         // MaterialInfoEntity, and its detail value is what BuyMaterialActivity.start receives.
-        BuyMaterialActivity.start(owner.this$0.getContext(), ((MaterialInfoEntity) ((HttpDecryptEntity) this.response.body()).getData(owner.dataType)).getDetail());
+        BuyMaterialActivity.start(owner.activity.getContext(), ((MaterialInfoEntity) ((HttpDecryptEntity) this.response.body()).getData(owner.dataType)).getDetail());
     }
 }

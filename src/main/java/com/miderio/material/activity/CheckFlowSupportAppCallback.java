@@ -22,58 +22,58 @@ import checker.ResponseChecker;
 import toast.ToastUtil;
 
 class CheckFlowSupportAppCallback extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
-    public final CheckFlowActivity this$0;
+    public final CheckFlowActivity activity;
 
     public CheckFlowSupportAppCallback(CheckFlowActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onSuccess(Response<HttpDecryptEntity<ToolSupportAppEntity>> response) {
-        if (isErr(response.body(), this$0.getContext())) {
+        if (isErr(response.body(), activity.getContext())) {
             return;
         }
         // As in MeCouponLoadCallback, a failure while handling the reply (such as data that does
         // not decode) is only printed.
         try {
             ToolSupportAppEntity data = response.body().getData(dataType);
-            this$0.mBinding.editUrl.setHint(data.getSearch_title());
+            activity.mBinding.editUrl.setHint(data.getSearch_title());
             ToolSupportAppEntity.HelpDTO help = data.getHelp();
-            this$0.mBinding.help.setText(VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), new HelpButtonItem(this, help)));
-            this$0.mBinding.help.setOnClickListener(new DispatchClickListener(3, this, help));
+            activity.mBinding.help.setText(VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), new HelpButtonItem(this, help)));
+            activity.mBinding.help.setOnClickListener(new DispatchClickListener(3, this, help));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this$0.mBinding.clear.setOnClickListener(new CheckFlowClickListener(this, 0));
-        this$0.mBinding.extract.setOnClickListener(new CheckFlowClickListener(this, 1));
+        activity.mBinding.clear.setOnClickListener(new CheckFlowClickListener(this, 0));
+        activity.mBinding.extract.setOnClickListener(new CheckFlowClickListener(this, 1));
     }
 
     private void pasteOrClear(View view) {
-        if (TextUtils.isEmpty(this$0.mBinding.editUrl.getText())) {
-            String paste = ResponseChecker.getPasteText(this$0.getContext());
+        if (TextUtils.isEmpty(activity.mBinding.editUrl.getText())) {
+            String paste = ResponseChecker.getPasteText(activity.getContext());
             if (!TextUtils.isEmpty(paste)) {
-                this$0.mBinding.editUrl.setText(paste);
+                activity.mBinding.editUrl.setText(paste);
             }
         } else {
-            this$0.mBinding.editUrl.setText("");
-            this$0.mBinding.result.setVisibility(View.GONE);
+            activity.mBinding.editUrl.setText("");
+            activity.mBinding.result.setVisibility(View.GONE);
         }
     }
 
     private void checkFlow(View view) {
-        String url = WxHelper.getTrimmedText(this$0.mBinding.editUrl);
+        String url = WxHelper.getTrimmedText(activity.mBinding.editUrl);
         if (url.isEmpty()) {
-            ToastUtil.show(this$0.getContext(), "请输入链接", false);
+            ToastUtil.show(activity.getContext(), "请输入链接", false);
             return;
         }
-        this$0.mBinding.result.setVisibility(View.GONE);
+        activity.mBinding.result.setVisibility(View.GONE);
         Api.instance().toolCheckFlow(url, new JsonCallback<HttpDecryptEntity<CheckFlowEntity>>() {
             @Override
             public void onSuccess(Response<HttpDecryptEntity<CheckFlowEntity>> response) {
-                if (isErr(response.body(), this$0.getContext())) {
+                if (isErr(response.body(), activity.getContext())) {
                     return;
                 }
-                this$0.mBinding.result.setVisibility(View.VISIBLE);
+                activity.mBinding.result.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -83,7 +83,7 @@ class CheckFlowSupportAppCallback extends JsonCallback<HttpDecryptEntity<ToolSup
     }
 
     public static void onSecondaryClick(CheckFlowSupportAppCallback owner, View v) {
-        DialogHelper.getInstance().requireLoginThen(owner.this$0.getContext(), new CheckFlowClickListener(owner, 2));
+        DialogHelper.getInstance().requireLoginThen(owner.activity.getContext(), new CheckFlowClickListener(owner, 2));
     }
 
     public static void onTertiaryClick(CheckFlowSupportAppCallback owner, View v) {

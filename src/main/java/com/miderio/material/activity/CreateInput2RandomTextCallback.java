@@ -10,27 +10,27 @@ import com.miderio.material.entity.HttpDecryptEntity;
 
 class CreateInput2RandomTextCallback extends JsonCallback<HttpDecryptEntity<String>> {
 
-    public final CreateInput2ParamsAdapter this$1;
+    public final CreateInput2ParamsAdapter paramsAdapter;
     public final ItemCreateParamsText2Binding bd;
 
-    public CreateInput2RandomTextCallback(CreateInput2ParamsAdapter this$1, ItemCreateParamsText2Binding bd) {
-        this.this$1 = this$1;
+    public CreateInput2RandomTextCallback(CreateInput2ParamsAdapter paramsAdapter, ItemCreateParamsText2Binding bd) {
+        this.paramsAdapter = paramsAdapter;
         this.bd = bd;
     }
 
     @Override
     public void onSuccess(Response<HttpDecryptEntity<String>> response) {
-        if (isErr(response, this$1.getContext())) {
+        if (isErr(response, paramsAdapter.getContext())) {
             return;
         }
         if (response.body().getData(dataType) != null) {
             bd.example.setText(String.format("", response.body().getData(dataType)));
             bd.example.setOnClickListener(new MultiTargetClickListener(4,this,bd,response));
 
-            for (Object item : this$1.getData()) {
+            for (Object item : paramsAdapter.getData()) {
                 CreateInputEntity.DetailDTO.ParamsDTO datum = (CreateInputEntity.DetailDTO.ParamsDTO) item;
                 if (datum.getType() == 3) {
-                    BaseAdapter adapter = (BaseAdapter) ((ActivityCreateInput2Binding)this$1.activity.mBinding).rvParams.getAdapter();
+                    BaseAdapter adapter = (BaseAdapter) ((ActivityCreateInput2Binding)paramsAdapter.activity.mBinding).rvParams.getAdapter();
                     adapter.setData(datum);
                 }
             }

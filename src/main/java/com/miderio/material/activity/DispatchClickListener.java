@@ -97,7 +97,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     ToolSupportAppEntity.HelpDTO help = (ToolSupportAppEntity.HelpDTO) payload;
                     // Opens the help entry's action with the owner activity's context, mode 0 and
                     // a fixed title string; cases 6 and 23 do the same for their own owners.
-                    ToolHelpOpener.Companion.openAction(owner.this$0.getContext(), 0, help.getAction(), "教程");
+                    ToolHelpOpener.Companion.openAction(owner.activity.getContext(), 0, help.getAction(), "教程");
                     return;
                 }
             case 5:
@@ -124,7 +124,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     // bundle under the key url.
                     Bundle bundle = new Bundle();
                     bundle.putString("url", url);
-                    // t.this$1.this$0 walks two levels outward to reach the activity that supplies
+                    // t.outer.activity walks two levels outward to reach the activity that supplies
                     // the context.
                     ContainerActivity.startContainerActivity(t.outer.activity.getContext(),
                             FullImageFragment.class.getCanonicalName(), bundle);
@@ -198,7 +198,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    NewPhoneActivity activity = t.this$0;
+                    NewPhoneActivity activity = t.activity;
                     // setResult comes before finish so that the caller receives RESULT_OK.
                     activity.setResult(Activity.RESULT_OK);
                     activity.getContext().finish();
@@ -208,7 +208,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 {
                     SetFileMd5SupportAppCallback t = (SetFileMd5SupportAppCallback) target;
                     Response response3 = (Response) payload;
-                    ToolHelpOpener.Companion.openAction(t.this$0.getContext(), 0,
+                    ToolHelpOpener.Companion.openAction(t.activity.getContext(), 0,
                             ((ToolSupportAppEntity) ((HttpDecryptEntity) response3.body()).getData(t.dataType)).getHelp()
                             .getAction(), "教程");
                     return;
@@ -227,7 +227,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                         exception13.printStackTrace();
                         return;
                     }
-                    BaseActivity activity = t.this$0;
+                    BaseActivity activity = t.activity;
                     try {
                         // A non-zero is_auth, such as 1, opens RealNameStyleActivity with the
                         // decoded user info as the data extra. Zero opens RealNameActivity with

@@ -14,11 +14,11 @@ import com.miderio.material.databinding.ItemFeedbackImageBinding;
 import com.miderio.material.tool.ImageLoader;
 
 public class FeedbackImageAdapter extends MyBaseMultiStateAdapter {
-    public final FeedbackNewActivity this$0;
+    public final FeedbackNewActivity activity;
 
     public FeedbackImageAdapter(FeedbackNewActivity activity) {
         super(activity.photos, R.layout.item_feedback_add_image, R.layout.item_feedback_image);
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class FeedbackImageAdapter extends MyBaseMultiStateAdapter {
 
     /** Removes the photo and brings the add button back if it had gone. */
     public static void onImageClick(FeedbackImageAdapter adapter, String url, View view) {
-        FeedbackNewActivity activity = adapter.this$0;
+        FeedbackNewActivity activity = adapter.activity;
         activity.photos.remove(url);
         if (!activity.photos.contains("")) {
             activity.photos.add("");

@@ -26,7 +26,7 @@ public final class HelpButtonItem implements ClickableItem {
     @Override
     public final int getIconRes() {
         // The color is looked up again on every call through the outer activity's Resources.
-        return this.host.this$0.getResources().getColor(R.color.common_text_color_highlight);
+        return this.host.activity.getResources().getColor(R.color.common_text_color_highlight);
     }
 
     @Override

@@ -19,11 +19,11 @@ import com.miderio.material.tool.ActionRouter;
 import java.util.List;
 
 class InviteDescriptionAdapter extends MyBaseAdapter<ItemInviteDescriptionBinding, InviteEntity.DescriptionDTO> {
-    final InviteDataCallback this$1;
+    final InviteDataCallback callback;
 
     public InviteDescriptionAdapter(InviteDataCallback callback, int layoutId, List list) {
         super(layoutId, list);
-        this.this$1 = callback;
+        this.callback = callback;
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Callback for one page of invited users, which ends the refresh or load-more through
  * PagedLoadCallback.myfinish. The third argument tells success apart: false when isErr flags the
- * body, true otherwise, and false with null data on a transport error. The loadMore flag captured
+ * body, true otherwise, and false with null data on a transport error. The refreshing flag captured
  * at creation tells myfinish which operation to end.
  */
 package com.miderio.material.activity;
@@ -14,21 +14,21 @@ import com.miderio.material.entity.InviteDetailListEntity;
 import java.util.ArrayList;
 
 class InviteDetailLoadCallback extends JsonCallback<HttpDecryptEntity<ArrayList<InviteDetailListEntity>>> {
-    public final PagedLoadCallback val$listener;
-    public final boolean val$loadMore;
+    public final PagedLoadCallback listener;
+    public final boolean refreshing;
 
-    public InviteDetailLoadCallback(PagedLoadCallback listener, boolean loadMore) {
-        this.val$listener = listener;
-        this.val$loadMore = loadMore;
+    public InviteDetailLoadCallback(PagedLoadCallback listener, boolean refreshing) {
+        this.listener = listener;
+        this.refreshing = refreshing;
     }
 
     @Override
     public void onSuccess(Response<HttpDecryptEntity<ArrayList<InviteDetailListEntity>>> response) {
         // The data is still passed on an isErr failure, and only the success flag differs.
-        if (this.isErr(response.body(), ((InviteDetailListActivity)this.val$listener.activity).getContext())) {
-            this.val$listener.myfinish(response.body().getData(this.dataType), this.val$loadMore, false);
+        if (this.isErr(response.body(), ((InviteDetailListActivity)this.listener.activity).getContext())) {
+            this.listener.myfinish(response.body().getData(this.dataType), this.refreshing, false);
         } else {
-            this.val$listener.myfinish(response.body().getData(this.dataType), this.val$loadMore, true);
+            this.listener.myfinish(response.body().getData(this.dataType), this.refreshing, true);
         }
     }
 
@@ -37,6 +37,6 @@ class InviteDetailLoadCallback extends JsonCallback<HttpDecryptEntity<ArrayList<
         super.onError(response);
         // super.onError runs first, and then the list is finished with no data so the refresh or
         // load-more indicator stops.
-        this.val$listener.myfinish(null, this.val$loadMore, false);
+        this.listener.myfinish(null, this.refreshing, false);
     }
 }

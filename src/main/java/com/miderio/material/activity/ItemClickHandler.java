@@ -21,9 +21,9 @@ public final class ItemClickHandler implements Consumer {
     public final void accept(Object obj) {
         if (((BaseApiResponse) obj).getCode() == 2) {
             BadwordCheckStartClickListener owner = this.owner;
-            owner.this$0.hideLoading();
+            owner.activity.hideLoading();
             boolean vip = UserHelper.isVip();
-            CheckBadwordActivity checkBadwordActivity = owner.this$0;
+            CheckBadwordActivity checkBadwordActivity = owner.activity;
             if (vip) {
                 ((ActivityCheckBadwordBinding) checkBadwordActivity.mBinding).result.setVisibility(8);
                 ((ActivityCheckBadwordBinding) checkBadwordActivity.mBinding).ivNoVipResult.setVisibility(8);
@@ -40,6 +40,6 @@ public final class ItemClickHandler implements Consumer {
     }
 
     private void chargeVip(View view) {
-        UserHelper.checkChargeVip(this.owner.this$0.getContext());
+        UserHelper.checkChargeVip(this.owner.activity.getContext());
     }
 }

@@ -35,9 +35,9 @@ class MaterialInfo2DetailCallback extends JsonCallback<HttpDecryptEntity<Materia
      */
     public final MaterialInfoActivity2 outer;
     /**
-     * The same activity under the outer-instance name the listeners use.
+     * The same activity again, under the name the listeners read.
      */
-    public final MaterialInfoActivity2 this$0;
+    public final MaterialInfoActivity2 activity;
 
     private void checkLoginAndBuy(View v) {
         // When WxHelper.isCurrentUser("") returns true the user goes to one-tap login; otherwise
@@ -257,7 +257,7 @@ class MaterialInfo2DetailCallback extends JsonCallback<HttpDecryptEntity<Materia
     public MaterialInfo2DetailCallback(MaterialInfoActivity2 activity) {
         super();
         outer = activity;
-        this$0 = activity;
+        this.activity = activity;
     }
 
     private void openLoginDialog(View view) {

@@ -23,8 +23,8 @@ public final class MaterialInfoCallback implements ImageChoiceCallback, com.will
     public final void onHotVideoLoaded(VideoHotListEntity entity)
     {
         VideoToComicHotAdapter callback = (VideoToComicHotAdapter) this.target;
-        callback.this$0.videoPath = entity.getDemo_video();
-        VideoToComicActivity.selectHotVideo(callback.this$0, entity);
+        callback.activity.videoPath = entity.getDemo_video();
+        VideoToComicActivity.selectHotVideo(callback.activity, entity);
     }
 
     @Override
@@ -99,8 +99,8 @@ public final class MaterialInfoCallback implements ImageChoiceCallback, com.will
             case 0:
             {
                 RealNameCallback callback = (RealNameCallback) this.target;
-                entity.setReal_name(callback.this$0.nameInput.getText().toString().trim());
-                entity.setId_card(callback.this$0.idCardInput.getText().toString().trim());
+                entity.setReal_name(callback.activity.nameInput.getText().toString().trim());
+                entity.setId_card(callback.activity.idCardInput.getText().toString().trim());
                 entity.setIs_auth(1);
                 return;
             }

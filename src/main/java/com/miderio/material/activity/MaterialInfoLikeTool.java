@@ -105,7 +105,7 @@ public final class MaterialInfoLikeTool extends LikeTool2 {
         // tap. The result goes to the inherited callback.
         switch (i) {
             case 0:
-                Api.instance().courseLike(((MaterialInfo2DetailCallback) owner).this$0.infoEntity.getDetail().getId(), callback);
+                Api.instance().courseLike(((MaterialInfo2DetailCallback) owner).activity.infoEntity.getDetail().getId(), callback);
                 return;
             case 1:
                 Api.instance().courseCollect(((MaterialInfoEntity.DetailDTO) collectItem).getId(), callback);

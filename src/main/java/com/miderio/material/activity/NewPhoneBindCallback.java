@@ -11,20 +11,20 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.tool.DialogHelper;
 
 class NewPhoneBindCallback extends JsonCallback<HttpDecryptEntity<Object>> {
-    public final NewPhoneActivity this$0;
+    public final NewPhoneActivity activity;
     public final String mobile;
 
     public NewPhoneBindCallback(NewPhoneActivity activity, String mobile) {
-        this.this$0 = activity;
+        this.activity = activity;
         this.mobile = mobile;
     }
 
     @Override
     public void onSuccess(Response<HttpDecryptEntity<Object>> response) {
-        if (isErr(response.body(), this$0)) {
+        if (isErr(response.body(), activity)) {
             return;
         }
-        DialogHelper.getInstance().showSingleButton(this$0, response.body().getMsg(),
+        DialogHelper.getInstance().showSingleButton(activity, response.body().getMsg(),
                 new DispatchClickListener(17, this, mobile));
     }
 }

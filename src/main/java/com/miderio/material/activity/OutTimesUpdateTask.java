@@ -24,18 +24,18 @@ public final class OutTimesUpdateTask extends StoppableTask {
     // Stops once the activity has started a newer task.
     @Override
     public boolean isStop() {
-        return owner.this$0.postRunnable != this;
+        return owner.activity.postRunnable != this;
     }
 
     @Override
     public void run() {
         MaterialInfo2DetailCallback outerCallback = owner;
-        MaterialInfoActivity2 activity = outerCallback.this$0;
+        MaterialInfoActivity2 activity = outerCallback.activity;
         activity.postRunnable = this;
         Response<HttpDecryptEntity<MaterialInfoEntity>> response = this.response;
         ((ActivityMaterialInfo2Binding) activity.mBinding).date.setText(activity.getOutString(((MaterialInfoEntity) response.body().getData(outerCallback.dataType
         )).getDetail().getOut_times()));
-        MaterialInfoActivity2 activity2 = outerCallback.this$0;
+        MaterialInfoActivity2 activity2 = outerCallback.activity;
         // timeOffset is incremented before the comparison: with out_times 3 and timeOffset 2 it
         // becomes 3, so it resets to 0 and the current time is saved under MaterialInfoTime_id_
         // plus the entity id.

@@ -21,7 +21,7 @@ public final class ProgressRunnable implements Runnable {
         switch (type){
             case 0:{
                 VideoToTextPermissionCallback callback = (VideoToTextPermissionCallback) target;
-                callback.this$0.showLoading(String.format("解析中，请稍后(%s%%)…", (progress + 1) * 1000 / total / 10F));
+                callback.activity.showLoading(String.format("解析中，请稍后(%s%%)…", (progress + 1) * 1000 / total / 10F));
                 break;
             }
             case 1:{

@@ -12,7 +12,7 @@ public final class QrSyncListener implements OnSyncListener {
     public final void onSync(int i, Object obj) {
         if (i == 1 && obj instanceof ToolQushuiyinEntity) {
             ToolQushuiyinEntity toolQushuiyinEntity = (ToolQushuiyinEntity) obj;
-            ((MyBaseAdapter) ((ActivityOriginalVideoDetectBinding) this.owner.this$0.mBinding).testVideo.getAdapter())
+            ((MyBaseAdapter) ((ActivityOriginalVideoDetectBinding) this.owner.activity.mBinding).testVideo.getAdapter())
                     .addData(toolQushuiyinEntity.getVideo_url());
         }
     }

@@ -15,22 +15,22 @@ import com.miderio.material.tool.DialogHelper;
 import user.AppConfig;
 
 class RealNameCallback extends JsonCallback<HttpDecryptEntity<Object>> {
-    public final RealNameActivity this$0;
+    public final RealNameActivity activity;
 
     public RealNameCallback(RealNameActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onSuccess(Response<HttpDecryptEntity<Object>> response) {
-        if (isErr(response.body(), this$0)) {
+        if (isErr(response.body(), activity)) {
             return;
         }
         AppConfig.updateUserInfo(new MaterialInfoCallback(0, this));
-        DialogHelper.getInstance().showSingleButton(this$0, response.body().getMsg(), new ClickRouter(11, this));
+        DialogHelper.getInstance().showSingleButton(activity, response.body().getMsg(), new ClickRouter(11, this));
     }
 
     public static void handleClick(RealNameCallback callback, View view) {
-        callback.this$0.finish();
+        callback.activity.finish();
     }
 }

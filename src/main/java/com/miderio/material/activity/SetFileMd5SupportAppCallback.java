@@ -10,19 +10,19 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.ToolSupportAppEntity;
 
 class SetFileMd5SupportAppCallback extends JsonCallback<HttpDecryptEntity<ToolSupportAppEntity>> {
-    public final SetFileMd5Activity this$0;
+    public final SetFileMd5Activity activity;
 
     SetFileMd5SupportAppCallback(SetFileMd5Activity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onSuccess(Response<HttpDecryptEntity<ToolSupportAppEntity>> response) {
-        if (isErr(response.body(), this$0.getContext())) {
+        if (isErr(response.body(), activity.getContext())) {
             return;
         }
         ToolSupportAppEntity.HelpDTO help = response.body().getData(dataType).getHelp();
-        this$0.mBinding.help.setText(help.getTitle() + help.getButton_name());
-        this$0.mBinding.help.setOnClickListener(new DispatchClickListener(21, this, response));
+        activity.mBinding.help.setText(help.getTitle() + help.getButton_name());
+        activity.mBinding.help.setOnClickListener(new DispatchClickListener(21, this, response));
     }
 }

@@ -10,17 +10,17 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.tool.DialogHelper;
 
 class SetPassCallback extends JsonCallback<HttpDecryptEntity<Object>> {
-    public final SetPassActivity this$0;
+    public final SetPassActivity activity;
 
     public SetPassCallback(SetPassActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onSuccess(Response<HttpDecryptEntity<Object>> response) {
-        if (isErr(response.body(), this$0)) {
+        if (isErr(response.body(), activity)) {
             return;
         }
-        DialogHelper.getInstance().showSingleButton(this$0, response.body().getMsg(), new SetPassClickListener(this));
+        DialogHelper.getInstance().showSingleButton(activity, response.body().getMsg(), new SetPassClickListener(this));
     }
 }

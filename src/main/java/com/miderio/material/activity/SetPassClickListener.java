@@ -12,8 +12,8 @@ public final class SetPassClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View targetView) {
-        callback.this$0.getContext().setResult(Activity.RESULT_OK);
-        callback.this$0.getContext().finish();
+        callback.activity.getContext().setResult(Activity.RESULT_OK);
+        callback.activity.getContext().finish();
     }
 
     public SetPassClickListener(final SetPassCallback callback) {

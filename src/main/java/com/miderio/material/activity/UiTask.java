@@ -40,8 +40,8 @@ public final class UiTask implements Runnable {
             case 2:
                 ItemClickHandler itemClickHandler = (ItemClickHandler) obj;
                 BadwordCheckStartClickListener owner = itemClickHandler.owner;
-                owner.this$0.hideLoading();
-                BaseActivity checkBadwordActivity = owner.this$0;
+                owner.activity.hideLoading();
+                BaseActivity checkBadwordActivity = owner.activity;
                 ((ActivityCheckBadwordBinding) checkBadwordActivity.mBinding).ivNoVipResult.setVisibility(0);
                 ((ActivityCheckBadwordBinding) checkBadwordActivity.mBinding).ivNoVipResult.setOnClickListener(new ViewClickListener(17, itemClickHandler));
                 return;

@@ -32,7 +32,7 @@ public final class UserInfoItemClickListener implements View.OnClickListener {
             case 0:
                 UserInfoReplyCallback userInfoActivity4 = this.owner;
                 UserInfoEntity userInfoEntity = this.entity;
-                BindPhoneActivityN.start(userInfoActivity4.this$0.getContext(), userInfoEntity.getMobile());
+                BindPhoneActivityN.start(userInfoActivity4.activity.getContext(), userInfoEntity.getMobile());
                 return;
             case 1:
                 UserInfoReplyCallback userInfoActivity42 = this.owner;
@@ -40,7 +40,7 @@ public final class UserInfoItemClickListener implements View.OnClickListener {
                 userInfoActivity42.getClass();
                 // The popup is given an ActivityCallback of type 3, built from the same owner and
                 // entity.
-                DialogHelper.getInstance().showBottomPopupAlt(userInfoActivity42.this$0.getContext(), new EditUserNameBottomPopupView(userInfoActivity42.this$0.getContext(), userInfoEntity2.getNickname(), new ActivityCallback(3, userInfoActivity42, userInfoEntity2)));
+                DialogHelper.getInstance().showBottomPopupAlt(userInfoActivity42.activity.getContext(), new EditUserNameBottomPopupView(userInfoActivity42.activity.getContext(), userInfoEntity2.getNickname(), new ActivityCallback(3, userInfoActivity42, userInfoEntity2)));
                 return;
             default:
                 UserInfoReplyCallback userInfoActivity43 = this.owner;
@@ -50,13 +50,13 @@ public final class UserInfoItemClickListener implements View.OnClickListener {
                 // toast. Otherwise is_pwd 1 opens PwdModifyActivity and any other value opens
                 // FirstSetPasssActivity.
                 if (userInfoEntity3.getIs_mobile() == 0) {
-                    ToastUtil.toast(userInfoActivity43.this$0.getContext(), "请先绑定手机才能设置密码~", false);
+                    ToastUtil.toast(userInfoActivity43.activity.getContext(), "请先绑定手机才能设置密码~", false);
                     return;
                 } else if (userInfoEntity3.getIs_pwd() == 1) {
-                    PwdModifyActivity.start(userInfoActivity43.this$0.getContext());
+                    PwdModifyActivity.start(userInfoActivity43.activity.getContext());
                     return;
                 } else {
-                    FirstSetPasssActivity.start(userInfoActivity43.this$0.getContext());
+                    FirstSetPasssActivity.start(userInfoActivity43.activity.getContext());
                     return;
                 }
         }

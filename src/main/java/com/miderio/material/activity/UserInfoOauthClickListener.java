@@ -40,20 +40,20 @@ public final class UserInfoOauthClickListener implements View.OnClickListener {
                 userInfoActivity4.getClass();
                 // WeChat may only be unbound while QQ or a phone number stays bound
                 if (userInfoEntity.getIs_qq() == 0 && userInfoEntity.getIs_mobile() == 0) {
-                    ToastUtil.toast(userInfoActivity4.this$0.getContext(), "请先绑定手机或者QQ~", false);
+                    ToastUtil.toast(userInfoActivity4.activity.getContext(), "请先绑定手机或者QQ~", false);
                 } else {
                     // The entity and response are handed unchanged to the confirm listener, so the
                     // result callback sees the same data this row was built with.
-                    DialogHelper.getInstance().showTextDialog(userInfoActivity4.this$0.getContext(), "解绑微信后您将无法使用微信登录，您确定解绑吗？", "确定", new UserInfoOauthClickListener(userInfoActivity4, userInfoEntity, response, 3));
+                    DialogHelper.getInstance().showTextDialog(userInfoActivity4.activity.getContext(), "解绑微信后您将无法使用微信登录，您确定解绑吗？", "确定", new UserInfoOauthClickListener(userInfoActivity4, userInfoEntity, response, 3));
                 }
                 return;
             case 1:
                 userInfoActivity4.getClass();
                 // QQ may only be unbound while WeChat or a phone number stays bound
                 if (userInfoEntity.getIs_wechat() == 0 && userInfoEntity.getIs_mobile() == 0) {
-                    ToastUtil.toast(userInfoActivity4.this$0.getContext(), "请先绑定手机或者微信~", false);
+                    ToastUtil.toast(userInfoActivity4.activity.getContext(), "请先绑定手机或者微信~", false);
                 } else {
-                    DialogHelper.getInstance().showTextDialog(userInfoActivity4.this$0.getContext(), "解绑QQ后您将无法使用QQ登录，您确定解绑吗？", "确定", new UserInfoOauthClickListener(userInfoActivity4, userInfoEntity, response, 2));
+                    DialogHelper.getInstance().showTextDialog(userInfoActivity4.activity.getContext(), "解绑QQ后您将无法使用QQ登录，您确定解绑吗？", "确定", new UserInfoOauthClickListener(userInfoActivity4, userInfoEntity, response, 2));
                 }
                 return;
             case 2:

@@ -21,7 +21,7 @@ class UserInfoReplyCallback extends JsonCallback<HttpDecryptEntity<UserInfoEntit
     public UserInfoReplyCallback(UserInfoActivity activity)
     {
         owner = activity;
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -132,9 +132,9 @@ class UserInfoReplyCallback extends JsonCallback<HttpDecryptEntity<UserInfoEntit
     
     public final UserInfoActivity owner;
     /**
-     * The same activity under the outer-instance name the listeners use.
+     * The same activity again, under the name the listeners read.
      */
-    public final UserInfoActivity this$0;
+    public final UserInfoActivity activity;
 
     /**
      * Static bridge for the click dispatchers: runs onBindWechatClick.

@@ -28,9 +28,9 @@ public final class UserInfoResponseHandler extends DefaultSubcriberAdapter {
                 ActivityCallback callback = (ActivityCallback) owner;
                 // extra must be a String for kind 0, or this cast fails.
                 String nickname = (String) extra;
-                ((ActivityUserInfoBinding) ((UserInfoReplyCallback) callback.target).this$0.mBinding).name.setText(nickname);
+                ((ActivityUserInfoBinding) ((UserInfoReplyCallback) callback.target).activity.mBinding).name.setText(nickname);
                 ((UserInfoEntity) callback.data).setNickname(nickname);
-                ToastUtil.show(((UserInfoReplyCallback) callback.target).this$0.getContext(), "昵称修改成功~", false);
+                ToastUtil.show(((UserInfoReplyCallback) callback.target).activity.getContext(), "昵称修改成功~", false);
                 return;
             }
             default: {

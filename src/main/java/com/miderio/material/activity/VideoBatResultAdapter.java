@@ -17,11 +17,11 @@ import com.miderio.material.entity.VideoBatResultEntity;
 import com.miderio.material.tool.ImageLoader;
 
 class VideoBatResultAdapter extends MyBaseAdapter<ItemVideoBatBinding, VideoBatResultEntity.ListDTO> {
-    final VideoBatResultActivity this$0;
+    final VideoBatResultActivity activity;
 
-    public VideoBatResultAdapter(final VideoBatResultActivity this$0, final int layoutId) {
+    public VideoBatResultAdapter(final VideoBatResultActivity activity, final int layoutId) {
         super(layoutId);
-        this.this$0 = this$0;
+        this.activity = activity;
     }
 
     @Override
@@ -30,12 +30,12 @@ class VideoBatResultAdapter extends MyBaseAdapter<ItemVideoBatBinding, VideoBatR
         itemVideoBatBinding.getRoot().setOnClickListener(view -> onOpenVideo(item, view));
         // Set on every bind, so recycled views never keep another item's state; membership relies
         // on ListDTO equality.
-        itemVideoBatBinding.getRoot().setSelected(this.this$0.selectedItems.contains(item));
+        itemVideoBatBinding.getRoot().setSelected(this.activity.selectedItems.contains(item));
         itemVideoBatBinding.ivSel.setOnClickListener(view -> onSelectToggle(item, view));
     }
 
     private void onOpenVideo(final VideoBatResultEntity.ListDTO listDTO, final View view) {
-        VideoBatResultVideoActivity.start(this.this$0.getActivity(), listDTO.getVideo_url(), listDTO.getTitle());
+        VideoBatResultVideoActivity.start(this.activity.getActivity(), listDTO.getVideo_url(), listDTO.getTitle());
     }
 
     /**
@@ -43,13 +43,13 @@ class VideoBatResultAdapter extends MyBaseAdapter<ItemVideoBatBinding, VideoBatR
      * its adapter position.
      */
     private void onSelectToggle(final VideoBatResultEntity.ListDTO listDTO, final View view) {
-        if (this.this$0.selectedItems.contains(listDTO)) {
-            this.this$0.selectedItems.remove(listDTO);
+        if (this.activity.selectedItems.contains(listDTO)) {
+            this.activity.selectedItems.remove(listDTO);
         }
         else {
-            this.this$0.selectedItems.add(listDTO);
+            this.activity.selectedItems.add(listDTO);
         }
-        this.this$0.updateDelNum();
+        this.activity.updateDelNum();
         this.notifyItemChanged(this.getItemPosition(listDTO));
     }
 

@@ -13,36 +13,36 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.VideoBatResultEntity;
 
 class VideoBatResultNextPageCallback extends JsonCallback<HttpDecryptEntity<VideoBatResultEntity>> {
-    public final PagedLoadCallback this$1;
-    public final boolean val$refreshing;
+    public final PagedLoadCallback listener;
+    public final boolean refreshing;
 
-    public VideoBatResultNextPageCallback(final PagedLoadCallback this$1, final boolean val$refreshing) {
+    public VideoBatResultNextPageCallback(final PagedLoadCallback listener, final boolean refreshing) {
         super();
-        this.this$1 = this$1;
-        this.val$refreshing = val$refreshing;
+        this.listener = listener;
+        this.refreshing = refreshing;
     }
 
     @Override
     public void onError(final Response response) {
         super.onError(response);
-        this.this$1.myfinish(null, this.val$refreshing, false);
-        this.this$1.activity.hideLoading();
+        this.listener.myfinish(null, this.refreshing, false);
+        this.listener.activity.hideLoading();
     }
 
     @Override
     public void onSuccess(final Response<HttpDecryptEntity<VideoBatResultEntity>> response) {
         // Done first so the indicator is cleared on both the error and the success branch.
-        this.this$1.activity.hideLoading();
-        if (this.isErr(response.body(), this.this$1.activity.getContext())) {
-            this.this$1.myfinish(null, this.val$refreshing, false);
+        this.listener.activity.hideLoading();
+        if (this.isErr(response.body(), this.listener.activity.getContext())) {
+            this.listener.myfinish(null, this.refreshing, false);
         }
         else {
-            // val$refreshing lets myfinish tell a pull-to-refresh, which replaces the rows, from a
+            // refreshing lets myfinish tell a pull-to-refresh, which replaces the rows, from a
             // load-more page.
-            this.this$1.myfinish(response.body().getData(this.dataType).getList(), this.val$refreshing, true);
-            ((VideoBatResultActivity)this.this$1.activity).nextPage = response.body().getData(this.dataType).getNext_page();
-            if (((VideoBatResultActivity)this.this$1.activity).nextPage == 0) {
-                ((ActivityVideoBatResultBinding)((VideoBatResultActivity)this.this$1.activity).mBinding).refreshLayout.setNoMoreData(true);
+            this.listener.myfinish(response.body().getData(this.dataType).getList(), this.refreshing, true);
+            ((VideoBatResultActivity)this.listener.activity).nextPage = response.body().getData(this.dataType).getNext_page();
+            if (((VideoBatResultActivity)this.listener.activity).nextPage == 0) {
+                ((ActivityVideoBatResultBinding)((VideoBatResultActivity)this.listener.activity).mBinding).refreshLayout.setNoMoreData(true);
             }
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Delivers one page of category videos to PagedLoadCallback's myfinish with a true flag, while
- * val$refreshing tells a refresh from a load-more. On a failed request myfinish gets a null list
+ * refreshing tells a refresh from a load-more. On a failed request myfinish gets a null list
  * and a false flag.
  */
 package com.miderio.material.activity;
@@ -11,28 +11,28 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.VideoListEntity;
 
 class VideoListLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<VideoListEntity>>> {
-    public final PagedLoadCallback this$1;
-    public final boolean val$refreshing;
+    public final PagedLoadCallback listener;
+    public final boolean refreshing;
 
-    public VideoListLoadCallback(final PagedLoadCallback this$1, final boolean val$refreshing) {
+    public VideoListLoadCallback(final PagedLoadCallback listener, final boolean refreshing) {
         super();
-        this.this$1 = this$1;
-        this.val$refreshing = val$refreshing;
+        this.listener = listener;
+        this.refreshing = refreshing;
     }
 
     @Override
     public void onError(final Response response) {
         super.onError(response);
-        this.this$1.myfinish(null, this.val$refreshing, false);
+        this.listener.myfinish(null, this.refreshing, false);
     }
 
     @Override
     public void onSuccess(final Response<HttpDecryptEntity<HttpDecryptEntity.DataList<VideoListEntity>>> response) {
         // When isErr rejects the body this finishes with a null list and a false flag, like onError.
-        if (this.isErr(response.body(), this.this$1.activity.getContext())) {
-            this.this$1.myfinish(null, this.val$refreshing, false);
+        if (this.isErr(response.body(), this.listener.activity.getContext())) {
+            this.listener.myfinish(null, this.refreshing, false);
             return;
         }
-        this.this$1.myfinish(response.body().getData(this.dataType).getList(), this.val$refreshing, true);
+        this.listener.myfinish(response.body().getData(this.dataType).getList(), this.refreshing, true);
     }
 }

@@ -29,7 +29,7 @@ public final class VideoSplitTask implements OnBannerListener {
                     VideoToTextPermissionCallback callback = (VideoToTextPermissionCallback) obj;
                     ArrayList threads = (ArrayList) obj2;
                     ProgressRunnable progressTask = new ProgressRunnable(i, i2, 0, callback);
-                    VideoToTextAndImageActivity activity = callback.this$0;
+                    VideoToTextAndImageActivity activity = callback.activity;
                     activity.post(progressTask);
                     File file = new File(activity.frameDir, kotlin.io.Md5Hex.of("" + System.currentTimeMillis()) + ".jpg");
                     activity.imageList.add(file.getAbsolutePath());

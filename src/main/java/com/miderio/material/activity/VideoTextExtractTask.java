@@ -23,7 +23,7 @@ public final class VideoTextExtractTask implements Runnable {
     public final void run() {
         switch (this.step) {
             case 0: {
-                VideoToTextAndImageActivity activity = callback.this$0;
+                VideoToTextAndImageActivity activity = callback.activity;
                 try {
                     activity.imageList.clear();
                     String videoPath = (String) ((MyBaseAdapter) ((ActivityVideoToTextAndImageBinding) activity.mBinding).makeVideo
@@ -59,32 +59,32 @@ public final class VideoTextExtractTask implements Runnable {
                 return;
             }
             case 1:
-                callback.this$0.showLoading("");
+                callback.activity.showLoading("");
                 return;
             case 2:
-                callback.this$0.showLoading("文案提取中…");
+                callback.activity.showLoading("文案提取中…");
                 return;
             case 3:
-                callback.this$0.showLoading("解析中，请稍后…");
+                callback.activity.showLoading("解析中，请稍后…");
                 return;
             case 4:
                 //跳转详情页
-                VideoToTextAndImageResultActivity.start(callback.this$0.getActivity(), callback.this$0.resultText, callback.this$0.imageList);
+                VideoToTextAndImageResultActivity.start(callback.activity.getActivity(), callback.activity.resultText, callback.activity.imageList);
                 return;
             case 5:
-                callback.this$0.hideLoading();
+                callback.activity.hideLoading();
                 return;
             case 6:
-                callback.this$0.hideLoading();
+                callback.activity.hideLoading();
                 return;
             case 7:
-                callback.this$0.hideLoading();
+                callback.activity.hideLoading();
                 return;
             case 8:
-                callback.this$0.hideLoading();
+                callback.activity.hideLoading();
                 return;
             default:
-                callback.this$0.hideLoading();
+                callback.activity.hideLoading();
                 return;
         }
     }

@@ -20,11 +20,11 @@ import com.miderio.material.tool.ImageLoader;
 import java.util.List;
 
 public class VideoToComicHotAdapter extends MyBaseAdapter<ItemImg2videoDemo3Binding, VideoHotListEntity> {
-    public final VideoToComicActivity this$0;
+    public final VideoToComicActivity activity;
 
     public VideoToComicHotAdapter(VideoToComicActivity activity, int layoutResId, List<VideoHotListEntity> data) {
         super(layoutResId, data);
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -35,6 +35,6 @@ public class VideoToComicHotAdapter extends MyBaseAdapter<ItemImg2videoDemo3Bind
     }
 
     public static void onHotItemClick(VideoToComicHotAdapter adapter, VideoHotListEntity item, View v) {
-        DialogHelper.showBottomPopup(adapter.this$0.getContext(), new Image2VideoDemoPopup(adapter.this$0.getContext(), item, new MaterialInfoCallback(8, adapter)));
+        DialogHelper.showBottomPopup(adapter.activity.getContext(), new Image2VideoDemoPopup(adapter.activity.getContext(), item, new MaterialInfoCallback(8, adapter)));
     }
 }

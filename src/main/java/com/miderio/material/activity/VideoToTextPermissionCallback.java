@@ -4,14 +4,14 @@ import com.miderio.material.base.ResultCallback;
 
 // Storage permission granted: runs the extraction off the main thread.
 public final class VideoToTextPermissionCallback extends ResultCallback {
-    public final VideoToTextAndImageActivity this$0;
+    public final VideoToTextAndImageActivity activity;
 
     public VideoToTextPermissionCallback(VideoToTextAndImageActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onSu() {
-        this$0.executor.execute(new VideoTextExtractTask(this, 0));
+        activity.executor.execute(new VideoTextExtractTask(this, 0));
     }
 }
