@@ -6,8 +6,8 @@ public final class AboutNewClickListener implements View.OnClickListener {
     public final int mode;
     public final AboutNewActivity activity;
 
-    public AboutNewClickListener(AboutNewActivity aboutNewActivity, int i) {
-        this.mode = i;
+    public AboutNewClickListener(AboutNewActivity aboutNewActivity, int mode) {
+        this.mode = mode;
         this.activity = aboutNewActivity;
     }
 

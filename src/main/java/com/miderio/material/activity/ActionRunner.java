@@ -11,8 +11,8 @@ public final class ActionRunner implements Runnable {
     public final int index;
     public final InnerTask target;
 
-    public ActionRunner(InnerTask target, int i) {
-        this.index = i;
+    public ActionRunner(InnerTask target, int index) {
+        this.index = index;
         this.target = target;
     }
 

@@ -35,26 +35,26 @@ public final class ActivityActionTask extends ResultCallback {
     public final int kind;
     public final Object target;
 
-    public ActivityActionTask(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActivityActionTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onSu() {
         int i = this.kind;
         if (i == 0) {
-            ExtractVideoResultClickListener extractVideoClickListener2 = (ExtractVideoResultClickListener) this.target;
-            BaseActivity context = extractVideoClickListener2.owner.outer.activity.getContext();
-            HttpDecryptEntity httpDecryptEntity = (HttpDecryptEntity) extractVideoClickListener2.response.body();
-            ExtractVideoResultCallback owner = extractVideoClickListener2.owner;
+            ExtractVideoResultClickListener resultClickListener = (ExtractVideoResultClickListener) this.target;
+            BaseActivity context = resultClickListener.owner.outer.activity.getContext();
+            HttpDecryptEntity httpDecryptEntity = (HttpDecryptEntity) resultClickListener.response.body();
+            ExtractVideoResultCallback owner = resultClickListener.owner;
             // The entity is decoded from the stored response body using the owner's dataType.
             com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(context, ((ToolQushuiyinEntity) httpDecryptEntity.getData(owner.dataType)).getTitle());
-            String str = extractVideoClickListener2.text;
+            String url = resultClickListener.text;
             // The field named title holds the link that is sent below as the url extra. When it is
             // null or empty, the SaveHolder path is taken instead, with 0 as its kind here and 1
             // in the kind-4 branch.
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(url)) {
                 // No direct link: save the video through a background task instead.
                 DialogHelper dialogHelper = DialogHelper.getInstance();
                 BaseActivity loadingContext = owner.outer.activity.getContext();
@@ -67,8 +67,8 @@ public final class ActivityActionTask extends ResultCallback {
             Class cls = ExtractVideoActivity.ACTIVITY_CLASS;
             ToastUtil.show(activity.getContext(), "开始下载视频...", false);
             Intent intent = new Intent(activity.getContext(), MyDownloadService.class);
-            intent.putExtra("url", str);
-            intent.putExtra("cover", extractVideoClickListener2.extraText);
+            intent.putExtra("url", url);
+            intent.putExtra("cover", resultClickListener.extraText);
             // Worked title: currentTimeMillis 1234567 divided by 1000 gives 1234, so the title is
             // the fixed prefix followed by 1234.
             intent.putExtra("title", "视频提取" + (System.currentTimeMillis() / 1000));

@@ -31,18 +31,18 @@ public final class ActivityCallback implements OnPageChangeListener, ImageChoice
     public final Object target;
     public final Object data;
 
-    public ActivityCallback(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.data = obj2;
+    public ActivityCallback(int kind, Object target, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
     }
 
     @Override // com.youth.banner.listener.OnPageChangeListener
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override // com.youth.banner.listener.OnPageChangeListener
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
@@ -50,8 +50,8 @@ public final class ActivityCallback implements OnPageChangeListener, ImageChoice
      * shows 1/3.
      */
     @Override // com.youth.banner.listener.OnPageChangeListener
-    public final void onPageSelected(int i) {
-        ((ActivityExtractVideoBinding) ((ExtractVideoResultCallback) this.target).outer.activity.mBinding).tvImgPos.setText((i + 1) + "/" + ((List) this.data).size());
+    public final void onPageSelected(int position) {
+        ((ActivityExtractVideoBinding) ((ExtractVideoResultCallback) this.target).outer.activity.mBinding).tvImgPos.setText((position + 1) + "/" + ((List) this.data).size());
     }
 
     public final void onSetUserInfo(UserInfoEntity userInfoEntity) {
@@ -59,51 +59,51 @@ public final class ActivityCallback implements OnPageChangeListener, ImageChoice
     }
 
     @Override // com.miderio.material.popup.OnSyncListener
-    public final void onSync(int i, Object obj) {
+    public final void onSync(int type, Object value) {
         // Kind 3 sends the new nickname to the server. Every other kind stores the value as the
         // email preference with commit, then requests that the contract held in data be sent to
         // that address.
         switch (this.kind) {
             case 3:
-                ApiManager.getInstance().updateUserNickName((String) obj).subscribe(new UserInfoResponseHandler(0, this, obj));
+                ApiManager.getInstance().updateUserNickName((String) value).subscribe(new UserInfoResponseHandler(0, this, value));
                 return;
             default:
-                AppConfig.getInstance().getPreferences().edit().putString("email", (String) obj).commit();
-                Api.instance().contractSendEmail(((WordListEntity) this.data).getId(), (String) obj, new ContractSendEmailCallback(this));
+                AppConfig.getInstance().getPreferences().edit().putString("email", (String) value).commit();
+                Api.instance().contractSendEmail(((WordListEntity) this.data).getId(), (String) value, new ContractSendEmailCallback(this));
                 return;
         }
     }
 
     @Override // com.mobile.auth.gatewayauth.TokenResultListener
-    public final void onTokenFailed(String str) {
+    public final void onTokenFailed(String result) {
         // One specific failure code only closes the activity. Any other code opens
         // LoginNewActivity with noAutoLogin set, using the request code registered for that class.
         // The listener is cleared afterwards in every case, even if parsing throws.
-        Object obj = this.target;
+        Object activity = this.target;
         Class cls = OneKeyLoginActivity.ACTIVITY_CLASS;
         try {
-            if ("700000".equals(TokenRet.fromJson(str).getCode())) {
-                ((OneKeyLoginActivity) obj).finish();
+            if ("700000".equals(TokenRet.fromJson(result).getCode())) {
+                ((OneKeyLoginActivity) activity).finish();
             } else {
-                ((OneKeyLoginActivity) obj).startActivityForResult(new Intent((OneKeyLoginActivity) obj, LoginNewActivity.class).putExtra("noAutoLogin", true), CacheHolder.getActivityClasses().getIndex(LoginNewActivity.ACTIVITY_CLASS));
+                ((OneKeyLoginActivity) activity).startActivityForResult(new Intent((OneKeyLoginActivity) activity, LoginNewActivity.class).putExtra("noAutoLogin", true), CacheHolder.getActivityClasses().getIndex(LoginNewActivity.ACTIVITY_CLASS));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((OneKeyLoginActivity) obj).authHelper.setAuthListener(null);
+        ((OneKeyLoginActivity) activity).authHelper.setAuthListener(null);
     }
 
     @Override // com.mobile.auth.gatewayauth.TokenResultListener
-    public final void onTokenSuccess(String str) {
-        Object obj = this.target;
+    public final void onTokenSuccess(String result) {
+        Object activity = this.target;
         try {
-            TokenRet fromJson = TokenRet.fromJson(str);
+            TokenRet fromJson = TokenRet.fromJson(result);
             "600001".equals(fromJson.getCode());
             // Only one code fetches the result with the token and detaches the listener; other
             // codes leave the listener attached for later callbacks.
             if ("600000".equals(fromJson.getCode())) {
-                ((OneKeyLoginActivity) obj).getResultWithToken(fromJson.getToken());
-                ((OneKeyLoginActivity) obj).authHelper.setAuthListener(null);
+                ((OneKeyLoginActivity) activity).getResultWithToken(fromJson.getToken());
+                ((OneKeyLoginActivity) activity).authHelper.setAuthListener(null);
             }
         } catch (Exception e) {
             e.toString();
@@ -146,12 +146,12 @@ public final class ActivityCallback implements OnPageChangeListener, ImageChoice
      * A zero total posts nothing. Otherwise a ScrollPositionRunnable carrying the current value
      * and the total is posted to the owner's handler.
      */
-    public final void reportProgress(int i, int i2) {
-        if (i != 0) {
+    public final void reportProgress(int total, int current) {
+        if (total != 0) {
             // totals below 10000 would give a zero divisor
-            int step = i / 10000;
-            int ratio = step != 0 ? i2 / step : 0;
-            ((VideoFrameCompareThread) this.target).owner.handler.post(new ScrollPositionRunnable(this, i2, i));
+            int step = total / 10000;
+            int ratio = step != 0 ? current / step : 0;
+            ((VideoFrameCompareThread) this.target).owner.handler.post(new ScrollPositionRunnable(this, current, total));
         }
     }
 }

@@ -7,8 +7,8 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int kind;
     public final VideoBatResultActivity activity;
 
-    public ActivityClickListener(VideoBatResultActivity videoBatResultActivity, int i) {
-        this.kind = i;
+    public ActivityClickListener(VideoBatResultActivity videoBatResultActivity, int kind) {
+        this.kind = kind;
         this.activity = videoBatResultActivity;
     }
 

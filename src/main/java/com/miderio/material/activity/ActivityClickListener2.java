@@ -13,8 +13,8 @@ public final class ActivityClickListener2 implements View.OnClickListener {
     public final int kind;
     public final BaseActivity activity;
 
-    public ActivityClickListener2(BaseActivity baseActivity, int i) {
-        this.kind = i;
+    public ActivityClickListener2(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
         this.activity = baseActivity;
     }
 

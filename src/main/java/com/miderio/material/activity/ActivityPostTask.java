@@ -43,10 +43,10 @@ public final class ActivityPostTask implements Runnable {
      * The payload must suit the type. run casts it without checks, so a mismatch throws
      * ClassCastException when the task runs.
      */
-    public ActivityPostTask(BaseActivity activity, Serializable obj, int i) {
-        this.type = i;
+    public ActivityPostTask(BaseActivity activity, Serializable payload, int type) {
+        this.type = type;
         this.activity = activity;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override

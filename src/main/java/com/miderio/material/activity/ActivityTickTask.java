@@ -16,9 +16,9 @@ public final class ActivityTickTask extends StoppableTask {
     public final int mode;
     public final Object target;
 
-    public ActivityTickTask(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public ActivityTickTask(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class AiFeedbackSubscriber extends DefaultSubscriber {
     public final int type;
     public final CreateInput3Activity activity;
 
-    public AiFeedbackSubscriber(CreateInput3Activity createInput3Activity, int i) {
-        this.type = i;
+    public AiFeedbackSubscriber(CreateInput3Activity createInput3Activity, int type) {
+        this.type = type;
         this.activity = createInput3Activity;
     }
 
@@ -29,10 +29,10 @@ public final class AiFeedbackSubscriber extends DefaultSubscriber {
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(Object response) {
         // Every emitted item is cast to BaseApiResponse, and an item of any other type throws
         // ClassCastException here.
-        onNext((BaseApiResponse) obj);
+        onNext((BaseApiResponse) response);
     }
 
     public final void onNext(BaseApiResponse response) {

@@ -40,10 +40,10 @@ public final class ArticleInfoLikeTool extends LikeTool2 {
      * The two DTOs have separate roles: the first feeds the base class's selected state and count,
      * and the second supplies only the id for the request.
      */
-    public ArticleInfoLikeTool(ProjectArticleInfoActivity projectArticleInfoActivity, ConstraintLayout tv_num, ArticleDetailEntity.DetailDTO likeItem, ArticleDetailEntity.DetailDTO detail2) {
+    public ArticleInfoLikeTool(ProjectArticleInfoActivity projectArticleInfoActivity, ConstraintLayout tv_num, ArticleDetailEntity.DetailDTO likeItem, ArticleDetailEntity.DetailDTO detail) {
         super((View) tv_num, (LikeItem) likeItem);
         this.activity = projectArticleInfoActivity;
-        this.detail = detail2;
+        this.detail = detail;
     }
 
     @Override

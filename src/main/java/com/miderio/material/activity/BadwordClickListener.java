@@ -15,8 +15,8 @@ public final class BadwordClickListener implements View.OnClickListener {
     public final BadwordCheckCallback owner;
     public final Response response;
 
-    public BadwordClickListener(BadwordCheckCallback owner, Response response, int i) {
-        this.kind = i;
+    public BadwordClickListener(BadwordCheckCallback owner, Response response, int kind) {
+        this.kind = kind;
         this.owner = owner;
         this.response = response;
     }

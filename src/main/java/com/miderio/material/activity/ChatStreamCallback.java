@@ -19,9 +19,9 @@ public final class ChatStreamCallback implements StreamListener {
     }
 
     @Override
-    public final void onContent(String str) {
+    public final void onContent(String content) {
         ChatMsgSubscriber chatMsgSubscriber = this.subscriber;
-        chatMsgSubscriber.builder.append(str);
+        chatMsgSubscriber.builder.append(content);
         String sb = chatMsgSubscriber.builder.toString();
         SpannableStringBuilder spanned = chatMsgSubscriber.callback.format(sb);
         CreateInput3Activity createInput3Activity = chatMsgSubscriber.activity;
@@ -38,15 +38,15 @@ public final class ChatStreamCallback implements StreamListener {
     }
 
     @Override
-    public final void onReasoning(String str) {
+    public final void onReasoning(String reasoning) {
     }
 
     @Override
     public final void onResults(List list) {
         try {
             // Mask every returned word in the shown text with asterisks
-            for (String str : (List<String>) list) {
-                ((ActivityCreateInput3Binding) this.subscriber.activity.mBinding).resultText.setText(((ActivityCreateInput3Binding) this.subscriber.activity.mBinding).resultText.getText().toString().replace(str, str.replaceAll(".", "*")));
+            for (String word : (List<String>) list) {
+                ((ActivityCreateInput3Binding) this.subscriber.activity.mBinding).resultText.setText(((ActivityCreateInput3Binding) this.subscriber.activity.mBinding).resultText.getText().toString().replace(word, word.replaceAll(".", "*")));
             }
         } catch (Exception e10) {
             e10.printStackTrace();

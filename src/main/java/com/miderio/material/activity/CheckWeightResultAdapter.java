@@ -20,8 +20,8 @@ class CheckWeightResultAdapter extends MyBaseMultiStateAdapter {
     final CheckWeightActivity activity;
 
     @Override
-    public int getItemViewType(Object obj, int i) {
-        CheckWeightEntity.ResultDTO.ListDTO o = (CheckWeightEntity.ResultDTO.ListDTO) obj;
+    public int getItemViewType(Object item, int position) {
+        CheckWeightEntity.ResultDTO.ListDTO o = (CheckWeightEntity.ResultDTO.ListDTO) item;
         if (o.getDesc().getType().equals("string"))
             return 0;
         else if (o.getDesc().getType().equals("array"))
@@ -31,9 +31,9 @@ class CheckWeightResultAdapter extends MyBaseMultiStateAdapter {
 
 
     @Override
-    public void convert(@NonNull MyBaseViewHolder holder, Object obj) {
-        CheckWeightEntity.ResultDTO.ListDTO o = (CheckWeightEntity.ResultDTO.ListDTO) obj;
-        switch (getItemViewType(obj)) {
+    public void convert(@NonNull MyBaseViewHolder holder, Object item) {
+        CheckWeightEntity.ResultDTO.ListDTO o = (CheckWeightEntity.ResultDTO.ListDTO) item;
+        switch (getItemViewType(item)) {
             case 0: {
                 ItemCheckWeightBinding binding = ItemCheckWeightBinding.bind(holder.getItemView());
                 binding.page.setBackgroundColor(Color.parseColor(o.getBackground().getContent()));

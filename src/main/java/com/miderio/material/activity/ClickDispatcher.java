@@ -11,8 +11,8 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final RecreateTaskObserver handler;
 
-    public ClickDispatcher(RecreateTaskObserver recreateTaskObserver, int i) {
-        this.kind = i;
+    public ClickDispatcher(RecreateTaskObserver recreateTaskObserver, int kind) {
+        this.kind = kind;
         this.handler = recreateTaskObserver;
     }
 

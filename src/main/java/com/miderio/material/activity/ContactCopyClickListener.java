@@ -8,8 +8,8 @@ public final class ContactCopyClickListener implements View.OnClickListener {
     public final ContactAdapter owner;
     public final ContactEntity.ListDTO dto;
 
-    public ContactCopyClickListener(ContactAdapter anonymousClass1, ContactEntity.ListDTO listDTO) {
-        this.owner = anonymousClass1;
+    public ContactCopyClickListener(ContactAdapter owner, ContactEntity.ListDTO listDTO) {
+        this.owner = owner;
         this.dto = listDTO;
     }
 

@@ -37,9 +37,9 @@ class CreateInput2SelectAdapter extends MyBaseMultiStateAdapter {
 
     @Override
     public void convert(@NonNull MyBaseViewHolder helper, Object item) {
-        String str = (String) item;
+        String text = (String) item;
         ItemCreateSelectBinding bd = ItemCreateSelectBinding.bind(helper.getItemView());
-        bd.title.setText(str);
+        bd.title.setText(text);
         bd.getRoot().setOnClickListener(new MultiTargetClickListener(5,this,item,dto));
     }
 

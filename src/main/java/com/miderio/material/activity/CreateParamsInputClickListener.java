@@ -14,8 +14,8 @@ public final class CreateParamsInputClickListener implements View.OnClickListene
     public final int type;
     public final ItemCreateParamsInputBinding binding;
 
-    public CreateParamsInputClickListener(ItemCreateParamsInputBinding itemCreateParamsInputBinding, int i) {
-        this.type = i;
+    public CreateParamsInputClickListener(ItemCreateParamsInputBinding itemCreateParamsInputBinding, int type) {
+        this.type = type;
         this.binding = itemCreateParamsInputBinding;
     }
 

@@ -16,8 +16,8 @@ public final class CreateParamsTextClickListener implements View.OnClickListener
     public final ItemCreateParamsText2Binding binding;
     public final CreateInputEntity.DetailDTO.ParamsDTO params;
 
-    public CreateParamsTextClickListener(ItemCreateParamsText2Binding itemCreateParamsText2Binding, CreateInputEntity.DetailDTO.ParamsDTO paramsDTO, int i) {
-        this.type = i;
+    public CreateParamsTextClickListener(ItemCreateParamsText2Binding itemCreateParamsText2Binding, CreateInputEntity.DetailDTO.ParamsDTO paramsDTO, int type) {
+        this.type = type;
         this.binding = itemCreateParamsText2Binding;
         this.params = paramsDTO;
     }

@@ -11,24 +11,24 @@ public final class ExtractClickListener implements View.OnClickListener {
     public final int action;
     public final ExtractVideoSupportAppCallback activity;
 
-    public ExtractClickListener(ExtractVideoSupportAppCallback anonymousClass2, int i) {
-        this.action = i;
-        this.activity = anonymousClass2;
+    public ExtractClickListener(ExtractVideoSupportAppCallback activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        ExtractVideoSupportAppCallback anonymousClass2 = this.activity;
+        ExtractVideoSupportAppCallback callback = this.activity;
         switch (i) {
             case 0:
-                ExtractVideoSupportAppCallback.onPasteOrClear(anonymousClass2, view);
+                ExtractVideoSupportAppCallback.onPasteOrClear(callback, view);
                 return;
             case 1:
-                ExtractVideoSupportAppCallback.onRequestPermission(anonymousClass2, view);
+                ExtractVideoSupportAppCallback.onRequestPermission(callback, view);
                 return;
             default:
-                ExtractVideoSupportAppCallback.onExtractVideo(anonymousClass2, view);
+                ExtractVideoSupportAppCallback.onExtractVideo(callback, view);
                 return;
         }
     }

@@ -19,12 +19,12 @@ public final class ExtractVideoResultClickListener implements View.OnClickListen
     public final String extraText;
     public final List items;
 
-    public ExtractVideoResultClickListener(ExtractVideoResultCallback extractVideoActivity23, Response response, String str, String str2, List list) {
-        this.owner = extractVideoActivity23;
+    public ExtractVideoResultClickListener(ExtractVideoResultCallback owner, Response response, String text, String extraText, List items) {
+        this.owner = owner;
         this.response = response;
-        this.text = str;
-        this.extraText = str2;
-        this.items = list;
+        this.text = text;
+        this.extraText = extraText;
+        this.items = items;
     }
 
     @Override

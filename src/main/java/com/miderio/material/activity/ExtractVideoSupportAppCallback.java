@@ -54,9 +54,9 @@ class ExtractVideoSupportAppCallback extends JsonCallback<HttpDecryptEntity<Tool
             if (!TextUtils.isEmpty((CharSequence) d)) {
                 ((ActivityExtractVideoBinding) activity.mBinding).editUrl.setText((CharSequence) d);
             } else {
-                final String d2 = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(activity.getContext());
-                if (!TextUtils.isEmpty((CharSequence) d2)) {
-                    ((ActivityExtractVideoBinding) activity.mBinding).editUrl.setText((CharSequence) d2);
+                final String clipboardText = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(activity.getContext());
+                if (!TextUtils.isEmpty((CharSequence) clipboardText)) {
+                    ((ActivityExtractVideoBinding) activity.mBinding).editUrl.setText((CharSequence) clipboardText);
                 }
             }
         } else {

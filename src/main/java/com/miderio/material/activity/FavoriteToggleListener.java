@@ -8,9 +8,9 @@ public final class FavoriteToggleListener implements View.OnClickListener {
     public final VideoToTextAndImageResultActivity owner;
     public final String text;
 
-    public FavoriteToggleListener(VideoToTextAndImageResultActivity activity, String str) {
+    public FavoriteToggleListener(VideoToTextAndImageResultActivity activity, String text) {
         this.owner = activity;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

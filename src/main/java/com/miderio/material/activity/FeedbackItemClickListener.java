@@ -14,9 +14,9 @@ public final class FeedbackItemClickListener implements View.OnClickListener {
     public final MeFeedbackListAdapter owner;
     public final FeedbackListEntity entity;
 
-    public FeedbackItemClickListener(MeFeedbackListAdapter meFeedbackListActivity$2, FeedbackListEntity feedbackListEntity, int i) {
-        this.type = i;
-        this.owner = meFeedbackListActivity$2;
+    public FeedbackItemClickListener(MeFeedbackListAdapter owner, FeedbackListEntity feedbackListEntity, int type) {
+        this.type = type;
+        this.owner = owner;
         this.entity = feedbackListEntity;
     }
 

@@ -6,22 +6,22 @@ public final class ImageActivityClickListener implements View.OnClickListener {
     public final int mode;
     public final ImageInfoAdapter owner;
 
-    public ImageActivityClickListener(ImageInfoAdapter anonymousClass2, int i) {
-        this.mode = i;
-        this.owner = anonymousClass2;
+    public ImageActivityClickListener(ImageInfoAdapter owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        ImageInfoAdapter anonymousClass2;
+        ImageInfoAdapter adapter;
         switch (this.mode) {
             case 0:
-                anonymousClass2 = this.owner;
-                ImageInfoAdapter.bridgeBackClick(anonymousClass2, view);
+                adapter = this.owner;
+                ImageInfoAdapter.bridgeBackClick(adapter, view);
                 return;
             default:
-                anonymousClass2 = this.owner;
-                ImageInfoAdapter.bridgeInviteClick(anonymousClass2, view);
+                adapter = this.owner;
+                ImageInfoAdapter.bridgeInviteClick(adapter, view);
                 return;
         }
     }

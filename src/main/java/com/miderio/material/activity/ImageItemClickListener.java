@@ -17,8 +17,8 @@ public final class ImageItemClickListener implements View.OnClickListener {
     public final ItemImageInfoBinding binding;
     public final VideoListEntity entity;
 
-    public ImageItemClickListener(ImageInfoAdapter activity, ItemImageInfoBinding binding, VideoListEntity entity, int i) {
-        this.type = i;
+    public ImageItemClickListener(ImageInfoAdapter activity, ItemImageInfoBinding binding, VideoListEntity entity, int type) {
+        this.type = type;
         this.activity = activity;
         this.binding = binding;
         this.entity = entity;
@@ -28,8 +28,8 @@ public final class ImageItemClickListener implements View.OnClickListener {
      * Stores the same fields as the other constructor with entity and binding in swapped order, so
      * both build identical listeners.
      */
-    public ImageItemClickListener(ImageInfoAdapter activity, VideoListEntity entity, ItemImageInfoBinding binding, int i) {
-        this.type = i;
+    public ImageItemClickListener(ImageInfoAdapter activity, VideoListEntity entity, ItemImageInfoBinding binding, int type) {
+        this.type = type;
         this.activity = activity;
         this.entity = entity;
         this.binding = binding;

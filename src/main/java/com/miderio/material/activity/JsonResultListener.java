@@ -53,17 +53,17 @@ public final class JsonResultListener implements ChatCallback {
     }
 
     @Override
-    public final void onReasoning(String str) {
+    public final void onReasoning(String reasoning) {
     }
 
     @Override
-    public final void onContent(String str) {
+    public final void onContent(String content) {
         TextView textView = ((ActivityCreateInput2Binding) owner.mBinding).resultText;
         StringBuilder stringBuilder = new StringBuilder();
         // The chunk is added to the view's current text rather than replacing it, so the view
         // builds up the whole reply.
         stringBuilder.append((Object) ((ActivityCreateInput2Binding) owner.mBinding).resultText.getText());
-        stringBuilder.append(str);
+        stringBuilder.append(content);
         textView.setText(stringBuilder.toString());
         // showResult guards this block, so it runs once, on the first chunk seen while the flag is
         // false.

@@ -22,14 +22,14 @@ public final class LoginResponseSubscriber extends DefaultSubscriber
     public final void onError(Throwable throwable) {}
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(Object response) {
         switch (this.mode) {
             case 0: {
-                this.onNext((BaseApiResponse) obj);
+                this.onNext((BaseApiResponse) response);
                 break;
             }
             default: {
-                this.onNext((BaseApiResponse) obj);
+                this.onNext((BaseApiResponse) response);
                 break;
             }
         }

@@ -9,9 +9,9 @@ public final class MaterialBuySuClickListener implements View.OnClickListener {
     public final ContactAdapter owner;
     public final ContactEntity.ListDTO dto;
 
-    public MaterialBuySuClickListener(ContactAdapter anonymousClass1, ContactEntity.ListDTO listDTO, int i) {
-        this.mode = i;
-        this.owner = anonymousClass1;
+    public MaterialBuySuClickListener(ContactAdapter owner, ContactEntity.ListDTO listDTO, int mode) {
+        this.mode = mode;
+        this.owner = owner;
         this.dto = listDTO;
     }
 

@@ -17,8 +17,8 @@ import browser.JsonUtil;
 public final class MaterialCollectSubscriber extends DefaultSubscriber<BaseApiResponse> {
     public final MaterialInfoActivity4 activity;
 
-    public MaterialCollectSubscriber(MaterialInfoActivity4 materialInfoActivity4) {
-        this.activity = materialInfoActivity4;
+    public MaterialCollectSubscriber(MaterialInfoActivity4 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class MaterialInfoClickListener implements View.OnClickListener {
     public final int mode;
     public final MaterialInfoActivity4 activity;
 
-    public MaterialInfoClickListener(MaterialInfoActivity4 materialInfoActivity4, int i) {
-        this.mode = i;
-        this.activity = materialInfoActivity4;
+    public MaterialInfoClickListener(MaterialInfoActivity4 activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override

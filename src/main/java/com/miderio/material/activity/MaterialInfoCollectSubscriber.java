@@ -12,8 +12,8 @@ import browser.JsonUtil;
 public final class MaterialInfoCollectSubscriber extends DefaultSubscriber<BaseApiResponse> {
     public final MaterialInfoActivity3 activity;
 
-    public MaterialInfoCollectSubscriber(MaterialInfoActivity3 materialInfoActivity3) {
-        this.activity = materialInfoActivity3;
+    public MaterialInfoCollectSubscriber(MaterialInfoActivity3 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class MaterialInfoLikeTool extends LikeTool2 {
      * belongs to the other constructor, whose view is an ImageView. Only case 1 of setView casts
      * tv_num.
      */
-    public MaterialInfoLikeTool(Object owner, ConstraintLayout tv_num, MaterialInfoEntity.DetailDTO detailDTO, int i) {
+    public MaterialInfoLikeTool(Object owner, ConstraintLayout tv_num, MaterialInfoEntity.DetailDTO detailDTO, int type) {
         super((View) tv_num, (LikeItem) detailDTO);
-        this.type = i;
+        this.type = type;
         this.owner = owner;
     }
 
@@ -45,10 +45,10 @@ public final class MaterialInfoLikeTool extends LikeTool2 {
      * Collect-icon variant: the view must be an ImageView, the DTO is passed up as a CollectItem,
      * and the type is fixed at 1.
      */
-    public MaterialInfoLikeTool(MaterialInfoOldDetailCallback materialInfoActivityOld$1, ImageView imageView, MaterialInfoEntity.DetailDTO detailDTO) {
+    public MaterialInfoLikeTool(MaterialInfoOldDetailCallback owner, ImageView imageView, MaterialInfoEntity.DetailDTO detailDTO) {
         super((View) imageView, (CollectItem) detailDTO);
         this.type = 1;
-        this.owner = materialInfoActivityOld$1;
+        this.owner = owner;
     }
 
     /**
@@ -71,28 +71,28 @@ public final class MaterialInfoLikeTool extends LikeTool2 {
             // an empty string, so for example 12 shows as 12.
             ((ActivityMaterialInfo2Binding) screen.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : likeIcon);
             ((ActivityMaterialInfo2Binding) screen.mBinding).likeNum.setText(num() + "");
-            TextView textView = ((ActivityMaterialInfo2Binding) screen.mBinding).likeText;
+            TextView likeText = ((ActivityMaterialInfo2Binding) screen.mBinding).likeText;
             if (isSel()) {
                 label = "已点赞";
             }
-            textView.setText(label);
+            likeText.setText(label);
         } else if (screen.mBinding instanceof ActivityMaterialInfo3Binding) {
             ((ActivityMaterialInfo3Binding) screen.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : likeIcon);
             ((ActivityMaterialInfo3Binding) screen.mBinding).likeNum.setText(num() + "");
-            TextView textView2 = ((ActivityMaterialInfo3Binding) screen.mBinding).likeText;
+            TextView likeText = ((ActivityMaterialInfo3Binding) screen.mBinding).likeText;
             if (isSel()) {
                 label = "已点赞";
             }
-            textView2.setText(label);
+            likeText.setText(label);
         } else {
             // Handles every other screen through the MaterialInfo4 binding.
             ((ActivityMaterialInfo4Binding) screen.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : likeIcon);
             ((ActivityMaterialInfo4Binding) screen.mBinding).likeNum.setText(num() + "");
-            TextView textView3 = ((ActivityMaterialInfo4Binding) screen.mBinding).likeText;
+            TextView likeText = ((ActivityMaterialInfo4Binding) screen.mBinding).likeText;
             if (isSel()) {
                 label = "已点赞";
             }
-            textView3.setText(label);
+            likeText.setText(label);
         }
     }
 

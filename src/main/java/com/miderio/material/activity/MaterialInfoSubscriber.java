@@ -86,9 +86,9 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
      * state and reordering the blocks changes what the user sees.
      */
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(Object value) {
         // The cast throws ClassCastException for any item that is not a BaseApiResponse.
-        BaseApiResponse baseApiResponse = (BaseApiResponse) obj;
+        BaseApiResponse baseApiResponse = (BaseApiResponse) value;
         // When ViewAndApiUtils.isErrorCode returns true for the response code, the loader shows loadErr and nothing else
         // on the page is touched. infoEntity then keeps its earlier value, which is null on a
         // first load.

@@ -26,10 +26,10 @@ public final class MaterialLikeTool extends LikeTool2 {
     public final int mode;
     public final MaterialInfoDetailCallback host;
 
-    public MaterialLikeTool(MaterialInfoDetailCallback anonymousClass2, ConstraintLayout constraintLayout, MaterialInfoEntity.DetailDTO detailDTO) {
+    public MaterialLikeTool(MaterialInfoDetailCallback host, ConstraintLayout constraintLayout, MaterialInfoEntity.DetailDTO detailDTO) {
         super((View) constraintLayout, (LikeItem) detailDTO);
         this.mode = 0;
-        this.host = anonymousClass2;
+        this.host = host;
     }
 
     /**

@@ -11,9 +11,9 @@ import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.MaterialListEntity;
 
 class MaterialList2LoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> {
-    public MaterialList2LoadCallback(PagedLoadCallback callback, boolean b) {
+    public MaterialList2LoadCallback(PagedLoadCallback callback, boolean refreshing) {
         this.listener = callback;
-        refresh = b;
+        refresh = refreshing;
     }
 
     public final PagedLoadCallback listener;

@@ -11,9 +11,9 @@ import com.miderio.material.entity.MaterialListEntity;
  * and false so the listener can end the current refresh or load.
  */
 class MaterialListLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<MaterialListEntity>>> {
-    public MaterialListLoadCallback(PagedLoadCallback callback, boolean b) {
+    public MaterialListLoadCallback(PagedLoadCallback callback, boolean refreshing) {
         this.listener = callback;
-        refresh = b;
+        refresh = refreshing;
     }
 
     public final PagedLoadCallback listener;

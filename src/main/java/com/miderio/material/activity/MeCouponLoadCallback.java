@@ -11,9 +11,9 @@ import com.miderio.material.entity.DiscountEntity;
 import com.miderio.material.entity.HttpDecryptEntity;
 
 class MeCouponLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<DiscountEntity>>> {
-    public MeCouponLoadCallback(PagedLoadCallback callback, boolean b) {
+    public MeCouponLoadCallback(PagedLoadCallback callback, boolean refreshing) {
         this.listener = callback;
-        refresh = b;
+        refresh = refreshing;
     }
     public final PagedLoadCallback listener;
     public final boolean refresh;

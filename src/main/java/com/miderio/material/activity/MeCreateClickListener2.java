@@ -15,10 +15,10 @@ public final class MeCreateClickListener2 implements View.OnClickListener {
     public final Object arg;
     public final MeCreateEntity entity;
 
-    public MeCreateClickListener2(MeCreateListAdapter meCreateActivity$2, Object obj, MeCreateEntity meCreateEntity, int i) {
-        this.kind = i;
-        this.activity = meCreateActivity$2;
-        this.arg = obj;
+    public MeCreateClickListener2(MeCreateListAdapter activity, Object arg, MeCreateEntity meCreateEntity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.arg = arg;
         this.entity = meCreateEntity;
     }
 

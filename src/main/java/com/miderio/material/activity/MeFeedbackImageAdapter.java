@@ -18,9 +18,9 @@ class MeFeedbackImageAdapter extends MyBaseAdapter<ItemMeFeedbackImageBinding, S
     final MeFeedbackListAdapter outer;
     final FeedbackListEntity item;
 
-    public MeFeedbackImageAdapter(MeFeedbackListAdapter meFeedbackListActivity$2, int i, List list, FeedbackListEntity feedbackListEntity) {
-        super(i,list);
-        outer = meFeedbackListActivity$2;
+    public MeFeedbackImageAdapter(MeFeedbackListAdapter adapter, int layoutResId, List list, FeedbackListEntity feedbackListEntity) {
+        super(layoutResId,list);
+        outer = adapter;
         item = feedbackListEntity;
     }
     @Override

@@ -16,8 +16,8 @@ import com.miderio.material.entity.FeedbackListEntity;
 class MeFeedbackListAdapter extends MyBaseAdapter<ItemMeFeedbackBinding, FeedbackListEntity> {
     final MeFeedbackListActivity owner;
 
-    public MeFeedbackListAdapter(MeFeedbackListActivity meFeedbackListActivity, int i2) {
-        super(i2);
+    public MeFeedbackListAdapter(MeFeedbackListActivity meFeedbackListActivity, int layoutResId) {
+        super(layoutResId);
         owner = meFeedbackListActivity;
     }
 

@@ -15,9 +15,9 @@ class MeFeedbackLoadCallback extends JsonCallback<HttpDecryptEntity<ArrayList<Fe
     public final PagedLoadCallback loader;
     public final boolean refresh;
 
-    public MeFeedbackLoadCallback(PagedLoadCallback pagedLoadCallback, boolean z) {
+    public MeFeedbackLoadCallback(PagedLoadCallback pagedLoadCallback, boolean refreshing) {
         loader = pagedLoadCallback;
-        refresh = z;
+        refresh = refreshing;
     }
 
     @Override

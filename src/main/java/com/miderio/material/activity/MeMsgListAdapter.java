@@ -17,8 +17,8 @@ import com.miderio.material.tool.MediaUtils;
 class MeMsgListAdapter extends MyBaseAdapter<ItemMeMsgBinding, MsgEntity> {
     final MeMsgActivity owner;
 
-    public MeMsgListAdapter(MeMsgActivity meMsgActivity, int i2) {
-        super(i2);
+    public MeMsgListAdapter(MeMsgActivity meMsgActivity, int layoutResId) {
+        super(layoutResId);
         owner = meMsgActivity;
     }
 

@@ -13,9 +13,9 @@ class MeMsgLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity
     public final PagedLoadCallback loader;
     public final boolean refresh;
 
-    public MeMsgLoadCallback(PagedLoadCallback pagedLoadCallback, boolean z) {
+    public MeMsgLoadCallback(PagedLoadCallback pagedLoadCallback, boolean refreshing) {
         loader = pagedLoadCallback;
-        refresh = z;
+        refresh = refreshing;
     }
 
     @Override

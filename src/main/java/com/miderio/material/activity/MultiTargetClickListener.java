@@ -39,8 +39,8 @@ public final class MultiTargetClickListener implements View.OnClickListener {
      * row binding, case 4 takes the binding and then the response, and the default takes the
      * activity, the source string and the discount.
      */
-    public MultiTargetClickListener(int i, Object target, Object firstArg, Object secondArg) {
-        this.type = i;
+    public MultiTargetClickListener(int type, Object target, Object firstArg, Object secondArg) {
+        this.type = type;
         this.target = target;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -97,12 +97,12 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 // The default branch takes every unlisted type, so any type of 13 or above opens
                 // the VIP purchase page (BuyVipNew3Activity.start with a coupon).
                 Activity activity = (Activity) target;
-                String str = (String) firstArg;
+                String source = (String) firstArg;
                 DiscountEntity discountEntity = (DiscountEntity) secondArg;
                 Class activityClass = BuyVipNew3Activity.ACTIVITY_CLASS;
                 // The source string and the discount entity go to the page under the keys source
                 // and discount, which its getIntentVal reads.
-                activity.startActivity(new Intent(activity, activityClass).putExtra("source", str).putExtra("discount", discountEntity));
+                activity.startActivity(new Intent(activity, activityClass).putExtra("source", source).putExtra("discount", discountEntity));
                 return;
         }
     }

@@ -19,8 +19,8 @@ public final class NoticeLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public final int kind;
     public final BaseActivity activity;
 
-    public NoticeLayoutListener(BaseActivity baseActivity, int i) {
-        this.kind = i;
+    public NoticeLayoutListener(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
         this.activity = baseActivity;
     }
 

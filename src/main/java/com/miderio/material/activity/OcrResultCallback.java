@@ -23,8 +23,8 @@ public final class OcrResultCallback implements OcrCallback {
     public final int kind;
     public final ImageToTextActivity activity;
 
-    public OcrResultCallback(ImageToTextActivity imageToTextActivity, int i) {
-        this.kind = i;
+    public OcrResultCallback(ImageToTextActivity imageToTextActivity, int kind) {
+        this.kind = kind;
         this.activity = imageToTextActivity;
     }
 
@@ -41,24 +41,24 @@ public final class OcrResultCallback implements OcrCallback {
     }
 
     @Override // app.ocr.callback.OcrCallback
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         switch (this.kind) {
             case 0:
-                InitResult initResult = (InitResult) obj;
+                InitResult initResult = (InitResult) result;
                 // Records on the activity that initialisation returned a result.
                 this.activity.sdReady = true;
                 return;
             default:
-                ItemList itemList = (ItemList) obj;
+                ItemList itemList = (ItemList) result;
                 JsonUtil.toJson(itemList);
-                String str = "";
+                String text = "";
                 // Each item's name becomes its own line, and the final trim drops the trailing
                 // newline, so items A and B show as two lines. The result view is then made
                 // visible.
                 for (NamedValue namedValue : (List<NamedValue>) itemList.list) {
-                    str = str + namedValue.name + "\n";
+                    text = text + namedValue.name + "\n";
                 }
-                ((ActivityImageToTextBinding) this.activity.mBinding).text.setText(str.trim());
+                ((ActivityImageToTextBinding) this.activity.mBinding).text.setText(text.trim());
                 ((ActivityImageToTextBinding) this.activity.mBinding).result.setVisibility(View.VISIBLE);
                 return;
         }

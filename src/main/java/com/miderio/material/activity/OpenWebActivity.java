@@ -65,8 +65,8 @@ public class OpenWebActivity extends BaseActivity<ActivityOpenWebBinding> {
 
     @SuppressLint({"JavascriptInterface"})
     @JavascriptInterface
-    public void alert(String str) {
-        DialogHelper.getInstance().showMessage(getContext(), str);
+    public void alert(String message) {
+        DialogHelper.getInstance().showMessage(getContext(), message);
     }
 
     @SuppressLint({"JavascriptInterface"})
@@ -95,8 +95,8 @@ public class OpenWebActivity extends BaseActivity<ActivityOpenWebBinding> {
 
     @SuppressLint({"JavascriptInterface"})
     @JavascriptInterface
-    public void open(String str) {
-        JsonUtil.openLink(this.getContext(), str);
+    public void open(String url) {
+        JsonUtil.openLink(this.getContext(), url);
     }
 
     @SuppressLint({"JavascriptInterface"})
@@ -115,20 +115,20 @@ public class OpenWebActivity extends BaseActivity<ActivityOpenWebBinding> {
 
     @SuppressLint({"JavascriptInterface"})
     @JavascriptInterface
-    public void alert(String str, String str2, String str3) {
-        DialogHelper.getInstance().showConfirm(getContext(), str, str2, new DialogCallback2(this, str3, 2));
+    public void alert(String message, String submitText, String script) {
+        DialogHelper.getInstance().showConfirm(getContext(), message, submitText, new DialogCallback2(this, script, 2));
     }
 
     @SuppressLint({"JavascriptInterface"})
     @JavascriptInterface
-    public void alert(String str, String str2, String str3, String str4, String str5) {
+    public void alert(String title, String message, String submitText, String cancelScript, String submitScript) {
         DialogHelper.getInstance().showTitledConfirm(
                 getContext(),
-                str,
-                str2,
-                str3,
-                new DialogCallback2(this, str4, 0),
-                new DialogCallback2(this, str5, 1)
+                title,
+                message,
+                submitText,
+                new DialogCallback2(this, cancelScript, 0),
+                new DialogCallback2(this, submitScript, 1)
         );
     }
 
@@ -143,8 +143,8 @@ public class OpenWebActivity extends BaseActivity<ActivityOpenWebBinding> {
 
     @SuppressLint({"JavascriptInterface"})
     @JavascriptInterface
-    public void openUrl(int type, String url, String str) {
-        post(new UrlOpenTask(this, new String[]{url, str}, type, 1));
+    public void openUrl(int type, String url, String title) {
+        post(new UrlOpenTask(this, new String[]{url, title}, type, 1));
     }
 
 

@@ -60,10 +60,10 @@ public class OriginalVideoTagSelectActivity extends BaseActivity<ActivityOrigina
      * The context is cast to Activity, so passing any other kind of Context throws
      * ClassCastException.
      */
-    public static void start(Context context, HaowuGetListEntity item, ArrayList<HaowuDetailEntity.HaowuCaseDataDTO> obj, int index) {
+    public static void start(Context context, HaowuGetListEntity item, ArrayList<HaowuDetailEntity.HaowuCaseDataDTO> cases, int index) {
         ((Activity) context).startActivity(new Intent(context, ACTIVITY_CLASS)
                 .putExtra("item", item)
-                .putExtra("list", obj)
+                .putExtra("list", cases)
                 .putExtra("index", index));
     }
 

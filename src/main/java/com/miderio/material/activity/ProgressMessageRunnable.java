@@ -4,8 +4,8 @@ public final class ProgressMessageRunnable implements Runnable {
     public final int mode;
     public final VideoFrameCompareThread owner;
 
-    public ProgressMessageRunnable(VideoFrameCompareThread videoFrameCompareThread, int i) {
-        this.mode = i;
+    public ProgressMessageRunnable(VideoFrameCompareThread videoFrameCompareThread, int mode) {
+        this.mode = mode;
         this.owner = videoFrameCompareThread;
     }
 

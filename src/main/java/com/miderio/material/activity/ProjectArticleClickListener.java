@@ -12,8 +12,8 @@ public final class ProjectArticleClickListener implements View.OnClickListener {
     public final int kind;
     public final ProjectArticleInfoActivity activity;
 
-    public ProjectArticleClickListener(ProjectArticleInfoActivity projectArticleInfoActivity, int i) {
-        this.kind = i;
+    public ProjectArticleClickListener(ProjectArticleInfoActivity projectArticleInfoActivity, int kind) {
+        this.kind = kind;
         this.activity = projectArticleInfoActivity;
     }
 

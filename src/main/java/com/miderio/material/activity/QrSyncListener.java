@@ -9,9 +9,9 @@ public final class QrSyncListener implements OnSyncListener {
     public final OriginalVideoDetectActivity$5 owner;
 
     @Override
-    public final void onSync(int i, Object obj) {
-        if (i == 1 && obj instanceof ToolQushuiyinEntity) {
-            ToolQushuiyinEntity toolQushuiyinEntity = (ToolQushuiyinEntity) obj;
+    public final void onSync(int type, Object value) {
+        if (type == 1 && value instanceof ToolQushuiyinEntity) {
+            ToolQushuiyinEntity toolQushuiyinEntity = (ToolQushuiyinEntity) value;
             ((MyBaseAdapter) ((ActivityOriginalVideoDetectBinding) this.owner.activity.mBinding).testVideo.getAdapter())
                     .addData(toolQushuiyinEntity.getVideo_url());
         }

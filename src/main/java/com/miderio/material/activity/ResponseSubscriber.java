@@ -155,9 +155,9 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                         Iterator<?> iterator_Abc = ((EntitiyDataList) entity.getData()).getList().iterator();
 
                         while (iterator_Abc.hasNext()) {
-                            Object obj = iterator_Abc.next();
+                            Object item = iterator_Abc.next();
 
-                            ArticleGetListEntity articleGetListEntity = (ArticleGetListEntity) ((CollectionEntity) obj).getData_info();
+                            ArticleGetListEntity articleGetListEntity = (ArticleGetListEntity) ((CollectionEntity) item).getData_info();
                             list.add(articleGetListEntity);
                             JsonUtil.log(articleGetListEntity);
                         }
@@ -217,18 +217,18 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                     // When getData() is null, the task receives no myfinish call on this path.
                     if (entity.getData() != null) {
                         List<BgmEntity> list = ((EntitiyDataList) entity.getData()).getList();
-                        List<BgmEntity> list2 = new ArrayList<>();
+                        List<BgmEntity> collected = new ArrayList<>();
 
                         // A null inner list produces an empty filtered list rather than null.
                         if (list != null) {
                             for (BgmEntity bgmEntity : list) {
                                 if (bgmEntity.isCollected()) {
-                                    list2.add(bgmEntity);
+                                    collected.add(bgmEntity);
                                 }
                             }
                         }
 
-                        task.myfinish(list2, isMore, true);
+                        task.myfinish(collected, isMore, true);
                     }
                 }
                 break;
@@ -262,8 +262,8 @@ public final class ResponseSubscriber extends DefaultSubscriber {
             case 9: {
                 // Types 9, 10 and 11 differ only in the fragment class cast for the toast context.
                 if (entity.getCode() == 2) {
-                    List list3 = (List) entity.getData();
-                    ((PagingLoader) target_).myfinish(list3, isMore, true);
+                    List list = (List) entity.getData();
+                    ((PagingLoader) target_).myfinish(list, isMore, true);
                 }
                 else {
                     PagingLoader loader = (PagingLoader) target_;
@@ -308,16 +308,16 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                 // Copies each CreateTaskEntity into a List<Object> before delivery. A null data
                 // field still finishes the loader, with null.
                 if (entity.getCode() == 2) {
-                    List<CreateTaskEntity> list3 = (List<CreateTaskEntity>) entity.getData();
-                    if (list3 != null) {
-                        List<Object> list4 = new ArrayList<Object>();
-                        Iterator<CreateTaskEntity> iterator = list3.iterator();
+                    List<CreateTaskEntity> tasks = (List<CreateTaskEntity>) entity.getData();
+                    if (tasks != null) {
+                        List<Object> items = new ArrayList<Object>();
+                        Iterator<CreateTaskEntity> iterator = tasks.iterator();
                         while (iterator.hasNext()) {
                             CreateTaskEntity createTaskEntity = iterator.next();
-                            list4.add(createTaskEntity);
+                            items.add(createTaskEntity);
                         }
-                        list3.toString();
-                        ((PagingLoader) target_).myfinish(list4, isMore, true);
+                        tasks.toString();
+                        ((PagingLoader) target_).myfinish(items, isMore, true);
                     }
                     else {
                         ((PagingLoader) target_).myfinish(null, isMore, true);

@@ -51,9 +51,9 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
      */
     public final Object target;
 
-    public ResponseSubscriber2(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ResponseSubscriber2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class SaveImageCallback extends ResultCallback {
         ActionCallback.toast(this.owner.activity.getContext(), "", false);
     }
 
-    public SaveImageCallback(SelectImagePageListener selectImagePageListener, int i) {
+    public SaveImageCallback(SelectImagePageListener selectImagePageListener, int position) {
         this.owner = selectImagePageListener;
-        this.position = i;
+        this.position = position;
     }
 
     public static void callOnBlankClick(SaveImageCallback callback, View view) {

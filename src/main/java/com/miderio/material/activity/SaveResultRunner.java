@@ -11,8 +11,8 @@ public final class SaveResultRunner implements Runnable {
     public final int mode;
     public final SaveHolder owner;
 
-    public SaveResultRunner(SaveHolder saveHolder, int i) {
-        this.mode = i;
+    public SaveResultRunner(SaveHolder saveHolder, int mode) {
+        this.mode = mode;
         this.owner = saveHolder;
     }
 

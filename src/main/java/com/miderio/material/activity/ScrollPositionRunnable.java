@@ -2,24 +2,24 @@ package com.miderio.material.activity;
 
 public final class ScrollPositionRunnable implements Runnable {
     public final ActivityCallback owner;
-    public final int to;
-    public final int start;
+    public final int progress;
+    public final int total;
 
-    public ScrollPositionRunnable(ActivityCallback activityCallback, int i, int i2) {
-        this.owner = activityCallback;
-        this.to = i;
-        this.start = i2;
+    public ScrollPositionRunnable(ActivityCallback callback, int progress, int total) {
+        this.owner = callback;
+        this.progress = progress;
+        this.total = total;
     }
 
     @Override
     public final void run() {
-        ActivityCallback activityCallback = this.owner;
-        int i = this.to;
-        int i2 = this.start;
-        if (i == i2) {
-            ((VideoFrameCompareThread) activityCallback.target).owner.loadingView.post(new UiTask(7, this));
+        ActivityCallback callback = this.owner;
+        int current = this.progress;
+        int end = this.total;
+        if (current == end) {
+            ((VideoFrameCompareThread) callback.target).owner.loadingView.post(new UiTask(7, this));
         } else {
-            ((VideoFrameCompareThread) activityCallback.target).owner.loadingView.post(new ProgressRunnable(i, i2, 1, this));
+            ((VideoFrameCompareThread) callback.target).owner.loadingView.post(new ProgressRunnable(current, end, 1, this));
         }
     }
 }

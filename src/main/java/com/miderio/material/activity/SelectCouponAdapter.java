@@ -91,7 +91,7 @@ class SelectCouponAdapter
     }
 
     private
-    void selectCoupon(DiscountEntity discount, View view1) {
+    void selectCoupon(DiscountEntity discount, View view) {
         activity.setResult(-1, new Intent()
                 .putExtra("selectDiscount", discount));
         activity.finish();

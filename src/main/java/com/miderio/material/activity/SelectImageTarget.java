@@ -21,8 +21,8 @@ public final class SelectImageTarget extends com.bumptech.glide.request.target.C
     }
 
     @Override
-    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+        Bitmap bitmap = (Bitmap) resource;
         // Tall images are cropped, others are fitted
         if (((((float) bitmap.getWidth()) + 0.0f) / ((float) bitmap.getHeight())) < 0.7f) {
             this.binding.image.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -10,8 +10,8 @@ public final class SetFileMd5ClickListener implements View.OnClickListener {
     public final int action;
     public final SetFileMd5Activity activity;
 
-    public SetFileMd5ClickListener(SetFileMd5Activity activity, int i) {
-        this.action = i;
+    public SetFileMd5ClickListener(SetFileMd5Activity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

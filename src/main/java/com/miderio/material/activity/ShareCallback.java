@@ -11,9 +11,9 @@ public final class ShareCallback extends ResultCallback {
     public final Object target;
     public final VideoListEntity entity;
 
-    public ShareCallback(Object obj, VideoListEntity videoListEntity, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ShareCallback(Object target, VideoListEntity videoListEntity, int kind) {
+        this.kind = kind;
+        this.target = target;
         this.entity = videoListEntity;
     }
 

@@ -15,7 +15,7 @@ public final class TextLimitWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     public TextLimitWatcher(CreateInputEntity.DetailDTO.ParamsDTO pamarsDTO, ItemCreateParamsText2Binding itemCreateParamsText2Binding) {
@@ -24,7 +24,7 @@ public final class TextLimitWatcher implements TextWatcher {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         int length = charSequence.length();
         CreateInputEntity.DetailDTO.ParamsDTO pamarsDTO = this.params;
         // Cut the text back to the limit, otherwise show the current length

@@ -129,9 +129,9 @@ public class UnionListActivity extends BaseActivity<ActivityUnionListBinding> {
     public final boolean handleMaterialUpdate(EventMessage event) {
         try {
             if (event.type == 4) {
-                Object obj = event.data;
-                if (obj instanceof MaterialListEntity) {
-                    MaterialListEntity entity = (MaterialListEntity) obj;
+                Object data = event.data;
+                if (data instanceof MaterialListEntity) {
+                    MaterialListEntity entity = (MaterialListEntity) data;
                     // A null or non-Integer value throws here, and the catch below turns that into
                     // a false result.
                     int position = (Integer) event.value;

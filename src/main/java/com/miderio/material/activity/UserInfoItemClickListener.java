@@ -20,9 +20,9 @@ public final class UserInfoItemClickListener implements View.OnClickListener {
     public final UserInfoReplyCallback owner;
     public final UserInfoEntity entity;
 
-    public UserInfoItemClickListener(UserInfoReplyCallback userInfoActivity4, UserInfoEntity userInfoEntity, int i) {
-        this.type = i;
-        this.owner = userInfoActivity4;
+    public UserInfoItemClickListener(UserInfoReplyCallback owner, UserInfoEntity userInfoEntity, int type) {
+        this.type = type;
+        this.owner = owner;
         this.entity = userInfoEntity;
     }
 

@@ -22,9 +22,9 @@ public final class UserInfoOauthClickListener implements View.OnClickListener {
     public final UserInfoEntity entity;
     public final Response response;
 
-    public UserInfoOauthClickListener(UserInfoReplyCallback userInfoActivity4, UserInfoEntity userInfoEntity, Response response, int i) {
-        this.type = i;
-        this.owner = userInfoActivity4;
+    public UserInfoOauthClickListener(UserInfoReplyCallback owner, UserInfoEntity userInfoEntity, Response response, int type) {
+        this.type = type;
+        this.owner = owner;
         this.entity = userInfoEntity;
         this.response = response;
     }

@@ -17,17 +17,17 @@ public final class VideoAllCallbackListener extends GSYSampleCallBack {
     public final Object second;
 
     @Override
-    public final void onPlayError(String str, Object... objArr) {
+    public final void onPlayError(String url, Object... objects) {
     }
 
-    public VideoAllCallbackListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public VideoAllCallbackListener(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final void onPrepared(String str, Object... objArr) {
+    public final void onPrepared(String url, Object... objects) {
         int i = this.kind;
         Object obj = this.first;
         Object obj2 = this.second;
@@ -48,31 +48,31 @@ public final class VideoAllCallbackListener extends GSYSampleCallBack {
             case 2:
                 {
                     ItemFullImage2videoDemoVideoBinding itemFullImage2videoDemoVideoBinding = (ItemFullImage2videoDemoVideoBinding) obj2;
-                    int duration2 = (int) itemFullImage2videoDemoVideoBinding.video.getDuration();
+                    int duration = (int) itemFullImage2videoDemoVideoBinding.video.getDuration();
                     Image2VideoDemoFullVideoListFragment image2VideoDemoFullVideoListFragment = (Image2VideoDemoFullVideoListFragment) obj;
-                    image2VideoDemoFullVideoListFragment.seekBar.setMax(duration2);
+                    image2VideoDemoFullVideoListFragment.seekBar.setMax(duration);
                     image2VideoDemoFullVideoListFragment.titleView.setText("00:00");
-                    itemFullImage2videoDemoVideoBinding.tvTotalDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(Math.round(((float) duration2) / 1000.0f), false));
+                    itemFullImage2videoDemoVideoBinding.tvTotalDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(Math.round(((float) duration) / 1000.0f), false));
                     return;
                 }
             case 3:
                 {
-                    ItemFullImage2videoDemoVideoBinding itemFullImage2videoDemoVideoBinding2 = (ItemFullImage2videoDemoVideoBinding) obj2;
-                    int duration3 = (int) itemFullImage2videoDemoVideoBinding2.video.getDuration();
+                    ItemFullImage2videoDemoVideoBinding itemFullImage2videoDemoVideoBinding = (ItemFullImage2videoDemoVideoBinding) obj2;
+                    int duration = (int) itemFullImage2videoDemoVideoBinding.video.getDuration();
                     VideoToComicDemoFullVideoListFragment videoToComicDemoFullVideoListFragment = (VideoToComicDemoFullVideoListFragment) obj;
-                    videoToComicDemoFullVideoListFragment.seekBar.setMax(duration3);
+                    videoToComicDemoFullVideoListFragment.seekBar.setMax(duration);
                     videoToComicDemoFullVideoListFragment.titleView.setText("00:00");
-                    itemFullImage2videoDemoVideoBinding2.tvTotalDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(Math.round(((float) duration3) / 1000.0f), false));
+                    itemFullImage2videoDemoVideoBinding.tvTotalDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(Math.round(((float) duration) / 1000.0f), false));
                     return;
                 }
             default:
                 {
-                    ItemVideoPlayBinding itemVideoPlayBinding2 = (ItemVideoPlayBinding) obj2;
-                    int duration4 = (int) itemVideoPlayBinding2.video.getDuration();
+                    ItemVideoPlayBinding itemVideoPlayBinding = (ItemVideoPlayBinding) obj2;
+                    int duration = (int) itemVideoPlayBinding.video.getDuration();
                     MaterialVideoListener materialVideoListener = (MaterialVideoListener) obj;
-                    materialVideoListener.fragment.seekBar.setMax(duration4);
+                    materialVideoListener.fragment.seekBar.setMax(duration);
                     materialVideoListener.fragment.progressText.setText("00:00");
-                    itemVideoPlayBinding2.tvTotalTime.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(Math.round(((float) duration4) / 1000.0f), false));
+                    itemVideoPlayBinding.tvTotalTime.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(Math.round(((float) duration) / 1000.0f), false));
                     return;
                 }
         }

@@ -13,8 +13,8 @@ public final class VideoBatResultClickListener implements View.OnClickListener {
     public final VideoBatResultEntity.ListDTO item;
     public final VideoBatResultAdapter owner;
 
-    public VideoBatResultClickListener(VideoBatResultAdapter owner, VideoBatResultEntity.ListDTO item, int i) {
-        this.action = i;
+    public VideoBatResultClickListener(VideoBatResultAdapter owner, VideoBatResultEntity.ListDTO item, int action) {
+        this.action = action;
         this.owner = owner;
         this.item = item;
     }

@@ -19,7 +19,7 @@ public final class VideoSplitTask implements OnBannerListener {
     public final Object extra;
 
     // Saves each extracted frame to a file on its own thread.
-    public final void onFrame(Bitmap bitmap, int i, int i2) {
+    public final void onFrame(Bitmap bitmap, int progress, int total) {
         int i3 = this.kind;
         Object obj = this.target;
         Object obj2 = this.extra;
@@ -28,7 +28,7 @@ public final class VideoSplitTask implements OnBannerListener {
                 {
                     VideoToTextPermissionCallback callback = (VideoToTextPermissionCallback) obj;
                     ArrayList threads = (ArrayList) obj2;
-                    ProgressRunnable progressTask = new ProgressRunnable(i, i2, 0, callback);
+                    ProgressRunnable progressTask = new ProgressRunnable(progress, total, 0, callback);
                     VideoToTextAndImageActivity activity = callback.activity;
                     activity.post(progressTask);
                     File file = new File(activity.frameDir, kotlin.io.Md5Hex.of("" + System.currentTimeMillis()) + ".jpg");
@@ -42,7 +42,7 @@ public final class VideoSplitTask implements OnBannerListener {
                 {
                     VideoToTextAndImageActivity activity = (VideoToTextAndImageActivity) obj;
                     ArrayList threads = (ArrayList) obj2;
-                    activity.post(new ProgressRunnable(i, i2, 2, activity));
+                    activity.post(new ProgressRunnable(progress, total, 2, activity));
                     File file = new File(activity.frameDir, kotlin.io.Md5Hex.of("" + System.currentTimeMillis()) + ".jpg");
                     activity.imageList.add(file.getAbsolutePath());
                     Thread thread = new FrameSaveThread(activity, bitmap, file, 1);
@@ -54,20 +54,20 @@ public final class VideoSplitTask implements OnBannerListener {
     }
 
     @Override
-    public final void OnBannerClick(Object obj, int i) {
+    public final void OnBannerClick(Object data, int position) {
         CategoryIndexCallback callback = (CategoryIndexCallback) this.target;
         Response response = (Response) this.extra;
         ContractCategoryIndexEntity.BannerDTO dto = (ContractCategoryIndexEntity.BannerDTO) ((ContractCategoryIndexEntity) ((HttpDecryptEntity) response.body())
-                .getData(callback.dataType)).getBanner().get(i);
+                .getData(callback.dataType)).getBanner().get(position);
         ActionRouter router = ActionRouter.INSTANCE;
         BaseActivity context = callback.activity.getContext();
         String url = dto.getUrl();
         router.open(context, dto.getId(), url, dto.getTitle());
     }
 
-    public VideoSplitTask(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public VideoSplitTask(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 }

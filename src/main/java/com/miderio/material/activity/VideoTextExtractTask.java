@@ -14,8 +14,8 @@ public final class VideoTextExtractTask implements Runnable {
     public final int step;
     public final VideoToTextPermissionCallback callback;
 
-    public VideoTextExtractTask(VideoToTextPermissionCallback callback, int i) {
-        this.step = i;
+    public VideoTextExtractTask(VideoToTextPermissionCallback callback, int step) {
+        this.step = step;
         this.callback = callback;
     }
 

@@ -12,8 +12,8 @@ public final class WeightClickListener implements View.OnClickListener {
     public final int action;
     public final CheckWeightActivity activity;
 
-    public WeightClickListener(CheckWeightActivity checkWeightActivity, int i) {
-        this.action = i;
+    public WeightClickListener(CheckWeightActivity checkWeightActivity, int action) {
+        this.action = action;
         this.activity = checkWeightActivity;
     }
 
