@@ -1613,12 +1613,12 @@ public class Api
             if (params.isNull("page") || "1".equals(params.get("page")) || params.getInt("page") == 1)
             {
                 // 第一页先显示缓存数据
-                Object obj = AppConfig.getInstance().getCache(keyword);
-                if (obj != null)
+                Object cached = AppConfig.getInstance().getCache(keyword);
+                if (cached != null)
                 {
                     // Delivered synchronously on the calling thread before any network I/O. The
                     // same callback will get onSuccess again when the server replies.
-                    response.onSuccess(obj);
+                    response.onSuccess(cached);
                 }
             }
         } catch (Exception e)
@@ -1668,12 +1668,12 @@ public class Api
             if(params.isNull("page") || "1".equals(params.get("page")))
             {//第一页
                 //先读缓存数据
-                Object obj = AppConfig.getInstance().getCache(keyword);
-                if (obj != null)
+                Object cached = AppConfig.getInstance().getCache(keyword);
+                if (cached != null)
                 {
                     // On a hit the callback gets onSuccess and then onFinish directly, with no
                     // request, so this call never refreshes a cached value.
-                    response.onSuccess(obj);
+                    response.onSuccess(cached);
                     response.onFinish();
                 } else
                 {

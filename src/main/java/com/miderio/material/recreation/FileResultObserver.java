@@ -23,16 +23,16 @@ public final class FileResultObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         ReCreationActivity activity = (ReCreationActivity) this.dispatcher.target;
-        if (obj instanceof Long) {
+        if (value instanceof Long) {
             return;
         }
-        if ("failture".equals(obj)) {
-            ActionCallback.toast(activity.getContext(), (String) obj, false);
+        if ("failture".equals(value)) {
+            ActionCallback.toast(activity.getContext(), (String) value, false);
             ReCreationActivity.handleCheckFailure(activity);
             return;
         }
-        ReCreationActivity.handleFileResult(activity, this.payload, (String) this.videoKey, (String) obj);
+        ReCreationActivity.handleFileResult(activity, this.payload, (String) this.videoKey, (String) value);
     }
 }

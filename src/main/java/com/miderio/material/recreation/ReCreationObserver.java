@@ -16,9 +16,9 @@ public final class ReCreationObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public ReCreationObserver(int kind, Object obj) {
+    public ReCreationObserver(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class BgFragment extends BaseFragment<FragmentBgBinding> {
     public OnScrollCallback callback;
     public TextScrollConfigEntity config;
 
-    public static void applyBackground(BgFragment fragment, String str) {
+    public static void applyBackground(BgFragment fragment, String imageUrl) {
         String path;
 
         new ViewModelProvider(fragment).get("EraseImageVm", EraseImageVm.class);
@@ -55,7 +55,7 @@ public class BgFragment extends BaseFragment<FragmentBgBinding> {
         }
 
         // keep only the "name.ext" part of the last path segment as the local file name
-        String lastSegment = str.substring(str.lastIndexOf('/') + 1);
+        String lastSegment = imageUrl.substring(imageUrl.lastIndexOf('/') + 1);
         Matcher matcher = Pattern.compile("[\\w]+[\\.](avi|mpeg|3gp|mp3|mp4|wav|jpeg|gif|jpg|png|apk|exe|txt|html|htm|java|doc)")
                 .matcher(lastSegment);
         StringBuilder builder = new StringBuilder();
@@ -65,8 +65,8 @@ public class BgFragment extends BaseFragment<FragmentBgBinding> {
         String fileName = builder.toString();
         path = FFmpegArgs.concat(new StringBuilder().append(bgFolder.getAbsolutePath()), File.separator, fileName);
         if (!CommonUtils.fileExists(path)) {
-            EraseImageVm.downloadFile(fragment.requireActivity(), str, path)
-                    .observe(fragment, new ObserverDispatcher(fragment, path, str, 2));
+            EraseImageVm.downloadFile(fragment.requireActivity(), imageUrl, path)
+                    .observe(fragment, new ObserverDispatcher(fragment, path, imageUrl, 2));
         } else if (fragment.callback != null) {
             if (fragment.type == 2) {
                 if (path.contains(".png")) {
@@ -75,7 +75,7 @@ public class BgFragment extends BaseFragment<FragmentBgBinding> {
                     ((BgSelectListener) fragment.callback).applyBackground(path, null);
                 }
             } else {
-                ((BgSelectListener) fragment.callback).applyBackground(str, path);
+                ((BgSelectListener) fragment.callback).applyBackground(imageUrl, path);
             }
         }
     }
@@ -125,9 +125,9 @@ public class BgFragment extends BaseFragment<FragmentBgBinding> {
                     }
                     baseQuickAdapter.notifyDataSetChanged();
                     if (TextUtils.isEmpty(entity.getUrl()) || TextUtils.isEmpty(entity.getImg())) {
-                        String str = TextUtils.isEmpty(entity.getImg()) ? null : entity.getImg();
-                        if (!TextUtils.isEmpty(str)) {
-                            BgFragment.applyBackground(BgFragment.this, str);
+                        String imageUrl = TextUtils.isEmpty(entity.getImg()) ? null : entity.getImg();
+                        if (!TextUtils.isEmpty(imageUrl)) {
+                            BgFragment.applyBackground(BgFragment.this, imageUrl);
                             return;
                         }
                         return;

@@ -27,8 +27,8 @@ public final class BgListObserver extends DisposableObserver {
     }
 
     @Override
-    public void onNext(Object obj) {
-        HttpResultEntity result = (HttpResultEntity) obj;
+    public void onNext(Object value) {
+        HttpResultEntity result = (HttpResultEntity) value;
         // Code 2 is the only value treated as success. Anything else shows the server's message.
         if (result.getCode() == 2) {
             TextScrollBgListEntity data = ((TextScrollBgListEntity) result.getData());

@@ -35,9 +35,9 @@ public final class MessageTask implements Runnable {
         }
     }
 
-    public MessageTask(CreateTaskDataHolder createTaskDataHolder, String str, int mode) {
+    public MessageTask(CreateTaskDataHolder createTaskDataHolder, String message, int mode) {
         this.mode = mode;
         this.holder = createTaskDataHolder;
-        this.message = str;
+        this.message = message;
     }
 }

@@ -141,27 +141,27 @@ public final class TextScrollTask implements Runnable {
                         externalFilesDir.mkdirs();
                     }
                     // H.264 with yuv420p needs even sizes, so the crop width is rounded up to even
-                    // and stored back on the activity; i9, the rounded cover height, is handled
-                    // the same way.
+                    // and stored back on the activity; coverHeight, the rounded cover height, is
+                    // handled the same way.
                     int canvasHeight = activity.canvasHeight;
                     if (canvasHeight % 2 != 0) {
                         canvasHeight++;
                         activity.canvasHeight = canvasHeight;
                     }
                     int canvasWidth = activity.canvasWidth;
-                    int i9 = canvasWidth % 2 == 0 ? canvasWidth : canvasWidth + 1;
+                    int coverHeight = canvasWidth % 2 == 0 ? canvasWidth : canvasWidth + 1;
                     // Scroll speed is in pixels per second. The base is one eighth of the cover
                     // height, moved up or down by up to half of that as scrollSpeed moves away
                     // from 50. For example, cover 800 gives base 100; scrollSpeed 20 gives 100 −
                     // (int)(0.30 × 100) = 70, and scrollSpeed 80 gives 130.
-                    int i10 = canvasWidth / 8;
+                    int baseSpeed = canvasWidth / 8;
                     int scrollSpeed = activity.scrollSpeed;
-                    float f = i10;
+                    float f = baseSpeed;
                     int abs;
                     if (scrollSpeed < 50) {
-                        abs = i10 - (int) ((50 - scrollSpeed) / 100.0f * f);
+                        abs = baseSpeed - (int) ((50 - scrollSpeed) / 100.0f * f);
                     } else {
-                        abs = i10 + (int) ((scrollSpeed - 50) / 100.0f * f);
+                        abs = baseSpeed + (int) ((scrollSpeed - 50) / 100.0f * f);
                     }
                     // A speed of 0 would freeze the scroll and divide by zero on the next line, so
                     // it is raised to 1.
@@ -170,9 +170,9 @@ public final class TextScrollTask implements Runnable {
                     }
                     // The video length in seconds is text height over speed; for example, 1400 px
                     // at 70 px/s gives 20 s. A result of 0 falls back to 3 s.
-                    int i11 = activity.currentOffset / abs;
-                    if (i11 == 0) {
-                        i11 = 3;
+                    int durationSeconds = activity.currentOffset / abs;
+                    if (durationSeconds == 0) {
+                        durationSeconds = 3;
                     }
                     // The expression is the crop window's y offset inside the text frame, so the
                     // text rises at abs pixels per second.
@@ -183,10 +183,10 @@ public final class TextScrollTask implements Runnable {
                     // the length. Pauses under 3000 ms get no hold.
                     if (startPauseMillis >= 5000) {
                         strExpression = androidx.core.app.StringConcat.concat("'if(gte(t,5), t*", abs, "-", abs * 5, ", 0)'");
-                        i11 += 5;
+                        durationSeconds += 5;
                     } else if (startPauseMillis >= 3000) {
                         strExpression = androidx.core.app.StringConcat.concat("'if(gte(t,3), t*", abs, "-", abs * 3, ", 0)'");
-                        i11 += 3;
+                        durationSeconds += 3;
                     }
                     // When the whole text fits within the cover height, the pause handling is
                     // replaced. With startPosition 0 the offset stays 0 for the whole video;
@@ -195,7 +195,7 @@ public final class TextScrollTask implements Runnable {
                         strExpression = activity.startPosition == 0 ? "'if(gte(t,1), t*0, 0)'"
                                 : androidx.core.app.StringConcat.concat("'if(gte(t,0), t*", abs, ", 0)'");
                     }
-                    String str6 = cacheImgDir.getPath() + separator + "textScrollBgFrame.png";
+                    String coverPath = cacheImgDir.getPath() + separator + "textScrollBgFrame.png";
                     StringBuilder bgBuilder;
                     String bgName;
                     if (activity.unusedFlag) {
@@ -209,27 +209,28 @@ public final class TextScrollTask implements Runnable {
                         bgBuilder.append(separator);
                         bgName = "textScrollBgFrame1.jpg";
                     }
-                    String str = bgBuilder.append(bgName).toString();
-                    String str7 = externalFilesDir.getPath() + separator + "textScrollVideo.mp4";
-                    // The text overlay sits 20 dp below the cover's top, and the crop height is
-                    // the even cover height minus 20 dp at each end; for example, i9 1000 with 20
-                    // dp = 60 px gives 880.
+                    String bgPath = bgBuilder.append(bgName).toString();
+                    String outputPath = externalFilesDir.getPath() + separator + "textScrollVideo.mp4";
+                    // The text overlay sits 20 dp below the cover's top, and the crop height is the
+                    // even cover height minus 20 dp at each end; for example, coverHeight 1000 with
+                    // 20 dp = 60 px gives 880.
                     int iDp = DensityUtil.instance().dp(20.0f);
-                    int i12 = i9 - iDp * 2;
+                    int cropHeight = coverHeight - iDp * 2;
                     DensityUtil.instance().dp(15.0f);
                     String strCommand;
                     try {
                         // The inputs are the cover (0), the text frame (1) and the background (2).
-                        // The text frame is cropped to canvasHeight × i12 at the moving offset,
-                        // overlaid on the cover at y = 20 dp, and the result is centred on the
-                        // background. In the video branch the background loops without end, is
-                        // cropped to 9:16 and is scaled to 960×1704. In both branches -t i11 ends
-                        // the output, which is 60 fps H.264 written to textScrollVideo.mp4.
+                        // The text frame is cropped to canvasHeight × cropHeight at the moving
+                        // offset, overlaid on the cover at y = 20 dp, and the result is centred on
+                        // the background. In the video branch the background loops without end, is
+                        // cropped to 9:16 and is scaled to 960×1704. In both branches -t
+                        // durationSeconds ends the output, which is 60 fps H.264 written to
+                        // textScrollVideo.mp4.
                         strCommand = String.format(activity.unusedFlag
                                 ? "-loop 1 -i %s -loop 1 -i %s -stream_loop -1 -i %s -filter_complex \"[1:v]crop=%d:%d:0:%s,format=rgba[overlay];[0:v][overlay]overlay=0:%d[ov];[2:v]crop=ih*9/16:ih,scale=960:1704[sc];[sc][ov]overlay='(W-w)/2':'(H-h)/2' \" -an:2 -c:v libx264 -r 60 -preset ultrafast -qp 26 -pix_fmt yuv420p -t %d  %s -y"
                                 : "-loop 1 -i %s -loop 1 -i %s -loop 1 -i %s -filter_complex \"[1:v]crop=%d:%d:0:%s,format=rgba[overlay];[0:v][overlay]overlay=0:%d[ov];[2:v][ov]overlay='(W-w)/2':'(H-h)/2'\" -c:v libx264 -r 60 -preset ultrafast -qp 26 -pix_fmt yuv420p -t %d  %s -y",
-                                str6, strJoin, str, Integer.valueOf(activity.canvasHeight), Integer.valueOf(i12), strExpression, Integer.valueOf(iDp),
-                                Integer.valueOf(i11), str7);
+                                coverPath, strJoin, bgPath, Integer.valueOf(activity.canvasHeight), Integer.valueOf(cropHeight), strExpression, Integer.valueOf(iDp),
+                                Integer.valueOf(durationSeconds), outputPath);
                     } catch (Exception e) {
                         // If formatting fails, the export ends here with the failure message and
                         // FFmpeg is never started.
@@ -238,10 +239,10 @@ public final class TextScrollTask implements Runnable {
                         e.printStackTrace();
                         return;
                     }
-                    // i11, the length in seconds, becomes the callback's total for progress. The
-                    // cache image folder is passed as the folder the callback deletes when it
-                    // finishes.
-                    FFmpegCmd.execute(strCommand, new VideoExportCallback(activity, i11, externalFilesDir, str7, cacheImgDir));
+                    // durationSeconds, the length in seconds, becomes the callback's total for
+                    // progress. The cache image folder is passed as the folder the callback deletes
+                    // when it finishes.
+                    FFmpegCmd.execute(strCommand, new VideoExportCallback(activity, durationSeconds, externalFilesDir, outputPath, cacheImgDir));
                     return;
                 }
             case 2:

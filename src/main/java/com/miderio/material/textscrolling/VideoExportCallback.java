@@ -30,11 +30,11 @@ public final class VideoExportCallback extends FFmpegListenerAdapter {
     public final File tempDir;
 
     @Override
-    public final void onEnd(int i, String str) {
+    public final void onEnd(int resultCode, String resultMessage) {
         File tempDir = this.tempDir;
         TextScrollingActivity activity = this.activity;
         // Only a return code of 0 counts as success; any other code takes the failure branch.
-        if (i == 0) {
+        if (resultCode == 0) {
             BgmEntity selectedBgm = activity.selectedBgm;
             String sourcePath = this.sourcePath;
             String strAbsolutePath;
@@ -80,16 +80,16 @@ public final class VideoExportCallback extends FFmpegListenerAdapter {
             String resultPath = !TextUtils.isEmpty(strAbsolutePath) ? strAbsolutePath : sourcePath;
             // The millisecond timestamp in the name keeps repeated exports from replacing one
             // another.
-            String str3 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()
+            String downloadPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()
                     + File.separator + "textScroll_" + System.currentTimeMillis() + ".mp4";
-            File file3 = new File(str3);
+            File downloadFile = new File(downloadPath);
             activity.postToUiThread();
             // The boolean from this call decides between the success report and the failure path.
-            if (com.bumptech.glide.EventAndFileUtils.copyFile(new File(resultPath), file3)) {
+            if (com.bumptech.glide.EventAndFileUtils.copyFile(new File(resultPath), downloadFile)) {
                 // The scan broadcast asks the media scanner to index the new file so it shows up
                 // in media apps.
-                activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file3)));
-                activity.runOnUiThread(new DispatchRunnable(17, this, str3));
+                activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(downloadFile)));
+                activity.runOnUiThread(new DispatchRunnable(17, this, downloadPath));
             } else {
                 activity.post(new ActivityRefreshTask(this, 0));
                 activity.runOnUiThread(new DispatchRunnable(16, activity, "导出失败"));
@@ -106,26 +106,26 @@ public final class VideoExportCallback extends FFmpegListenerAdapter {
     }
 
     @Override
-    public final void onProgress(int i, int i2) {
-        super.onProgress(i, i2);
+    public final void onProgress(int progress, int reportedTotal) {
+        super.onProgress(progress, reportedTotal);
         int total = this.total;
         // total is the render length in seconds; the guard avoids dividing by zero. For example,
-        // total 20 and i 5 show 25%.
+        // total 20 and progress 5 show 25%.
         if (total > 0) {
             TextScrollingActivity activity = this.activity;
-            activity.runOnUiThread(new ExportProgressTask(activity, (int) ((float) i / total * 100.0f), 0));
+            activity.runOnUiThread(new ExportProgressTask(activity, (int) ((float) progress / total * 100.0f), 0));
         }
     }
 
     /**
-     * i is the render length, file is the video output folder, str is the rendered video path and
-     * file2 is the cache image folder to delete.
+     * total is the render length, file is the video output folder, sourcePath is the rendered video
+     * path and tempDir is the cache image folder to delete.
      */
-    public VideoExportCallback(TextScrollingActivity activity, int i, File file, String str, File file2) {
+    public VideoExportCallback(TextScrollingActivity activity, int total, File file, String sourcePath, File tempDir) {
         this.activity = activity;
-        this.total = i;
+        this.total = total;
         this.outputDir = file;
-        this.sourcePath = str;
-        this.tempDir = file2;
+        this.sourcePath = sourcePath;
+        this.tempDir = tempDir;
     }
 }

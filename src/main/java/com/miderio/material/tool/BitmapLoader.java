@@ -20,13 +20,13 @@ public final class BitmapLoader {
         return App.instance;
     }
 
-    public static Bitmap loadBitmap(String str) {
+    public static Bitmap loadBitmap(String imagePath) {
         try {
             Bitmap bitmap = null;
-            File file = new File(str);
+            File file = new File(imagePath);
             FileInputStream fileInputStream = null;
             try {
-                fileInputStream = new FileInputStream(Uri.parse(str).toString());
+                fileInputStream = new FileInputStream(Uri.parse(imagePath).toString());
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = false;
                 options.inSampleSize = 100;
@@ -50,7 +50,7 @@ public final class BitmapLoader {
                     bitmap = null;
                 } else {
                     try {
-                        fileInputStream = new FileInputStream(str);
+                        fileInputStream = new FileInputStream(imagePath);
                         bitmap = BitmapFactory.decodeFileDescriptor(fileInputStream.getFD()); // 如果图片不大则原图显示
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -68,7 +68,7 @@ public final class BitmapLoader {
                     options.inJustDecodeBounds = false;
                     options.inSampleSize = i;
                     try {
-                        fileInputStream = new FileInputStream(str);
+                        fileInputStream = new FileInputStream(imagePath);
                         bitmap = BitmapFactory.decodeFileDescriptor(fileInputStream.getFD(), null, options);
                     } catch (Exception e3) {
                         e3.printStackTrace();
@@ -83,7 +83,7 @@ public final class BitmapLoader {
 
             if (bitmap == null) {
                 try {
-                    fileInputStream = new FileInputStream(str);
+                    fileInputStream = new FileInputStream(imagePath);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inJustDecodeBounds = false;
                     options.inSampleSize = i;

@@ -16,13 +16,13 @@ public final class FileAppendClickListener implements View.OnClickListener {
     public final File secondFile;
     public final VideoProcessThread owner;
 
-    public FileAppendClickListener(VideoProcessThread videoProcessThread, File file, Context context, LoadCallback loadCallback, File file2, File file3) {
+    public FileAppendClickListener(VideoProcessThread videoProcessThread, File file, Context context, LoadCallback loadCallback, File firstFile, File secondFile) {
         this.owner = videoProcessThread;
         this.sourceFile = file;
         this.context = context;
         this.callback = loadCallback;
-        this.firstFile = file2;
-        this.secondFile = file3;
+        this.firstFile = firstFile;
+        this.secondFile = secondFile;
     }
 
     @Override

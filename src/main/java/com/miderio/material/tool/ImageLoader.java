@@ -86,12 +86,12 @@ public final class ImageLoader {
         File directory = new File("/sdcard/" + Environment.DIRECTORY_MUSIC);
 
         if (CommonUtils.fileExists("/sdcard/Music")) {
-            String str1 = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
-            dstFile = new File(directory, str1);
+            String fileName = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
+            dstFile = new File(directory, fileName);
         } else {
             directory = App.instance.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
-            String str = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
-            dstFile = new File(directory, str);
+            String fileName = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
+            dstFile = new File(directory, fileName);
         }
 
         copyFile(file, dstFile);
@@ -112,12 +112,12 @@ public final class ImageLoader {
         File directory = new File("/sdcard/" + Environment.DIRECTORY_PICTURES);
 
         if (CommonUtils.fileExists("/sdcard/Pictures")) {
-            String str1 = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
-            dstFile = new File(directory, str1);
+            String fileName = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
+            dstFile = new File(directory, fileName);
         } else {
             directory = App.instance.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-            String str = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
-            dstFile = new File(directory, str);
+            String fileName = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
+            dstFile = new File(directory, fileName);
         }
 
         copyFile(file, dstFile);
@@ -138,12 +138,12 @@ public final class ImageLoader {
         File directory = new File("/sdcard/" + Environment.DIRECTORY_PICTURES);
 
         if (CommonUtils.fileExists("/sdcard/Pictures")) {
-            String str1 = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
-            dstFile = new File(directory, str1);
+            String fileName = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
+            dstFile = new File(directory, fileName);
         } else {
             directory = App.instance.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-            String str = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
-            dstFile = new File(directory, str);
+            String fileName = kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + imageUrl) + ext;
+            dstFile = new File(directory, fileName);
         }
 
         copyFile(file, dstFile);

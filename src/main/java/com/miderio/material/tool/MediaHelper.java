@@ -338,10 +338,10 @@ public class MediaHelper implements ResponseParser, ModelLoaderFactory, Encoder,
      * throws an OCRError.
      */
     @Override
-    public final Object parse(String str) {
+    public final Object parse(String json) {
         try {
             try {
-                JSONObject object = new JSONObject(str);
+                JSONObject object = new JSONObject(json);
                 // An error response becomes an OCRError built from error_code and error_msg. The
                 // outer catch rethrows it unchanged.
                 if (object.has("error_code")) {
@@ -372,7 +372,7 @@ public class MediaHelper implements ResponseParser, ModelLoaderFactory, Encoder,
             } catch (JSONException e) {
                 // Malformed JSON becomes an OCRError that carries the raw response text and keeps
                 // the JSONException as its cause.
-                throw new OCRError(283505, FFmpegArgs.concat("Server illegal response ", str), e);
+                throw new OCRError(283505, FFmpegArgs.concat("Server illegal response ", json), e);
             }
         } catch (Throwable thrown) {
             // sneakyThrow always throws, so any Throwable, checked or not, leaves parse without a
@@ -382,8 +382,8 @@ public class MediaHelper implements ResponseParser, ModelLoaderFactory, Encoder,
     }
 
     @Override
-    public final void k(MediaMetadataRetriever mmr, Object obj) {
-        AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
+    public final void k(MediaMetadataRetriever mmr, Object data) {
+        AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) data;
         // The start offset and length restrict the retriever to this descriptor's slice of the
         // underlying file instead of the whole file.
         mmr.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());

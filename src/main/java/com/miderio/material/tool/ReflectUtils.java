@@ -9,16 +9,16 @@ import java.lang.reflect.ParameterizedType;
 public abstract class ReflectUtils {
     public static Object getFieldValue(SmartRefreshLayout header, String... args) {
         try {
-            Object obj = header;
+            Object current = header;
             for (String arg : args) {
-                Class<?> aClass = obj.getClass();
+                Class<?> aClass = current.getClass();
                 Field mRefreshHeader = aClass.getDeclaredField(arg);
                 mRefreshHeader.setAccessible(true);
-                obj = mRefreshHeader.get(obj);
-                if (obj == null)
+                current = mRefreshHeader.get(current);
+                if (current == null)
                     return null;
             }
-            return obj;
+            return current;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -38,11 +38,11 @@ public final class StatusBarHeightHelper {
         try {
 
             Class<?> clazz = Class.forName("com.android.internal.R$dimen");
-            Object obj = clazz.newInstance();
+            Object instance = clazz.newInstance();
             // The field holds a resource id; its string form is parsed back to an int and resolved
             // to pixels.
             int height = Integer.parseInt(clazz.getField("status_bar_height")
-                    .get(obj).toString());
+                    .get(instance).toString());
             statusBarHeight  = getContext().getResources().getDimensionPixelSize(height);
         } catch (Exception e) {
             e.printStackTrace();

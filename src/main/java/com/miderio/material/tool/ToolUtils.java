@@ -162,13 +162,13 @@ public final class ToolUtils {
      * escaping, so backslash followed by n appends just n. Any other string goes through
      * StringEscaper.escape. An empty string throws from charAt(0).
      */
-    public void appendEscaped(String str, StringBuilder accum){
-        if(str.charAt(0) != '\\')
-            accum.append(StringEscaper.escape(str));
+    public void appendEscaped(String text, StringBuilder accum){
+        if(text.charAt(0) != '\\')
+            accum.append(StringEscaper.escape(text));
         else{
-            int len = str.length();
+            int len = text.length();
             for(int i = 1;i < len;i++)
-                accum.append(str.charAt(i));
+                accum.append(text.charAt(i));
         }
     }
 }

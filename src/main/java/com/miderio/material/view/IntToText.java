@@ -6,10 +6,10 @@ import java.text.DecimalFormat;
 
 public class IntToText {
     public static String IntToText(long count) {
-        String str = "";
+        String suffix = "";
         DecimalFormat df = new DecimalFormat("#.0");
         if (count < 1000) {
-            return StringConcat.join(count,str);
+            return StringConcat.join(count,suffix);
         } else if (count < 10000) {
             double abc = count / 1000.0;
             return df.format(abc) + "";
@@ -19,10 +19,10 @@ public class IntToText {
         }
     }
     public static String IntToText(int count) {
-        String str = "";
+        String suffix = "";
         DecimalFormat df = new DecimalFormat("#.0");
         if (count < 1000) {
-            return StringConcat.concat(count,str);
+            return StringConcat.concat(count,suffix);
         } else if (count < 10000) {
             double abc = count / 1000.0;
             return df.format(abc) + "";
@@ -32,10 +32,10 @@ public class IntToText {
         }
     }
     public static String IntToText1(int count) {
-        String str = "";
+        String suffix = "";
         DecimalFormat df = new DecimalFormat("#.0");
         if (count < 1000) {
-            return StringConcat.concat(count,str);
+            return StringConcat.concat(count,suffix);
         } else if (count < 10000) {
             double abc = count / 1000.0;
             return df.format(abc) + "";
@@ -46,10 +46,10 @@ public class IntToText {
     }
 
     public static String IntToText(double count) {
-        String str = "";
+        String prefix = "";
         DecimalFormat df = new DecimalFormat("#.0");
         if (count < 1000) {
-            return str + df.format(count);
+            return prefix + df.format(count);
         } else if (count < 10000) {
             double abc = (double) count / 1000;
             return df.format(abc) + "";

@@ -25,8 +25,8 @@ public class ListVideoView extends StandardGSYVideoPlayer {
     boolean isPause = true;//是否暂停
 
 
-    public static void dispatchClick(ListVideoView view2, View view) {
-        view2.handleClick(view);
+    public static void dispatchClick(ListVideoView videoView, View view) {
+        videoView.handleClick(view);
     }
 
     private void handleClick(View view) {
@@ -99,9 +99,9 @@ public class ListVideoView extends StandardGSYVideoPlayer {
         super(context, attributeSet);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ListVideoView);
         this.isShowProgress = obtainStyledAttributes.getBoolean(R.styleable.ListVideoView_isShowProgress, false);
-        boolean z = obtainStyledAttributes.getBoolean(R.styleable.ListVideoView_isMatch, true);
+        boolean isMatch = obtainStyledAttributes.getBoolean(R.styleable.ListVideoView_isMatch, true);
         obtainStyledAttributes.recycle();
-        this.isWrap = !z;
+        this.isWrap = !isMatch;
         this.isInit = true;
         init(context);
 

@@ -56,18 +56,18 @@ public class MyLockLinearLayout extends LinearLayout {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                String str = error.toString();
+                String message = error.toString();
             }
 
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
-                String str = errorResponse.toString();
+                String message = errorResponse.toString();
             }
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                String str = error.toString();
+                String message = error.toString();
                 // Cancelling refuses the load on any certificate error instead of proceeding.
                 handler.cancel();
             }

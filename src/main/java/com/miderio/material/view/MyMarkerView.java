@@ -41,20 +41,20 @@ public class MyMarkerView extends MarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
         Objects.toString(e.mData);
         Objects.toString(highlight);
-        Object obj = e.mData;
+        Object data = e.mData;
 
         // Entries whose attached data is one of these two types call super.refreshContent
         // and then return early.
-        if(obj instanceof TargetCommentListDayEntity) {
-            TargetCommentListDayEntity entity = (TargetCommentListDayEntity) obj;
+        if(data instanceof TargetCommentListDayEntity) {
+            TargetCommentListDayEntity entity = (TargetCommentListDayEntity) data;
             tv1.setText(entity.getDate());
             tvContent.setText(IntToText.IntToText(entity.getCount()));
             super.refreshContent(e, highlight);
             return;
         }
 
-        if(obj instanceof TargetVideoDetailItemEntity.Trend){
-            TargetVideoDetailItemEntity.Trend  trend = (TargetVideoDetailItemEntity.Trend  )obj;
+        if(data instanceof TargetVideoDetailItemEntity.Trend){
+            TargetVideoDetailItemEntity.Trend  trend = (TargetVideoDetailItemEntity.Trend  )data;
             tv1.setText(trend.getDatetime());
             tvContent.setText(IntToText.IntToText(trend.getValue()));
             super.refreshContent(e, highlight);

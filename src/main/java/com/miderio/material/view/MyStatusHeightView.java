@@ -55,9 +55,9 @@ public class MyStatusHeightView extends LinearLayout {
             // Any failure in the reflective lookup leaves the result at 0, so the fixed fallback
             // runs next.
             Class<?> c = Class.forName("com.android.internal.R$dimen");
-            Object obj = c.newInstance();
+            Object instance = c.newInstance();
             Field field = c.getField("status_bar_height");
-            int x = Integer.parseInt(field.get(obj).toString());
+            int x = Integer.parseInt(field.get(instance).toString());
             statusBarHeight = getContext().getResources().getDimensionPixelSize(x);
         } catch (Exception e) {
             e.printStackTrace();

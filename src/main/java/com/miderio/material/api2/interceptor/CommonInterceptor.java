@@ -149,7 +149,7 @@ public class CommonInterceptor implements Interceptor{
         return response;
     }
 
-    private void writeLog(String str, Request request) throws Exception {
+    private void writeLog(String message, Request request) throws Exception {
     }
 
     @NonNull

@@ -10,8 +10,8 @@ public final class ChatEditMsgContentPopupClickListener implements View.OnClickL
     public final int which;
     public final ChatEditMsgContentPopup popup;
 
-    public ChatEditMsgContentPopupClickListener(ChatEditMsgContentPopup chatEditMsgContentPopup, int i) {
-        this.which = i;
+    public ChatEditMsgContentPopupClickListener(ChatEditMsgContentPopup chatEditMsgContentPopup, int which) {
+        this.which = which;
         this.popup = chatEditMsgContentPopup;
     }
 

@@ -10,8 +10,8 @@ public final class ChatEditNickPopupClickListener implements View.OnClickListene
     public final int which;
     public final ChatEditNickPopup popup;
 
-    public ChatEditNickPopupClickListener(ChatEditNickPopup chatEditNickPopup, int i) {
-        this.which = i;
+    public ChatEditNickPopupClickListener(ChatEditNickPopup chatEditNickPopup, int which) {
+        this.which = which;
         this.popup = chatEditNickPopup;
     }
 

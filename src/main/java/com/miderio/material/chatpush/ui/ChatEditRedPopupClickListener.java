@@ -9,8 +9,8 @@ public final class ChatEditRedPopupClickListener implements View.OnClickListener
     public final int which;
     public final ChatEditRedPopup popup;
 
-    public ChatEditRedPopupClickListener(ChatEditRedPopup redPopup, int i) {
-        this.which = i;
+    public ChatEditRedPopupClickListener(ChatEditRedPopup redPopup, int which) {
+        this.which = which;
         this.popup = redPopup;
     }
 

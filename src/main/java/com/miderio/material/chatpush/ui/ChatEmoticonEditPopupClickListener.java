@@ -6,8 +6,8 @@ public final class ChatEmoticonEditPopupClickListener implements View.OnClickLis
     public final int which;
     public final ChatEmoticonEditPopup popup;
 
-    public ChatEmoticonEditPopupClickListener(ChatEmoticonEditPopup chatEmoticonEditPopup, int i) {
-        this.which = i;
+    public ChatEmoticonEditPopupClickListener(ChatEmoticonEditPopup chatEmoticonEditPopup, int which) {
+        this.which = which;
         this.popup = chatEmoticonEditPopup;
     }
 

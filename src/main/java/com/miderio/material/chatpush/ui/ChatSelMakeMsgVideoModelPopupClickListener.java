@@ -14,8 +14,8 @@ public final class ChatSelMakeMsgVideoModelPopupClickListener implements View.On
     public final int which;
     public final ChatSelMakeMsgVideoModelPopup popup;
 
-    public ChatSelMakeMsgVideoModelPopupClickListener(ChatSelMakeMsgVideoModelPopup chatSelMakeMsgVideoModelPopup, int i) {
-        this.which = i;
+    public ChatSelMakeMsgVideoModelPopupClickListener(ChatSelMakeMsgVideoModelPopup chatSelMakeMsgVideoModelPopup, int which) {
+        this.which = which;
         this.popup = chatSelMakeMsgVideoModelPopup;
     }
 

@@ -10,8 +10,8 @@ public final class ChatVideoWorksActivityClickListener implements View.OnClickLi
     public final int which;
     public final ChatVideoWorksActivity activity;
 
-    public ChatVideoWorksActivityClickListener(ChatVideoWorksActivity chatVideoWorksActivity, int i) {
-        this.which = i;
+    public ChatVideoWorksActivityClickListener(ChatVideoWorksActivity chatVideoWorksActivity, int which) {
+        this.which = which;
         this.activity = chatVideoWorksActivity;
     }
 

@@ -13,9 +13,9 @@ public final class ScrollExportTask extends StoppableTask {
     public final List frameList;
     public final ChatActivity activity;
 
-    public ScrollExportTask(ChatActivity activity, List list) {
+    public ScrollExportTask(ChatActivity activity, List frameList) {
         this.activity = activity;
-        this.frameList = list;
+        this.frameList = frameList;
     }
 
     @Override

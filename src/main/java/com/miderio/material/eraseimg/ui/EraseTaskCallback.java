@@ -120,13 +120,13 @@ public final class EraseTaskCallback extends FFmpegListenerAdapter {
         }
     }
 
-    public EraseTaskCallback(Object obj1, float f2, Serializable obj2, Object obj3, Object obj4, int k) {
+    public EraseTaskCallback(Object target, float total, Serializable file, Object secondFile, Object path, int k) {
         this.kind = k;
-        this.target = obj1;
-        this.total = f2;
-        this.file = obj2;
-        this.secondFile = obj3;
-        this.path = obj4;
+        this.target = target;
+        this.total = total;
+        this.file = file;
+        this.secondFile = secondFile;
+        this.path = path;
     }
 
     public final int kind;

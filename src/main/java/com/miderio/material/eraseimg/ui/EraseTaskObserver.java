@@ -22,11 +22,11 @@ public final class EraseTaskObserver implements Observer {
     public final EraseLoadingActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0:
-                if (obj instanceof EraseVideoTaskResultEntity) {
-                    EraseVideoTaskResultEntity res = (EraseVideoTaskResultEntity) obj;
+                if (value instanceof EraseVideoTaskResultEntity) {
+                    EraseVideoTaskResultEntity res = (EraseVideoTaskResultEntity) value;
                     String url = res.getResult();
                     if (TextUtils.isEmpty(url)) {
                         url = res.getParams().getUrl();
@@ -35,13 +35,13 @@ public final class EraseTaskObserver implements Observer {
                     VideoPlayActivity.launcherActivity(activity.getContext(), url);
                     activity.finish();
                 }
-                else if (obj instanceof String) {
-                    String msg = (String) obj;
+                else if (value instanceof String) {
+                    String msg = (String) value;
                     ActionCallback.toast(activity.getContext(), msg, false);
                 }
                 break;
             default:
-                HttpResultEntity<RecreateVideoEntity> body = (HttpResultEntity<RecreateVideoEntity>) obj;
+                HttpResultEntity<RecreateVideoEntity> body = (HttpResultEntity<RecreateVideoEntity>) value;
                 if (body.getCode() == 2) {
                     RecreateVideoEntity data = body.getData();
                     RecreateVideoTask task = new RecreateVideoTask(activity, data.getParams(), data.getResult(), data.getId(), 2);

@@ -115,11 +115,11 @@ public final class MultiStepTaskCallback extends FFmpegListenerAdapter {
         }
     }
 
-    public MultiStepTaskCallback(Object obj1, Serializable obj2, Object obj3, int k) {
+    public MultiStepTaskCallback(Object target, Serializable extra, Object data, int k) {
         this.kind = k;
-        this.target = obj1;
-        this.extra = obj2;
-        this.data = obj3;
+        this.target = target;
+        this.extra = extra;
+        this.data = data;
     }
 
     public final int kind;

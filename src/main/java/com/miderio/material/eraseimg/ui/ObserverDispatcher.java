@@ -19,7 +19,7 @@ public final class ObserverDispatcher implements Observer {
     public final String path;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0:
                 EraseImgUploadActivity act = (EraseImgUploadActivity) target;
@@ -29,8 +29,8 @@ public final class ObserverDispatcher implements Observer {
                     dialog.b();
                 }
 
-                if (!"failture".equals(obj)) {
-                    String imgUrl = (String) obj;
+                if (!"failture".equals(value)) {
+                    String imgUrl = (String) value;
                     EraseImageActivity.launcher(act.getContext(), path, imgUrl);
                 }
                 else {
@@ -39,30 +39,30 @@ public final class ObserverDispatcher implements Observer {
                 }
                 break;
             case 1:
-                if (!"failture".equals(obj)) {
-                    if (obj instanceof Long) {
-                        long progress = (long) obj;
+                if (!"failture".equals(value)) {
+                    if (value instanceof Long) {
+                        long progress = (long) value;
                         String msg = String.format("正在校验文件：%s", androidx.core.app.StringConcat.join(progress, "%"));
                         ((ReCreationActivity) target).showProgressText(msg);
                     }
                     else {
                         if (!TextUtils.isEmpty(path)) {
-                            ((ReCreationActivity) target).eraseImageVm.uploadFile(path).observe(((ReCreationActivity) target).getActivity(), new FileResultObserver(this, path, (String) payload, obj));
+                            ((ReCreationActivity) target).eraseImageVm.uploadFile(path).observe(((ReCreationActivity) target).getActivity(), new FileResultObserver(this, path, (String) payload, value));
                         }
                         else {
-                            ReCreationActivity.handleFileResult(((ReCreationActivity) target), (String) payload, (String) obj, null);
+                            ReCreationActivity.handleFileResult(((ReCreationActivity) target), (String) payload, (String) value, null);
                         }
                     }
                 }
-                else if (obj instanceof String) {
-                    String msg = (String) obj;
+                else if (value instanceof String) {
+                    String msg = (String) value;
                     ActionCallback.toast(((ReCreationActivity) target).getContext(), msg, false);
 
                     ReCreationActivity.handleCheckFailure((ReCreationActivity) target);
                 }
                 break;
             default:
-                String imgUrl = (String) obj;
+                String imgUrl = (String) value;
 
                 if (!"failture".equals(imgUrl)) {
                     BgFragment tf = (BgFragment) target;
