@@ -67,14 +67,14 @@ public final class ActivityTickTask extends StoppableTask {
                     j = (long) (okio.ViewAndApiUtils.initData().getCouple_times() * 60.0f * 1000.0f) + currentTimeMillis;
                     SPUtils.getInstance().put("repeat_hours", j, true);
                 }
-                MaterialInfoActivity4 materialInfoActivity4 = materialInfoSubscriber.materialActivity;
-                ((ActivityMaterialInfo4Binding) materialInfoActivity4.mBinding).date.setText(materialInfoActivity4.getOutString((j - currentTimeMillis) / 1000));
+                MaterialInfoActivity4 activity = materialInfoSubscriber.materialActivity;
+                ((ActivityMaterialInfo4Binding) activity.mBinding).date.setText(activity.getOutString((j - currentTimeMillis) / 1000));
                 return;
             }
             case 2: {
                 VideoActivity videoActivity = (VideoActivity) obj;
-                GSYVideoView gSYVideoView = videoActivity.videoPlayer;
-                if (gSYVideoView != null && videoActivity.seekBar != null && videoActivity.titleView != null && GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != gSYVideoView.getCurrentState()) {
+                GSYVideoView videoView = videoActivity.videoPlayer;
+                if (videoView != null && videoActivity.seekBar != null && videoActivity.titleView != null && GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != videoView.getCurrentState()) {
                     int currentPositionWhenPlaying = (int) videoActivity.videoPlayer.getCurrentPositionWhenPlaying();
                     videoActivity.seekBar.setProgress(currentPositionWhenPlaying);
                     videoActivity.titleView.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPositionWhenPlaying / 1000, false));
@@ -83,8 +83,8 @@ public final class ActivityTickTask extends StoppableTask {
             }
             case 3: {
                 Image2VideoDemoFullVideoListFragment image2VideoDemoFullVideoListFragment = (Image2VideoDemoFullVideoListFragment) obj;
-                GSYVideoView gSYVideoView2 = image2VideoDemoFullVideoListFragment.videoView;
-                if (gSYVideoView2 != null && image2VideoDemoFullVideoListFragment.seekBar != null && image2VideoDemoFullVideoListFragment.titleView != null && GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != gSYVideoView2.getCurrentState()) {
+                GSYVideoView videoView = image2VideoDemoFullVideoListFragment.videoView;
+                if (videoView != null && image2VideoDemoFullVideoListFragment.seekBar != null && image2VideoDemoFullVideoListFragment.titleView != null && GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != videoView.getCurrentState()) {
                     int currentPositionWhenPlaying = (int) image2VideoDemoFullVideoListFragment.videoView.getCurrentPositionWhenPlaying();
                     image2VideoDemoFullVideoListFragment.seekBar.setProgress(currentPositionWhenPlaying);
                     image2VideoDemoFullVideoListFragment.titleView.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPositionWhenPlaying / 1000, false));
@@ -93,8 +93,8 @@ public final class ActivityTickTask extends StoppableTask {
             }
             case 4: {
                 VideoToComicDemoFullVideoListFragment videoToComicDemoFullVideoListFragment = (VideoToComicDemoFullVideoListFragment) obj;
-                GSYVideoView gSYVideoView3 = videoToComicDemoFullVideoListFragment.videoView;
-                if (gSYVideoView3 != null && videoToComicDemoFullVideoListFragment.seekBar != null && videoToComicDemoFullVideoListFragment.titleView != null && GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != gSYVideoView3.getCurrentState()) {
+                GSYVideoView videoView = videoToComicDemoFullVideoListFragment.videoView;
+                if (videoView != null && videoToComicDemoFullVideoListFragment.seekBar != null && videoToComicDemoFullVideoListFragment.titleView != null && GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != videoView.getCurrentState()) {
                     int currentPositionWhenPlaying = (int) videoToComicDemoFullVideoListFragment.videoView.getCurrentPositionWhenPlaying();
                     videoToComicDemoFullVideoListFragment.seekBar.setProgress(currentPositionWhenPlaying);
                     videoToComicDemoFullVideoListFragment.titleView.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPositionWhenPlaying / 1000, false));
@@ -103,8 +103,8 @@ public final class ActivityTickTask extends StoppableTask {
             }
             case 5: {
                 DownListVideoFragment downListVideoFragment = (DownListVideoFragment) obj;
-                GSYVideoView gSYVideoView4 = downListVideoFragment.videoView;
-                if (gSYVideoView4 != null && downListVideoFragment.seekBar != null && downListVideoFragment.progressText != null && GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != gSYVideoView4.getCurrentState()) {
+                GSYVideoView videoView = downListVideoFragment.videoView;
+                if (videoView != null && downListVideoFragment.seekBar != null && downListVideoFragment.progressText != null && GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != videoView.getCurrentState()) {
                     int currentPositionWhenPlaying = (int) downListVideoFragment.videoView.getCurrentPositionWhenPlaying();
                     downListVideoFragment.seekBar.setProgress(currentPositionWhenPlaying);
                     downListVideoFragment.progressText.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPositionWhenPlaying / 1000, false));

@@ -48,8 +48,8 @@ public final class ChatStreamCallback implements StreamListener {
             for (String word : (List<String>) list) {
                 ((ActivityCreateInput3Binding) this.subscriber.activity.mBinding).resultText.setText(((ActivityCreateInput3Binding) this.subscriber.activity.mBinding).resultText.getText().toString().replace(word, word.replaceAll(".", "*")));
             }
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -34,8 +34,8 @@ public final class DeleteCacheTask implements Runnable {
                     try {
                         File file = ImageLoader.getInstance().downloadToCache(url);
                         activity.post(new DeleteCacheTask(1, callback, file));
-                    } catch (Exception e1) {
-                        e1.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         activity.post(new UiTask(0, callback));
                     }
                     return;
@@ -62,13 +62,13 @@ public final class DeleteCacheTask implements Runnable {
                             try {
                                 com.bumptech.glide.EventAndFileUtils.deleteRecursively(activity.cacheDir);
                                 activity.cacheDir.mkdirs();
-                            } catch (Exception e1) {
-                                e1.printStackTrace();
+                            } catch (Exception e) {
+                                e.printStackTrace();
                                 break failed;
                             }
-                        } catch (Throwable e1) {
+                        } catch (Throwable e) {
                             activity.post(new PopupDismissTask(2, popup));
-                            throw e1;
+                            throw e;
                         }
                         task = new PopupDismissTask(0, popup);
                         activity.post(task);

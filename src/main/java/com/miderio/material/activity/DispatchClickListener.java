@@ -223,8 +223,8 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     try {
                         is_auth = ((UserInfoEntity) ((HttpDecryptEntity) response4.body()).getData(t.dataType))
                                 .getIs_auth();
-                    } catch (Exception exception13) {
-                        exception13.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         return;
                     }
                     BaseActivity activity = t.activity;
@@ -242,8 +242,8 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                         AppConfig.getInstance();
                         activity.getContext().startActivity(intent.putExtra("msg",
                                 AppConfig.getSettings().getCert_msg()));
-                    } catch (Exception exception13) {
-                        exception13.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     return;
                 }
@@ -279,8 +279,8 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                             // The stored email fills in the popup; if reading prefs throws, the
                             // popup opens with the value assigned just above.
                             email = config.getPrefs().getString("email", "");
-                        } catch (Exception e2) {
-                            e2.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                         // The callback carries case 4 together with the owner and the entry, so
                         // the popup's result is handled through ActivityCallback.

@@ -83,8 +83,8 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
                         ToastUtil.show((InitActivity) obj, "当前网络不可用，请检查网络！", false);
                         ((InitActivity) obj).initStarted = false;
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
                 }
                 break;
             default:

@@ -30,33 +30,33 @@ public final class UserInfoItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                UserInfoReplyCallback userInfoActivity4 = this.owner;
+                UserInfoReplyCallback phoneOwner = this.owner;
                 UserInfoEntity userInfoEntity = this.entity;
-                BindPhoneActivityN.start(userInfoActivity4.activity.getContext(), userInfoEntity.getMobile());
+                BindPhoneActivityN.start(phoneOwner.activity.getContext(), userInfoEntity.getMobile());
                 return;
             case 1:
-                UserInfoReplyCallback userInfoActivity42 = this.owner;
-                UserInfoEntity userInfoEntity2 = this.entity;
-                userInfoActivity42.getClass();
+                UserInfoReplyCallback nameOwner = this.owner;
+                UserInfoEntity nameEntity = this.entity;
+                nameOwner.getClass();
                 // The popup is given an ActivityCallback of type 3, built from the same owner and
                 // entity.
-                DialogHelper.getInstance().showBottomPopupAlt(userInfoActivity42.activity.getContext(), new EditUserNameBottomPopupView(userInfoActivity42.activity.getContext(), userInfoEntity2.getNickname(), new ActivityCallback(3, userInfoActivity42, userInfoEntity2)));
+                DialogHelper.getInstance().showBottomPopupAlt(nameOwner.activity.getContext(), new EditUserNameBottomPopupView(nameOwner.activity.getContext(), nameEntity.getNickname(), new ActivityCallback(3, nameOwner, nameEntity)));
                 return;
             default:
-                UserInfoReplyCallback userInfoActivity43 = this.owner;
-                UserInfoEntity userInfoEntity3 = this.entity;
-                userInfoActivity43.getClass();
+                UserInfoReplyCallback passwordOwner = this.owner;
+                UserInfoEntity passwordEntity = this.entity;
+                passwordOwner.getClass();
                 // A password can be set only once a phone is bound, so is_mobile 0 stops with a
                 // toast. Otherwise is_pwd 1 opens PwdModifyActivity and any other value opens
                 // FirstSetPasssActivity.
-                if (userInfoEntity3.getIs_mobile() == 0) {
-                    ToastUtil.toast(userInfoActivity43.activity.getContext(), "请先绑定手机才能设置密码~", false);
+                if (passwordEntity.getIs_mobile() == 0) {
+                    ToastUtil.toast(passwordOwner.activity.getContext(), "请先绑定手机才能设置密码~", false);
                     return;
-                } else if (userInfoEntity3.getIs_pwd() == 1) {
-                    PwdModifyActivity.start(userInfoActivity43.activity.getContext());
+                } else if (passwordEntity.getIs_pwd() == 1) {
+                    PwdModifyActivity.start(passwordOwner.activity.getContext());
                     return;
                 } else {
-                    FirstSetPasssActivity.start(userInfoActivity43.activity.getContext());
+                    FirstSetPasssActivity.start(passwordOwner.activity.getContext());
                     return;
                 }
         }

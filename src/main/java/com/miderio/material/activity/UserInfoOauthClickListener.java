@@ -34,38 +34,38 @@ public final class UserInfoOauthClickListener implements View.OnClickListener {
         int i = this.type;
         Response response = this.response;
         UserInfoEntity userInfoEntity = this.entity;
-        UserInfoReplyCallback userInfoActivity4 = this.owner;
+        UserInfoReplyCallback callback = this.owner;
         switch (i) {
             case 0:
-                userInfoActivity4.getClass();
+                callback.getClass();
                 // WeChat may only be unbound while QQ or a phone number stays bound
                 if (userInfoEntity.getIs_qq() == 0 && userInfoEntity.getIs_mobile() == 0) {
-                    ToastUtil.toast(userInfoActivity4.activity.getContext(), "请先绑定手机或者QQ~", false);
+                    ToastUtil.toast(callback.activity.getContext(), "请先绑定手机或者QQ~", false);
                 } else {
                     // The entity and response are handed unchanged to the confirm listener, so the
                     // result callback sees the same data this row was built with.
-                    DialogHelper.getInstance().showTextDialog(userInfoActivity4.activity.getContext(), "解绑微信后您将无法使用微信登录，您确定解绑吗？", "确定", new UserInfoOauthClickListener(userInfoActivity4, userInfoEntity, response, 3));
+                    DialogHelper.getInstance().showTextDialog(callback.activity.getContext(), "解绑微信后您将无法使用微信登录，您确定解绑吗？", "确定", new UserInfoOauthClickListener(callback, userInfoEntity, response, 3));
                 }
                 return;
             case 1:
-                userInfoActivity4.getClass();
+                callback.getClass();
                 // QQ may only be unbound while WeChat or a phone number stays bound
                 if (userInfoEntity.getIs_wechat() == 0 && userInfoEntity.getIs_mobile() == 0) {
-                    ToastUtil.toast(userInfoActivity4.activity.getContext(), "请先绑定手机或者微信~", false);
+                    ToastUtil.toast(callback.activity.getContext(), "请先绑定手机或者微信~", false);
                 } else {
-                    DialogHelper.getInstance().showTextDialog(userInfoActivity4.activity.getContext(), "解绑QQ后您将无法使用QQ登录，您确定解绑吗？", "确定", new UserInfoOauthClickListener(userInfoActivity4, userInfoEntity, response, 2));
+                    DialogHelper.getInstance().showTextDialog(callback.activity.getContext(), "解绑QQ后您将无法使用QQ登录，您确定解绑吗？", "确定", new UserInfoOauthClickListener(callback, userInfoEntity, response, 2));
                 }
                 return;
             case 2:
-                userInfoActivity4.getClass();
+                callback.getClass();
                 // Type 2 is what the QQ confirmation builds, and it sends oauthUnbind(5).
-                Api.instance().oauthUnbind(5, new QqUnbindCallback(userInfoActivity4, userInfoEntity, response));
+                Api.instance().oauthUnbind(5, new QqUnbindCallback(callback, userInfoEntity, response));
                 return;
             // The default is reached by type 3 from the WeChat confirmation and also by any
             // unlisted type. Each of these sends oauthUnbind(4).
             default:
-                userInfoActivity4.getClass();
-                Api.instance().oauthUnbind(4, new WechatUnbindCallback(userInfoActivity4, userInfoEntity, response));
+                callback.getClass();
+                Api.instance().oauthUnbind(4, new WechatUnbindCallback(callback, userInfoEntity, response));
                 return;
         }
     }

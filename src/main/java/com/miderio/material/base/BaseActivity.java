@@ -205,8 +205,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
             } else {
                 mSwipeBackLayout.setEdgeSize(DensityUtil.getInstance().toPx(0));
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -1051,8 +1051,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
                             permissionCallback.onErr();
                         }
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         } finally {

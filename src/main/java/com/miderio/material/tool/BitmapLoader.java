@@ -52,8 +52,8 @@ public final class BitmapLoader {
                     try {
                         fileInputStream = new FileInputStream(imagePath);
                         bitmap = BitmapFactory.decodeFileDescriptor(fileInputStream.getFD()); // 如果图片不大则原图显示
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         bitmap = null;
                     }
                     if (fileInputStream != null) {
@@ -70,14 +70,14 @@ public final class BitmapLoader {
                     try {
                         fileInputStream = new FileInputStream(imagePath);
                         bitmap = BitmapFactory.decodeFileDescriptor(fileInputStream.getFD(), null, options);
-                    } catch (Exception e3) {
-                        e3.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     if (fileInputStream != null) {
                         fileInputStream.close();
                     }
-                } catch (Exception e4) {
-                    e4.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -88,8 +88,8 @@ public final class BitmapLoader {
                     options.inJustDecodeBounds = false;
                     options.inSampleSize = i;
                     bitmap = BitmapFactory.decodeFileDescriptor(fileInputStream.getFD(), null, options);
-                } catch (Exception e5) {
-                    e5.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 if (fileInputStream != null) {
                     fileInputStream.close();
@@ -103,8 +103,8 @@ public final class BitmapLoader {
                     options.inJustDecodeBounds = false;
                     options.inSampleSize = i;
                     bitmap = BitmapFactory.decodeStream(fileInputStream, null, options);
-                } catch (Exception e6) {
-                    e6.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 if (fileInputStream != null) {
                     fileInputStream.close();
@@ -131,8 +131,8 @@ public final class BitmapLoader {
                 } else {
                     rotation = 180;
                 }
-            } catch (IOException e7) {
-                e7.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
             matrix.postRotate(rotation);
             return Bitmap.createBitmap(decodeBitmap, 0, 0, decodeBitmap.getWidth(), decodeBitmap.getHeight(), matrix, true);

@@ -47,16 +47,16 @@ public final class FileAppendClickListener implements View.OnClickListener {
             fileOutputStream.write(randomByte3);
             com.bumptech.glide.EventAndFileUtils.scanFile(context, sourceFile);
             MainHandler.getInstance().post(new ResultCallbackRunnable(loadCallback, 1));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             videoProcessThread.params.owner.getClass();
             MainHandler.getInstance().post(new androidx.media3.common.util.ExportSaveStep(8, null, loadCallback, new File[]{firstFile, secondFile}));
         } finally {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.close();
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
