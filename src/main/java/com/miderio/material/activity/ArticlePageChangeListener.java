@@ -19,10 +19,10 @@ public final class ArticlePageChangeListener extends ViewPager2.OnPageChangeCall
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // Positions start at zero, so position 0 with 5 covers shows 1/5. The total is read from
         // getCovers again on every page change.
-        super.onPageSelected(i);
-        ((ActivityProjectArticleInfoBinding) this.activity.mBinding).pageNum.setText(String.format("%s/%s", Integer.valueOf(i + 1), Integer.valueOf(this.dto.getCovers().size())));
+        super.onPageSelected(position);
+        ((ActivityProjectArticleInfoBinding) this.activity.mBinding).pageNum.setText(String.format("%s/%s", Integer.valueOf(position + 1), Integer.valueOf(this.dto.getCovers().size())));
     }
 }

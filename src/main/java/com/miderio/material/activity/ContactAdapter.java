@@ -30,7 +30,7 @@ class ContactAdapter extends MyBaseMultiStateAdapter {
      * Returns the entry's raw type as the view type, the same value convert branches on.
      */
     @Override
-    public int getItemViewType(Object o, int i) {
+    public int getItemViewType(Object o, int position) {
         ContactEntity.ListDTO bean = (ContactEntity.ListDTO) o;
         return bean.getType();
     }

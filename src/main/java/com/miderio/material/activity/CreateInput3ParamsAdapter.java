@@ -20,7 +20,7 @@ class CreateInput3ParamsAdapter extends MyBaseMultiStateAdapter {
         final CreateInput3Activity activity;
 
         @Override
-        public int getItemViewType(Object o, int i) {
+        public int getItemViewType(Object o, int position) {
         CreateInputEntity.DetailDTO.ParamsDTO paramDto = (CreateInputEntity.DetailDTO.ParamsDTO) o;
         if (paramDto.getType() == 1) {
         return 0;

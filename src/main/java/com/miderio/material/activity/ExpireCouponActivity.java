@@ -68,7 +68,7 @@ public class ExpireCouponActivity extends BaseActivity<ActivityExpireCouponBindi
             }
 
             @Override
-            public int getItemViewType(Object o, int i) {
+            public int getItemViewType(Object o, int position) {
                 DiscountEntity item = (DiscountEntity) o;
                 return 0;
             }

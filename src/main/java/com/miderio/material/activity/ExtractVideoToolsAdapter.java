@@ -16,8 +16,8 @@ import java.util.List;
 class ExtractVideoToolsAdapter extends MyBaseAdapter<ItemToolsList1Binding, ToolSupportAppEntity.ToolsListDTO> {
     final ExtractVideoSupportAppCallback outer;
 
-    public ExtractVideoToolsAdapter(final ExtractVideoSupportAppCallback outer, final int n, final List<ToolSupportAppEntity.ToolsListDTO> list) {
-        super(n, list);
+    public ExtractVideoToolsAdapter(final ExtractVideoSupportAppCallback outer, final int layoutResId, final List<ToolSupportAppEntity.ToolsListDTO> list) {
+        super(layoutResId, list);
         this.outer = outer;
     }
 

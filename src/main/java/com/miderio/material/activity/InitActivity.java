@@ -236,9 +236,9 @@ public class InitActivity extends BaseActivity<ActivityInitBinding> implements V
      * preference is true, otherwise MainNewActivity with the launch's "open" extra, and then this
      * activity finishes.
      */
-    public void jump(int i) {
+    public void jump(int delayMillis) {
         if (jumpHandler!=null) {
-            this.jumpHandler.sendEmptyMessageDelayed(1, i);
+            this.jumpHandler.sendEmptyMessageDelayed(1, delayMillis);
         } else {
             SplashConfig config = SplashConfig.INSTANCE;
             if (!SPUtils.getInstance().getBoolean("first_guide",false)) {

@@ -21,9 +21,9 @@ class      MaterialInfo4OtherTagAdapter  extends MyBaseMultiStateAdapter {
     }
 
     @Override
-    public int getItemViewType(final Object o, final int n) {
+    public int getItemViewType(final Object o, final int position) {
         // Position parity picks the type: position 4 gives 0 and position 5 gives 1.
-        return n % 2;
+        return position % 2;
     }
 
     @Override

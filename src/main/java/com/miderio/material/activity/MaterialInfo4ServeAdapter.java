@@ -17,11 +17,11 @@ import java.util.List;
 class MaterialInfo4ServeAdapter extends MyBaseAdapter<ItemMaterialInfoServeBinding, MaterialInfoEntity.DetailDTO.GoodsDTO> {
     final  MaterialInfoSubscriber subscriber;
 
-    public MaterialInfo4ServeAdapter(MaterialInfoSubscriber cls, final int n, final List<MaterialInfoEntity.DetailDTO.GoodsDTO> list) {
-        // n and the goods list go straight to the base adapter, and the subscriber is kept in a
-        // final field.
-        super(n, list);
-        this.subscriber = cls;
+    public MaterialInfo4ServeAdapter(MaterialInfoSubscriber subscriber, final int layoutResId, final List<MaterialInfoEntity.DetailDTO.GoodsDTO> list) {
+        // layoutResId and the goods list go straight to the base adapter, and the subscriber is
+        // kept in a final field.
+        super(layoutResId, list);
+        this.subscriber = subscriber;
     }
 
     @Override

@@ -20,9 +20,9 @@ class   MaterialInfo4Type1TagAdapter  extends MyBaseMultiStateAdapter {
     }
 
     @Override
-    public int getItemViewType(final Object o, final int n) {
+    public int getItemViewType(final Object o, final int position) {
         // Even positions give type 0 and odd positions give type 1, so position 3 is type 1.
-        return n % 2;
+        return position % 2;
     }
 
     @Override

@@ -189,8 +189,8 @@ public class MaterialInfoActivity4 extends BaseActivity<ActivityMaterialInfo4Bin
         mBinding.share.setOnClickListener(new MaterialInfoClickListener(this,5));
     }
     @Override
-    public final void onActivityResult(final int i, final int n, final Intent intent) {
-        super.onActivityResult(i, n, intent);
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         initData();
 
     }

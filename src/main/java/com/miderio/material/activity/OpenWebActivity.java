@@ -149,12 +149,12 @@ public class OpenWebActivity extends BaseActivity<ActivityOpenWebBinding> {
 
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0 && mBinding != null && mBinding.webView.canGoBack()) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0 && mBinding != null && mBinding.webView.canGoBack()) {
             mBinding.webView.goBack();
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override

@@ -42,7 +42,7 @@ class SelectCouponAdapter
      */
     @Override
     public
-    int getItemViewType(Object item, int i) {
+    int getItemViewType(Object item, int position) {
         DiscountEntity discount = (DiscountEntity) item;
         if (discount.getEnd_time() <= new Date().getTime() / 1000) {
             return 0;

@@ -35,7 +35,7 @@ class StepsAdapter extends MyBaseMultiStateAdapter {
      * GuideListAdapter passes in. Any other value, including 0, maps to 0.
      */
     @Override
-    public int getItemViewType(Object o, int i) {
+    public int getItemViewType(Object o, int position) {
         MaterialBuySuEntity.GuideDataDTO.ListDTO.StepsDTO bean = (MaterialBuySuEntity.GuideDataDTO.ListDTO.StepsDTO) o;
         if (bean.getType() == 1) {
             return 0;

@@ -574,13 +574,13 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
         pickerConfig.start();
     }
     /**
-     * Same as the no-argument version, but the caller supplies the limit i.
+     * Same as the no-argument version, but the caller supplies the limit maxCount.
      */
-    public void choiceImageArray(int i) {
+    public void choiceImageArray(int maxCount) {
         MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(SelectMimeType.TYPE_IMAGE);
         PictureSelectionConfig.L0 = MediaHelper.getInstance();
         pickerConfig.setChoiceMode(SelectModeConfig.MULTIPLE);
-        pickerConfig.config.maxSelectNum = pickerConfig.config.selectionMode == 1 ? 1 : i;
+        pickerConfig.config.maxSelectNum = pickerConfig.config.selectionMode == 1 ? 1 : maxCount;
         pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
     }

@@ -107,8 +107,8 @@ public class BgFragment extends BaseFragment<FragmentBgBinding> {
         this.adapter.addData(new TextScrollBgEntity(-2, false));
         this.adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                TextScrollBgEntity entity = (TextScrollBgEntity) baseQuickAdapter.getItem(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                TextScrollBgEntity entity = (TextScrollBgEntity) baseQuickAdapter.getItem(position);
                 if (entity.getType() == -1) {
                     if (BgFragment.this.callback != null) {
                         ((BgSelectListener) BgFragment.this.callback).applyBackground((String) null, (String) null);

@@ -15,7 +15,7 @@ import java.io.File;
 public final class ApkInstallListener implements DownloadListener {
 
     @Override
-    public void onProgress(final int i) {
+    public void onProgress(final int progress) {
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class FullSpanHeaderLookup extends GridLayoutManager.SpanSizeLookup
     public final int spanCount;
     public final BaseAdapter adapter;
 
-    public FullSpanHeaderLookup(int n, BaseAdapter baseAdapter) {
-        this.spanCount = n;
+    public FullSpanHeaderLookup(int spanCount, BaseAdapter baseAdapter) {
+        this.spanCount = spanCount;
         this.adapter = baseAdapter;
     }
 

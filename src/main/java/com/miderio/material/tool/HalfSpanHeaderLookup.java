@@ -8,9 +8,9 @@ public final class HalfSpanHeaderLookup extends GridLayoutManager.SpanSizeLookup
     public final BaseAdapter adapter;
     public final int columns;
 
-    public HalfSpanHeaderLookup(int n, BaseAdapter baseAdapter) {
+    public HalfSpanHeaderLookup(int spanCount, BaseAdapter baseAdapter) {
         this.adapter = baseAdapter;
-        this.columns = n;
+        this.columns = spanCount;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ResultCallbackRunnable implements Runnable {
     public final int code;
     public final LoadCallback callback;
 
-    public ResultCallbackRunnable(LoadCallback loadCallback, int n) {
-        this.code = n;
+    public ResultCallbackRunnable(LoadCallback loadCallback, int code) {
+        this.code = code;
         this.callback = loadCallback;
     }
 

@@ -23,7 +23,7 @@ public final class SplashAdEventListener implements CSJSplashAd.SplashAdListener
     }
 
     @Override
-    public void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
+    public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
         loadListener.splashActivity.jumpToMain();
     }
 }

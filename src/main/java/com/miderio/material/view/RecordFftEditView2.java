@@ -441,10 +441,10 @@ public class RecordFftEditView2 extends FrameLayout {
         // Render the waveform picture with ffmpeg and show it once it is written
         FFmpegCmd.execute(new String[]{"ffmpeg", "-i", fileEntity.getFile_path(), "-filter_complex", "showwavespic=s=800x200:colors=#999999", "-frames:v", "1", imgFile.getAbsolutePath()}, new FFmpegListenerAdapter() {
             @Override
-            public void onEnd(int i, String s) {
+            public void onEnd(int resultCode, String resultMessage) {
                 // post queues the decode and setImageBitmap on the view's UI thread, which
-                // touching imageView requires; the exit code i is not checked, only whether the
-                // file exists and decodes.
+                // touching imageView requires; the exit code resultCode is not checked, only whether
+                // the file exists and decodes.
                 post(() -> {
                     if (imgFile.exists()) {
                         Bitmap decoded = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
