@@ -46,15 +46,15 @@ public final class TypedResultCallback extends LoadCallback {
     public void onSus(ArrayList imageList) {
         switch (resultType){
             case 2:
-                MottoCoverLoader resultDownloadCallback = (MottoCoverLoader) delegate;
-                BaseActivity baseActivity = resultDownloadCallback.activity.getContext();
+                MottoCoverLoader coverLoader = (MottoCoverLoader) delegate;
+                BaseActivity baseActivity = coverLoader.activity.getContext();
                 if (imageList != null && !imageList.isEmpty()) {
                     DialogHelper.getInstance().showPopup(baseActivity, new ShareBottomPopupView(baseActivity, imageList));
                 }
                 break;
             case 3:
-                MottoCoverLoader resultDownloadCallback2 = (MottoCoverLoader) delegate;
-                ShareHelper.shareImage(resultDownloadCallback2.activity.getActivity(),(String) imageList.get(0));
+                MottoCoverLoader loader = (MottoCoverLoader) delegate;
+                ShareHelper.shareImage(loader.activity.getActivity(),(String) imageList.get(0));
                 break;
         }
     }
