@@ -10,8 +10,8 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final ActivityBottomPopupView popup;
     public final int index;
 
-    public ActivityClickListener(ActivityBottomPopupView activityBottomPopupView, int i) {
-        this.index = i;
+    public ActivityClickListener(ActivityBottomPopupView activityBottomPopupView, int index) {
+        this.index = index;
         this.popup = activityBottomPopupView;
     }
 

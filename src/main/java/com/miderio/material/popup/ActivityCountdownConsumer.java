@@ -15,28 +15,28 @@ public final class ActivityCountdownConsumer implements Consumer {
     public final int endTime;
     public final ActivityBottomPopupView popup;
 
-    public ActivityCountdownConsumer(ActivityBottomPopupView activityBottomPopupView, int i) {
+    public ActivityCountdownConsumer(ActivityBottomPopupView activityBottomPopupView, int endTime) {
         this.popup = activityBottomPopupView;
-        this.endTime = i;
+        this.endTime = endTime;
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object tick) {
         ActivityBottomPopupView activityBottomPopupView = this.popup;
         activityBottomPopupView.getClass();
-        int iCurrentTimeMillis = (int) (System.currentTimeMillis() / 1000);
+        int nowSeconds = (int) (System.currentTimeMillis() / 1000);
         // seconds left until the activity ends
-        int i2 = this.endTime - iCurrentTimeMillis;
-        if (i2 > 0) {
+        int secondsLeft = this.endTime - nowSeconds;
+        if (secondsLeft > 0) {
             // Worked split: 90061 seconds left gives 1 day with remainder 3661, so 1 hour, 1
             // minute and 1 second. 3725 left gives 0 days, 1 hour, 2 minutes and 5 seconds.
-            int i3 = i2 / 86400;
-            int i4 = i2 % 86400;
-            TempDate tempDate = new TempDate(i3, i4 / 3600, (i4 % 3600) / 60, i2 % 60);
+            int days = secondsLeft / 86400;
+            int secondsAfterDays = secondsLeft % 86400;
+            TempDate tempDate = new TempDate(days, secondsAfterDays / 3600, (secondsAfterDays % 3600) / 60, secondsLeft % 60);
             tempDate.toString();
             // One full day or more left shows the day count alone, so 90061 seconds
             // shows 1. 3725 seconds instead shows 01, 02 and 05 through the two-digit format.
-            if (i2 >= 86400) {
+            if (secondsLeft >= 86400) {
                 ((BottomPopupActivityBinding) activityBottomPopupView.binding).tvTimingDay.setText("" + tempDate.getDay());
                 okio.ViewAndApiUtils.setVisibleOrGone(((BottomPopupActivityBinding) activityBottomPopupView.binding).llTimerDay, true);
                 okio.ViewAndApiUtils.setVisibleOrGone(((BottomPopupActivityBinding) activityBottomPopupView.binding).llTimer, false);

@@ -22,9 +22,9 @@ public final class ActivityPopupShowTask implements Runnable {
     public final Context context;
     public final View.OnClickListener clickListener;
 
-    public ActivityPopupShowTask(ActivityEntity.ActivityDataDTO activityDataDTO, long j, Context context, View.OnClickListener onClickListener) {
+    public ActivityPopupShowTask(ActivityEntity.ActivityDataDTO activityDataDTO, long showCount, Context context, View.OnClickListener onClickListener) {
         this.activityData = activityDataDTO;
-        this.showCount = j;
+        this.showCount = showCount;
         this.context = context;
         this.clickListener = onClickListener;
         ActivityBottomPopupView.pendingShow = this;
@@ -36,12 +36,12 @@ public final class ActivityPopupShowTask implements Runnable {
         ActivityEntity.ActivityDataDTO activityDataDTO = this.activityData;
         try {
             // remember how often and when this activity popup was shown
-            AppConfig appConfigL = AppConfig.getInstance();
+            AppConfig countConfig = AppConfig.getInstance();
             // putLong takes the value first and the key second. The key ends with the activity id,
             // so a showCount of 2 stores 3 for that id.
-            appConfigL.putLong(this.showCount + 1, "ActivityBottomPopupView_num_id_" + activityDataDTO.getId());
-            AppConfig appConfigL2 = AppConfig.getInstance();
-            appConfigL2.putLong(new Date().getTime(), "ActivityBottomPopupView_open_date_id_" + activityDataDTO.getId());
+            countConfig.putLong(this.showCount + 1, "ActivityBottomPopupView_num_id_" + activityDataDTO.getId());
+            AppConfig dateConfig = AppConfig.getInstance();
+            dateConfig.putLong(new Date().getTime(), "ActivityBottomPopupView_open_date_id_" + activityDataDTO.getId());
             AppConfig.getInstance().putBoolean("ActivityBottomPopupView_first_open", false);
             DialogHelper dialogHelper = DialogHelper.getInstance();
             ActivityBottomPopupView activityBottomPopupView = new ActivityBottomPopupView(context, activityDataDTO, this.clickListener);

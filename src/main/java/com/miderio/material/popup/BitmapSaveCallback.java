@@ -9,9 +9,9 @@ import toast2.ActionCallback;
 public final class BitmapSaveCallback extends LoadCallback {
     public final VideoSaveClickListener owner;
 
-    public BitmapSaveCallback(VideoSaveClickListener l) {
+    public BitmapSaveCallback(VideoSaveClickListener owner) {
         super();
-        this.owner = l;
+        this.owner = owner;
     }
 
     @Override

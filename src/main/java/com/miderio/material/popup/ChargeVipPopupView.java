@@ -424,8 +424,8 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
                     sBuffer.append(content);
                 }
 
-                TextView textView1 = itemView.findViewById(R.id.content2);
-                textView1.setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml(sBuffer.toString()));
+                TextView contentText = itemView.findViewById(R.id.content2);
+                contentText.setText(com.bumptech.glide.TextAndGalleryUtils.fromHtml(sBuffer.toString()));
                 mView = itemView;
             } catch (Exception e) {
                 e.printStackTrace();

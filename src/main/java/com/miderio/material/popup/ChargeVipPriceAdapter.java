@@ -37,8 +37,8 @@ class ChargeVipPriceAdapter extends MyBaseAdapter<ItemVipInfo5Binding, BuyVipNew
             okio.ViewAndApiUtils.setVisibleOrGone(((PopupChargeVipBinding)popup.binding).ivAgreement, isSub);
             ((PopupChargeVipBinding)popup.binding).ivAgreement.setOnClickListener((v1) -> ChargeVipPopupView.bindAgreementSelect(popup, v1));
             //设置条约+跳转
-            String html1 = isSub ? "我已阅读并同意《用户协议》和《自动续费协议》" : "*购买即是同意《用户协议》和《支付协议》";
-            com.bumptech.glide.TextAndGalleryUtils.setTextWithColoredParts(((PopupChargeVipBinding)popup.binding).tvAgreement, html1
+            String agreementText = isSub ? "我已阅读并同意《用户协议》和《自动续费协议》" : "*购买即是同意《用户协议》和《支付协议》";
+            com.bumptech.glide.TextAndGalleryUtils.setTextWithColoredParts(((PopupChargeVipBinding)popup.binding).tvAgreement, agreementText
                     , new String[]{"《用户协议》", isSub ? "《自动续费协议》" : ""},
                     new View.OnClickListener[]{
                             (v1) -> ChargeVipPopupView.bindAgreementClick(popup, v1),
@@ -58,13 +58,13 @@ class ChargeVipPriceAdapter extends MyBaseAdapter<ItemVipInfo5Binding, BuyVipNew
                                 popup.selectedVip.setIs_coupon_used(true);
                                 ViewGroup.LayoutParams layoutParams = itemBinding.getRoot().getLayoutParams();
                                 layoutParams.width = itemWidth;
-                                String str1 = item.getTips_desc();
+                                String tipsDesc = item.getTips_desc();
                                 // 设置不同字体大小的Span给不同的文字
-                                SpannableStringBuilder ssb = new SpannableStringBuilder(str1);
-                                String str2 = item.getActivity_desc();
-                                int i = item.getTips_desc().indexOf(str2);
-                                if (i != -1) { //有效范围内
-                                    ssb.setSpan(new AbsoluteSizeSpan(24, true), i, i + str2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                SpannableStringBuilder ssb = new SpannableStringBuilder(tipsDesc);
+                                String activityDesc = item.getActivity_desc();
+                                int activityDescStart = item.getTips_desc().indexOf(activityDesc);
+                                if (activityDescStart != -1) { //有效范围内
+                                    ssb.setSpan(new AbsoluteSizeSpan(24, true), activityDescStart, activityDescStart + activityDesc.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     itemBinding.price.setText(ssb);
                                 } else {
                                     itemBinding.price.setText(item.getTips_desc());
@@ -79,8 +79,8 @@ class ChargeVipPriceAdapter extends MyBaseAdapter<ItemVipInfo5Binding, BuyVipNew
                                     itemBinding.originPrice.setText(popup.formatAmount(originAmount + ""));
                                     if (couponYue > 0) {
                                         item.setIs_coupon_used(true);
-                                        double v = originAmount - couponYue;
-                                        itemBinding.originPrice.setText(popup.formatAmount(v + ""));
+                                        double discountedAmount = originAmount - couponYue;
+                                        itemBinding.originPrice.setText(popup.formatAmount(discountedAmount + ""));
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -75,8 +75,8 @@ public class CommonProgressLoadingDialog extends MyBottomPopupView<PopupProgress
         // With progress 40 and title "Saving", the label reads "Saving40%"; at 0 or below only the
         // title is shown.
         if (binding.progress.getProgress() > 0) {
-            String title1 = FFmpegArgs.newBuilder(title).append(binding.progress.getProgress()).append("%").toString();
-            binding.title.setText(title1);
+            String progressTitle = FFmpegArgs.newBuilder(title).append(binding.progress.getProgress()).append("%").toString();
+            binding.title.setText(progressTitle);
             return;
         }
         binding.title.setText(title);

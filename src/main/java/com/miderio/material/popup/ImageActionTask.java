@@ -72,12 +72,12 @@ public final class ImageActionTask extends ResultCallback {
      * Download constructor: data must be a Context for the default branch, value becomes the first
      * string argument and holder the second string argument to FileDownloader.download.
      */
-    public ImageActionTask(FragmentActivity fragmentActivity, String str, String str2) {
+    public ImageActionTask(FragmentActivity fragmentActivity, String url, String fileName) {
         super();
         this.mode = 5;
         this.data = fragmentActivity;
-        this.value = str;
-        this.holder = str2;
+        this.value = url;
+        this.holder = fileName;
     }
 
     @Override
@@ -100,22 +100,22 @@ public final class ImageActionTask extends ResultCallback {
                 return;
             }
             case 1: {
-                File file2 = (File) data;
-                if (!file2.isFile()) {
-                    BitmapSaver.saveBitmap((Bitmap) value, file2);
+                File file = (File) data;
+                if (!file.isFile()) {
+                    BitmapSaver.saveBitmap((Bitmap) value, file);
                 }
                 ShareHelper.shareToMoments(
                         (Activity) ((InvitePosterCallback) holder).popupView.getContext(),
-                        file2.getAbsolutePath());
+                        file.getAbsolutePath());
                 return;
             }
             case 2: {
-                File file3 = (File) data;
-                if (!file3.isFile()) {
-                    BitmapSaver.saveBitmap((Bitmap) value, file3);
+                File file = (File) data;
+                if (!file.isFile()) {
+                    BitmapSaver.saveBitmap((Bitmap) value, file);
                 }
                 Activity activity = (Activity) ((InvitePosterCallback) holder).popupView.getContext();
-                String path = file3.getAbsolutePath();
+                String path = file.getAbsolutePath();
                 MediaHelper.getTertiaryInstance().getClass();
                 // The QQ share starts only if that package is installed; otherwise a toast is
                 // shown, though the poster file has already been written above.
@@ -132,23 +132,23 @@ public final class ImageActionTask extends ResultCallback {
                 }
             }
             case 3: {
-                Bitmap bitmap2 = (Bitmap) value;
-                File file4 = (File) data;
+                Bitmap bitmap = (Bitmap) value;
+                File file = (File) data;
                 // Unlike the share modes, save always writes the bitmap, even over an existing
                 // file, then calls EventAndFileUtils.scanFile with the context and file before the confirmation toast.
-                BitmapSaver.saveBitmap(bitmap2, file4);
+                BitmapSaver.saveBitmap(bitmap, file);
                 InvitePosterCallback invitePosterCallback = (InvitePosterCallback) holder;
-                com.bumptech.glide.EventAndFileUtils.scanFile(invitePosterCallback.popupView.getContext(), file4);
+                com.bumptech.glide.EventAndFileUtils.scanFile(invitePosterCallback.popupView.getContext(), file);
                 ToastUtil.toast(invitePosterCallback.popupView.getContext(), "图片已保存~", false);
                 return;
             }
             case 4: {
-                File file5 = (File) data;
-                if (!file5.isFile()) {
-                    BitmapSaver.saveBitmap((Bitmap) value, file5);
+                File file = (File) data;
+                if (!file.isFile()) {
+                    BitmapSaver.saveBitmap((Bitmap) value, file);
                 }
                 Activity activity = (Activity) ((InvitePosterCallback) holder).popupView.getContext();
-                String path = file5.getAbsolutePath();
+                String path = file.getAbsolutePath();
                 String mimeType = app.link.LinkHelper.mimeTypeOf("jpg");
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType(mimeType);

@@ -14,18 +14,18 @@ public final class ImageSaveClickListener implements View.OnClickListener {
 
     public final InvitePosterCallback popupView;
 
-    public ImageSaveClickListener(InvitePosterCallback p, Bitmap bi, File fi) {
+    public ImageSaveClickListener(InvitePosterCallback popupView, Bitmap bitmap, File file) {
         this.type = 3;
-        this.popupView = p;
-        this.bitmap = bi;
-        this.file = fi;
+        this.popupView = popupView;
+        this.bitmap = bitmap;
+        this.file = file;
     }
 
-    public ImageSaveClickListener(InvitePosterCallback p, File fi, Bitmap bi, int ty) {
-        this.type = ty;
-        this.popupView = p;
-        this.file = fi;
-        this.bitmap = bi;
+    public ImageSaveClickListener(InvitePosterCallback popupView, File file, Bitmap bitmap, int type) {
+        this.type = type;
+        this.popupView = popupView;
+        this.file = file;
+        this.bitmap = bitmap;
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class ImageSaveClickListener implements View.OnClickListener {
                 activity.startSd(new ImageActionTask(popupView, file, bitmap, 0));
                 break;
             case 1:
-                BaseActivity activity2 = (BaseActivity) popupView.popupView.getContext();
-                activity2.startSd(new ImageActionTask(popupView, file, bitmap, 1));
+                BaseActivity momentsActivity = (BaseActivity) popupView.popupView.getContext();
+                momentsActivity.startSd(new ImageActionTask(popupView, file, bitmap, 1));
                 break;
             case 2:
-                BaseActivity activity3 = (BaseActivity) popupView.popupView.getContext();
-                activity3.startSd(new ImageActionTask(popupView, file, bitmap, 2));
+                BaseActivity qqActivity = (BaseActivity) popupView.popupView.getContext();
+                qqActivity.startSd(new ImageActionTask(popupView, file, bitmap, 2));
                 break;
             case 3:
                 ((BaseActivity) popupView.popupView.getContext()).startSd(new ImageActionTask(popupView, bitmap, file));

@@ -7,8 +7,8 @@ public final class IndexedStringArray {
     public final int index;
     public final String[] strings;
 
-    public IndexedStringArray(int i, String[] strArr) {
-        this.index = i;
-        this.strings = strArr;
+    public IndexedStringArray(int index, String[] strings) {
+        this.index = index;
+        this.strings = strings;
     }
 }

@@ -23,14 +23,14 @@ public class NoAgreePayAgreementPopup extends MyBottomPopupView<PopupPayAgreemen
 
     @Override
     public final void initView() {
-        String targetText1 = "《用户协议》";
-        String targetText2 = "《自动续费协议》";
+        String userAgreementText = "《用户协议》";
+        String renewalAgreementText = "《自动续费协议》";
         // The text asks the user to read and agree before activating, then lists both titles on a
         // new line. The arrays below pair each title with a handler and a color by position, so
         // all three must keep the same length and order.
-        String contentBuyVipText = "开通前请阅读并同意\n" + targetText1 + "、" + targetText2;
+        String contentBuyVipText = "开通前请阅读并同意\n" + userAgreementText + "、" + renewalAgreementText;
         int colorClickContent = 0xFFFF7E17;
-        com.bumptech.glide.TextAndGalleryUtils.setTextWithColoredParts(binding.tvContent, contentBuyVipText, new String[]{targetText1, targetText2}, new View.OnClickListener[]{
+        com.bumptech.glide.TextAndGalleryUtils.setTextWithColoredParts(binding.tvContent, contentBuyVipText, new String[]{userAgreementText, renewalAgreementText}, new View.OnClickListener[]{
                 this::openUserAgreement,
                 this::openAutoRenewAgreement,
         }, new int[]{

@@ -4,5 +4,5 @@
 package com.miderio.material.popup;
 
 public interface OnSyncListener {
-    void onSync(int i, Object obj);
+    void onSync(int index, Object data);
 }

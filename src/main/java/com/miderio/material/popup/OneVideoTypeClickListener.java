@@ -10,8 +10,8 @@ public final class OneVideoTypeClickListener implements View.OnClickListener {
     public final int index;
     public final OneVideoTypeBottomPopupView popup;
 
-    public OneVideoTypeClickListener(OneVideoTypeBottomPopupView oneVideoTypeBottomPopupView, int i) {
-        this.index = i;
+    public OneVideoTypeClickListener(OneVideoTypeBottomPopupView oneVideoTypeBottomPopupView, int index) {
+        this.index = index;
         this.popup = oneVideoTypeBottomPopupView;
     }
 

@@ -20,9 +20,9 @@ public final class OnekeyImageTaskSubscriber extends DisposableAdapter {
     public final PagedPopupLoader loader;
     public final boolean loadMore;
 
-    public OnekeyImageTaskSubscriber(PagedPopupLoader pagedPopupLoader, boolean z) {
+    public OnekeyImageTaskSubscriber(PagedPopupLoader pagedPopupLoader, boolean loadMore) {
         this.loader = pagedPopupLoader;
-        this.loadMore = z;
+        this.loadMore = loadMore;
     }
 
     @Override // com.miderio.material.api2.DisposableAdapter
@@ -36,8 +36,8 @@ public final class OnekeyImageTaskSubscriber extends DisposableAdapter {
                 for (OnekeyImageResultEntity onekeyImageResultEntity : (List<OnekeyImageResultEntity>) data) {
                     // only finished tasks contribute images
                     if (onekeyImageResultEntity.getStatus().equals("已完成")) {
-                        for (String str : onekeyImageResultEntity.getResult_arr().getImages()) {
-                            arrayList.add(new OnekeyImg2VideoPopup.ImageInfo(str));
+                        for (String imageUrl : onekeyImageResultEntity.getResult_arr().getImages()) {
+                            arrayList.add(new OnekeyImg2VideoPopup.ImageInfo(imageUrl));
                         }
                     }
                 }
@@ -49,9 +49,9 @@ public final class OnekeyImageTaskSubscriber extends DisposableAdapter {
             ((PopupOnekeyImg2videoBinding) ((OnekeyImg2VideoPopup) this.loader.popup).binding).refreshLayout.getLayoutParams().height = (int) Math.min(DensityUtil.getInstance().dp2px(430.0f), ScreenUtils.getAppScreenHeight() * 0.5f);
             ((PopupOnekeyImg2videoBinding) ((OnekeyImg2VideoPopup) this.loader.popup).binding).refreshLayout.requestLayout();
         }
-        boolean z = this.loadMore;
-        this.loader.myfinish(arrayList, z, true);
-        if (z) {
+        boolean isLoadMore = this.loadMore;
+        this.loader.myfinish(arrayList, isLoadMore, true);
+        if (isLoadMore) {
             // This runs only when the loadMore flag is true, passing the noData view together with
             // whether this page produced no images.
             okio.ViewAndApiUtils.setVisibleOrGone(((PopupOnekeyImg2videoBinding) ((OnekeyImg2VideoPopup) this.loader.popup).binding).noData, arrayList.isEmpty());

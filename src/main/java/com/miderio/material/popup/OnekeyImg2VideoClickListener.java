@@ -10,8 +10,8 @@ public final class OnekeyImg2VideoClickListener implements View.OnClickListener 
     public final int index;
     public final OnekeyImg2VideoPopup popup;
 
-    public OnekeyImg2VideoClickListener(OnekeyImg2VideoPopup onekeyImg2VideoPopup, int i) {
-        this.index = i;
+    public OnekeyImg2VideoClickListener(OnekeyImg2VideoPopup onekeyImg2VideoPopup, int index) {
+        this.index = index;
         this.popup = onekeyImg2VideoPopup;
     }
 

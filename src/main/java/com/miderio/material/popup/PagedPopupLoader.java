@@ -17,8 +17,8 @@ public final class PagedPopupLoader extends PagedRefreshHelper {
     public final int kind;
     public final MyBottomPopupView popup;
 
-    public PagedPopupLoader(MyBottomPopupView myBottomPopupView, int i) {
-        this.kind = i;
+    public PagedPopupLoader(MyBottomPopupView myBottomPopupView, int kind) {
+        this.kind = kind;
         this.popup = myBottomPopupView;
     }
 
@@ -33,8 +33,8 @@ public final class PagedPopupLoader extends PagedRefreshHelper {
                 ApiManager.getInstance().getOnekeyImageTaskList(nextPage, new OnekeyImageTaskSubscriber(this, isLoadMore));
                 break;
             default:
-                int nextPage3 = getNextPage(isLoadMore);
-                ApiManager.getInstance().getCreateVideoConfig(((AiImageToVideoPopupView) this.popup).typeId, nextPage3).subscribe(new AiConfigResponseSubscriber(this, isLoadMore));
+                int nextConfigPage = getNextPage(isLoadMore);
+                ApiManager.getInstance().getCreateVideoConfig(((AiImageToVideoPopupView) this.popup).typeId, nextConfigPage).subscribe(new AiConfigResponseSubscriber(this, isLoadMore));
                 break;
         }
     }

@@ -10,8 +10,8 @@ public final class PopupClickListener implements View.OnClickListener {
  public final int action;
  public final NoeExtractVideoBottomPopupView target;
 
- public PopupClickListener(NoeExtractVideoBottomPopupView noeExtractVideoBottomPopupView, int i) {
-  this.action = i;
+ public PopupClickListener(NoeExtractVideoBottomPopupView noeExtractVideoBottomPopupView, int action) {
+  this.action = action;
   this.target = noeExtractVideoBottomPopupView;
  }
 

@@ -78,8 +78,8 @@ public class VipDiscountPopupView extends MyBottomPopupView<PopupVipDiscount1Bin
 
     }
 
-    public void setDismissWhenClick(boolean b) {
-        this.dismissWhenClick = b;
+    public void setDismissWhenClick(boolean dismissWhenClick) {
+        this.dismissWhenClick = dismissWhenClick;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class WebsocketFailClickListener implements View.OnClickListener {
     public final int index;
     public final WebsocketFailPopup popup;
 
-    public WebsocketFailClickListener(WebsocketFailPopup websocketFailPopup, int i) {
-        this.index = i;
+    public WebsocketFailClickListener(WebsocketFailPopup websocketFailPopup, int index) {
+        this.index = index;
         this.popup = websocketFailPopup;
     }
 

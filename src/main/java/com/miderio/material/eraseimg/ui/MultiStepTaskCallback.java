@@ -93,7 +93,7 @@ public final class MultiStepTaskCallback extends FFmpegListenerAdapter {
                 popupView.convertedCount = done;
                 int total = dlListener.total;
                 if (done == total) {
-                    dlListener.view.post(new com.lxj.xpopup.util.e(dlListener.kind, 2));
+                    dlListener.view.post(new com.lxj.xpopup.util.e(dlListener.finishTask, 2));
                 } else {
                     dlListener.view.post(new androidx.core.content.res.MainThreadTaskRunnable(total, 10, this));
                 }

@@ -34,14 +34,14 @@ public final class AiConfigResponseSubscriber extends DefaultSubscriber {
     public final boolean append;
     public final PagedPopupLoader popup;
 
-    public AiConfigResponseSubscriber(PagedPopupLoader pagedPopupLoader, boolean z) {
+    public AiConfigResponseSubscriber(PagedPopupLoader pagedPopupLoader, boolean append) {
         this.popup = pagedPopupLoader;
-        this.append = z;
+        this.append = append;
     }
 
     @Override
-    public final void onNext(Object obj) {
-        BaseApiResponse baseApiResponse = (BaseApiResponse) obj;
+    public final void onNext(Object response) {
+        BaseApiResponse baseApiResponse = (BaseApiResponse) response;
         JsonUtil.checkResponse(baseApiResponse);
         // Only code 2 is handled; any other code returns without calling myfinish or changing the
         // popup.
@@ -68,9 +68,9 @@ public final class AiConfigResponseSubscriber extends DefaultSubscriber {
                     // the app screen height; for example, on a 1600px screen at density 3,
                     // min(1290, 800) gives 800px.
                     if (image_list.size() > 2) {
-                        AiImageToVideoPopupView aiImageToVideoPopupView2 = (AiImageToVideoPopupView) this.popup.popup;
-                        aiImageToVideoPopupView2.binding.refreshLayout.getLayoutParams().height = (int) Math.min(DensityUtil.getInstance().dp2px(430.0f), ScreenUtils.getAppScreenHeight() * 0.5f);
-                        aiImageToVideoPopupView2.binding.refreshLayout.requestLayout();
+                        AiImageToVideoPopupView popupToResize = (AiImageToVideoPopupView) this.popup.popup;
+                        popupToResize.binding.refreshLayout.getLayoutParams().height = (int) Math.min(DensityUtil.getInstance().dp2px(430.0f), ScreenUtils.getAppScreenHeight() * 0.5f);
+                        popupToResize.binding.refreshLayout.requestLayout();
                     }
                     Iterator<String> it = image_list.iterator();
                     while (it.hasNext()) {
@@ -78,22 +78,22 @@ public final class AiConfigResponseSubscriber extends DefaultSubscriber {
                     }
                 }
                 this.popup.myfinish(arrayList, this.append, true);
-                AiImageToVideoPopupView aiImageToVideoPopupView3 = (AiImageToVideoPopupView) this.popup.popup;
-                aiImageToVideoPopupView3.refreshHelper.adapter.getItemCount();
+                AiImageToVideoPopupView filledPopup = (AiImageToVideoPopupView) this.popup.popup;
+                filledPopup.refreshHelper.adapter.getItemCount();
                 if (this.append) {
                     // Gets whether the list built here is empty, so with the case-image entry
                     // present it is never empty.
-                    ViewAndApiUtils.setVisibleOrGone(aiImageToVideoPopupView3.binding.noData, arrayList.isEmpty());
+                    ViewAndApiUtils.setVisibleOrGone(filledPopup.binding.noData, arrayList.isEmpty());
                 }
                 List<BgmEntity> audio_list = aiCreateVideoConfigEntity.getAudio_list();
-                aiImageToVideoPopupView3.refreshHelper.adapter.getItemCount();
+                filledPopup.refreshHelper.adapter.getItemCount();
                 Objects.toString(audio_list);
                 // audio_list is changed in place by add(0, ...), so the list from the response
                 // must be mutable. A new adapter is set on every such response.
                 if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(audio_list)) {
                     // The previous music choice is cleared because the list it came from is
                     // replaced.
-                    aiImageToVideoPopupView3.selectedBgm = null;
+                    filledPopup.selectedBgm = null;
                     // Leading "none" entry lets the user pick no background music
                     BgmEntity bgmEntity = new BgmEntity();
                     bgmEntity.setId(-1);
@@ -101,11 +101,11 @@ public final class AiConfigResponseSubscriber extends DefaultSubscriber {
                     audio_list.add(0, bgmEntity);
                     // Removes the earlier decoration first, so repeated responses don't stack the
                     // right spacing.
-                    if (aiImageToVideoPopupView3.binding.rvMusic.getItemDecorationCount() > 0) {
-                        aiImageToVideoPopupView3.binding.rvMusic.removeItemDecorationAt(0);
+                    if (filledPopup.binding.rvMusic.getItemDecorationCount() > 0) {
+                        filledPopup.binding.rvMusic.removeItemDecorationAt(0);
                     }
-                    aiImageToVideoPopupView3.binding.rvMusic.addItemDecoration(new RightSpaceItemDecoration());
-                    aiImageToVideoPopupView3.binding.rvMusic.setAdapter(new AiImageToVideoBgmAdapter(aiImageToVideoPopupView3, R.layout.item_audio_list_in_ai_video, audio_list));
+                    filledPopup.binding.rvMusic.addItemDecoration(new RightSpaceItemDecoration());
+                    filledPopup.binding.rvMusic.setAdapter(new AiImageToVideoBgmAdapter(filledPopup, R.layout.item_audio_list_in_ai_video, audio_list));
                     return;
                 }
                 return;

@@ -10,8 +10,8 @@ public final class AiVideoClickListener implements View.OnClickListener {
     public final int kind;
     public final AiImageToVideoPopupView view;
 
-    public AiVideoClickListener(AiImageToVideoPopupView aiImageToVideoPopupView, int i) {
-        this.kind = i;
+    public AiVideoClickListener(AiImageToVideoPopupView aiImageToVideoPopupView, int kind) {
+        this.kind = kind;
         this.view = aiImageToVideoPopupView;
     }
 

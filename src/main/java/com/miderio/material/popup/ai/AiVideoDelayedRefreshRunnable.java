@@ -6,43 +6,43 @@ package com.miderio.material.popup.ai;
 
 public final class AiVideoDelayedRefreshRunnable implements Runnable {
     /**
-     * Chooses how kind is read: 0 means kind is the popup itself, and any other value means it is
+     * Chooses how target is read: 0 means target is the popup itself, and any other value means it is
      * an AiVideoImageDownloadListener whose view is used.
      */
-    public final int value;
-    public final Object kind;
-    public final int position;
-    public final int convertedCount;
+    public final int mode;
+    public final Object target;
+    public final int taskId;
+    public final int eachPicDuration;
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.value;
-        int i2 = this.position;
-        int count = this.convertedCount;
-        Object obj = this.kind;
-        switch (i) {
+        int mode = this.mode;
+        int taskId = this.taskId;
+        int eachPicDuration = this.eachPicDuration;
+        Object target = this.target;
+        switch (mode) {
             case 0: {
-                AiImageToVideoPopupView aiImageToVideoPopupView = (AiImageToVideoPopupView) obj;
-                aiImageToVideoPopupView.buildVideo(i2, aiImageToVideoPopupView.imageList, aiImageToVideoPopupView.lastPath, count);
+                AiImageToVideoPopupView aiImageToVideoPopupView = (AiImageToVideoPopupView) target;
+                aiImageToVideoPopupView.buildVideo(taskId, aiImageToVideoPopupView.imageList, aiImageToVideoPopupView.lastPath, eachPicDuration);
                 return;
             }
             default: {
-                AiVideoImageDownloadListener aiVideoImageDownloadListener = (AiVideoImageDownloadListener) obj;
+                AiVideoImageDownloadListener aiVideoImageDownloadListener = (AiVideoImageDownloadListener) target;
                 AiImageToVideoPopupView aiImageToVideoPopupView2 = aiVideoImageDownloadListener.view;
-                aiImageToVideoPopupView2.buildVideo(i2, aiImageToVideoPopupView2.imageList, aiImageToVideoPopupView2.lastPath, count);
+                aiImageToVideoPopupView2.buildVideo(taskId, aiImageToVideoPopupView2.imageList, aiImageToVideoPopupView2.lastPath, eachPicDuration);
                 return;
             }
         }
     }
 
     /**
-     * The order of the arguments differs from the fields: (position, convertedCount, value, kind).
+     * The order of the arguments differs from the fields: (taskId, eachPicDuration, mode, target).
      * The third argument selects the branch, and AiVideoImageDownloadListener passes 1.
      */
-    public AiVideoDelayedRefreshRunnable(int i, int i1, int i2, Object o) {
-        this.value = i2;
-        this.kind = o;
-        this.position = i;
-        this.convertedCount = i1;
+    public AiVideoDelayedRefreshRunnable(int taskId, int eachPicDuration, int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+        this.taskId = taskId;
+        this.eachPicDuration = eachPicDuration;
     }
 }

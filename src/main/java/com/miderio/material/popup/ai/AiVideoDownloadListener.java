@@ -20,24 +20,24 @@ public final class AiVideoDownloadListener extends DownloadListenerAdapter {
     public final AiImageToVideoPopupView view;
     public final boolean skipConvert;
     public final int total;
-    public final Runnable kind;
+    public final Runnable finishTask;
     public final String fileName;
 
     @Override
-    public final void onDownloadComplete(String str, String str2) {
+    public final void onDownloadComplete(String key, String path) {
         if (this.skipConvert) {
             AiImageToVideoPopupView aiImageToVideoPopupView = this.view;
-            aiImageToVideoPopupView.imageList.add(str2);
+            aiImageToVideoPopupView.imageList.add(path);
             // downloadedCount lives on the popup and is shared by every listener in the batch.
             // Because it is pre-incremented, only the completion that makes it equal to total
             // takes the first branch; for example, with total 3, completions 1 and 2 post the a_2
-            // runnable and completion 3 posts the one wrapping kind.
+            // runnable and completion 3 posts the one wrapping finishTask.
             int count = ++aiImageToVideoPopupView.convertedCount;
             int i = this.total;
             if (count == i) {
                 // View.post moves the follow-up onto the UI thread, whichever thread delivered the
                 // download callback.
-                aiImageToVideoPopupView.post(new com.lxj.xpopup.util.e(this.kind, 1));
+                aiImageToVideoPopupView.post(new com.lxj.xpopup.util.e(this.finishTask, 1));
                 return;
             } else {
                 aiImageToVideoPopupView.post(new androidx.core.content.res.MainThreadTaskRunnable(i, 9, this));
@@ -50,14 +50,14 @@ public final class AiVideoDownloadListener extends DownloadListenerAdapter {
         String absolutePath = new File(file, WxHelper.appendEncodedText(this.fileName, sb, ".jpg")).getAbsolutePath();
         // Callback mode 4 gets the output path, this listener and the source path, so the next
         // step after conversion can reach both files and the popup.
-        FFmpegCmd.execute(String.format("ffmpeg -i %s %s", str2, absolutePath), new MultiStepTaskCallback(4, absolutePath, this, str2));
+        FFmpegCmd.execute(String.format("ffmpeg -i %s %s", path, absolutePath), new MultiStepTaskCallback(4, absolutePath, this, path));
     }
 
-    public AiVideoDownloadListener(AiImageToVideoPopupView aiImageToVideoPopupView, boolean z, int i, AiVideoDelayedRefreshRunnable runnable, String str) {
+    public AiVideoDownloadListener(AiImageToVideoPopupView aiImageToVideoPopupView, boolean skipConvert, int total, AiVideoDelayedRefreshRunnable runnable, String fileName) {
         this.view = aiImageToVideoPopupView;
-        this.skipConvert = z;
-        this.total = i;
-        this.kind = runnable;
-        this.fileName = str;
+        this.skipConvert = skipConvert;
+        this.total = total;
+        this.finishTask = runnable;
+        this.fileName = fileName;
     }
 }

@@ -11,24 +11,24 @@ import java.util.List;
 
 public final class AiVideoImageDownloadListener extends DownloadListenerAdapter {
     public final AiImageToVideoPopupView view;
-    public final List kind;
-    public final int position;
-    public final int value;
+    public final List imageUrls;
+    public final int taskId;
+    public final int eachPicDuration;
 
     @Override
-    public final void onDownloadComplete(String str, String str2) {
+    public final void onDownloadComplete(String key, String path) {
         AiImageToVideoPopupView aiImageToVideoPopupView = this.view;
         // Must be set before convertImages, because the runnable reads lastPath from the popup
         // when it finally calls buildVideo.
-        aiImageToVideoPopupView.lastPath = str2;
-        AiVideoDelayedRefreshRunnable runnable = new AiVideoDelayedRefreshRunnable(this.position, this.value, 1, this);
-        aiImageToVideoPopupView.convertImages(this.kind, runnable);
+        aiImageToVideoPopupView.lastPath = path;
+        AiVideoDelayedRefreshRunnable runnable = new AiVideoDelayedRefreshRunnable(this.taskId, this.eachPicDuration, 1, this);
+        aiImageToVideoPopupView.convertImages(this.imageUrls, runnable);
     }
 
-    public AiVideoImageDownloadListener(AiImageToVideoPopupView aiImageToVideoPopupView, List list, int i, int i2) {
+    public AiVideoImageDownloadListener(AiImageToVideoPopupView aiImageToVideoPopupView, List list, int taskId, int eachPicDuration) {
         this.view = aiImageToVideoPopupView;
-        this.kind = list;
-        this.position = i;
-        this.value = i2;
+        this.imageUrls = list;
+        this.taskId = taskId;
+        this.eachPicDuration = eachPicDuration;
     }
 }

@@ -25,7 +25,7 @@ public final class AiVideoOssUploadListener extends com.bumptech.glide.UploadCal
      * When created from AiVideoTaskListener, this holds the video duration in whole seconds,
      * passed on as the third argument of updateTaskUrl.
      */
-    public final int index;
+    public final int duration;
 
     @Override
     public final void onUploadFailed(OSSRequest oSSRequest, ClientException clientException, ServiceException serviceException) {
@@ -39,17 +39,17 @@ public final class AiVideoOssUploadListener extends com.bumptech.glide.UploadCal
         String objectKey = ((PutObjectRequest) oSSRequest).getObjectKey();
         ApiManager apiManagerGetInstance = ApiManager.getInstance();
         ApiResponseHandler apiResponseHandler = new ApiResponseHandler(15, this);
-        apiManagerGetInstance.updateTaskUrl(this.taskId, objectKey, this.index, apiResponseHandler);
+        apiManagerGetInstance.updateTaskUrl(this.taskId, objectKey, this.duration, apiResponseHandler);
     }
 
-    public AiVideoOssUploadListener(AiImageToVideoPopupView aiImageToVideoPopupView, int i, int i2) {
+    public AiVideoOssUploadListener(AiImageToVideoPopupView aiImageToVideoPopupView, int taskId, int duration) {
         this.view = aiImageToVideoPopupView;
-        this.taskId = i;
-        this.index = i2;
+        this.taskId = taskId;
+        this.duration = duration;
     }
 
     @Override
-    public final void onUploadProgress(long j, long j2) {
-        MainHandler.getInstance().post(new AiVideoProgressRunnable(this, j, j2));
+    public final void onUploadProgress(long currentSize, long totalSize) {
+        MainHandler.getInstance().post(new AiVideoProgressRunnable(this, currentSize, totalSize));
     }
 }

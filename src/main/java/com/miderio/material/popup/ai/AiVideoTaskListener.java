@@ -17,31 +17,31 @@ public final class AiVideoTaskListener extends FFmpegListenerAdapter {
     public final int taskId;
     public final String videoPath;
 
-    public AiVideoTaskListener(AiImageToVideoPopupView aiImageToVideoPopupView, float f, int i, String str) {
+    public AiVideoTaskListener(AiImageToVideoPopupView aiImageToVideoPopupView, float totalDuration, int taskId, String videoPath) {
         this.view = aiImageToVideoPopupView;
-        this.totalDuration = f;
-        this.taskId = i;
-        this.videoPath = str;
+        this.totalDuration = totalDuration;
+        this.taskId = taskId;
+        this.videoPath = videoPath;
     }
 
     @Override
-    public final void onProgress(int i, int i2) {
-        super.onProgress(i, i2);
-        // Float division by the total: for example, i = 15 with totalDuration 60 gives 25. A total
+    public final void onProgress(int current, int total) {
+        super.onProgress(current, total);
+        // Float division by the total: for example, current = 15 with totalDuration 60 gives 25. A total
         // of 0 gives Infinity, which becomes Integer.MAX_VALUE when cast, or NaN (which casts to
-        // 0) when i is also 0.
-        int percent = (int) (i * 100 / this.totalDuration);
+        // 0) when current is also 0.
+        int percent = (int) (current * 100 / this.totalDuration);
         this.view.post(new androidx.core.content.res.MainThreadTaskRunnable(percent, 11, this));
     }
 
     @Override
-    public final void onEnd(int i, String str) {
+    public final void onEnd(int resultCode, String resultMessage) {
         AiImageToVideoPopupView aiImageToVideoPopupView = this.view;
-        if (i == 0) {
+        if (resultCode == 0) {
             // The cast truncates, so 12.8 becomes 12, and this is the value that reaches the
             // upload listener's index.
             int duration = (int) this.totalDuration;
-            int i2 = AiImageToVideoPopupView.DEFAULT_FLAG;
+            int defaultFlag = AiImageToVideoPopupView.DEFAULT_FLAG;
             OssUploadManager.getInstance().execute(new AiVideoFileSubmitRunnable(this.taskId, duration, aiImageToVideoPopupView, this.videoPath));
         } else {
             aiImageToVideoPopupView.post(new FollowUpRunnable(28, this));
@@ -49,7 +49,7 @@ public final class AiVideoTaskListener extends FFmpegListenerAdapter {
     }
 
     @Override
-    public final void onError(String str) {
-        super.onError(str);
+    public final void onError(String error) {
+        super.onError(error);
     }
 }

@@ -26,8 +26,8 @@ public final class AiVideoToastRunnable implements Runnable {
         }
     }
 
-    public AiVideoToastRunnable(AiVideoOssUploadListener aiVideoOssUploadListener, int i) {
-        this.kind = i;
+    public AiVideoToastRunnable(AiVideoOssUploadListener aiVideoOssUploadListener, int kind) {
+        this.kind = kind;
         this.owner = aiVideoOssUploadListener;
     }
 }

@@ -37,10 +37,10 @@ public class RenameGifItemPopup extends MyBottomPopupView<PopupRenameGifItemBind
         ((PopupRenameGifItemBinding) this.binding).btnConfirm.setOnClickListener(new RenameGifItemClickListener(this, 1));
     }
 
-    public RenameGifItemPopup(Context context, String str, MediaChoiceCallback mediaChoiceCallback) {
+    public RenameGifItemPopup(Context context, String originalName, MediaChoiceCallback mediaChoiceCallback) {
         super(context);
         this.parentFragment = mediaChoiceCallback;
-        this.originalName = str;
+        this.originalName = originalName;
     }
 
     private void dismissPopup(View view) {
@@ -56,12 +56,12 @@ public class RenameGifItemPopup extends MyBottomPopupView<PopupRenameGifItemBind
             toast2.ActionCallback.toast(getContext(), "新的名字不能为空！", false);
             return;
         }
-        String obj = ((PopupRenameGifItemBinding) this.binding).etContent.getText().toString();
+        String newName = ((PopupRenameGifItemBinding) this.binding).etContent.getText().toString();
         MediaChoiceCallback mediaChoiceCallback = this.parentFragment;
         // The task id comes from parentFragment.owner cast to EditPopupCallback and its task cast
         // to CreateTaskEntity; any other owner type throws ClassCastException here, before
         // anything is sent.
-        ApiManager.getInstance().changeTaskTitle(((CreateTaskEntity) ((EditPopupCallback) mediaChoiceCallback.owner).task).getId(), obj).subscribe(new TaskTitleSubscriber(mediaChoiceCallback, obj));
+        ApiManager.getInstance().changeTaskTitle(((CreateTaskEntity) ((EditPopupCallback) mediaChoiceCallback.owner).task).getId(), newName).subscribe(new TaskTitleSubscriber(mediaChoiceCallback, newName));
         // Runs right after subscribe, so b() never waits for the server result and runs even if
         // the request later fails.
         b();

@@ -56,9 +56,9 @@ public class ReplaceTextPopupView extends MyBottomPopupView<PopupReplaceTextBind
         INITIAL_INDEX = 0;
     }
 
-    public ReplaceTextPopupView(Context context, ArrayList<ClipTextInfo> arrayList, Runnable runnable) {
+    public ReplaceTextPopupView(Context context, ArrayList<ClipTextInfo> clips, Runnable runnable) {
         super(context);
-        this.clips = arrayList;
+        this.clips = clips;
         this.onDismissCallback = runnable;
     }
 
@@ -128,36 +128,36 @@ public class ReplaceTextPopupView extends MyBottomPopupView<PopupReplaceTextBind
         this.currentIndex = 0;
         // Counts hits across all clips, not per clip; that running number is the matchMap key, so
         // clip boundaries are lost in the numbering.
-        int i = 0;
-        String strTrim = ((PopupReplaceTextBinding) this.binding).etFind.getText().toString();
-        if (TextUtils.isEmpty(strTrim)) {
+        int hitCount = 0;
+        String searchTerm = ((PopupReplaceTextBinding) this.binding).etFind.getText().toString();
+        if (TextUtils.isEmpty(searchTerm)) {
             return false;
         }
         // Index every occurrence of the search term across all clips
-        for (int i2 = 0; i2 < this.clips.size(); i2++) {
-            ClipTextInfo clipTextInfo = this.clips.get(i2);
-            int iIndexOf = 0;
+        for (int clipIndex = 0; clipIndex < this.clips.size(); clipIndex++) {
+            ClipTextInfo clipTextInfo = this.clips.get(clipIndex);
+            int searchFrom = 0;
             while (true) {
-                int iIndexOf2 = clipTextInfo.getText().indexOf(strTrim, iIndexOf);
-                if (iIndexOf2 == -1) {
+                int hitStart = clipTextInfo.getText().indexOf(searchTerm, searchFrom);
+                if (hitStart == -1) {
                     break;
                 }
                 // The next search starts after the whole hit, so matches never overlap: in "aaaa",
                 // the term "aa" is found at 0 and 2 but not at 1.
-                iIndexOf = strTrim.length() + iIndexOf2;
-                this.matchMap.put(Integer.valueOf(i), new ClipTextItem(clipTextInfo, iIndexOf2));
-                i++;
+                searchFrom = searchTerm.length() + hitStart;
+                this.matchMap.put(Integer.valueOf(hitCount), new ClipTextItem(clipTextInfo, hitStart));
+                hitCount++;
             }
         }
-        this.matchCount = i;
-        ViewAndApiUtils.setVisibleOrGone(((PopupReplaceTextBinding) this.binding).llChangeIndex, i > 0);
+        this.matchCount = hitCount;
+        ViewAndApiUtils.setVisibleOrGone(((PopupReplaceTextBinding) this.binding).llChangeIndex, hitCount > 0);
         ViewAndApiUtils.setVisibleOrGone(((PopupReplaceTextBinding) this.binding).tvNeedChange, this.matchCount > 0);
         ((PopupReplaceTextBinding) this.binding).tvNeedChange.setText(String.format("还有 %d 处敏感词需修改", Integer.valueOf(this.matchCount)));
         com.bumptech.glide.TextAndGalleryUtils.colorAllMatches(((PopupReplaceTextBinding) this.binding).tvNeedChange, this.matchCount + "", -119723);
         ((PopupReplaceTextBinding) this.binding).tvLast.setSelected(this.currentIndex == 0);
         ((PopupReplaceTextBinding) this.binding).tvLast.setOnClickListener(new ReplaceTextClickListener2(this, 2));
         ((PopupReplaceTextBinding) this.binding).tvNext.setOnClickListener(new ReplaceTextClickListener2(this, 1));
-        ((PopupReplaceTextBinding) this.binding).btnReplace.setOnClickListener(new ReplaceTextClickListener(this, strTrim, 3));
+        ((PopupReplaceTextBinding) this.binding).btnReplace.setOnClickListener(new ReplaceTextClickListener(this, searchTerm, 3));
         return this.matchCount > 0;
     }
 

@@ -94,19 +94,19 @@ public class MyDownloadStateDialog extends MyBottomPopupView<PopupDownloadStateB
                 break;
             // download progress
             case 56:
-                DownloadStateEntity downloadStateEntity1 = (DownloadStateEntity) e.data;
-                if (!urls.contains(downloadStateEntity1.getUrl())) {
+                DownloadStateEntity progressState = (DownloadStateEntity) e.data;
+                if (!urls.contains(progressState.getUrl())) {
                     return;
                 }
                 // Progress is applied only for state 1; any other state under this code leaves the
                 // view unchanged.
-                if (downloadStateEntity1.getState() == 1) {
-                    if (!TextUtils.isEmpty(downloadStateEntity1.getTitle())) {
-                        binding.title.setText(downloadStateEntity1.getTitle());
+                if (progressState.getState() == 1) {
+                    if (!TextUtils.isEmpty(progressState.getTitle())) {
+                        binding.title.setText(progressState.getTitle());
                     }
-                    binding.progress.setCurrent(downloadStateEntity1.getProgress());
+                    binding.progress.setCurrent(progressState.getProgress());
                     binding.content.setText(String.format("正在下载第%d个文件", currentIndex));
-                    binding.tvProgress.setText(downloadStateEntity1.getProgress() + "%");
+                    binding.tvProgress.setText(progressState.getProgress() + "%");
                 }
                 break;
             default:

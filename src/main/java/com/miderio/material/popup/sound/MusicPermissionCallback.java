@@ -16,9 +16,9 @@ public final class MusicPermissionCallback extends ResultCallback {
 
     @Override
     public final void onSu() {
-        SoundClipSourceAdapter adapter1 = this.adapter;
-        if (adapter1.popup.callback != null) {
-            adapter1.popup.callback.onSdPermission(2);
+        SoundClipSourceAdapter sourceAdapter = this.adapter;
+        if (sourceAdapter.popup.callback != null) {
+            sourceAdapter.popup.callback.onSdPermission(2);
         }
         this.adapter.popup.dismiss();
     }

@@ -28,8 +28,8 @@ import java.util.List;
 class SoundClipSourceAdapter extends MyBaseAdapter<ItemPopupSoundClipSourceBinding, SoundClipTypePopupView.MenuItems> {
     final SoundClipTypePopupView popup;
 
-    public SoundClipSourceAdapter(SoundClipTypePopupView popup, int i, List<SoundClipTypePopupView.MenuItems> list) {
-        super(i, list);
+    public SoundClipSourceAdapter(SoundClipTypePopupView popup, int layoutResId, List<SoundClipTypePopupView.MenuItems> list) {
+        super(layoutResId, list);
         this.popup = popup;
     }
 
@@ -44,17 +44,17 @@ class SoundClipSourceAdapter extends MyBaseAdapter<ItemPopupSoundClipSourceBindi
                 int status = entity.getStatus();
                 String fileId = entity.getFile_id();
                 //发送请求
-                SoundMainFragment target2 = (SoundMainFragment) popup.callback.target;
+                SoundMainFragment fragment = (SoundMainFragment) popup.callback.target;
                 // Set before either branch so the fragment treats the result as coming from a
                 // link.
-                target2.isUrlSource = true;
+                fragment.isUrlSource = true;
                 // Status 1 is parsed on a SoundClipThread behind a loading message; any other
                 // status is submitted as an upload task.
                 if (status == 1) {
-                    target2.showLoading("正在解析文件...");
-                    new SoundClipThread(target2, url, fileId).start();
+                    fragment.showLoading("正在解析文件...");
+                    new SoundClipThread(fragment, url, fileId).start();
                 } else {
-                    ApiManager.getInstance().uploadSoundTask(url, target2.soundTaskType, target2.soundTaskSource, fileId, -1L, -1L)
+                    ApiManager.getInstance().uploadSoundTask(url, fragment.soundTaskType, fragment.soundTaskSource, fileId, -1L, -1L)
                             .subscribe(new MultiCaseResponseSubscriber(0, popup.callback));
                 }
             }

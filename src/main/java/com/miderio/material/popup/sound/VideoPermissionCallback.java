@@ -10,15 +10,15 @@ public final class VideoPermissionCallback extends ResultCallback {
 
     public final SoundClipSourceAdapter adapter;
 
-    public VideoPermissionCallback(SoundClipSourceAdapter adapter1) {
-        this.adapter = adapter1;
+    public VideoPermissionCallback(SoundClipSourceAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public final void onSu() {
-        SoundClipSourceAdapter adapter2 = this.adapter;
-        if (adapter2.popup.callback != null) {
-            adapter2.popup.callback.onSdPermission(1);
+        SoundClipSourceAdapter sourceAdapter = this.adapter;
+        if (sourceAdapter.popup.callback != null) {
+            sourceAdapter.popup.callback.onSdPermission(1);
         }
         this.adapter.popup.dismiss();
     }

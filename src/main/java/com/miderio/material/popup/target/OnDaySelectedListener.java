@@ -4,5 +4,5 @@
 package com.miderio.material.popup.target;
 
 public interface OnDaySelectedListener {
-    void onDaySelected(int day, String str);
+    void onDaySelected(int day, String label);
 }

@@ -15,14 +15,14 @@ public final class WheelSelectionListener implements TwoWheelLayout.OnWheelSelec
     }
 
     @Override
-    public void onSelect(Object obj) {
-        popup.selectedFirst = obj;
+    public void onSelect(Object data) {
+        popup.selectedFirst = data;
     }
 
     @Override
-    public void onSelect2(Object obj) {
-        boolean isDayEntity = obj instanceof TargetCommentListDayEntity;
+    public void onSelect2(Object data) {
+        boolean isDayEntity = data instanceof TargetCommentListDayEntity;
         // The value is stored as it is, whatever its type.
-        popup.selectedSecond = obj;
+        popup.selectedSecond = data;
     }
 }
