@@ -21,13 +21,13 @@ public final class AdErrorBridge implements Bridge {
     }
 
     @Override // com.bykv.vk.openvk.api.proto.Bridge
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int id, ValueSet valueSet, Class<T> cls) {
         AdError adError = this.error;
         // A null error gives code 0 or an empty message; other codes return null.
-        if (i == 40005) {
+        if (id == 40005) {
             return (T) Integer.valueOf(adError != null ? adError.getErrorCode() : 0);
         }
-        if (i == 40006) {
+        if (id == 40006) {
             return adError != null ? (T) adError.getErrorMsg() : (T) "";
         }
         return null;

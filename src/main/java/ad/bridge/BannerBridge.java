@@ -69,10 +69,10 @@ public final class BannerBridge implements Bridge {
             // bidding_lose_reason; the first argument is always 0 and the converted reason goes
             // second.
             if (objectValue != null && bannerView != null) {
-                Object obj = objectValue.get("bidding_lose_reason");
-                if (obj instanceof MediationConstant.BiddingLossReason) {
+                Object lossReasonValue = objectValue.get("bidding_lose_reason");
+                if (lossReasonValue instanceof MediationConstant.BiddingLossReason) {
                     bannerView.sendLossNotification(0,
-                            BiddingLossConverter.convert((MediationConstant.BiddingLossReason) obj), null);
+                            BiddingLossConverter.convert((MediationConstant.BiddingLossReason) lossReasonValue), null);
                 }
             }
 

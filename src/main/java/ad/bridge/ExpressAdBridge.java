@@ -45,24 +45,24 @@ public final class ExpressAdBridge implements Bridge {
     }
 
     @Override // com.bykv.vk.openvk.api.proto.Bridge
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int id, ValueSet valueSet, Class<T> cls) {
         // The bound-data getters share one pattern: a null view or null bound data gives a
         // fallback, here an eCPM of 0.
-        if (i == 40003) {
+        if (id == 40003) {
             NativeExpressADView adView = this.nativeExpressAd;
             AdData boundData = adView != null ? adView.getBoundData() : null;
             int eCPM = boundData != null ? boundData.getECPM() : 0;
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(eCPM);
         }
-        if (i == 40004) {
+        if (id == 40004) {
             NativeExpressADView adView = this.nativeExpressAd;
             AdData boundData = adView != null ? adView.getBoundData() : null;
             String eCPMLevel = boundData != null ? boundData.getECPMLevel() : "";
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) eCPMLevel;
         }
-        if (i == 40021) {
+        if (id == 40021) {
             NativeExpressADView adView = this.nativeExpressAd;
             AdData boundData = adView != null ? adView.getBoundData() : null;
             // The fallback pattern type is 4 when there is no bound data, unlike the 0 used by
@@ -71,7 +71,7 @@ public final class ExpressAdBridge implements Bridge {
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(adPatternType);
         }
-        if (i == 40022) {
+        if (id == 40022) {
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeExpressADView adView = this.nativeExpressAd;
             if (adView != null) {
@@ -79,14 +79,14 @@ public final class ExpressAdBridge implements Bridge {
             }
             return null;
         }
-        if (i == 40032) {
+        if (id == 40032) {
             NativeExpressADView adView = this.nativeExpressAd;
             AdData boundData = adView != null ? adView.getBoundData() : null;
             String title = boundData != null ? boundData.getTitle() : "";
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) title;
         }
-        if (i == 40033) {
+        if (id == 40033) {
             NativeExpressADView adView = this.nativeExpressAd;
             AdData boundData = adView != null ? adView.getBoundData() : null;
             String desc = boundData != null ? boundData.getDesc() : "";
@@ -95,14 +95,14 @@ public final class ExpressAdBridge implements Bridge {
         }
         // Rendering has no result, so control drops to the final return null at the end of the
         // method.
-        if (i == 40034) {
+        if (id == 40034) {
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeExpressADView adView = this.nativeExpressAd;
             if (adView != null) {
                 adView.render();
             }
         } else {
-            if (i == 40007) {
+            if (id == 40007) {
                 if (this.nativeExpressAd != null) {
                     // The bid price is read from key 50007 only when the view exists; without a
                     // view the request does nothing.
@@ -114,8 +114,8 @@ public final class ExpressAdBridge implements Bridge {
             }
             // Every code not matched above, other than 40035, enters this block; unknown codes
             // fall through and return the still-null extraInfo.
-            if (i != 40035) {
-                if (i == 40011) {
+            if (id != 40035) {
+                if (id == 40011) {
                     com.bumptech.glide.TextAndGalleryUtils.markReached();
                     this.destroyed = true;
                     NativeExpressADView adView = this.nativeExpressAd;
@@ -124,12 +124,12 @@ public final class ExpressAdBridge implements Bridge {
                     }
                     return null;
                 }
-                if (i == 40012) {
+                if (id == 40012) {
                     Boolean valueOf = Boolean.valueOf(this.destroyed);
                     com.bumptech.glide.TextAndGalleryUtils.markReached();
                     return (T) valueOf;
                 }
-                if (i == 40013) {
+                if (id == 40013) {
                     // The win price from key 50007 is passed on unchanged, e.g. 1200 becomes
                     // sendWinNotification(1200); the view is assigned to IBidding without a cast,
                     // so the view type implements it.
@@ -141,7 +141,7 @@ public final class ExpressAdBridge implements Bridge {
                     }
                     return null;
                 }
-                if (i == 40014) {
+                if (id == 40014) {
                     Map map = valueSet.objectValue(50010, Map.class);
                     Objects.toString(map);
                     com.bumptech.glide.TextAndGalleryUtils.markReached();
@@ -151,20 +151,20 @@ public final class ExpressAdBridge implements Bridge {
                     if (map != null) {
                         IBidding bidding = this.nativeExpressAd;
                         if (bidding != null) {
-                            Object obj = map.get("bidding_lose_reason");
-                            if (obj instanceof MediationConstant.BiddingLossReason) {
-                                bidding.sendLossNotification(0, BiddingLossConverter.convert((MediationConstant.BiddingLossReason) obj), null);
+                            Object lossReasonValue = map.get("bidding_lose_reason");
+                            if (lossReasonValue instanceof MediationConstant.BiddingLossReason) {
+                                bidding.sendLossNotification(0, BiddingLossConverter.convert((MediationConstant.BiddingLossReason) lossReasonValue), null);
                             }
                         }
                     }
                     return null;
                 }
                 Map<String, Object> extraInfo = null;
-                if (i == 40009) {
+                if (id == 40009) {
                     // Storing the listener returns null, because extraInfo stays unset on this
                     // path.
                     this.listenerBridge = valueSet.objectValue(50009, Bridge.class);
-                } else if (i == 40015) {
+                } else if (id == 40015) {
                     LADI ladi = this.nativeExpressAd;
                     if (ladi != null) {
                         extraInfo = ladi.getExtraInfo();

@@ -41,8 +41,8 @@ public final class InterstitialLoaderBridge implements Bridge {
     }
 
     @Override
-    public final <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        if (i == 40017) {
+    public final <T> T call(int id, ValueSet valueSet, Class<T> cls) {
+        if (id == 40017) {
             // A context that is not an Activity, including null, leaves ad unchanged. A repeated
             // 40017 replaces the earlier ad without calling destroy on it.
             String posId = (String) valueSet.objectValue(50000, String.class);
@@ -56,7 +56,7 @@ public final class InterstitialLoaderBridge implements Bridge {
                     AsyncExecutor.recordSample(InterstitialLoaderBridge.class.getName(), context);
                 }
             }
-        } else if (i == 40018) {
+        } else if (id == 40018) {
             Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
@@ -72,7 +72,7 @@ public final class InterstitialLoaderBridge implements Bridge {
             if (ad != null) {
                 ad.setVideoOption(videoOption);
             }
-        } else if (i == 40019) {
+        } else if (id == 40019) {
             Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
@@ -87,7 +87,7 @@ public final class InterstitialLoaderBridge implements Bridge {
                     }
                 }
             }
-        } else if (i == 40020) {
+        } else if (id == 40020) {
             Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
@@ -100,7 +100,7 @@ public final class InterstitialLoaderBridge implements Bridge {
                     }
                 }
             }
-        } else if (i == 40001) {
+        } else if (id == 40001) {
             String userId = (String) valueSet.objectValue(50003, String.class);
             String customData = (String) valueSet.objectValue(50004, String.class);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
@@ -118,7 +118,7 @@ public final class InterstitialLoaderBridge implements Bridge {
                     ad.setServerSideVerificationOptions(builder.build());
                 }
             }
-        } else if (i == 40002) {
+        } else if (id == 40002) {
             Bridge callback = (Bridge) valueSet.objectValue(10004, Bridge.class);
             Objects.toString(callback);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
@@ -128,7 +128,7 @@ public final class InterstitialLoaderBridge implements Bridge {
                 loadCallback = callback;
                 ad.loadFullScreenAD();
             }
-        } else if (i == 40025) {
+        } else if (id == 40025) {
             Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
             com.bumptech.glide.TextAndGalleryUtils.markReached();

@@ -27,18 +27,18 @@ public final class LegacyInterstitialAdBridge implements Bridge {
     }
 
     @Override
-    public final <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public final <T> T call(int id, ValueSet valueSet, Class<T> cls) {
         // When ad is null, the query codes return -1, an empty string, false, null or 0. Every
         // other code returns null.
-        if (i == 40003) {
+        if (id == 40003) {
             int rv = ad != null ? ad.getECPM() : -1;
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(rv);
-        } else if (i == 40004) {
+        } else if (id == 40004) {
             String rvv = ad != null ? ad.getECPMLevel() : "";
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) rvv;
-        } else if (i == 40008) {
+        } else if (id == 40008) {
             // valueSet must be non-null here and for 40009, 40013 and 40014. A missing Activity
             // skips the show.
             Activity activity = (Activity) valueSet.objectValue(50008, Activity.class);
@@ -47,24 +47,24 @@ public final class LegacyInterstitialAdBridge implements Bridge {
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 ad.show(activity);
             }
-        } else if (i == 40009) {
+        } else if (id == 40009) {
             hostBridge = (Bridge) valueSet.objectValue(50009, Bridge.class);
-        } else if (i == 40010) {
+        } else if (id == 40010) {
             boolean rv = ad != null ? ad.isValid() : false;
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Boolean.valueOf(rv);
-        } else if (i == 40011) {
+        } else if (id == 40011) {
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (ad != null) {
                 ad.destroy();
                 ad = null;
             }
-        } else if (i == 40012) {
+        } else if (id == 40012) {
             // Also true when the constructor was given null.
             boolean rv = ad == null;
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Boolean.valueOf(rv);
-        } else if (i == 40013) {
+        } else if (id == 40013) {
             // The price is read as an int from key 50007 and passed straight to the win
             // notification.
             int intValue = valueSet.intValue(50007);
@@ -72,26 +72,26 @@ public final class LegacyInterstitialAdBridge implements Bridge {
             if (ad != null) {
                 ad.sendWinNotification(intValue);
             }
-        } else if (i == 40014) {
+        } else if (id == 40014) {
             Map map = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(map);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             // Only a BiddingLossReason under that key is converted and reported, always with 0 as
             // the first argument and null as the third. Anything else sends nothing.
             if (map != null && ad != null) {
-                Object obj = map.get("bidding_lose_reason");
-                if (obj instanceof MediationConstant.BiddingLossReason) {
-                    MediationConstant.BiddingLossReason reason = (MediationConstant.BiddingLossReason) obj;
+                Object lossReasonValue = map.get("bidding_lose_reason");
+                if (lossReasonValue instanceof MediationConstant.BiddingLossReason) {
+                    MediationConstant.BiddingLossReason reason = (MediationConstant.BiddingLossReason) lossReasonValue;
                     int code = BiddingLossConverter.toLossReasonCode(reason);
                     ad.sendLossNotification(0, code, null);
                 }
             }
-        } else if (i == 40015) {
+        } else if (id == 40015) {
             Map map = ad != null ? ad.getExtraInfo() : null;
             Objects.toString(map);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) map;
-        } else if (i == 40021) {
+        } else if (id == 40021) {
             int rv = ad != null ? ad.getAdPatternType() : 0;
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(rv);

@@ -34,8 +34,8 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
     }
 
     @Override
-    public final <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        if (i == 40017) {
+    public final <T> T call(int id, ValueSet valueSet, Class<T> cls) {
+        if (id == 40017) {
             // posId is passed on as read, even if it is null. Each 40017 with an Activity builds a
             // new ad in place of the old one.
             String posId = (String) valueSet.objectValue(50000, String.class);
@@ -49,7 +49,7 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
                     AsyncExecutor.recordSample(LegacyInterstitialLoaderBridge.class.getName(), context);
                 }
             }
-        } else if (i == 40018) {
+        } else if (id == 40018) {
             Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
@@ -65,7 +65,7 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
             if (ad != null) {
                 ad.setVideoOption(videoOption);
             }
-        } else if (i == 40019) {
+        } else if (id == 40019) {
             Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
@@ -79,7 +79,7 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
                     }
                 }
             }
-        } else if (i == 40020) {
+        } else if (id == 40020) {
             Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
@@ -93,7 +93,7 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
                     }
                 }
             }
-        } else if (i == 40002) {
+        } else if (id == 40002) {
             Bridge callback = (Bridge) valueSet.objectValue(10004, Bridge.class);
             Objects.toString(callback);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
@@ -103,7 +103,7 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
                 loadCallback = callback;
                 ad.loadAD();
             }
-        } else if (i == 40025) {
+        } else if (id == 40025) {
             Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
             com.bumptech.glide.TextAndGalleryUtils.markReached();

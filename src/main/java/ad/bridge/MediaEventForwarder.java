@@ -49,7 +49,7 @@ public final class MediaEventForwarder implements UnifiedInterstitialMediaListen
     }
 
     @Override
-    public final void onVideoReady(long l) {
+    public final void onVideoReady(long duration) {
     }
 
     @Override

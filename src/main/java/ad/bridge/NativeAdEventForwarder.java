@@ -59,7 +59,7 @@ public final class NativeAdEventForwarder implements NativeADMediaListener, Nati
     }
 
     @Override
-    public final void onVideoLoaded(int i) {
+    public final void onVideoLoaded(int duration) {
     }
 
     @Override

@@ -39,9 +39,9 @@ public final class NativeExpressAdBridge implements Bridge {
     public volatile boolean destroyed = false;
 
     @Override // com.bykv.vk.openvk.api.proto.Bridge
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int id, ValueSet valueSet, Class<T> cls) {
         int result = 0;
-        if (i == 40003) {
+        if (id == 40003) {
             NativeExpressADView view = this.adView;
             if (view != null) {
                 AdData boundData = view.getBoundData();
@@ -51,7 +51,7 @@ public final class NativeExpressAdBridge implements Bridge {
             }
             TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(result);
-        } else if (i == 40004) {
+        } else if (id == 40004) {
             NativeExpressADView view = this.adView;
             String eCPMLevel = "";
             if (view != null) {
@@ -62,7 +62,7 @@ public final class NativeExpressAdBridge implements Bridge {
             }
             TextAndGalleryUtils.markReached();
             return (T) eCPMLevel;
-        } else if (i == 40021) {
+        } else if (id == 40021) {
             NativeExpressADView view = this.adView;
             AdData boundData;
             if (view != null && (boundData = view.getBoundData()) != null) {
@@ -72,49 +72,49 @@ public final class NativeExpressAdBridge implements Bridge {
             }
             TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(result);
-        } else if (i != 40022) {
+        } else if (id != 40022) {
             // The empty string is the fallback for title (40032) and description (40033) when the
             // view or its bound data is missing.
-            String str = "";
-            if (i == 40032) {
+            String text = "";
+            if (id == 40032) {
                 NativeExpressADView view = this.adView;
                 if (view != null) {
                     AdData boundData = view.getBoundData();
                     if (boundData != null) {
-                        str = boundData.getTitle();
+                        text = boundData.getTitle();
                     }
                 }
                 TextAndGalleryUtils.markReached();
-                return (T) str;
-            } else if (i == 40033) {
+                return (T) text;
+            } else if (id == 40033) {
                 NativeExpressADView view = this.adView;
                 if (view != null) {
                     AdData boundData = view.getBoundData();
                     if (boundData != null) {
-                        str = boundData.getDesc();
+                        text = boundData.getDesc();
                     }
                 }
                 TextAndGalleryUtils.markReached();
-                return (T) str;
-            } else if (i == 40034) {
+                return (T) text;
+            } else if (id == 40034) {
                 TextAndGalleryUtils.markReached();
                 NativeExpressADView view = this.adView;
                 if (view != null) {
                     view.render();
                 }
                 return null;
-            } else if (i == 40007) {
+            } else if (id == 40007) {
                 if (this.adView != null) {
                     int intValue = valueSet.intValue(50007);
                     TextAndGalleryUtils.markReached();
                     this.adView.setBidECPM(intValue);
                 }
                 return null;
-            } else if (i == 40035) {
+            } else if (id == 40035) {
                 Objects.toString(this.adView);
                 TextAndGalleryUtils.markReached();
                 return (T) this.adView;
-            } else if (i == 40011) {
+            } else if (id == 40011) {
                 TextAndGalleryUtils.markReached();
                 this.destroyed = true;
                 ExpressAdManager expressAdManager = this.manager;
@@ -130,11 +130,11 @@ public final class NativeExpressAdBridge implements Bridge {
                     view.destroy();
                 }
                 return null;
-            } else if (i == 40012) {
+            } else if (id == 40012) {
                 Boolean valueOf = Boolean.valueOf(this.destroyed);
                 TextAndGalleryUtils.markReached();
                 return (T) valueOf;
-            } else if (i == 40013) {
+            } else if (id == 40013) {
                 int intValue = valueSet.intValue(50007);
                 TextAndGalleryUtils.markReached();
                 NativeExpressADView view = this.adView;
@@ -142,7 +142,7 @@ public final class NativeExpressAdBridge implements Bridge {
                     view.sendWinNotification(intValue);
                 }
                 return null;
-            } else if (i == 40014) {
+            } else if (id == 40014) {
                 Map<String, Object> map = (Map) valueSet.objectValue(50010, Map.class);
                 Objects.toString(map);
                 TextAndGalleryUtils.markReached();
@@ -151,16 +151,16 @@ public final class NativeExpressAdBridge implements Bridge {
                 }
                 NativeExpressADView view = this.adView;
                 if (view != null) {
-                    Object obj = map.get("bidding_lose_reason");
-                    if (obj instanceof MediationConstant.BiddingLossReason) {
-                        view.sendLossNotification(0, BiddingLossConverter.toReasonCode((MediationConstant.BiddingLossReason) obj), null);
+                    Object lossReasonValue = map.get("bidding_lose_reason");
+                    if (lossReasonValue instanceof MediationConstant.BiddingLossReason) {
+                        view.sendLossNotification(0, BiddingLossConverter.toReasonCode((MediationConstant.BiddingLossReason) lossReasonValue), null);
                     }
                 }
                 return null;
-            } else if (i == 40009) {
+            } else if (id == 40009) {
                 this.eventBridge = (Bridge) valueSet.objectValue(50009, Bridge.class);
                 return null;
-            } else if (i == 40015) {
+            } else if (id == 40015) {
                 NativeExpressADView view = this.adView;
                 Map<String, Object> extraInfo = view != null ? view.getExtraInfo() : null;
                 Objects.toString(extraInfo);

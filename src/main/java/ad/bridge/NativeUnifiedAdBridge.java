@@ -64,52 +64,52 @@ public final class NativeUnifiedAdBridge implements Bridge {
     }
 
     @Override // com.bykv.vk.openvk.api.proto.Bridge
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int id, ValueSet valueSet, Class<T> cls) {
         // Codes 40038 to 40044 read app info; a null ad or null app info gives an empty string, or
         // 0 bytes for the package size.
-        if (i == 40038) {
+        if (id == 40038) {
             NativeUnifiedADData adData = this.nativeAdData;
             NativeUnifiedADAppMiitInfo appMiitInfo = adData != null ? adData.getAppMiitInfo() : null;
             String appName = appMiitInfo != null ? appMiitInfo.getAppName() : "";
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) appName;
         }
-        if (i == 40039) {
+        if (id == 40039) {
             NativeUnifiedADData adData = this.nativeAdData;
             NativeUnifiedADAppMiitInfo appMiitInfo = adData != null ? adData.getAppMiitInfo() : null;
             String authorName = appMiitInfo != null ? appMiitInfo.getAuthorName() : "";
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) authorName;
         }
-        if (i == 40040) {
+        if (id == 40040) {
             NativeUnifiedADData adData = this.nativeAdData;
             NativeUnifiedADAppMiitInfo appMiitInfo = adData != null ? adData.getAppMiitInfo() : null;
             long packageSizeBytes = appMiitInfo != null ? appMiitInfo.getPackageSizeBytes() : 0L;
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Long.valueOf(packageSizeBytes);
         }
-        if (i == 40041) {
+        if (id == 40041) {
             NativeUnifiedADData adData = this.nativeAdData;
             NativeUnifiedADAppMiitInfo appMiitInfo = adData != null ? adData.getAppMiitInfo() : null;
             String permissionsUrl = appMiitInfo != null ? appMiitInfo.getPermissionsUrl() : "";
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) permissionsUrl;
         }
-        if (i == 40042) {
+        if (id == 40042) {
             NativeUnifiedADData adData = this.nativeAdData;
             NativeUnifiedADAppMiitInfo appMiitInfo = adData != null ? adData.getAppMiitInfo() : null;
             String privacyAgreement = appMiitInfo != null ? appMiitInfo.getPrivacyAgreement() : "";
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) privacyAgreement;
         }
-        if (i == 40044) {
+        if (id == 40044) {
             NativeUnifiedADData adData = this.nativeAdData;
             NativeUnifiedADAppMiitInfo appMiitInfo = adData != null ? adData.getAppMiitInfo() : null;
             String descriptionUrl = appMiitInfo != null ? appMiitInfo.getDescriptionUrl() : "";
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) descriptionUrl;
         }
-        if (i == 40043) {
+        if (id == 40043) {
             NativeUnifiedADData adData = this.nativeAdData;
             NativeUnifiedADAppMiitInfo appMiitInfo = adData != null ? adData.getAppMiitInfo() : null;
             String versionName = appMiitInfo != null ? appMiitInfo.getVersionName() : "";
@@ -118,49 +118,49 @@ public final class NativeUnifiedAdBridge implements Bridge {
         }
         // The plain field getters fall back to an empty string for text and to 0 for sizes and
         // scores.
-        if (i == 40032) {
+        if (id == 40032) {
             NativeUnifiedADData adData = this.nativeAdData;
             String title = adData != null ? adData.getTitle() : "";
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) title;
         }
-        if (i == 40033) {
+        if (id == 40033) {
             NativeUnifiedADData adData = this.nativeAdData;
             String desc = adData != null ? adData.getDesc() : "";
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) desc;
         }
-        if (i == 40045) {
+        if (id == 40045) {
             NativeUnifiedADData adData = this.nativeAdData;
             String cTAText = adData != null ? adData.getCTAText() : "";
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) cTAText;
         }
-        if (i == 40046) {
+        if (id == 40046) {
             NativeUnifiedADData adData = this.nativeAdData;
             String iconUrl = adData != null ? adData.getIconUrl() : "";
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) iconUrl;
         }
-        if (i == 40047) {
+        if (id == 40047) {
             NativeUnifiedADData adData = this.nativeAdData;
             String imgUrl = adData != null ? adData.getImgUrl() : "";
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) imgUrl;
         }
-        if (i == 40048) {
+        if (id == 40048) {
             NativeUnifiedADData adData = this.nativeAdData;
             int pictureWidth = adData != null ? adData.getPictureWidth() : 0;
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(pictureWidth);
         }
-        if (i == 40049) {
+        if (id == 40049) {
             NativeUnifiedADData adData = this.nativeAdData;
             int pictureHeight = adData != null ? adData.getPictureHeight() : 0;
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(pictureHeight);
         }
-        if (i == 40050) {
+        if (id == 40050) {
             NativeUnifiedADData adData = this.nativeAdData;
             // Without ad data the fallback is a new empty list, so in that case callers get a list
             // rather than null.
@@ -172,13 +172,13 @@ public final class NativeUnifiedAdBridge implements Bridge {
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) imgList;
         }
-        if (i == 40051) {
+        if (id == 40051) {
             NativeUnifiedADData adData = this.nativeAdData;
             int appScore = adData != null ? adData.getAppScore() : 0;
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(appScore);
         }
-        if (i == 40052) {
+        if (id == 40052) {
             NativeUnifiedADData adData = this.nativeAdData;
             boolean appAd = adData != null && adData.isAppAd();
             com.bumptech.glide.TextAndGalleryUtils.markReached();
@@ -186,39 +186,39 @@ public final class NativeUnifiedAdBridge implements Bridge {
         }
         // The eCPM falls back to -1 here, unlike the 0 in ExpressAdBridge; the ad data is used
         // through its LADI interface.
-        if (i == 40003) {
+        if (id == 40003) {
             LADI ladi = this.nativeAdData;
             int eCPM = ladi != null ? ladi.getECPM() : -1;
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(eCPM);
         }
-        if (i == 40004) {
+        if (id == 40004) {
             LADI ladi = this.nativeAdData;
             String eCPMLevel = ladi != null ? ladi.getECPMLevel() : "";
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) eCPMLevel;
         }
-        if (i == 40053) {
+        if (id == 40053) {
             NativeUnifiedADData adData = this.nativeAdData;
             // A missing ad reports an app status of 1, not 0.
             int appStatus = adData != null ? adData.getAppStatus() : 1;
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(appStatus);
         }
-        if (i == 40010) {
+        if (id == 40010) {
             LADI ladi = this.nativeAdData;
             Boolean valueOf = Boolean.valueOf(ladi != null ? ladi.isValid() : false);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) valueOf;
         }
-        if (i == 40054) {
+        if (id == 40054) {
             // Only the type is tested: the result is true only when the view under key 50013 is a
             // NativeAdContainer, such as one returned by 40055.
             Boolean valueOf = Boolean.valueOf(valueSet.objectValue(50013, View.class) instanceof NativeAdContainer);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) valueOf;
         }
-        if (i == 40055) {
+        if (id == 40055) {
             Context context = valueSet.objectValue(10000, Context.class);
             Objects.toString(context);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
@@ -228,7 +228,7 @@ public final class NativeUnifiedAdBridge implements Bridge {
             }
             return null;
         }
-        if (i == 40056) {
+        if (id == 40056) {
             Context context = valueSet.objectValue(10000, Context.class);
             ViewGroup viewGroup = valueSet.objectValue(50013, ViewGroup.class);
             FrameLayout.LayoutParams layoutParams = valueSet.objectValue(50017, FrameLayout.LayoutParams.class);
@@ -249,7 +249,7 @@ public final class NativeUnifiedAdBridge implements Bridge {
             }
             return null;
         }
-        if (i == 40057) {
+        if (id == 40057) {
             Context context = valueSet.objectValue(10000, Context.class);
             Objects.toString(context);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
@@ -258,7 +258,7 @@ public final class NativeUnifiedAdBridge implements Bridge {
             }
             return null;
         }
-        if (i == 40058) {
+        if (id == 40058) {
             ViewGroup viewGroup = valueSet.objectValue(50013, ViewGroup.class);
             Object option = valueSet.objectValue(50020, Object.class);
             Objects.toString(viewGroup);
@@ -280,7 +280,7 @@ public final class NativeUnifiedAdBridge implements Bridge {
             }
             return null;
         }
-        if (i == 40059) {
+        if (id == 40059) {
             List ctaViews = valueSet.objectValue(50021, List.class);
             Objects.toString(ctaViews);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
@@ -292,7 +292,7 @@ public final class NativeUnifiedAdBridge implements Bridge {
             }
             return null;
         }
-        if (i == 40060) {
+        if (id == 40060) {
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             // Each call registers a new forwarder, and all of them relay through this bridge's
             // eventCaller.
@@ -302,20 +302,20 @@ public final class NativeUnifiedAdBridge implements Bridge {
             }
             return null;
         }
-        if (i == 40009) {
+        if (id == 40009) {
             // Returns null after storing the caller; forwarders pick up the new caller on their
             // next callback.
             this.eventCaller = valueSet.objectValue(50009, Bridge.class);
             return null;
         }
-        if (i == 40021) {
+        if (id == 40021) {
             NativeUnifiedADData adData = this.nativeAdData;
             // The pattern type falls back to 0 here, unlike the 4 in ExpressAdBridge.
             int adPatternType = adData != null ? adData.getAdPatternType() : 0;
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(adPatternType);
         }
-        if (i == 40015) {
+        if (id == 40015) {
             Map<String, Object> extraInfo = null;
             LADI ladi = this.nativeAdData;
             if (ladi != null) {
@@ -327,20 +327,20 @@ public final class NativeUnifiedAdBridge implements Bridge {
         }
         // The remaining branches are commands and reach the final return null, except 40012, which
         // returns the destroyed flag.
-        if (i == 40061) {
+        if (id == 40061) {
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeUnifiedADData adData = this.nativeAdData;
             if (adData != null) {
                 // resume(), and pauseVideo() for 40062, act only while ad data exists.
                 adData.resume();
             }
-        } else if (i == 40062) {
+        } else if (id == 40062) {
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeUnifiedADData adData = this.nativeAdData;
             if (adData != null) {
                 adData.pauseVideo();
             }
-        } else if (i == 40011) {
+        } else if (id == 40011) {
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             this.destroyed = true;
             NativeUnifiedADData adData = this.nativeAdData;
@@ -350,24 +350,24 @@ public final class NativeUnifiedAdBridge implements Bridge {
                 adData.destroy();
                 this.nativeAdData = null;
             }
-        } else if (i == 40012) {
+        } else if (id == 40012) {
             Boolean valueOf = Boolean.valueOf(this.destroyed);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             return (T) valueOf;
-        } else if (i == 40063) {
+        } else if (id == 40063) {
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeUnifiedADData adData = this.nativeAdData;
             if (adData != null) {
                 // Pausing and resuming the app download (40063, 40064) likewise need ad data.
                 adData.pauseAppDownload();
             }
-        } else if (i == 40064) {
+        } else if (id == 40064) {
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeUnifiedADData adData = this.nativeAdData;
             if (adData != null) {
                 adData.resumeAppDownload();
             }
-        } else if (i == 40013) {
+        } else if (id == 40013) {
             // The win price from key 50007 is passed on as is; the ad data is used through its
             // IBidding interface.
             int intValue = valueSet.intValue(50007);
@@ -376,7 +376,7 @@ public final class NativeUnifiedAdBridge implements Bridge {
             if (bidding != null) {
                 bidding.sendWinNotification(intValue);
             }
-        } else if (i == 40014) {
+        } else if (id == 40014) {
             Map map = valueSet.objectValue(50010, Map.class);
             Objects.toString(map);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
@@ -385,19 +385,19 @@ public final class NativeUnifiedAdBridge implements Bridge {
             // null fill the other arguments.
             NativeUnifiedADData adData = this.nativeAdData;
             if (map != null && adData != null) {
-                Object obj = map.get("bidding_lose_reason");
-                if (obj instanceof MediationConstant.BiddingLossReason) {
-                    int lossReason = BiddingLossConverter.convert((MediationConstant.BiddingLossReason) obj);
+                Object lossReasonValue = map.get("bidding_lose_reason");
+                if (lossReasonValue instanceof MediationConstant.BiddingLossReason) {
+                    int lossReason = BiddingLossConverter.convert((MediationConstant.BiddingLossReason) lossReasonValue);
                     adData.sendLossNotification(0, lossReason, null);
                 }
             }
-        } else if (i == 40065) {
+        } else if (id == 40065) {
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeUnifiedADData adData = this.nativeAdData;
             if (adData != null) {
                 adData.negativeFeedback();
             }
-        } else if (i == 40007 && this.nativeAdData != null) {
+        } else if (id == 40007 && this.nativeAdData != null) {
             int intValue = valueSet.intValue(50007);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             NativeUnifiedADData adData = this.nativeAdData;

@@ -51,32 +51,32 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
     public final NativeAdEventForwarder eventForwarder = new NativeAdEventForwarder(this);
 
     @Override // com.bykv.vk.openvk.api.proto.Bridge
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int id, ValueSet valueSet, Class<T> cls) {
         // Title and description (40033) are returned as the ad gives them, or "" when there is no
         // ad.
-        if (i == 40032) {
+        if (id == 40032) {
             NativeUnifiedADData data = this.adData;
             String title = data != null ? data.getTitle() : "";
             TextAndGalleryUtils.markReached();
             return (T) title;
-        } else if (i == 40033) {
+        } else if (id == 40033) {
             NativeUnifiedADData data = this.adData;
             String desc = data != null ? data.getDesc() : "";
             TextAndGalleryUtils.markReached();
             return (T) desc;
-        } else if (i == 40038) {
+        } else if (id == 40038) {
             NativeUnifiedADData data = this.adData;
             NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
             String appName = appMiitInfo != null ? appMiitInfo.getAppName() : "";
             TextAndGalleryUtils.markReached();
             return (T) appName;
-        } else if (i == 40039) {
+        } else if (id == 40039) {
             NativeUnifiedADData data = this.adData;
             NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
             String authorName = appMiitInfo != null ? appMiitInfo.getAuthorName() : "";
             TextAndGalleryUtils.markReached();
             return (T) authorName;
-        } else if (i == 40040) {
+        } else if (id == 40040) {
             long appPackageSize;
             NativeUnifiedADData data = this.adData;
             if (data != null) {
@@ -91,46 +91,46 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             }
             TextAndGalleryUtils.markReached();
             return (T) Long.valueOf(appPackageSize);
-        } else if (i == 40041) {
+        } else if (id == 40041) {
             NativeUnifiedADData data = this.adData;
             NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
             String permissionsUrl = appMiitInfo != null ? appMiitInfo.getPermissionsUrl() : "";
             TextAndGalleryUtils.markReached();
             return (T) permissionsUrl;
-        } else if (i == 40042) {
+        } else if (id == 40042) {
             NativeUnifiedADData data = this.adData;
             NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
             String privacyAgreement = appMiitInfo != null ? appMiitInfo.getPrivacyAgreement() : "";
             TextAndGalleryUtils.markReached();
             return (T) privacyAgreement;
-        } else if (i == 40044) {
+        } else if (id == 40044) {
             NativeUnifiedADData data = this.adData;
             NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
             String descriptionUrl = appMiitInfo != null ? appMiitInfo.getDescriptionUrl() : "";
             TextAndGalleryUtils.markReached();
             return (T) descriptionUrl;
-        } else if (i == 40043) {
+        } else if (id == 40043) {
             NativeUnifiedADData data = this.adData;
             NativeUnifiedADAppMiitInfo appMiitInfo = data != null ? data.getAppMiitInfo() : null;
             String versionName = appMiitInfo != null ? appMiitInfo.getVersionName() : "";
             TextAndGalleryUtils.markReached();
             return (T) versionName;
-        } else if (i == 40045) {
+        } else if (id == 40045) {
             NativeUnifiedADData data = this.adData;
             String ctaText = data != null ? data.getCTAText() : "";
             TextAndGalleryUtils.markReached();
             return (T) ctaText;
-        } else if (i == 40046) {
+        } else if (id == 40046) {
             NativeUnifiedADData data = this.adData;
             String iconUrl = data != null ? data.getIconUrl() : "";
             TextAndGalleryUtils.markReached();
             return (T) iconUrl;
-        } else if (i == 40047) {
+        } else if (id == 40047) {
             NativeUnifiedADData data = this.adData;
             String imgUrl = data != null ? data.getImgUrl() : "";
             TextAndGalleryUtils.markReached();
             return (T) imgUrl;
-        } else if (i == 40048) {
+        } else if (id == 40048) {
             int width = 0;
             NativeUnifiedADData data = this.adData;
             if (data != null) {
@@ -138,7 +138,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             }
             TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(width);
-        } else if (i == 40049) {
+        } else if (id == 40049) {
             int height = 0;
             NativeUnifiedADData data = this.adData;
             if (data != null) {
@@ -146,7 +146,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             }
             TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(height);
-        } else if (i == 40050) {
+        } else if (id == 40050) {
             NativeUnifiedADData data = this.adData;
             List<String> imgList = data != null ? data.getImgList() : new ArrayList<>(0);
             Objects.toString(imgList);
@@ -155,7 +155,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             }
             TextAndGalleryUtils.markReached();
             return (T) imgList;
-        } else if (i == 40051) {
+        } else if (id == 40051) {
             int appScore = 0;
             NativeUnifiedADData data = this.adData;
             if (data != null) {
@@ -163,7 +163,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             }
             TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(appScore);
-        } else if (i == 40052) {
+        } else if (id == 40052) {
             boolean isAppAd;
             NativeUnifiedADData data = this.adData;
             if (data != null) {
@@ -173,7 +173,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             }
             TextAndGalleryUtils.markReached();
             return (T) Boolean.valueOf(isAppAd);
-        } else if (i == 40003) {
+        } else if (id == 40003) {
             int ecpm;
             NativeUnifiedADData data = this.adData;
             if (data != null) {
@@ -183,12 +183,12 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             }
             TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(ecpm);
-        } else if (i == 40004) {
+        } else if (id == 40004) {
             NativeUnifiedADData data = this.adData;
             String ecpmLevel = data != null ? data.getECPMLevel() : "";
             TextAndGalleryUtils.markReached();
             return (T) ecpmLevel;
-        } else if (i == 40053) {
+        } else if (id == 40053) {
             int appStatus;
             NativeUnifiedADData data = this.adData;
             if (data != null) {
@@ -198,7 +198,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             }
             TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(appStatus);
-        } else if (i == 40010) {
+        } else if (id == 40010) {
             boolean valid;
             NativeUnifiedADData data = this.adData;
             if (data != null) {
@@ -208,41 +208,41 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             }
             TextAndGalleryUtils.markReached();
             return (T) Boolean.valueOf(valid);
-        } else if (i == 40054) {
+        } else if (id == 40054) {
             Boolean isContainer = valueSet.objectValue(50013, View.class) instanceof NativeAdContainer;
             TextAndGalleryUtils.markReached();
             return (T) isContainer;
-        } else if (i == 40055) {
+        } else if (id == 40055) {
             Context context = (Context) valueSet.objectValue(10000, Context.class);
             Objects.toString(context);
             TextAndGalleryUtils.markReached();
             if (context != null) {
                 return (T) new NativeAdContainer(context);
             }
-        } else if (i == 40056) {
+        } else if (id == 40056) {
             Context context = (Context) valueSet.objectValue(10000, Context.class);
             ViewGroup container = (ViewGroup) valueSet.objectValue(50013, ViewGroup.class);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) valueSet.objectValue(50017, FrameLayout.LayoutParams.class);
-            List list = (List) valueSet.objectValue(50018, List.class);
-            List list2 = (List) valueSet.objectValue(50019, List.class);
+            List clickViews = (List) valueSet.objectValue(50018, List.class);
+            List creativeViews = (List) valueSet.objectValue(50019, List.class);
             Objects.toString(context);
             Objects.toString(container);
             Objects.toString(layoutParams);
-            Objects.toString(list);
-            Objects.toString(list2);
+            Objects.toString(clickViews);
+            Objects.toString(creativeViews);
             TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null && (container instanceof NativeAdContainer)) {
-                data.bindAdToView(context, (NativeAdContainer) container, layoutParams, list, list2);
+                data.bindAdToView(context, (NativeAdContainer) container, layoutParams, clickViews, creativeViews);
             }
-        } else if (i == 40057) {
+        } else if (id == 40057) {
             Context context = (Context) valueSet.objectValue(10000, Context.class);
             Objects.toString(context);
             TextAndGalleryUtils.markReached();
             if (context != null) {
                 return (T) new MediaView(context);
             }
-        } else if (i == 40058) {
+        } else if (id == 40058) {
             ViewGroup mediaView = (ViewGroup) valueSet.objectValue(50013, ViewGroup.class);
             Object option = valueSet.objectValue(50020, Object.class);
             Objects.toString(mediaView);
@@ -258,7 +258,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
                     data.bindMediaView((MediaView) mediaView, videoOption, this.eventForwarder);
                 }
             }
-        } else if (i == 40059) {
+        } else if (id == 40059) {
             List ctaViews = (List) valueSet.objectValue(50021, List.class);
             Objects.toString(ctaViews);
             TextAndGalleryUtils.markReached();
@@ -266,15 +266,15 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             if (data != null) {
                 data.bindCTAViews(ctaViews);
             }
-        } else if (i == 40060) {
+        } else if (id == 40060) {
             TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null) {
                 data.setNativeAdEventListener(new NativeAdEventForwarder(this));
             }
-        } else if (i == 40009) {
+        } else if (id == 40009) {
             this.callback = (Bridge) valueSet.objectValue(50009, Bridge.class);
-        } else if (i == 40021) {
+        } else if (id == 40021) {
             int adPatternType = 0;
             NativeUnifiedADData data = this.adData;
             if (data != null) {
@@ -282,25 +282,25 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             }
             TextAndGalleryUtils.markReached();
             return (T) Integer.valueOf(adPatternType);
-        } else if (i == 40015) {
+        } else if (id == 40015) {
             NativeUnifiedADData data = this.adData;
             Map<String, Object> extraInfo = data != null ? data.getExtraInfo() : null;
             Objects.toString(extraInfo);
             TextAndGalleryUtils.markReached();
             return (T) extraInfo;
-        } else if (i == 40061) {
+        } else if (id == 40061) {
             TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null) {
                 data.resume();
             }
-        } else if (i == 40062) {
+        } else if (id == 40062) {
             TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null) {
                 data.pauseVideo();
             }
-        } else if (i == 40011) {
+        } else if (id == 40011) {
             TextAndGalleryUtils.markReached();
             this.destroyed = true;
             NativeUnifiedADData data = this.adData;
@@ -308,47 +308,47 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
                 data.destroy();
                 this.adData = null;
             }
-        } else if (i == 40012) {
+        } else if (id == 40012) {
             Boolean valueOf = Boolean.valueOf(this.destroyed);
             TextAndGalleryUtils.markReached();
             return (T) valueOf;
-        } else if (i == 40063) {
+        } else if (id == 40063) {
             TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null) {
                 data.pauseAppDownload();
             }
-        } else if (i == 40064) {
+        } else if (id == 40064) {
             TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null) {
                 data.resumeAppDownload();
             }
-        } else if (i == 40013) {
+        } else if (id == 40013) {
             int intValue = valueSet.intValue(50007);
             TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null) {
                 data.sendWinNotification(intValue);
             }
-        } else if (i == 40014) {
+        } else if (id == 40014) {
             Map<String, Object> map = (Map) valueSet.objectValue(50010, Map.class);
             Objects.toString(map);
             TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (map != null && data != null) {
-                Object obj = map.get("bidding_lose_reason");
-                if (obj instanceof MediationConstant.BiddingLossReason) {
-                    data.sendLossNotification(0, BiddingLossConverter.toReasonCode((MediationConstant.BiddingLossReason) obj), null);
+                Object lossReasonValue = map.get("bidding_lose_reason");
+                if (lossReasonValue instanceof MediationConstant.BiddingLossReason) {
+                    data.sendLossNotification(0, BiddingLossConverter.toReasonCode((MediationConstant.BiddingLossReason) lossReasonValue), null);
                 }
             }
-        } else if (i == 40065) {
+        } else if (id == 40065) {
             TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
             if (data != null) {
                 data.negativeFeedback();
             }
-        } else if (i == 40007 && this.adData != null) {
+        } else if (id == 40007 && this.adData != null) {
             int intValue = valueSet.intValue(50007);
             TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;

@@ -27,7 +27,7 @@ public final class UnifiedAdEventForwarder implements NativeADMediaListener, Nat
     }
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
-    public final void onVideoLoaded(int i) {
+    public final void onVideoLoaded(int duration) {
     }
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener

@@ -31,47 +31,47 @@ public final class UnifiedAdLoaderBridge implements Bridge {
     }
 
     @Override // com.bykv.vk.openvk.api.proto.Bridge
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        if (i == 40036) {
-            String str = valueSet.objectValue(50000, String.class);
+    public <T> T call(int id, ValueSet valueSet, Class<T> cls) {
+        if (id == 40036) {
+            String posId = valueSet.objectValue(50000, String.class);
             Context context = valueSet.objectValue(10000, Context.class);
             Objects.toString(context);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
-            this.unifiedAd = new NativeUnifiedAD(context, str, this.loadListener);
+            this.unifiedAd = new NativeUnifiedAD(context, posId, this.loadListener);
             // When not running on the thread named "gm_t_main", AsyncExecutor.recordSample
             // receives this class name and the context.
             if (!Thread.currentThread().getName().equals("gm_t_main")) {
                 AsyncExecutor.recordSample(UnifiedAdLoaderBridge.class.getName(), context);
             }
-        } else if (i == 40019) {
+        } else if (id == 40019) {
             Map map = valueSet.objectValue(50010, Map.class);
             Objects.toString(map);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (map != null) {
-                Object obj = map.get("key_gdt_max_video_duration");
+                Object maxDuration = map.get("key_gdt_max_video_duration");
                 // Only a positive Integer is applied: 30 sets the maximum, while 0, -5 or a Long
                 // 30 is ignored.
-                if (obj instanceof Integer) {
-                    int intValue = ((Integer) obj).intValue();
+                if (maxDuration instanceof Integer) {
+                    int intValue = ((Integer) maxDuration).intValue();
                     if (intValue > 0 && this.unifiedAd != null) {
                         this.unifiedAd.setMaxVideoDuration(intValue);
                     }
                 }
             }
-        } else if (i == 40020) {
+        } else if (id == 40020) {
             Map map = valueSet.objectValue(50010, Map.class);
             Objects.toString(map);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (map != null) {
-                Object obj = map.get("key_gdt_min_video_duration");
-                if (obj instanceof Integer) {
-                    int intValue = ((Integer) obj).intValue();
+                Object minDuration = map.get("key_gdt_min_video_duration");
+                if (minDuration instanceof Integer) {
+                    int intValue = ((Integer) minDuration).intValue();
                     if (intValue > 0 && this.unifiedAd != null) {
                         this.unifiedAd.setMinVideoDuration(intValue);
                     }
                 }
             }
-        } else if (i == 40037) {
+        } else if (id == 40037) {
             Bridge bridge = valueSet.objectValue(10004, Bridge.class);
             int adCount = valueSet.intValue(10013);
             Objects.toString(bridge);
@@ -82,7 +82,7 @@ public final class UnifiedAdLoaderBridge implements Bridge {
                 this.loadCallback = bridge;
                 this.unifiedAd.loadData(adCount);
             }
-        } else if (i == 40025) {
+        } else if (id == 40025) {
             Map map = valueSet.objectValue(50010, Map.class);
             Objects.toString(map);
             com.bumptech.glide.TextAndGalleryUtils.markReached();

@@ -113,11 +113,11 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
 
     /**
      * Generic pairing used by the ad and OCR kinds. The caller chooses the target and must supply
-     * one whose type matches the branches taken for i.
+     * one whose type matches the branches taken for kind.
      */
-    public AdCallbackAdapter(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public AdCallbackAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -128,17 +128,17 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      * header lacks ;base64, so IllegalArgumentException is thrown. A null string fails with
      * NullPointerException at the prefix check.
      */
-    public static ByteArrayInputStream decodeDataUrl(String str) {
+    public static ByteArrayInputStream decodeDataUrl(String dataUrl) {
         // The checks run outermost first, so a string without the prefix gets the "Not a valid"
         // message even if it also has no comma.
-        if (str.startsWith("data:image")) {
-            int indexOf = str.indexOf(44);
+        if (dataUrl.startsWith("data:image")) {
+            int indexOf = dataUrl.indexOf(44);
             if (indexOf != -1) {
-                if (str.substring(0, indexOf).endsWith(";base64")) {
+                if (dataUrl.substring(0, indexOf).endsWith(";base64")) {
                     // Android's decoder throws IllegalArgumentException
                     // on a malformed payload, so bad data surfaces as the same exception type as
                     // the header checks.
-                    byte[] decode = Base64.decode(str.substring(indexOf + 1), Base64.DEFAULT);
+                    byte[] decode = Base64.decode(dataUrl.substring(indexOf + 1), Base64.DEFAULT);
                     return new ByteArrayInputStream(decode);
                 }
                 throw new IllegalArgumentException("Not a base64 image data URL.");
@@ -185,12 +185,12 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      * so nothing is logged.
      */
     @Override
-    public final boolean encode(Object obj, File file, EncodeOptions encodeOptions) {
-        InputStream inputStream = (InputStream) obj;
+    public final boolean encode(Object data, File file, EncodeOptions encodeOptions) {
+        InputStream inputStream = (InputStream) data;
         LruArrayPool arrayPool = (LruArrayPool) this.target;
         // Borrows a byte array from the LruArrayPool held in target, asking with 65536 (64 KiB).
         // The finally block hands the same array back on both the success and failure paths.
-        byte[] bArr = (byte[]) arrayPool.get(65536, byte[].class);
+        byte[] buffer = (byte[]) arrayPool.get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -199,11 +199,11 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
             // and each write uses the count actually read, so a short final chunk of, for example,
             // 1000 bytes writes just those 1000 bytes and not the whole buffer.
             while (true) {
-                int read = inputStream.read(bArr);
+                int read = inputStream.read(buffer);
                 if (read == -1) {
                     break;
                 }
-                outputStream.write(bArr, 0, read);
+                outputStream.write(buffer, 0, read);
             }
             // Closed inside the try so that a failure while flushing on close is caught and leaves
             // the result false; success is set only after this line.
@@ -223,7 +223,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
             }
             // Returns the borrowed array to the pool. It must not be used after this point, since
             // the pool may hand it to another caller.
-            arrayPool.put(bArr);
+            arrayPool.put(buffer);
         }
         return success;
     }
@@ -289,9 +289,9 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 InterstitialAdBridge interstitialAdBridge = ((InterstitialLoaderBridge) this.target).bridge;
                 if (interstitialAdBridge != null) {
-                    Caller caller2 = interstitialAdBridge.hostBridge;
-                    if (caller2 != null) {
-                        caller2.call(60004, null, Void.class);
+                    Caller interstitialCaller = interstitialAdBridge.hostBridge;
+                    if (interstitialCaller != null) {
+                        interstitialCaller.call(60004, null, Void.class);
                         return;
                     }
                     return;
@@ -301,9 +301,9 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 LegacyInterstitialAdBridge legacyInterstitialAdBridge = ((LegacyInterstitialLoaderBridge) this.target).bridge;
                 if (legacyInterstitialAdBridge != null) {
-                    Caller caller3 = legacyInterstitialAdBridge.hostBridge;
-                    if (caller3 != null) {
-                        caller3.call(60004, null, Void.class);
+                    Caller legacyCaller = legacyInterstitialAdBridge.hostBridge;
+                    if (legacyCaller != null) {
+                        legacyCaller.call(60004, null, Void.class);
                         return;
                     }
                     return;
@@ -315,9 +315,9 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 SplashAdBridge splashAdBridge = ((SplashLoaderBridge) this.target).bridge;
                 if (splashAdBridge != null) {
-                    Caller caller4 = splashAdBridge.hostBridge;
-                    if (caller4 != null) {
-                        caller4.call(60004, null, Void.class);
+                    Caller splashCaller = splashAdBridge.hostBridge;
+                    if (splashCaller != null) {
+                        splashCaller.call(60004, null, Void.class);
                         return;
                     }
                     return;
@@ -363,9 +363,9 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 InterstitialAdBridge interstitialAdBridge = ((InterstitialLoaderBridge) this.target).bridge;
                 if (interstitialAdBridge != null) {
-                    Caller caller2 = interstitialAdBridge.hostBridge;
-                    if (caller2 != null) {
-                        caller2.call(60006, null, Void.class);
+                    Caller interstitialCaller = interstitialAdBridge.hostBridge;
+                    if (interstitialCaller != null) {
+                        interstitialCaller.call(60006, null, Void.class);
                         return;
                     }
                     return;
@@ -375,9 +375,9 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 LegacyInterstitialAdBridge legacyInterstitialAdBridge = ((LegacyInterstitialLoaderBridge) this.target).bridge;
                 if (legacyInterstitialAdBridge != null) {
-                    Caller caller3 = legacyInterstitialAdBridge.hostBridge;
-                    if (caller3 != null) {
-                        caller3.call(60006, null, Void.class);
+                    Caller legacyCaller = legacyInterstitialAdBridge.hostBridge;
+                    if (legacyCaller != null) {
+                        legacyCaller.call(60006, null, Void.class);
                         return;
                     }
                     return;
@@ -449,9 +449,9 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 InterstitialAdBridge interstitialAdBridge = ((InterstitialLoaderBridge) this.target).bridge;
                 if (interstitialAdBridge != null) {
-                    Caller caller2 = interstitialAdBridge.hostBridge;
-                    if (caller2 != null) {
-                        caller2.call(60009, null, Void.class);
+                    Caller interstitialCaller = interstitialAdBridge.hostBridge;
+                    if (interstitialCaller != null) {
+                        interstitialCaller.call(60009, null, Void.class);
                         return;
                     }
                     return;
@@ -461,9 +461,9 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 LegacyInterstitialAdBridge legacyInterstitialAdBridge = ((LegacyInterstitialLoaderBridge) this.target).bridge;
                 if (legacyInterstitialAdBridge != null) {
-                    Caller caller3 = legacyInterstitialAdBridge.hostBridge;
-                    if (caller3 != null) {
-                        caller3.call(60009, null, Void.class);
+                    Caller legacyCaller = legacyInterstitialAdBridge.hostBridge;
+                    if (legacyCaller != null) {
+                        legacyCaller.call(60009, null, Void.class);
                         return;
                     }
                     return;
@@ -473,9 +473,9 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 SplashAdBridge splashAdBridge = ((SplashLoaderBridge) this.target).bridge;
                 if (splashAdBridge != null) {
-                    Caller caller4 = splashAdBridge.hostBridge;
-                    if (caller4 != null) {
-                        caller4.call(60009, null, Void.class);
+                    Caller splashCaller = splashAdBridge.hostBridge;
+                    if (splashCaller != null) {
+                        splashCaller.call(60009, null, Void.class);
                         return;
                     }
                     return;
@@ -505,9 +505,9 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 LegacyInterstitialAdBridge legacyInterstitialAdBridge = ((LegacyInterstitialLoaderBridge) this.target).bridge;
                 if (legacyInterstitialAdBridge != null) {
-                    Caller caller2 = legacyInterstitialAdBridge.hostBridge;
-                    if (caller2 != null) {
-                        caller2.call(60012, null, Void.class);
+                    Caller legacyCaller = legacyInterstitialAdBridge.hostBridge;
+                    if (legacyCaller != null) {
+                        legacyCaller.call(60012, null, Void.class);
                         return;
                     }
                     return;
@@ -527,12 +527,12 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
         com.bumptech.glide.TextAndGalleryUtils.markReached();
         RewardLoaderBridge rewardLoaderBridge = (RewardLoaderBridge) this.target;
         if (rewardLoaderBridge.loadCallback != null) {
-            MediationValueSetBuilder create = MediationValueSetBuilder.create();
+            MediationValueSetBuilder values = MediationValueSetBuilder.create();
             if (rewardLoaderBridge.bridge == null) {
                 rewardLoaderBridge.bridge = new RewardAdBridge(rewardLoaderBridge.ad);
             }
-            create.add(50005, rewardLoaderBridge.bridge);
-            rewardLoaderBridge.loadCallback.call(60000, create.build(), null);
+            values.add(50005, rewardLoaderBridge.bridge);
+            rewardLoaderBridge.loadCallback.call(60000, values.build(), null);
         }
     }
 
@@ -542,17 +542,17 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      * next to the bridge under 50005 before 60000 goes to the load callback.
      */
     @Override
-    public final void onADLoaded(long j) {
+    public final void onADLoaded(long expireTime) {
         com.bumptech.glide.TextAndGalleryUtils.markReached();
         SplashLoaderBridge splashLoaderBridge = (SplashLoaderBridge) this.target;
         if (splashLoaderBridge.loadCallback != null) {
-            MediationValueSetBuilder create = MediationValueSetBuilder.create();
+            MediationValueSetBuilder values = MediationValueSetBuilder.create();
             if (splashLoaderBridge.bridge == null) {
                 splashLoaderBridge.bridge = new SplashAdBridge(splashLoaderBridge.ad, splashLoaderBridge);
             }
-            create.add(50005, splashLoaderBridge.bridge);
-            create.add(50012, j);
-            splashLoaderBridge.loadCallback.call(60000, create.build(), null);
+            values.add(50005, splashLoaderBridge.bridge);
+            values.add(50012, expireTime);
+            splashLoaderBridge.loadCallback.call(60000, values.build(), null);
         }
     }
 
@@ -598,38 +598,38 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 if (!bannerAdWrapper.received) {
                     bannerAdWrapper.received = true;
                     UnifiedBannerView unifiedBannerView = bannerAdWrapper.bannerView;
-                    DownloadCallback2 downloadCallback2 = bannerAdWrapper.callback;
-                    int i = 0;
+                    DownloadCallback2 bannerCallback = bannerAdWrapper.callback;
+                    int cpm = 0;
                     // A null bannerView skips pricing, but success is still reported. Under client
                     // bidding the view's eCPM is used, with anything not above zero clamped to
                     // zero: -1 gives 0.0 and 350 gives 350.0. Under multi-bidding only the eCPM
                     // level is passed on. In any other mode no price is set.
                     if (unifiedBannerView != null) {
-                        if (downloadCallback2.loader.isClientBidding()) {
+                        if (bannerCallback.loader.isClientBidding()) {
                             int eCPM = bannerAdWrapper.bannerView.getECPM();
                             if (eCPM > 0) {
-                                i = eCPM;
+                                cpm = eCPM;
                             }
-                            bannerAdWrapper.setCpm((double) i);
-                        } else if (downloadCallback2.loader.isMultiBidding()) {
+                            bannerAdWrapper.setCpm((double) cpm);
+                        } else if (bannerCallback.loader.isMultiBidding()) {
                             bannerAdWrapper.setCpmLevel(bannerAdWrapper.bannerView.getECPMLevel());
                         }
                     }
                     // The callback and its notifier are dereferenced without null checks, so both
                     // must be set before the SDK can call back.
-                    downloadCallback2.loader.notifyAdSuccess(bannerAdWrapper, bannerAdWrapper.mGMAd);
+                    bannerCallback.loader.notifyAdSuccess(bannerAdWrapper, bannerAdWrapper.mGMAd);
                 }
                 return;
             case 7:
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 InterstitialLoaderBridge interstitialLoaderBridge = (InterstitialLoaderBridge) this.target;
                 if (interstitialLoaderBridge.loadCallback != null) {
-                    MediationValueSetBuilder create2 = MediationValueSetBuilder.create();
+                    MediationValueSetBuilder interstitialValues = MediationValueSetBuilder.create();
                     if (interstitialLoaderBridge.bridge == null) {
                         interstitialLoaderBridge.bridge = new InterstitialAdBridge(interstitialLoaderBridge.ad);
                     }
-                    create2.add(50005, interstitialLoaderBridge.bridge);
-                    interstitialLoaderBridge.loadCallback.call(60008, create2.build(), null);
+                    interstitialValues.add(50005, interstitialLoaderBridge.bridge);
+                    interstitialLoaderBridge.loadCallback.call(60008, interstitialValues.build(), null);
                     return;
                 }
                 return;
@@ -637,12 +637,12 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 LegacyInterstitialLoaderBridge legacyInterstitialLoaderBridge = (LegacyInterstitialLoaderBridge) this.target;
                 if (legacyInterstitialLoaderBridge.loadCallback != null) {
-                    MediationValueSetBuilder create = MediationValueSetBuilder.create();
+                    MediationValueSetBuilder legacyValues = MediationValueSetBuilder.create();
                     if (legacyInterstitialLoaderBridge.bridge == null) {
                         legacyInterstitialLoaderBridge.bridge = new LegacyInterstitialAdBridge(legacyInterstitialLoaderBridge.ad);
                     }
-                    create.add(50005, legacyInterstitialLoaderBridge.bridge);
-                    legacyInterstitialLoaderBridge.loadCallback.call(60008, create.build(), null);
+                    legacyValues.add(50005, legacyInterstitialLoaderBridge.bridge);
+                    legacyInterstitialLoaderBridge.loadCallback.call(60008, legacyValues.build(), null);
                     return;
                 }
                 return;
@@ -675,22 +675,22 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      * Countdown ticks are ignored for every kind.
      */
     @Override
-    public final void onADTick(long j) {
+    public final void onADTick(long millis) {
     }
 
     /**
-     * Dialog button click for an AdInitializer target: the button index i goes under key 8095 and
+     * Dialog button click for an AdInitializer target: the button index goes under key 8095 and
      * is sent with 8212 to the SDK manager's init callback. getInitCallback is called twice, once
      * for the null check and once to send, so it has to return the same non-null callback both
      * times.
      */
     @Override
-    public final void onButtonClick(int i) {
+    public final void onButtonClick(int button) {
         AdInitializer adInitializer = (AdInitializer) this.target;
         if (adInitializer.sdkManager != null && adInitializer.sdkManager.getInitCallback() != null) {
-            MediationValueSetBuilder create = MediationValueSetBuilder.create();
-            create.add(8095, i);
-            adInitializer.sdkManager.getInitCallback().call(8212, create.build(), Void.class);
+            MediationValueSetBuilder values = MediationValueSetBuilder.create();
+            values.add(8095, button);
+            adInitializer.sdkManager.getInitCallback().call(8212, values.build(), Void.class);
         }
     }
 
@@ -705,9 +705,9 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
         com.bumptech.glide.TextAndGalleryUtils.markReached();
         RewardLoaderBridge rewardLoaderBridge = (RewardLoaderBridge) this.target;
         if (rewardLoaderBridge.loadCallback != null) {
-            MediationValueSetBuilder create = MediationValueSetBuilder.create();
-            create.add(50006, new AdErrorBridge(adError));
-            rewardLoaderBridge.loadCallback.call(60001, create.build(), null);
+            MediationValueSetBuilder values = MediationValueSetBuilder.create();
+            values.add(50006, new AdErrorBridge(adError));
+            rewardLoaderBridge.loadCallback.call(60001, values.build(), null);
         }
     }
 
@@ -742,9 +742,9 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 UnifiedAdLoaderBridge unifiedAdLoaderBridge = (UnifiedAdLoaderBridge) this.target;
                 if (unifiedAdLoaderBridge.loadCallback != null) {
-                    MediationValueSetBuilder create = MediationValueSetBuilder.create();
-                    create.add(50006, new AdErrorBridge(adError));
-                    unifiedAdLoaderBridge.loadCallback.call(60001, create.build(), null);
+                    MediationValueSetBuilder unifiedValues = MediationValueSetBuilder.create();
+                    unifiedValues.add(50006, new AdErrorBridge(adError));
+                    unifiedAdLoaderBridge.loadCallback.call(60001, unifiedValues.build(), null);
                     return;
                 }
                 return;
@@ -753,9 +753,9 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 InterstitialLoaderBridge interstitialLoaderBridge = (InterstitialLoaderBridge) this.target;
                 if (interstitialLoaderBridge.loadCallback != null) {
-                    MediationValueSetBuilder create2 = MediationValueSetBuilder.create();
-                    create2.add(50006, new AdErrorBridge(adError));
-                    interstitialLoaderBridge.loadCallback.call(60001, create2.build(), null);
+                    MediationValueSetBuilder interstitialValues = MediationValueSetBuilder.create();
+                    interstitialValues.add(50006, new AdErrorBridge(adError));
+                    interstitialLoaderBridge.loadCallback.call(60001, interstitialValues.build(), null);
                     return;
                 }
                 return;
@@ -764,9 +764,9 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 LegacyInterstitialLoaderBridge legacyInterstitialLoaderBridge = (LegacyInterstitialLoaderBridge) this.target;
                 if (legacyInterstitialLoaderBridge.loadCallback != null) {
-                    MediationValueSetBuilder create3 = MediationValueSetBuilder.create();
-                    create3.add(50006, new AdErrorBridge(adError));
-                    legacyInterstitialLoaderBridge.loadCallback.call(60001, create3.build(), null);
+                    MediationValueSetBuilder legacyValues = MediationValueSetBuilder.create();
+                    legacyValues.add(50006, new AdErrorBridge(adError));
+                    legacyInterstitialLoaderBridge.loadCallback.call(60001, legacyValues.build(), null);
                     return;
                 }
                 return;
@@ -780,9 +780,9 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 SplashLoaderBridge splashLoaderBridge = (SplashLoaderBridge) this.target;
                 if (splashLoaderBridge.loadCallback != null) {
-                    MediationValueSetBuilder create4 = MediationValueSetBuilder.create();
-                    create4.add(50006, new AdErrorBridge(adError));
-                    splashLoaderBridge.loadCallback.call(60001, create4.build(), null);
+                    MediationValueSetBuilder splashValues = MediationValueSetBuilder.create();
+                    splashValues.add(50006, new AdErrorBridge(adError));
+                    splashLoaderBridge.loadCallback.call(60001, splashValues.build(), null);
                     return;
                 }
                 return;
@@ -807,7 +807,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      * The response text is not read; the target must be a CrashReporterHandler.
      */
     @Override
-    public final void onResponse(String str) {
+    public final void onResponse(String response) {
         ((CrashReporterHandler) this.target).f("");
     }
 
@@ -817,8 +817,8 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      * another type throws before the file is deleted.
      */
     @Override
-    public final void onResult(Object obj) {
-        ItemList itemList = (ItemList) obj;
+    public final void onResult(Object result) {
+        ItemList itemList = (ItemList) result;
         OcrTask ocrTask = (OcrTask) this.target;
         ((File) ocrTask.resultCode).delete();
         OcrCallback ocrCallback = (OcrCallback) ocrTask.authCode;
@@ -837,9 +837,9 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
         com.bumptech.glide.TextAndGalleryUtils.markReached();
         RewardAdBridge rewardAdBridge = ((RewardLoaderBridge) this.target).bridge;
         if (!(rewardAdBridge == null || rewardAdBridge.hostBridge == null)) {
-            MediationValueSetBuilder create = MediationValueSetBuilder.create();
-            create.add(50010, map);
-            rewardAdBridge.hostBridge.call(60007, create.build(), Void.class);
+            MediationValueSetBuilder values = MediationValueSetBuilder.create();
+            values.add(50010, map);
+            rewardAdBridge.hostBridge.call(60007, values.build(), Void.class);
         }
     }
 
@@ -854,12 +854,12 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 InterstitialLoaderBridge interstitialLoaderBridge = (InterstitialLoaderBridge) this.target;
                 if (interstitialLoaderBridge.loadCallback != null) {
-                    MediationValueSetBuilder create = MediationValueSetBuilder.create();
+                    MediationValueSetBuilder interstitialValues = MediationValueSetBuilder.create();
                     if (interstitialLoaderBridge.bridge == null) {
                         interstitialLoaderBridge.bridge = new InterstitialAdBridge(interstitialLoaderBridge.ad);
                     }
-                    create.add(50005, interstitialLoaderBridge.bridge);
-                    interstitialLoaderBridge.loadCallback.call(60003, create.build(), null);
+                    interstitialValues.add(50005, interstitialLoaderBridge.bridge);
+                    interstitialLoaderBridge.loadCallback.call(60003, interstitialValues.build(), null);
                     return;
                 }
                 return;
@@ -869,12 +869,12 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 RewardLoaderBridge rewardLoaderBridge = (RewardLoaderBridge) this.target;
                 if (rewardLoaderBridge.loadCallback != null) {
-                    MediationValueSetBuilder create2 = MediationValueSetBuilder.create();
+                    MediationValueSetBuilder rewardValues = MediationValueSetBuilder.create();
                     if (rewardLoaderBridge.bridge == null) {
                         rewardLoaderBridge.bridge = new RewardAdBridge(rewardLoaderBridge.ad);
                     }
-                    create2.add(50005, rewardLoaderBridge.bridge);
-                    rewardLoaderBridge.loadCallback.call(60003, create2.build(), null);
+                    rewardValues.add(50005, rewardLoaderBridge.bridge);
+                    rewardLoaderBridge.loadCallback.call(60003, rewardValues.build(), null);
                     return;
                 }
                 return;
@@ -928,9 +928,9 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 NativeExpressAdBridge nativeExpressAdBridge = (NativeExpressAdBridge) this.target;
                 if (nativeExpressAdBridge.eventBridge != null) {
-                    MediationValueSetBuilder create = MediationValueSetBuilder.create();
-                    create.add(50006, new AdErrorBridge(adError));
-                    nativeExpressAdBridge.eventBridge.call(60010, create.build(), Void.class);
+                    MediationValueSetBuilder values = MediationValueSetBuilder.create();
+                    values.add(50006, new AdErrorBridge(adError));
+                    nativeExpressAdBridge.eventBridge.call(60010, values.build(), Void.class);
                     return;
                 }
                 return;
@@ -958,7 +958,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
     }
 
     @Override
-    public final void onVideoReady(NativeExpressADView nativeExpressADView, long j) {
+    public final void onVideoReady(NativeExpressADView nativeExpressADView, long duration) {
     }
 
     @Override
@@ -1019,9 +1019,9 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
      * which allows iteration while entries are added or removed. Each branch returns right after
      * its assignment, so the final field is set exactly once.
      */
-    public AdCallbackAdapter(int i) {
-        this.kind = i;
-        switch (i) {
+    public AdCallbackAdapter(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 23:
                 this.target = new AdCallbackAdapter(22, this);
                 return;
@@ -1116,13 +1116,13 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 UnifiedAdLoaderBridge unifiedAdLoaderBridge = (UnifiedAdLoaderBridge) this.target;
                 if (unifiedAdLoaderBridge.loadCallback != null && list != null) {
-                    MediationValueSetBuilder create = MediationValueSetBuilder.create();
-                    ArrayList arrayList = new ArrayList(list.size());
+                    MediationValueSetBuilder unifiedValues = MediationValueSetBuilder.create();
+                    ArrayList unifiedBridges = new ArrayList(list.size());
                     for (NativeUnifiedADData nativeUnifiedADData : (List<NativeUnifiedADData>) list) {
-                        arrayList.add(new NativeUnifiedAdBridge(nativeUnifiedADData));
+                        unifiedBridges.add(new NativeUnifiedAdBridge(nativeUnifiedADData));
                     }
-                    create.add(50015, arrayList);
-                    unifiedAdLoaderBridge.loadCallback.call(60000, create.build(), null);
+                    unifiedValues.add(50015, unifiedBridges);
+                    unifiedAdLoaderBridge.loadCallback.call(60000, unifiedValues.build(), null);
                     return;
                 }
                 return;
@@ -1134,13 +1134,13 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 ExpressAdManager expressAdManager = (ExpressAdManager) this.target;
                 if (expressAdManager.loadCallback != null && list != null) {
-                    MediationValueSetBuilder create2 = MediationValueSetBuilder.create();
-                    ArrayList arrayList2 = new ArrayList(list.size());
-                    for (NativeUnifiedADData nativeUnifiedADData2 : (List<NativeUnifiedADData>) list) {
-                        arrayList2.add(new NativeUnifiedAdBridge2(nativeUnifiedADData2));
+                    MediationValueSetBuilder expressValues = MediationValueSetBuilder.create();
+                    ArrayList expressBridges = new ArrayList(list.size());
+                    for (NativeUnifiedADData nativeUnifiedADData : (List<NativeUnifiedADData>) list) {
+                        expressBridges.add(new NativeUnifiedAdBridge2(nativeUnifiedADData));
                     }
-                    create2.add(50015, arrayList2);
-                    expressAdManager.loadCallback.call(60000, create2.build(), null);
+                    expressValues.add(50015, expressBridges);
+                    expressAdManager.loadCallback.call(60000, expressValues.build(), null);
                     return;
                 }
                 return;

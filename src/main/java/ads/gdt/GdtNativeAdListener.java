@@ -43,7 +43,7 @@ public final class GdtNativeAdListener implements NativeADEventListener, NativeA
     }
 
     @Override
-    public final void onVideoLoaded(int i) {
+    public final void onVideoLoaded(int duration) {
         MediationApiLog.i((holder).tag, "onVideoLoaded: ");
     }
 

@@ -146,11 +146,11 @@ public final class GdtNativeExpressAd extends MediationNativeAd {
                 return MediationValueUtil.checkClassType(cls);
             }
             try {
-                Object obj = map.get("bidding_lose_reason");
+                Object lossReasonValue = map.get("bidding_lose_reason");
                 // Only a BiddingLossReason entry is converted to a code through
                 // BiddingLossConverter; anything else under bidding_lose_reason is ignored.
-                if (obj instanceof MediationConstant.BiddingLossReason) {
-                    MediationConstant.BiddingLossReason lossReason = (MediationConstant.BiddingLossReason) obj;
+                if (lossReasonValue instanceof MediationConstant.BiddingLossReason) {
+                    MediationConstant.BiddingLossReason lossReason = (MediationConstant.BiddingLossReason) lossReasonValue;
                     final int code = BiddingLossConverter.convert(lossReason);
                     if (this.expressView != null) {
                         if (onMainThread) {

@@ -41,7 +41,7 @@ public class NativeVideoListener implements NativeExpressMediaListener {
      * The ready callback's long argument is not used.
      */
     @Override
-    public final void onVideoReady(NativeExpressADView nativeExpressADView, long l) {
+    public final void onVideoReady(NativeExpressADView nativeExpressADView, long duration) {
     }
 
     @Override
