@@ -4,5 +4,5 @@ package app.callback;
  * Told to refresh a preview with the given data.
  */
 public interface ResultCallback {
-    void updatePreview(Object obj);
+    void updatePreview(Object payload);
 }

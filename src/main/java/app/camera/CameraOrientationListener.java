@@ -13,23 +13,23 @@ public final class CameraOrientationListener extends OrientationEventListener {
     }
 
     @Override
-    public final void onOrientationChanged(int i) {
-        int i2;
-        if (i == -1) {
+    public final void onOrientationChanged(int orientation) {
+        int rotation;
+        if (orientation == -1) {
             return;
         }
-        if (i > 80 && i < 100) {
-            i2 = 3;
-        } else if (i > 170 && i < 190) {
-            i2 = 2;
-        } else if (i > 260 && i < 280) {
-            i2 = 1;
+        if (orientation > 80 && orientation < 100) {
+            rotation = 3;
+        } else if (orientation > 170 && orientation < 190) {
+            rotation = 2;
+        } else if (orientation > 260 && orientation < 280) {
+            rotation = 1;
         } else {
-            i2 = 0;
+            rotation = 0;
         }
-        if (lastRotation == i2) {
+        if (lastRotation == rotation) {
             return;
         }
-        lastRotation = i2;
+        lastRotation = rotation;
     }
 }

@@ -16,9 +16,9 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
     public int mode;
     public final Object target;
 
-    public TouchGestureListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public TouchGestureListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnContextClickListener
@@ -45,12 +45,12 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
     }
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
-    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f2, float f3) {
+    public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         int i = this.mode;
         Object obj = this.target;
         switch (i) {
             default:
-                return super.onFling(motionEvent, motionEvent2, f2, f3);
+                return super.onFling(e1, e2, velocityX, velocityY);
         }
     }
 
@@ -60,8 +60,8 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
     }
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
-    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f2, float f3) {
-        return super.onScroll(motionEvent, motionEvent2, f2, f3);
+    public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        return super.onScroll(e1, e2, distanceX, distanceY);
     }
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener

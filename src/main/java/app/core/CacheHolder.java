@@ -249,11 +249,11 @@ public final class CacheHolder implements Transformation, ResultCallback, ColorP
         data = array;
     }
 
-    public CacheHolder(RgbBean rgbBean1, RgbBean rgbBean2) {
+    public CacheHolder(RgbBean firstColor, RgbBean secondColor) {
         // Two-element array in argument order; value is fixed at 62 rather than taken from a
         // parameter.
         this.value = 62;
-        RgbBean[] array = {rgbBean1, rgbBean2};
+        RgbBean[] array = {firstColor, secondColor};
         data = array;
     }
 
@@ -341,10 +341,10 @@ public final class CacheHolder implements Transformation, ResultCallback, ColorP
 
     //更新图片预览列表
     @Override
-    public final void updatePreview(Object obj) {
-        // obj must be an int array of at least two entries; its first two entries and value are
+    public final void updatePreview(Object payload) {
+        // payload must be an int array of at least two entries; its first two entries and value are
         // passed on unchanged.
-        int[] indexes = (int[]) obj;
+        int[] indexes = (int[]) payload;
     }
 
 

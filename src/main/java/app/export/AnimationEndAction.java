@@ -63,15 +63,15 @@ public final class AnimationEndAction implements Animator.AnimatorListener {
                 return;
             }
             default: {
-                CommonProgressLoadingDialog d = (CommonProgressLoadingDialog) owner;
-                d.updateProgress(100, d.title + "100%");
+                CommonProgressLoadingDialog dialog = (CommonProgressLoadingDialog) owner;
+                dialog.updateProgress(100, dialog.title + "100%");
                 Runnable runnable = (Runnable) payload;
                 if (runnable != null) {
                     // The follow-up runs 100 ms later on the main handler, after the dialog
                     // already shows 100%.
                     MainHandler.getInstance().postDelayed(runnable, 100);
                 }
-                d.duration = -1;
+                dialog.duration = -1;
                 return;
             }
         }

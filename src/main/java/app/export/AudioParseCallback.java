@@ -1,7 +1,7 @@
 /*
  * Follows an FFmpeg audio-parse run and posts percentage progress. When the run ends it starts
- * cmdA with a kind-3 FFmpegTaskCallback wrapping this listener. The end code is not examined, so
- * cmdA runs whatever the parse result.
+ * bgmArgs with a kind-3 FFmpegTaskCallback wrapping this listener. The end code is not examined,
+ * so bgmArgs runs whatever the parse result.
  */
 package app.export;
 
@@ -18,23 +18,23 @@ import strings.FFmpegArgs;
 public final class AudioParseCallback extends FFmpegListenerAdapter {
     public final long durationMs;
     public final CreateTaskEntity task;
-    public final String[] cmdA;
-    public final long totalMs;
-    public final String[] cmdB;
+    public final String[] bgmArgs;
+    public final long bgmDurationMs;
+    public final String[] mixArgs;
     public final List items;
-    public final int index;
+    public final int imagesDuration;
     public final FFmpegListener parent;
     public final VideoTaskManager exporter;
 
-    public AudioParseCallback(VideoTaskManager exporter, long durationMs, CreateTaskEntity task, String[] cmdA, long totalMs, String[] cmdB, List items, int index, FFmpegListenerAdapter parent) {
+    public AudioParseCallback(VideoTaskManager exporter, long durationMs, CreateTaskEntity task, String[] bgmArgs, long bgmDurationMs, String[] mixArgs, List items, int imagesDuration, FFmpegListenerAdapter parent) {
         this.exporter = exporter;
         this.durationMs = durationMs;
         this.task = task;
-        this.cmdA = cmdA;
-        this.totalMs = totalMs;
-        this.cmdB = cmdB;
+        this.bgmArgs = bgmArgs;
+        this.bgmDurationMs = bgmDurationMs;
+        this.mixArgs = mixArgs;
         this.items = items;
-        this.index = index;
+        this.imagesDuration = imagesDuration;
         this.parent = parent;
     }
 
@@ -52,6 +52,6 @@ public final class AudioParseCallback extends FFmpegListenerAdapter {
 
     @Override
     public void onEnd(int resultCode, String msg) {
-        FFmpegCmd.execute(cmdA, new FFmpegTaskCallback(3, this));
+        FFmpegCmd.execute(bgmArgs, new FFmpegTaskCallback(3, this));
     }
 }

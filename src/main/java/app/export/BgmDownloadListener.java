@@ -38,44 +38,44 @@ public final class BgmDownloadListener implements DownloadListener {
     }
 
     @Override
-    public final void onProgress(int i) {
+    public final void onProgress(int progress) {
         owner.getClass();
-        // The download percentage i is passed on unchanged as the task's progress value.
-        VideoTaskManager.postProgress("正在加载音频...", task, i);
+        // The download percentage is passed on unchanged as the task's progress value.
+        VideoTaskManager.postProgress("正在加载音频...", task, progress);
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String message) {
     }
 
     @Override
-    public final void onDownloadComplete(String str, String str2) {
+    public final void onDownloadComplete(String key, String path) {
         // The path is added before any branch, so every next step gets a list that already holds
         // this audio.
-        files.add(str2);
+        files.add(path);
 
         MediaUtils mediaUtils = MediaUtils.getInstance();
         App app = App.instance;
-        // The duration is measured from the local path (str2), not the URL, and is passed into
+        // The duration is measured from the local path (path), not the URL, and is passed into
         // TaskRunner or dispatchTask.
-        long duration = mediaUtils.getAudioDuration(str2);
-        CreateTaskEntity task2 = task;
-        JsonUtil.checkNotNull(task2);
-        if (!TextUtils.isEmpty(task2.getParams().getBg_music())) {
+        long duration = mediaUtils.getAudioDuration(path);
+        CreateTaskEntity currentTask = task;
+        JsonUtil.checkNotNull(currentTask);
+        if (!TextUtils.isEmpty(currentTask.getParams().getBg_music())) {
             owner.getClass();
-            VideoTaskManager.postProgress("正在加载背景音乐...", task2, 0);
-            FileDownloader.download(App.instance, task2.getParams().getBg_music(), new MixDownloadListener(this, duration));
+            VideoTaskManager.postProgress("正在加载背景音乐...", currentTask, 0);
+            FileDownloader.download(App.instance, currentTask.getParams().getBg_music(), new MixDownloadListener(this, duration));
             return;
         }
         // No remote background music: use a cached local track if it has a duration
-        File localBgm = new File(UserHelper.getUserDir(), WxHelper.appendTaskId(task2, new StringBuilder("local_bgm_"), ".m4a"));
+        File localBgm = new File(UserHelper.getUserDir(), WxHelper.appendTaskId(currentTask, new StringBuilder("local_bgm_"), ".m4a"));
         // A cached file with zero or negative duration counts as unusable, so control falls
         // through to dispatchTask without it.
         if (localBgm.exists() && MediaUtils.getInstance().getAudioDuration(localBgm.getAbsolutePath()) > 0) {
             files.add(localBgm.getAbsolutePath());
-            owner.loadDrawStyles(task2, files);
+            owner.loadDrawStyles(currentTask, files);
             return;
         }
-        VideoTaskManager.dispatchTask(duration, task2, owner, files);
+        VideoTaskManager.dispatchTask(duration, currentTask, owner, files);
     }
 }

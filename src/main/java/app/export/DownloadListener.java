@@ -45,10 +45,10 @@ public final class DownloadListener extends DownloadListenerAdapter {
         // Only the first piece's resolution becomes the global size; later pieces, and a null
         // result, leave it unchanged.
         if (index == 1) {
-            SizeHolder size8 = MediaUtils.getInstance().getVideoResolution(path);
-            if (size8 != null) {
-                VideoTaskManager.screenWidth = size8.width;
-                VideoTaskManager.screenHeight = size8.height;
+            SizeHolder resolution = MediaUtils.getInstance().getVideoResolution(path);
+            if (resolution != null) {
+                VideoTaskManager.screenWidth = resolution.width;
+                VideoTaskManager.screenHeight = resolution.height;
             }
         }
         exporter.resultPaths.add(path);
@@ -66,11 +66,11 @@ public final class DownloadListener extends DownloadListenerAdapter {
         // idx is progress - 1, the previous piece's slot. The bounds and emptiness checks mean a
         // failure with no earlier path, such as the first piece failing, adds nothing.
         int idx = exporter.progress - 1;
-        List<String> paths1 = exporter.resultPaths;
-        if (idx >= 0 && idx < paths1.size()) {
-            String p = paths1.get(idx);
-            if (!TextUtils.isEmpty(p)) {
-                paths1.add(p);
+        List<String> resultPaths = exporter.resultPaths;
+        if (idx >= 0 && idx < resultPaths.size()) {
+            String previousPath = resultPaths.get(idx);
+            if (!TextUtils.isEmpty(previousPath)) {
+                resultPaths.add(previousPath);
             }
         }
         // The counter is advanced by hand because this piece never completed, which keeps the next

@@ -14,40 +14,40 @@ import java.util.List;
 public final class EmojiPreprocessTask implements Runnable {
     public final VideoTaskManager exporter;
     public final CreateTaskEntity task;
-    public final String[] cmdA;
-    public final String[] cmdB;
-    public final String[] cmdC;
+    public final String[] imageCmd;
+    public final String[] gifCmd;
+    public final String[] videoCmd;
     public final int total;
-    public final List<Float> sums;
-    public final List<Float> sizes;
-    public final List<String> listA;
-    public final List<String> listB;
-    public final List<String> listC;
+    public final List<Float> durations;
+    public final List<Float> details;
+    public final List<String> audioPaths;
+    public final List<String> videoPaths;
+    public final List<String> outputPaths;
 
-    public EmojiPreprocessTask(VideoTaskManager owner, CreateTaskEntity t, String[] c1, String[] c2, String[] c3, int size, ArrayList<Float> c, ArrayList<Float> c4, List<String> list1, ArrayList<String> list2, ArrayList<String> list3) {
+    public EmojiPreprocessTask(VideoTaskManager owner, CreateTaskEntity task, String[] imageCmd, String[] gifCmd, String[] videoCmd, int size, ArrayList<Float> durations, ArrayList<Float> details, List<String> audioPaths, ArrayList<String> videoPaths, ArrayList<String> outputPaths) {
         this.exporter = owner;
-        this.task = t;
-        this.cmdA = c1;
-        this.cmdB = c2;
-        this.cmdC = c3;
+        this.task = task;
+        this.imageCmd = imageCmd;
+        this.gifCmd = gifCmd;
+        this.videoCmd = videoCmd;
         this.total = size;
-        this.sums = c;
-        this.sizes = c4;
-        this.listA = list1;
-        this.listB = list2;
-        this.listC = list3;
+        this.durations = durations;
+        this.details = details;
+        this.audioPaths = audioPaths;
+        this.videoPaths = videoPaths;
+        this.outputPaths = outputPaths;
     }
 
     public void run() {
         // The label shows cursor + 1, the clip being processed; for example, cursor 2 shows the
         // third clip.
         VideoTaskManager.postProgress(String.format("正在预处理第%d个表情包文件...", exporter.cursor + 1), task, 0);
-        FFmpegCmd.executeSync(cmdA);
-        FFmpegCmd.executeSync(cmdB);
-        int code3 = FFmpegCmd.executeSync(cmdC);
+        FFmpegCmd.executeSync(imageCmd);
+        FFmpegCmd.executeSync(gifCmd);
+        int videoCode = FFmpegCmd.executeSync(videoCmd);
         // Only the third command's exit code is checked, and a non-zero code leaves cursor
         // unchanged.
-        if (code3 == 0) {
+        if (videoCode == 0) {
             exporter.cursor++;
         }
         if (exporter.cursor == total) {
@@ -55,13 +55,13 @@ public final class EmojiPreprocessTask implements Runnable {
             float sum = 0;
             // The per-clip durations are summed into a single-entry list, so 1.5, 2 and 3 give
             // [6.5]. This list goes both to concatVideos and to its end listener.
-            for (float f : sums) {
-                sum += f;
+            for (float duration : durations) {
+                sum += duration;
             }
             ArrayList<Float> dur = new ArrayList<>();
             dur.add(sum);
-            sizes.size();
-            exporter.concatVideos(task, listA, listB, dur, new ExtendMergeEndListener(task, exporter, listC, dur));
+            details.size();
+            exporter.concatVideos(task, audioPaths, videoPaths, dur, new ExtendMergeEndListener(task, exporter, outputPaths, dur));
         }
     }
 }

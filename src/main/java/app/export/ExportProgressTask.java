@@ -15,12 +15,12 @@ public final class ExportProgressTask implements Runnable {
     public final boolean isExport;
     public final CreateTaskEntity task;
 
-    public ExportProgressTask(ExportProgressCallback owner, int percent, long totalMs, boolean taskId, CreateTaskEntity t) {
+    public ExportProgressTask(ExportProgressCallback owner, int percent, long totalMs, boolean isExport, CreateTaskEntity task) {
         this.owner = owner;
         this.percent = percent;
         this.totalMs = totalMs;
-        this.isExport = taskId;
-        this.task = t;
+        this.isExport = isExport;
+        this.task = task;
     }
 
     @Override

@@ -30,9 +30,9 @@ public final class ExtendMergeCallback extends FFmpegListenerAdapter {
     }
 
     @Override
-    public final void onEnd(int i, String str) {
+    public final void onEnd(int resultCode, String resultMessage) {
         // Non-zero result codes end silently, with no done report.
-        if (i == 0) {
+        if (resultCode == 0) {
             CoverImageHolder holder = this.holder;
             RecreateTaskObserver observer = (RecreateTaskObserver) holder.observer;
 
@@ -43,33 +43,33 @@ public final class ExtendMergeCallback extends FFmpegListenerAdapter {
                 CreateTaskEntity task = (CreateTaskEntity) observer.task;
                 owner.getClass();
                 ArrayList subtitles = VideoTaskManager.parseSubtitles(task);
-                RecreateTaskObserver observer2 = (RecreateTaskObserver) holder.observer;
-                CreateTaskEntity subtitleTask = (CreateTaskEntity) observer2.task;
+                RecreateTaskObserver subtitleObserver = (RecreateTaskObserver) holder.observer;
+                CreateTaskEntity subtitleTask = (CreateTaskEntity) subtitleObserver.task;
                 String outputResultPathWithSubtitle = subtitleTask.getOutputResultPathWithSubtitle();
-                String[] buildRenderArgs = FFmpegCommands.buildRenderArgs((CreateTaskEntity) observer2.task, subtitles, outputResultPathWithSubtitle);
+                String[] buildRenderArgs = FFmpegCommands.buildRenderArgs((CreateTaskEntity) subtitleObserver.task, subtitles, outputResultPathWithSubtitle);
                 FFmpegTaskCallback callback = new FFmpegTaskCallback(6, this);
                 FFmpegCmd.execute(buildRenderArgs, callback);
                 return;
             }
 
-            RecreateTaskObserver observer4 = (RecreateTaskObserver) holder.observer;
-            VideoTaskManager owner2 = (VideoTaskManager) observer4.owner;
-            observer4 = (RecreateTaskObserver) holder.observer;
-            CreateTaskEntity entity = (CreateTaskEntity) observer4.task;
+            RecreateTaskObserver doneObserver = (RecreateTaskObserver) holder.observer;
+            VideoTaskManager owner = (VideoTaskManager) doneObserver.owner;
+            doneObserver = (RecreateTaskObserver) holder.observer;
+            CreateTaskEntity entity = (CreateTaskEntity) doneObserver.task;
             entity.getOutputResultPath();
-            VideoTaskManager.onTaskDone(owner2, entity);
+            VideoTaskManager.onTaskDone(owner, entity);
         }
     }
 
     @Override
-    public final void onProgress(int i, int i2) {
-        super.onProgress(i, i2);
+    public final void onProgress(int current, int total) {
+        super.onProgress(current, total);
         RecreateTaskObserver observer = (RecreateTaskObserver) holder.observer;
         Objects.toString(((List) observer.durations).get(0));
         observer = (RecreateTaskObserver) holder.observer;
-        // i*100 is computed as int, then divided by the first duration as float; with i = 30 and a
-        // duration of 60.0 the result is 50.0.
-        float percent = i * 100 / (Float) ((List) observer.durations).get(0);
+        // current*100 is computed as int, then divided by the first duration as float; with
+        // current = 30 and a duration of 60.0 the result is 50.0.
+        float percent = current * 100 / (Float) ((List) observer.durations).get(0);
         // One decimal place is kept, and the % passed to appendText follows it, giving 正在合并...
         // 50.0% in the example.
         String format = String.format("正在合并... %.1f", Float.valueOf(percent));

@@ -21,27 +21,27 @@ public final class ExtendMergeEndListener extends FFmpegListenerAdapter {
     public final CreateTaskEntity task;
     public final List files;
     public final VideoTaskManager owner;
-    public final List subtitleFiles;
+    public final List durations;
 
-    public ExtendMergeEndListener(CreateTaskEntity createTaskEntity, VideoTaskManager videoTaskManager, List list, ArrayList arrayList) {
+    public ExtendMergeEndListener(CreateTaskEntity createTaskEntity, VideoTaskManager videoTaskManager, List inputFiles, ArrayList durationList) {
         super();
         owner = videoTaskManager;
-        files = list;
+        files = inputFiles;
         task = createTaskEntity;
-        subtitleFiles = arrayList;
+        durations = durationList;
     }
 
     @Override
-    public final void onEnd(int i, String str) {
+    public final void onEnd(int resultCode, String resultMessage) {
         // A non-zero result code does nothing here: inputs stay on disk and no completion is
         // reported.
-        if (i == 0) {
-            for (String str2 : (List<String>) files) {
-                File file2 = new File(str2);
-                if (file2.exists()) {
+        if (resultCode == 0) {
+            for (String path : (List<String>) files) {
+                File file = new File(path);
+                if (file.exists()) {
                     // Inputs are removed before the render pass starts, so that pass cannot rely
                     // on them being present.
-                    file2.delete();
+                    file.delete();
                 }
             }
 

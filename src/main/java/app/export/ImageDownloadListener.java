@@ -28,25 +28,25 @@ public final class ImageDownloadListener extends DownloadListenerAdapter {
     public final HashMap urlMap;
     public final List images;
 
-    public ImageDownloadListener(UploadSubscriber uploadSubscriber, HashMap hashMap, List list) {
+    public ImageDownloadListener(UploadSubscriber uploadSubscriber, HashMap urlMap, List images) {
         super();
         this.holder = uploadSubscriber;
-        this.urlMap = hashMap;
-        this.images = list;
+        this.urlMap = urlMap;
+        this.images = images;
     }
 
     @Override
-    public final void onDownloadComplete(String str, String str2) {
+    public final void onDownloadComplete(String url, String path) {
         UploadSubscriber uploadSubscriber = holder;
         VideoTaskManager owner = (VideoTaskManager) uploadSubscriber.owner;
         owner.loadedCount += 1;
-        HashMap hashMap = urlMap;
+        HashMap pathsByUrl = urlMap;
         // Keyed by the requested URL so the final pass can look up each item's img; duplicate URLs
         // share one entry and resolve to the same local path.
-        hashMap.put(str, str2);
+        pathsByUrl.put(url, path);
 
         VideoTaskManager videoTaskManager = (VideoTaskManager) holder.owner;
-        int i = videoTaskManager.loadedCount;
+        int loaded = videoTaskManager.loadedCount;
         List list = images;
         int size = list.size();
         // For the third of five images the text reads 正在加载图片...3/5; the progress value posted
@@ -55,18 +55,18 @@ public final class ImageDownloadListener extends DownloadListenerAdapter {
         sb.append(((VideoTaskManager) uploadSubscriber.owner).loadedCount);
         sb.append("/");
         sb.append(list.size());
-        String sb2 = sb.toString();
+        String progressText = sb.toString();
         CreateTaskEntity task = (CreateTaskEntity) uploadSubscriber.context;
         videoTaskManager.getClass();
-        VideoTaskManager.postProgress(sb2, task, 0);
+        VideoTaskManager.postProgress(progressText, task, 0);
 
-        VideoTaskManager videoTaskManager2 = (VideoTaskManager) holder.owner;
+        VideoTaskManager manager = (VideoTaskManager) holder.owner;
         // The count rises by one per callback, so this equality holds on exactly one callback: the
         // last completion.
-        if (videoTaskManager2.loadedCount == list.size()) {
+        if (manager.loadedCount == list.size()) {
             // All images are downloaded: collect durations and local paths in list order
-            ArrayList list2 = new ArrayList();
-            ArrayList list3 = new ArrayList();
+            ArrayList localPaths = new ArrayList();
+            ArrayList durations = new ArrayList();
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 ImageItemEntity imageItemEntity = (ImageItemEntity) it.next();
@@ -74,26 +74,26 @@ public final class ImageDownloadListener extends DownloadListenerAdapter {
                 // lists; an img with no mapping adds null to the paths.
                 try {
                     float duration = Float.parseFloat(imageItemEntity.getDuration());
-                    list3.add(Float.valueOf(duration));
+                    durations.add(Float.valueOf(duration));
                     String img = imageItemEntity.getImg();
-                    String str3 = (String) hashMap.get(img);
-                    list2.add(str3);
+                    String localPath = (String) pathsByUrl.get(img);
+                    localPaths.add(localPath);
                 } catch (Exception e) {
                 }
             }
-            CreateTaskEntity task2 = (CreateTaskEntity) uploadSubscriber.context;
-            videoTaskManager2.getClass();
-            VideoTaskManager.getResult(task2).getContent();
-            if (!TextUtils.isEmpty(task2.getParams().getBg_music())) {
-                Context context = videoTaskManager2.app;
-                String str4 = task2.getParams().getBg_music();
-                int i2 = 2;
+            CreateTaskEntity taskEntity = (CreateTaskEntity) uploadSubscriber.context;
+            manager.getClass();
+            VideoTaskManager.getResult(taskEntity).getContent();
+            if (!TextUtils.isEmpty(taskEntity.getParams().getBg_music())) {
+                Context context = manager.app;
+                String bgmUrl = taskEntity.getParams().getBg_music();
+                int handlerMode = 2;
                 // The handler receives this listener plus both lists, so composing after the music
                 // download can use them.
-                FileDownloader.download(context, str4, new DownloadCompleteHandler(i2, this, list3, list2));
+                FileDownloader.download(context, bgmUrl, new DownloadCompleteHandler(handlerMode, this, durations, localPaths));
                 return;
             }
-            VideoTaskManager.composeVideo(videoTaskManager2, task2, (List) list3, (List) list2, (List) uploadSubscriber.callback);
+            VideoTaskManager.composeVideo(manager, taskEntity, (List) durations, (List) localPaths, (List) uploadSubscriber.callback);
         }
     }
 }

@@ -27,12 +27,12 @@ public final class MixDownloadListener extends DownloadListenerAdapter {
     public void onDownloadComplete(String url, String path) {
         File file = new File(path);
         //bgm下载完成 可以提交task
-        long duration1 = MediaUtils.getInstance().getAudioDuration(path);
-        long loop = duration1 > 0 ? duration / duration1 : 0;
+        long audioDuration = MediaUtils.getInstance().getAudioDuration(path);
+        long loop = audioDuration > 0 ? duration / audioDuration : 0;
         CreateTaskEntity task = context.task;
         JsonUtil.checkNotNull(task);
-        String filename1 = "mix_mp3_" + file.getName() + ".aac";
-        File file1 = new File(UserHelper.getUserDir(), filename1);
+        String mixFileName = "mix_mp3_" + file.getName() + ".aac";
+        File mixFile = new File(UserHelper.getUserDir(), mixFileName);
         // The music path is appended at the end of the shared list, after the files already in it,
         // before dispatchTask receives that list.
         context.files.add(path);

@@ -25,9 +25,9 @@ public final class VideoListConsumer implements Consumer {
     public final List files;
     public final VideoTaskManager owner;
 
-    public VideoListConsumer(long j, CreateTaskEntity createTaskEntity, VideoTaskManager videoTaskManager, List list) {
+    public VideoListConsumer(long durationMillis, CreateTaskEntity createTaskEntity, VideoTaskManager videoTaskManager, List list) {
         owner = videoTaskManager;
-        durationMs = j;
+        durationMs = durationMillis;
         task = createTaskEntity;
         files = list;
     }

@@ -292,36 +292,36 @@ public final class VideoTaskManager {
 
         // Output named mix_bgm_ plus the task id; concatVideos uses this file when it exists
         // instead of the raw main track.
-        File videoFile = new File(UserHelper.getUserDir(), WxHelper.appendTaskId(task, new StringBuilder("mix_bgm_"), ".m4a"));
-        String audioPath = videoFile.getAbsolutePath();
+        File mixFile = new File(UserHelper.getUserDir(), WxHelper.appendTaskId(task, new StringBuilder("mix_bgm_"), ".m4a"));
+        String mixPath = mixFile.getAbsolutePath();
 
-        File audioFile1 = new File(UserHelper.getUserDir(), WxHelper.appendTaskId(task, new StringBuilder("format1_"), ".m4a"));
-        String audioPath1 = audioFile1.getAbsolutePath();
+        File mainAudioFile = new File(UserHelper.getUserDir(), WxHelper.appendTaskId(task, new StringBuilder("format1_"), ".m4a"));
+        String mainAudioPath = mainAudioFile.getAbsolutePath();
 
-        File audioFile2 = new File(UserHelper.getUserDir(), WxHelper.appendTaskId(task, new StringBuilder("format2_"), ".m4a"));
-        String audioPath2 = audioFile2.getAbsolutePath();
+        File bgmFile = new File(UserHelper.getUserDir(), WxHelper.appendTaskId(task, new StringBuilder("format2_"), ".m4a"));
+        String bgmPath = bgmFile.getAbsolutePath();
         // Clears intermediate files from an earlier run of the same task before FFmpeg writes them
         // again.
-        if (audioFile1.exists()) {
-            audioFile1.delete();
+        if (mainAudioFile.exists()) {
+            mainAudioFile.delete();
         }
 
-        if (audioFile2.exists()) {
-            audioFile2.delete();
+        if (bgmFile.exists()) {
+            bgmFile.delete();
         }
 
 
         String format = "aac";
         // Durations come back in milliseconds; only the main track's duration decides the mix
         // length below.
-        long tts1Duration = MediaUtils.getInstance().getAudioDuration(audioPaths.get(0));
-        long audio1Duration = MediaUtils.getInstance().getAudioDuration(audioPaths.get(1));
+        long mainDuration = MediaUtils.getInstance().getAudioDuration(audioPaths.get(0));
+        long bgmDuration = MediaUtils.getInstance().getAudioDuration(audioPaths.get(1));
         // Both inputs are re-encoded to AAC with -vn, which drops any video or cover-art stream,
         // so the mix reads two plain audio inputs.
-        String cmd1 = String.format("ffmpeg -i %s -vn -c:a %s %s -y", audioPaths.get(0), format, audioPath1);
-        String cmd2 = String.format("ffmpeg -i %s -vn -c:a %s %s -y", audioPaths.get(1), format, audioPath2);
-        String[] args1 = FFmpegKitConfig.parseArguments(cmd1);
-        String[] args2 = FFmpegKitConfig.parseArguments(cmd2);
+        String mainCmd = String.format("ffmpeg -i %s -vn -c:a %s %s -y", audioPaths.get(0), format, mainAudioPath);
+        String bgmCmd = String.format("ffmpeg -i %s -vn -c:a %s %s -y", audioPaths.get(1), format, bgmPath);
+        String[] mainArgs = FFmpegKitConfig.parseArguments(mainCmd);
+        String[] bgmArgs = FFmpegKitConfig.parseArguments(bgmCmd);
 
 
         // Background volume scale, written with one decimal place, e.g. 0.5 becomes volume=0.5,
@@ -329,7 +329,7 @@ public final class VideoTaskManager {
         float volume = task.getParams().getBgmVolumeScale();
 
         // 以第一个音频的时长为准，再多加2秒
-        int imagesDuration = (int) (tts1Duration / 1000 + 2);
+        int imagesDuration = (int) (mainDuration / 1000 + 2);
 
         String command;
         // The background input loops forever with -stream_loop -1, so -t is what ends the output;
@@ -340,19 +340,19 @@ public final class VideoTaskManager {
             command = String.format(Locale.US, "ffmpeg -i %s -stream_loop -1 -i %s -filter_complex \"[0:a]volume=%.1f[a];[1:a]volume=%.1f[b];[a][b]amix=inputs=2[map]\" " +
                             "-map \"[map]\" -t %.1f -c:a aac %s -y",
 
-                    audioPath1, audioPath2, 1f, volume, (float) imagesDuration, audioPath);
+                    mainAudioPath, bgmPath, 1f, volume, (float) imagesDuration, mixPath);
         } else {
             command = String.format(Locale.US, "ffmpeg -i %s -stream_loop -1 -i %s -filter_complex \"[0:a]volume=%.1f[a];[1:a]volume=%.1f[b];[a][b]amix=inputs=2:duration=first[map]\" " +
                             "-map \"[map]\" -c:a aac %s -y",
 
-                    audioPath1, audioPath2, 1f, volume, audioPath);
+                    mainAudioPath, bgmPath, 1f, volume, mixPath);
         }
-        String[] args3 = FFmpegKitConfig.parseArguments(command);
+        String[] mixArgs = FFmpegKitConfig.parseArguments(command);
 
 
         // Only the first conversion starts here; the second conversion, the mix command, both
         // durations, the image paths and the final listener all go to AudioParseCallback.
-        FFmpegCmd.execute(args1, new AudioParseCallback(this, tts1Duration, task, args2, audio1Duration, args3, imagePaths, imagesDuration, listener));
+        FFmpegCmd.execute(mainArgs, new AudioParseCallback(this, mainDuration, task, bgmArgs, bgmDuration, mixArgs, imagePaths, imagesDuration, listener));
 
     }
 
@@ -560,7 +560,7 @@ public final class VideoTaskManager {
                 String outputPath = imgGIfFile.getAbsolutePath();
                 StringBuilder sb = new StringBuilder("ffmpeg -i ");
 
-                String gifCmd2;
+                String imageCmd;
 
                 String scaleTerm = "";
                 String scaleSize = "";
@@ -615,16 +615,16 @@ public final class VideoTaskManager {
                 float imgRatio = options.outWidth * 1.0f / options.outHeight;
 
                 float radio = 0.8f;
-                String scale1, scale2;
+                String foregroundScale, backgroundScale;
                 // Fits the sharp foreground into 80 percent of the frame. For a 720 by 1280
                 // target, ratio 2.0 gives 576/2 = 288, not above 1280, so "576:-1"; ratio 0.3
                 // gives 576/0.3 = 1920, above 1280, so "-1:1024".
                 if ((int) (width * radio / imgRatio) > height) {
                     // 以高为基准
-                    scale1 = String.format("-1:%d", (int) (height * radio));
+                    foregroundScale = String.format("-1:%d", (int) (height * radio));
                 } else {
                     // 以宽为基准
-                    scale1 = String.format("%d:-1", (int) (width * radio));
+                    foregroundScale = String.format("%d:-1", (int) (width * radio));
                 }
 
                 float source_ratio = imgRatio;     // 原图比例
@@ -639,13 +639,13 @@ public final class VideoTaskManager {
                 // below 1280, so the width stays 720 and scale_y = (1440 - 1280) / 2 = 80.
                 if ((int) (width / source_ratio) < height) {
                     // 以长边为基准放大到刚刚铺满目标尺寸
-                    scale2 = String.format("-1:%d", height);
+                    backgroundScale = String.format("-1:%d", height);
                     scale_x = (int) (height * source_ratio) - width;
                     scale_x /= 2;
 
                 } else {
                     // 以窄边为基准放大到刚刚铺满目标尺寸
-                    scale2 = String.format("%d:-1", width);
+                    backgroundScale = String.format("%d:-1", width);
                     scale_y = (int) (width / source_ratio) - height;
                     scale_y /= 2;
 
@@ -654,10 +654,10 @@ public final class VideoTaskManager {
                 // Filter graph: main0 is the fitted foreground, blur0 the covering and box-blurred
                 // background, crop0 that background cut to the target size, then the foreground is
                 // overlaid in the centre and the sample aspect ratio is set to 1:1.
-                mix_bgm.append(scale1);
+                mix_bgm.append(foregroundScale);
                 mix_bgm.append("[main0];");
                 mix_bgm.append("[0:v]scale=");
-                mix_bgm.append(scale2);
+                mix_bgm.append(backgroundScale);
                 mix_bgm.append(",boxblur=10:5[blur0];");
                 mix_bgm.append("[blur0]crop=w=");
                 mix_bgm.append(width);
@@ -675,7 +675,7 @@ public final class VideoTaskManager {
                 mix_bgm.append("[main0]overlay=(W-w)/2:(H-h)/2[overlay0];[overlay0]setsar=sar=1/1[sar0]\" -map \"[sar0]\" -pix_fmt yuv420p -s ");
                 mix_bgm.append(scaleSize);
                 mix_bgm.append(" -fps_mode cfr -qp 26 -preset ultrafast ");
-                gifCmd2 = sb.append(mix_bgm.toString()).
+                imageCmd = sb.append(mix_bgm.toString()).
                         append(outputPath).
                         append(" -y").toString();
 
@@ -698,7 +698,7 @@ public final class VideoTaskManager {
                 // and the shared lists; each item becomes its own task on
                 // FFmpegExecutors.threadPool.
                 EmojiPreprocessTask emojiPreprocessTask = new EmojiPreprocessTask(_this, task,
-                        FFmpegKitConfig.parseArguments(gifCmd2),
+                        FFmpegKitConfig.parseArguments(imageCmd),
                         FFmpegKitConfig.parseArguments(gifCmd),
                         FFmpegKitConfig.parseArguments(videoCmd),
                         size, durations, detailList, audioPaths, videoPaths, outputPaths);
@@ -727,9 +727,9 @@ public final class VideoTaskManager {
 
             // The file index is the number of URLs still queued after poll, so three URLs are
             // saved as _2, _1 and _0 in download order.
-            String str = "video_piece_" + task.getId() + "_" + videoPieces.size() + ".mp4";
+            String pieceFileName = "video_piece_" + task.getId() + "_" + videoPieces.size() + ".mp4";
 
-            FileDownloader.downloadToFile(App.instance, url, str, null, new DownloadListener(_this, video_cid,
+            FileDownloader.downloadToFile(App.instance, url, pieceFileName, null, new DownloadListener(_this, video_cid,
                     task, url, videoPieces, audioPaths,
                     outputPaths));
         }
@@ -789,9 +789,9 @@ public final class VideoTaskManager {
                 while ((line = reader.readLine()) != null) {
                     String txt = line;
 
-                    Paint p = new Paint();
-                    p.setTextSize(contentTextSize);
-                    float contentLength = p.measureText(txt);
+                    Paint paint = new Paint();
+                    paint.setTextSize(contentTextSize);
+                    float contentLength = paint.measureText(txt);
                     // Timing lines containing "-->" are never wrapped. With the defaults, the
                     // limit is 918 pixels, so a long line is cut after 918 / 53 = 17 characters.
                     if (contentLength > screenWidth * 0.85f && !line.contains("-->")) {
@@ -800,23 +800,23 @@ public final class VideoTaskManager {
                         // The break is written as a literal backslash-n, not a newline, so the cue
                         // stays on one line of the file.
                         String msg = txt.substring(0, len) + "\\n";
-                        String line2 = txt.substring(len);
+                        String restText = txt.substring(len);
                         writer.write(msg);
 
-                        Paint p2 = new Paint();
-                        p2.setTextSize(contentTextSize);
-                        float len2 = p2.measureText(line2);
+                        Paint restPaint = new Paint();
+                        restPaint.setTextSize(contentTextSize);
+                        float restWidth = restPaint.measureText(restText);
                         // Only the second piece is checked again; the third piece is written
                         // whatever its width, so a cue is split into at most three parts.
-                        if (len2 > screenWidth * 0.85f) {
+                        if (restWidth > screenWidth * 0.85f) {
 
-                            String txt2 = line2.substring(0, len) + "\\n";
-                            String line3 = line2.substring(len);
-                            writer.write(txt2);
-                            writer.write(line3);
+                            String restHead = restText.substring(0, len) + "\\n";
+                            String restTail = restText.substring(len);
+                            writer.write(restHead);
+                            writer.write(restTail);
 
                         } else {
-                            writer.write(line2);
+                            writer.write(restText);
                         }
 
                     } else {
@@ -864,10 +864,10 @@ public final class VideoTaskManager {
 
 
         String picture_scale = task.getParams().getPicture_scale();
-        String audioPath1 = audioPaths.get(0); // 主音频
-        String audioPath2 = null;  // bgm
+        String mainAudioPath = audioPaths.get(0); // 主音频
+        String bgmPath = null;  // bgm
         if (audioPaths.size() > 1) {
-            audioPath2 = audioPaths.get(1);
+            bgmPath = audioPaths.get(1);
         }
 
         String subtitlePath = null;
@@ -875,15 +875,15 @@ public final class VideoTaskManager {
             subtitlePath = subtitleFile.getAbsolutePath();
         }
 
-        String[] arr2 = null;
+        String[] args = null;
         // When image paths are missing or their count differs from the durations, no command is
         // built and a null argument array goes to FFmpegCmd with the usual callback.
         if (imgPaths == null || imgPaths.size() != durations.size()) {
-            FFmpegCmd.execute(arr2, new EraseTaskCallback(_this, totalDuration, task, imgPaths, path, 1));
+            FFmpegCmd.execute(args, new EraseTaskCallback(_this, totalDuration, task, imgPaths, path, 1));
             return;
         }
 
-        StringBuilder buffer1 = new StringBuilder("ffmpeg");
+        StringBuilder inputCmd = new StringBuilder("ffmpeg");
 
         String scaleSize;
         int width;
@@ -932,11 +932,11 @@ public final class VideoTaskManager {
         StringBuilder mix_bgm = new StringBuilder(" -filter_complex \"");
 
         StringBuilder scaleSB = new StringBuilder();
-        MediaUtils instance3 = MediaUtils.getInstance();
-        String str = imgPaths.get(0);
+        MediaUtils mediaUtils = MediaUtils.getInstance();
+        String firstImagePath = imgPaths.get(0);
 
         // Only the first image's size sets the zoom level, and every clip uses it.
-        BitmapFactory.Options options = instance3.getImageSize(str);
+        BitmapFactory.Options options = mediaUtils.getImageSize(firstImagePath);
         int oWidth = options.outWidth;
         int oHeight = options.outHeight;
 
@@ -995,7 +995,7 @@ public final class VideoTaskManager {
             // image inside the target size, pads it to the full size with the image in the centre,
             // sets the sample ratio, and applies zoompan for exactly costTime frames, labelled p
             // plus the index.
-            buffer1.append(" -t ").append(duration).append(" -i ").append(imgPaths.get(i));
+            inputCmd.append(" -t ").append(duration).append(" -i ").append(imgPaths.get(i));
             mix_bgm.append("[")
                     .append(i)
                     .append(":v]scale=")
@@ -1042,13 +1042,13 @@ public final class VideoTaskManager {
 
         // Audio inputs come after the images, so with 3 images the main track is input 3 and the
         // background track input 4, giving "[3:a][4:a]amix".
-        buffer1.append(" -i ").append(audioPath1);
+        inputCmd.append(" -i ").append(mainAudioPath);
 
         // amix weights of 4 to 1 keep the main track in front, and duration=first ends the mix
         // with it.
-        if (!TextUtils.isEmpty(audioPath2)) {
+        if (!TextUtils.isEmpty(bgmPath)) {
             // 需要通过 stream_loop 来控制bgm和tts相同时长
-            buffer1.append(" -stream_loop -1 -i ").append(audioPath2);
+            inputCmd.append(" -stream_loop -1 -i ").append(bgmPath);
 
             scaleSB.append("[").append(imgPaths.size()).append(":a][")
                     .append(imgPaths.size() + 1).append(":a]amix=inputs=2:duration=first:weights='4 1'[a]\" ");
@@ -1070,11 +1070,11 @@ public final class VideoTaskManager {
         // Order matters: the image inputs, then the per-image filters that open the
         // -filter_complex quote, then the concat, subtitle and audio parts, where the audio part
         // closes the quote before the output options.
-        String format = buffer1.toString() + mix_bgm.toString() + scaleSB.toString();
+        String format = inputCmd.toString() + mix_bgm.toString() + scaleSB.toString();
 
 
-        arr2 = FFmpegKitConfig.parseArguments(format);
-        FFmpegCmd.execute(arr2, new EraseTaskCallback(_this, totalDuration, task, imgPaths, path, 1));
+        args = FFmpegKitConfig.parseArguments(format);
+        FFmpegCmd.execute(args, new EraseTaskCallback(_this, totalDuration, task, imgPaths, path, 1));
 
     }
 

@@ -149,7 +149,7 @@ public abstract class UserHelper {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        File dir2 = app.getExternalFilesDir("Temp");
+        File externalDir = app.getExternalFilesDir("Temp");
         if (isLoggedIn()) {
             // If a token is set but ViewAndApiUtils.q() yields null, getUserInfo2 gives id -1 and the folder
             // becomes Temp/-1.

@@ -47,8 +47,8 @@ public final class VideoCropper implements ObservableOnSubscribe {
             // while the original tracks stay in the local list.
             movie.setTracks(new ArrayList<Track>());
 
-            double startTime1 = startTime;
-            double endTime1 = endTime;
+            double syncedStart = startTime;
+            double syncedEnd = endTime;
 
             boolean timeCorrected = false;
 
@@ -60,8 +60,8 @@ public final class VideoCropper implements ObservableOnSubscribe {
                     }
                     // The start is snapped with false and the end with true. A second track with
                     // sync samples throws the exception above.
-                    startTime1 = ActivityPostTask.correctTimeToSyncSample(track, startTime, false);
-                    endTime1 = ActivityPostTask.correctTimeToSyncSample(track, endTime, true);
+                    syncedStart = ActivityPostTask.correctTimeToSyncSample(track, startTime, false);
+                    syncedEnd = ActivityPostTask.correctTimeToSyncSample(track, endTime, true);
                     timeCorrected = true;
                 }
             }
@@ -69,14 +69,14 @@ public final class VideoCropper implements ObservableOnSubscribe {
             // If snapping widens the span past 10 seconds, the end becomes start plus the
             // requested span's whole seconds: a request for 2.0–9.7 snapped to 0.0–12.0 ends at
             // 0.0 + 7 = 7.0.
-            if (endTime1 - startTime1 > 10.0) {
-                endTime1 = startTime1 + (int) (endTime - startTime);
+            if (syncedEnd - syncedStart > 10.0) {
+                syncedEnd = syncedStart + (int) (endTime - startTime);
             }
 
             // An end snapped to 0.0 gets the same treatment, keeping the requested whole-second
             // length from the snapped start.
-            if (endTime1 == 0.0) {
-                endTime1 = startTime1 + (int) (endTime - startTime);
+            if (syncedEnd == 0.0) {
+                syncedEnd = syncedStart + (int) (endTime - startTime);
             }
 
 
@@ -85,8 +85,8 @@ public final class VideoCropper implements ObservableOnSubscribe {
                 long currentSample = 0;
                 double currentTime = 0;
                 double lastTime = -1.0;
-                long startSample1 = -1;
-                long endSample1 = -1;
+                long startSample = -1;
+                long endSample = -1;
 
 
                 for (int i = 0; i < track.getSampleDurations().length; i++) {
@@ -98,13 +98,13 @@ public final class VideoCropper implements ObservableOnSubscribe {
                     // so the last such index wins: with 1-second samples and a start of 2.0, the
                     // index is 2. Zero-duration samples fail the lastTime test and keep the
                     // earlier index.
-                    if (currentTime > lastTime && currentTime <= startTime1) {
+                    if (currentTime > lastTime && currentTime <= syncedStart) {
                         // current sample is still before the new starttime
-                        startSample1 = currentSample;
+                        startSample = currentSample;
                     }
-                    if (currentTime > lastTime && currentTime <= endTime1) {
+                    if (currentTime > lastTime && currentTime <= syncedEnd) {
                         // current sample is still before the new endtime
-                        endSample1 = currentSample;
+                        endSample = currentSample;
                     }
                     lastTime = currentTime;
                     // Durations are in timescale units, so a delta of 3000 at timescale 1000
@@ -112,7 +112,7 @@ public final class VideoCropper implements ObservableOnSubscribe {
                     currentTime += (double) delta / (double) track.getTrackMetaData().getTimescale();
                     currentSample++;
                 }
-                movie.addTrack(new CroppedTrack(track, startSample1, endSample1));
+                movie.addTrack(new CroppedTrack(track, startSample, endSample));
                 // The output file is rewritten after each added track
                 Container out = new DefaultMp4Builder().build(movie);
                 FileOutputStream fos = new FileOutputStream(outputPath);

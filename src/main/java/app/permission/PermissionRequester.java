@@ -29,8 +29,8 @@ public final class PermissionRequester {
    */
   public static boolean hasPermissions(Context context, String[] permission) {
     if (permission != null) {
-      for (String str : permission) {
-        if (ContextCompat.checkSelfPermission(context.getApplicationContext(), str) != PackageManager.PERMISSION_GRANTED) {
+      for (String permissionName : permission) {
+        if (ContextCompat.checkSelfPermission(context.getApplicationContext(), permissionName) != PackageManager.PERMISSION_GRANTED) {
           return false;
         }
       }
@@ -82,18 +82,18 @@ public final class PermissionRequester {
       ArrayList arrayList = new ArrayList();
       // Flattens all arrays into one list of missing permissions: for [[CAMERA], [READ, WRITE]]
       // with READ granted, the request becomes [CAMERA, WRITE].
-      for (String[] strArr : permissionArray) {
-        for (String str : strArr) {
-          if (ContextCompat.checkSelfPermission(activity, str) != PackageManager.PERMISSION_GRANTED) {
-            arrayList.add(str);
+      for (String[] group : permissionArray) {
+        for (String permissionName : group) {
+          if (ContextCompat.checkSelfPermission(activity, permissionName) != PackageManager.PERMISSION_GRANTED) {
+            arrayList.add(permissionName);
           }
         }
       }
       if (arrayList.size() > 0) {
         ((PictureCommonFragment) fragment).setPermissionsResultAction(listener);
-        String[] strArr2 = new String[arrayList.size()];
-        arrayList.toArray(strArr2);
-        fragment.requestPermissions(strArr2, requestCode);
+        String[] missing = new String[arrayList.size()];
+        arrayList.toArray(missing);
+        fragment.requestPermissions(missing, requestCode);
       } else if (listener != null) {
         listener.onGranted();
       }

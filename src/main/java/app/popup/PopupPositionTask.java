@@ -6,9 +6,9 @@ public final class PopupPositionTask implements Runnable {
     public final AttachPopupView popupView;
     public final boolean alignRight;
 
-    public PopupPositionTask(AttachPopupView attachPopupView, boolean z) {
+    public PopupPositionTask(AttachPopupView attachPopupView, boolean alignRight) {
         this.popupView = attachPopupView;
-        this.alignRight = z;
+        this.alignRight = alignRight;
     }
 
     @Override

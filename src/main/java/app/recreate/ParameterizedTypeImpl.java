@@ -25,10 +25,10 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean flag = true;
-        boolean flag1 = false;
+        boolean bothNullEqual = true;
+        boolean isEqual = false;
         if (this == obj) {
-            flag1 = true;
+            isEqual = true;
         } else if (obj != null) {
             // The exact class is required, so subclasses and other ParameterizedType
             // implementations are never equal to this one.
@@ -39,28 +39,28 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
             // Arrays.equals treats two null argument arrays as equal.
             if (Arrays.equals(typeArguments, other.typeArguments)) {
                 if (ownerType != null) {
-                    flag1 = ownerType.equals(other.ownerType);
+                    isEqual = ownerType.equals(other.ownerType);
                 } else {
                     // With ownerType null, a match needs the other's owner to be null too.
-                    flag1 = flag;
+                    isEqual = bothNullEqual;
                     if (other.ownerType != null) {
                         return false;
                     }
                 }
-                if (flag1) {
+                if (isEqual) {
                     if (rawType != null) {
-                        flag1 = rawType.equals(other.rawType);
+                        isEqual = rawType.equals(other.rawType);
                     } else {
-                        flag1 = flag;
+                        isEqual = bothNullEqual;
                         if (other.rawType != null) {
                             return false;
                         }
                     }
-                    return flag1;
+                    return isEqual;
                 }
             }
         }
-        return flag1;
+        return isEqual;
     }
 
     @Override
@@ -68,25 +68,25 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         // Computes (h(args)*31 + h(owner))*31 + h(raw), with null parts counted as 0. For example,
         // null args, a null owner and a raw hash of 5 give 5. Equal objects therefore always hash
         // alike.
-        int result = 0;
-        int result1;
-        int result2;
+        int partHash = 0;
+        int argsTerm;
+        int ownerTerm;
         if (typeArguments != null) {
-            result = Arrays.hashCode(typeArguments);
+            partHash = Arrays.hashCode(typeArguments);
         }
-        result1 = result * 31;
+        argsTerm = partHash * 31;
         if (ownerType != null) {
-            result = ownerType.hashCode();
+            partHash = ownerType.hashCode();
         } else {
-            result = 0;
+            partHash = 0;
         }
-        result2 = (result1 + result) * 31;
+        ownerTerm = (argsTerm + partHash) * 31;
         if (rawType != null) {
-            result = rawType.hashCode();
+            partHash = rawType.hashCode();
         } else {
-            result = 0;
+            partHash = 0;
         }
-        return result2 + result;
+        return ownerTerm + partHash;
     }
 
     @Override

@@ -65,11 +65,11 @@ public final class RecreateVideoTask implements FlowableOnSubscribe {
 
     @Override
     public final void subscribe(FlowableEmitter flowableEmitter) throws IOException {
-        String s3 = "正在下载资源中";
-        Float vFloat1 = 1.0F;
-        String msg, msg1;
-        int j5 = index;
-        Float vFloat2 = 0.3F;
+        String loadingText = "正在下载资源中";
+        Float mainVolume = 1.0F;
+        String videoPath, trackPath;
+        int taskIndex = index;
+        Float bgmVolume = 0.3F;
         RecreateVideoParamEntity param;
         switch (kind) {
             case 2:
@@ -77,98 +77,98 @@ public final class RecreateVideoTask implements FlowableOnSubscribe {
                     Activity eraseActivity = (EraseLoadingActivity) activity;
                     // runOnUiThread makes the status message with code 10 show on the UI thread,
                     // whatever thread subscribe runs on.
-                    eraseActivity.runOnUiThread(new DispatchRunnable(10, eraseActivity, s3));
+                    eraseActivity.runOnUiThread(new DispatchRunnable(10, eraseActivity, loadingText));
                     param = (RecreateVideoParamEntity) payload;
-                    msg = param.getVideo_url();
+                    videoPath = param.getVideo_url();
                     // A non-empty erase URL from the result replaces the parameter's video URL.
-                    String s6 = ((RecreateVideoResultEntity) data).getErase_video_url();
-                    if (!TextUtils.isEmpty(s6)) {
-                        msg = s6;
+                    String eraseUrl = ((RecreateVideoResultEntity) data).getErase_video_url();
+                    if (!TextUtils.isEmpty(eraseUrl)) {
+                        videoPath = eraseUrl;
                     }
-                    File file7 = ((EraseLoadingActivity) activity).getExternalFilesDir("video");
-                    if (!file7.exists()) {
-                        file7.mkdirs();
+                    File videoDir = ((EraseLoadingActivity) activity).getExternalFilesDir("video");
+                    if (!videoDir.exists()) {
+                        videoDir.mkdirs();
                     }
                     // Each download goes into the app's external "video" directory under a name
                     // taken from its URL. The file is created only if it is missing.
-                    File file2 = new File(file7, ((EraseLoadingActivity) activity).getFileNameFromUrl(msg));
-                    if (!file2.exists()) {
-                        file2.createNewFile();
+                    File videoFile = new File(videoDir, ((EraseLoadingActivity) activity).getFileNameFromUrl(videoPath));
+                    if (!videoFile.exists()) {
+                        videoFile.createNewFile();
                     }
-                    EraseLoadingActivity.downloadFile((EraseLoadingActivity) activity, msg, file2.getAbsolutePath());
-                    String msg5 = param.getBg_music();
+                    EraseLoadingActivity.downloadFile((EraseLoadingActivity) activity, videoPath, videoFile.getAbsolutePath());
+                    String bgmPath = param.getBg_music();
                     // Without background music, the downloaded video is emitted unchanged and
                     // nothing is transcoded.
-                    if (TextUtils.isEmpty(msg5)) {
-                        flowableEmitter.onNext(new File(file2.getAbsolutePath()));
+                    if (TextUtils.isEmpty(bgmPath)) {
+                        flowableEmitter.onNext(new File(videoFile.getAbsolutePath()));
                         return;
                     }
-                    File file8 = new File(file7, ((EraseLoadingActivity) activity).getFileNameFromUrl(msg5));
-                    if (!file8.exists()) {
-                        file8.createNewFile();
+                    File bgmFile = new File(videoDir, ((EraseLoadingActivity) activity).getFileNameFromUrl(bgmPath));
+                    if (!bgmFile.exists()) {
+                        bgmFile.createNewFile();
                     }
-                    EraseLoadingActivity.downloadFile((EraseLoadingActivity) activity, msg5, file8.getAbsolutePath());
+                    EraseLoadingActivity.downloadFile((EraseLoadingActivity) activity, bgmPath, bgmFile.getAbsolutePath());
                     // The old file is deleted first because the argument list below has no -y, so
                     // FFmpeg would otherwise not overwrite it.
-                    File file9 = new File(file7.getPath(), "format1.m4a");
-                    msg5 = file9.getAbsolutePath();
-                    if (file9.exists()) {
-                        file9.delete();
+                    File bgmAacFile = new File(videoDir.getPath(), "format1.m4a");
+                    bgmPath = bgmAacFile.getAbsolutePath();
+                    if (bgmAacFile.exists()) {
+                        bgmAacFile.delete();
                     }
 
                     // -vn drops any video stream, leaving only the music, re-encoded to AAC in
                     // format1.m4a.
                     if (!ReturnCode.isSuccess(FFmpegKit.executeWithArguments(new String[]{
-                            "-i", file8.getAbsolutePath(), "-vn", "-c:a", "aac", msg5
+                            "-i", bgmFile.getAbsolutePath(), "-vn", "-c:a", "aac", bgmPath
                     }).getReturnCode())) {
                         throw new IOException("Background music transcoding failed");
                     }
-                    String msg6 = ((RecreateVideoResultEntity) data).getFile_url();
-                    String s7;
+                    String trackUrl = ((RecreateVideoResultEntity) data).getFile_url();
+                    String trackAacPath;
                     File file = null;
                     // A file URL from the result is optional, and when present it becomes the main
                     // audio track.
-                    if (!TextUtils.isEmpty(msg6)) {
-                        file = new File(file7, ((EraseLoadingActivity) activity).getFileNameFromUrl(msg6));
+                    if (!TextUtils.isEmpty(trackUrl)) {
+                        file = new File(videoDir, ((EraseLoadingActivity) activity).getFileNameFromUrl(trackUrl));
                         if (!file.exists()) {
                             file.createNewFile();
                         }
-                        EraseLoadingActivity.downloadFile((EraseLoadingActivity) activity, msg6, file.getAbsolutePath());
+                        EraseLoadingActivity.downloadFile((EraseLoadingActivity) activity, trackUrl, file.getAbsolutePath());
                     }
 
                     if (file != null) {
-                        File file1 = new File(file7.getPath(), "format2.m4a");
-                        s7 = file1.getAbsolutePath();
-                        if (file1.exists()) {
-                            file1.delete();
+                        File trackAacFile = new File(videoDir.getPath(), "format2.m4a");
+                        trackAacPath = trackAacFile.getAbsolutePath();
+                        if (trackAacFile.exists()) {
+                            trackAacFile.delete();
                         }
 
                         FFmpegKit.executeWithArguments(new String[]{
-                                "-i", file.getAbsolutePath(), "-vn", "-c:a", "aac", s7
+                                "-i", file.getAbsolutePath(), "-vn", "-c:a", "aac", trackAacPath
                         });
-                        StringBuilder stringbuilder = (new StringBuilder()).append(file7.getPath());
+                        StringBuilder stringbuilder = (new StringBuilder()).append(videoDir.getPath());
                         String separator = File.separator;
                         String mixedPath = FFmpegArgs.join(stringbuilder, separator, "rose_bgmusic.m4a");
                         // Mixes format2 at volume 1.0 with the music at 0.3, with %.1f rendering
                         // them as "1.0" and "0.3". duration=first cuts the mix to the length of
                         // format2, and -y lets rose_bgmusic.m4a be overwritten.
                         if (!ReturnCode.isSuccess((FFmpegKit.execute(String.format(Locale.ROOT, "-i %s -i %s -filter_complex \"[0:a]volume=%.1f[a];[1:a]volume=%.1f[b];[a][b]amix=inputs=2:duration=first[out]\" -map \"[out]\" -c:a aac %s -y", new Object[]{
-                                s7, msg5, vFloat1, vFloat2, mixedPath
+                                trackAacPath, bgmPath, mainVolume, bgmVolume, mixedPath
                         }))).getReturnCode())) {
                             throw new IOException("Audio mix failed");
                         }
                         // The index in the output name keeps results for different indices apart.
                         // The intermediate .m4a names are fixed and get replaced on every run.
-                        msg = file7.getPath() + separator + "recreate_rose_bgmusic_" + j5 + ".mp4";
-                        EraseLoadingActivity.mergeAudioToVideo((EraseLoadingActivity) activity, mixedPath, file2.getAbsolutePath(), msg);
-                        flowableEmitter.onNext(new File(msg));
+                        videoPath = videoDir.getPath() + separator + "recreate_rose_bgmusic_" + taskIndex + ".mp4";
+                        EraseLoadingActivity.mergeAudioToVideo((EraseLoadingActivity) activity, mixedPath, videoFile.getAbsolutePath(), videoPath);
+                        flowableEmitter.onNext(new File(videoPath));
                         return;
                     } else {
                         // Without a second track, the transcoded music alone is merged into the
                         // video.
-                        msg5 = file7.getPath() + File.separator + "recreate_bgmusic_" + j5 + ".mp4";
-                        EraseLoadingActivity.mergeAudioToVideo((EraseLoadingActivity) activity, file9.getAbsolutePath(), file2.getAbsolutePath(), msg5);
-                        flowableEmitter.onNext(new File(msg5));
+                        bgmPath = videoDir.getPath() + File.separator + "recreate_bgmusic_" + taskIndex + ".mp4";
+                        EraseLoadingActivity.mergeAudioToVideo((EraseLoadingActivity) activity, bgmAacFile.getAbsolutePath(), videoFile.getAbsolutePath(), bgmPath);
+                        flowableEmitter.onNext(new File(bgmPath));
                         return;
                     }
                 }
@@ -178,87 +178,87 @@ public final class RecreateVideoTask implements FlowableOnSubscribe {
                     // Mirrors the kind 2 branch through MyWorksActivity, with message code 11 and
                     // mergeVideoAudio. Unlike that branch, it also accepts a null result.
                     Activity worksActivity = (MyWorksActivity) activity;
-                    worksActivity.runOnUiThread(new DispatchRunnable(11, worksActivity, s3));
+                    worksActivity.runOnUiThread(new DispatchRunnable(11, worksActivity, loadingText));
                     param = (RecreateVideoParamEntity) payload;
-                    msg = param.getVideo_url();
+                    videoPath = param.getVideo_url();
                     RecreateVideoResultEntity result = (RecreateVideoResultEntity) data;
-                    String s5;
+                    String eraseUrl;
                     // A null result is read as an empty URL, so the parameter's video URL is kept
                     // and the second track is skipped.
                     if (result != null) {
-                        s5 = result.getErase_video_url();
+                        eraseUrl = result.getErase_video_url();
                     } else {
-                        s5 = "";
+                        eraseUrl = "";
                     }
-                    if (!TextUtils.isEmpty(s5)) {
-                        msg = s5;
+                    if (!TextUtils.isEmpty(eraseUrl)) {
+                        videoPath = eraseUrl;
                     }
-                    File file6 = ((MyWorksActivity) activity).getExternalFilesDir("video");
-                    if (!file6.exists()) {
-                        file6.mkdirs();
+                    File videoDir = ((MyWorksActivity) activity).getExternalFilesDir("video");
+                    if (!videoDir.exists()) {
+                        videoDir.mkdirs();
                     }
-                    File file1 = new File(file6, ((MyWorksActivity) activity).getFileNameFromUrl(msg));
-                    if (!file1.exists()) {
-                        file1.createNewFile();
+                    File videoFile = new File(videoDir, ((MyWorksActivity) activity).getFileNameFromUrl(videoPath));
+                    if (!videoFile.exists()) {
+                        videoFile.createNewFile();
                     }
-                    MyWorksActivity.downloadFile((MyWorksActivity) activity, msg, file1.getAbsolutePath());
-                    String msg2 = param.getBg_music();
-                    if (TextUtils.isEmpty(msg2)) {
-                        flowableEmitter.onNext(new File(file1.getAbsolutePath()));
+                    MyWorksActivity.downloadFile((MyWorksActivity) activity, videoPath, videoFile.getAbsolutePath());
+                    String bgmPath = param.getBg_music();
+                    if (TextUtils.isEmpty(bgmPath)) {
+                        flowableEmitter.onNext(new File(videoFile.getAbsolutePath()));
                         return;
                     }
-                    File file3 = new File(file6, ((MyWorksActivity) activity).getFileNameFromUrl(msg2));
-                    if (!file3.exists()) {
-                        file3.createNewFile();
+                    File bgmFile = new File(videoDir, ((MyWorksActivity) activity).getFileNameFromUrl(bgmPath));
+                    if (!bgmFile.exists()) {
+                        bgmFile.createNewFile();
                     }
-                    MyWorksActivity.downloadFile((MyWorksActivity) activity, msg2, file3.getAbsolutePath());
-                    File file4 = new File(file6.getPath(), "format1.m4a");
-                    msg2 = file4.getAbsolutePath();
-                    if (file4.exists()) {
-                        file4.delete();
+                    MyWorksActivity.downloadFile((MyWorksActivity) activity, bgmPath, bgmFile.getAbsolutePath());
+                    File bgmAacFile = new File(videoDir.getPath(), "format1.m4a");
+                    bgmPath = bgmAacFile.getAbsolutePath();
+                    if (bgmAacFile.exists()) {
+                        bgmAacFile.delete();
                     }
 
-                    if (!ReturnCode.isSuccess(FFmpegKit.executeWithArguments(new String[]{"-i", file3.getAbsolutePath(), "-vn", "-c:a", "aac", msg2}).getReturnCode())) {
+                    if (!ReturnCode.isSuccess(FFmpegKit.executeWithArguments(new String[]{"-i", bgmFile.getAbsolutePath(), "-vn", "-c:a", "aac", bgmPath}).getReturnCode())) {
                         throw new IOException("Background music transcoding failed");
                     }
-                    String msg3;
+                    String trackUrl;
                     if (result != null) {
-                        msg3 = result.getFile_url();
+                        trackUrl = result.getFile_url();
                     } else {
-                        msg3 = "";
+                        trackUrl = "";
                     }
-                    File file5 = null;
-                    if (!TextUtils.isEmpty(msg3)) {
-                        file5 = new File(file6, ((MyWorksActivity) activity).getFileNameFromUrl(msg3));
-                        if (!file5.exists()) {
-                            file5.createNewFile();
+                    File trackFile = null;
+                    if (!TextUtils.isEmpty(trackUrl)) {
+                        trackFile = new File(videoDir, ((MyWorksActivity) activity).getFileNameFromUrl(trackUrl));
+                        if (!trackFile.exists()) {
+                            trackFile.createNewFile();
                         }
-                        MyWorksActivity.downloadFile((MyWorksActivity) activity, msg3, file5.getAbsolutePath());
+                        MyWorksActivity.downloadFile((MyWorksActivity) activity, trackUrl, trackFile.getAbsolutePath());
                     }
-                    if (file5 != null) {
-                        File file7 = new File(file6.getPath(), "format2.m4a");
-                        msg1 = file7.getAbsolutePath();
-                        if (file7.exists()) {
-                            file7.delete();
+                    if (trackFile != null) {
+                        File trackAacFile = new File(videoDir.getPath(), "format2.m4a");
+                        trackPath = trackAacFile.getAbsolutePath();
+                        if (trackAacFile.exists()) {
+                            trackAacFile.delete();
                         }
 
-                        FFmpegKit.executeWithArguments(new String[]{"-i", file5.getAbsolutePath(), "-vn", "-c:a", "aac", msg1});
-                        StringBuilder stringbuilder6 = (new StringBuilder()).append(file6.getPath());
-                        String s12 = File.separator;
-                        String mixedPath = FFmpegArgs.join(stringbuilder6, s12, "rose_bgmusic.m4a");
+                        FFmpegKit.executeWithArguments(new String[]{"-i", trackFile.getAbsolutePath(), "-vn", "-c:a", "aac", trackPath});
+                        StringBuilder stringbuilder = (new StringBuilder()).append(videoDir.getPath());
+                        String separator = File.separator;
+                        String mixedPath = FFmpegArgs.join(stringbuilder, separator, "rose_bgmusic.m4a");
                         if (!ReturnCode.isSuccess((FFmpegKit.execute(String.format(Locale.ROOT, "-i %s -i %s -filter_complex \"[0:a]volume=%.1f[a];[1:a]volume=%.1f[b];[a][b]amix=inputs=2:duration=first[out]\" -map \"[out]\" -c:a aac %s -y", new Object[]{
-                                msg1, msg2, vFloat1, vFloat2, mixedPath
+                                trackPath, bgmPath, mainVolume, bgmVolume, mixedPath
                         }))).getReturnCode())) {
                             throw new IOException("Audio mix failed");
                         }
-                        msg = file6.getPath() + s12 + "recreate_rose_bgmusic_" + j5 + ".mp4";
-                        MyWorksActivity.mergeVideoAudio((MyWorksActivity) activity, mixedPath, file1.getAbsolutePath(), msg);
-                        flowableEmitter.onNext(new File(msg));
+                        videoPath = videoDir.getPath() + separator + "recreate_rose_bgmusic_" + taskIndex + ".mp4";
+                        MyWorksActivity.mergeVideoAudio((MyWorksActivity) activity, mixedPath, videoFile.getAbsolutePath(), videoPath);
+                        flowableEmitter.onNext(new File(videoPath));
                         return;
                     } else {
-                        msg1 = file6.getPath() + File.separator + "recreate_bgmusic_" + j5 + ".mp4";
-                        MyWorksActivity.mergeVideoAudio((MyWorksActivity) activity, file4.getAbsolutePath(), file1.getAbsolutePath(), msg1);
-                        flowableEmitter.onNext(new File(msg1));
+                        trackPath = videoDir.getPath() + File.separator + "recreate_bgmusic_" + taskIndex + ".mp4";
+                        MyWorksActivity.mergeVideoAudio((MyWorksActivity) activity, bgmAacFile.getAbsolutePath(), videoFile.getAbsolutePath(), trackPath);
+                        flowableEmitter.onNext(new File(trackPath));
                         return;
                     }
                 }

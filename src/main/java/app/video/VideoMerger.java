@@ -474,8 +474,8 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
      * UpdateDialogFragment under "update_dialog_values".
      */
     public static void showUpdateDialog(UpdateChecker manager) {
-        String str = manager.savePath;
-        if (TextUtils.isEmpty(str) || manager.appBean == null) {
+        String savePath = manager.savePath;
+        if (TextUtils.isEmpty(savePath) || manager.appBean == null) {
             return;
         }
         Activity activity = manager.activity;
@@ -483,7 +483,7 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
             Bundle bundle = new Bundle();
             UpdateAppBean bean = manager.appBean;
             if (bean != null) {
-                bean.i = str;
+                bean.i = savePath;
                 bean.h = manager.httpManager;
                 bean.j = false;
                 bean.k = false;
@@ -604,9 +604,9 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
                             String input = effect.getFile().getAbsolutePath();
                             int width = config.getWidth();
                             int height = config.getHeight();
-                            int width2 = effect.getConfig().getWidth();
-                            int height2 = effect.getConfig().getHeight();
-                            FFmpegKit.execute(buildPadScaleCommand(input, width, height, width2, height2, mergeFile.getAbsolutePath(), MixedCutConfig.isEnabled(config)));
+                            int clipWidth = effect.getConfig().getWidth();
+                            int clipHeight = effect.getConfig().getHeight();
+                            FFmpegKit.execute(buildPadScaleCommand(input, width, height, clipWidth, clipHeight, mergeFile.getAbsolutePath(), MixedCutConfig.isEnabled(config)));
                         }
                         // Only the clips chosen above get an effect, and the HashMap lookup relies
                         // on ClipItem's equals and hashCode.
@@ -766,13 +766,13 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
                         // closed outside the try, and a failing close falls through to the outer
                         // handler.
                         outputStream = new FileOutputStream(file, true);
-                        byte nextInt = (byte) (com.bumptech.glide.TextAndGalleryUtils.randomBetween(-128, 127));
-                        byte nextInt2 = (byte) com.bumptech.glide.TextAndGalleryUtils.randomBetween(-128, 127);
-                        byte nextInt3 = (byte) com.bumptech.glide.TextAndGalleryUtils.randomBetween(-128, 127);
+                        byte firstRandom = (byte) (com.bumptech.glide.TextAndGalleryUtils.randomBetween(-128, 127));
+                        byte secondRandom = (byte) com.bumptech.glide.TextAndGalleryUtils.randomBetween(-128, 127);
+                        byte thirdRandom = (byte) com.bumptech.glide.TextAndGalleryUtils.randomBetween(-128, 127);
                         outputStream.write("\n".getBytes());
-                        outputStream.write(nextInt);
-                        outputStream.write(nextInt2);
-                        outputStream.write(nextInt3);
+                        outputStream.write(firstRandom);
+                        outputStream.write(secondRandom);
+                        outputStream.write(thirdRandom);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -799,8 +799,8 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
                 return;
             }
             fragment.post(new androidx.constraintlayout.motion.widget.PostedUiStep(13, fragment, config));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             fragment.post(new FragmentActionTask(fragment, 3));
         }
     }

@@ -150,10 +150,10 @@ public final class ChatApiObserver extends DisposableObserver {
                         ((FrgFullLoading2Binding)holder.mBinding).clView.getAnimation().startNow();
                     }
                     if (((FrgFullLoading2Binding)holder.mBinding).clView2.getAnimation() == null) {
-                        Animation loadAnimation2 = AnimationUtils.loadAnimation(holder.getContext(), R.anim.rotate_round);
-                        loadAnimation2.setRepeatCount(Animation.INFINITE);
-                        loadAnimation2.setRepeatMode(Animation.RESTART);
-                        ((FrgFullLoading2Binding)holder.mBinding).clView2.startAnimation(loadAnimation2);
+                        Animation loadAnimation = AnimationUtils.loadAnimation(holder.getContext(), R.anim.rotate_round);
+                        loadAnimation.setRepeatCount(Animation.INFINITE);
+                        loadAnimation.setRepeatMode(Animation.RESTART);
+                        ((FrgFullLoading2Binding)holder.mBinding).clView2.startAnimation(loadAnimation);
                     } else if (!((FrgFullLoading2Binding)holder.mBinding).clView2.getAnimation().hasStarted()) {
                         ((FrgFullLoading2Binding)holder.mBinding).clView2.getAnimation().startNow();
                     }
@@ -174,7 +174,7 @@ public final class ChatApiObserver extends DisposableObserver {
                 if (result.getCode() == 2) {
                     EntitiyDataList data = (EntitiyDataList) result.getData();
                     List list = data.getList();
-                    int s = list.size();
+                    int size = list.size();
                     CreateTextVideoFragment.showDemoList(holder, list);
                 }
                 break;
@@ -186,35 +186,35 @@ public final class ChatApiObserver extends DisposableObserver {
      * Rx delivers untyped values, so this dispatcher casts each one to the type its mode expects.
      * Modes 0 and 1 go to handleResult, and modes 3 and up go to the BaseApiResponse overload.
      */
-    @Override public final void onNext(Object o) {
+    @Override public final void onNext(Object value) {
         switch (mode) {
             case 0:
-                HttpResultEntity result = (HttpResultEntity) o;
+                HttpResultEntity result = (HttpResultEntity) value;
                 handleResult(result);
                 break;
             case 1:
-                HttpResultEntity result1 = (HttpResultEntity) o;
-                handleResult(result1);
+                HttpResultEntity httpResult = (HttpResultEntity) value;
+                handleResult(httpResult);
                 break;
             case 2:
                 // Mode 2 does not use the payload's contents. It clears the loading view and the
                 // selected urls, refreshes the list through listHelper, then passes an
                 // EventMessage with id 51 to com.bumptech.glide.EventAndFileUtils.post.
                 MyChatListFragment host = (MyChatListFragment) target;
-                List mImgs = (List) o;
+                List mImgs = (List) value;
                 host.hideLoading();
                 host.selectedUrls.clear();
                 host.listHelper.refresh();
                 com.bumptech.glide.EventAndFileUtils.post(new EventMessage(51));
                 break;
             case 3:
-                onNext((BaseApiResponse) o);
+                onNext((BaseApiResponse) value);
                 break;
             case 4:
-                onNext((BaseApiResponse) o);
+                onNext((BaseApiResponse) value);
                 break;
             default:
-                onNext((BaseApiResponse) o);
+                onNext((BaseApiResponse) value);
                 break;
         }
     }

@@ -75,17 +75,17 @@ public final class ResultObserver extends DisposableObserver {
         }
     }
 
-    @Override public final void onNext(Object o) {
+    @Override public final void onNext(Object value) {
         switch (mode) {
             case 0:
-                handleResult((HttpResultEntity) o);
+                handleResult((HttpResultEntity) value);
                 break;
             case 1:
-                BaseApiResponse typed = (BaseApiResponse) o;
+                BaseApiResponse typed = (BaseApiResponse) value;
                 ((MutableLiveData) payload).postValue(typed);
                 break;
             default:
-                HttpResultEntity result = (HttpResultEntity) o;
+                HttpResultEntity result = (HttpResultEntity) value;
                 handleResult(result);
                 break;
         }

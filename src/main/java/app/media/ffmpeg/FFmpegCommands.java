@@ -55,10 +55,10 @@ public abstract class FFmpegCommands {
         return FFmpegKitConfig.parseArguments(cmb);
     }
 
-    public static FFStreamEntity probeVideoStream(String f) {
+    public static FFStreamEntity probeVideoStream(String filePath) {
         // Asks ffprobe for the first video stream as JSON and reads the session output once
         // execution returns; any parse failure returns null, so callers must check.
-        String cmd = String.format("-v error -show_streams -select_streams v:0 -print_format json \"%s\"", f);
+        String cmd = String.format("-v error -show_streams -select_streams v:0 -print_format json \"%s\"", filePath);
         FFprobeSession session = FFprobeSession.create(FFmpegKitConfig.parseArguments(cmd));
         FFmpegKitConfig.ffprobeExecute(session);
         String result = session.getOutput();

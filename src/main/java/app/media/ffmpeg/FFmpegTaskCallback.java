@@ -2,8 +2,8 @@
  * Routes the callbacks of one FFmpeg run to an owner chosen by the integer kind given at
  * construction, and kind also fixes the type the target is cast to. Kind 0 forwards every event to
  * the main-thread UiHandler as messages. Kind 1 finishes saving a concatenated voice clip for
- * MyVoiceDetailFragment. Kinds 3 and 2 form a two-step chain: the first command's end starts cmdB,
- * and the second's end reaches the AudioParseCallback parent. Kind 4, kind 5 and every other kind
+ * MyVoiceDetailFragment. Kinds 3 and 2 form a two-step chain: the first command's end starts
+ * mixArgs, and the second's end reaches the AudioParseCallback parent. Kind 4, kind 5 and every other kind
  * report subtitle merge progress and completion to VideoTaskManager, each building its progress
  * text as a formatted percent followed by "%" and posting it with the integer percent.
  */
@@ -148,9 +148,10 @@ public final class FFmpegTaskCallback extends FFmpegListenerAdapter {
                 return;
             }
             case 3: {
-                // Kind 3 ends the first step by running cmdB with a new kind-2 callback wrapping
-                // this one, so on success the parent hears only of the second command's end; a
-                // nonzero resultCode from this first step goes to the parent and cmdB is not run.
+                // Kind 3 ends the first step by running mixArgs with a new kind-2 callback
+                // wrapping this one, so on success the parent hears only of the second command's
+                // end; a nonzero resultCode from this first step goes to the parent and mixArgs is
+                // not run.
                 if (resultCode != 0) {
                     FFmpegListener parentListener = ((AudioParseCallback) this.target).parent;
                     if (parentListener != null) {
@@ -158,7 +159,7 @@ public final class FFmpegTaskCallback extends FFmpegListenerAdapter {
                     }
                     return;
                 }
-                FFmpegCmd.execute(((AudioParseCallback) this.target).cmdB, new FFmpegTaskCallback(2, this));
+                FFmpegCmd.execute(((AudioParseCallback) this.target).mixArgs, new FFmpegTaskCallback(2, this));
                 return;
             }
             case 4: {
@@ -293,10 +294,10 @@ public final class FFmpegTaskCallback extends FFmpegListenerAdapter {
                 super.onProgress(progress, total);
                 AudioParseCallback cb = (AudioParseCallback) target;
 
-                long duration = cb.totalMs;
-                // Progress is reported only when totalMs exceeds one second; progress*100 is
-                // divided by the whole seconds of totalMs, e.g. 30 with 60000 ms gives 3000 / 60 =
-                // 50. Shorter audio posts no progress at all.
+                long duration = cb.bgmDurationMs;
+                // Progress is reported only when bgmDurationMs exceeds one second; progress*100
+                // is divided by the whole seconds of bgmDurationMs, e.g. 30 with 60000 ms gives
+                // 3000 / 60 = 50. Shorter audio posts no progress at all.
                 if (duration > 1000L) {
                     float progressText = progress * 100 / (duration / 1000L);
                     String message = String.format("正在解析背景音乐... %.1f", progressText);
@@ -325,10 +326,10 @@ public final class FFmpegTaskCallback extends FFmpegListenerAdapter {
                 super.onProgress(progress, total);
                 ExtendMergeEndListener mergeListener = (ExtendMergeEndListener) target;
                 // Same percent rule as kind 4, with the total taken from the first element of
-                // subtitleFiles.
-                float percent = (float) progress * 100.0F / (Float) ((ExtendMergeEndListener) target).subtitleFiles.get(0);
+                // durations.
+                float percent = (float) progress * 100.0F / (Float) ((ExtendMergeEndListener) target).durations.get(0);
                 StringBuilder logBuilder = new StringBuilder();
-                logBuilder.append(((ExtendMergeEndListener) target).subtitleFiles.get(0));
+                logBuilder.append(((ExtendMergeEndListener) target).durations.get(0));
                 logBuilder.append("");
 
                 String logText = logBuilder.toString();

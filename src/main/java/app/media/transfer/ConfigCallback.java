@@ -19,8 +19,8 @@ public final class ConfigCallback implements Callback {
     public final int mode;
     public final MutableLiveData liveData;
 
-    public ConfigCallback(MutableLiveData mutableLiveData, int i) {
-        this.mode = i;
+    public ConfigCallback(MutableLiveData mutableLiveData, int mode) {
+        this.mode = mode;
         this.liveData = mutableLiveData;
     }
 

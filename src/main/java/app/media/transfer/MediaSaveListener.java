@@ -25,21 +25,21 @@ public final class MediaSaveListener implements RequestListener {
     public final Object liveData;
     public Object host;
 
-    public MediaSaveListener(Object obj, KeyEvent.Callback callback, Object obj2, int i) {
-        this.mode = i;
-        this.host = obj;
+    public MediaSaveListener(Object host, KeyEvent.Callback callback, Object liveData, int mode) {
+        this.mode = mode;
+        this.host = host;
         this.target = callback;
-        this.liveData = obj2;
+        this.liveData = liveData;
     }
 
-    public MediaSaveListener(MutableLiveData mutableLiveData, String str) {
+    public MediaSaveListener(MutableLiveData mutableLiveData, String target) {
         this.mode = 1;
         this.liveData = mutableLiveData;
-        this.target = str;
+        this.target = target;
     }
 
     @Override
-    public boolean onLoadFailed(GlideException glideException, Object obj, Target target, boolean z) {
+    public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
                 ((Activity) this.target).runOnUiThread(new ResultRunnable(this, 0));
@@ -52,29 +52,29 @@ public final class MediaSaveListener implements RequestListener {
     }
 
     @Override
-    public boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
-                saveFile((File) obj);
+                saveFile((File) resource);
                 return false;
             case 1:
-                saveFile((File) obj);
+                saveFile((File) resource);
                 return false;
             default:
-                Drawable drawable = (Drawable) obj;
+                Drawable drawable = (Drawable) resource;
                 MaterialDownListEntity materialDownListEntity = (MaterialDownListEntity) this.liveData;
                 RatioImageView ratioImageView = (RatioImageView) this.target;
                 int intrinsicWidth = drawable.getIntrinsicWidth();
                 int intrinsicHeight = drawable.getIntrinsicHeight();
-                float f = ((float) intrinsicWidth) / ((float) intrinsicHeight);
-                RatioImageView ratioImageView2 = ratioImageView;
-                ratioImageView2.setRatio(f);
-                ratioImageView2.setImageDrawable(drawable);
+                float ratio = ((float) intrinsicWidth) / ((float) intrinsicHeight);
+                RatioImageView ratioView = ratioImageView;
+                ratioView.setRatio(ratio);
+                ratioView.setImageDrawable(drawable);
                 ratioImageView.getWidth();
-                MaterialDownListEntity materialDownListEntity2 = materialDownListEntity;
-                materialDownListEntity2.setImageHeight(intrinsicHeight);
-                materialDownListEntity2.setImageWidth(intrinsicWidth);
-                materialDownListEntity.setImageRatio(f);
+                MaterialDownListEntity entity = materialDownListEntity;
+                entity.setImageHeight(intrinsicHeight);
+                entity.setImageWidth(intrinsicWidth);
+                materialDownListEntity.setImageRatio(ratio);
         }
         return true;
     }
@@ -83,7 +83,7 @@ public final class MediaSaveListener implements RequestListener {
         switch (this.mode) {
             case 0: {
                 boolean saved;
-                String str2 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath();
+                String dcimPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath();
                 Activity activity = (Activity) this.target;
                 String filePath = file.getPath();
                 try {
@@ -95,7 +95,7 @@ public final class MediaSaveListener implements RequestListener {
                 if (!saved) {
                     ((MutableLiveData) this.liveData).postValue("failture");
                 }
-                activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(str2))));
+                activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(dcimPath))));
                 activity.runOnUiThread(new ResultRunnable(this, 1));
                 break;
             }

@@ -17,8 +17,8 @@ public final class OssUploadCallback extends com.bumptech.glide.UploadCallbackAn
     public final int mode;
     public final MutableLiveData liveData;
 
-    public OssUploadCallback(MutableLiveData mutableLiveData, int i) {
-        this.mode = i;
+    public OssUploadCallback(MutableLiveData mutableLiveData, int mode) {
+        this.mode = mode;
         this.liveData = mutableLiveData;
     }
 
@@ -33,16 +33,16 @@ public final class OssUploadCallback extends com.bumptech.glide.UploadCallbackAn
     }
 
     @Override
-    public void onUploadProgress(long j, long j2) {
+    public void onUploadProgress(long currentSize, long totalSize) {
         switch (this.mode) {
             case 0:
-                long j3 = (j * 100) / j2;
+                long percent = (currentSize * 100) / totalSize;
                 JSONObject jSONObject = new JSONObject();
                 try {
-                    jSONObject.put("progress", j3);
+                    jSONObject.put("progress", percent);
                 } catch (JSONException unused) {
                 }
-                this.liveData.postValue(Long.valueOf(j3));
+                this.liveData.postValue(Long.valueOf(percent));
                 break;
             default:
                 break;

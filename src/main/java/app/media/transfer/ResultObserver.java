@@ -17,8 +17,8 @@ public final class ResultObserver extends DisposableObserver {
     public final int mode;
     public final MutableLiveData liveData;
 
-    public ResultObserver(MutableLiveData liveData, int i) {
-        this.mode = i;
+    public ResultObserver(MutableLiveData liveData, int mode) {
+        this.mode = mode;
         this.liveData = liveData;
     }
 
@@ -60,8 +60,8 @@ public final class ResultObserver extends DisposableObserver {
     }
 
     @Override
-    public void onNext(Object obj) {
-        handleResult((HttpResultEntity) obj);
+    public void onNext(Object value) {
+        handleResult((HttpResultEntity) value);
     }
 
     public void handleResult(HttpResultEntity httpResultEntity) {

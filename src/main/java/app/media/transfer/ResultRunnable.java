@@ -17,8 +17,8 @@ public final class ResultRunnable implements Runnable {
         }
     }
 
-    public ResultRunnable(MediaSaveListener mediaSaveListener, int i) {
-        this.mode = i;
+    public ResultRunnable(MediaSaveListener mediaSaveListener, int mode) {
+        this.mode = mode;
         this.owner = mediaSaveListener;
     }
 }

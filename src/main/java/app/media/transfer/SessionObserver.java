@@ -21,8 +21,8 @@ public final class SessionObserver extends DisposableObserver {
     }
 
     @Override
-    public void onNext(Object obj) {
-        HttpResultEntity httpResultEntity = (HttpResultEntity) obj;
+    public void onNext(Object value) {
+        HttpResultEntity httpResultEntity = (HttpResultEntity) value;
         if (httpResultEntity.getCode() == 2) {
             this.liveData.postValue(httpResultEntity.getData());
         } else if (httpResultEntity.getCode() == -55) {

@@ -18,7 +18,7 @@ public final class StringObserver extends DisposableSingleObserver {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        this.liveData.postValue((String) obj);
+    public void onSuccess(Object value) {
+        this.liveData.postValue((String) value);
     }
 }

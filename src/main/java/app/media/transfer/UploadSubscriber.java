@@ -33,16 +33,16 @@ public final class UploadSubscriber extends DefaultSubscriber {
     public final Object callback;
     public final Object owner;
 
-    public UploadSubscriber(int i, Object obj, Object obj2, Object obj3) {
-        this.mode = i;
-        this.owner = obj;
-        this.context = obj2;
-        this.callback = obj3;
+    public UploadSubscriber(int mode, Object owner, Object context, Object callback) {
+        this.mode = mode;
+        this.owner = owner;
+        this.context = context;
+        this.callback = callback;
     }
 
     @Override
-    public void onNext(Object obj) {
-        onNext((BaseApiResponse) obj);
+    public void onNext(Object value) {
+        onNext((BaseApiResponse) value);
     }
 
     public void onNext(BaseApiResponse baseApiResponse) {
@@ -72,9 +72,9 @@ public final class UploadSubscriber extends DefaultSubscriber {
                         return;
                     }
                 } else {
-                    HttpResponseCallBackListener listener2 = (HttpResponseCallBackListener) this.callback;
-                    if (listener2 != null) {
-                        listener2.onFailtrue(-1, "");
+                    HttpResponseCallBackListener listener = (HttpResponseCallBackListener) this.callback;
+                    if (listener != null) {
+                        listener.onFailtrue(-1, "");
                         return;
                     }
                 }
@@ -82,19 +82,19 @@ public final class UploadSubscriber extends DefaultSubscriber {
             case 1:
                 if (baseApiResponse.getCode() == 2) {
                     tokenData = (TokenData) baseApiResponse.getData();
-                    String bucket2 = tokenData.getBucket();
-                    String endpoint2 = tokenData.getEndpoint();
-                    String accessKeyId2 = tokenData.getCredentials().getAccessKeyId();
-                    String accessKeySecret2 = tokenData.getCredentials().getAccessKeySecret();
-                    String securityToken2 = tokenData.getCredentials().getSecurityToken();
-                    ClientConfiguration clientConfiguration2 = new ClientConfiguration();
-                    clientConfiguration2.setConnectionTimeout(15000);
-                    clientConfiguration2.setSocketTimeout(15000);
-                    clientConfiguration2.setMaxConcurrentRequest(5);
-                    clientConfiguration2.setMaxErrorRetry(2);
+                    String bucket = tokenData.getBucket();
+                    String endpoint = tokenData.getEndpoint();
+                    String accessKeyId = tokenData.getCredentials().getAccessKeyId();
+                    String accessKeySecret = tokenData.getCredentials().getAccessKeySecret();
+                    String securityToken = tokenData.getCredentials().getSecurityToken();
+                    ClientConfiguration clientConfiguration = new ClientConfiguration();
+                    clientConfiguration.setConnectionTimeout(15000);
+                    clientConfiguration.setSocketTimeout(15000);
+                    clientConfiguration.setMaxConcurrentRequest(5);
+                    clientConfiguration.setMaxErrorRetry(2);
                     OSSLog.enableLog();
-                    OSSStsTokenCredentialProvider oSSStsTokenCredentialProvider2 = new OSSStsTokenCredentialProvider(accessKeyId2, accessKeySecret2, securityToken2);
-                    OssUploadManager.getInstance().init((Context) this.context, endpoint2, oSSStsTokenCredentialProvider2, clientConfiguration2, bucket2);
+                    OSSStsTokenCredentialProvider oSSStsTokenCredentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
+                    OssUploadManager.getInstance().init((Context) this.context, endpoint, oSSStsTokenCredentialProvider, clientConfiguration, bucket);
                     ((MutableLiveData) this.callback).postValue(Integer.valueOf(200));
                     return;
                 }
@@ -110,9 +110,9 @@ public final class UploadSubscriber extends DefaultSubscriber {
                         stringBuilder.append(imageItemEntity.getImg());
                         stringBuilder.append(imageItemEntity.getId());
                         stringBuilder.append(imageItemEntity.getStatus());
-                        String stringBuilder2 = stringBuilder.toString();
+                        String itemKey = stringBuilder.toString();
                         stringBuilder = new StringBuilder();
-                        stringBuilder.append(kotlin.io.Md5Hex.of(stringBuilder2));
+                        stringBuilder.append(kotlin.io.Md5Hex.of(itemKey));
                         stringBuilder.append(".jpg");
                         FileDownloader.download(((VideoTaskManager) this.owner).app, img, stringBuilder.toString(), null, new ImageDownloadListener(this, hashMap, list));
                     }

@@ -21,32 +21,32 @@ public final class VideoSaveListener implements RequestListener {
     public final MutableLiveData liveData;
     public final Activity activity;
 
-    public VideoSaveListener(BaseActivity baseActivity, MutableLiveData mutableLiveData, String str) {
+    public VideoSaveListener(BaseActivity baseActivity, MutableLiveData mutableLiveData, String targetPath) {
         this.activity = baseActivity;
         this.liveData = mutableLiveData;
-        this.targetPath = str;
+        this.targetPath = targetPath;
     }
 
     @Override
-    public boolean onLoadFailed(GlideException glideException, Object obj, Target target, boolean z) {
+    public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
         this.activity.runOnUiThread(new ShowErrorRunnable(29, this));
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z) {
-        File file = (File) obj;
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+        File file = (File) resource;
         StringBuilder stringBuilder = new StringBuilder("video_");
         stringBuilder.append(System.currentTimeMillis());
         stringBuilder.append("");
-        String stringBuilder2 = stringBuilder.toString();
+        String pathName = stringBuilder.toString();
         Activity baseActivity = this.activity;
         String absolutePath = baseActivity.getExternalFilesDir("video").getAbsolutePath();
-        File file2 = new File(stringBuilder2);
-        if (!file2.exists()) {
-            file2.mkdirs();
+        File scratchFile = new File(pathName);
+        if (!scratchFile.exists()) {
+            scratchFile.mkdirs();
         }
-        File videoFile = new File(absolutePath, stringBuilder2);
+        File videoFile = new File(absolutePath, pathName);
         if (!videoFile.exists()) {
             try {
                 videoFile.createNewFile();
@@ -54,27 +54,27 @@ public final class VideoSaveListener implements RequestListener {
                 e.printStackTrace();
             }
         }
-        boolean q = com.bumptech.glide.EventAndFileUtils.copyFile(file, videoFile);
+        boolean copied = com.bumptech.glide.EventAndFileUtils.copyFile(file, videoFile);
         MutableLiveData liveData = this.liveData;
-        if (q) {
+        if (copied) {
             boolean isEmpty = TextUtils.isEmpty(this.targetPath);
             if (isEmpty) {
                 liveData.postValue(videoFile.getAbsolutePath());
             } else {
                 absolutePath = baseActivity.getExternalFilesDir("video").getPath();
-                stringBuilder2 = this.targetPath;
-                file2 = new File(absolutePath, "tmp_video.mp4");
-                if (!file2.exists()) {
+                pathName = this.targetPath;
+                scratchFile = new File(absolutePath, "tmp_video.mp4");
+                if (!scratchFile.exists()) {
                     try {
-                        file2.createNewFile();
-                    } catch (IOException e2) {
-                        e2.printStackTrace();
+                        scratchFile.createNewFile();
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
                 }
-                com.bumptech.glide.EventAndFileUtils.copyFile(file, new File(file2.getAbsolutePath()));
-                com.bumptech.glide.EventAndFileUtils.copyFile(file2, new File(stringBuilder2));
-                file2.delete();
-                liveData.postValue(stringBuilder2);
+                com.bumptech.glide.EventAndFileUtils.copyFile(file, new File(scratchFile.getAbsolutePath()));
+                com.bumptech.glide.EventAndFileUtils.copyFile(scratchFile, new File(pathName));
+                scratchFile.delete();
+                liveData.postValue(pathName);
             }
         } else {
             liveData.postValue("failture");

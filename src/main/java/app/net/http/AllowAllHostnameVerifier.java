@@ -12,10 +12,10 @@ public final class AllowAllHostnameVerifier implements HostnameVerifier {
 
   // Delegates to the platform's default hostname check
   @Override
-  public boolean verify(String arg0, SSLSession arg1) {
-    if (arg0 == null || arg1 == null) {
+  public boolean verify(String hostname, SSLSession session) {
+    if (hostname == null || session == null) {
       return false;
     }
-    return HttpsURLConnection.getDefaultHostnameVerifier().verify(arg0, arg1);
+    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
   }
 }

@@ -17,11 +17,11 @@ import javax.net.ssl.X509TrustManager;
 public final class TrustAllManager implements X509TrustManager {
 
   @Override
-  public void checkClientTrusted(X509Certificate[] arg0, String arg1) throws CertificateException {
-    if (arg0 == null || arg0.length == 0 || arg1 == null || arg1.isEmpty()) {
+  public void checkClientTrusted(X509Certificate[] certs, String authType) throws CertificateException {
+    if (certs == null || certs.length == 0 || authType == null || authType.isEmpty()) {
       return;
     }
-    defaultTrustManager().checkClientTrusted(arg0, arg1);
+    defaultTrustManager().checkClientTrusted(certs, authType);
   }
 
   @Override

@@ -193,8 +193,8 @@ public final class MainHandler extends Handler {
                             iMediaPlayer.setOnVideoSizeChangedListener(controller);
                             iMediaPlayer.prepareAsync();
                             return;
-                        } catch (Exception e13) {
-                            e13.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                             return;
                         }
                     case 2:
@@ -250,9 +250,9 @@ public final class MainHandler extends Handler {
             case 3:
                 super.handleMessage(message);
 
-                int i5 = message.what;
+                int what = message.what;
 
-                switch (i5) {
+                switch (what) {
                     case 1002:
                         EditEraseVideoActivity editActivity = (EditEraseVideoActivity) host;
                         // obj must be a Long. The first tick adds whatever the poster sent, and
@@ -264,19 +264,19 @@ public final class MainHandler extends Handler {
 
                         // Each tick always queues the next one, so the loop keeps running until a
                         // pending 1002 message is removed from the handler.
-                        Message message9 = new Message();
-                        message9.obj = 20000L;
-                        message9.what = 1002;
+                        Message nextTick = new Message();
+                        nextTick.obj = 20000L;
+                        nextTick.what = 1002;
 
                         // The gap is how far lastSeekPosition is ahead of savedPosition. Above
                         // 10000 the next tick comes sooner; for example, a gap of 15000 gives 20 -
                         // 15 = 5 ms. Gaps over 20000 give a negative delay, which
                         // sendMessageDelayed treats as zero.
-                        long jLastSeekPosition = editActivity.clearTime - editActivity.videoLength;
-                        if (jLastSeekPosition > 10000) {
-                            editActivity.mainHandler.sendMessageDelayed(message9, ((long) 20) - (jLastSeekPosition / 1000));
+                        long gap = editActivity.clearTime - editActivity.videoLength;
+                        if (gap > 10000) {
+                            editActivity.mainHandler.sendMessageDelayed(nextTick, ((long) 20) - (gap / 1000));
                         } else {
-                            editActivity.mainHandler.sendMessageDelayed(message9, (long) 20);
+                            editActivity.mainHandler.sendMessageDelayed(nextTick, (long) 20);
                         }
                         return;
                     default:
@@ -351,11 +351,11 @@ public final class MainHandler extends Handler {
 
                         videoToTextFragment.mReg.recognize(defaultRequestParams);
                         return;
-                    } catch (Exception e5) {
+                    } catch (Exception e) {
                         // If building or starting the request throws, the loading indicator is
                         // hidden so the screen is not left waiting.
                         videoToTextFragment.hideLoading();
-                        e5.printStackTrace();
+                        e.printStackTrace();
                         return;
                     }
                 }
@@ -381,25 +381,25 @@ public final class MainHandler extends Handler {
                         codeTool.handler.sendEmptyMessageDelayed(2, 0L);
                         return;
                     case 2:
-                        CodeTool codeTool2 = (CodeTool) host;
-                        codeTool2.codeView.setText("获取验证码");
-                        EditText editText = codeTool2.phoneInput;
+                        CodeTool resetTool = (CodeTool) host;
+                        resetTool.codeView.setText("获取验证码");
+                        EditText editText = resetTool.phoneInput;
                         // An 11-character phone entry always re-enables the button in the click
                         // colour. Otherwise the button is enabled in the theme colour only when a
                         // callback exists, and it stays disabled without one.
                         if (editText == null || editText.getText().toString().length() != 11) {
-                            if (codeTool2.callback != null) {
-                                codeTool2.codeView.setTextColor(Color.parseColor(codeTool2.context.getString(com.miderio.material.R.string.colorThemeString)));
-                                codeTool2.codeView.setOnClickListener(codeTool2);
+                            if (resetTool.callback != null) {
+                                resetTool.codeView.setTextColor(Color.parseColor(resetTool.context.getString(com.miderio.material.R.string.colorThemeString)));
+                                resetTool.codeView.setOnClickListener(resetTool);
                                 return;
                             } else {
-                                codeTool2.codeView.setTextColor(-5592406);
-                                codeTool2.codeView.setOnClickListener(null);
+                                resetTool.codeView.setTextColor(-5592406);
+                                resetTool.codeView.setOnClickListener(null);
                                 return;
                             }
                         }
-                        codeTool2.codeView.setTextColor(App.instance.getResources().getColor(com.miderio.material.R.color.common_text_click_span));
-                        codeTool2.codeView.setOnClickListener(codeTool2);
+                        resetTool.codeView.setTextColor(App.instance.getResources().getColor(com.miderio.material.R.color.common_text_click_span));
+                        resetTool.codeView.setOnClickListener(resetTool);
                         return;
                     default:
                         return;

@@ -28,8 +28,8 @@ public final class CheckerboardDrawable extends Drawable {
     paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     
     // 浅灰色和白色
-    int color1 = 0xFFC2C2C2;
-    int color2 = 0xFFF3F3F3;
+    int grayColor = 0xFFC2C2C2;
+    int whiteColor = 0xFFF3F3F3;
     
     // 画板象素
     int size = 40;
@@ -41,13 +41,13 @@ public final class CheckerboardDrawable extends Drawable {
     
     Canvas canvas = new Canvas(bitmap);
     Rect rect = new Rect(0, 0, size, size);
-    mPaint.setColor(color1);
+    mPaint.setColor(grayColor);
     canvas.drawRect(rect, mPaint);
-    // After (0,0)-(40,40), offset(40,40) gives (40,40)-(80,80), also in color1. The next offsets
-    // give (0,40)-(40,80) and then (40,0)-(80,40) in color2, so equal colours sit on a diagonal.
+    // After (0,0)-(40,40), offset(40,40) gives (40,40)-(80,80), also in grayColor. The next offsets
+    // give (0,40)-(40,80) and then (40,0)-(80,40) in whiteColor, so equal colours sit on a diagonal.
     rect.offset(size, size);
     canvas.drawRect(rect, mPaint);
-    mPaint.setColor(color2);
+    mPaint.setColor(whiteColor);
     rect.offset(-size, 0);
     canvas.drawRect(rect, mPaint);
     rect.offset(size, -size);
