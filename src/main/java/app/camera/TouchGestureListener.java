@@ -33,10 +33,10 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
     public final boolean onDoubleTap(MotionEvent motionEvent) {
         int i = this.mode;
-        Object obj = this.target;
+        Object host = this.target;
         switch (i) {
             case 3:
-                DiscoverInfoFragment discoverInfoFragment = (DiscoverInfoFragment) obj;
+                DiscoverInfoFragment discoverInfoFragment = (DiscoverInfoFragment) host;
                 discoverInfoFragment.togglePlay();
                 return true;
             default:
@@ -47,7 +47,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         int i = this.mode;
-        Object obj = this.target;
+        Object host = this.target;
         switch (i) {
             default:
                 return super.onFling(e1, e2, velocityX, velocityY);
@@ -67,10 +67,10 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
         int i = this.mode;
-        Object obj = this.target;
+        Object host = this.target;
         switch (i) {
             case 3:
-                BaseFragment discoverInfoFragment = (DiscoverInfoFragment) obj;
+                BaseFragment discoverInfoFragment = (DiscoverInfoFragment) host;
                 ImageView imageView = ((FrgVideoCourseInfoBinding) discoverInfoFragment.mBinding).videoMask;
                 imageView.setSelected(!imageView.isSelected());
                 FrgVideoCourseInfoBinding frgVideoCourseInfoBinding = (FrgVideoCourseInfoBinding) discoverInfoFragment.mBinding;

@@ -33,8 +33,8 @@ public final class VideoListConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        List list = ((EntitiyDataList) ((BaseApiResponse) obj).getData()).getList();
+    public final void accept(Object response) {
+        List list = ((EntitiyDataList) ((BaseApiResponse) response).getData()).getList();
         ArrayList arrayList = new ArrayList();
         list.size();
         int count = list.size();
@@ -48,16 +48,16 @@ public final class VideoListConsumer implements Consumer {
         // with more items stops accept before any download starts.
         ArrayBlockingQueue blockingQueue = new ArrayBlockingQueue(256);
         int i = 0;
-        for (int i2 = 0; i2 < count; i2++) {
-            VideoItemEntity videoItemEntity = (VideoItemEntity) list.get(i2);
+        for (int index = 0; index < count; index++) {
+            VideoItemEntity videoItemEntity = (VideoItemEntity) list.get(index);
             String playUrl = videoItemEntity.getPlay_url();
             blockingQueue.add(playUrl);
             VideoTaskManager sharedManager = VideoTaskManager.instance;
             videoItemEntity.getPlay_url();
         }
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList durations = new ArrayList();
         // Milliseconds become float seconds, for example 12500 becomes 12.5.
-        arrayList2.add(Float.valueOf(((float) durationMs) / 1000.0f));
-        VideoTaskManager.downloadVideoPieces(owner, count, blockingQueue, task, arrayList2, files);
+        durations.add(Float.valueOf(((float) durationMs) / 1000.0f));
+        VideoTaskManager.downloadVideoPieces(owner, count, blockingQueue, task, durations, files);
     }
 }

@@ -952,8 +952,8 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
     }
 
     @Override
-    public Object apply(Object obj) {
-        return ((Range) obj).lowerEndpoint();
+    public Object apply(Object input) {
+        return ((Range) input).lowerEndpoint();
     }
 
     @Override
@@ -993,10 +993,10 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
     }
 
     @Override
-    public String formatItem(Object obj) {
+    public String formatItem(Object item) {
         // TargetCommentListDayEntity items show their date and anything else uses toString, so a
         // null item throws.
-        return obj instanceof TargetCommentListDayEntity ? ((TargetCommentListDayEntity) obj).getDate() : obj.toString();
+        return item instanceof TargetCommentListDayEntity ? ((TargetCommentListDayEntity) item).getDate() : item.toString();
     }
 
     /**

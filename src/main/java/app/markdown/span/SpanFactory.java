@@ -23,8 +23,8 @@ import io.noties.markwon.core.spans.ThematicBreakSpan;
 public final class SpanFactory implements io.noties.markwon.SpanFactory {
     public final int type;
 
-    public SpanFactory(int i) {
-        type = i;
+    public SpanFactory(int spanType) {
+        type = spanType;
     }
 
     @Override
