@@ -170,23 +170,23 @@ public class ActionCallback implements H5PayCallback,
         // video path is used when useAlternateVideo is set.
         if (!TextUtils.isEmpty(((ReCreationActivity) this.target).sourceKey)
                 && !TextUtils.isEmpty(((ReCreationActivity) this.target).targetKey)) {
-            String sb = ((ReCreationActivity) this.target).useAlternateVideo ?
+            String sourceVideoPath = ((ReCreationActivity) this.target).useAlternateVideo ?
                     ((ReCreationActivity) this.target).alternateVideoPath :
                     ((ReCreationActivity) this.target).videoPath;
-            File er = new File(sb);
-            if (er.length() > 0L) {
-                er.length();
+            File sourceVideo = new File(sourceVideoPath);
+            if (sourceVideo.length() > 0L) {
+                sourceVideo.length();
             }
 
             // The directory is created if absent so FFmpeg can write into it.
-            File file2 = ((ReCreationActivity) this.target).getExternalFilesDir("audio");//提取出的音频文件存储目录
-            if (!file2.exists()) {
-                file2.mkdirs();
+            File audioDir = ((ReCreationActivity) this.target).getExternalFilesDir("audio");//提取出的音频文件存储目录
+            if (!audioDir.exists()) {
+                audioDir.mkdirs();
             }
             // The millisecond timestamp gives a fresh name per run, for example
             // ex_videoAudio_1700000000000.m4a, and any leftover file with that name is deleted
             // first.
-            File file = new File(file2.getPath() + File.separator + "ex_videoAudio_"
+            File file = new File(audioDir.getPath() + File.separator + "ex_videoAudio_"
                     + System.currentTimeMillis()
                     + ".m4a");
 
@@ -198,7 +198,7 @@ public class ActionCallback implements H5PayCallback,
             // -vn drops the video stream, -acodec aac encodes the audio as AAC and -y allows
             // overwriting. FFmpegKit.execute blocks until FFmpeg finishes.
             FFmpegSession session = FFmpegKit.execute(
-                    String.format("-i \"%s\" -vn -acodec aac %s -y", sb, audioPath));
+                    String.format("-i \"%s\" -vn -acodec aac %s -y", sourceVideoPath, audioPath));
             ReturnCode.isSuccess(session.getReturnCode());
             if (file.length() > 0L) {
                 file.length();
@@ -269,19 +269,19 @@ public class ActionCallback implements H5PayCallback,
                         "type",
                         25
                 );
-                final MyWorksActivity activity3 = (MyWorksActivity) this.target;
-                final List folder2 = (List) this.data;
-                activity3.getClass();
+                final MyWorksActivity worksActivity = (MyWorksActivity) this.target;
+                final List toDelete = (List) this.data;
+                worksActivity.getClass();
                 DialogHelper.getInstance();
-                LoadingPopupView loadingPopupView3 = DialogHelper.showLoadingWithText(
-                        activity3, "正在删除中", false
+                LoadingPopupView deletingPopup = DialogHelper.showLoadingWithText(
+                        worksActivity, "正在删除中", false
                 );
-                activity3.viewModel.deleteTasks(folder2).observe(
-                        activity3,
+                worksActivity.viewModel.deleteTasks(toDelete).observe(
+                        worksActivity,
                         new TaskObserver(
                                 4,
-                                activity3,
-                                loadingPopupView3
+                                worksActivity,
+                                deletingPopup
                         )
                 );
                 break;

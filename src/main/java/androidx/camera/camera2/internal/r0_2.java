@@ -9,8 +9,8 @@ public final class r0_2 implements Runnable {
     public final int classId;
     public final SafeCloseImageReaderProxy proxy;
 
-    public r0_2(SafeCloseImageReaderProxy safeCloseImageReaderProxy, int i) {
-        this.classId = i;
+    public r0_2(SafeCloseImageReaderProxy safeCloseImageReaderProxy, int classId) {
+        this.classId = classId;
         this.proxy = safeCloseImageReaderProxy;
     }
 

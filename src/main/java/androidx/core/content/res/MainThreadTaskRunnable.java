@@ -136,8 +136,8 @@ public final class MainThreadTaskRunnable implements Runnable {
                 // Case 10 reaches the same popup as case 9 through the callback's target, which
                 // must be an AiVideoDownloadListener. Both cases show convertedCount against
                 // value.
-                AiImageToVideoPopupView aiImageToVideoPopupView2 = ((AiVideoDownloadListener) multiStepTaskCallback.target).view;
-                aiImageToVideoPopupView2.showLoading2(String.format("已加载%d/%d", Integer.valueOf(aiImageToVideoPopupView2.convertedCount), Integer.valueOf(value)));
+                AiImageToVideoPopupView callbackPopup = ((AiVideoDownloadListener) multiStepTaskCallback.target).view;
+                callbackPopup.showLoading2(String.format("已加载%d/%d", Integer.valueOf(callbackPopup.convertedCount), Integer.valueOf(value)));
                 return;
             case 11:
                 ((BaseActivity) ((AiVideoTaskListener) this.target).view.getContext()).showProgressLoading(value, "正在合成中..." + value + "%");

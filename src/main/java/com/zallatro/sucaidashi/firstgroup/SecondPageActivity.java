@@ -11,9 +11,9 @@ import com.zallatro.sucaidashi.R;
 
 public class SecondPageActivity extends Activity {
     @Override
-    public final void onCreate(final Bundle b) {
+    public final void onCreate(final Bundle savedInstanceState) {
         // super.onCreate must run first; the platform fails the activity if it is skipped.
-        super.onCreate(b);
+        super.onCreate(savedInstanceState);
         // layout resource id
         setContentView(R.layout.material_com_zallatro_sucaidashi_firstgroup_activity_second_page);
     }

@@ -10,9 +10,9 @@ import com.zallatro.sucaidashi.R;
 
 public class FirstPageActivity extends Activity {
     @Override
-    public final void onCreate(final Bundle b) {
+    public final void onCreate(final Bundle savedInstanceState) {
         // super.onCreate must run first; the platform fails the activity if it is skipped.
-        super.onCreate(b);
+        super.onCreate(savedInstanceState);
         // layout resource id
         setContentView(R.layout.material_com_zallatro_sucaidashi_secondgroup_activity_first_page);
     }

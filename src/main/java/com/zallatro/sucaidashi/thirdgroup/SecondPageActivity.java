@@ -14,9 +14,9 @@ public class SecondPageActivity extends Activity {
      * Receives null on a first launch and the saved state when recreated; b is only passed on.
      */
     @Override
-    public final void onCreate(final Bundle b) {
+    public final void onCreate(final Bundle savedInstanceState) {
         // super.onCreate must run first; the platform fails the activity if it is skipped.
-        super.onCreate(b);
+        super.onCreate(savedInstanceState);
         // layout resource id
         setContentView(R.layout.material_com_zallatro_sucaidashi_thirdgroup_activity_second_page);
     }

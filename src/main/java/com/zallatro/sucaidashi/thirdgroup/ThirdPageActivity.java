@@ -10,9 +10,9 @@ import com.zallatro.sucaidashi.R;
 
 public class ThirdPageActivity extends Activity {
     @Override
-    public final void onCreate(final Bundle b) {
+    public final void onCreate(final Bundle savedInstanceState) {
         // super.onCreate must run first, or the platform fails the activity.
-        super.onCreate(b);
+        super.onCreate(savedInstanceState);
         // layout resource id
         setContentView(R.layout.material_com_zallatro_sucaidashi_thirdgroup_activity_third_page);
     }

@@ -8,7 +8,7 @@ import android.content.Intent;
  * WxHelper.startActivityWithExtra).
  */
 public final class ActivityStarter {
-    public static void startWithExtra(Intent intent, String str, String str2, int i, Activity activity) {
-        WxHelper.startActivityWithExtra(intent, str, str2, i, activity);
+    public static void startWithExtra(Intent intent, String key, String value, int flags, Activity activity) {
+        WxHelper.startActivityWithExtra(intent, key, value, flags, activity);
     }
 }

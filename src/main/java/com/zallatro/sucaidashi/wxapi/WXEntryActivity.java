@@ -35,10 +35,10 @@ import user.ImageChoiceCallback;
 import app.video.VideoMerger;
 
 public class WXEntryActivity extends WXCallbackActivity {
-    private void getAccessToken(String str, String str2) {
+    private void getAccessToken(String code, String state) {
         // A stored token means a signed-in account: bind WeChat to it, otherwise log in with WeChat.
         if (!WxHelper.isCurrentUser("")) {
-            Api.instance().oauthBindWx(str, str2, new JsonCallback<HttpDecryptEntity>() {
+            Api.instance().oauthBindWx(code, state, new JsonCallback<HttpDecryptEntity>() {
                 public void onSuccess(Response<HttpDecryptEntity> response) {
                     boolean isErr = isErr(response.body(), WXEntryActivity.this);
                     WXEntryActivity wXEntryActivity = WXEntryActivity.this;
@@ -57,7 +57,7 @@ public class WXEntryActivity extends WXCallbackActivity {
             });
             return;
         }
-        ApiManager.getInstance().loginWx(str, str2).subscribe(new DefaultSubscriber<BaseApiResponse<LoginEntity>>() {
+        ApiManager.getInstance().loginWx(code, state).subscribe(new DefaultSubscriber<BaseApiResponse<LoginEntity>>() {
             public void onComplete() {
             }
 
@@ -113,9 +113,9 @@ public class WXEntryActivity extends WXCallbackActivity {
     }
 
     public void onResp(BaseResp baseResp) {
-        int i = baseResp.errCode;
-        if (i != -2) {
-            if (i != 0) {
+        int errCode = baseResp.errCode;
+        if (errCode != -2) {
+            if (errCode != 0) {
                 super.onResp(baseResp);
             } else if (baseResp instanceof SendAuth.Resp) {
                 SendAuth.Resp resp = (SendAuth.Resp) baseResp;

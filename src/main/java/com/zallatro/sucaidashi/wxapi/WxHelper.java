@@ -42,8 +42,8 @@ import org.json.JSONObject;
 import user.AppConfig;
 
 public abstract class WxHelper {
-    public static boolean isCurrentUser(String str) {
-        return AppConfig.getInstance().getToken().equals(str);
+    public static boolean isCurrentUser(String token) {
+        return AppConfig.getInstance().getToken().equals(token);
     }
 
     public static boolean isLoggedIn() {
@@ -59,42 +59,42 @@ public abstract class WxHelper {
         flowable.compose(ViewAndApiUtils.ioToMain()).subscribe(defaultSubscriber);
     }
 
-    public static Object getSanFuncItem(IndexEntity indexEntity, int i) {
-        return indexEntity.getSan_func().getList().get(i);
+    public static Object getSanFuncItem(IndexEntity indexEntity, int index) {
+        return indexEntity.getSan_func().getList().get(index);
     }
 
     public static String getTrimmedText(EditText editText) {
         return editText.getText().toString().trim();
     }
 
-    public static String appendTaskId(CreateTaskEntity createTaskEntity, StringBuilder sb, String str) {
+    public static String appendTaskId(CreateTaskEntity createTaskEntity, StringBuilder sb, String suffix) {
         sb.append(createTaskEntity.getId());
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static String formatWithError(String str, IOException iOException) {
-        return new StringBuilder(str).append(iOException).toString();
+    public static String formatWithError(String prefix, IOException iOException) {
+        return new StringBuilder(prefix).append(iOException).toString();
     }
 
-    public static String concatObject(String str, Object obj) {
-        return new StringBuilder(str).append(obj).toString();
+    public static String concatObject(String prefix, Object value) {
+        return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String appendMakeUrl(String str, StringBuilder sb) {
-        sb.append(UMLogUtils.makeUrl(str));
+    public static String appendMakeUrl(String url, StringBuilder sb) {
+        sb.append(UMLogUtils.makeUrl(url));
         return sb.toString();
     }
 
-    public static String appendEncodedText(String str, StringBuilder sb, String str2) {
-        sb.append(Md5Hex.of(str));
-        sb.append(str2);
+    public static String appendEncodedText(String text, StringBuilder sb, String suffix) {
+        sb.append(Md5Hex.of(text));
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static String appendLongAndChar(StringBuilder sb, long j, char c) {
-        sb.append(j);
-        sb.append(c);
+    public static String appendLongAndChar(StringBuilder sb, long number, char suffix) {
+        sb.append(number);
+        sb.append(suffix);
         return sb.toString();
     }
 
@@ -103,13 +103,13 @@ public abstract class WxHelper {
         return sb.toString();
     }
 
-    public static String prefixWithClassName(CipherParameters cipherParameters, String str) {
-        return str.concat(cipherParameters.getClass().getName());
+    public static String prefixWithClassName(CipherParameters cipherParameters, String prefix) {
+        return prefix.concat(cipherParameters.getClass().getName());
     }
 
-    public static HashMap singletonMap(String str, String str2) {
+    public static HashMap singletonMap(String key, String value) {
         HashMap hashMap = new HashMap();
-        hashMap.put(str, str2);
+        hashMap.put(key, value);
         return hashMap;
     }
 
@@ -119,107 +119,107 @@ public abstract class WxHelper {
     }
 
     // Signs into the first map but builds the body from the second.
-    public static FormBody buildSignedFormBody(JSONObject jSONObject, HashMap hashMap, HashMap hashMap2) {
+    public static FormBody buildSignedFormBody(JSONObject jSONObject, HashMap hashMap, HashMap formParams) {
         hashMap.putAll(PhoneInfo.instance().addSignPyq(jSONObject));
-        return FormBodyBuilder.build(hashMap2);
+        return FormBodyBuilder.build(formParams);
     }
 
-    public static void notifyUiError(int i, String str, String str2, IUiListener iUiListener) {
-        iUiListener.onError(new UiError(i, str, str2));
+    public static void notifyUiError(int errorCode, String errorMessage, String errorDetail, IUiListener iUiListener) {
+        iUiListener.onError(new UiError(errorCode, errorMessage, errorDetail));
     }
 
-    public static void startActivityWithExtra(Intent intent, String str, String str2, int i, Activity activity) {
-        activity.startActivity(intent.putExtra(str, str2).addFlags(i));
+    public static void startActivityWithExtra(Intent intent, String key, String value, int flags, Activity activity) {
+        activity.startActivity(intent.putExtra(key, value).addFlags(flags));
     }
 
-    public static void appendBase64Encoded(String str, int i, StringBuilder sb, StringBuffer stringBuffer) {
-        sb.append(Base64.encodeToString(str.getBytes(java.nio.charset.StandardCharsets.UTF_8), i));
+    public static void appendBase64Encoded(String text, int flags, StringBuilder sb, StringBuffer stringBuffer) {
+        sb.append(Base64.encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), flags));
         stringBuffer.append(sb.toString());
     }
 
-    public static void printConcatenated(String str, String str2, String str3, PrintWriter printWriter) {
-        printWriter.println(new StringBuilder(str).append(str2).append(str3).toString());
+    public static void printConcatenated(String first, String second, String third, PrintWriter printWriter) {
+        printWriter.println(new StringBuilder(first).append(second).append(third).toString());
     }
 
-    public static void putOidEntry(String str, Hashtable hashtable, String str2) {
-        hashtable.put(str2, new DERObjectIdentifier(str));
+    public static void putOidEntry(String oid, Hashtable hashtable, String name) {
+        hashtable.put(name, new DERObjectIdentifier(oid));
     }
 
-    public static void appendAndPrintInt(StringBuilder sb, int i, String str, PrintWriter printWriter) {
-        sb.append(i);
-        sb.append(str);
+    public static void appendAndPrintInt(StringBuilder sb, int value, String suffix, PrintWriter printWriter) {
+        sb.append(value);
+        sb.append(suffix);
         printWriter.println(sb.toString());
     }
 
-    public static void appendAndPrintStrings(StringBuilder sb, String str, String str2, PrintWriter printWriter) {
-        sb.append(str);
-        sb.append(str2);
+    public static void appendAndPrintStrings(StringBuilder sb, String first, String second, PrintWriter printWriter) {
+        sb.append(first);
+        sb.append(second);
         printWriter.println(sb.toString());
     }
 
-    public static void registerOidProvider(StringBuilder sb, DERObjectIdentifier dERObjectIdentifier, BouncyCastleProvider bouncyCastleProvider, String str) {
+    public static void registerOidProvider(StringBuilder sb, DERObjectIdentifier dERObjectIdentifier, BouncyCastleProvider bouncyCastleProvider, String className) {
         sb.append(dERObjectIdentifier);
-        bouncyCastleProvider.put(sb.toString(), str);
+        bouncyCastleProvider.put(sb.toString(), className);
     }
 
     public static void putSignedParams(JSONObject jSONObject, HashMap hashMap) {
         hashMap.putAll(PhoneInfo.instance().addSignPyq(jSONObject));
     }
 
-    public static long checkedIndexOffset(long j, long j2, long j3, long j4) {
-        return (java.util.Objects.checkIndex(j, j2) * j3) + j4;
+    public static long checkedIndexOffset(long index, long length, long scale, long base) {
+        return (java.util.Objects.checkIndex(index, length) * scale) + base;
     }
 
     // Throws when given any non-null object.
-    public static void requireNull(Object obj) {
-        if (obj != null) {
+    public static void requireNull(Object value) {
+        if (value != null) {
             throw new ClassCastException();
         }
     }
 
     // The same helpers under the names other callers use.
-    public static String buildFileName(CreateTaskEntity task, StringBuilder sb, String str) {
-        return appendTaskId(task, sb, str);
+    public static String buildFileName(CreateTaskEntity task, StringBuilder sb, String suffix) {
+        return appendTaskId(task, sb, suffix);
     }
 
-    public static String buildFileName(String url, StringBuilder sb, String str) {
-        return appendEncodedText(url, sb, str);
+    public static String buildFileName(String url, StringBuilder sb, String suffix) {
+        return appendEncodedText(url, sb, suffix);
     }
 
-    public static String buildNameFromTask(CreateTaskEntity task, StringBuilder sb, String str) {
-        return appendTaskId(task, sb, str);
+    public static String buildNameFromTask(CreateTaskEntity task, StringBuilder sb, String suffix) {
+        return appendTaskId(task, sb, suffix);
     }
 
-    public static String appendAndBuild(CreateTaskEntity task, StringBuilder sb, String str) {
-        return appendTaskId(task, sb, str);
+    public static String appendAndBuild(CreateTaskEntity task, StringBuilder sb, String suffix) {
+        return appendTaskId(task, sb, suffix);
     }
 
-    public static String concat(String url, StringBuilder sb, String str) {
-        return appendEncodedText(url, sb, str);
+    public static String concat(String url, StringBuilder sb, String suffix) {
+        return appendEncodedText(url, sb, suffix);
     }
 
-    public static String buildString(String url, StringBuilder sb, String str) {
-        return appendEncodedText(url, sb, str);
+    public static String buildString(String url, StringBuilder sb, String suffix) {
+        return appendEncodedText(url, sb, suffix);
     }
 
-    public static String buildFilePath(String url, StringBuilder sb, String str) {
-        return appendEncodedText(url, sb, str);
+    public static String buildFilePath(String url, StringBuilder sb, String suffix) {
+        return appendEncodedText(url, sb, suffix);
     }
 
-    public static String buildSavePath(String url, StringBuilder sb, String str) {
-        return appendEncodedText(url, sb, str);
+    public static String buildSavePath(String url, StringBuilder sb, String suffix) {
+        return appendEncodedText(url, sb, suffix);
     }
 
-    public static String buildNameFromUrl(String url, StringBuilder sb, String str) {
-        return appendEncodedText(url, sb, str);
+    public static String buildNameFromUrl(String url, StringBuilder sb, String suffix) {
+        return appendEncodedText(url, sb, suffix);
     }
 
-    public static boolean needLogin(String str) {
-        return isCurrentUser(str);
+    public static boolean needLogin(String token) {
+        return isCurrentUser(token);
     }
 
-    public static boolean isTokenEqual(String str) {
-        return isCurrentUser(str);
+    public static boolean isTokenEqual(String token) {
+        return isCurrentUser(token);
     }
 
     public static String textOf(EditText editText) {
@@ -234,7 +234,7 @@ public abstract class WxHelper {
         putSignedParams(jSONObject, hashMap);
     }
 
-    public static void startWithExtra(Intent intent, String str, String str2, int i, Activity activity) {
-        startActivityWithExtra(intent, str, str2, i, activity);
+    public static void startWithExtra(Intent intent, String key, String value, int flags, Activity activity) {
+        startActivityWithExtra(intent, key, value, flags, activity);
     }
 }

@@ -31,15 +31,15 @@ public final class ActivityAndVipResultCallback implements ActivityResultCallbac
      */
     public final Object controller;
 
-    public ActivityAndVipResultCallback(int i, Object obj) {
-        this.classId = i;
-        this.controller = obj;
+    public ActivityAndVipResultCallback(int classId, Object controller) {
+        this.classId = classId;
+        this.controller = controller;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         BaseActivity baseActivity = (BaseActivity) this.controller;
-        Uri uri = (Uri) obj;
+        Uri uri = (Uri) result;
         int i = BaseActivity.REQUEST_EXTERNAL_STORAGE;
         // A null Uri is ignored; only a non-null result is passed to EventAndFileUtils.copyUriToCacheAsync, together with the
         // activity's Context.
