@@ -25,19 +25,19 @@ public interface IMediaPlayer {
 
     void setScreenOnWhilePlaying(boolean on);
 
-    void setOnPreparedListener(OnPreparedListener l);
+    void setOnPreparedListener(OnPreparedListener listener);
 
-    void setOnCompletionListener(OnCompletionListener l);
+    void setOnCompletionListener(OnCompletionListener listener);
 
-    void setOnBufferingUpdateListener(OnBufferingUpdateListener l);
+    void setOnBufferingUpdateListener(OnBufferingUpdateListener listener);
 
-    void setOnSeekCompleteListener(OnSeekCompleteListener l);
+    void setOnSeekCompleteListener(OnSeekCompleteListener listener);
 
-    void setOnVideoSizeChangedListener(OnVideoSizeChangedListener l);
+    void setOnVideoSizeChangedListener(OnVideoSizeChangedListener listener);
 
-    void setOnErrorListener(OnErrorListener l);
+    void setOnErrorListener(OnErrorListener listener);
 
-    void setOnInfoListener(OnInfoListener l);
+    void setOnInfoListener(OnInfoListener listener);
 
     interface OnPreparedListener {
         void onPrepared(IMediaPlayer mp);
