@@ -31,8 +31,8 @@ public final class ShowErrorRunnable implements Runnable {
         switch (kind) {
             case 23: {
                 LoadingPopupView view = (LoadingPopupView) target;
-                view.v.setText(view.x);
-                view.v.setVisibility(TextUtils.isEmpty(view.x) ? View.GONE : View.VISIBLE);
+                view.tv_title.setText(view.title);
+                view.tv_title.setVisibility(TextUtils.isEmpty(view.title) ? View.GONE : View.VISIBLE);
                 return;
             }
             case 24:

@@ -49,8 +49,8 @@ public final class AnimationDispatcher implements ValueAnimator.AnimatorUpdateLi
             }
             case 4: {
                 final FullScreenPopupView popupView = (FullScreenPopupView) this.target;
-                // v holds the new value before the redraw is posted.
-                popupView.v = (Integer) animation.getAnimatedValue();
+                // currColor holds the new value before the redraw is posted.
+                popupView.currColor = (Integer) animation.getAnimatedValue();
                 popupView.postInvalidate();
                 return;
             }

@@ -38,40 +38,40 @@ public final class DispatchRunnable implements Runnable {
         switch (i) {
             case 0:
                 AttachPopupView attachPopupView = (AttachPopupView) obj2;
-                if (attachPopupView.a_6 != null) {
+                if (attachPopupView.popupInfo != null) {
                     if (z) {
-                        if (attachPopupView.w) {
+                        if (attachPopupView.isShowLeft) {
                             f = (com.bumptech.glide.TextAndGalleryUtils.getScreenWidth(attachPopupView.getContext()) - ((Rect) obj).left) - attachPopupView.getPopupContentView().getMeasuredWidth();
-                            f -= attachPopupView.t;
+                            f -= attachPopupView.defaultOffsetX;
                         } else {
-                            f = (com.bumptech.glide.TextAndGalleryUtils.getScreenWidth(attachPopupView.getContext()) - ((Rect) obj).right) + attachPopupView.t;
+                            f = (com.bumptech.glide.TextAndGalleryUtils.getScreenWidth(attachPopupView.getContext()) - ((Rect) obj).right) + attachPopupView.defaultOffsetX;
                         }
-                        attachPopupView.x = -f;
-                    } else if (attachPopupView.w) {
-                        attachPopupView.x = (((float) ((Rect) obj).left) + attachPopupView.t);
+                        attachPopupView.translationX = -f;
+                    } else if (attachPopupView.isShowLeft) {
+                        attachPopupView.translationX = (((float) ((Rect) obj).left) + attachPopupView.defaultOffsetX);
                     } else {
-                        attachPopupView.x = (float) (((Rect) obj).right - attachPopupView.getPopupContentView().getMeasuredWidth());
-                        attachPopupView.x -= attachPopupView.t;
+                        attachPopupView.translationX = (float) (((Rect) obj).right - attachPopupView.getPopupContentView().getMeasuredWidth());
+                        attachPopupView.translationX -= attachPopupView.defaultOffsetX;
                     }
-                    attachPopupView.a_6.getClass();
-                    if (attachPopupView.q()) {
-                        attachPopupView.y = ((float) ((Rect) obj).top) - ((float) attachPopupView.getPopupContentView().getMeasuredHeight());
-                        attachPopupView.y -= attachPopupView.s;
+                    attachPopupView.popupInfo.getClass();
+                    if (attachPopupView.isShowUpToTarget()) {
+                        attachPopupView.translationY = ((float) ((Rect) obj).top) - ((float) attachPopupView.getPopupContentView().getMeasuredHeight());
+                        attachPopupView.translationY -= attachPopupView.defaultOffsetY;
                     } else {
-                        attachPopupView.y = ((float) ((Rect) obj).bottom) + attachPopupView.s;
+                        attachPopupView.translationY = ((float) ((Rect) obj).bottom) + attachPopupView.defaultOffsetY;
                     }
-                    attachPopupView.x -= (float) attachPopupView.getActivityContentLeft();
-                    attachPopupView.getPopupContentView().setTranslationX(attachPopupView.x);
-                    attachPopupView.getPopupContentView().setTranslationY(attachPopupView.y);
-                    attachPopupView.h();
-                    attachPopupView.f();
-                    attachPopupView.d();
+                    attachPopupView.translationX -= (float) attachPopupView.getActivityContentLeft();
+                    attachPopupView.getPopupContentView().setTranslationX(attachPopupView.translationX);
+                    attachPopupView.getPopupContentView().setTranslationY(attachPopupView.translationY);
+                    attachPopupView.initAnimator();
+                    attachPopupView.doShowAnimation();
+                    attachPopupView.doAfterShow();
                     return;
                 }
                 return;
             default:
                 EditTaskRunnable task = (EditTaskRunnable)obj2;
-                ((BasePopupView) task.popup).b();
+                ((BasePopupView) task.popup).dismiss();
                 if (z) {
                     ActionCallback.toast(((VideoPlayActivity) task.activity).getContext(), "", false);
                     ((VideoPlayActivity) task.activity).sendBroadcast(new Intent("", Uri.fromFile((File) obj)));

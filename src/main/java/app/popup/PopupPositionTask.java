@@ -1,6 +1,7 @@
 package app.popup;
 
 import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class PopupPositionTask implements Runnable {
     public final AttachPopupView popupView;
@@ -14,39 +15,39 @@ public final class PopupPositionTask implements Runnable {
     @Override
     public final void run() {
         AttachPopupView attachPopupView = popupView;
-        PopupConfig pv = attachPopupView.a_6;
+        PopupInfo pv = attachPopupView.popupInfo;
         if (pv == null) {
             return;
         }
         float f;
         if (alignRight) {
-            if (attachPopupView.w) {
+            if (attachPopupView.isShowLeft) {
                 f = com.bumptech.glide.TextAndGalleryUtils.getScreenWidth(attachPopupView.getContext()) - pv.touchPoint.x
-                        - attachPopupView.getPopupContentView().getMeasuredWidth() - attachPopupView.t;
+                        - attachPopupView.getPopupContentView().getMeasuredWidth() - attachPopupView.defaultOffsetX;
             } else {
-                f = (com.bumptech.glide.TextAndGalleryUtils.getScreenWidth(attachPopupView.getContext()) - pv.touchPoint.x) + attachPopupView.t;
+                f = (com.bumptech.glide.TextAndGalleryUtils.getScreenWidth(attachPopupView.getContext()) - pv.touchPoint.x) + attachPopupView.defaultOffsetX;
             }
-            attachPopupView.x = -f;
+            attachPopupView.translationX = -f;
         } else {
-            if (attachPopupView.w) {
-                f = pv.touchPoint.x + attachPopupView.t;
+            if (attachPopupView.isShowLeft) {
+                f = pv.touchPoint.x + attachPopupView.defaultOffsetX;
             } else {
-                f = pv.touchPoint.x - attachPopupView.getPopupContentView().getMeasuredWidth() - attachPopupView.t;
+                f = pv.touchPoint.x - attachPopupView.getPopupContentView().getMeasuredWidth() - attachPopupView.defaultOffsetX;
             }
-            attachPopupView.x = f;
+            attachPopupView.translationX = f;
         }
         pv.getClass();
-        if (attachPopupView.q()) {
-            attachPopupView.y = (pv.touchPoint.y - attachPopupView.getPopupContentView().getMeasuredHeight()) - attachPopupView.s;
+        if (attachPopupView.isShowUpToTarget()) {
+            attachPopupView.translationY = (pv.touchPoint.y - attachPopupView.getPopupContentView().getMeasuredHeight()) - attachPopupView.defaultOffsetY;
         } else {
-            attachPopupView.y = pv.touchPoint.y + attachPopupView.s;
+            attachPopupView.translationY = pv.touchPoint.y + attachPopupView.defaultOffsetY;
         }
-        attachPopupView.x -= (float) attachPopupView.getActivityContentLeft();
-        attachPopupView.getPopupContentView().setTranslationX(attachPopupView.x);
-        attachPopupView.getPopupContentView().setTranslationY(attachPopupView.y);
-        attachPopupView.h();
-        attachPopupView.f();
-        attachPopupView.d();
+        attachPopupView.translationX -= (float) attachPopupView.getActivityContentLeft();
+        attachPopupView.getPopupContentView().setTranslationX(attachPopupView.translationX);
+        attachPopupView.getPopupContentView().setTranslationY(attachPopupView.translationY);
+        attachPopupView.initAnimator();
+        attachPopupView.doShowAnimation();
+        attachPopupView.doAfterShow();
     }
 
 }

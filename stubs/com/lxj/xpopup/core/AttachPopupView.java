@@ -1,6 +1,7 @@
 // Stand-in for XPopup's anchored popup (com.lxj.xpopup.core.AttachPopupView). The app positions it
-// itself through these fields: t horizontal gap, s vertical gap, w align-left, x/y translation; q()
-// says whether it opens above; h/f/d finish the placement.
+// itself through these fields: defaultOffsetX horizontal gap, defaultOffsetY vertical gap, isShowLeft
+// align-left, translationX/translationY; isShowUpToTarget() says whether it opens above;
+// initAnimator/doShowAnimation/doAfterShow finish the placement.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -9,11 +10,11 @@ import android.view.Gravity;
 import android.view.View;
 
 public class AttachPopupView extends BasePopupView {
-    public int t;
-    public int s;
-    public boolean w = true;
-    public float x;
-    public float y;
+    public int defaultOffsetX;
+    public int defaultOffsetY;
+    public boolean isShowLeft = true;
+    public float translationX;
+    public float translationY;
     protected boolean showUp;
 
     public AttachPopupView(Context context) {
@@ -25,7 +26,7 @@ public class AttachPopupView extends BasePopupView {
         return Gravity.TOP | Gravity.START;
     }
 
-    public boolean q() {
+    public boolean isShowUpToTarget() {
         return showUp;
     }
 
@@ -37,15 +38,15 @@ public class AttachPopupView extends BasePopupView {
         return loc[0];
     }
 
-    public void h() {
+    public void initAnimator() {
         getPopupContentView().setAlpha(1f);
     }
 
-    public void f() {
+    public void doShowAnimation() {
         getPopupContentView().setVisibility(VISIBLE);
     }
 
-    public void d() {
+    public void doAfterShow() {
         getPopupContentView().requestLayout();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for XPopup's base popup (com.lxj.xpopup.core.BasePopupView): the view inflated from
-// getImplLayoutId() into a container, shown in a Dialog. Minified names kept as the app calls them:
-// o() show, b() dismiss, k() isShow, j() isDismiss, i() init content, p() add content, l() onCreate, m() onDismiss,
-// t() smart dismiss. Also a LifecycleOwner: CREATED/STARTED/RESUMED on show, DESTROYED on dismiss.
+// getImplLayoutId() into a container, shown in a Dialog: show() runs initPopupContent() (which adds the
+// content through addInnerContent()) and onCreate() once; dismiss() ends in onDismiss(). Also a
+// LifecycleOwner: CREATED/STARTED/RESUMED on show, DESTROYED on dismiss.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -18,10 +18,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import app.popup.PopupConfig;
-
 public class BasePopupView extends FrameLayout implements LifecycleOwner {
-    public PopupConfig a_6;
+    public PopupInfo popupInfo;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     protected final FrameLayout container;
     private Dialog dialog;
@@ -34,7 +32,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         container.setClickable(true);
         addView(container, new LayoutParams(containerWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, containerGravity()));
         setOnClickListener(v -> {
-            if (a_6 == null || !Boolean.FALSE.equals(a_6.dismissOnTouchOutside)) b();
+            if (popupInfo == null || !Boolean.FALSE.equals(popupInfo.isDismissOnTouchOutside)) dismiss();
         });
     }
 
@@ -59,28 +57,20 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         return container;
     }
 
-    public void i() {
-        p();
+    public void initPopupContent() {
+        addInnerContent();
     }
 
-    public void p() {
+    public void addInnerContent() {
         if (getImplLayoutId() != 0 && container.getChildCount() == 0) {
             LayoutInflater.from(getContext()).inflate(getImplLayoutId(), container, true);
         }
-    }
-
-    public void l() {
-        onCreate();
     }
 
     protected void onCreate() {
     }
 
     protected void onShow() {
-    }
-
-    public void m() {
-        onDismiss();
     }
 
     protected void onDismiss() {
@@ -99,13 +89,13 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     public void releasePlayer() {
     }
 
-    public BasePopupView o() {
+    public BasePopupView show() {
         if (dialog == null) {
             if (!created) {
                 created = true;
-                i();
+                initPopupContent();
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-                l();
+                onCreate();
             }
             dialog = new Dialog(getContext());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -115,19 +105,19 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
-            dialog.setCancelable(a_6 == null || !Boolean.FALSE.equals(a_6.dismissOnBackPressed));
+            dialog.setCancelable(popupInfo == null || !Boolean.FALSE.equals(popupInfo.isDismissOnBackPressed));
             dialog.setOnDismissListener(d -> {
                 showing = false;
                 dialog = null;
                 if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
-                m();
+                onDismiss();
                 if (lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
                 }
                 onRelease();
                 releaseVideo();
                 releasePlayer();
-                if (a_6 != null && Boolean.TRUE.equals(a_6.destroyOnDismiss)) onDestroy();
+                if (popupInfo != null && Boolean.TRUE.equals(popupInfo.destroyOnDismiss)) onDestroy();
             });
         }
         dialog.show();
@@ -139,36 +129,20 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         return this;
     }
 
-    public BasePopupView show() {
-        return o();
-    }
-
-    public void b() {
+    public void dismiss() {
         if (dialog != null && showing) dialog.dismiss();
     }
 
-    public void dismiss() {
-        b();
-    }
-
-    // Minified smart dismiss: closes the popup like b().
-    public void t() {
-        b();
-    }
-
-    public boolean k() {
-        return showing;
+    // Smart dismiss: closes the popup like dismiss().
+    public void smartDismiss() {
+        dismiss();
     }
 
     public boolean isShow() {
-        return k();
-    }
-
-    public boolean j() {
-        return !showing;
+        return showing;
     }
 
     public boolean isDismiss() {
-        return j();
+        return !showing;
     }
 }

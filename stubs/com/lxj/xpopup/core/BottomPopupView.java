@@ -1,4 +1,5 @@
-// Stand-in for XPopup's bottom sheet popup (com.lxj.xpopup.core.BottomPopupView); s is the content container.
+// Stand-in for XPopup's bottom sheet popup (com.lxj.xpopup.core.BottomPopupView); bottomPopupContainer
+// is the content container.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -6,11 +7,11 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 
 public class BottomPopupView extends BasePopupView {
-    public final ViewGroup s;
+    public final ViewGroup bottomPopupContainer;
 
     public BottomPopupView(Context context) {
         super(context);
-        s = container;
+        bottomPopupContainer = container;
     }
 
     @Override

@@ -17,9 +17,9 @@ public class PositionPopupView extends BasePopupView {
 
     @Override
     protected void onShow() {
-        if (a_6 != null && Boolean.TRUE.equals(a_6.useOffset)) {
-            container.setTranslationX(a_6.offsetX);
-            container.setTranslationY(a_6.offsetY);
+        if (popupInfo != null && Boolean.TRUE.equals(popupInfo.useOffset)) {
+            container.setTranslationX(popupInfo.offsetX);
+            container.setTranslationY(popupInfo.offsetY);
         }
     }
 }

@@ -33,7 +33,7 @@ public class ConfirmPopupView extends CenterPopupView {
         this.confirm = confirm;
         this.cancel = cancel;
         this.hideCancel = hideCancel;
-        i();
+        initPopupContent();
     }
 
     @Override
@@ -42,10 +42,10 @@ public class ConfirmPopupView extends CenterPopupView {
     }
 
     @Override
-    public void p() {
+    public void addInnerContent() {
         if (container.getChildCount() > 0) return;
         if (layoutId != 0) {
-            super.p();
+            super.addInnerContent();
         } else {
             LinearLayout box = new LinearLayout(getContext());
             box.setOrientation(LinearLayout.VERTICAL);
@@ -85,14 +85,14 @@ public class ConfirmPopupView extends CenterPopupView {
             no.setVisibility(hideCancel ? GONE : VISIBLE);
             no.setOnClickListener(v -> {
                 if (cancel != null) cancel.onCancel();
-                b();
+                dismiss();
             });
         }
         if (ok != null) {
             if (!TextUtils.isEmpty(confirmText)) ok.setText(confirmText);
             ok.setOnClickListener(v -> {
                 if (confirm != null) confirm.onConfirm();
-                b();
+                dismiss();
             });
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for XPopup's full-screen popup (com.lxj.xpopup.impl.FullScreenPopupView); v is the
+// Stand-in for XPopup's full-screen popup (com.lxj.xpopup.impl.FullScreenPopupView); currColor is the
 // animated background colour the app drives.
 package com.lxj.xpopup.impl;
 
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.lxj.xpopup.core.BasePopupView;
 
 public class FullScreenPopupView extends BasePopupView {
-    public int v;
+    public int currColor;
 
     public FullScreenPopupView(Context context) {
         super(context);

@@ -1,5 +1,5 @@
 // Stand-in for XPopup's loading dialog (com.lxj.xpopup.impl.LoadingPopupView): a spinner with the
-// title x shown in the TextView v.
+// title shown in the TextView tv_title.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -11,30 +11,30 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class LoadingPopupView extends CenterPopupView {
-    public TextView v;
-    public CharSequence x;
+    public TextView tv_title;
+    public CharSequence title;
 
     public LoadingPopupView(Context context) {
         super(context);
     }
 
     @Override
-    public void p() {
+    public void addInnerContent() {
         if (container.getChildCount() > 0) return;
         LinearLayout box = new LinearLayout(getContext());
         box.setOrientation(LinearLayout.VERTICAL);
         box.setPadding(40, 40, 40, 40);
         box.setBackgroundColor(0xCC000000);
         box.addView(new ProgressBar(getContext()));
-        v = new TextView(getContext());
-        v.setTextColor(0xFFFFFFFF);
-        box.addView(v);
+        tv_title = new TextView(getContext());
+        tv_title.setTextColor(0xFFFFFFFF);
+        box.addView(tv_title);
         container.addView(box);
     }
 
     @Override
     protected void onShow() {
-        v.setText(x);
-        v.setVisibility(TextUtils.isEmpty(x) ? GONE : VISIBLE);
+        tv_title.setText(title);
+        tv_title.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);
     }
 }

@@ -161,10 +161,10 @@ public final class DispatchRunnable implements Runnable {
             case 13:
                 BasePopupView basePopupView = (BasePopupView) argument;
                 if (basePopupView != null) {
-                    if (basePopupView.j()) {
+                    if (basePopupView.isDismiss()) {
                         return;
                     }
-                    basePopupView.b();
+                    basePopupView.dismiss();
                     return;
                 }
                 return;

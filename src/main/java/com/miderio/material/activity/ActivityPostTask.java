@@ -59,22 +59,22 @@ public final class ActivityPostTask implements Runnable {
             // was unset at construction, is skipped.
             case 0:
                 BasePopupView basePopupView = (BasePopupView) payload;
-                if (basePopupView != null && !basePopupView.j()) {
-                    basePopupView.b();
+                if (basePopupView != null && !basePopupView.isDismiss()) {
+                    basePopupView.dismiss();
                     return;
                 }
                 return;
             case 1:
                 BasePopupView basePopupView2 = (BasePopupView) payload;
-                if (basePopupView2 != null && !basePopupView2.j()) {
-                    basePopupView2.b();
+                if (basePopupView2 != null && !basePopupView2.isDismiss()) {
+                    basePopupView2.dismiss();
                     return;
                 }
                 return;
             case 2:
                 BasePopupView basePopupView3 = (BasePopupView) payload;
-                if (basePopupView3 != null && !basePopupView3.j()) {
-                    basePopupView3.b();
+                if (basePopupView3 != null && !basePopupView3.isDismiss()) {
+                    basePopupView3.dismiss();
                     return;
                 }
                 return;

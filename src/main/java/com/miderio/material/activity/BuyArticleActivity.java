@@ -156,8 +156,8 @@ public class BuyArticleActivity extends BaseActivity<ActivityBuyArticleBinding> 
                     // On an error response no order number is kept and no page opens; the popup
                     // goes through the same check-and-call used in onResume.
                     if (isErr(response.body(), getContext())) {
-                        if (loadingPopup != null && !loadingPopup.j()) {
-                            loadingPopup.b();
+                        if (loadingPopup != null && !loadingPopup.isDismiss()) {
+                            loadingPopup.dismiss();
                         }
                         return;
                     }
@@ -187,8 +187,8 @@ public class BuyArticleActivity extends BaseActivity<ActivityBuyArticleBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        if (loadingPopup != null && !loadingPopup.j()) {
-            loadingPopup.b();
+        if (loadingPopup != null && !loadingPopup.isDismiss()) {
+            loadingPopup.dismiss();
         }
         // Check the payment state of the order opened in the web view
         if (null != orderNo) {

@@ -148,8 +148,8 @@ public class BuyMaterialActivity extends BaseActivity<ActivityBuyMaterialBinding
                 public void onSuccess(Response<HttpDecryptEntity<PayVipNewEntity>> response) {
                     // Error responses leave orderNo untouched, so onResume starts no poll.
                     if (isErr(response.body(), getContext())) {
-                        if (loadingPopup != null && !loadingPopup.j()) {
-                            loadingPopup.b();
+                        if (loadingPopup != null && !loadingPopup.isDismiss()) {
+                            loadingPopup.dismiss();
                         }
                         return;
                     }
@@ -198,8 +198,8 @@ public class BuyMaterialActivity extends BaseActivity<ActivityBuyMaterialBinding
         // payment page.
         super.onResume();
 
-        if (loadingPopup != null && !loadingPopup.j()) {
-            loadingPopup.b();
+        if (loadingPopup != null && !loadingPopup.isDismiss()) {
+            loadingPopup.dismiss();
         }
         // Check the payment state of the order opened in the web view
         if (null != orderNo) {

@@ -99,14 +99,14 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
             DialogHelper.getInstance()
             val builder = DialogHelper.popupBuilder(activityContext)
             // Configure the hint popup directly on the builder's popup info
-            val popupInfo = builder.a
+            val popupInfo = builder.popupInfo
             popupInfo.b = true
-            popupInfo.dismissOnBackPressed = false
-            popupInfo.dismissOnTouchOutside = false
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.isDismissOnTouchOutside = false
             builder.b()
             val popup: BasePopupView = HintBottomPopupView(activityContext)
-            popup.a_6 = popupInfo
-            popup.o()
+            popup.popupInfo = popupInfo
+            popup.show()
             activityContext.post(PopupDismissTask(2, popup), 3000L)
         }
         mBinding.buyInfo.setOnClickListener {
@@ -174,8 +174,8 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
                     object : JsonCallback<HttpDecryptEntity<PayVipNewEntity>>() {
                         override fun onSuccess(response: Response<HttpDecryptEntity<PayVipNewEntity>>) {
                             if (isErr(response.body(), this@BuyVipNew3Activity.context)) {
-                                if (loadingPopup != null && !loadingPopup!!.j()) {
-                                    loadingPopup!!.b()
+                                if (loadingPopup != null && !loadingPopup!!.isDismiss()) {
+                                    loadingPopup!!.dismiss()
                                 }
                                 return
                             }
@@ -576,8 +576,8 @@ class BuyVipNew3Activity : BaseActivity<ActivityBuyVipNew3Binding>() {
 
     override fun onResume() {
         super.onResume()
-        if (loadingPopup != null && !loadingPopup!!.j()) {
-            loadingPopup!!.b()
+        if (loadingPopup != null && !loadingPopup!!.isDismiss()) {
+            loadingPopup!!.dismiss()
         }
         val pendingOrderNo = orderNo
         if (pendingOrderNo != null) {

@@ -42,7 +42,7 @@ public class OriginalVideoDetectActivity extends BaseActivity<ActivityOriginalVi
     }
 
     public void dismiss(LoadingPopupView loadingPopupView) {
-        loadingPopupView.b();
+        loadingPopupView.dismiss();
     }
 
     @Override

@@ -70,7 +70,7 @@ import app.event.EventMessage;
 import app.lifecycle.LifecycleManager;
 import app.picker.MediaPickerBuilder;
 import app.picker.MediaPickerConfig;
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import toast2.ActionCallback;
 import com.umeng.analytics.MobclickAgent;
 
@@ -98,7 +98,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
 
     /**
      * A single dialog is reused by the showProgressLoading family. Most callers build a new one
-     * when it is null or when its a_6 is null.
+     * when it is null or when its popupInfo is null.
      */
     public CommonProgressLoadingDialog loadingDialog;
 
@@ -1149,52 +1149,52 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
     }
 
     public void showProgressLoading(int maxPrecent, String aboutBytesText) {
-        // Builds a new dialog when none exists or when its a_6 is unset. An existing dialog whose
-        // k() returns false gets a fresh non-cancelable config with zero animation and is shown
-        // again with o(). In every case, updateProgress runs last.
-        if (loadingDialog == null || loadingDialog.a_6 == null) {
+        // Builds a new dialog when none exists or when its popupInfo is unset. An existing dialog whose
+        // isShow() returns false gets a fresh non-cancelable config with zero animation and is shown
+        // again with show(). In every case, updateProgress runs last.
+        if (loadingDialog == null || loadingDialog.popupInfo == null) {
             loadingDialog = new CommonProgressLoadingDialog(getContext());
             XPopup.Builder builder = DialogHelper.getInstance().newBuilder(this.getContext());
-            PopupConfig config = builder.a;
+            PopupInfo config = builder.popupInfo;
             config.cancelable = Boolean.FALSE;
             builder.b();
             config.animationDuration = 0;
-            loadingDialog.a_6 = config;
-            loadingDialog.o();
-        } else if (!loadingDialog.k()) {
+            loadingDialog.popupInfo = config;
+            loadingDialog.show();
+        } else if (!loadingDialog.isShow()) {
             XPopup.Builder builder = DialogHelper.getInstance().newBuilder(this.getContext());
-            PopupConfig config = builder.a;
+            PopupInfo config = builder.popupInfo;
             config.cancelable = Boolean.FALSE;
             builder.b();
             config.animationDuration = 0;
-            loadingDialog.a_6 = config;
-            loadingDialog.o();
+            loadingDialog.popupInfo = config;
+            loadingDialog.show();
         }
         loadingDialog.updateProgress(maxPrecent, aboutBytesText);
     }
 
     /**
-     * Unlike showProgressLoading, this does not rebuild a dialog whose a_6 is null. Such a dialog
-     * falls through to the k() check instead.
+     * Unlike showProgressLoading, this does not rebuild a dialog whose popupInfo is null. Such a dialog
+     * falls through to the isShow() check instead.
      */
     public void showProgressLoading1(int maxPrecent, String aboutBytesText) {
         if (loadingDialog == null) {
             loadingDialog = new CommonProgressLoadingDialog(getContext());
             XPopup.Builder builder = DialogHelper.getInstance().newBuilder(this.getContext());
-            PopupConfig config = builder.a;
+            PopupInfo config = builder.popupInfo;
             config.cancelable = Boolean.FALSE;
             builder.b();
             config.animationDuration = 0;
-            loadingDialog.a_6 = config;
-            loadingDialog.o();
-        } else if (!loadingDialog.k()) {
+            loadingDialog.popupInfo = config;
+            loadingDialog.show();
+        } else if (!loadingDialog.isShow()) {
             XPopup.Builder builder = DialogHelper.getInstance().newBuilder(this.getContext());
-            PopupConfig config = builder.a;
+            PopupInfo config = builder.popupInfo;
             config.cancelable = Boolean.FALSE;
             builder.b();
             config.animationDuration = 0;
-            loadingDialog.a_6 = config;
-            loadingDialog.o();
+            loadingDialog.popupInfo = config;
+            loadingDialog.show();
         }
         loadingDialog.updateProgress(maxPrecent, aboutBytesText);
     }
@@ -1203,7 +1203,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
      * Creates a dialog if needed but does not show it or give it a config. Only the title is set.
      */
     public final void setLoadingTitle(String txt) {
-        if (loadingDialog == null || loadingDialog.a_6 == null) {
+        if (loadingDialog == null || loadingDialog.popupInfo == null) {
             loadingDialog = new CommonProgressLoadingDialog(getContext());
         }
         loadingDialog.setTitle(txt);
@@ -1215,34 +1215,34 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
      * totalSeconds that ends by running finishCallback.
      */
     public final void showProgressLoadingWithCallback(int totalSeconds, String text, Runnable finishCallback) {
-        if (loadingDialog == null || loadingDialog.a_6 == null) {
+        if (loadingDialog == null || loadingDialog.popupInfo == null) {
             loadingDialog = new CommonProgressLoadingDialog(getContext());
             XPopup.Builder builder = DialogHelper.getInstance().newBuilder(this.getContext());
-            PopupConfig config = builder.a;
+            PopupInfo config = builder.popupInfo;
             config.cancelable = Boolean.FALSE;
             builder.b();
             config.animationDuration = 0;
-            loadingDialog.a_6 = config;
-            loadingDialog.o();
-        } else if (!loadingDialog.k()) {
+            loadingDialog.popupInfo = config;
+            loadingDialog.show();
+        } else if (!loadingDialog.isShow()) {
             XPopup.Builder builder = DialogHelper.getInstance().newBuilder(this.getContext());
-            PopupConfig config = builder.a;
+            PopupInfo config = builder.popupInfo;
             config.cancelable = Boolean.FALSE;
             builder.b();
             config.animationDuration = 0;
-            loadingDialog.a_6 = config;
-            loadingDialog.o();
+            loadingDialog.popupInfo = config;
+            loadingDialog.show();
         }
         loadingDialog.startCountdown(totalSeconds, finishCallback, text);
     }
 
     /**
-     * Dismisses only when a configured dialog exists and j() returns false. In any other state
+     * Dismisses only when a configured dialog exists and isDismiss() returns false. In any other state
      * this does nothing.
      */
     public final void dismissProgress() {
-        if (loadingDialog != null && loadingDialog.a_6 != null && !loadingDialog.j()) {
-            loadingDialog.b();
+        if (loadingDialog != null && loadingDialog.popupInfo != null && !loadingDialog.isDismiss()) {
+            loadingDialog.dismiss();
         }
     }
 

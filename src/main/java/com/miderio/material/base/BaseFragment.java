@@ -32,7 +32,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import app.video.VideoMerger;
 import toast.ToastUtil;
 import com.miderio.material.R;
@@ -212,7 +212,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
      */
     public void showProgressLoading(int percentage, String progressName) {
         // Delegates to the host activity when it is a BaseActivity. Otherwise it creates the
-        // dialog when it is missing or has no popup config. When k() returns false it gives the
+        // dialog when it is missing or has no popup config. When isShow() returns false it gives the
         // dialog a fresh config that outside touches can't dismiss, and then it sets the
         // percentage and name.
         if (getActivity() != null && getActivity() instanceof BaseActivity){
@@ -221,25 +221,25 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
             if (getContext() == null){
                 return;
             }
-            // A null a_6 means the dialog was never configured, for example one made by
+            // A null popupInfo means the dialog was never configured, for example one made by
             // setProgressLoadingTxt, so it is replaced here rather than reused.
-            if (progressLoadingDialog == null || progressLoadingDialog.a_6 == null) {
+            if (progressLoadingDialog == null || progressLoadingDialog.popupInfo == null) {
                 progressLoadingDialog = new CommonProgressLoadingDialog(getContext());
                 XPopup.Builder builder = DialogHelper.getInstance().newBuilder(getContext());
-                PopupConfig popupConfig = builder.a;
-                popupConfig.dismissOnTouchOutside = Boolean.FALSE;
+                PopupInfo popupConfig = builder.popupInfo;
+                popupConfig.isDismissOnTouchOutside = Boolean.FALSE;
                 builder.b();
                 popupConfig.popupType = 0;
-                progressLoadingDialog.a_6 = popupConfig;
-                progressLoadingDialog.o();
-            } else if (!progressLoadingDialog.k()) {
+                progressLoadingDialog.popupInfo = popupConfig;
+                progressLoadingDialog.show();
+            } else if (!progressLoadingDialog.isShow()) {
                 XPopup.Builder builder = DialogHelper.getInstance().newBuilder(getContext());
-                PopupConfig popupConfig = builder.a;
-                popupConfig.dismissOnTouchOutside = Boolean.FALSE;
+                PopupInfo popupConfig = builder.popupInfo;
+                popupConfig.isDismissOnTouchOutside = Boolean.FALSE;
                 builder.b();
                 popupConfig.popupType = 0;
-                progressLoadingDialog.a_6 = popupConfig;
-                progressLoadingDialog.o();
+                progressLoadingDialog.popupInfo = popupConfig;
+                progressLoadingDialog.show();
             }
             progressLoadingDialog.updateProgress(percentage, progressName);
         }
@@ -257,23 +257,23 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
             if (getContext() == null){
                 return;
             }
-            if (progressLoadingDialog == null || progressLoadingDialog.a_6 == null) {
+            if (progressLoadingDialog == null || progressLoadingDialog.popupInfo == null) {
                 progressLoadingDialog = new CommonProgressLoadingDialog(getContext());
                 XPopup.Builder builder = DialogHelper.getInstance().newBuilder(getContext());
-                PopupConfig popupConfig = builder.a;
-                popupConfig.dismissOnTouchOutside = Boolean.FALSE;
+                PopupInfo popupConfig = builder.popupInfo;
+                popupConfig.isDismissOnTouchOutside = Boolean.FALSE;
                 builder.b();
                 popupConfig.popupType = 0;
-                progressLoadingDialog.a_6 = popupConfig;
-                progressLoadingDialog.o();
-            } else if (!progressLoadingDialog.k()) {
+                progressLoadingDialog.popupInfo = popupConfig;
+                progressLoadingDialog.show();
+            } else if (!progressLoadingDialog.isShow()) {
                 XPopup.Builder builder = DialogHelper.getInstance().newBuilder(getContext());
-                PopupConfig popupConfig = builder.a;
-                popupConfig.dismissOnTouchOutside = Boolean.FALSE;
+                PopupInfo popupConfig = builder.popupInfo;
+                popupConfig.isDismissOnTouchOutside = Boolean.FALSE;
                 builder.b();
                 popupConfig.popupType = 0;
-                progressLoadingDialog.a_6 = popupConfig;
-                progressLoadingDialog.o();
+                progressLoadingDialog.popupInfo = popupConfig;
+                progressLoadingDialog.show();
             }
             progressLoadingDialog.updateProgress(percentage, progressName);
         }
@@ -293,23 +293,23 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
             if (getContext() == null){
                 return;
             }
-            if (progressLoadingDialog == null || progressLoadingDialog.a_6 == null) {
+            if (progressLoadingDialog == null || progressLoadingDialog.popupInfo == null) {
                 progressLoadingDialog = new CommonProgressLoadingDialog(getContext());
                 XPopup.Builder builder = DialogHelper.getInstance().newBuilder(getContext());
-                PopupConfig popupConfig = builder.a;
-                popupConfig.dismissOnTouchOutside = Boolean.FALSE;
+                PopupInfo popupConfig = builder.popupInfo;
+                popupConfig.isDismissOnTouchOutside = Boolean.FALSE;
                 builder.b();
                 popupConfig.popupType = 0;
-                progressLoadingDialog.a_6 = popupConfig;
-                progressLoadingDialog.o();
-            } else if (!progressLoadingDialog.k()) {
+                progressLoadingDialog.popupInfo = popupConfig;
+                progressLoadingDialog.show();
+            } else if (!progressLoadingDialog.isShow()) {
                 XPopup.Builder builder = DialogHelper.getInstance().newBuilder(getContext());
-                PopupConfig popupConfig = builder.a;
-                popupConfig.dismissOnTouchOutside = Boolean.FALSE;
+                PopupInfo popupConfig = builder.popupInfo;
+                popupConfig.isDismissOnTouchOutside = Boolean.FALSE;
                 builder.b();
                 popupConfig.popupType = 0;
-                progressLoadingDialog.a_6 = popupConfig;
-                progressLoadingDialog.o();
+                progressLoadingDialog.popupInfo = popupConfig;
+                progressLoadingDialog.show();
             }
 
             progressLoadingDialog.startCountdown(time, runnable, progressName);
@@ -327,7 +327,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
             ((BaseActivity)getActivity()).setLoadingTitle(name);
         }else {
             if (getContext() == null) return;
-            if (progressLoadingDialog == null || progressLoadingDialog.a_6 == null) {
+            if (progressLoadingDialog == null || progressLoadingDialog.popupInfo == null) {
                 progressLoadingDialog = new CommonProgressLoadingDialog(getContext());
             }
             progressLoadingDialog.setTitle(name);
@@ -336,17 +336,18 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
 
     }
     /**
-     * Does nothing if the dialog was never configured. b() is called only when j() returns false.
+     * Does nothing if the dialog was never configured. dismiss() is called only when isDismiss()
+     * returns false.
      */
     public void hideProgressLoading() {
         if (getActivity() != null && getActivity() instanceof BaseActivity){
             ((BaseActivity)getActivity()).dismissProgress();
         }else {
-            if (progressLoadingDialog == null || progressLoadingDialog.a_6 == null) {
+            if (progressLoadingDialog == null || progressLoadingDialog.popupInfo == null) {
                 return;
             }
-            if (!progressLoadingDialog.j()) {
-                progressLoadingDialog.b();
+            if (!progressLoadingDialog.isDismiss()) {
+                progressLoadingDialog.dismiss();
             }
         }
 

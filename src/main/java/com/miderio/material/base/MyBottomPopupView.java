@@ -1,9 +1,9 @@
 /*
  * Bottom popup whose content is a view binding of type T, created by reflection from T's static
- * inflate method and added to the popup container. p builds the binding and contentView; l then
- * wires the optional cancel, content and empty-area clicks found by id and calls the subclass's
- * initView. Static click entry points call the private handlers, and the loading helpers delegate
- * to a hosting BaseActivity.
+ * inflate method and added to the popup container. addInnerContent builds the binding and
+ * contentView; onCreate then wires the optional cancel, content and empty-area clicks found by id
+ * and calls the subclass's initView. Static click entry points call the private handlers, and the
+ * loading helpers delegate to a hosting BaseActivity.
  */
 package com.miderio.material.base;
 
@@ -37,14 +37,14 @@ public abstract class MyBottomPopupView<T> extends BottomPopupView {
     @Override
     public final int getImplLayoutId() {
         // Final so subclasses cannot supply a layout id; the content comes from the binding built
-        // in p.
+        // in addInnerContent.
         return super.getImplLayoutId();
     }
 
     @Override
-    public final void l() {
-        // contentView is null if p failed or has not run yet; the listeners are then skipped, but
-        // initView is still called.
+    public final void onCreate() {
+        // contentView is null if addInnerContent failed or has not run yet; the listeners are then
+        // skipped, but initView is still called.
         if (contentView!=null) {
             View cancel = contentView.findViewById(R.id.cancel);
             if (cancel != null) {
@@ -67,8 +67,8 @@ public abstract class MyBottomPopupView<T> extends BottomPopupView {
 
 
     @Override
-    public final void p() {
-        ViewGroup s = this.s;
+    public final void addInnerContent() {
+        ViewGroup s = this.bottomPopupContainer;
         try {
             // 通过泛型T的inflate方法反射生成binding，并取其根布局
             Class bindingClass = (Class)((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
@@ -106,7 +106,7 @@ public abstract class MyBottomPopupView<T> extends BottomPopupView {
     }
 
     private void dismissOnClick(View view) {
-        b();
+        dismiss();
     }
     /**
      * Empty body, so a tap on nullLayout triggers nothing further.
@@ -114,10 +114,10 @@ public abstract class MyBottomPopupView<T> extends BottomPopupView {
     private static void nullLayoutClick(View view) {
     }
     private void closeOnClick(View view) {
-        b();
+        dismiss();
     }
     /**
-     * The close and cancel entry points both end in the same b() call.
+     * The close and cancel entry points both end in the same dismiss() call.
      */
     public static void onCloseClick(MyBottomPopupView client, View view) {
         client.closeOnClick(view);

@@ -1,7 +1,7 @@
 /*
  * Repeats a StoppableTask: each run schedules a fresh TickRunnable on the main handler after
  * delay, then always runs the task in finally. The new wrapper carries the same popup, task and
- * delay, so the chain goes on until popup.j() or task.isStop() returns true. With delay 500, the
+ * delay, so the chain goes on until popup.isDismiss() or task.isStop() returns true. With delay 500, the
  * task runs now, again about 500 later, and so on.
  */
 package com.miderio.material.base;
@@ -25,8 +25,8 @@ public final class TickRunnable extends StoppableTask {
     @Override
     public boolean isStop() {
         switch (kind){
-            case 0: return popup.j() || task.isStop();
-            default: return popup.j() || task.isStop();
+            case 0: return popup.isDismiss() || task.isStop();
+            default: return popup.isDismiss() || task.isStop();
         }
     }
 

@@ -136,13 +136,13 @@ public final class FullCheckVipResponseConsumer implements Consumer {
                 BasePopupView basePopupView = new FullCheckVipDialog(context, i, new FullCheckVipClickListener(this.fragment, 4), new FullCheckVipClickListener(this.fragment, 5));
                 DialogHelper.getInstance().getClass();
                 XPopup.Builder newBuilder = DialogHelper.newBuilder(context);
-                newBuilder.a.b = Boolean.FALSE;
+                newBuilder.popupInfo.b = Boolean.FALSE;
                 newBuilder.b();
-                newBuilder.a.t = 0;
+                newBuilder.popupInfo.t = 0;
                 // The popup is given the builder's option object directly, so every option change
                 // must come before this assignment.
-                basePopupView.a_6 = newBuilder.a;
-                basePopupView.o();
+                basePopupView.popupInfo = newBuilder.popupInfo;
+                basePopupView.show();
             }
         }
     }

@@ -58,11 +58,11 @@ public final class MultiDownloadCallback extends DownloadListenerAdapter {
                 OnekeyImg2VideoPopup onekeyImg2VideoPopup2 = (OnekeyImg2VideoPopup) this.owner;
                 onekeyImg2VideoPopup2.selectedCount++;
                 if (((OnekeyImg2VideoPopup) this.owner).selectedCount == ((OnekeyImg2VideoPopup) this.owner).selectedImages.size()) {
-                    onekeyImg2VideoPopup.t();
+                    onekeyImg2VideoPopup.smartDismiss();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("images", (ArrayList) this.payload);
                     ContainerActivity.startContainerActivity(onekeyImg2VideoPopup.getContext(), TextImgVideoMainFragment.class.getCanonicalName(), bundle);
-                    onekeyImg2VideoPopup.b();
+                    onekeyImg2VideoPopup.dismiss();
                     return;
                 }
                 return;

@@ -66,7 +66,7 @@ public final class ResponseConsumer implements Consumer {
                     UserHelper.checkChargeVip(wordExtractionClickListener.popup.getContext());
                     BasePopupView basePopupView = wordExtractionClickListener.popup.popupView;
                     if (basePopupView != null) {
-                        basePopupView.b();
+                        basePopupView.dismiss();
                         return;
                     }
                     return;

@@ -4,8 +4,8 @@
  * per-campaign open count and last-open time in AppConfig; it then skips the popup, schedules it
  * after a delay, or shows it at once and remembers it in the static currentPopup. Once shown,
  * initView loads the cover image, wires the click handlers and starts a one-second countdown.
- * Event-bus codes 69 and 70 pause and restart that countdown, and m() cancels it when the popup is
- * torn down.
+ * Event-bus codes 69 and 70 pause and restart that countdown, and onDismiss() cancels it when the
+ * popup is torn down.
  */
 package com.miderio.material.popup;
 
@@ -74,10 +74,10 @@ public class ActivityBottomPopupView extends MyBottomPopupView<BottomPopupActivi
     /** 主动关闭当前正在显示的弹窗 */
     public static void dismissCurrent() {
         BasePopupView popup = currentPopup;
-        // b() is called only when a popup is recorded and its j() returns false; the reference is
-        // then cleared so a later call does nothing.
-        if (popup != null && !popup.j()) {
-            currentPopup.b();
+        // dismiss() is called only when a popup is recorded and its isDismiss() returns false; the
+        // reference is then cleared so a later call does nothing.
+        if (popup != null && !popup.isDismiss()) {
+            currentPopup.dismiss();
             currentPopup = null;
         }
     }
@@ -174,7 +174,7 @@ public class ActivityBottomPopupView extends MyBottomPopupView<BottomPopupActivi
     }
 
     @Override
-    public final void m() {
+    public final void onDismiss() {
         if (countdownSubscription != null && !countdownSubscription.isDisposed()) {
             countdownSubscription.dispose();
             countdownSubscription = null;
@@ -185,8 +185,8 @@ public class ActivityBottomPopupView extends MyBottomPopupView<BottomPopupActivi
     }
 
     private void onImageClick(View v) {
-        // b() runs first, before any payment or routing starts.
-        b();
+        // dismiss() runs first, before any payment or routing starts.
+        dismiss();
 
         if(dto.getVip_id()>0){
             if(UserHelper.checkLogin()){
@@ -215,7 +215,7 @@ public class ActivityBottomPopupView extends MyBottomPopupView<BottomPopupActivi
     }
 
     private void handleNullLayoutClick(View v) {
-        b();
+        dismiss();
 
         if (clickListener != null) {
             clickListener.onClick(null);

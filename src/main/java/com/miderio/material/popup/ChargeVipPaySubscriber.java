@@ -75,7 +75,7 @@ public final class ChargeVipPaySubscriber extends DefaultSubscriber {
                 chargeVipPopupView.orderNo = null;
                 BasePopupView basePopupView = chargeVipPopupView.loadingPopup;
                 if (basePopupView != null) {
-                    basePopupView.b();
+                    basePopupView.dismiss();
                 }
                 WebView webView = chargeVipPopupView.webView;
                 if (webView != null) {

@@ -108,13 +108,13 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
                     DialogHelper.getInstance().showPopup(context, popupView);
                     discountShown = true;
                 } else {
-                    b();
+                    dismiss();
                 }
             } else {
-                b();
+                dismiss();
             }
         } else if (!UserHelper.isVip()) {
-            b();
+            dismiss();
         }
     }
 
@@ -182,8 +182,8 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
 
     public final void dismissLoading() {
         BasePopupView popupView = loadingPopup;
-        if (popupView != null && !popupView.j()) {
-            loadingPopup.b();
+        if (popupView != null && !popupView.isDismiss()) {
+            loadingPopup.dismiss();
             loadingPopup = null;
         }
     }
@@ -295,7 +295,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
     }
 
     @Override
-    public final void m() {
+    public final void onDismiss() {
         if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
             countdownDisposable.dispose();
             countdownDisposable = null;
@@ -360,7 +360,7 @@ public class ChargeVipPopupView extends MyBottomPopupView<PopupChargeVipBinding>
     }
 
     private void onCloseClick(View v) {
-        b();
+        dismiss();
     }
 
     private void onBuyClick(View v) {

@@ -15,6 +15,6 @@ public final class MarketClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String url = "market://details?id=" + ContextUtil.getPackageName();
         app.link.LinkHelper.openLink(popupView.getContext(), url, false);
-        popupView.b();
+        popupView.dismiss();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Wraps the cancelListener of a PayErrorPopup. A click goes first to that listener, then the
- * popup's b() runs.
+ * popup's dismiss() runs.
  */
 package com.miderio.material.popup;
 
@@ -19,6 +19,6 @@ public final class PayErrorDelegateClickListener implements View.OnClickListener
         // cancelListener is read at click time, so it must be set by then or this throws a
         // NullPointerException.
         payErrorPopup.cancelListener.onClick(view);
-        payErrorPopup.b();
+        payErrorPopup.dismiss();
     }
 }

@@ -74,6 +74,6 @@ public class ReCreationDemoDescPopupView extends MyBottomPopupView<PopupviewRecr
 
     public static void onCloseButtonClick(ReCreationDemoDescPopupView popup, View view) {
         popup.binding.videoView.release();
-        popup.b();
+        popup.dismiss();
     }
 }

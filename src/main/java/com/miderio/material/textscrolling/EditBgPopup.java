@@ -59,9 +59,9 @@ public class EditBgPopup extends BottomPopupView {
     }
 
     @Override
-    public final void i() {
-        super.i();
-        binding = PopupEditBgBinding.bind(s.getChildAt(0));
+    public final void initPopupContent() {
+        super.initPopupContent();
+        binding = PopupEditBgBinding.bind(bottomPopupContainer.getChildAt(0));
         binding.closeView.setOnClickListener(this::handleCloseClick);
         // The toggle's selected state is the visible on/off flag, seeded from the constructor
         // value.
@@ -98,7 +98,7 @@ public class EditBgPopup extends BottomPopupView {
     }
 
     private void handleCloseClick(View view) {
-        b();
+        dismiss();
     }
 
     private void handleBgEnableClick(View view) {

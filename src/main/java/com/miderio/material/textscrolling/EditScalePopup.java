@@ -37,9 +37,9 @@ public class EditScalePopup extends BottomPopupView {
     }
 
     @Override
-    public final void i() {
-        super.i();
-        binding = PopupEditScaleBinding.bind(s.getChildAt(0));
+    public final void initPopupContent() {
+        super.initPopupContent();
+        binding = PopupEditScaleBinding.bind(bottomPopupContainer.getChildAt(0));
         binding.closeView.setOnClickListener(this::handleCloseClick);
         binding.scale918View.setOnClickListener(this::handleScale918ViewClick);
         binding.tvScale918.setOnClickListener(this::handleScale918TextClick);
@@ -54,7 +54,7 @@ public class EditScalePopup extends BottomPopupView {
     }
 
     private void handleCloseClick(View view) {
-        b();
+        dismiss();
     }
 
     private void handleScale918ViewClick(View view) {

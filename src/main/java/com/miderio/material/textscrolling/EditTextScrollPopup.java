@@ -2,7 +2,7 @@
  * A bottom popup for scrolling behaviour: where the text starts (top or waist), how long it pauses
  * before scrolling (5, 3 or 0 seconds), and the scroll speed seek bar. Clicks only update the
  * local position and scrollTime fields and the selected state of the options. Nothing reaches the
- * activity until b() runs, which copies all three values to TextScrollingActivity and its config.
+ * activity until dismiss() runs, which copies all three values to TextScrollingActivity and its config.
  */
 package com.miderio.material.textscrolling;
 
@@ -40,9 +40,9 @@ public class EditTextScrollPopup extends BottomPopupView {
     }
 
     @Override
-    public final void i() {
-        super.i();
-        binding = PopupEditTextScrollBinding.bind(s.getChildAt(0));
+    public final void initPopupContent() {
+        super.initPopupContent();
+        binding = PopupEditTextScrollBinding.bind(bottomPopupContainer.getChildAt(0));
         binding.closeView.setOnClickListener(this::handleCloseClick);
         binding.tvTop.setOnClickListener(this::handleTopClick);
         binding.tvWaist.setOnClickListener(this::handleWaistClick);
@@ -60,8 +60,8 @@ public class EditTextScrollPopup extends BottomPopupView {
     }
 
     @Override
-    public final void b() {
-        super.b();
+    public final void dismiss() {
+        super.dismiss();
         if (listener != null) {
             // Speed is read from the seek bar at close time; the bar has no listener, so moving it
             // changes nothing until then.
@@ -80,7 +80,7 @@ public class EditTextScrollPopup extends BottomPopupView {
     }
 
     private void handleCloseClick(View view) {
-        b();
+        dismiss();
     }
 
     private void handleTopClick(View view) {

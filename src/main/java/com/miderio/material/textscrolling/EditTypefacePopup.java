@@ -46,9 +46,9 @@ public class EditTypefacePopup extends BottomPopupView {
     }
 
     @Override
-    public final void i() {
-        super.i();
-        binding = PopupEditTypefaceBinding.bind(s.getChildAt(0));
+    public final void initPopupContent() {
+        super.initPopupContent();
+        binding = PopupEditTypefaceBinding.bind(bottomPopupContainer.getChildAt(0));
         binding.closeView.setOnClickListener(this::handleCloseClick);
         String[] mTitles = {"字体", "样式", "排版"};
         binding.segmentTabLayout.setTabData(mTitles);
@@ -77,7 +77,7 @@ public class EditTypefacePopup extends BottomPopupView {
     }
 
     private void handleCloseClick(View view) {
-        b();
+        dismiss();
     }
 
     /**

@@ -59,7 +59,7 @@ import com.miderio.material.tool.DensityUtil;
 import com.miderio.material.tool.DialogHelper;
 
 import app.media.UserHelper;
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import event.EventMessage;
 import browser.JsonUtil;
 import okio.ViewAndApiUtils;
@@ -768,11 +768,11 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
         editText = mBinding.editContent.getText().toString();
         BasePopupView popupView = new EditTypefacePopup(getContext(), textConfig, new DescriptionBinder(this));
         XPopup.Builder builder = new XPopup.Builder(getContext());
-        PopupConfig popupConfig = builder.a;
-        popupConfig.dismissOnBackPressed = Boolean.FALSE;
-        popupConfig.dismissOnTouchOutside = Boolean.TRUE;
-        popupView.a_6 = popupConfig;
-        popupView.o();
+        PopupInfo popupConfig = builder.popupInfo;
+        popupConfig.isDismissOnBackPressed = Boolean.FALSE;
+        popupConfig.isDismissOnTouchOutside = Boolean.TRUE;
+        popupView.popupInfo = popupConfig;
+        popupView.show();
     }
 
     /**
@@ -781,11 +781,11 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
     private void onScaleClick(View view) {
         BasePopupView popupView = new EditScalePopup(getContext(), textConfig, new DescriptionBinder(this));
         XPopup.Builder builder = new XPopup.Builder(getContext());
-        PopupConfig popupConfig = builder.a;
-        popupConfig.dismissOnBackPressed = Boolean.FALSE;
-        popupConfig.dismissOnTouchOutside = Boolean.TRUE;
-        popupView.a_6 = popupConfig;
-        popupView.o();
+        PopupInfo popupConfig = builder.popupInfo;
+        popupConfig.isDismissOnBackPressed = Boolean.FALSE;
+        popupConfig.isDismissOnTouchOutside = Boolean.TRUE;
+        popupView.popupInfo = popupConfig;
+        popupView.show();
     }
 
     /**
@@ -794,11 +794,11 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
     private void onScrollClick(View view) {
         BasePopupView popupView = new EditTextScrollPopup(getContext(), textConfig, new DescriptionBinder(this));
         XPopup.Builder builder = new XPopup.Builder(getContext());
-        PopupConfig popupConfig = builder.a;
-        popupConfig.dismissOnBackPressed = Boolean.FALSE;
-        popupConfig.dismissOnTouchOutside = Boolean.TRUE;
-        popupView.a_6 = popupConfig;
-        popupView.o();
+        PopupInfo popupConfig = builder.popupInfo;
+        popupConfig.isDismissOnBackPressed = Boolean.FALSE;
+        popupConfig.isDismissOnTouchOutside = Boolean.TRUE;
+        popupView.popupInfo = popupConfig;
+        popupView.show();
     }
 
     /**
@@ -808,11 +808,11 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
     private void onBgClick(View view) {
         BasePopupView popupView = new EditBgPopup(this, textConfig, bgEditable, new ActivityHolder(this));
         XPopup.Builder builder = new XPopup.Builder(getContext());
-        PopupConfig popupConfig = builder.a;
-        popupConfig.dismissOnBackPressed = Boolean.FALSE;
-        popupConfig.dismissOnTouchOutside = Boolean.TRUE;
-        popupView.a_6 = popupConfig;
-        popupView.o();
+        PopupInfo popupConfig = builder.popupInfo;
+        popupConfig.isDismissOnBackPressed = Boolean.FALSE;
+        popupConfig.isDismissOnTouchOutside = Boolean.TRUE;
+        popupView.popupInfo = popupConfig;
+        popupView.show();
     }
 
     /**

@@ -17,8 +17,8 @@ public final class ClickDispatchRunnable implements Runnable {
     public void run() {
         switch (action) {
             case 0:
-                if (!task.popupView.j()) {
-                    task.popupView.b();
+                if (!task.popupView.isDismiss()) {
+                    task.popupView.dismiss();
                 }
                 // On success the click goes to the task's view; on failure (case 1) the listener
                 // gets null instead.
@@ -28,8 +28,8 @@ public final class ClickDispatchRunnable implements Runnable {
                 task.clickListener.onClick(null);
                 break;
             default:
-                if (!task.popupView.j()) {
-                    task.popupView.b();
+                if (!task.popupView.isDismiss()) {
+                    task.popupView.dismiss();
                 }
                 break;
         }

@@ -18,7 +18,7 @@ import com.miderio.material.view.MyLinearLayout;
 
 import event.EventMessage;
 import ads.gdt.ShowErrorRunnable;
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import app.video.VideoMerger;
 
 public final class DialogHelper {
@@ -27,96 +27,96 @@ public final class DialogHelper {
     public static XPopup.Builder newBuilder(Context context) {
         XPopup.Builder builder = new XPopup.Builder(context);
         Boolean val = Boolean.FALSE;
-        PopupConfig config = builder.a;
-        config.dismissOnTouchOutside = val;
+        PopupInfo config = builder.popupInfo;
+        config.isDismissOnTouchOutside = val;
         config.shadowBgColor = 2130706432;
         config.hasShadowBg = val;
         return builder;
     }
 
     public static void showMessage(Context context, CharSequence message) {
-        newBuilder(context).a("", message, null, null,
-                null, null, true, 0).o();
+        newBuilder(context).asConfirm("", message, null, null,
+                null, null, true, 0).show();
     }
 
     public static void showConfirm(Context context, CharSequence message, CharSequence submitText, View.OnClickListener listener) {
-        newBuilder(context).a("", message, null, submitText,
-                new DialogButtonAction(4, listener), null, true, 0).o();
+        newBuilder(context).asConfirm("", message, null, submitText,
+                new DialogButtonAction(4, listener), null, true, 0).show();
     }
 
     public static void showTitledConfirm(Context context, CharSequence title, CharSequence message, CharSequence submitText, View.OnClickListener listener, View.OnClickListener listener2) {
-        newBuilder(context).a("", title, message, submitText,
-                new DialogButtonAction(6, listener2), new DialogButtonAction(7, listener), false, R.layout.common_dialog).o();
+        newBuilder(context).asConfirm("", title, message, submitText,
+                new DialogButtonAction(6, listener2), new DialogButtonAction(7, listener), false, R.layout.common_dialog).show();
     }
 
     public static void showTextDialog(Context context, CharSequence message, String submitText, View.OnClickListener listener) {
-        newBuilder(context).a("", message, null, submitText,
-                new DialogButtonAction(0, listener), new DialogButtonAction(1, null), false, 0).o();
+        newBuilder(context).asConfirm("", message, null, submitText,
+                new DialogButtonAction(0, listener), new DialogButtonAction(1, null), false, 0).show();
     }
 
     public static void showSingleButton(Context context, String message, View.OnClickListener listener2) {
-        newBuilder(context).a("", message, null,
-                null, new DialogButtonAction(5, listener2), null, true, 0).o();
+        newBuilder(context).asConfirm("", message, null,
+                null, new DialogButtonAction(5, listener2), null, true, 0).show();
     }
 
     public static void showTwoButtons(Context context, String message, View.OnClickListener listener, View.OnClickListener listener2) {
-        newBuilder(context).a("", message, null,
-                null, new DialogButtonAction(8, listener), new DialogButtonAction(9, listener2), false, R.layout.common_dialog).o();
+        newBuilder(context).asConfirm("", message, null,
+                null, new DialogButtonAction(8, listener), new DialogButtonAction(9, listener2), false, R.layout.common_dialog).show();
     }
 
     public static void showTitledDialog(String title, Context context, CharSequence message, CharSequence submitText, View.OnClickListener listener, View.OnClickListener listener2) {
-        newBuilder(context).a(title, message, null, submitText,
-                new DialogButtonAction(2, listener2), new DialogButtonAction(3, listener), false, 0).o();
+        newBuilder(context).asConfirm(title, message, null, submitText,
+                new DialogButtonAction(2, listener2), new DialogButtonAction(3, listener), false, 0).show();
     }
 
     public static void showInviteDialog(String title, Context context, String message, PopupClickDispatcher dispatcher) {
-        newBuilder(context).a(title, message, "", "",
-                new DialogButtonAction(14, dispatcher), new DialogButtonAction(15, null), true, R.layout.common_dialog).o();
+        newBuilder(context).asConfirm(title, message, "", "",
+                new DialogButtonAction(14, dispatcher), new DialogButtonAction(15, null), true, R.layout.common_dialog).show();
     }
 
 
     public static void showConfirmPopup(String title, Context context, String message, String cancel, String submit, View.OnClickListener listener, View.OnClickListener listener2) {
         XPopup.Builder builder = newBuilder(context);
 
-        ConfirmPopupView p = builder.a(title, message,
+        ConfirmPopupView p = builder.asConfirm(title, message,
                 cancel, submit, new DialogButtonAction(12, listener2), new DialogButtonAction(13, listener), false, R.layout.common_dialog);
         MyLinearLayout okLayout = (MyLinearLayout) p.findViewById(R.id.okLayout);
-        p.o();
+        p.show();
     }
 
     public static void showStyledConfirm(String title, Context context, String message, String cancel, String submit, FullCheckVipClickListener listener, FullCheckVipClickListener listener2) {
         XPopup.Builder builder = newBuilder(context);
-        builder.a.shadowBgColor = 0;
-        ConfirmPopupView p = builder.a(title, message,
+        builder.popupInfo.shadowBgColor = 0;
+        ConfirmPopupView p = builder.asConfirm(title, message,
                 cancel, submit, new DialogButtonAction(10, listener2), new DialogButtonAction(11, listener), false, R.layout.common_dialog);
         //设置确认按钮颜色
         MyLinearLayout submitLayout = (MyLinearLayout) p.findViewById(R.id.okLayout);
         submitLayout.setRadiu_color(0xFFFF5555);
         submitLayout.setRadiu_color2(0xFFFFBA6C);
-        p.o();
+        p.show();
     }
 
     public static void showBottomPopup(Context context, MyBottomPopupView view) {
         XPopup.Builder builder = newBuilder(context);
         Boolean val = Boolean.FALSE;
-        PopupConfig config = builder.a;
+        PopupInfo config = builder.popupInfo;
         config.destroyOnDismiss = val;
-        config.dismissOnTouchOutside = Boolean.TRUE;
-        config.darkTheme = val;
+        config.isDismissOnTouchOutside = Boolean.TRUE;
+        config.isDarkTheme = val;
         config.hasShadowBg = Boolean.TRUE;
-        view.a_6 = config;
-        view.o();
+        view.popupInfo = config;
+        view.show();
     }
 
     public static void showBottomPopupAlt(Context context, MyBottomPopupView view) {
         XPopup.Builder builder = newBuilder(context);
         Boolean val = Boolean.TRUE;
-        PopupConfig config = builder.a;
+        PopupInfo config = builder.popupInfo;
         config.hasShadowBg = val;
         config.destroyOnDismiss = val;
-        config.darkTheme = Boolean.FALSE;
-        view.a_6 = config;
-        view.o();
+        config.isDarkTheme = Boolean.FALSE;
+        view.popupInfo = config;
+        view.show();
     }
 
     public static void requireLoginThen(Context context, View.OnClickListener listener) {
@@ -141,16 +141,16 @@ public final class DialogHelper {
     public static LoadingPopupView showLoadingWithText(Context context, String text, boolean canCancel) {
         XPopup.Builder builder = newBuilder(context);
         Boolean dismissOnTouchOutside = canCancel;
-        PopupConfig popupInfo = builder.a;
-        popupInfo.dismissOnTouchOutside = dismissOnTouchOutside;
+        PopupInfo popupInfo = builder.popupInfo;
+        popupInfo.isDismissOnTouchOutside = dismissOnTouchOutside;
         popupInfo.shadowBgColor = 301989887;
-        LoadingPopupView view = new LoadingPopupView(builder.b);
-        view.x = text;
-        if (view.v != null) {
+        LoadingPopupView view = new LoadingPopupView(builder.context);
+        view.title = text;
+        if (view.tv_title != null) {
             view.post(new ShowErrorRunnable(23, view));
         }
-        view.a_6 = popupInfo;
-        view.o();
+        view.popupInfo = popupInfo;
+        view.show();
         return view;
     }
 
@@ -190,16 +190,16 @@ public final class DialogHelper {
 
     public static void showPopup(Context context, BasePopupView view) {
         XPopup.Builder builder = newBuilder(context);
-        PopupConfig config = builder.a;
-        config.dismissOnTouchOutside = Boolean.TRUE;
+        PopupInfo config = builder.popupInfo;
+        config.isDismissOnTouchOutside = Boolean.TRUE;
         config.hasShadowBg = Boolean.TRUE;
-        view.a_6 = config;
-        view.o();
+        view.popupInfo = config;
+        view.show();
     }
 
     public static void showConfirmDialog(Context context, String title, String message, View.OnClickListener listener) {
-        newBuilder(context).a(title, message, null, null,
-                new DialogButtonAction(4, listener), null, true, 0).o();
+        newBuilder(context).asConfirm(title, message, null, null,
+                new DialogButtonAction(4, listener), null, true, 0).show();
     }
 
     public static void showConfirmDialog(Context context, String message, String cancel, String submit, View.OnClickListener cancelListener, View.OnClickListener listener) {
@@ -215,8 +215,8 @@ public final class DialogHelper {
     }
 
     public static void showTips(String title, Context context, String message, View.OnClickListener listener) {
-        newBuilder(context).a(title, message, null, null,
-                new DialogButtonAction(5, listener), null, true, R.layout.common_dialog).o();
+        newBuilder(context).asConfirm(title, message, null, null,
+                new DialogButtonAction(5, listener), null, true, R.layout.common_dialog).show();
     }
 
     public static void showSelectDialog(Context context, View.OnClickListener listener) {

@@ -1,6 +1,6 @@
 /*
- * Runnable that calls b() on a popup unless its j() check returns true. It is built with a type
- * code and a BasePopupView.
+ * Runnable that calls dismiss() on a popup unless its isDismiss() check returns true. It is built
+ * with a type code and a BasePopupView.
  */
 package com.miderio.material.tool;
 
@@ -21,28 +21,28 @@ public final class PopupDismissTask implements Runnable {
         // for any type value.
         switch (type) {
             case 0:
-                if (!popupView.j())
-                    popupView.b();
+                if (!popupView.isDismiss())
+                    popupView.dismiss();
                 break;
             case 1:
-                if (!popupView.j())
-                    popupView.b();
+                if (!popupView.isDismiss())
+                    popupView.dismiss();
                 break;
             case 2:
-                if (!popupView.j())
-                    popupView.b();
+                if (!popupView.isDismiss())
+                    popupView.dismiss();
                 break;
             case 3:
-                if (!popupView.j())
-                    popupView.b();
+                if (!popupView.isDismiss())
+                    popupView.dismiss();
                 break;
             case 4:
-                if (!popupView.j())
-                    popupView.b();
+                if (!popupView.isDismiss())
+                    popupView.dismiss();
                 break;
             default:
-                if (!popupView.j())
-                    popupView.b();
+                if (!popupView.isDismiss())
+                    popupView.dismiss();
                 break;
         }
     }

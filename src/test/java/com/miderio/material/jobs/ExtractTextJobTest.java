@@ -134,7 +134,7 @@ public class ExtractTextJobTest extends JobTest {
         Media.pick(screen, "audio/flac", media("voice.flac", "-f", "lavfi", "-i", "sine=frequency=440:duration=1"));
         settle(1500);
         assertEquals("该文件格式暂不支持~", ShadowToast.getTextOfLatestToast());
-        assertFalse("the loading is gone", screen.loadingDialog != null && screen.loadingDialog.k());
+        assertFalse("the loading is gone", screen.loadingDialog != null && screen.loadingDialog.isShow());
     }
 
     /** Rule of the job: with no free extraction left, a non-member gets the VIP offer instead of the picker. */

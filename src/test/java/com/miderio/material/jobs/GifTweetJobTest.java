@@ -136,6 +136,6 @@ public class GifTweetJobTest extends VideoJobBase {
         gif.mBinding.btnAiCreate.performClick();
         settle(2000);
         assertEquals("没有找到匹配的表情包", ShadowToast.getTextOfLatestToast());
-        assertFalse(((BaseActivity) gif.getActivity()).loadingDialog.k());
+        assertFalse(((BaseActivity) gif.getActivity()).loadingDialog.isShow());
     }
 }

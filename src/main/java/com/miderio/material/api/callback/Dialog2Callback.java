@@ -1,6 +1,7 @@
 /*
  * Adds a loading popup to JsonCallback. The popup comes from DialogHelper when the callback is
- * built; onStart calls o() on it unless k() is true, and onFinish calls b() unless j() is true.
+ * built; onStart calls show() on it unless isShow() is true, and onFinish calls dismiss() unless
+ * isDismiss() is true.
  */
 package com.miderio.material.api.callback;
 
@@ -27,8 +28,8 @@ public abstract class Dialog2Callback<T> extends JsonCallback<T> {
 
     @Override
     public void onFinish() {
-        if (dialog != null && !dialog.j())
-            dialog.b();
+        if (dialog != null && !dialog.isDismiss())
+            dialog.dismiss();
 
     }
 
@@ -36,8 +37,8 @@ public abstract class Dialog2Callback<T> extends JsonCallback<T> {
     @Override
     public void onStart(Request<T, ? extends Request> request) {
         super.onStart(request);
-        if (dialog != null && !dialog.k())
-            dialog.o();
+        if (dialog != null && !dialog.isShow())
+            dialog.show();
     }
 
 

@@ -48,7 +48,7 @@ import okio.ViewAndApiUtils;
 
 import org.json.JSONObject;
 
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import app.chat.listener.ChatItemLongClickListener;
 import app.chat.listener.ChatEditClickListener;
@@ -288,11 +288,11 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
         editPopup.setIChatEditListener(new ChatMsgEditAction(this, position, type));
         // The builder's default config is taken and given the offsets, then set as the popup's
         // config before show().
-        PopupConfig config = new XPopup.Builder(getContext()).a;
+        PopupInfo config = new XPopup.Builder(getContext()).popupInfo;
         config.useOffset = true;
         config.offsetX = x;
         config.offsetY = y;
-        editPopup.a_6 = config;
+        editPopup.popupInfo = config;
         editPopup.show();
     }
 
@@ -304,13 +304,13 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
         // The listener gets this adapter and the position of the row being edited.
         BasePopupView basePopupView = new ChatEditAudioPopup(getContext(), new VoiceLengthInputListener(this,position));
         XPopup.Builder builder = new XPopup.Builder(getContext());
-        PopupConfig config = builder.a;
+        PopupInfo config = builder.popupInfo;
         // Back presses and outside touches do not close this popup. The shadow is black at alpha
         // 0x7f.
-        config.dismissOnBackPressed = Boolean.FALSE;
+        config.isDismissOnBackPressed = Boolean.FALSE;
         config.shadowBgColor = 0x7f000000;
-        config.dismissOnTouchOutside = Boolean.FALSE;
-        basePopupView.a_6 = config;
+        config.isDismissOnTouchOutside = Boolean.FALSE;
+        basePopupView.popupInfo = config;
         basePopupView.show();
     }
 
@@ -330,11 +330,11 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
         }
         BasePopupView basePopupView = new ChatEditMsgContentPopup(getContext(), title, preText, new ChatEditClickListener(this,position,type));
         XPopup.Builder builder = new XPopup.Builder(getContext());
-        PopupConfig config = builder.a;
-        config.dismissOnBackPressed = Boolean.FALSE;
+        PopupInfo config = builder.popupInfo;
+        config.isDismissOnBackPressed = Boolean.FALSE;
         config.shadowBgColor = 0x7f000000;
-        config.dismissOnTouchOutside = Boolean.FALSE;
-        basePopupView.a_6 = config;
+        config.isDismissOnTouchOutside = Boolean.FALSE;
+        basePopupView.popupInfo = config;
         basePopupView.show();
     }
 

@@ -1,7 +1,7 @@
 /*
- * Bottom popup with cancel and OK buttons for editing an audio length. On OK it calls b() first
+ * Bottom popup with cancel and OK buttons for editing an audio length. On OK it calls dismiss() first
  * and then hands the editAudioLen view itself to confirmListener, which reads the entered value
- * from that view; cancel only calls b().
+ * from that view; cancel only calls dismiss().
  */
 package com.miderio.material.chatpush.ui;
 
@@ -23,9 +23,9 @@ public class ChatEditAudioPopup extends BottomPopupView {
     }
 
     @Override
-    public final void i() {
-        super.i();
-        binding = PopupChatEditAudioBinding.bind(s.getChildAt(0));
+    public final void initPopupContent() {
+        super.initPopupContent();
+        binding = PopupChatEditAudioBinding.bind(bottomPopupContainer.getChildAt(0));
         binding.tvCancel.setOnClickListener(this::dismissPopup);
         binding.tvOk.setOnClickListener(this::confirmAudio);
     }
@@ -36,7 +36,7 @@ public class ChatEditAudioPopup extends BottomPopupView {
     }
 
     private void confirmAudio(View view){
-        b();
+        dismiss();
         if(confirmListener != null){
             // The view passed is the input field, not the tapped OK button, and a null listener is
             // skipped.
@@ -45,6 +45,6 @@ public class ChatEditAudioPopup extends BottomPopupView {
     }
 
     private void dismissPopup(View view){
-        b();
+        dismiss();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Bottom popup for editing a chat message's text, with a title and cancel, OK, paste and clear
- * actions. Preset content is loaded into the field with the cursor at its end. OK calls b() before
+ * actions. Preset content is loaded into the field with the cursor at its end. OK calls dismiss() before
  * passing the text field to confirmListener, so the listener reads the edited text from it.
  */
 package com.miderio.material.chatpush.ui;
@@ -21,7 +21,7 @@ public class ChatEditMsgContentPopup extends BottomPopupView {
     public final String content;
     /**
      * Holds the ChatEditClickListener, which the constructor stores as a View.OnClickListener; it
-     * may be null, and OK then does nothing beyond b().
+     * may be null, and OK then does nothing beyond dismiss().
      */
     public final View.OnClickListener confirmListener;
 
@@ -33,9 +33,9 @@ public class ChatEditMsgContentPopup extends BottomPopupView {
     }
 
     @Override
-    public final void i() {
-        super.i();
-        binding = PopupChatEditMsgContentBinding.bind(s.getChildAt(0));
+    public final void initPopupContent() {
+        super.initPopupContent();
+        binding = PopupChatEditMsgContentBinding.bind(bottomPopupContainer.getChildAt(0));
         binding.tvTitle.setText(title);
         binding.tvCancel.setOnClickListener(this::dismissPopup);
         binding.tvOk.setOnClickListener(this::confirmContent);
@@ -61,7 +61,7 @@ public class ChatEditMsgContentPopup extends BottomPopupView {
     }
 
     private void confirmContent(View view){
-        b();
+        dismiss();
         if(confirmListener != null){
             confirmListener.onClick(binding.editMsgContent);
         }
@@ -82,7 +82,7 @@ public class ChatEditMsgContentPopup extends BottomPopupView {
     }
 
     private void dismissPopup(View view){
-        b();
+        dismiss();
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Bottom popup for editing a nickname: the current name is prefilled with the cursor at its end,
- * and a clear icon empties the field. OK calls b() and then passes the editNick field to
+ * and a clear icon empties the field. OK calls dismiss() and then passes the editNick field to
  * confirmListener.
  */
 package com.miderio.material.chatpush.ui;
@@ -20,15 +20,15 @@ public class ChatEditNickPopup extends BottomPopupView {
 
     public ChatEditNickPopup(Context context, String nickname, NickEditListener confirmListener) {
         super(context);
-        // nickname must not be null, because i() calls length() on it.
+        // nickname must not be null, because initPopupContent() calls length() on it.
         this.nickname = nickname;
         this.confirmListener = confirmListener;
     }
 
     @Override
-    public final void i() {
-        super.i();
-        binding = PopupChatEditNickBinding.bind(s.getChildAt(0));
+    public final void initPopupContent() {
+        super.initPopupContent();
+        binding = PopupChatEditNickBinding.bind(bottomPopupContainer.getChildAt(0));
         binding.editNick.setText(nickname);
         binding.editNick.setSelection(nickname.length()); //设置光标位置（光标始终在末尾）
         // Added after the initial setText, so unlike the message popup, the watcher does not see
@@ -49,14 +49,14 @@ public class ChatEditNickPopup extends BottomPopupView {
     }
 
     private void confirmNick(View view){
-        b();
+        dismiss();
         if(confirmListener != null){
             confirmListener.onClick(binding.editNick);
         }
     }
 
     private void dismissPopup(View view){
-        b();
+        dismiss();
     }
 
     /**

@@ -3,7 +3,7 @@
  * initView shows the money row for type 5 and the content row for type 6, caps the inputs at 10
  * and 30 characters, and wires the button to sendRedPacket. sendRedPacket reads both fields and
  * calls sendMessage on the ChatActivity held by the RedPacketAction callback. showPopup builds the
- * popup with config taken from DialogHelper and calls o().
+ * popup with config taken from DialogHelper and calls show().
  */
 package com.miderio.material.chatpush.ui;
 
@@ -11,7 +11,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.miderio.material.base.BaseActivity;
@@ -76,22 +76,22 @@ public class ChatEditRedPopup  extends MyBottomPopupView<PopupChatEditRedBinding
                     break;
             }
         }
-        b();
+        dismiss();
     }
 
     private void closePopup(View v){
-        b();
+        dismiss();
     }
 
     public static void showPopup(BaseActivity context, int type, String title , String btnText, RedPacketAction callback){
         BasePopupView popupView = new ChatEditRedPopup(context,type,title,btnText,callback);
         XPopup.Builder builder = DialogHelper.getInstance().before(context);
         // 将构建器的配置应用到弹窗
-        PopupConfig config = builder.a;
+        PopupInfo config = builder.popupInfo;
         config.i = Boolean.FALSE;
         config.b = config.j = Boolean.TRUE;
-        popupView.a_6 = config;
-        popupView.o();
+        popupView.popupInfo = config;
+        popupView.show();
     }
 
     /**

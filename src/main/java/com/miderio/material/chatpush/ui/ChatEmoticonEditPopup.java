@@ -87,8 +87,8 @@ public class ChatEmoticonEditPopup extends PositionPopupView {
             // Uses the same observer class as collectEmoticon, constructed with 1 instead of 0.
             liveData.observe(fragment, new EmoticonActionObserver(fragment, data, 1));
         }
-        // b() runs whether or not payload was set.
-        b();
+        // dismiss() runs whether or not payload was set.
+        dismiss();
     }
 
     private void onCollectClick(View view) {
@@ -97,7 +97,7 @@ public class ChatEmoticonEditPopup extends PositionPopupView {
             CollectEmoticonEntity data = (CollectEmoticonEntity) payload.data;
             ChatExpressionFragment.collectEmoticon(fragment, data.getUrl(), data);
         }
-        b();
+        dismiss();
     }
 
     /**

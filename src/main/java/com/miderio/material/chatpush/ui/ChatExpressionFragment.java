@@ -41,7 +41,7 @@ import com.miderio.material.view.GridSpacingItemDecoration;
 import picker.MediaPickerBuilder;
 import picker.MediaPickerConfig;
 import event.EventMessage;
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -164,15 +164,15 @@ public class ChatExpressionFragment extends BaseFragment<FragmentChatExpressionB
         // The ActionCallback carries this fragment and the entity; the popup casts them back when
         // a button is pressed.
         ChatEmoticonEditPopup editPopup = new ChatEmoticonEditPopup(this.getContext(), imageUrl, new ActionCallback(4, this, entity));
-        PopupConfig cfg = new XPopup.Builder(this.getContext())
-                .a;
+        PopupInfo cfg = new XPopup.Builder(this.getContext())
+                .popupInfo;
         // The offsets computed from the tile's screen position take effect only with useOffset
         // set.
         cfg.useOffset = true;
         cfg.offsetX = x;
         cfg.offsetY = y;
-        editPopup.a_6 = cfg;
-        editPopup.o();
+        editPopup.popupInfo = cfg;
+        editPopup.show();
     }
 
     /**

@@ -35,7 +35,7 @@ public class ChatMsgEditPopup extends PositionPopupView {
 
 
     @Override
-    public final void l() {
+    public final void onCreate() {
         TextView tvCopy = findViewById(R.id.tv_copy);
         TextView tvDel = findViewById(R.id.tv_del);
         TextView tvAdd = findViewById(R.id.tv_add);
@@ -90,7 +90,7 @@ public class ChatMsgEditPopup extends PositionPopupView {
             com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(((ChatMsgAdapter) action.adapter).getContext(), text);
             ToastUtil.show(((ChatMsgAdapter) action.adapter).getContext(), "", false);
         }
-        b();
+        dismiss();
     }
 
     private void deleteMessage(View v) {
@@ -100,7 +100,7 @@ public class ChatMsgEditPopup extends PositionPopupView {
             ((ChatMsgAdapter) action.adapter).getData().remove(action.position);
             ((ChatMsgAdapter) action.adapter).notifyDataSetChanged();
         }
-        b();
+        dismiss();
     }
 
     private void editMessage(View v) {
@@ -114,7 +114,7 @@ public class ChatMsgEditPopup extends PositionPopupView {
                 ((ChatMsgAdapter) action.adapter).showEditAudioDialog(action.position);
             }
         }
-        b();
+        dismiss();
     }
 
     private void collectGif(View v) {
@@ -124,7 +124,7 @@ public class ChatMsgEditPopup extends PositionPopupView {
             String img = ((ChatPushMultiItemEntity) ((ChatMsgAdapter) action.adapter).getData().get(action.position)).getImg();
             ((ChatMsgAdapter) action.adapter).checkGifCollect(img);
         }
-        b();
+        dismiss();
     }
 
     private void insertBelow(View v) {
@@ -135,7 +135,7 @@ public class ChatMsgEditPopup extends PositionPopupView {
                 ((ChatMsgAdapter) action.adapter).showEditText(action.position, 2);
             }
         }
-        b();
+        dismiss();
     }
 
     private void insertAbove(View v) {
@@ -146,7 +146,7 @@ public class ChatMsgEditPopup extends PositionPopupView {
                 ((ChatMsgAdapter) action.adapter).showEditText(action.position, 1);
             }
         }
-        b();
+        dismiss();
     }
 
     // Entry points used by ChatEditClickListener

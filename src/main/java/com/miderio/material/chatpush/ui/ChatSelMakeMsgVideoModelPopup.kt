@@ -3,9 +3,9 @@
  * and background music, then hands these choices to the host activity and starts a chat task
  * request. The click handlers write the choices into modelType, use169 and bgm, and onMakeClick
  * reads all three. Music is picked in a separate container activity and comes back as an EventBus
- * event, so i() registers the popup with EventBus and b() unregisters it. On make, the activity's
- * screenshot view is resized to the chosen ratio, a loading popup is shown, and the API result is
- * routed through a LiveData to ChatTaskObserver.
+ * event, so initPopupContent() registers the popup with EventBus and dismiss() unregisters it. On
+ * make, the activity's screenshot view is resized to the chosen ratio, a loading popup is shown,
+ * and the API result is routed through a LiveData to ChatTaskObserver.
  */
 package com.miderio.material.chatpush.ui
 
@@ -44,7 +44,8 @@ class ChatSelMakeMsgVideoModelPopup(context: Context, var bgm: BgmEntity?, val h
     BottomPopupView(context) {
 
     /**
-     * Assigned in i(); a handler that used it before then would throw, because it is lateinit.
+     * Assigned in initPopupContent(); a handler that used it before then would throw, because it is
+     * lateinit.
      */
     lateinit var binding: PopupChatMsgMakeModelBinding
 
@@ -54,7 +55,8 @@ class ChatSelMakeMsgVideoModelPopup(context: Context, var bgm: BgmEntity?, val h
      */
     var modelType = 1
     /**
-     * True means 16:9 and false means 9:16; i() calls setScale(true), so each init starts at 16:9.
+     * True means 16:9 and false means 9:16; initPopupContent() calls setScale(true), so each init
+     * starts at 16:9.
      */
     var use169 = false
 
@@ -62,14 +64,14 @@ class ChatSelMakeMsgVideoModelPopup(context: Context, var bgm: BgmEntity?, val h
         return R.layout.popup_chat_msg_make_model
     }
 
-    override fun i() {
-        super.i()
+    override fun initPopupContent() {
+        super.initPopupContent()
         // The check avoids the exception EventBus throws when the same subscriber is registered
         // twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        binding = PopupChatMsgMakeModelBinding.bind(s.getChildAt(0))
+        binding = PopupChatMsgMakeModelBinding.bind(bottomPopupContainer.getChildAt(0))
         binding.ivClose.setOnClickListener { onCloseClick(it) }
         binding.tvCancel.setOnClickListener { onCancelClick(it) }
         binding.chatItemizedModelView.isSelected = modelType == 1
@@ -88,8 +90,8 @@ class ChatSelMakeMsgVideoModelPopup(context: Context, var bgm: BgmEntity?, val h
         setScale(true)
     }
 
-    override fun b() {
-        super.b()
+    override fun dismiss() {
+        super.dismiss()
         // After this, onBgmEvent no longer reaches this popup.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
@@ -115,12 +117,12 @@ class ChatSelMakeMsgVideoModelPopup(context: Context, var bgm: BgmEntity?, val h
 
     private fun onCloseClick(view: View) {
         modelType = 1
-        b()
+        dismiss()
     }
 
     private fun onCancelClick(view: View) {
         modelType = 1
-        b()
+        dismiss()
     }
 
     private fun onItemizedModelClick(view: View) {
@@ -144,8 +146,8 @@ class ChatSelMakeMsgVideoModelPopup(context: Context, var bgm: BgmEntity?, val h
     }
 
     private fun onMakeClick(view: View) {
-        // b() runs before the request, so bgm events stop reaching the popup from here on.
-        b()
+        // dismiss() runs before the request, so bgm events stop reaching the popup from here on.
+        dismiss()
         val host = this.host
         if (host != null) {
             val activity = host.activity

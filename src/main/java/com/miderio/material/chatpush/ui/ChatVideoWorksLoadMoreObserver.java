@@ -1,7 +1,7 @@
 /*
  * RxJava observer that appends a further page of works to the adapter instead of replacing the
- * list. onNext calls b() on the loading popup, adds the emitted list, updates the empty label from
- * the total count, and marks the refresh layout as having no more data. onError calls b() and
+ * list. onNext calls dismiss() on the loading popup, adds the emitted list, updates the empty label from
+ * the total count, and marks the refresh layout as having no more data. onError calls dismiss() and
  * prints the stack trace.
  */
 package com.miderio.material.chatpush.ui;
@@ -29,7 +29,7 @@ public final class ChatVideoWorksLoadMoreObserver extends DisposableObserver<Obj
     @Override
     public void onNext(Object o) {
         List list = (List) o;
-        loadingPopup.b();
+        loadingPopup.dismiss();
         activity.adapter.addData(list);
         // This is the total after appending, so tvEmpty is shown only while the adapter holds no
         // items at all.
@@ -40,7 +40,7 @@ public final class ChatVideoWorksLoadMoreObserver extends DisposableObserver<Obj
 
     @Override
     public void onError(Throwable e) {
-        loadingPopup.b();
+        loadingPopup.dismiss();
         e.printStackTrace();
     }
 

@@ -1,7 +1,7 @@
 /*
- * RxJava observer that replaces the works list after a refresh. onNext calls b() on the loading
+ * RxJava observer that replaces the works list after a refresh. onNext calls dismiss() on the loading
  * popup, clears the adapter's data, adds the emitted list, and then shows or hides the empty label
- * based on the new item count. onError calls b() and prints the stack trace, and onComplete does
+ * based on the new item count. onError calls dismiss() and prints the stack trace, and onComplete does
  * nothing.
  */
 package com.miderio.material.chatpush.ui;
@@ -30,7 +30,7 @@ public final class ChatVideoWorksRefreshObserver extends DisposableObserver<Obje
     public void onNext(Object o) {
         // The emitted value must be a List, otherwise the cast throws before anything else runs.
         List list = (List) o;
-        loadingPopup.b();
+        loadingPopup.dismiss();
         activity.adapter.getData().clear();
         activity.adapter.addData(list);
         // The count is read after the new data is in, so an empty emitted list gives 0 and tvEmpty
@@ -42,7 +42,7 @@ public final class ChatVideoWorksRefreshObserver extends DisposableObserver<Obje
 
     @Override
     public void onError(Throwable e) {
-        loadingPopup.b();
+        loadingPopup.dismiss();
         e.printStackTrace();
     }
 

@@ -42,7 +42,7 @@ import com.miderio.material.tool.DensityUtil;
 import com.miderio.material.tool.VideoUtils;
 
 import app.listener.RefreshLoadMoreListener;
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import app.recreate.RecreateVideoTask;
 import app.toast.ToastAction;
 import app.ui.refresh.RefreshContainer;
@@ -215,7 +215,7 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
                 return;
             }
             XPopup.Builder builder = new XPopup.Builder(getContext());
-            PopupConfig config = builder.a;
+            PopupInfo config = builder.popupInfo;
             config.maskColor = 0x7F000000;
             config.maskEnabled = true;
             // The ToastAction created with code 6 gets this activity and the selected ids as the
@@ -223,7 +223,7 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
             builder.asConfirm("", "确定删除吗?", "取消", "确定",
                             new ToastAction(6, this, selData),
                             null, false, 0)
-                    .o();
+                    .show();
         });
         // Assigned before the refresh starts because getTaskList dereferences viewModel.
         viewModel = new ViewModelProvider(this).get("EraseImageVm", EraseImageVm.class);
@@ -424,13 +424,13 @@ public class MyWorksActivity extends BaseActivity<ActivityMyworksListBinding> im
             return;
         }
         XPopup.Builder builder = new XPopup.Builder(getContext());
-        PopupConfig config = builder.a;
+        PopupInfo config = builder.popupInfo;
         config.maskColor = 0x7F000000;
         config.maskEnabled = true;
         builder.asConfirm("", "确定删除吗?", "取消", "确定",
                         new ToastAction(6, this, selData),
                         null, false, 0)
-                .o();
+                .show();
     }
 
     /**

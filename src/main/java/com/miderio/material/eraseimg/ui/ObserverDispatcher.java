@@ -25,8 +25,8 @@ public final class ObserverDispatcher implements Observer {
                 EraseImgUploadActivity act = (EraseImgUploadActivity) target;
                 BasePopupView dialog = (BasePopupView) payload;
 
-                if (!act.isFinishing() && dialog.k()) {
-                    dialog.b();
+                if (!act.isFinishing() && dialog.isShow()) {
+                    dialog.dismiss();
                 }
 
                 if (!"failture".equals(value)) {

@@ -24,7 +24,7 @@ import com.miderio.material.tool.DialogHelper;
 import com.miderio.material.fragment.sound.OssUploadManager;
 import app.media.UserHelper;
 import app.media.ffmpeg.FFmpegCommands;
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import toast2.ActionCallback;
 
 import java.io.File;
@@ -106,12 +106,12 @@ public class ChooseMaterialFromLocalFragment extends BaseFragment<FrgChooseMater
         final Context context = getContext();
         BasePopupView popup = new ChooseVideoFromUrlPopup(context, new ImageChoiceListener(this));
         XPopup.Builder builder = DialogHelper.getInstance().newBuilder(context);
-        PopupConfig config = builder.a;
+        PopupInfo config = builder.popupInfo;
         config.hasShadowBg = Boolean.FALSE;
         // The chained assignment sets both dismiss flags to TRUE.
-        config.dismissOnTouchOutside = config.dismissOnBackPressed = Boolean.TRUE;
-        popup.a_6 = config;
-        popup.o();
+        config.isDismissOnTouchOutside = config.isDismissOnBackPressed = Boolean.TRUE;
+        popup.popupInfo = config;
+        popup.show();
     }
 
     /**

@@ -32,14 +32,14 @@ public final class FlashRecognizeRunnable implements Runnable {
                     params.setConnectTimeout(30000);
                     params.setReadTimeout(10 * 60 * 1000);
                     if(((CreateManhua2MainFragment$12) handler.owner).fragment.loadingPopup != null){
-                        ((CreateManhua2MainFragment$12) handler.owner).fragment.loadingPopup.b();
+                        ((CreateManhua2MainFragment$12) handler.owner).fragment.loadingPopup.dismiss();
                     }
 
                     ((CreateManhua2MainFragment$12) handler.owner).fragment.flashRecognizer.recognize(params);
                 } catch (Exception e) {
                     e.printStackTrace();
                     if(((CreateManhua2MainFragment$12) handler.owner).fragment.loadingPopup != null){
-                        ((CreateManhua2MainFragment$12) handler.owner).fragment.loadingPopup.b();
+                        ((CreateManhua2MainFragment$12) handler.owner).fragment.loadingPopup.dismiss();
                     }
 
                     MessageHelper.show(((CreateManhua2MainFragment$12) handler.owner).fragment.getContext(),"",false);

@@ -167,7 +167,7 @@ public final class ManhuaResponseSubscriber extends DefaultSubscriber {
                     } catch (Exception e) {
                         BasePopupView basePopupView = createManhua2MainFragment.loadingPopup;
                         if (basePopupView != null) {
-                            basePopupView.b();
+                            basePopupView.dismiss();
                         }
                         e.printStackTrace();
                         return;
@@ -208,7 +208,7 @@ public final class ManhuaResponseSubscriber extends DefaultSubscriber {
                         e.printStackTrace();
                         BasePopupView basePopupView = createManhua2MainFragment.loadingPopup;
                         if (basePopupView != null) {
-                            basePopupView.b();
+                            basePopupView.dismiss();
                             return;
                         }
                         return;

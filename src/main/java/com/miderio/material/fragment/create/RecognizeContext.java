@@ -74,7 +74,7 @@ public final class RecognizeContext extends FFmpegListenerAdapter {
 
     @Override
     public final void onEnd(int resultCode, String errorMsg) {
-        // resultCode 0 is the only value treated as success. Any other code first calls b() on the
+        // resultCode 0 is the only value treated as success. Any other code first calls dismiss() on the
         // fragment's loadingPopup when one exists, then still posts the runnable with flag 1, so
         // the failure path also runs on the fragment.
         switch (this.mode) {
@@ -86,7 +86,7 @@ public final class RecognizeContext extends FFmpegListenerAdapter {
                 AudioDownloadTask audioDownloadTask = (AudioDownloadTask) this.callback;
                 BasePopupView basePopupView = ((CreateGifVideoMainFragment$7) audioDownloadTask.owner).a.loadingPopup;
                 if (basePopupView != null) {
-                    basePopupView.b();
+                    basePopupView.dismiss();
                 }
                 ((CreateGifVideoMainFragment$7) audioDownloadTask.owner).a.post(new GifParseRunnable(this, 1));
                 return;
@@ -100,7 +100,7 @@ public final class RecognizeContext extends FFmpegListenerAdapter {
                 AudioDownloadTask audioDownloadTask2 = (AudioDownloadTask) this.callback;
                 BasePopupView basePopupView2 = ((CreateManhua2MainFragment$12) audioDownloadTask2.owner).a.loadingPopup;
                 if (basePopupView2 != null) {
-                    basePopupView2.b();
+                    basePopupView2.dismiss();
                 }
                 ((CreateManhua2MainFragment$12) audioDownloadTask2.owner).a.post(new FlashRecognizeRunnable(this, 1));
                 return;
@@ -113,7 +113,7 @@ public final class RecognizeContext extends FFmpegListenerAdapter {
                 AudioDownloadTask audioDownloadTask3 = (AudioDownloadTask) this.callback;
                 BasePopupView basePopupView3 = ((CreateVideoMainFragment$8) audioDownloadTask3.owner).a.loadingPopup;
                 if (basePopupView3 != null) {
-                    basePopupView3.b();
+                    basePopupView3.dismiss();
                 }
                 ((CreateVideoMainFragment$8) audioDownloadTask3.owner).a.post(new VideoParseRunnable(this, 1));
                 return;

@@ -1,6 +1,6 @@
 /*
  * Carries one small action from the download thread to the UI queue, chosen by what. For 0, 1 and
- * 2 the payload is a BasePopupView, and b is called on it when it is not null. For any other code
+ * 2 the payload is a BasePopupView, and dismiss is called on it when it is not null. For any other code
  * the payload is the MaterialDownloadThread, and a failure toast is shown through its owner's host
  * context.
  */
@@ -36,21 +36,21 @@ public final class PopupDispatchRunnable implements Runnable {
             case 0: { // 正常结束：关闭 loading
                 BasePopupView p = (BasePopupView) payload;
                 if (p != null) {
-                    p.b();
+                    p.dismiss();
                 }
                 break;
             }
             case 1: { // 下载出错后：关闭 loading
                 BasePopupView p = (BasePopupView) payload;
                 if (p != null) {
-                    p.b();
+                    p.dismiss();
                 }
                 break;
             }
             case 2: { // 抛出未捕获异常时：关闭 loading
                 BasePopupView p = (BasePopupView) payload;
                 if (p != null) {
-                    p.b();
+                    p.dismiss();
                 }
                 break;
             }

@@ -37,15 +37,15 @@ public final class AiCreationSpan extends ClickableSpan {
         // Bottom popup with a translucent shadow and rounded corners
         XPopup.Builder builder = new XPopup.Builder(context);
         // The builder's own config object is edited in place and then attached to the popup, so
-        // the fields set here are exactly what popupView receives before o() is called.
-        app.popup.PopupConfig popupInfo = builder.a;
+        // the fields set here are exactly what popupView receives before show() is called.
+        com.lxj.xpopup.core.PopupInfo popupInfo = builder.popupInfo;
         popupInfo.hasShadowBg = Boolean.TRUE;
         popupInfo.shadowBgColor = 2130706432;
         popupInfo.h = DensityUtil.getInstance().dpToPx(16.0F);
         popupInfo.j = popupInfo.i = Boolean.FALSE;
         builder.b();
-        popupView.a_6 = popupInfo;
-        popupView.o();
+        popupView.popupInfo = popupInfo;
+        popupView.show();
     }
 
     /**

@@ -36,7 +36,7 @@ import com.miderio.material.view.MyEditText;
 import com.miderio.material.view.RatioImageView;
 
 import okio.ViewAndApiUtils;
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import strings.FFmpegArgs;
 import browser.JsonUtil;
 
@@ -201,13 +201,13 @@ class ParamListAdapter extends MyBaseMultiStateAdapter {
         BasePopupView basePopupView = new ExtractCopyPopup(context, mBook, this::setTextValue);
         XPopup.Builder builder = DialogHelper.getInstance().newBuilder(context);
         Boolean disabled = Boolean.FALSE;
-        PopupConfig config = builder.a;
-        config.dismissOnBackPressed = disabled;
-        config.dismissOnTouchOutside = disabled;
+        PopupInfo config = builder.popupInfo;
+        config.isDismissOnBackPressed = disabled;
+        config.isDismissOnTouchOutside = disabled;
         config.hasShadowBg = disabled;
         builder.b();
-        basePopupView.a_6 = config;
-        basePopupView.o();
+        basePopupView.popupInfo = config;
+        basePopupView.show();
     }
 
     void fillExample(BookDetailEntity.BookparamsDTO field, View view) {

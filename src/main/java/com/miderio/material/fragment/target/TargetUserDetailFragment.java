@@ -208,7 +208,7 @@ public class TargetUserDetailFragment extends BaseFragment<FrgTargetUserDetailBi
     public final void onDestroy() {
         super.onDestroy();
         if (loadingPopup != null) {
-            loadingPopup.b();
+            loadingPopup.dismiss();
             loadingPopup = null;
         }
     }

@@ -366,7 +366,7 @@ public class TargetVideoDetailFrament extends BaseFragment<FrgTargetVideoDetailB
         // The null check covers a fragment destroyed before showLoading ever ran. Clearing the
         // field drops the popup reference.
         if (loadingPopup != null) {
-            loadingPopup.b();
+            loadingPopup.dismiss();
             loadingPopup = null;
         }
     }

@@ -1,7 +1,7 @@
 /*
- * Runs one check on the popup: when popup.isDismiss() returns false it calls popup.b(), and otherwise it
- * does nothing. Every mode value, including any not listed, takes this same path, so the mode
- * never changes the outcome.
+ * Runs one check on the popup: when popup.isDismiss() returns false it calls popup.dismiss(), and
+ * otherwise it does nothing. Every mode value, including any not listed, takes this same path, so
+ * the mode never changes the outcome.
  */
 package com.miderio.material.fragment.tool;
 

@@ -44,7 +44,7 @@ public class RenameGifItemPopup extends MyBottomPopupView<PopupRenameGifItemBind
     }
 
     private void dismissPopup(View view) {
-        b();
+        dismiss();
     }
 
     /**
@@ -62,9 +62,9 @@ public class RenameGifItemPopup extends MyBottomPopupView<PopupRenameGifItemBind
         // to CreateTaskEntity; any other owner type throws ClassCastException here, before
         // anything is sent.
         ApiManager.getInstance().changeTaskTitle(((CreateTaskEntity) ((EditPopupCallback) mediaChoiceCallback.owner).task).getId(), newName).subscribe(new TaskTitleSubscriber(mediaChoiceCallback, newName));
-        // Runs right after subscribe, so b() never waits for the server result and runs even if
+        // Runs right after subscribe, so dismiss() never waits for the server result and runs even if
         // the request later fails.
-        b();
+        dismiss();
     }
 
     public static void onConfirmClick(RenameGifItemPopup renameGifItemPopup, View view) {

@@ -61,11 +61,11 @@ public final class ReplaceTextClickListener implements View.OnClickListener {
                         String textAfter = text.substring(termLength + matchStart);
                         clipTextInfo.setText(textBefore + ((PopupReplaceTextBinding) replaceTextPopupView.binding).etReplace.getText().toString() + textAfter);
                         // Searches again over the changed texts; if hits remain, EventMessage(20)
-                        // goes to EventAndFileUtils.post, and otherwise the popup calls b().
+                        // goes to EventAndFileUtils.post, and otherwise the popup calls dismiss().
                         if (replaceTextPopupView.findMatches()) {
                             com.bumptech.glide.EventAndFileUtils.post(new EventMessage(20));
                         } else {
-                            replaceTextPopupView.b();
+                            replaceTextPopupView.dismiss();
                         }
                     }
                 }

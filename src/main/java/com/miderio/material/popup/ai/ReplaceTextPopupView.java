@@ -20,7 +20,7 @@ import com.miderio.material.entity.create.ClipTextInfo;
 import com.miderio.material.fragment.invite.PopupClickDispatcher;
 import com.miderio.material.tool.DialogHelper;
 
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class ReplaceTextPopupView extends MyBottomPopupView<PopupReplaceTextBind
      */
     public final HashMap<Integer, ClipTextItem> matchMap = new HashMap<>();
     /**
-     * May be null; m() checks for that before running it.
+     * May be null; onDismiss() checks for that before running it.
      */
     public final Runnable onDismissCallback;
 
@@ -76,7 +76,7 @@ public class ReplaceTextPopupView extends MyBottomPopupView<PopupReplaceTextBind
     }
 
     @Override
-    public final void m() {
+    public final void onDismiss() {
         Runnable runnable = this.onDismissCallback;
         if (runnable != null) {
             runnable.run();
@@ -98,7 +98,7 @@ public class ReplaceTextPopupView extends MyBottomPopupView<PopupReplaceTextBind
     }
 
     private void dismissPopup(View view) {
-        b();
+        dismiss();
     }
 
     // Intentionally does nothing.
@@ -163,19 +163,19 @@ public class ReplaceTextPopupView extends MyBottomPopupView<PopupReplaceTextBind
 
     /**
      * The popup can't be closed by back press or an outside touch, only by its own buttons. The
-     * config is assigned to a_6 before o() is called.
+     * config is assigned to popupInfo before show() is called.
      */
     public static void show(Context context, ArrayList<ClipTextInfo> arrayList, Runnable runnable) {
         ReplaceTextPopupView replaceTextPopupView = new ReplaceTextPopupView(context, arrayList, runnable);
         DialogHelper.getInstance().getClass();
         XPopup.Builder builderNewBuilder = DialogHelper.newBuilder(context);
         Boolean bool = Boolean.FALSE;
-        PopupConfig popupConfig = builderNewBuilder.a;
-        popupConfig.dismissOnBackPressed = bool;
-        popupConfig.dismissOnTouchOutside = bool;
+        PopupInfo popupConfig = builderNewBuilder.popupInfo;
+        popupConfig.isDismissOnBackPressed = bool;
+        popupConfig.isDismissOnTouchOutside = bool;
         popupConfig.isDestroyOnDismiss = Boolean.TRUE;
-        replaceTextPopupView.a_6 = popupConfig;
-        replaceTextPopupView.o();
+        replaceTextPopupView.popupInfo = popupConfig;
+        replaceTextPopupView.show();
     }
 
     /**

@@ -93,7 +93,7 @@ public class ExtractCopyPopup extends MyBottomPopupView<PopupExtractBinding> imp
     public void recognizeResult(QCloudFlashRecognizer qCloudFlashRecognizer, String result, Exception e) {
         post(() -> {
             if (loadingPopup != null) {
-                loadingPopup.b();
+                loadingPopup.dismiss();
             }
             try {
                 AudioTotTextResultEntity bean = new Gson().fromJson(result, AudioTotTextResultEntity.class);

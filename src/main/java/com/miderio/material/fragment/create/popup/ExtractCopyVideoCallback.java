@@ -20,7 +20,7 @@ public class ExtractCopyVideoCallback extends JsonCallback<HttpDecryptEntity<Too
     public void onSuccess(Response<HttpDecryptEntity<ToolQushuiyinEntity>> response) {
         if (isErr(response.body(), popup.getContext())) {
             if (popup.loadingPopup != null) {
-                popup.loadingPopup.b();
+                popup.loadingPopup.dismiss();
             }
             return;
         }
@@ -31,7 +31,7 @@ public class ExtractCopyVideoCallback extends JsonCallback<HttpDecryptEntity<Too
     public void onError(Response<HttpDecryptEntity<ToolQushuiyinEntity>> response) {
         super.onError(response);
         if (popup.loadingPopup != null) {
-            popup.loadingPopup.b();
+            popup.loadingPopup.dismiss();
         }
     }
 }

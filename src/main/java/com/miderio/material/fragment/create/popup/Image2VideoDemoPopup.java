@@ -118,17 +118,17 @@ public class Image2VideoDemoPopup extends MyBottomPopupView<PopupImg2videoDemoBi
 		} else {
 			((DemoTaskCallback) taskListener).onDemoTaskSelected(demoTask);
 		}
-		b();
+		dismiss();
 	}
 
 
 
 	private void closeView(View view) {
-		b();
+		dismiss();
 	}
 
 	@Override
-	public final void m() {
+	public final void onDismiss() {
 		binding.video.release();
 	}
 

@@ -49,14 +49,14 @@ public class ManhuaScalePopup extends MyBottomPopupView<PopupGifChooseScaleBindi
     }
 
     /**
-     * Close and confirm both just call b(); a ratio tap is already reported to styleListener when
+     * Close and confirm both just call dismiss(); a ratio tap is already reported to styleListener when
      * it happens.
      */
     private void closeView(View view) {
-        b();
+        dismiss();
     }
     private void confirmView(View view) {
-        b();
+        dismiss();
     }
 
 

@@ -23,7 +23,7 @@ public final class PopupRunnable implements Runnable {
                 ExtractCopyVideoCallback callback = ((VideoUrlResolver) this.data).popup;
                 BasePopupView loadingPopup = callback.popup.loadingPopup;
                 if (loadingPopup != null) {
-                    loadingPopup.b();
+                    loadingPopup.dismiss();
                 }
 
                 ActionCallback.toast(callback.popup.getContext(), "", false);

@@ -36,14 +36,14 @@ public final class RecognizeTask implements Runnable {
                     task.owner.popup.popup.recognizer.recognize(params);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (task.owner.popup.popup.loadingPopup != null) task.owner.popup.popup.loadingPopup.b();
+                    if (task.owner.popup.popup.loadingPopup != null) task.owner.popup.popup.loadingPopup.dismiss();
                     ActionCallback.toast(task.owner.popup.popup.getContext(), "", false);
                 }
             } break;
             case 1:
             default:{
                 DownloadCallback task = owner.task;
-                if (task.owner.popup.popup.loadingPopup != null) task.owner.popup.popup.loadingPopup.b();
+                if (task.owner.popup.popup.loadingPopup != null) task.owner.popup.popup.loadingPopup.dismiss();
                 ActionCallback.toast(task.owner.popup.popup.getContext(), "", false);
             } break;
         }

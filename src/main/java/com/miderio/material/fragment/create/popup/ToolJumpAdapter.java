@@ -47,7 +47,7 @@ class ToolJumpAdapter extends MyBaseAdapter<IncludeOnekeytypeBinding, ToolJumpEn
 				break;
 		}
 
-		subscriber.baowen.b();
+		subscriber.baowen.dismiss();
 	}
 
 	final SaveVideoWithMoreEditSubscriber subscriber;

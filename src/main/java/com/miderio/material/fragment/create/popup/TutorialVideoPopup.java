@@ -1,7 +1,7 @@
 /*
  * Bottom popup that plays a tutorial video loaded through getPopupTutorial, with an
  * ApiResponseHandler handling the response. Close and confirm both go through saveNoShowPref,
- * which saves the opt-out and releases the player before b() is called.
+ * which saves the opt-out and releases the player before dismiss() is called.
  */
 package com.miderio.material.fragment.create.popup;
 
@@ -38,12 +38,12 @@ public class TutorialVideoPopup extends MyBottomPopupView<PopupTutorialVideoBind
 
 	private void confirmView(View view) {
 		saveNoShowPref();
-		b();
+		dismiss();
 	}
 
 	private void closeView(View view) {
 		saveNoShowPref();
-		b();
+		dismiss();
 	}
 
 

@@ -58,7 +58,7 @@ public class VideoBgColorPopup extends MyBottomPopupView<PopupVideoBgColorBindin
             ((FrgSubtitleSetting2Binding) fragment.mBinding).ivBg.setBackgroundColor(initialColor);
             fragment.bgIndex = initialIndex;
         }
-        b();
+        dismiss();
     }
     /**
      * Applies the pending pair, which equals the initial pair if nothing was tapped.
@@ -71,7 +71,7 @@ public class VideoBgColorPopup extends MyBottomPopupView<PopupVideoBgColorBindin
             ((FrgSubtitleSetting2Binding) fragment.mBinding).ivBg.setBackgroundColor(color);
             fragment.bgIndex = index;
         }
-        b();
+        dismiss();
     }
 
 

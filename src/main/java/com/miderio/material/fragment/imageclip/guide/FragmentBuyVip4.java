@@ -130,8 +130,8 @@ public class FragmentBuyVip4 extends BaseFragment<FragBuyVipPopupBinding> {
             @Override
             public void onSuccess(Response<HttpDecryptEntity<PayVipNewEntity>> response) {
                 if (isErr(response.body(), getContext())) {
-                    if (loadingPopup != null && !loadingPopup.j()) {
-                        loadingPopup.b();
+                    if (loadingPopup != null && !loadingPopup.isDismiss()) {
+                        loadingPopup.dismiss();
                     }
                     return;
                 }
@@ -180,8 +180,8 @@ public class FragmentBuyVip4 extends BaseFragment<FragBuyVipPopupBinding> {
     public void onResume() {
         super.onResume();
 
-        if (loadingPopup != null && !loadingPopup.j()) {
-            loadingPopup.b();
+        if (loadingPopup != null && !loadingPopup.isDismiss()) {
+            loadingPopup.dismiss();
         }
         if (pendingOrderNo != null) {
             String[] ids = {pendingOrderNo};

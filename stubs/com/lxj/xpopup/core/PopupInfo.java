@@ -1,17 +1,16 @@
-package app.popup;
+// Stand-in for XPopup's popup settings (com.lxj.xpopup.core.PopupInfo): the display settings of one
+// popup, carried by XPopup.Builder and by each popup view (both in their field popupInfo). Boolean
+// settings left null keep the popup's own default.
+package com.lxj.xpopup.core;
 
 import android.graphics.PointF;
 
-/**
- * Display settings of one popup, carried by XPopup.Builder (field a) and by each popup view
- * (field a_6). Boolean settings left null keep the popup's own default.
- */
-public final class PopupConfig {
-    public Boolean dismissOnBackPressed = Boolean.TRUE;
-    public Boolean dismissOnTouchOutside = Boolean.TRUE;
+public final class PopupInfo {
+    public Boolean isDismissOnBackPressed = Boolean.TRUE;
+    public Boolean isDismissOnTouchOutside = Boolean.TRUE;
     public Boolean cancelable;
     public Boolean hasShadowBg = Boolean.TRUE;
-    public Boolean darkTheme = Boolean.FALSE;
+    public Boolean isDarkTheme = Boolean.FALSE;
     public Boolean destroyOnDismiss = Boolean.FALSE;
     public Boolean isDestroyOnDismiss = Boolean.FALSE;
     // b: auto-open soft input, i: blur background, j: move up with the keyboard.
