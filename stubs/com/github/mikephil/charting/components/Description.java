@@ -2,9 +2,9 @@
 package com.github.mikephil.charting.components;
 
 public class Description {
-    public boolean a = true;
+    public boolean mEnabled = true;
 
     public void setEnabled(boolean enabled) {
-        a = enabled;
+        mEnabled = enabled;
     }
 }

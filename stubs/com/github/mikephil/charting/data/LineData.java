@@ -30,7 +30,7 @@ public class LineData {
     public void setValueTextSize(float size) {
     }
 
-    // Minified: turns off value labels, which the plain drawing never shows.
-    public void h() {
+    // Value labels: the plain drawing never shows them.
+    public void setDrawValues(boolean enabled) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting.data.LineDataSet): the entries and the line's colour and width.
-// The minified toggles j/k/l and field J are styling switches the plain drawing ignores.
+// The minified toggles j/k/l are styling switches the plain drawing ignores, as is setDrawCircles.
 package com.github.mikephil.charting.data;
 
 import android.graphics.drawable.Drawable;
@@ -12,7 +12,6 @@ import java.util.List;
 public class LineDataSet implements ILineDataSet {
     public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
-    public boolean J = true;
     private List<Entry> values;
     private int color = 0xFF009FFF;
     private float lineWidth = 2f;
@@ -46,6 +45,9 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public void setDrawFilled(boolean filled) {
+    }
+
+    public void setDrawCircles(boolean enabled) {
     }
 
     public void setCircleRadius(float radius) {

@@ -18,7 +18,7 @@ import com.miderio.material.entity.target.TargetCommentListDayEntity;
 import com.miderio.material.entity.target.TargetVideoDetailItemEntity;
 
 import com.github.mikephil.charting.utils.MPPointF;
-import f2.ViewClickListener;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.Objects;
 
@@ -64,9 +64,9 @@ public class MyMarkerView extends MarkerView {
         // Candle entries show their formatted high value; other entries show their Y value.
         if(e instanceof CandleEntry){
             CandleEntry ce = (CandleEntry) e;
-            tvContent.setText(ViewClickListener.formatValue(ce.getHigh()));
+            tvContent.setText(Utils.formatNumber(ce.getHigh(), 0, true));
         }else{
-            tvContent.setText(ViewClickListener.formatValue(e.getY()));
+            tvContent.setText(Utils.formatNumber(e.getY(), 0, true));
         }
 
 

@@ -358,7 +358,7 @@ public class TargetUserDetailFragment extends BaseFragment<FrgTargetUserDetailBi
             set1.setMode(Mode.HORIZONTAL_BEZIER);
             set1.k();
             set1.setDrawFilled(false);
-            set1.J = false;
+            set1.setDrawCircles(false);
             set1.l();
             set1.setCircleRadius(4f);
             set1.j();
@@ -373,7 +373,7 @@ public class TargetUserDetailFragment extends BaseFragment<FrgTargetUserDetailBi
             LineData data2 = new LineData(set1);
             float unitPixel = getContext().getResources().getDisplayMetrics().scaledDensity;
             data2.setValueTextSize((int) (unitPixel * 12 + 0.5f));
-            data2.h();
+            data2.setDrawValues(false);
             // set data
             mBinding.chart1.setData(data2);
         }

@@ -182,7 +182,7 @@ public class TargetVideoDetailFrament extends BaseFragment<FrgTargetVideoDetailB
             set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
             set1.k();
             set1.setDrawFilled(false);
-            set1.J = false;
+            set1.setDrawCircles(false);
             set1.l();
             set1.setCircleRadius(4f);
             set1.j();
@@ -200,7 +200,7 @@ public class TargetVideoDetailFrament extends BaseFragment<FrgTargetVideoDetailB
             // of 3.0 gives 36.5, which truncates to 36.
             int sp12 = (int) (12 * getContext().getResources().getDisplayMetrics().scaledDensity + 0.5f);
             data.setValueTextSize(sp12);
-            data.h();
+            data.setDrawValues(false);
             lineChart1.setData(data);
         }
 
@@ -307,7 +307,7 @@ public class TargetVideoDetailFrament extends BaseFragment<FrgTargetVideoDetailB
             set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
             set1.k();
             set1.setDrawFilled(false);
-            set1.J = false;
+            set1.setDrawCircles(false);
             set1.l();
             set1.setCircleRadius(4f);
             set1.j();
@@ -327,7 +327,7 @@ public class TargetVideoDetailFrament extends BaseFragment<FrgTargetVideoDetailB
             // 文字字体大小
             int sp12 = (int) (12 * getContext().getResources().getDisplayMetrics().scaledDensity + 0.5f);
             data.setValueTextSize(sp12);
-            data.h();
+            data.setDrawValues(false);
             lineChart.setData(data);
         }
 
