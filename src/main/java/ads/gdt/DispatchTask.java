@@ -220,20 +220,20 @@ public final class DispatchTask implements Runnable {
             // nothing to run
             break;
          case 20: {
-            // Each picker branch (20 to 22) calls the layout's own method with two of the layout's
-            // fields plus the entity passed as argument.
+            // Each picker branch (20 to 22) calls the layout's setRange with its startValue and endValue
+            // plus the entity passed as argument.
             DateWheelLayout layout = (DateWheelLayout)this.target;
-            layout.e(layout.g, layout.h, (DateEntity)this.argument);
+            layout.setRange(layout.startValue, layout.endValue, (DateEntity)this.argument);
             break;
          }
          case 21: {
             DatimeWheelLayout layout = (DatimeWheelLayout)this.target;
-            layout.b(layout.c, layout.d, (DatimeEntity)this.argument);
+            layout.setRange(layout.startValue, layout.endValue, (DatimeEntity)this.argument);
             break;
          }
          case 22: {
             TimeWheelLayout layout = (TimeWheelLayout)this.target;
-            layout.c(layout.g, layout.h, (TimeEntity)this.argument);
+            layout.setRange(layout.startValue, layout.endValue, (TimeEntity)this.argument);
             break;
          }
          case 23: {

@@ -1,5 +1,5 @@
 // Stand-in for AndroidPicker's date layout (com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout). The app
-// calls its minified range setter e(start, end, default) with the stored bounds g/h.
+// calls its range setter setRange(start, end, default) with the stored bounds startValue/endValue.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -8,17 +8,17 @@ import android.util.AttributeSet;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 public class DateWheelLayout extends BaseWheelLayout {
-    public DateEntity g;
-    public DateEntity h;
+    public DateEntity startValue;
+    public DateEntity endValue;
     public DateEntity selected;
 
     public DateWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void e(DateEntity start, DateEntity end, DateEntity defaultValue) {
-        g = start;
-        h = end;
+    public void setRange(DateEntity start, DateEntity end, DateEntity defaultValue) {
+        startValue = start;
+        endValue = end;
         selected = defaultValue;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidPicker's date and time layout (com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout). The app
-// calls its minified range setter b(start, end, default) with the stored bounds c/d.
+// calls its range setter setRange(start, end, default) with the stored bounds startValue/endValue.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -8,17 +8,17 @@ import android.util.AttributeSet;
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity;
 
 public class DatimeWheelLayout extends BaseWheelLayout {
-    public DatimeEntity c;
-    public DatimeEntity d;
+    public DatimeEntity startValue;
+    public DatimeEntity endValue;
     public DatimeEntity selected;
 
     public DatimeWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void b(DatimeEntity start, DatimeEntity end, DatimeEntity defaultValue) {
-        c = start;
-        d = end;
+    public void setRange(DatimeEntity start, DatimeEntity end, DatimeEntity defaultValue) {
+        startValue = start;
+        endValue = end;
         selected = defaultValue;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidPicker's time layout (com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout). The app
-// calls its minified range setter c(start, end, default) with the stored bounds g/h.
+// calls its range setter setRange(start, end, default) with the stored bounds startValue/endValue.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -8,17 +8,17 @@ import android.util.AttributeSet;
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
 
 public class TimeWheelLayout extends BaseWheelLayout {
-    public TimeEntity g;
-    public TimeEntity h;
+    public TimeEntity startValue;
+    public TimeEntity endValue;
     public TimeEntity selected;
 
     public TimeWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void c(TimeEntity start, TimeEntity end, TimeEntity defaultValue) {
-        g = start;
-        h = end;
+    public void setRange(TimeEntity start, TimeEntity end, TimeEntity defaultValue) {
+        startValue = start;
+        endValue = end;
         selected = defaultValue;
     }
 }
