@@ -1,7 +1,8 @@
 // Stand-in for AndroidVideoCache's local proxy (com.danikula.videocache.HttpProxyCacheServer). The
-// app runs the accept loop itself through the minified members: d the listening socket, b_3 the
-// worker pool, a(url) the client for a URL (whose c() streams that URL to the socket), b() the open
-// connection count, d(socket) closing a served socket.
+// app runs the accept loop itself through these members: serverSocket the listening socket,
+// socketProcessor the worker pool, getClients(url) the clients of a URL (whose processRequest()
+// streams that URL to the socket), getClientsCount() the open connection count, releaseSocket(socket)
+// closing a served socket.
 package com.danikula.videocache;
 
 import java.io.IOException;
@@ -18,22 +19,22 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class HttpProxyCacheServer {
     private static final AtomicInteger CONNECTIONS = new AtomicInteger();
-    public final ServerSocket d;
-    public final ExecutorService b_3 = Executors.newFixedThreadPool(8);
+    public final ServerSocket serverSocket;
+    public final ExecutorService socketProcessor = Executors.newFixedThreadPool(8);
 
     public HttpProxyCacheServer() throws IOException {
-        d = new ServerSocket(0, 8, InetAddress.getByName("127.0.0.1"));
+        serverSocket = new ServerSocket(0, 8, InetAddress.getByName("127.0.0.1"));
     }
 
-    public Client a(String url) {
-        return new Client(url);
+    public HttpProxyCacheServerClients getClients(String url) {
+        return new HttpProxyCacheServerClients(url);
     }
 
-    public int b() {
+    public int getClientsCount() {
         return CONNECTIONS.get();
     }
 
-    public static void d(Socket socket) {
+    public static void releaseSocket(Socket socket) {
         try {
             if (!socket.isClosed()) socket.close();
         } catch (IOException ignored) {
@@ -41,14 +42,14 @@ public class HttpProxyCacheServer {
         CONNECTIONS.updateAndGet(n -> Math.max(0, n - 1));
     }
 
-    public static class Client {
+    public static class HttpProxyCacheServerClients {
         private final String url;
 
-        Client(String url) {
+        HttpProxyCacheServerClients(String url) {
             this.url = url;
         }
 
-        public void c(Object request, Socket socket) throws ProxyCacheException, IOException {
+        public void processRequest(Object request, Socket socket) throws ProxyCacheException, IOException {
             CONNECTIONS.incrementAndGet();
             HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
             try (InputStream in = conn.getInputStream(); OutputStream out = socket.getOutputStream()) {
