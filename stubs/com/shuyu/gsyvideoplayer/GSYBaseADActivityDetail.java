@@ -1,12 +1,13 @@
 // Stand-in for GSYVideoPlayer's detail screen with a pre-roll ad player
-// (com.shuyu.gsyvideoplayer.GSYBaseADActivityDetail); d_3 is its orientation helper.
+// (com.shuyu.gsyvideoplayer.GSYBaseADActivityDetail); mADOrientationUtils is the ad player's
+// orientation helper.
 package com.shuyu.gsyvideoplayer;
 
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 public abstract class GSYBaseADActivityDetail extends GSYBaseActivityDetail {
-    public OrientationUtils d_3 = new OrientationUtils(this);
+    public OrientationUtils mADOrientationUtils = new OrientationUtils(this);
 
     public abstract StandardGSYVideoPlayer getGSYADVideoPlayer();
 

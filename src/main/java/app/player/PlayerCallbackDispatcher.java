@@ -65,12 +65,13 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
 
     @Override
     public final void onStartPrepared(String url, Object... objects) {
-        // Only the ad detail screen reacts before preparation: on each new start, d_3 is enabled
-        // or disabled to follow the detail's getDetailOrientationRotateAuto value.
+        // Only the ad detail screen reacts before preparation: on each new start,
+        // mADOrientationUtils is enabled or disabled to follow the detail's
+        // getDetailOrientationRotateAuto value.
         switch (type) {
             case 0:
                 GSYBaseADActivityDetail detail = (GSYBaseADActivityDetail) target;
-                detail.d_3.setEnable(detail.getDetailOrientationRotateAuto());
+                detail.mADOrientationUtils.setEnable(detail.getDetailOrientationRotateAuto());
                 break;
         }
     }
@@ -331,10 +332,10 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
         switch (type) {
             case 0: {
                 GSYBaseADActivityDetail detail = (GSYBaseADActivityDetail) target;
-                if (detail.d_3 != null) {
-                    // On leaving fullscreen, d_3 is sent back through backToProtVideo, and the
-                    // main player leaves fullscreen too if it is still in it.
-                    detail.d_3.backToProtVideo();
+                if (detail.mADOrientationUtils != null) {
+                    // On leaving fullscreen, mADOrientationUtils is sent back through
+                    // backToProtVideo, and the main player leaves fullscreen too if it is still in it.
+                    detail.mADOrientationUtils.backToProtVideo();
                 }
                 if (detail.getGSYVideoPlayer().getCurrentPlayer().isIfCurrentIsFullscreen()) {
                     detail.getGSYVideoPlayer().onBackFullscreen();

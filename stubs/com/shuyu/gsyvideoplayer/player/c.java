@@ -2,5 +2,5 @@
 // here it plays through the same ExoPlayer manager.
 package com.shuyu.gsyvideoplayer.player;
 
-public class c extends d {
+public class c extends IjkPlayerManager {
 }

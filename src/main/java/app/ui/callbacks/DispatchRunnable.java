@@ -78,7 +78,7 @@ public final class DispatchRunnable implements Runnable {
                 com.shuyu.gsyvideoplayer.render.view.listener.GLSurfaceListener renderer = glRender.renderView;
                 if (renderer != null) {
                     Surface surface = (Surface) argument;
-                    com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener surfaceListener = ((GSYVideoGLView) renderer).e;
+                    com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener surfaceListener = ((GSYVideoGLView) renderer).mIGSYSurfaceListener;
                     if (surfaceListener != null) {
                         surfaceListener.onSurfaceAvailable(surface);
                         return;

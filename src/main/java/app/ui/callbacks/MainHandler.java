@@ -146,12 +146,12 @@ public final class MainHandler extends Handler {
                                 controller.playerManager.release();
                             }
                             // The class held in com.bumptech.glide.TextAndGalleryUtils.playerManagerClass defaults to
-                            // com.shuyu.gsyvideoplayer.player.d when unset and is then
+                            // com.shuyu.gsyvideoplayer.player.IjkPlayerManager when unset and is then
                             // instantiated by reflection. A failed instantiation leaves a null
                             // manager, and the initVideoPlayer call below then throws into the
                             // outer catch, so setup ends with no player.
                             if (com.bumptech.glide.TextAndGalleryUtils.playerManagerClass == null) {
-                                com.bumptech.glide.TextAndGalleryUtils.playerManagerClass = com.shuyu.gsyvideoplayer.player.d.class;
+                                com.bumptech.glide.TextAndGalleryUtils.playerManagerClass = com.shuyu.gsyvideoplayer.player.IjkPlayerManager.class;
                             }
                             IPlayerManager playerManager;
                             try {

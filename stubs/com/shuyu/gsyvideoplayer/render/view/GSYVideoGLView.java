@@ -1,5 +1,5 @@
 // Stand-in for GSYVideoPlayer's GL render view (com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView);
-// e is the surface listener the app attaches.
+// mIGSYSurfaceListener is the surface listener the app attaches.
 package com.shuyu.gsyvideoplayer.render.view;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import com.shuyu.gsyvideoplayer.render.view.listener.GLSurfaceListener;
 import com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener;
 
 public class GSYVideoGLView extends GLSurfaceView implements GLSurfaceListener {
-    public IGSYSurfaceListener e;
+    public IGSYSurfaceListener mIGSYSurfaceListener;
 
     public GSYVideoGLView(Context context) {
         super(context);
@@ -18,6 +18,6 @@ public class GSYVideoGLView extends GLSurfaceView implements GLSurfaceListener {
 
     @Override
     public void onSurfaceAvailable(Surface surface) {
-        if (e != null) e.onSurfaceAvailable(surface);
+        if (mIGSYSurfaceListener != null) mIGSYSurfaceListener.onSurfaceAvailable(surface);
     }
 }

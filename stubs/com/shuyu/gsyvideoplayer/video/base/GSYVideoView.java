@@ -20,7 +20,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.player.IPlayerManager;
-import com.shuyu.gsyvideoplayer.player.d;
+import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 
 public abstract class GSYVideoView extends FrameLayout implements GSYVideoViewBridge {
     public static final int CURRENT_STATE_NORMAL = 0;
@@ -40,7 +40,7 @@ public abstract class GSYVideoView extends FrameLayout implements GSYVideoViewBr
     protected VideoAllCallBack mVideoAllCallBack;
     protected GSYStateUiListener mStateUiListener;
     protected float mSpeed = 1f;
-    protected final d manager = new d();
+    protected final IjkPlayerManager manager = new IjkPlayerManager();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable progressTask = new Runnable() {
         @Override

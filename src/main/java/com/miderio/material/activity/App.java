@@ -277,7 +277,7 @@ UMConfigure.preInit(this,AppConfig.umengAppKey,getChannel());
 
         try {
             // 初始化播放器
-            com.bumptech.glide.TextAndGalleryUtils.playerManagerClass = com.shuyu.gsyvideoplayer.player.d.class;
+            com.bumptech.glide.TextAndGalleryUtils.playerManagerClass = com.shuyu.gsyvideoplayer.player.IjkPlayerManager.class;
             DisplayMetrics metrics = this.getResources().getDisplayMetrics();
             float ratio = metrics.density;
             int screenWidth = JsonUtil.screenWidth = metrics.widthPixels;

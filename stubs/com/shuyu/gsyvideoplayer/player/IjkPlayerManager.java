@@ -1,6 +1,6 @@
-// Stand-in for GSYVideoPlayer's ExoPlayer manager (com.shuyu.gsyvideoplayer.player.d, minified name
-// the app stores as its player class): plays the message's URL through media3 ExoPlayer and offers
-// it as an ijk IMediaPlayer.
+// Stand-in for GSYVideoPlayer's ijkplayer manager (com.shuyu.gsyvideoplayer.player.IjkPlayerManager,
+// the player class the app stores as its player factory's choice, which is also the factory's default):
+// plays the message's URL through media3 ExoPlayer and offers it as an ijk IMediaPlayer.
 package com.shuyu.gsyvideoplayer.player;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ import java.util.List;
 import app.player.cache.MediaCache;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-public class d extends BasePlayerManager implements IMediaPlayer {
+public class IjkPlayerManager extends BasePlayerManager implements IMediaPlayer {
     protected ExoPlayer player;
     private OnPreparedListener prepared;
     private OnCompletionListener completion;
@@ -41,26 +41,26 @@ public class d extends BasePlayerManager implements IMediaPlayer {
             public void onPlaybackStateChanged(int state) {
                 if (state == Player.STATE_READY && !preparedSent) {
                     preparedSent = true;
-                    if (prepared != null) prepared.onPrepared(d.this);
+                    if (prepared != null) prepared.onPrepared(IjkPlayerManager.this);
                 } else if (state == Player.STATE_ENDED && completion != null) {
-                    completion.onCompletion(d.this);
+                    completion.onCompletion(IjkPlayerManager.this);
                 }
-                if (buffering != null) buffering.onBufferingUpdate(d.this, player.getBufferedPercentage());
+                if (buffering != null) buffering.onBufferingUpdate(IjkPlayerManager.this, player.getBufferedPercentage());
             }
 
             @Override
             public void onPlayerError(PlaybackException e) {
-                if (error != null) error.onError(d.this, e.errorCode, 0);
+                if (error != null) error.onError(IjkPlayerManager.this, e.errorCode, 0);
             }
 
             @Override
             public void onVideoSizeChanged(VideoSize size) {
-                if (sizeChanged != null) sizeChanged.onVideoSizeChanged(d.this, size.width, size.height, 1, 1);
+                if (sizeChanged != null) sizeChanged.onVideoSizeChanged(IjkPlayerManager.this, size.width, size.height, 1, 1);
             }
 
             @Override
             public void onPositionDiscontinuity(Player.PositionInfo oldPos, Player.PositionInfo newPos, int reason) {
-                if (reason == Player.DISCONTINUITY_REASON_SEEK && seekComplete != null) seekComplete.onSeekComplete(d.this);
+                if (reason == Player.DISCONTINUITY_REASON_SEEK && seekComplete != null) seekComplete.onSeekComplete(IjkPlayerManager.this);
             }
         });
     }
