@@ -1,5 +1,5 @@
 // Stand-in for ENViews' download animation view (moe.codeest.enviews.ENDownloadView): draws an arc
-// for the animated fraction m the app sets.
+// for the animated fraction mFraction the app sets.
 package moe.codeest.enviews;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class ENDownloadView extends View {
-    public float m;
+    public float mFraction;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ENDownloadView(Context context, AttributeSet attrs) {
@@ -21,7 +21,7 @@ public class ENDownloadView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawArc(4, 4, getWidth() - 4, getHeight() - 4, -90, 360 * m, false, paint);
+        canvas.drawArc(4, 4, getWidth() - 4, getHeight() - 4, -90, 360 * mFraction, false, paint);
         invalidate();
     }
 }

@@ -95,9 +95,9 @@ public final class AnimationDispatcher implements ValueAnimator.AnimatorUpdateLi
             }
             default: {
                 // Any other type lands here, including negative or larger numbers; the fraction
-                // goes into m and invalidate redraws directly, which needs the UI thread.
+                // goes into mFraction and invalidate redraws directly, which needs the UI thread.
                 final ENDownloadView downloadView = (ENDownloadView) this.target;
-                downloadView.m = animation.getAnimatedFraction();
+                downloadView.mFraction = animation.getAnimatedFraction();
                 downloadView.invalidate();
             }
         }
