@@ -4,13 +4,12 @@ package com.willy.ratingbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class ScaleRatingBar extends LinearLayout {
+public class ScaleRatingBar extends BaseRatingBar {
     private static final int STARS = 5;
     private float rating;
-    private a_2 listener;
+    private OnRatingChangeListener listener;
 
     public ScaleRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,7 +36,7 @@ public class ScaleRatingBar extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) getChildAt(i).setAlpha(i < value ? 1f : 0.3f);
     }
 
-    public void setOnRatingChangeListener(a_2 listener) {
+    public void setOnRatingChangeListener(OnRatingChangeListener listener) {
         this.listener = listener;
     }
 }

@@ -15,7 +15,7 @@ import user.ImageChoiceCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MaterialInfoCallback implements ImageChoiceCallback, com.willy.ratingbar.a_2, ClickableItem, ClickActionCallback, ChoiceListener
+public final class MaterialInfoCallback implements ImageChoiceCallback, com.willy.ratingbar.BaseRatingBar.OnRatingChangeListener, ClickableItem, ClickActionCallback, ChoiceListener
 {
     public final int type;
     public final Object target;
