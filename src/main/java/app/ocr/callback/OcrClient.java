@@ -45,8 +45,8 @@ public final class OcrClient {
     public void initAccessToken(OcrCallback listener, Context context) {
         init(context);
         authType = 1;
-        if (JniInterface.a != null) {
-            listener.onError(new SDKError(283506, "Load jni so library error", JniInterface.a));
+        if (JniInterface.getLoadLibraryError() != null) {
+            listener.onError(new SDKError(283506, "Load jni so library error", JniInterface.getLoadLibraryError()));
             return;
         }
         byte[] license;

@@ -165,7 +165,7 @@ public class ImageToTextActivity extends BaseActivity<ActivityImageToTextBinding
                             ocrClient.apiKey = apiKey;
                             ocrClient.secretKey = secretKey;
                             ocrClient.init(context);
-                            Throwable loadError = JniInterface.a;
+                            Throwable loadError = JniInterface.getLoadLibraryError();
                             if (loadError != null) {
                                 forwarder.onError(new SDKError(283506, "Load jni so library error", loadError));
                             } else {
