@@ -35,10 +35,10 @@ public final class SwipeBackHelper {
 
         SwipeListener listener = new SwipeListener(this);
         // the listener list is created lazily on first registration
-        if (swipeBackLayout.j == null) {
-            swipeBackLayout.j = new ArrayList<>();
+        if (swipeBackLayout.mListeners == null) {
+            swipeBackLayout.mListeners = new ArrayList<>();
         }
-        swipeBackLayout.j.add(listener);
+        swipeBackLayout.mListeners.add(listener);
     }
 
 }

@@ -1,7 +1,7 @@
 // Stand-in for SwipeBackLayout (me.imid.swipebacklayout.lib.SwipeBackLayout). The app drives the
-// swipe itself through the minified fields: b scroll threshold, c activity, e content view,
-// f drag state (a), g scroll percent, h/i content left/top, j swipe listeners, k/l/m edge shadows,
-// r tracking edge.
+// swipe itself through these fields: mScrollThreshold, mActivity, mContentView, mDragHelper (its
+// drag state), mScrollPercent, mContentLeft/mContentTop, mListeners (swipe listeners),
+// mShadowLeft/mShadowRight/mShadowBottom (edge shadows), mTrackingEdge.
 package me.imid.swipebacklayout.lib;
 
 import android.app.Activity;
@@ -19,34 +19,30 @@ public class SwipeBackLayout extends FrameLayout {
     public static final int EDGE_RIGHT = 2;
     public static final int EDGE_BOTTOM = 8;
 
-    public float b = 0.3f;
-    public Activity c;
-    public View e;
-    public final DragState f = new DragState();
-    public float g;
-    public int h;
-    public int i;
-    public ArrayList j;
-    public Drawable k = new ColorDrawable(0x33000000);
-    public Drawable l = new ColorDrawable(0x33000000);
-    public Drawable m = new ColorDrawable(0x33000000);
-    public int r = EDGE_LEFT;
+    public float mScrollThreshold = 0.3f;
+    public Activity mActivity;
+    public View mContentView;
+    public final ViewDragHelper mDragHelper = new ViewDragHelper();
+    public float mScrollPercent;
+    public int mContentLeft;
+    public int mContentTop;
+    public ArrayList mListeners;
+    public Drawable mShadowLeft = new ColorDrawable(0x33000000);
+    public Drawable mShadowRight = new ColorDrawable(0x33000000);
+    public Drawable mShadowBottom = new ColorDrawable(0x33000000);
+    public int mTrackingEdge = EDGE_LEFT;
     private int edgeSize;
 
     public SwipeBackLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (context instanceof Activity) c = (Activity) context;
+        if (context instanceof Activity) mActivity = (Activity) context;
     }
 
     public void setEdgeTrackingEnabled(int edgeFlags) {
-        r = edgeFlags;
+        mTrackingEdge = edgeFlags;
     }
 
     public void setEdgeSize(int size) {
         edgeSize = size;
-    }
-
-    public static class DragState {
-        public int a;
     }
 }

@@ -67,33 +67,33 @@ public final class WorkDispatcher {
 
     public final void updateSwipeProgress(int x, int y) {
         SwipeBackLayout swipeBackLayout = (SwipeBackLayout) target;
-        int mState = swipeBackLayout.r;
+        int mState = swipeBackLayout.mTrackingEdge;
         if ((mState & 1) != 0) {
-            swipeBackLayout.g = Math.abs((float) x / (swipeBackLayout.e.getWidth() + ((SwipeBackLayout) target).k.getIntrinsicWidth()));
+            swipeBackLayout.mScrollPercent = Math.abs((float) x / (swipeBackLayout.mContentView.getWidth() + ((SwipeBackLayout) target).mShadowLeft.getIntrinsicWidth()));
         } else if ((mState & 2) != 0) {
-            swipeBackLayout.g = Math.abs((float) x / (swipeBackLayout.e.getWidth() + ((SwipeBackLayout) target).l.getIntrinsicWidth()));
+            swipeBackLayout.mScrollPercent = Math.abs((float) x / (swipeBackLayout.mContentView.getWidth() + ((SwipeBackLayout) target).mShadowRight.getIntrinsicWidth()));
         } else if ((mState & 8) != 0) {
-            swipeBackLayout.g = Math.abs((float) y / (swipeBackLayout.e.getHeight() + ((SwipeBackLayout) target).m.getIntrinsicHeight()));
+            swipeBackLayout.mScrollPercent = Math.abs((float) y / (swipeBackLayout.mContentView.getHeight() + ((SwipeBackLayout) target).mShadowBottom.getIntrinsicHeight()));
         }
-        ((SwipeBackLayout) target).h = x;
-        ((SwipeBackLayout) target).i = y;
+        ((SwipeBackLayout) target).mContentLeft = x;
+        ((SwipeBackLayout) target).mContentTop = y;
         ((SwipeBackLayout) target).invalidate();
-        if (((SwipeBackLayout) target).g < ((SwipeBackLayout) target).b && !busy) {
+        if (((SwipeBackLayout) target).mScrollPercent < ((SwipeBackLayout) target).mScrollThreshold && !busy) {
             busy = true;
         }
         SwipeBackLayout swipeBackLayout2 = (SwipeBackLayout) target;
-        ArrayList<SwipeListener> arrayList = swipeBackLayout2.j;
-        if (arrayList != null && !arrayList.isEmpty() && ((SwipeBackLayout) target).f.a == 1 && ((SwipeBackLayout) target).g >= ((SwipeBackLayout) target).b && busy) {
+        ArrayList<SwipeListener> arrayList = swipeBackLayout2.mListeners;
+        if (arrayList != null && !arrayList.isEmpty() && ((SwipeBackLayout) target).mDragHelper.getViewDragState() == 1 && ((SwipeBackLayout) target).mScrollPercent >= ((SwipeBackLayout) target).mScrollThreshold && busy) {
             busy = false;
-            Iterator<SwipeListener> it = ((SwipeBackLayout) target).j.iterator();
+            Iterator<SwipeListener> it = ((SwipeBackLayout) target).mListeners.iterator();
             while (it.hasNext()) {
                 SwipeListener next = it.next();
                 next.getClass();
             }
         }
-        if (((SwipeBackLayout) target).g >= 1.0f && !((SwipeBackLayout) target).c.isFinishing()) {
-            ((SwipeBackLayout) target).c.finish();
-            ((SwipeBackLayout) target).c.overridePendingTransition(0, 0);
+        if (((SwipeBackLayout) target).mScrollPercent >= 1.0f && !((SwipeBackLayout) target).mActivity.isFinishing()) {
+            ((SwipeBackLayout) target).mActivity.finish();
+            ((SwipeBackLayout) target).mActivity.overridePendingTransition(0, 0);
         }
     }
 
