@@ -28,6 +28,6 @@ public final class DownloadCallback {
     }
 
     public void onError(String message) {
-        service.a(message);
+        service.stop(message);
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for UpdateAppUtils' network interface (com.vector.update_app.HttpManager, minified):
-// e = GET, o = POST, i = download a file; the app supplies the implementation and callbacks.
+// Stand-in for UpdateAppUtils' network interface (com.vector.update_app.HttpManager): asyncGet,
+// asyncPost and download (a file); the app supplies the implementation and callbacks.
 package com.vector.update_app;
 
 import java.io.Serializable;
 import java.util.Map;
 
 public interface HttpManager extends Serializable {
-    void e(String url, Map<String, String> params, Object callback);
+    void asyncGet(String url, Map<String, String> params, Object callback);
 
-    void o(String url, Map<String, String> params, Object callback);
+    void asyncPost(String url, Map<String, String> params, Object callback);
 
-    void i(String url, String path, String fileName, Object callback);
+    void download(String url, String path, String fileName, Object callback);
 }

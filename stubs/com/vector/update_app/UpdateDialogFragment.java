@@ -1,6 +1,7 @@
 // Stand-in for UpdateAppUtils' update dialog (com.vector.update_app.UpdateDialogFragment): shows the
-// new version and log from the bean (c_3) and, on confirm, binds DownloadService so the app's
-// connection starts the download; m keeps the service binder, n the hosting activity.
+// new version and log from the bean (mUpdateApp) and, on confirm, binds DownloadService so the app's
+// connection starts the download; mDownloadBinder keeps the service binder, mActivity the hosting
+// activity.
 package com.vector.update_app;
 
 import android.app.AlertDialog;
@@ -18,23 +19,23 @@ import com.vector.update_app.service.DownloadService;
 import app.update.DownloadServiceConnection;
 
 public class UpdateDialogFragment extends DialogFragment {
-    public UpdateAppBean c_3;
-    public Object m;
-    public FragmentActivity n;
+    public UpdateAppBean mUpdateApp;
+    public Object mDownloadBinder;
+    public FragmentActivity mActivity;
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        n = getActivity();
-        if (getArguments() != null) c_3 = (UpdateAppBean) getArguments().getSerializable("update_dialog_values");
-        String version = c_3 != null ? c_3.b : "";
-        String log = c_3 != null ? c_3.d : "";
-        setCancelable(c_3 == null || !c_3.f);
+        mActivity = getActivity();
+        if (getArguments() != null) mUpdateApp = (UpdateAppBean) getArguments().getSerializable("update_dialog_values");
+        String version = mUpdateApp != null ? mUpdateApp.new_version : "";
+        String log = mUpdateApp != null ? mUpdateApp.update_log : "";
+        setCancelable(mUpdateApp == null || !mUpdateApp.constraint);
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
                 .setTitle(version)
                 .setMessage(log)
                 .setPositiveButton(android.R.string.ok, (d, w) -> startDownload());
-        if (c_3 == null || !c_3.f) builder.setNegativeButton(android.R.string.cancel, (d, w) -> dismiss());
+        if (mUpdateApp == null || !mUpdateApp.constraint) builder.setNegativeButton(android.R.string.cancel, (d, w) -> dismiss());
         return builder.create();
     }
 

@@ -150,18 +150,19 @@ public final class UpdateHelper {
     }
 
     /**
-     * Joins field i, field b and the name from fileNameOf with the platform separator; for
-     * example, i "/d", b "u" and a c ending in "/app.apk" give /d/u/app.apk.
+     * Joins targetPath, new_version and the name from fileNameOf with the platform separator; for
+     * example, targetPath "/d", new_version "u" and an apk_file_url ending in "/app.apk" give
+     * /d/u/app.apk.
      */
     public static File apkFileOf(UpdateAppBean updateAppBean) {
         String target = fileNameOf(updateAppBean);
-        return new File(updateAppBean.i.concat(File.separator + updateAppBean.b).concat(File.separator + target));
+        return new File(updateAppBean.targetPath.concat(File.separator + updateAppBean.new_version).concat(File.separator + target));
     }
 
     public static String fileNameOf(UpdateAppBean updateAppBean) {
         // Takes everything after the last slash; with no slash, lastIndexOf gives -1 and the whole
         // string is used. A name not ending in .apk, such as "x/app.apk?v=2", becomes temp.apk.
-        String fileName = updateAppBean.c.substring(updateAppBean.c.lastIndexOf("/") + 1, updateAppBean.c.length());
+        String fileName = updateAppBean.apk_file_url.substring(updateAppBean.apk_file_url.lastIndexOf("/") + 1, updateAppBean.apk_file_url.length());
         if (!fileName.endsWith(".apk")) {
             fileName = "temp.apk";
         }

@@ -1,5 +1,5 @@
 /*
- * Intercepts the back key on the update dialog. When the bean's f flag is set, it sends the user
+ * Intercepts the back key on the update dialog. When the bean's constraint flag is set, it sends the user
  * to the home screen and consumes the key, so the dialog stays open; otherwise it returns false
  * and normal handling applies.
  */
@@ -21,8 +21,8 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         // Only this.dialog is read; the DialogInterface argument is not used.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             UpdateDialogFragment updateDialog = this.dialog;
-            UpdateAppBean updateApp = updateDialog.c_3;
-            if (updateApp != null && updateApp.f) {
+            UpdateAppBean updateApp = updateDialog.mUpdateApp;
+            if (updateApp != null && updateApp.constraint) {
                 Intent homeIntent = new Intent(Intent.ACTION_MAIN)
                         .addCategory(Intent.CATEGORY_HOME);
                 updateDialog.startActivity(homeIntent);

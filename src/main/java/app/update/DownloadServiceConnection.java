@@ -1,8 +1,9 @@
 /*
  * Starts the update download once the download service binds, taking every setting from the
- * dialog's UpdateAppBean. It hands the binder to the dialog, copies l onto the service, and asks
- * the bean's HttpManager to fetch c into a directory built from i and b. An error is reported
- * through the service when the URL is empty or the target lies outside that directory.
+ * dialog's UpdateAppBean. It hands the binder to the dialog, copies mDismissNotificationProgress
+ * onto the service, and asks the bean's HttpManager to fetch apk_file_url into a directory built
+ * from targetPath and new_version. An error is reported through the service when the URL is empty
+ * or the target lies outside that directory.
  */
 package app.update;
 
@@ -39,33 +40,34 @@ public final class DownloadServiceConnection implements ServiceConnection {
         // ClassCastException.
         DownloadBinder jibDownBinder = (DownloadBinder) service;
         UpdateDialogFragment dialog = this.dialog;
-        UpdateAppBean updateApp = dialog.c_3;
+        UpdateAppBean updateApp = dialog.mUpdateApp;
         if (updateApp != null) {
-            dialog.m = jibDownBinder;
+            dialog.mDownloadBinder = jibDownBinder;
             MultiCallbackHandler downOnErr = new MultiCallbackHandler(18, dialog);
             jibDownBinder.getClass();
             DownloadService jibDownService = jibDownBinder.downloadService;
             jibDownService.getClass();
-            jibDownService.d = updateApp.l;
-            String targetUrl = updateApp.c;
+            jibDownService.mDismissNotificationProgress = updateApp.mDismissNotificationProgress;
+            String targetUrl = updateApp.apk_file_url;
             if (!TextUtils.isEmpty(targetUrl)) {
                 UpdateHelper.getAltInstance();
                 String fileName = UpdateHelper.fileNameOf(updateApp);
-                File dir = new File(updateApp.i);
+                File dir = new File(updateApp.targetPath);
                 if (!dir.exists()) {
                     dir.mkdirs();
                 }
-                // Canonical checks reject names that climb out of dir: with i = "/sdcard/up" and b
-                // = "../x" the path resolves to "/sdcard/x" and the download is refused.
-                String path = dir + File.separator + updateApp.b;
+                // Canonical checks reject names that climb out of dir: with targetPath = "/sdcard/up"
+                // and new_version = "../x" the path resolves to "/sdcard/x" and the download is
+                // refused.
+                String path = dir + File.separator + updateApp.new_version;
                 if (isWithin(dir, new File(path))
                         && (fileName == null || isWithin(dir, new File(path, fileName)))) {
-                    HttpManager httpManager = updateApp.h;
-                    httpManager.i(targetUrl, path, fileName, new DownloadCallback(jibDownService, downOnErr));
+                    HttpManager httpManager = updateApp.httpManager;
+                    httpManager.download(targetUrl, path, fileName, new DownloadCallback(jibDownService, downOnErr));
                     return;
                 }
             }
-            jibDownService.a("新版本下载路径错误");
+            jibDownService.stop("新版本下载路径错误");
         }
 
     }

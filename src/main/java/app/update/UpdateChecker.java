@@ -1,7 +1,7 @@
 /*
  * Requests update configuration for the app and reacts to the answer. checkUpdate assembles
- * request parameters and sends them through the HttpManager, using e when useGet is set and o
- * otherwise, each with a ConfigCallback. The response returns to parseConfig, which stores the
+ * request parameters and sends them through the HttpManager, using asyncGet when useGet is set and
+ * asyncPost otherwise, each with a ConfigCallback. The response returns to parseConfig, which stores the
  * parsed bean on the checker and either shows the update dialog or resets the handler.
  */
 package app.update;
@@ -94,9 +94,9 @@ public final class UpdateChecker {
             mParams.putAll(params);
         }
         if (useGet) {
-            httpManager.e(url, mParams, new ConfigCallback(this,handler,0));
+            httpManager.asyncGet(url, mParams, new ConfigCallback(this,handler,0));
         } else {
-            httpManager.o(url, mParams,new ConfigCallback(this,handler,1));
+            httpManager.asyncPost(url, mParams,new ConfigCallback(this,handler,1));
         }
     }
 
@@ -107,7 +107,7 @@ public final class UpdateChecker {
             checker.appBean = updateAppBean;
             // The comparison is case-sensitive, so only exactly "Yes" opens the dialog; any other
             // value, and any exception while parsing, ends in handler.reset().
-            if (!TextUtils.isEmpty(updateAppBean.a) && "Yes".equals(updateAppBean.a)) {
+            if (!TextUtils.isEmpty(updateAppBean.update) && "Yes".equals(updateAppBean.update)) {
                 VideoMerger.showUpdateDialog(checker);
             } else {
                 handler.reset();

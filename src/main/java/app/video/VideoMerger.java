@@ -483,11 +483,11 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
             Bundle bundle = new Bundle();
             UpdateAppBean bean = manager.appBean;
             if (bean != null) {
-                bean.i = savePath;
-                bean.h = manager.httpManager;
-                bean.j = false;
-                bean.k = false;
-                bean.l = false;
+                bean.targetPath = savePath;
+                bean.httpManager = manager.httpManager;
+                bean.mHideDialog = false;
+                bean.mShowIgnoreVersion = false;
+                bean.mDismissNotificationProgress = false;
             }
             bundle.putSerializable("update_dialog_values", bean);
             UpdateDialogFragment fragment = new UpdateDialogFragment();
@@ -851,13 +851,13 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
         UpdateAppBean bean = new UpdateAppBean();
         try {
             JSONObject object = new JSONObject(json);
-            bean.a = object.optString("update");
-            bean.b = object.optString("new_version");
-            bean.c = object.optString("apk_file_url");
-            bean.e = object.optString("target_size");
-            bean.d = object.optString("update_log");
-            bean.f = object.optBoolean("constraint");
-            bean.g = object.optString("new_md5");
+            bean.update = object.optString("update");
+            bean.new_version = object.optString("new_version");
+            bean.apk_file_url = object.optString("apk_file_url");
+            bean.target_size = object.optString("target_size");
+            bean.update_log = object.optString("update_log");
+            bean.constraint = object.optBoolean("constraint");
+            bean.new_md5 = object.optString("new_md5");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 // Stand-in for UpdateAppUtils' download service (com.vector.update_app.service.DownloadService):
-// hands out its binder; a(msg) reports a failed download and stops; d = dismiss notification progress.
+// hands out its binder; stop(msg) reports a failed download and stops; mDismissNotificationProgress
+// is the dismiss-notification-progress flag.
 package com.vector.update_app.service;
 
 import android.app.Service;
@@ -10,7 +11,7 @@ import android.widget.Toast;
 import download.DownloadBinder;
 
 public class DownloadService extends Service {
-    public boolean d;
+    public boolean mDismissNotificationProgress;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -19,7 +20,7 @@ public class DownloadService extends Service {
         return binder;
     }
 
-    public void a(String message) {
+    public void stop(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         stopSelf();
     }

@@ -44,20 +44,20 @@ public final class UpdateCheckCallback extends VideoMerger {
             if (entity.getData(UpdateEntity.class) == null) {
                 return bean;
             }
-            bean.b = ((UpdateEntity) entity.getData(UpdateEntity.class)).getVersion_name();
-            bean.d = ((UpdateEntity) entity.getData(UpdateEntity.class)).getContent();
-            bean.c = ((UpdateEntity) entity.getData(UpdateEntity.class)).getUrl();
+            bean.new_version = ((UpdateEntity) entity.getData(UpdateEntity.class)).getVersion_name();
+            bean.update_log = ((UpdateEntity) entity.getData(UpdateEntity.class)).getContent();
+            bean.apk_file_url = ((UpdateEntity) entity.getData(UpdateEntity.class)).getUrl();
             // A newer version code on the server means an update is available
             if (((UpdateEntity) entity.getData(UpdateEntity.class)).getVersion_code() > App.instance.getVersionCode()) {
                 // Example: a server code of 12 against an installed 11 takes this branch; equal
                 // codes, such as 11 and 11, take the No branch.
-                bean.a = "Yes";
+                bean.update = "Yes";
             } else {
-                bean.a = "No";
+                bean.update = "No";
             }
             // Only a value of exactly 1 sets f; any other value leaves f at the bean's default.
             if (((UpdateEntity) entity.getData(UpdateEntity.class)).getAlert_cancelable() == 1) {
-                bean.f = true;
+                bean.constraint = true;
             }
         } catch (Exception e) {
             e.printStackTrace();

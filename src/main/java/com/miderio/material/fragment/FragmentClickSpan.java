@@ -219,12 +219,12 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
 
     public final boolean installApk(File file) {
         UpdateDialogFragment updateDialogFragment = (UpdateDialogFragment) this.target;
-        if (!updateDialogFragment.c_3.f) {
+        if (!updateDialogFragment.mUpdateApp.constraint) {
             updateDialogFragment.dismiss();
         }
-        if (((UpdateDialogFragment) this.target).n != null) {
+        if (((UpdateDialogFragment) this.target).mActivity != null) {
             UpdateHelper.getAltInstance().getClass();
-            UpdateHelper.installApkForResult(((UpdateDialogFragment) this.target).n, file);
+            UpdateHelper.installApkForResult(((UpdateDialogFragment) this.target).mActivity, file);
             return true;
         }
         return false;

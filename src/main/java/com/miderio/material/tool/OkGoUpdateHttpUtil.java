@@ -14,22 +14,22 @@ import app.update.GoodThing2ClickListener;
 import download.DownloadCallback;
 
 /**
- * 版本更新用的网络实现：e 为 GET、o 为 POST，结果文本交给 onConfig（失败为 null）；i 下载安装包
+ * 版本更新用的网络实现：asyncGet 为 GET、asyncPost 为 POST，结果文本交给 onConfig（失败为 null）；download 下载安装包
  */
 public class OkGoUpdateHttpUtil implements HttpManager {
 
     @Override
-    public void e(String url, Map<String, String> params, Object callback) {
+    public void asyncGet(String url, Map<String, String> params, Object callback) {
         OkGo.<String>get(url).params(params).execute(new TextCallback((GoodThing2ClickListener) callback));
     }
 
     @Override
-    public void o(String url, Map<String, String> params, Object callback) {
+    public void asyncPost(String url, Map<String, String> params, Object callback) {
         OkGo.<String>post(url).params(params).execute(new TextCallback((GoodThing2ClickListener) callback));
     }
 
     @Override
-    public void i(String url, String path, String fileName, Object callback) {
+    public void download(String url, String path, String fileName, Object callback) {
         DownloadCallback listener = (DownloadCallback) callback;
         OkGo.<File>get(url).execute(new AbsCallback<File>() {
             @Override
