@@ -8,17 +8,15 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import color.ColorPickListener;
-
 public class ColorPickerView extends FrameLayout {
     // Told of each colour the picker reports, as the library's subscribe(ColorObserver) does.
-    protected final List<ColorPickListener> observers = new ArrayList<>();
+    protected final List<ColorObserver> observers = new ArrayList<>();
 
     public ColorPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void subscribe(ColorPickListener observer) {
+    public void subscribe(ColorObserver observer) {
         observers.add(observer);
     }
 }

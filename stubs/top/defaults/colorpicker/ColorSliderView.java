@@ -1,5 +1,5 @@
-// Stand-in for the colorpicker library's slider (top.defaults.colorpicker.ColorSliderView); f()
-// takes a colour from another picker part and shows it.
+// Stand-in for the colorpicker library's slider (top.defaults.colorpicker.ColorSliderView);
+// onColor() takes a colour from another picker part and shows it.
 package top.defaults.colorpicker;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class ColorSliderView extends View {
         super(context, attrs);
     }
 
-    public void f(int color, boolean fromUser, boolean propagate) {
+    public void onColor(int color, boolean fromUser, boolean propagate) {
         this.color = color;
         setBackgroundColor(color);
     }

@@ -34,8 +34,8 @@ import com.miderio.material.fragment.create.popup.ColorPickerListener;
 import com.miderio.material.yjdl.LoginQqActivity;
 
 import app.callback.ResultCallback;
-import color.ColorPickListener;
-import app.colorpick.ColorPickObservable;
+import top.defaults.colorpicker.ColorObserver;
+import top.defaults.colorpicker.ColorObservable;
 import app.export.UpdateHelper;
 import com.bumptech.glide.load.Options;
 import app.recreate.RecreateVideoTask;
@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class CacheHolder implements Transformation, ResultCallback, ColorPickObservable {
+public final class CacheHolder implements Transformation, ResultCallback, ColorObservable {
 
     /**
      * Shared activity index map, built on the first getActivityClasses call and returned unchanged
@@ -332,8 +332,8 @@ public final class CacheHolder implements Transformation, ResultCallback, ColorP
         // Every listener must also be a ColorPickerListener or the cast throws, and adding or
         // removing listeners from a callback can break the iteration.
         this.value = color;
-        for (ColorPickListener colorPickListener : (List<ColorPickListener>) data) {
-            ((ColorPickerListener) colorPickListener).onColorPicked(color, ztMengxian, ztSheying);
+        for (ColorObserver colorObserver : (List<ColorObserver>) data) {
+            ((ColorPickerListener) colorObserver).onColor(color, ztMengxian, ztSheying);
         }
 
     }
@@ -360,7 +360,7 @@ public final class CacheHolder implements Transformation, ResultCallback, ColorP
     }
 
     @Override
-    public final void addListener(ColorPickListener listener) {
+    public final void subscribe(ColorObserver listener) {
         // Null is ignored; the same listener can be added twice and is then notified once per
         // entry.
         if (listener == null) {
@@ -371,7 +371,7 @@ public final class CacheHolder implements Transformation, ResultCallback, ColorP
     }
 
     @Override
-    public final void removeListener(ColorPickListener listener) {
+    public final void unsubscribe(ColorObserver listener) {
         // Null is ignored; remove drops only the first matching entry.
         if (listener == null) {
             return;

@@ -2,11 +2,11 @@ package com.miderio.material.fragment.create.popup;
 
 import android.view.View;
 
-import color.ColorPickListener;
+import top.defaults.colorpicker.ColorObserver;
 
 import top.defaults.colorpicker.ColorSliderView;
 
-public final class ColorPickerListener implements ColorPickListener {
+public final class ColorPickerListener implements ColorObserver {
 
     public final int type;
 
@@ -19,7 +19,7 @@ public final class ColorPickerListener implements ColorPickListener {
     }
 
     @Override
-    public final void onColorPicked(final int color, final boolean fromUser, final boolean propagate) {
+    public final void onColor(final int color, final boolean fromUser, final boolean propagate) {
         switch (this.type) {
             case 0: {
                 OnColorChangedListener listener = ((ColorPickerPopup) view).colorListener;
@@ -30,7 +30,7 @@ public final class ColorPickerListener implements ColorPickListener {
                 break;
             }
             default: {
-                ((ColorSliderView) view).f(color, fromUser, propagate);
+                ((ColorSliderView) view).onColor(color, fromUser, propagate);
             }
         }
 
