@@ -1,11 +1,11 @@
-// Stand-in for OpenCV's Imgproc (org.opencv.imgproc.Imgproc): b = cvtColor (code 6/7/11 RGB(A)/BGR to
+// Stand-in for OpenCV's Imgproc (org.opencv.imgproc.Imgproc): cvtColor (code 6/7/11 RGB(A)/BGR to
 // gray, else copy), a = comparison of two single-channel matrices by histogram correlation.
 package org.opencv.imgproc;
 
 import org.opencv.core.Mat;
 
 public class Imgproc {
-    public static void b(Mat src, Mat dst, int code) {
+    public static void cvtColor(Mat src, Mat dst, int code) {
         if (src.channels < 3) {
             src.c(dst);
             return;

@@ -27,8 +27,8 @@ public final class ToolUtils {
     /**
      * Both files load through the shared BitmapLoader, created if absent. When their sizes differ,
      * both are stretched without filtering to the larger width and the larger height, so 100x200
-     * and 150x100 both become 150x200. Each bitmap becomes a Mat, passes through Imgproc.b with
-     * code 6, and the score from Imgproc.a is clamped so that negatives give 0. Any error,
+     * and 150x100 both become 150x200. Each bitmap becomes a Mat, passes through Imgproc.cvtColor
+     * with code 6, and the score from Imgproc.a is clamped so that negatives give 0. Any error,
      * including a null bitmap, is logged and also returns 0.
      */
     public static double getImageSimilarity(String filePath1, String filePath2) {
@@ -56,8 +56,8 @@ public final class ToolUtils {
             Utils.bitmapToMat(bitmap1, matrix1);
             Utils.bitmapToMat(bitmap2, matrix2);
 
-            Imgproc.b(matrix1, matrix1Gray, 6);
-            Imgproc.b(matrix2, matrix2Gray, 6);
+            Imgproc.cvtColor(matrix1, matrix1Gray, 6);
+            Imgproc.cvtColor(matrix2, matrix2Gray, 6);
 
             matrix1Gray.c(matrix1Gray);
             matrix2Gray.c(matrix2Gray);
