@@ -34,17 +34,17 @@ public final class MediaPickerConfig {
     public MediaPickerConfig(MediaPickerBuilder builder, int chooseMode, int flags) {
         this.builder = builder;
         this.chooseMode = chooseMode;
-        config.j = 2;
-        config.k = 9;
+        config.selectionMode = 2;
+        config.maxSelectNum = 9;
     }
 
     public MediaPickerConfig setSelectionMode(int mode) {
-        config.j = mode;
+        config.selectionMode = mode;
         return this;
     }
 
     public MediaPickerConfig setMaxSelectNum(int count) {
-        config.k = count;
+        config.maxSelectNum = count;
         return this;
     }
 
@@ -70,7 +70,7 @@ public final class MediaPickerConfig {
     }
 
     public MediaPickerConfig setShowCamera(boolean show) {
-        config.C = show;
+        config.isDisplayCamera = show;
         return this;
     }
 
@@ -92,20 +92,20 @@ public final class MediaPickerConfig {
         PictureSelector selector = builder.fragment != null ? PictureSelector.create(builder.fragment) : PictureSelector.create(builder.activity);
         PictureSelectionModel model = selector.openGallery(chooseMode)
                 .setImageEngine(new PickerImageEngine())
-                .setSelectionMode(config.j)
-                .setMaxSelectNum(config.j == 1 ? 1 : config.k)
+                .setSelectionMode(config.selectionMode)
+                .setMaxSelectNum(config.selectionMode == 1 ? 1 : config.maxSelectNum)
                 .setMinSelectNum(minSelectNum)
-                .isDisplayCamera(config.C)
-                .isGif(config.D)
-                .isWebp(config.E)
-                .isPreviewImage(config.G)
-                .isPreviewVideo(config.H)
-                .isPreviewAudio(config.I);
-        if (config.h != 0) {
-            model.setRequestedOrientation(config.h);
+                .isDisplayCamera(config.isDisplayCamera)
+                .isGif(config.isGif)
+                .isWebp(config.isWebp)
+                .isPreviewImage(config.isEnablePreviewImage)
+                .isPreviewVideo(config.isEnablePreviewVideo)
+                .isPreviewAudio(config.isEnablePreviewAudio);
+        if (config.requestedOrientation != 0) {
+            model.setRequestedOrientation(config.requestedOrientation);
         }
-        if (PictureSelectionConfig.L0 != null) {
-            // the image engine the app names in L0 (MediaHelper) draws the gallery's pictures
+        if (PictureSelectionConfig.imageEngine != null) {
+            // the image engine the app names in imageEngine (MediaHelper) draws the gallery's pictures
             model.setImageEngine(new AppImageEngine());
         }
         return model;
@@ -142,7 +142,7 @@ public final class MediaPickerConfig {
         forResult(callback);
     }
 
-    /** The app's image engine (MediaHelper, named in L0) as the served PictureSelector's ImageEngine. */
+    /** The app's image engine (MediaHelper, named in PictureSelectionConfig.imageEngine) as the served ImageEngine. */
     public static final class AppImageEngine implements ImageEngine {
         @Override
         public void loadImage(Context context, String url, ImageView imageView) {

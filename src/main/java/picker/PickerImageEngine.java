@@ -1,7 +1,7 @@
 /*
- * The gallery's image loader. The app names its engine in PictureSelectionConfig.L0 (MediaHelper, whose
- * loadImage is the 200x200 centre-cropped grid load); the 3.11 selector takes it as an ImageEngine
- * on the selection model, so this hands its loads to that Glide load.
+ * The gallery's image loader. The app names its engine in PictureSelectionConfig.imageEngine
+ * (MediaHelper, whose loadImage is the 200x200 centre-cropped grid load); the 3.11 selector takes it
+ * as an ImageEngine on the selection model, so this hands its loads to that Glide load.
  */
 package picker;
 

@@ -1,6 +1,6 @@
 /*
- * Loads the device's media albums for a PictureSelectionConfig (chooseMode in config.a, 3 for
- * audio) with PictureSelector's loader; start() gives the album folders to the callback.
+ * Loads the device's media albums for a PictureSelectionConfig (its chooseMode, 3 for audio) with
+ * PictureSelector's loader; start() gives the album folders to the callback.
  */
 package selector;
 
@@ -23,7 +23,7 @@ public class AudioPicker {
 
     public void start(FolderLoadCallback callback) {
         SelectorConfig selectorConfig = new SelectorConfig();
-        selectorConfig.chooseMode = config.a;
+        selectorConfig.chooseMode = config.chooseMode;
         new LocalMediaLoader(context, selectorConfig).loadAllAlbum(callback::handleSelectedMedia);
     }
 }

@@ -33,9 +33,9 @@ public final class AlbumFolderClickListener implements View.OnClickListener {
             return;
         }
         PictureSelectorFragment fragment = listener.fragment;
-        // True only when config C is on and the folder's a value is -1; the flag is copied to
+        // True only when config isDisplayCamera is on and the folder's a value is -1; the flag is copied to
         // fragment.w and fragment.x.a.
-        boolean isAllFolder = fragment.d_3.C && folder.a == -1L;
+        boolean isAllFolder = fragment.d_3.isDisplayCamera && folder.a == -1L;
         fragment.w = isAllFolder;
         fragment.x.a = isAllFolder;
         fragment.n.setTitle(folder.b());

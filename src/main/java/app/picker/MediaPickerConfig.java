@@ -31,7 +31,7 @@ public final class MediaPickerConfig {
     }
 
     public void start() {
-        if (PictureSelectionConfig.L0 != null) {
+        if (PictureSelectionConfig.imageEngine != null) {
             model.setImageEngine(new picker.MediaPickerConfig.AppImageEngine());
         }
         model.forResult(REQUEST_CODE);

@@ -509,13 +509,13 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
     }
 
     public void updateImage(int maxChoice) {
-        // Every picker launcher sets the static PictureSelectionConfig.L0 before starting. This is
-        // process-wide state, so the most recent launch decides it for all screens.
+        // Every picker launcher sets the static PictureSelectionConfig.imageEngine before starting.
+        // This is process-wide state, so the most recent launch decides it for all screens.
         MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(SelectMimeType.TYPE_IMAGE);
-        PictureSelectionConfig.L0 = MediaHelper.getInstance();
+        PictureSelectionConfig.imageEngine = MediaHelper.getInstance();
         pickerConfig.setChoiceMode(SelectModeConfig.SINGLE);
-        // The limit written to k collapses to 1 whenever j is 1. For example, maxChoice 9 with j
-        // equal to 1 stores 1; with any other j it stores 9.
+        // The limit written to maxSelectNum collapses to 1 whenever selectionMode is 1. For example,
+        // maxChoice 9 with selectionMode equal to 1 stores 1; with any other selectionMode it stores 9.
         pickerConfig.config.maxSelectNum = pickerConfig.config.selectionMode == 1 ? 1 : maxChoice;
         pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
@@ -523,11 +523,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
 
     /**
      * Same configuration as choiceAvatarImage and choicePublishBgImage: choose mode 1, choice mode
-     * 1, and no k limit set here.
+     * 1, and no maxSelectNum limit set here.
      */
     public void updateImageCamera() {
         MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(SelectMimeType.TYPE_IMAGE);
-        PictureSelectionConfig.L0 = MediaHelper.getInstance();
+        PictureSelectionConfig.imageEngine = MediaHelper.getInstance();
         pickerConfig.setChoiceMode(SelectModeConfig.SINGLE);
         pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
@@ -535,18 +535,18 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
 
     public void choiceAvatarImage() {
         MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(SelectMimeType.TYPE_IMAGE);
-        PictureSelectionConfig.L0 = MediaHelper.getInstance();
+        PictureSelectionConfig.imageEngine = MediaHelper.getInstance();
         pickerConfig.setChoiceMode(SelectModeConfig.SINGLE);
         pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
     }
 
     /**
-     * Differs from choiceAvatarImage only in setting E to true.
+     * Differs from choiceAvatarImage only in setting isWebp to true.
      */
     public void choiceImage() {
         MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(SelectMimeType.TYPE_IMAGE);
-        PictureSelectionConfig.L0 = MediaHelper.getInstance();
+        PictureSelectionConfig.imageEngine = MediaHelper.getInstance();
         pickerConfig.setChoiceMode(SelectModeConfig.SINGLE);
         pickerConfig.config.isWebp = true;
         pickerConfig.config.requestedOrientation = 1;
@@ -555,7 +555,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
 
     public void choicePublishBgImage() {
         MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(SelectMimeType.TYPE_IMAGE);
-        PictureSelectionConfig.L0 = MediaHelper.getInstance();
+        PictureSelectionConfig.imageEngine = MediaHelper.getInstance();
         pickerConfig.setChoiceMode(SelectModeConfig.SINGLE);
         pickerConfig.config.requestedOrientation = 1;
         pickerConfig.start();
@@ -563,11 +563,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
 
 
     /**
-     * Multi-choice (mode 2) with a limit of 10, which collapses to 1 when j is 1.
+     * Multi-choice (mode 2) with a limit of 10, which collapses to 1 when selectionMode is 1.
      */
     public void choiceImageArray() {
         MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(SelectMimeType.TYPE_IMAGE);
-        PictureSelectionConfig.L0 = MediaHelper.getInstance();
+        PictureSelectionConfig.imageEngine = MediaHelper.getInstance();
         pickerConfig.setChoiceMode(SelectModeConfig.MULTIPLE);
         pickerConfig.config.maxSelectNum = pickerConfig.config.selectionMode == 1 ? 1 : 10;
         pickerConfig.config.requestedOrientation = 1;
@@ -578,7 +578,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
      */
     public void choiceImageArray(int maxCount) {
         MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(SelectMimeType.TYPE_IMAGE);
-        PictureSelectionConfig.L0 = MediaHelper.getInstance();
+        PictureSelectionConfig.imageEngine = MediaHelper.getInstance();
         pickerConfig.setChoiceMode(SelectModeConfig.MULTIPLE);
         pickerConfig.config.maxSelectNum = pickerConfig.config.selectionMode == 1 ? 1 : maxCount;
         pickerConfig.config.requestedOrientation = 1;
@@ -587,7 +587,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
 
     /**
      * Opens through a MediaPickerConfig built for images and calls open() instead of
-     * start(). L0 is not reset here.
+     * start(). imageEngine is not reset here.
      */
     public void choiceCamera() {
         MediaPickerBuilder pickerBuilder = MediaPickerBuilder.from(this);
@@ -632,8 +632,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends MySwipeBackAct
     }
 
     /**
-     * Picks audio (choose mode 3) with multi-choice up to 9, collapsing to 1 when j is 1. It also
-     * sets E to true and C to false.
+     * Picks audio (choose mode 3) with multi-choice up to 9, collapsing to 1 when selectionMode is
+     * 1. It also sets isWebp to true and isDisplayCamera to false.
      */
     public void choiceMultiAudios() {
         MediaPickerConfig pickerConfig = MediaPickerBuilder.from(this).chooseMode(SelectMimeType.TYPE_AUDIO);

@@ -1,6 +1,6 @@
 /*
  * When the permission is granted, builds a picture selection request for the activity, installs
- * MediaHelper as the library's static L0, sets fields on the config and finishes with config.a().
+ * MediaHelper as the library's static imageEngine, sets fields on the config and finishes with config.a().
  * A denial does nothing.
  */
 package com.miderio.material.base;
@@ -26,12 +26,12 @@ public final class PictureSelectAlbumCallback implements PermissionUtils.SimpleC
         MediaPickerConfig config = MediaPickerBuilder.from(activity)
                 .setSelectType(SelectMimeType.TYPE_VIDEO);
 
-        // L0 is static, so this helper stays set for every later selection, including the camera
-        // callback, which never assigns it.
-        PictureSelectionConfig.L0 = MediaHelper.getInstance();
+        // imageEngine is static, so this helper stays set for every later selection, including the
+        // camera callback, which never assigns it.
+        PictureSelectionConfig.imageEngine = MediaHelper.getInstance();
         config.setMaxSelectNum(1);
         PictureSelectionConfig config1 = config.selectionConfig;
-        config1.h = 1;
+        config1.requestedOrientation = 1;
         config.start();
     }
 

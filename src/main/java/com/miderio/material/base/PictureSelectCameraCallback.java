@@ -1,6 +1,7 @@
 /*
- * Same flow as PictureSelectAlbumCallback, but with b(3), the extra E and C settings and no L0
- * assignment, so the static L0 keeps whatever an earlier call left there.
+ * Same flow as PictureSelectAlbumCallback, but with b(3), the extra isWebp and isDisplayCamera
+ * settings and no imageEngine assignment, so the static imageEngine keeps whatever an earlier call
+ * left there.
  */
 package com.miderio.material.base;
 
@@ -26,9 +27,9 @@ public final class PictureSelectCameraCallback implements PermissionUtils.Simple
                 .setSelectType(SelectMimeType.TYPE_AUDIO);
         config.setMaxSelectNum(1);
         PictureSelectionConfig config1 = config.selectionConfig;
-        config1.E = true;
-        config1.C = false;
-        config1.h = 1;
+        config1.isWebp = true;
+        config1.isDisplayCamera = false;
+        config1.requestedOrientation = 1;
         config.start();
     }
 

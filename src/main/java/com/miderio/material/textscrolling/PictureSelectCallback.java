@@ -32,16 +32,16 @@ public final class PictureSelectCallback implements PermissionUtils.SimpleCallba
         // The fragment's context is cast to Activity, so the fragment must be attached to an
         // Activity when permission is granted.
         MediaPickerConfig config = new MediaPickerBuilder((Activity) context, null).openGallery(type);
-        PictureSelectionConfig.L0 = MediaHelper.getInstance();
+        PictureSelectionConfig.imageEngine = MediaHelper.getInstance();
         config.setCamera(true);
         PictureSelectionConfig pictureConfig = config.pictureConfig;
-        pictureConfig.G = true;
-        pictureConfig.H = true;
-        pictureConfig.I = false;
-        pictureConfig.C = false;
+        pictureConfig.isEnablePreviewImage = true;
+        pictureConfig.isEnablePreviewVideo = true;
+        pictureConfig.isEnablePreviewAudio = false;
+        pictureConfig.isDisplayCamera = false;
         // Max and min are both 1, so exactly one item must be picked.
         config.setMaxSelectNum(1);
-        pictureConfig.D = false;
+        pictureConfig.isGif = false;
         config.setMinSelectNum(1);
         config.setCallback(new ColorPickResultCallback(fragment));
     }

@@ -1,6 +1,7 @@
 /*
  * Opens the media picker for a single pick with select type 3 once the permission request is
- * granted. Unlike the image and video callbacks, it leaves L0 untouched and sets C to false.
+ * granted. Unlike the image and video callbacks, it leaves imageEngine untouched and sets
+ * isDisplayCamera to false.
  */
 package com.miderio.material.tool;
 
@@ -19,9 +20,9 @@ public final class PickAudioCallback implements PermissionUtils.SimpleCallback {
         picker.MediaPickerConfig mediaPickerConfig = mediaPickerBuilder.setSelectType(SelectMimeType.TYPE_AUDIO);
         mediaPickerConfig.setSelectionMode(SelectModeConfig.SINGLE);
         PictureSelectionConfig selectionConfig = mediaPickerConfig.selectionConfig;
-        selectionConfig.E = true;
-        selectionConfig.C = false;
-        selectionConfig.h = 1;
+        selectionConfig.isWebp = true;
+        selectionConfig.isDisplayCamera = false;
+        selectionConfig.requestedOrientation = 1;
         mediaPickerConfig.start();
     }
 

@@ -15,15 +15,15 @@ public final class PickImageCallback implements PermissionUtils.SimpleCallback {
     @Override
     public void onGranted() {
         // A new picker is built from the stored activity on each grant. MediaHelper's singleton is
-        // assigned to the static PictureSelectionConfig.L0, and E and h are set, before start is
-        // called.
+        // assigned to the static PictureSelectionConfig.imageEngine, and isWebp and
+        // requestedOrientation are set, before start is called.
         picker.MediaPickerBuilder mediaPickerBuilder = new picker.MediaPickerBuilder(activity, null);
         picker.MediaPickerConfig mediaPickerConfig = mediaPickerBuilder.setSelectType(SelectMimeType.TYPE_IMAGE);
-        PictureSelectionConfig.L0 = MediaHelper.getInstance();
+        PictureSelectionConfig.imageEngine = MediaHelper.getInstance();
         mediaPickerConfig.setSelectionMode(SelectModeConfig.SINGLE);
         PictureSelectionConfig selectionConfig = mediaPickerConfig.selectionConfig;
-        selectionConfig.E = true;
-        selectionConfig.h = 1;
+        selectionConfig.isWebp = true;
+        selectionConfig.requestedOrientation = 1;
         mediaPickerConfig.start();
     }
 

@@ -1,6 +1,6 @@
 /*
  * Opens the media picker for a single pick with select type 2 once the permission request is
- * granted; unlike the image callback, it leaves E unset.
+ * granted; unlike the image callback, it leaves isWebp unset.
  */
 package com.miderio.material.tool;
 
@@ -15,12 +15,12 @@ public final class PickVideoCallback implements PermissionUtils.SimpleCallback {
     @Override
     public void onGranted() {
         // A new picker is built from the stored activity on each grant, and MediaHelper's
-        // singleton is assigned to L0 before start; a denial changes nothing.
+        // singleton is assigned to imageEngine before start; a denial changes nothing.
         picker.MediaPickerBuilder mediaPickerBuilder = new picker.MediaPickerBuilder(activity, null);
         picker.MediaPickerConfig mediaPickerConfig = mediaPickerBuilder.setSelectType(SelectMimeType.TYPE_VIDEO);
-        PictureSelectionConfig.L0 = MediaHelper.getInstance();
+        PictureSelectionConfig.imageEngine = MediaHelper.getInstance();
         mediaPickerConfig.setSelectionMode(SelectModeConfig.SINGLE);
-        mediaPickerConfig.selectionConfig.h = 1;
+        mediaPickerConfig.selectionConfig.requestedOrientation = 1;
         mediaPickerConfig.start();
     }
 

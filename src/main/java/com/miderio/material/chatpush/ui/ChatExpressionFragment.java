@@ -91,17 +91,17 @@ public class ChatExpressionFragment extends BaseFragment<FragmentChatExpressionB
                 // The add tile opens the picker; any other tile posts its sticker.
                 if (item.isAddImg()) {
                     MediaPickerConfig config = new MediaPickerBuilder(ChatExpressionFragment.this.getActivity(), ChatExpressionFragment.this).openGallery(SelectMimeType.TYPE_IMAGE);
-                    PictureSelectionConfig.L0 = MediaHelper.getInstance();
+                    PictureSelectionConfig.imageEngine = MediaHelper.getInstance();
                     config.isCamera(true);
                     PictureSelectionConfig selectionConfig = config.selectionConfig;
-                    selectionConfig.G = true;
-                    selectionConfig.H = false;
-                    selectionConfig.I = false;
-                    selectionConfig.C = false;
+                    selectionConfig.isEnablePreviewImage = true;
+                    selectionConfig.isEnablePreviewVideo = false;
+                    selectionConfig.isEnablePreviewAudio = false;
+                    selectionConfig.isDisplayCamera = false;
                     // With both the minimum and maximum set to 1, the picker returns exactly one
                     // item, which the SwitchRunnable passed to forResult handles.
                     config.maxSelectNum(1);
-                    selectionConfig.D = true;
+                    selectionConfig.isGif = true;
                     config.minSelectNum(1);
                     config.forResult(new SwitchRunnable(ChatExpressionFragment.this));
                 } else {

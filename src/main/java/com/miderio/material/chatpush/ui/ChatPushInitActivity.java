@@ -237,15 +237,15 @@ public class ChatPushInitActivity extends BaseActivity<ActivityChatPushInitBindi
         MediaPickerConfig config = MediaPickerBuilder
                 .with(getContext())
                 .mediaType(SelectMimeType.TYPE_IMAGE);
-        PictureSelectionConfig.L0 = MediaHelper.getInstance();
+        PictureSelectionConfig.imageEngine = MediaHelper.getInstance();
         config.setShowCamera(true);
         PictureSelectionConfig selectionConfig = config.config;
-        selectionConfig.G = true;
-        selectionConfig.H = false;
-        selectionConfig.C = false;
-        selectionConfig.I = false;
+        selectionConfig.isEnablePreviewImage = true;
+        selectionConfig.isEnablePreviewVideo = false;
+        selectionConfig.isDisplayCamera = false;
+        selectionConfig.isEnablePreviewAudio = false;
         config.setMaxSelectNum(1);
-        selectionConfig.D = false;
+        selectionConfig.isGif = false;
         config.setMinSelectNum(1);
         config.setResultListener(new ImageSelectCallback(this));
     }

@@ -188,10 +188,10 @@ public class EraseVideoActivity extends BaseActivity<ActivityEraseVideoBinding> 
 
     public final void pickVideo() {
         MediaPickerConfig config = MediaPickerBuilder.from(this).count(SelectMimeType.TYPE_VIDEO);
-        PictureSelectionConfig.L0 = MediaHelper.getInstance();
+        PictureSelectionConfig.imageEngine = MediaHelper.getInstance();
         config.setCompress(false);
-        config.selectionConfig.H = true;
-        config.selectionConfig.C = false;
+        config.selectionConfig.isEnablePreviewVideo = true;
+        config.selectionConfig.isDisplayCamera = false;
         config.setMaxCount(1);
         config.setMinCount(1);
         config.setCallback(new EraseVideoRequestCallback(this, 2));

@@ -76,15 +76,15 @@ public final class ImgSelectDialog extends Dialog {
         picker.MediaPickerConfig builder = new picker.MediaPickerBuilder(activity, null).setSelectType(SelectMimeType.TYPE_IMAGE);
         // This assigns a static field of PictureSelectionConfig, so the value stays in place for
         // every later selection, not just this one.
-        PictureSelectionConfig.L0 = MediaHelper.getInstance();
+        PictureSelectionConfig.imageEngine = MediaHelper.getInstance();
         builder.setShowCamera(true);
         PictureSelectionConfig config = builder.selectionConfig;
-        config.G = true;
-        config.H = false;
-        config.I = false;
+        config.isEnablePreviewImage = true;
+        config.isEnablePreviewVideo = false;
+        config.isEnablePreviewAudio = false;
         builder.setMaxSelectNum(1);
-        config.D = showCamera;
-        config.C = false;
+        config.isGif = showCamera;
+        config.isDisplayCamera = false;
         builder.setMinSelectNum(1);
         // The MediaSelectCallback is built with this dialog and mode 0, so a picked result ends in
         // this dialog's pathCallback.

@@ -199,9 +199,9 @@ public final class FragmentUiRunnable implements Runnable {
                 AudioPicker bgmHelper = new AudioPicker(2);
                 ref1.bgmHelper = bgmHelper;
                 App context = App.instance;
-                PictureSelectionConfig config = PictureSelectionConfig.a();
-                config.b();
-                config.a = 3;
+                PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+                config.initDefaultValue();
+                config.chooseMode = 3;
                 bgmHelper.context = context;
                 bgmHelper.config = config;
                 ref1.bgmHelper.start(new MediaChoiceCallback(6, ref));

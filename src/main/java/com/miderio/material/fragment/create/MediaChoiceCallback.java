@@ -96,7 +96,7 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
                 // single request can return up to 32767 items. The results go to an
                 // AudioListHolder in mode 2 bound to the fragment.
                 SelectorConfig selectorConfig = new SelectorConfig();
-                selectorConfig.chooseMode = localAudioListFragment.bgmHelper.config.a;
+                selectorConfig.chooseMode = localAudioListFragment.bgmHelper.config.chooseMode;
                 new LocalMediaPageLoader(localAudioListFragment.getContext(), selectorConfig).loadPageMediaData(folder.getBucketId(), 1, 32767, new AudioListHolder(2, localAudioListFragment));
             }
             // Returning here keeps the fallback post below from also running.
