@@ -6,7 +6,6 @@ package player;
 
 import android.media.MediaPlayer;
 
-import com.miderio.material.databinding.ActivityCutVideoBinding;
 import com.miderio.material.fragment.CutVideoFragemnt;
 import com.miderio.material.fragment.CutVideoSeekListener;
 
@@ -23,6 +22,6 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
     public void onPrepared(MediaPlayer mp) {
         CutVideoFragemnt fragment = (CutVideoFragemnt) owner;
         mp.setOnSeekCompleteListener(new CutVideoSeekListener(this));
-        ((ActivityCutVideoBinding) fragment.mBinding).glsurfaceview.seekTo((int) fragment.startTime);
+        fragment.mBinding.glsurfaceview.seekTo((int) fragment.startTime);
     }
 }

@@ -7,7 +7,6 @@ package task;
 import com.miderio.material.activity.ActionRunner;
 import com.miderio.material.activity.ActivityActionTask;
 import com.miderio.material.activity.SetFileMd5Activity;
-import com.miderio.material.databinding.ActivitySetFileMd5Binding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +36,6 @@ public final class InnerTask extends Thread {
     /** Shows the file's new MD5. */
     public static void execute(InnerTask task) {
         SetFileMd5Activity activity = (SetFileMd5Activity) task.owner.target;
-        ((ActivitySetFileMd5Binding) activity.mBinding).md5New.setText("新MD5：" + SetFileMd5Activity.getFileMD5(new File(activity.filePath)));
+        activity.mBinding.md5New.setText("新MD5：" + SetFileMd5Activity.getFileMD5(new File(activity.filePath)));
     }
 }

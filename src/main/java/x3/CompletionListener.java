@@ -20,7 +20,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        ActivityCutVideoBinding binding = (ActivityCutVideoBinding) fragment.mBinding;
+        ActivityCutVideoBinding binding = fragment.mBinding;
         binding.glsurfaceview.seekTo((int) fragment.startTime);
         binding.glsurfaceview.start();
     }

@@ -79,7 +79,7 @@ public final class BannerBridge implements Bridge {
         } else if (id == 40009) {
             // Setting this field redirects all later event forwarding; until it is set, events are
             // dropped.
-            this.callback = (Bridge) valueSet.objectValue(50009, Bridge.class);
+            this.callback = valueSet.objectValue(50009, Bridge.class);
 
         } else if (id == 40015) {
             Map extraInfo = null;

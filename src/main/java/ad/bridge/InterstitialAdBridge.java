@@ -56,14 +56,14 @@ public final class InterstitialAdBridge implements Bridge {
                 ad.setRewardListener(new MediaEventForwarder(this));
             }
         } else if (id == 40008) {
-            Activity activity = (Activity) valueSet.objectValue(50008, Activity.class);
+            Activity activity = valueSet.objectValue(50008, Activity.class);
             if (ad != null && activity != null) {
                 activity.toString();
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 ad.showFullScreenAD(activity);
             }
         } else if (id == 40009) {
-            hostBridge = (Bridge) valueSet.objectValue(50009, Bridge.class);
+            hostBridge = valueSet.objectValue(50009, Bridge.class);
         } else if (id == 40010) {
             boolean rv = ad != null ? ad.isValid() : false;
             com.bumptech.glide.TextAndGalleryUtils.markReached();
@@ -85,7 +85,7 @@ public final class InterstitialAdBridge implements Bridge {
                 ad.sendWinNotification(intValue);
             }
         } else if (id == 40014) {
-            Map map = (Map) valueSet.objectValue(50010, Map.class);
+            Map map = valueSet.objectValue(50010, Map.class);
             Objects.toString(map);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (map != null && ad != null) {

@@ -45,8 +45,8 @@ public final class InterstitialLoaderBridge implements Bridge {
         if (id == 40017) {
             // A context that is not an Activity, including null, leaves ad unchanged. A repeated
             // 40017 replaces the earlier ad without calling destroy on it.
-            String posId = (String) valueSet.objectValue(50000, String.class);
-            Context context = (Context) valueSet.objectValue(10000, Context.class);
+            String posId = valueSet.objectValue(50000, String.class);
+            Context context = valueSet.objectValue(10000, Context.class);
             Objects.toString(context);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (context instanceof Activity) {
@@ -57,7 +57,7 @@ public final class InterstitialLoaderBridge implements Bridge {
                 }
             }
         } else if (id == 40018) {
-            Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
+            Map gmOption = valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             // Starts from a default-built VideoOption, so a missing map, a missing key or a value
@@ -73,7 +73,7 @@ public final class InterstitialLoaderBridge implements Bridge {
                 ad.setVideoOption(videoOption);
             }
         } else if (id == 40019) {
-            Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
+            Map gmOption = valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (gmOption != null) {
@@ -88,7 +88,7 @@ public final class InterstitialLoaderBridge implements Bridge {
                 }
             }
         } else if (id == 40020) {
-            Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
+            Map gmOption = valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (gmOption != null) {
@@ -101,8 +101,8 @@ public final class InterstitialLoaderBridge implements Bridge {
                 }
             }
         } else if (id == 40001) {
-            String userId = (String) valueSet.objectValue(50003, String.class);
-            String customData = (String) valueSet.objectValue(50004, String.class);
+            String userId = valueSet.objectValue(50003, String.class);
+            String customData = valueSet.objectValue(50004, String.class);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             ServerSideVerificationOptions.Builder builder = new ServerSideVerificationOptions.Builder();
             if (userId != null) {
@@ -119,7 +119,7 @@ public final class InterstitialLoaderBridge implements Bridge {
                 }
             }
         } else if (id == 40002) {
-            Bridge callback = (Bridge) valueSet.objectValue(10004, Bridge.class);
+            Bridge callback = valueSet.objectValue(10004, Bridge.class);
             Objects.toString(callback);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (ad != null) {
@@ -129,7 +129,7 @@ public final class InterstitialLoaderBridge implements Bridge {
                 ad.loadFullScreenAD();
             }
         } else if (id == 40025) {
-            Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
+            Map gmOption = valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (gmOption != null) {

@@ -41,14 +41,14 @@ public final class LegacyInterstitialAdBridge implements Bridge {
         } else if (id == 40008) {
             // valueSet must be non-null here and for 40009, 40013 and 40014. A missing Activity
             // skips the show.
-            Activity activity = (Activity) valueSet.objectValue(50008, Activity.class);
+            Activity activity = valueSet.objectValue(50008, Activity.class);
             if (ad != null && activity != null) {
                 activity.toString();
                 com.bumptech.glide.TextAndGalleryUtils.markReached();
                 ad.show(activity);
             }
         } else if (id == 40009) {
-            hostBridge = (Bridge) valueSet.objectValue(50009, Bridge.class);
+            hostBridge = valueSet.objectValue(50009, Bridge.class);
         } else if (id == 40010) {
             boolean rv = ad != null ? ad.isValid() : false;
             com.bumptech.glide.TextAndGalleryUtils.markReached();
@@ -73,7 +73,7 @@ public final class LegacyInterstitialAdBridge implements Bridge {
                 ad.sendWinNotification(intValue);
             }
         } else if (id == 40014) {
-            Map map = (Map) valueSet.objectValue(50010, Map.class);
+            Map map = valueSet.objectValue(50010, Map.class);
             Objects.toString(map);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             // Only a BiddingLossReason under that key is converted and reported, always with 0 as

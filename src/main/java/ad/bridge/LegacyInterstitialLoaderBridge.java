@@ -38,8 +38,8 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
         if (id == 40017) {
             // posId is passed on as read, even if it is null. Each 40017 with an Activity builds a
             // new ad in place of the old one.
-            String posId = (String) valueSet.objectValue(50000, String.class);
-            Context context = (Context) valueSet.objectValue(10000, Context.class);
+            String posId = valueSet.objectValue(50000, String.class);
+            Context context = valueSet.objectValue(10000, Context.class);
             Objects.toString(context);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (context instanceof Activity) {
@@ -50,7 +50,7 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
                 }
             }
         } else if (id == 40018) {
-            Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
+            Map gmOption = valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             // A default VideoOption is used unless the map holds a VideoOption under the key, so a
@@ -66,7 +66,7 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
                 ad.setVideoOption(videoOption);
             }
         } else if (id == 40019) {
-            Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
+            Map gmOption = valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (gmOption != null) {
@@ -80,7 +80,7 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
                 }
             }
         } else if (id == 40020) {
-            Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
+            Map gmOption = valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (gmOption != null) {
@@ -94,7 +94,7 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
                 }
             }
         } else if (id == 40002) {
-            Bridge callback = (Bridge) valueSet.objectValue(10004, Bridge.class);
+            Bridge callback = valueSet.objectValue(10004, Bridge.class);
             Objects.toString(callback);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (ad != null) {
@@ -104,7 +104,7 @@ public final class LegacyInterstitialLoaderBridge implements Bridge {
                 ad.loadAD();
             }
         } else if (id == 40025) {
-            Map gmOption = (Map) valueSet.objectValue(50010, Map.class);
+            Map gmOption = valueSet.objectValue(50010, Map.class);
             Objects.toString(gmOption);
             com.bumptech.glide.TextAndGalleryUtils.markReached();
             if (gmOption != null) {

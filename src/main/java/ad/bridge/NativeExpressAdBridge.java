@@ -143,7 +143,7 @@ public final class NativeExpressAdBridge implements Bridge {
                 }
                 return null;
             } else if (id == 40014) {
-                Map<String, Object> map = (Map) valueSet.objectValue(50010, Map.class);
+                Map<String, Object> map = valueSet.objectValue(50010, Map.class);
                 Objects.toString(map);
                 TextAndGalleryUtils.markReached();
                 if (map == null) {
@@ -158,7 +158,7 @@ public final class NativeExpressAdBridge implements Bridge {
                 }
                 return null;
             } else if (id == 40009) {
-                this.eventBridge = (Bridge) valueSet.objectValue(50009, Bridge.class);
+                this.eventBridge = valueSet.objectValue(50009, Bridge.class);
                 return null;
             } else if (id == 40015) {
                 NativeExpressADView view = this.adView;

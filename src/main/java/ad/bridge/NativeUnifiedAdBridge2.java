@@ -213,18 +213,18 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
             TextAndGalleryUtils.markReached();
             return (T) isContainer;
         } else if (id == 40055) {
-            Context context = (Context) valueSet.objectValue(10000, Context.class);
+            Context context = valueSet.objectValue(10000, Context.class);
             Objects.toString(context);
             TextAndGalleryUtils.markReached();
             if (context != null) {
                 return (T) new NativeAdContainer(context);
             }
         } else if (id == 40056) {
-            Context context = (Context) valueSet.objectValue(10000, Context.class);
-            ViewGroup container = (ViewGroup) valueSet.objectValue(50013, ViewGroup.class);
-            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) valueSet.objectValue(50017, FrameLayout.LayoutParams.class);
-            List clickViews = (List) valueSet.objectValue(50018, List.class);
-            List creativeViews = (List) valueSet.objectValue(50019, List.class);
+            Context context = valueSet.objectValue(10000, Context.class);
+            ViewGroup container = valueSet.objectValue(50013, ViewGroup.class);
+            FrameLayout.LayoutParams layoutParams = valueSet.objectValue(50017, FrameLayout.LayoutParams.class);
+            List clickViews = valueSet.objectValue(50018, List.class);
+            List creativeViews = valueSet.objectValue(50019, List.class);
             Objects.toString(context);
             Objects.toString(container);
             Objects.toString(layoutParams);
@@ -236,14 +236,14 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
                 data.bindAdToView(context, (NativeAdContainer) container, layoutParams, clickViews, creativeViews);
             }
         } else if (id == 40057) {
-            Context context = (Context) valueSet.objectValue(10000, Context.class);
+            Context context = valueSet.objectValue(10000, Context.class);
             Objects.toString(context);
             TextAndGalleryUtils.markReached();
             if (context != null) {
                 return (T) new MediaView(context);
             }
         } else if (id == 40058) {
-            ViewGroup mediaView = (ViewGroup) valueSet.objectValue(50013, ViewGroup.class);
+            ViewGroup mediaView = valueSet.objectValue(50013, ViewGroup.class);
             Object option = valueSet.objectValue(50020, Object.class);
             Objects.toString(mediaView);
             Objects.toString(option);
@@ -259,7 +259,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
                 }
             }
         } else if (id == 40059) {
-            List ctaViews = (List) valueSet.objectValue(50021, List.class);
+            List ctaViews = valueSet.objectValue(50021, List.class);
             Objects.toString(ctaViews);
             TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;
@@ -273,7 +273,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
                 data.setNativeAdEventListener(new NativeAdEventForwarder(this));
             }
         } else if (id == 40009) {
-            this.callback = (Bridge) valueSet.objectValue(50009, Bridge.class);
+            this.callback = valueSet.objectValue(50009, Bridge.class);
         } else if (id == 40021) {
             int adPatternType = 0;
             NativeUnifiedADData data = this.adData;
@@ -332,7 +332,7 @@ public final class NativeUnifiedAdBridge2 implements Bridge {
                 data.sendWinNotification(intValue);
             }
         } else if (id == 40014) {
-            Map<String, Object> map = (Map) valueSet.objectValue(50010, Map.class);
+            Map<String, Object> map = valueSet.objectValue(50010, Map.class);
             Objects.toString(map);
             TextAndGalleryUtils.markReached();
             NativeUnifiedADData data = this.adData;

@@ -190,7 +190,7 @@ public final class AdCallbackAdapter implements NativeADEventListener, UnifiedBa
         LruArrayPool arrayPool = (LruArrayPool) this.target;
         // Borrows a byte array from the LruArrayPool held in target, asking with 65536 (64 KiB).
         // The finally block hands the same array back on both the success and failure paths.
-        byte[] buffer = (byte[]) arrayPool.get(65536, byte[].class);
+        byte[] buffer = arrayPool.get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {

@@ -17,7 +17,6 @@ import com.luck.picture.lib.adapter.holder.PreviewVideoHolder;
 import com.miderio.material.activity.App;
 import com.miderio.material.activity.MainPageController;
 import com.miderio.material.base.BaseActivity;
-import com.miderio.material.databinding.ActivityMainNewBinding;
 
 import app.player.MediaPlayerController;
 import app.media.UserHelper;
@@ -166,7 +165,7 @@ public final class CallbackTask implements Runnable {
                     MainPageController controller = (MainPageController) target;
                     // The flag passed for the login icon is true only when no user is logged in
                     // and value is non-zero, so value 0 always passes false.
-                    okio.ViewAndApiUtils.setVisibleOrGone(((ActivityMainNewBinding) controller.activity.mBinding).ivLoginMain,
+                    okio.ViewAndApiUtils.setVisibleOrGone(controller.activity.mBinding.ivLoginMain,
                             !UserHelper.isLoggedIn() && value != 0);
                     Vibrator vibrator = (Vibrator) App.instance.getSystemService(Context.VIBRATOR_SERVICE);
                     // Vibrates for 50 milliseconds on every tab switch handled here.
@@ -175,7 +174,7 @@ public final class CallbackTask implements Runnable {
                     activity.fragmentHolder.selectFragment(value);
                     // The chat icon flag needs initNewInfo present, its chat_show equal to 1 and a
                     // non-zero value; a null initNewInfo gives false without calling getChat_show.
-                    okio.ViewAndApiUtils.setVisibleOrGone(((ActivityMainNewBinding) controller.activity.mBinding).ivChatMain,
+                    okio.ViewAndApiUtils.setVisibleOrGone(controller.activity.mBinding.ivChatMain,
                             controller.activity.initNewInfo != null
                                     && controller.activity.initNewInfo.getChat_show() == 1 && value != 0);
                 } catch (Exception e) {

@@ -272,7 +272,7 @@ public final class DispatchTask implements Runnable {
          }
          case 25: {
             TaskDispatcher dispatcher = (TaskDispatcher)this.target;
-            TaskListener listener = (TaskListener)dispatcher.handler.listener;
+            TaskListener listener = dispatcher.handler.listener;
             MessageSnapshot snapshot = (MessageSnapshot)this.argument;
             // The snapshot is dispatched before its id is removed from runningIds; Integer.valueOf
             // passes an object, so remove(Object) is chosen rather than a remove by index.

@@ -13,8 +13,6 @@ import android.view.ViewTreeObserver;
 
 import com.qq.e.ads.cfg.VideoOption;
 import com.miderio.material.base.BaseInputActivity;
-import com.miderio.material.databinding.ActivityEditEraseVideoBinding;
-import com.miderio.material.databinding.FrgCourseInfoBinding;
 import com.miderio.material.eraseimg.ui.EditEraseVideoActivity;
 import com.miderio.material.eraseimg.ui.EraseActivityHolder;
 import com.miderio.material.fragment.CourseInfoFragment;
@@ -77,15 +75,15 @@ public final class LayoutCallback implements ViewTreeObserver.OnGlobalLayoutList
                 break;
             case 3:
                 // Only unregisters itself from the video view's observer and does nothing else.
-                EditEraseVideoActivity videoActivity = (EditEraseVideoActivity) ((EraseActivityHolder) target).activity;
-                ((ActivityEditEraseVideoBinding) videoActivity.mBinding).video.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                EditEraseVideoActivity videoActivity = ((EraseActivityHolder) target).activity;
+                videoActivity.mBinding.video.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 break;
             default:
                 // Fills the fragment's visibleRect in place with the notice view's global visible
                 // rectangle, then detaches so later layouts leave it unchanged.
                 CourseInfoFragment infoFragment = (CourseInfoFragment) target;
-                ((FrgCourseInfoBinding) infoFragment.mBinding).llNotice.getGlobalVisibleRect(infoFragment.visibleRect);
-                ((FrgCourseInfoBinding) infoFragment.mBinding).llNotice.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                infoFragment.mBinding.llNotice.getGlobalVisibleRect(infoFragment.visibleRect);
+                infoFragment.mBinding.llNotice.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 break;
         }
     }

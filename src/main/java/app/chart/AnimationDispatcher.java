@@ -14,7 +14,6 @@ import android.view.View;
 import com.github.mikephil.charting.charts.Chart;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.lxj.xpopup.impl.FullScreenPopupView;
-import com.miderio.material.databinding.FrgChatMainBinding;
 import com.miderio.material.databinding.FrgFullCheckVipBinding;
 import com.miderio.material.fragment.ChatMainFragment;
 import com.miderio.material.fragment.FullCheckVipFragment;
@@ -59,11 +58,11 @@ public final class AnimationDispatcher implements ValueAnimator.AnimatorUpdateLi
                 // Shows the mask at alpha f and moves line, vpChatType and llBottom up by f times
                 // the height of vpChatType; f of 0.5 with a 200 px height gives -100 px.
                 final ChatMainFragment fragment = (ChatMainFragment) this.target;
-                ((FrgChatMainBinding) fragment.mBinding).mask.setVisibility(View.VISIBLE);
-                ((FrgChatMainBinding) fragment.mBinding).mask.setAlpha(f);
-                ((FrgChatMainBinding) fragment.mBinding).line.setTranslationY(-f * ((FrgChatMainBinding) fragment.mBinding).vpChatType.getHeight());
-                ((FrgChatMainBinding) fragment.mBinding).vpChatType.setTranslationY(-f * ((FrgChatMainBinding) fragment.mBinding).vpChatType.getHeight());
-                ((FrgChatMainBinding) fragment.mBinding).llBottom.setTranslationY(-f * ((FrgChatMainBinding) fragment.mBinding).vpChatType.getHeight());
+                fragment.mBinding.mask.setVisibility(View.VISIBLE);
+                fragment.mBinding.mask.setAlpha(f);
+                fragment.mBinding.line.setTranslationY(-f * fragment.mBinding.vpChatType.getHeight());
+                fragment.mBinding.vpChatType.setTranslationY(-f * fragment.mBinding.vpChatType.getHeight());
+                fragment.mBinding.llBottom.setTranslationY(-f * fragment.mBinding.vpChatType.getHeight());
                 return;
             }
             case 6: {

@@ -108,7 +108,7 @@ public final class CacheHolder implements Transformation, ResultCallback, ColorO
         // getIndex with base 9899, code 10 gives an empty listener list with starting color 0, and
         // any other code makes transform write JPEG at quality 100.
         this(toneType == 8 ? 9899 : (toneType == 9 || toneType == 10) ? 0 : 100,
-                (Object) (toneType == 8 ? new ArrayMap<>()
+                (toneType == 8 ? new ArrayMap<>()
                         : toneType == 9 ? new StringBuilder()
                         : toneType == 10 ? new ArrayList<>()
                         : Bitmap.CompressFormat.JPEG));

@@ -18,7 +18,6 @@ import com.miderio.material.eraseimg.ui.CoverImageHolder;
 import com.miderio.material.fragment.haowu.RecreateTaskObserver;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 
 public final class ExtendMergeCallback extends FFmpegListenerAdapter {
@@ -65,11 +64,11 @@ public final class ExtendMergeCallback extends FFmpegListenerAdapter {
     public final void onProgress(int current, int total) {
         super.onProgress(current, total);
         RecreateTaskObserver observer = (RecreateTaskObserver) holder.observer;
-        Objects.toString(((List) observer.durations).get(0));
+        Objects.toString(observer.durations.get(0));
         observer = (RecreateTaskObserver) holder.observer;
         // current*100 is computed as int, then divided by the first duration as float; with
         // current = 30 and a duration of 60.0 the result is 50.0.
-        float percent = current * 100 / (Float) ((List) observer.durations).get(0);
+        float percent = current * 100 / (Float) observer.durations.get(0);
         // One decimal place is kept, and the % passed to appendText follows it, giving 正在合并...
         // 50.0% in the example.
         String format = String.format("正在合并... %.1f", Float.valueOf(percent));

@@ -153,7 +153,7 @@ public final class VideoTaskManager {
             return null;
         }
 
-        return (CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, task.getResult().toJSONString());
+        return JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, task.getResult().toJSONString());
     }
 
 
@@ -1007,7 +1007,7 @@ public final class VideoTaskManager {
                     .append(":fps=")
                     .append(fps)
                     .append(":d=")
-                    .append((int) costTime)
+                    .append(costTime)
                     .append(":s=")
                     .append(size)
                     .append("[p")

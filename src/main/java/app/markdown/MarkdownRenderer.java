@@ -36,10 +36,10 @@ public final class MarkdownRenderer  {
 
     public MarkdownRenderer(MarkdownParserSettings builder) {
         this.extensions = (List<Object>) builder.extensions;
-        this.nodeRenderers = (List) builder.delimiterProcessors;
+        this.nodeRenderers = builder.delimiterProcessors;
 
-        List customBlockParsers = (List) builder.customBlockParserFactories;
-        Set customNodeTypes = (Set)builder.enabledBlockTypes;
+        List customBlockParsers = builder.customBlockParserFactories;
+        Set customNodeTypes = builder.enabledBlockTypes;
         Set defaultNodeTypes = DocumentParser.getDefaultBlockParserTypes();
 
         ArrayList blockParsers = new ArrayList();

@@ -14,17 +14,8 @@ import com.bumptech.glide.UploadCallbackAndUtils;
 import com.shuyu.gsyvideoplayer.GSYBaseADActivityDetail;
 import com.miderio.material.activity.ExtractVideoActivity;
 import com.miderio.material.activity.TaskRunnable;
-import com.miderio.material.databinding.ActivityExtractVideoBinding;
-import com.miderio.material.databinding.ActivityTextscrollingBinding;
 import com.miderio.material.databinding.FrgAudioRoleListBinding;
-import com.miderio.material.databinding.FrgAudioRoleListGifBinding;
-import com.miderio.material.databinding.FrgCreateResultBinding;
-import com.miderio.material.databinding.FrgExtractVideoBinding;
-import com.miderio.material.databinding.FrgHaowuVideoDetailBinding;
 import com.miderio.material.databinding.FrgLocalAudioListBinding;
-import com.miderio.material.databinding.FrgMyVoiceDetailBinding;
-import com.miderio.material.databinding.FrgOnekeyCreateVideoBinding;
-import com.miderio.material.databinding.FrgVideoPreviewBinding;
 import com.miderio.material.fragment.DemoCreateLocalResultFragment;
 import com.miderio.material.fragment.create.BgmListFragment;
 import com.miderio.material.fragment.create.CreateLocalResultFragment;
@@ -86,7 +77,7 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
                 // If preparation finishes while the activity is marked paused2, the selectVideo
                 // player is released instead of being left ready.
                 if (extractVideoActivity.paused2) {
-                    ((ActivityExtractVideoBinding) extractVideoActivity.mBinding).selectVideo.release();
+                    extractVideoActivity.mBinding.selectVideo.release();
                 }
                 break;
             }
@@ -110,7 +101,7 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
             }
             case 4: {
                 BgmListFragment fragment = (BgmListFragment) target;
-                FrgAudioRoleListBinding binding = (FrgAudioRoleListBinding) fragment.mBinding;
+                FrgAudioRoleListBinding binding = fragment.mBinding;
                 // The fragment's volumeScale is applied to both channels on every prepare, so each
                 // newly loaded track keeps the chosen level.
                 binding.video.getGSYVideoManager().getPlayer().setVolume(fragment.volumeScale, fragment.volumeScale);
@@ -118,8 +109,8 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
             }
             case 5: {
                 CreateLocalResultFragment fragment = (CreateLocalResultFragment) target;
-                ((FrgCreateResultBinding) fragment.mBinding).seekbar.setMax((int) ((FrgCreateResultBinding) fragment.mBinding).video.getDuration());
-                ((FrgCreateResultBinding) fragment.mBinding).tvTotalDuration.setText(UploadCallbackAndUtils.formatDuration(((FrgCreateResultBinding) fragment.mBinding).video.getDuration() / 1000));
+                fragment.mBinding.seekbar.setMax((int) fragment.mBinding.video.getDuration());
+                fragment.mBinding.tvTotalDuration.setText(UploadCallbackAndUtils.formatDuration(fragment.mBinding.video.getDuration() / 1000));
                 break;
             }
             case 6: {
@@ -140,10 +131,10 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
                 CreateVideoUrlPreviewFragment videoUrlPreviewFragment = (CreateVideoUrlPreviewFragment) target;
                 // The duration is narrowed to int once and reused for the seek bar max and,
                 // divided by 1000, for the label.
-                int dur = (int) ((FrgVideoPreviewBinding) videoUrlPreviewFragment.mBinding).video.getDuration();
-                ((FrgVideoPreviewBinding) videoUrlPreviewFragment.mBinding).seekBar.setMax(dur);
-                ((FrgVideoPreviewBinding) videoUrlPreviewFragment.mBinding).cover.setVisibility(View.GONE);
-                ((FrgVideoPreviewBinding) videoUrlPreviewFragment.mBinding).tvTotalDuration.setText(UploadCallbackAndUtils.formatDuration(dur / 1000, false));
+                int dur = (int) videoUrlPreviewFragment.mBinding.video.getDuration();
+                videoUrlPreviewFragment.mBinding.seekBar.setMax(dur);
+                videoUrlPreviewFragment.mBinding.cover.setVisibility(View.GONE);
+                videoUrlPreviewFragment.mBinding.tvTotalDuration.setText(UploadCallbackAndUtils.formatDuration(dur / 1000, false));
                 // Progress is drawn once right away, and the timer then keeps it current.
                 videoUrlPreviewFragment.updateProgress();
                 videoUrlPreviewFragment.startProgressTimer();
@@ -167,7 +158,7 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
             }
             case 10: {
                 LocalAudioListFragment fragment = (LocalAudioListFragment) target;
-                FrgLocalAudioListBinding binding = (FrgLocalAudioListBinding) fragment.mBinding;
+                FrgLocalAudioListBinding binding = fragment.mBinding;
                 // Same volume handling as type 4, but read from bgmVolume.
                 binding.video.getGSYVideoManager().getPlayer().setVolume(fragment.bgmVolume, fragment.bgmVolume);
                 break;
@@ -186,15 +177,15 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
                 // The stored volume is divided by 100 before it reaches the player, so 75 becomes
                 // 0.75 on both channels.
                 float volume = gif.volume / 100F;
-                ((FrgAudioRoleListGifBinding) gif.mBinding).video.getGSYVideoManager().getPlayer().setVolume(volume, volume);
+                gif.mBinding.video.getGSYVideoManager().getPlayer().setVolume(volume, volume);
                 break;
             }
             case 15: {
                 HaowuVideoDetailFragment videoDetailFragment = (HaowuVideoDetailFragment) target;
-                int dur = (int) ((FrgHaowuVideoDetailBinding) videoDetailFragment.mBinding).video.getDuration();
-                ((FrgHaowuVideoDetailBinding) videoDetailFragment.mBinding).seekBar.setMax(dur);
-                ((FrgHaowuVideoDetailBinding) videoDetailFragment.mBinding).cover.setVisibility(View.GONE);
-                ((FrgHaowuVideoDetailBinding) videoDetailFragment.mBinding).tvTotalDuration.setText(UploadCallbackAndUtils.formatDuration(dur / 1000, false));
+                int dur = (int) videoDetailFragment.mBinding.video.getDuration();
+                videoDetailFragment.mBinding.seekBar.setMax(dur);
+                videoDetailFragment.mBinding.cover.setVisibility(View.GONE);
+                videoDetailFragment.mBinding.tvTotalDuration.setText(UploadCallbackAndUtils.formatDuration(dur / 1000, false));
                 int i = HaowuVideoDetailFragment.INITIAL_STATE;
                 videoDetailFragment.updateProgress();
                 // Same steps and order as type 7: the cover is hidden, progress is drawn once,
@@ -204,14 +195,14 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
             }
             case 16: {
                 OnekeyCreateVideoFragment fragment = (OnekeyCreateVideoFragment) target;
-                int dur = (int) ((FrgOnekeyCreateVideoBinding) fragment.mBinding).video.getDuration();
-                ((FrgOnekeyCreateVideoBinding) fragment.mBinding).seekbar.setMax(dur);
-                ((FrgOnekeyCreateVideoBinding) fragment.mBinding).tvCurTime.setText("00:00");
-                ((FrgOnekeyCreateVideoBinding) fragment.mBinding).llProgress.setVisibility(View.VISIBLE);
+                int dur = (int) fragment.mBinding.video.getDuration();
+                fragment.mBinding.seekbar.setMax(dur);
+                fragment.mBinding.tvCurTime.setText("00:00");
+                fragment.mBinding.llProgress.setVisibility(View.VISIBLE);
                 // Total seconds are rounded here rather than truncated: 125600 gives 125.6 and
                 // then 126, where the other types would show 125.
                 int totalSecond = Math.round(dur / 1000F);
-                ((FrgOnekeyCreateVideoBinding) fragment.mBinding).tvTotalTime.setText(UploadCallbackAndUtils.formatDuration(totalSecond, false));
+                fragment.mBinding.tvTotalTime.setText(UploadCallbackAndUtils.formatDuration(totalSecond, false));
                 int i = OnekeyCreateVideoFragment.DEFAULT_FLAG;
                 // A ScrollPostRunnable with code 0 goes to the fragment's posts together with 500,
                 // only after the progress views are set up.
@@ -222,12 +213,12 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
                 com.miderio.material.fragment.TaskRunnable taskRunnable = (com.miderio.material.fragment.TaskRunnable) target;
                 // Same paused check as type 1, reached through the TaskRunnable's target.
                 if (ExtractVideoFragment.isPaused((ExtractVideoFragment) taskRunnable.target)) {
-                    ((FrgExtractVideoBinding) ((ExtractVideoFragment) taskRunnable.target).mBinding).selectVideo.release();
+                    ((ExtractVideoFragment) taskRunnable.target).mBinding.selectVideo.release();
                 }
                 break;
             }
             case 18: {
-                ((ActivityTextscrollingBinding) ((TextScrollingActivity) target).mBinding)
+                ((TextScrollingActivity) target).mBinding
                     .video.setLooping(true);
                 VideoStateManager.getInstance().setState(true);
                 break;
@@ -284,7 +275,7 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
             }
             case 11: {
                 MyVoiceDetailFragment fragment = (MyVoiceDetailFragment) target;
-                ((FrgMyVoiceDetailBinding) fragment.mBinding).tvListen.setText("试听");
+                fragment.mBinding.tvListen.setText("试听");
                 break;
             }
             case 13: {
@@ -303,7 +294,7 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
         switch (type) {
             case 7: {
                 CreateVideoUrlPreviewFragment fragment = (CreateVideoUrlPreviewFragment) target;
-                ((FrgVideoPreviewBinding) fragment.mBinding).cover.setVisibility(View.VISIBLE);
+                fragment.mBinding.cover.setVisibility(View.VISIBLE);
                 // The disposable is disposed and set to null only if it is still live, so a later
                 // startProgressTimer starts from an empty field; updateProgress then draws the
                 // final position once.
@@ -316,7 +307,7 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
             }
             case 15: {
                 HaowuVideoDetailFragment videoDetailFragment = (HaowuVideoDetailFragment) target;
-                ((FrgHaowuVideoDetailBinding) videoDetailFragment.mBinding).cover.setVisibility(View.VISIBLE);
+                videoDetailFragment.mBinding.cover.setVisibility(View.VISIBLE);
                 int i = HaowuVideoDetailFragment.INITIAL_STATE;
                 // The timer is stopped before the last updateProgress, so a pending tick cannot
                 // overwrite the final drawn position.

@@ -543,7 +543,7 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
                 // merge_video.mp4 as the target. That is the same name the concat step writes, so
                 // the later steps read one path either way.
                 if (config.getEffectOptions().size() == 1) {
-                    File clipFile = ((ClipItem) config.getEffectOptions().get(0)).getFile();
+                    File clipFile = config.getEffectOptions().get(0).getFile();
                     File outputDir = config.getOutputFile();
                     com.bumptech.glide.EventAndFileUtils.copyFile(clipFile, new File(outputDir, "merge_video.mp4"));
                 } else {
@@ -589,7 +589,7 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
                     // intermediate files.
                     for (int j = 0; j < config.getEffectOptions().size(); j++) {
                         fragment.showLoading(String.format("切片视频处理中\n%s/%s", j + 1, config.getEffectOptions().size()));
-                        ClipItem effect = (ClipItem) config.getEffectOptions().get(j);
+                        ClipItem effect = config.getEffectOptions().get(j);
                         File mergeFile;
                         // Clips whose config is this config, or whose size matches the target, go
                         // in unchanged; all others are padded into black<j>.ts.

@@ -47,7 +47,7 @@ public final class FollowUpRunnable implements Runnable {
                 toast.ToastUtil.show(((com.miderio.material.fragment.MyChatListFragment) owner).getContext(), "图片已保存到相册", false);
                 return;
             case 19: {
-                FrgRoiBinding binding = (FrgRoiBinding) ((com.miderio.material.fragment.roi.RoiFragment) ((com.miderio.material.fragment.ApiResponseSubscriber) owner).target).mBinding;
+                FrgRoiBinding binding = ((com.miderio.material.fragment.roi.RoiFragment) ((com.miderio.material.fragment.ApiResponseSubscriber) owner).target).mBinding;
                 binding.nestedScrollView.smoothScrollTo(0, binding.result.getTop());
                 return;
             }

@@ -17,7 +17,6 @@ import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.HttpResultEntity;
 import com.miderio.material.chatpush.adapter.ChatMsgAdapter;
 import com.miderio.material.chatpush.ui.ChatSearchExpressionDialog;
-import com.miderio.material.databinding.FrgFullLoading2Binding;
 import com.miderio.material.entity.EntitiyDataList;
 import com.miderio.material.entity.create.CreateTaskPackageEntity;
 import com.miderio.material.fragment.MyChatListFragment;
@@ -137,25 +136,25 @@ public final class ChatApiObserver extends DisposableObserver {
             case 4: {
                 FullLoading2Fragment holder = (FullLoading2Fragment) target;
                 if (result.getCode() == 2) {
-                    ViewAndApiUtils.setVisibleOrGone(((FrgFullLoading2Binding)holder.mBinding).clView, true);
-                    ViewAndApiUtils.setVisibleOrGone(((FrgFullLoading2Binding)holder.mBinding).clView2, true);
+                    ViewAndApiUtils.setVisibleOrGone(holder.mBinding.clView, true);
+                    ViewAndApiUtils.setVisibleOrGone(holder.mBinding.clView2, true);
                     int defaultIndex = FullLoading2Fragment.DEFAULT_INDEX;
                     // start the endless rotation unless it is already running
-                    if (((FrgFullLoading2Binding)holder.mBinding).clView.getAnimation() == null) {
+                    if (holder.mBinding.clView.getAnimation() == null) {
                         Animation loadAnimation = AnimationUtils.loadAnimation(holder.getContext(), R.anim.rotate_round);
                         loadAnimation.setRepeatCount(Animation.INFINITE);
                         loadAnimation.setRepeatMode(Animation.RESTART);
-                        ((FrgFullLoading2Binding)holder.mBinding).clView.startAnimation(loadAnimation);
-                    } else if (!((FrgFullLoading2Binding)holder.mBinding).clView.getAnimation().hasStarted()) {
-                        ((FrgFullLoading2Binding)holder.mBinding).clView.getAnimation().startNow();
+                        holder.mBinding.clView.startAnimation(loadAnimation);
+                    } else if (!holder.mBinding.clView.getAnimation().hasStarted()) {
+                        holder.mBinding.clView.getAnimation().startNow();
                     }
-                    if (((FrgFullLoading2Binding)holder.mBinding).clView2.getAnimation() == null) {
+                    if (holder.mBinding.clView2.getAnimation() == null) {
                         Animation loadAnimation = AnimationUtils.loadAnimation(holder.getContext(), R.anim.rotate_round);
                         loadAnimation.setRepeatCount(Animation.INFINITE);
                         loadAnimation.setRepeatMode(Animation.RESTART);
-                        ((FrgFullLoading2Binding)holder.mBinding).clView2.startAnimation(loadAnimation);
-                    } else if (!((FrgFullLoading2Binding)holder.mBinding).clView2.getAnimation().hasStarted()) {
-                        ((FrgFullLoading2Binding)holder.mBinding).clView2.getAnimation().startNow();
+                        holder.mBinding.clView2.startAnimation(loadAnimation);
+                    } else if (!holder.mBinding.clView2.getAnimation().hasStarted()) {
+                        holder.mBinding.clView2.getAnimation().startNow();
                     }
                     holder.taskPackage = (CreateTaskPackageEntity) result.getData();
                 } else {

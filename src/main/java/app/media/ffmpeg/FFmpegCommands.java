@@ -63,7 +63,7 @@ public abstract class FFmpegCommands {
         FFmpegKitConfig.ffprobeExecute(session);
         String result = session.getOutput();
         try {
-            return (FFStreamEntity) JsonUtil.fromJson(FFStreamEntity.class, result);
+            return JsonUtil.fromJson(FFStreamEntity.class, result);
         } catch (Exception exception) {
             exception.printStackTrace();
             return null;

@@ -342,11 +342,11 @@ public final class FFmpegTaskCallback extends FFmpegListenerAdapter {
                 // 进度
                 super.onProgress(progress, total);
                 ExtendMergeCallback callback = (ExtendMergeCallback) target;
-                Objects.toString(((List) ((RecreateTaskObserver) callback.holder.observer).list).get(0));
+                Objects.toString(((RecreateTaskObserver) callback.holder.observer).list.get(0));
                 RecreateTaskObserver observer = (RecreateTaskObserver) callback.holder.observer;
                 // The total here is the head of the RecreateTaskObserver's list, and the result
                 // goes to the observer's entity.
-                float percent = progress * 100 / (Float) ((List) observer.list).get(0);
+                float percent = progress * 100 / (Float) observer.list.get(0);
                 String progressText = String.format("正在合并字幕... %.1f", percent);
                 VideoTaskManager manager = (VideoTaskManager) observer.manager;
                 String formattedText = FFmpegArgs.concat(progressText, "%");

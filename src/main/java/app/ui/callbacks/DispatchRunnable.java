@@ -18,8 +18,6 @@ import com.playit.ailipay.H5PayDemoActivity;
 import com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView;
 import com.miderio.material.chatpush.ui.ChatActivity;
 import com.miderio.material.chatpush.ui.ChatMediaCallback;
-import com.miderio.material.databinding.ActivityEraseImageBinding;
-import com.miderio.material.databinding.ActivityEraseVideoLoadingBinding;
 import com.miderio.material.entity.PayVipNewEntity;
 import com.miderio.material.eraseimg.ui.EraseImgUploadActivity;
 import com.miderio.material.eraseimg.ui.EraseLoadingActivity;
@@ -111,19 +109,19 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 7:
                 ImageLoadTarget imageLoadCallback = (ImageLoadTarget) owner;
-                ((ActivityEraseImageBinding) imageLoadCallback.activity.mBinding).drawingView.loadImage((Bitmap) argument);
-                ((ActivityEraseImageBinding) imageLoadCallback.activity.mBinding).ivDrawingOrgImg.setImageBitmap((Bitmap) argument);
+                imageLoadCallback.activity.mBinding.drawingView.loadImage((Bitmap) argument);
+                imageLoadCallback.activity.mBinding.ivDrawingOrgImg.setImageBitmap((Bitmap) argument);
                 return;
             case 8:
                 ImageLoadTarget imageLoadCallback2 = (ImageLoadTarget) owner;
-                ((ActivityEraseImageBinding) imageLoadCallback2.activity.mBinding).drawingView.loadImage((Bitmap) argument);
+                imageLoadCallback2.activity.mBinding.drawingView.loadImage((Bitmap) argument);
                 imageLoadCallback2.activity.setEditMode(false);
                 return;
             case 9:
                 toast2.ActionCallback.toast(((EraseImgUploadActivity) ((MultiPurposeCallback) owner).owner).getContext(), "" + ((String) argument), false);
                 return;
             case 10:
-                ((ActivityEraseVideoLoadingBinding) ((EraseLoadingActivity) owner).mBinding).tvLoading.setText((String) argument);
+                ((EraseLoadingActivity) owner).mBinding.tvLoading.setText((String) argument);
                 return;
             case 11:
                 ((MyWorksActivity) owner).showLoading((String) argument);

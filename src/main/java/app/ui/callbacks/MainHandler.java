@@ -31,7 +31,6 @@ import com.miderio.material.activity.InitActivity;
 import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.PowerNewActivity;
 import com.miderio.material.adapter.CutVideoAdapter;
-import com.miderio.material.databinding.ActivityEditEraseVideoBinding;
 import com.miderio.material.entity.VideoEditEntity;
 import com.miderio.material.eraseimg.ui.EditEraseVideoActivity;
 import com.miderio.material.fragment.CutVideoFragemnt;
@@ -260,7 +259,7 @@ public final class MainHandler extends Handler {
                         long longValue = ((Long) message.obj).longValue();
                         editActivity.videoLength += longValue;
 
-                        ((ActivityEditEraseVideoBinding) editActivity.mBinding).zoomFrameLayout.scrollByTime(20L);
+                        editActivity.mBinding.zoomFrameLayout.scrollByTime(20L);
 
                         // Each tick always queues the next one, so the loop keeps running until a
                         // pending 1002 message is removed from the handler.

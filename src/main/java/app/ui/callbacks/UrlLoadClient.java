@@ -14,8 +14,6 @@ import android.webkit.WebViewClient;
 import com.alipay.sdk.app.PayTask;
 import com.playit.ailipay.H5PayDemoActivity;
 import com.miderio.material.databinding.FragBuyVipPopupBinding;
-import com.miderio.material.databinding.FragmentWebBinding;
-import com.miderio.material.databinding.FrgCourseInfoBinding;
 import com.miderio.material.fragment.CourseInfoFragment;
 import com.miderio.material.fragment.WebviewFragment;
 import com.miderio.material.fragment.imageclip.guide.FragmentBuyVip4;
@@ -70,7 +68,7 @@ public final class UrlLoadClient extends WebViewClient {
                 if (!CommonUtils.startsWithIgnoreCase(url, "http://") && !CommonUtils.startsWithIgnoreCase(url, "https://")) {
                     LinkHelper.openLink(wf.getContext(), url, false);
                 } else {
-                    ((FragmentWebBinding) wf.mBinding).webView.loadUrl(url);
+                    wf.mBinding.webView.loadUrl(url);
                 }
                 return true;
             case 3:
@@ -99,7 +97,7 @@ public final class UrlLoadClient extends WebViewClient {
         // After the page finishes, the notice view's visible part, in its own coordinates, is
         // written into the fragment's visibleRect; the boolean result is ignored.
         CourseInfoFragment courseInfoFragment = (CourseInfoFragment) host;
-        ((FrgCourseInfoBinding) courseInfoFragment.mBinding).llNotice.getLocalVisibleRect(courseInfoFragment.visibleRect);
+        courseInfoFragment.mBinding.llNotice.getLocalVisibleRect(courseInfoFragment.visibleRect);
     }
 
     @Override
@@ -113,7 +111,7 @@ public final class UrlLoadClient extends WebViewClient {
                 if (!trim.toLowerCase().startsWith("http://") && !trim.toLowerCase().startsWith("https://")) {
                     LinkHelper.openLink(wf.getContext(), trim, false);
                 } else {
-                    ((FragmentWebBinding) wf.mBinding).webView.loadUrl(trim);
+                    wf.mBinding.webView.loadUrl(trim);
                 }
                 return true;
             case 3:

@@ -19,9 +19,6 @@ import com.miderio.material.activity.TagPageChangeCallback;
 import com.miderio.material.activity.MainPageController;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.MyBaseAdapter;
-import com.miderio.material.databinding.ActivityMainNewBinding;
-import com.miderio.material.databinding.FragmentDelUserApplyBinding;
-import com.miderio.material.databinding.FragmentDelUserSendBinding;
 import com.miderio.material.databinding.ItemImageInfoBinding;
 import com.miderio.material.databinding.ItemOriginaTagSelectBinding;
 import com.miderio.material.eraseimg.ui.MultiStepTaskCallback;
@@ -83,7 +80,7 @@ public final class MainThreadTaskRunnable implements Runnable {
                 return;
             case 3:
                 MainPageController mainPageController = (MainPageController) this.target;
-                ((ActivityMainNewBinding) mainPageController.activity.mBinding).tabs.setCurrentTab(value);
+                mainPageController.activity.mBinding.tabs.setCurrentTab(value);
                 return;
             case 4:
                 TagPageChangeCallback createFragment = (TagPageChangeCallback) this.target;
@@ -97,7 +94,7 @@ public final class MainThreadTaskRunnable implements Runnable {
                 }
                 return;
             case 5:
-                MixedCutFragment mixedCutFragment = (MixedCutFragment) ((DownloadClickListener) this.target).fragment;
+                MixedCutFragment mixedCutFragment = ((DownloadClickListener) this.target).fragment;
                 int processedCount = mixedCutFragment.processedCount;
                 // Loading is hidden once processedCount reaches value. For example, 3 and 5 show
                 // the progress text with 3/5, while 5 and 5 hide it.
@@ -110,11 +107,11 @@ public final class MainThreadTaskRunnable implements Runnable {
                 }
             case 6:
                 DelUserApplyFragment delUserApplyFragment = (DelUserApplyFragment) this.target;
-                ((FragmentDelUserApplyBinding) delUserApplyFragment.mBinding).nextText.setText(String.format("申请注销（%ss）", Integer.valueOf(delUserApplyFragment.entity.getCutdown() - value)));
+                delUserApplyFragment.mBinding.nextText.setText(String.format("申请注销（%ss）", Integer.valueOf(delUserApplyFragment.entity.getCutdown() - value)));
                 return;
             case 7:
                 DelUserSendFragment delUserSendFragment = (DelUserSendFragment) this.target;
-                ((FragmentDelUserSendBinding) delUserSendFragment.mBinding).date.setText((delUserSendFragment.entity.getLast_cutdown() - value) + "s");
+                delUserSendFragment.mBinding.date.setText((delUserSendFragment.entity.getLast_cutdown() - value) + "s");
                 return;
             case 8:
                 String formatProgress = StringConcat.concat("正在保存视频...", value, "%");

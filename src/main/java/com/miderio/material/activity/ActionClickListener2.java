@@ -4,10 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.miderio.material.databinding.FragmentAudioToTextBinding;
-import com.miderio.material.databinding.FragmentExtractVideoBinding;
-import com.miderio.material.databinding.FragmentVideoToTextBinding;
-import com.miderio.material.databinding.FrgMyExtractTextInfoBinding;
 import com.miderio.material.entity.ai.AiHomeEntity;
 import com.miderio.material.fragment.AudioToTextConfigSubscriber;
 import com.miderio.material.fragment.AudioToTextFragment;
@@ -47,7 +43,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 2:
                 AudioToTextConfigSubscriber subscriber2 = (AudioToTextConfigSubscriber) target;
                 AudioToTextFragment fragment = subscriber2.fragment;
-                String name2 = ((FragmentAudioToTextBinding) fragment.mBinding).text.getText().toString();
+                String name2 = fragment.mBinding.text.getText().toString();
                 AiHomeEntity.CreateListDTO dto2 = new AiHomeEntity.CreateListDTO();
                 dto2.setId(id);
                 dto2.setTitle("");
@@ -56,7 +52,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 3:
                 ExtractConfigSubscriber subscriber3 = (ExtractConfigSubscriber) target;
                 ExtractVideoTextFragment fragment3 = subscriber3.fragment;
-                String name3 = ((FragmentExtractVideoBinding) fragment3.mBinding).text.getText().toString();
+                String name3 = fragment3.mBinding.text.getText().toString();
                 AiHomeEntity.CreateListDTO dto3 = new AiHomeEntity.CreateListDTO();
                 dto3.setId(id);
                 dto3.setTitle("");
@@ -64,7 +60,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 break;            case 4:
                 VideoToTextConfigSubscriber subscriber4 = (VideoToTextConfigSubscriber) target;
                 VideoToTextFragment fragment4 = subscriber4.fragment;
-                String name4 = ((FragmentVideoToTextBinding) fragment4.mBinding).text.getText().toString();
+                String name4 = fragment4.mBinding.text.getText().toString();
                 AiHomeEntity.CreateListDTO dto4 = new AiHomeEntity.CreateListDTO();
                 dto4.setId(id);
                 dto4.setTitle("");
@@ -73,7 +69,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 5:
                 ArticleRewriteCallback subscriber5 = (ArticleRewriteCallback) target;
                 MyExtractTextInfoFragment fragment5 = subscriber5.fragment;
-                String name5 = ((FrgMyExtractTextInfoBinding) fragment5.mBinding).tvContent.getText().toString();
+                String name5 = fragment5.mBinding.tvContent.getText().toString();
                 AiHomeEntity.CreateListDTO dto5 = new AiHomeEntity.CreateListDTO();
                 dto5.setId(id);
                 dto5.setTitle("");

@@ -17,7 +17,6 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.MyDownloadService;
 import com.miderio.material.base.ResultCallback;
-import com.miderio.material.databinding.ActivitySetFileMd5Binding;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.ToolQushuiyinEntity;
 import com.miderio.material.tool.DialogHelper;
@@ -117,7 +116,7 @@ public final class ActivityActionTask extends ResultCallback {
                 return;
             }
             SetFileMd5Activity setFileMd5Activity = (SetFileMd5Activity) this.target;
-            TextView textView = ((ActivitySetFileMd5Binding) setFileMd5Activity.mBinding).md5Old;
+            TextView textView = setFileMd5Activity.mBinding.md5Old;
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("旧MD5：");
             // getFileMD5 runs on the file at filePath before InnerTask starts, so the old MD5

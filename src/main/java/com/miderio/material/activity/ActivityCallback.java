@@ -14,7 +14,6 @@ import com.mobile.auth.gatewayauth.TokenResultListener;
 import com.mobile.auth.gatewayauth.model.TokenRet;
 import com.miderio.material.api.Api;
 import com.miderio.material.api2.ApiManager;
-import com.miderio.material.databinding.ActivityExtractVideoBinding;
 import com.miderio.material.entity.UserInfoEntity;
 import com.miderio.material.entity.WordListEntity;
 import com.miderio.material.popup.OnSyncListener;
@@ -51,7 +50,7 @@ public final class ActivityCallback implements OnPageChangeListener, ImageChoice
      */
     @Override // com.youth.banner.listener.OnPageChangeListener
     public final void onPageSelected(int position) {
-        ((ActivityExtractVideoBinding) ((ExtractVideoResultCallback) this.target).outer.activity.mBinding).tvImgPos.setText((position + 1) + "/" + ((List) this.data).size());
+        ((ExtractVideoResultCallback) this.target).outer.activity.mBinding.tvImgPos.setText((position + 1) + "/" + ((List) this.data).size());
     }
 
     public final void onSetUserInfo(UserInfoEntity userInfoEntity) {

@@ -21,7 +21,7 @@ class AddCommentCallback extends JsonCallback<HttpDecryptEntity> {
 
     @Override
     public void onSuccess(Response<HttpDecryptEntity> response) {
-        HttpDecryptEntity o1 = (HttpDecryptEntity)response.body();
+        HttpDecryptEntity o1 = response.body();
         // When isErr reports an error, no dialog appears and the form stays open.
         if (!isErr(o1, this.outer.activity.getContext())) {
             DialogHelper.getInstance().showSingleButton(this.outer.activity.getContext(), "评论成功~", new ClickRouter(0, this));

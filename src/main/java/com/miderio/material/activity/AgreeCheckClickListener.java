@@ -6,8 +6,6 @@ package com.miderio.material.activity;
 
 import android.view.View;
 
-import com.miderio.material.databinding.ActivityLoginNewBinding;
-
 public final class AgreeCheckClickListener implements View.OnClickListener {
     public final LoginNewActivity activity;
 
@@ -17,6 +15,6 @@ public final class AgreeCheckClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((ActivityLoginNewBinding) this.activity.mBinding).agree.setChecked(true);
+        this.activity.mBinding.agree.setChecked(true);
     }
 }

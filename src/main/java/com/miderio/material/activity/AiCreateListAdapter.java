@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.base.MyBaseViewHolder;
-import com.miderio.material.databinding.ActivityAiHomeBinding;
 import com.miderio.material.databinding.ItemAiHomeTag2Binding;
 import com.miderio.material.entity.ai.AiHomeEntity;
 import com.miderio.material.tool.ImageLoader;
@@ -26,7 +25,7 @@ class AiCreateListAdapter extends MyBaseAdapter<ItemAiHomeTag2Binding, AiHomeEnt
 
     @Override
     public View getHeaderView() {
-        return ((ActivityAiHomeBinding)this.outer.mBinding).rvTop;
+        return this.outer.mBinding.rvTop;
     }
 
     @Override

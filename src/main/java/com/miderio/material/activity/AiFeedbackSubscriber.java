@@ -7,7 +7,6 @@
 package com.miderio.material.activity;
 
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.ActivityCreateInput3Binding;
 
 import io.reactivex.subscribers.DefaultSubscriber;
 
@@ -40,15 +39,15 @@ public final class AiFeedbackSubscriber extends DefaultSubscriber {
             case 0:
                 // Any code other than 2 leaves both toggles as they were.
                 if (response.getCode() == 2) {
-                    ((ActivityCreateInput3Binding) this.activity.mBinding).aiLike.setSelected(true);
-                    ((ActivityCreateInput3Binding) this.activity.mBinding).aiNoLike.setSelected(false);
+                    this.activity.mBinding.aiLike.setSelected(true);
+                    this.activity.mBinding.aiNoLike.setSelected(false);
                     return;
                 }
                 return;
             default:
                 if (response.getCode() == 2) {
-                    ((ActivityCreateInput3Binding) this.activity.mBinding).aiLike.setSelected(false);
-                    ((ActivityCreateInput3Binding) this.activity.mBinding).aiNoLike.setSelected(true);
+                    this.activity.mBinding.aiLike.setSelected(false);
+                    this.activity.mBinding.aiNoLike.setSelected(true);
                     return;
                 }
                 return;

@@ -10,7 +10,6 @@ import com.lzy.okgo.model.Response;
 import com.miderio.material.R;
 import com.miderio.material.api.callback.Dialog2Callback;
 import com.miderio.material.base.BaseActivity;
-import com.miderio.material.databinding.ActivityAiHomeBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.ai.AiHomeEntity;
 
@@ -32,10 +31,10 @@ class AiHomeLoadCallback extends Dialog2Callback<HttpDecryptEntity<AiHomeEntity>
         if (isErr(o,((AiHomeActivity)parentCallback.activity).getContext())) {
             this.parentCallback.myfinish(null, this.isRefresh, true);
         } else {
-            ((ActivityAiHomeBinding)((AiHomeActivity)this.parentCallback.activity).mBinding).rvTop.setAdapter(new AiTabFuncAdapter(this, R.layout.item_ai_home_tag1, ((AiHomeEntity) response.body().getData(this.dataType)).getTab_func().getList()));
+            ((AiHomeActivity)this.parentCallback.activity).mBinding.rvTop.setAdapter(new AiTabFuncAdapter(this, R.layout.item_ai_home_tag1, response.body().getData(this.dataType).getTab_func().getList()));
             // The create list from the same response goes back to the parent, with true as the
             // third argument.
-            this.parentCallback.myfinish(((AiHomeEntity) response.body().getData(this.dataType)).getCreate_list(), this.isRefresh, true);
+            this.parentCallback.myfinish(response.body().getData(this.dataType).getCreate_list(), this.isRefresh, true);
         }
 
     }

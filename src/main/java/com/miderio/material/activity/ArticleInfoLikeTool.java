@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.miderio.material.R;
 import com.miderio.material.api.Api;
-import com.miderio.material.databinding.ActivityProjectArticleInfoBinding;
 import com.miderio.material.entity.ArticleDetailEntity;
 import com.miderio.material.provider.interfaces.LikeItem;
 import com.miderio.material.view.LikeTool2;
@@ -30,10 +29,10 @@ public final class ArticleInfoLikeTool extends LikeTool2 {
     @Override
     public void setView() {
         ProjectArticleInfoActivity activity = (ProjectArticleInfoActivity) ActivityUtils.getActivityByContext(tv_num.getContext());
-        ((ActivityProjectArticleInfoBinding) activity.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : R.mipmap.article_info_like);
-        TextView textView = ((ActivityProjectArticleInfoBinding) activity.mBinding).likeNum;
+        activity.mBinding.likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : R.mipmap.article_info_like);
+        TextView textView = activity.mBinding.likeNum;
         textView.setText(num() + "");
-        ((ActivityProjectArticleInfoBinding) activity.mBinding).likeText.setText(isSel() ? "已点赞" : "点赞");
+        activity.mBinding.likeText.setText(isSel() ? "已点赞" : "点赞");
     }
 
     /**

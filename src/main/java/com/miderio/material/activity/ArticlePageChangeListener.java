@@ -6,7 +6,6 @@ package com.miderio.material.activity;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.miderio.material.databinding.ActivityProjectArticleInfoBinding;
 import com.miderio.material.entity.ArticleDetailEntity;
 
 public final class ArticlePageChangeListener extends ViewPager2.OnPageChangeCallback {
@@ -23,6 +22,6 @@ public final class ArticlePageChangeListener extends ViewPager2.OnPageChangeCall
         // Positions start at zero, so position 0 with 5 covers shows 1/5. The total is read from
         // getCovers again on every page change.
         super.onPageSelected(position);
-        ((ActivityProjectArticleInfoBinding) this.activity.mBinding).pageNum.setText(String.format("%s/%s", Integer.valueOf(position + 1), Integer.valueOf(this.dto.getCovers().size())));
+        this.activity.mBinding.pageNum.setText(String.format("%s/%s", Integer.valueOf(position + 1), Integer.valueOf(this.dto.getCovers().size())));
     }
 }

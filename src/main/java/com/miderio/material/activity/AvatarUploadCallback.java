@@ -9,7 +9,6 @@ import com.lzy.okgo.model.Response;
 import com.miderio.material.api.Api;
 import com.miderio.material.api.callback.Dialog2Callback;
 import com.miderio.material.base.BaseActivity;
-import com.miderio.material.databinding.ActivityUserInfoBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.UpdateImageEntity;
 import com.miderio.material.tool.ImageLoader;
@@ -42,7 +41,7 @@ class AvatarUploadCallback extends Dialog2Callback<HttpDecryptEntity<UpdateImage
                     toast.ToastUtil.show(target.activity.getContext(), "\u5934\u50CF\u4FEE\u6539\u6210\u529F~", false);
                     // The view is loaded from the local file path kept in the target, not from the
                     // uploaded URL.
-                    ImageLoader.getInstance().loadImageFast(((ActivityUserInfoBinding)target.activity.mBinding).userImage, target.path);
+                    ImageLoader.getInstance().loadImageFast(target.activity.mBinding.userImage, target.path);
                     return;
                 }
             }

@@ -19,7 +19,7 @@ public final class AvatarUploadTarget extends com.bumptech.glide.request.target.
                 .memberUpload(
                         this.activity
                                 .saveImageToGallery(
-                                        (Bitmap)resource
+                                        resource
                                 )
                                 .getAbsolutePath()
                         , new AvatarUploadCallback(this, this.activity.getContext())

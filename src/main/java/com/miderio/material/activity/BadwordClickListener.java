@@ -3,7 +3,6 @@ package com.miderio.material.activity;
 import android.view.View;
 
 import com.lzy.okgo.model.Response;
-import com.miderio.material.databinding.ActivityCheckBadwordBinding;
 import com.miderio.material.entity.CheckBadwordEntity;
 import com.miderio.material.entity.HttpDecryptEntity;
 
@@ -36,7 +35,7 @@ public final class BadwordClickListener implements View.OnClickListener {
                 word = word.replaceAll(bdwordDTO.getWord(), bdwordDTO.getPinyin());
             }
             ((CheckBadwordEntity) ((HttpDecryptEntity) response.body()).getData(callback.dataType)).setWord(word);
-            ((ActivityCheckBadwordBinding) callback.activity.mBinding).resultText.setText(word);
+            callback.activity.mBinding.resultText.setText(word);
         }
     }
 }

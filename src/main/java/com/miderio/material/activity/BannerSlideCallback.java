@@ -23,7 +23,7 @@ public final class BannerSlideCallback extends DisposableAdapter<BaseApiResponse
 
     @Override
     public void handleData(BaseApiResponse<IndexSlideEntity> response) {
-        ActivitySearchBinding binding = (ActivitySearchBinding) activity.mBinding;
+        ActivitySearchBinding binding = activity.mBinding;
         List<IndexSlideEntity.BannerDTO> banner = response.getCode() == 2 && response.getData() != null
                 ? response.getData().getBanner() : null;
         if (banner == null || banner.isEmpty()) {

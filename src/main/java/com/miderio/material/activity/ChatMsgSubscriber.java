@@ -55,7 +55,7 @@ public final class ChatMsgSubscriber extends DefaultSubscriber<BaseApiResponse<A
             return;
         }
         this.activity.setLoadingState(true);
-        this.activity.chatMsg = (AiChatMsgIdEntity) baseApiResponse.getData();
+        this.activity.chatMsg = baseApiResponse.getData();
         this.activity.chatMsg.getInfo().getCode();
         this.activity.createItem.getStream_type();
         this.activity.detail.getStream_type();

@@ -5,7 +5,6 @@ import android.text.SpannableStringBuilder;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.miderio.material.databinding.ActivityCreateInput3Binding;
 import com.miderio.material.tool.StreamListener;
 import com.miderio.material.tool.WorkDispatcher;
 
@@ -25,11 +24,11 @@ public final class ChatStreamCallback implements StreamListener {
         String sb = chatMsgSubscriber.builder.toString();
         SpannableStringBuilder spanned = chatMsgSubscriber.callback.format(sb);
         CreateInput3Activity createInput3Activity = chatMsgSubscriber.activity;
-        ((ActivityCreateInput3Binding) createInput3Activity.mBinding).resultText.setText(spanned);
+        createInput3Activity.mBinding.resultText.setText(spanned);
         if (!createInput3Activity.showResult) {
             createInput3Activity.setShowResult(true);
-            for (int i = 0; i < ((ActivityCreateInput3Binding) createInput3Activity.mBinding).rvParams.getAdapter().getItemCount(); i++) {
-                ((LinearLayoutManager) ((ActivityCreateInput3Binding) createInput3Activity.mBinding).rvParams.getLayoutManager()).scrollToPosition(((ActivityCreateInput3Binding) createInput3Activity.mBinding).rvParams.getAdapter().getItemCount() - 1 - i);
+            for (int i = 0; i < createInput3Activity.mBinding.rvParams.getAdapter().getItemCount(); i++) {
+                ((LinearLayoutManager) createInput3Activity.mBinding.rvParams.getLayoutManager()).scrollToPosition(createInput3Activity.mBinding.rvParams.getAdapter().getItemCount() - 1 - i);
             }
             if (WorkDispatcher.getInstance().busy) {
                 createInput3Activity.resetRunnable.run();
@@ -46,7 +45,7 @@ public final class ChatStreamCallback implements StreamListener {
         try {
             // Mask every returned word in the shown text with asterisks
             for (String word : (List<String>) list) {
-                ((ActivityCreateInput3Binding) this.subscriber.activity.mBinding).resultText.setText(((ActivityCreateInput3Binding) this.subscriber.activity.mBinding).resultText.getText().toString().replace(word, word.replaceAll(".", "*")));
+                this.subscriber.activity.mBinding.resultText.setText(this.subscriber.activity.mBinding.resultText.getText().toString().replace(word, word.replaceAll(".", "*")));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -60,7 +60,7 @@ public final class CollectClickListener extends LikeTool2 {
             return;
         }
         if (kind == 0) {
-            ActivityProjectArticleInfoBinding binding = (ActivityProjectArticleInfoBinding) ((ProjectArticleInfoActivity) owner).mBinding;
+            ActivityProjectArticleInfoBinding binding = ((ProjectArticleInfoActivity) owner).mBinding;
             binding.collectImage.setImageResource(isSel() ? R.mipmap.article_info_collect_red : R.mipmap.article_info_collect);
             binding.collectNum.setText(num() + "");
             binding.collectText.setText(isSel() ? "已收藏" : "收藏");

@@ -5,10 +5,6 @@ import android.view.View;
 import com.miderio.material.R;
 import com.miderio.material.api.Api;
 import com.miderio.material.broadcast.CollectAndLikeBroadcastReceiver;
-import com.miderio.material.databinding.ActivityMaterialInfo2Binding;
-import com.miderio.material.databinding.ActivityMaterialInfo3Binding;
-import com.miderio.material.databinding.ActivityMaterialInfo4Binding;
-import com.miderio.material.databinding.FrgCourseInfoBinding;
 import com.miderio.material.entity.MaterialInfoEntity;
 import com.miderio.material.fragment.CourseInfoFragment;
 import com.miderio.material.popup.MenuMorePopView;
@@ -63,11 +59,11 @@ public final class CollectLikeTool extends LikeTool2
             case 0:
             {
                 MaterialInfoActivity2 act2 = (MaterialInfoActivity2)this.target;
-                ((ActivityMaterialInfo2Binding)act2.mBinding).collectImage.setImageResource(isSel() ? R.mipmap.article_info_collect_red : R.mipmap.article_info_collect);
-                ((ActivityMaterialInfo2Binding)act2.mBinding).collectNum.setText(num() + "");
-                ((ActivityMaterialInfo2Binding)act2.mBinding).tvCollect.setText(num() + "");
-                ((ActivityMaterialInfo2Binding)act2.mBinding).collect.setSelected(isSel());
-                ((ActivityMaterialInfo2Binding)act2.mBinding).collectText.setText(isSel() ? text : text);
+                act2.mBinding.collectImage.setImageResource(isSel() ? R.mipmap.article_info_collect_red : R.mipmap.article_info_collect);
+                act2.mBinding.collectNum.setText(num() + "");
+                act2.mBinding.tvCollect.setText(num() + "");
+                act2.mBinding.collect.setSelected(isSel());
+                act2.mBinding.collectText.setText(isSel() ? text : text);
                 if (isSel()) {
                     text = "";
                 }
@@ -78,11 +74,11 @@ public final class CollectLikeTool extends LikeTool2
             case 1:
             {
                 MaterialInfoActivity3 act3 = (MaterialInfoActivity3)this.target;
-                ((ActivityMaterialInfo3Binding)act3.mBinding).collectImage.setImageResource(isSel() ? R.mipmap.article_info_collect_red : R.mipmap.article_info_collect);
-                ((ActivityMaterialInfo3Binding)act3.mBinding).collectNum.setText(num() + "");
-                ((ActivityMaterialInfo3Binding)act3.mBinding).tvCollect.setText(num() + "");
-                ((ActivityMaterialInfo3Binding)act3.mBinding).collect.setSelected(isSel());
-                ((ActivityMaterialInfo3Binding)act3.mBinding).collectText.setText(isSel() ? text : text);
+                act3.mBinding.collectImage.setImageResource(isSel() ? R.mipmap.article_info_collect_red : R.mipmap.article_info_collect);
+                act3.mBinding.collectNum.setText(num() + "");
+                act3.mBinding.tvCollect.setText(num() + "");
+                act3.mBinding.collect.setSelected(isSel());
+                act3.mBinding.collectText.setText(isSel() ? text : text);
                 if (isSel()) {
                     text = "";
                 }
@@ -93,11 +89,11 @@ public final class CollectLikeTool extends LikeTool2
             case 2:
             {
                 MaterialInfoActivity4 act4 = (MaterialInfoActivity4)this.target;
-                ((ActivityMaterialInfo4Binding)act4.mBinding).collectImage.setImageResource(isSel() ? R.mipmap.article_info_collect_red : R.mipmap.article_info_collect);
-                ((ActivityMaterialInfo4Binding)act4.mBinding).collectNum.setText(num() + "");
-                ((ActivityMaterialInfo4Binding)act4.mBinding).tvCollect.setText(num() + "");
-                ((ActivityMaterialInfo4Binding)act4.mBinding).collect.setSelected(isSel());
-                ((ActivityMaterialInfo4Binding)act4.mBinding).collectText.setText(isSel() ? text : text);
+                act4.mBinding.collectImage.setImageResource(isSel() ? R.mipmap.article_info_collect_red : R.mipmap.article_info_collect);
+                act4.mBinding.collectNum.setText(num() + "");
+                act4.mBinding.tvCollect.setText(num() + "");
+                act4.mBinding.collect.setSelected(isSel());
+                act4.mBinding.collectText.setText(isSel() ? text : text);
                 if (isSel()) {
                     text = "";
                 }
@@ -107,11 +103,11 @@ public final class CollectLikeTool extends LikeTool2
             default:
             {
                 CourseInfoFragment fragment = (CourseInfoFragment)this.target;
-                ((FrgCourseInfoBinding)fragment.mBinding).collectImage.setImageResource(this.isSel() ? R.mipmap.article_info_collect_red : R.mipmap.article_info_collect);
-                ((FrgCourseInfoBinding)fragment.mBinding).collectNum.setText(this.num() + "");
-                ((FrgCourseInfoBinding)fragment.mBinding).tvCollect.setText(this.num() + "");
-                ((FrgCourseInfoBinding)fragment.mBinding).collect.setSelected(this.isSel());
-                ((FrgCourseInfoBinding)fragment.mBinding).collectText.setText((this.isSel()) ? text : text);
+                fragment.mBinding.collectImage.setImageResource(this.isSel() ? R.mipmap.article_info_collect_red : R.mipmap.article_info_collect);
+                fragment.mBinding.collectNum.setText(this.num() + "");
+                fragment.mBinding.tvCollect.setText(this.num() + "");
+                fragment.mBinding.collect.setSelected(this.isSel());
+                fragment.mBinding.collectText.setText((this.isSel()) ? text : text);
                 if (this.isSel()) {
                     text = "";
                 }

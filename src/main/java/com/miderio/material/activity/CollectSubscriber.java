@@ -27,7 +27,7 @@ public final class CollectSubscriber extends DefaultSubscriber<BaseApiResponse> 
 
     @Override
     public final void onNext(BaseApiResponse bean) {
-        BaseApiResponse baseApiResponse = (BaseApiResponse) bean;
+        BaseApiResponse baseApiResponse = bean;
         JsonUtil.handleResponse(baseApiResponse);
         int indexOf = this.host.getData().indexOf(this.entity);
         // Only code 2 changes state; any other code goes only through JsonUtil.handleResponse.

@@ -22,7 +22,7 @@ public final class CourseDetailCallback extends DefaultSubscriber<BaseApiRespons
 
     @Override
     public void onNext(BaseApiResponse<MaterialInfoEntity> response) {
-        ActivityMaterialInfo3Binding binding = (ActivityMaterialInfo3Binding) activity.mBinding;
+        ActivityMaterialInfo3Binding binding = activity.mBinding;
         if (okio.ViewAndApiUtils.isErrorCode(response.getCode(), activity.getContext())) {
             binding.loadGif.loadErr();
             return;
@@ -47,7 +47,7 @@ public final class CourseDetailCallback extends DefaultSubscriber<BaseApiRespons
 
     @Override
     public void onError(Throwable th) {
-        ((ActivityMaterialInfo3Binding) activity.mBinding).loadGif.loadErr();
+        activity.mBinding.loadGif.loadErr();
     }
 
     @Override

@@ -9,7 +9,6 @@ import com.miderio.material.R;
 import com.miderio.material.api.Api;
 import com.miderio.material.base.MyBaseMultiStateAdapter;
 import com.miderio.material.base.MyBaseViewHolder;
-import com.miderio.material.databinding.ActivityCreateInput2Binding;
 import com.miderio.material.databinding.ItemCreateParamsInputBinding;
 import com.miderio.material.databinding.ItemCreateParamsSelectBinding;
 import com.miderio.material.databinding.ItemCreateParamsText2Binding;
@@ -45,7 +44,7 @@ class CreateInput2ParamsAdapter extends MyBaseMultiStateAdapter {
     @Override
     public View getHeaderView() {
 
-        return ((ActivityCreateInput2Binding)activity.mBinding).resultLayout;
+        return activity.mBinding.resultLayout;
 
 
     }

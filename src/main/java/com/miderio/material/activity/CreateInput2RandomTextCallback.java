@@ -3,7 +3,6 @@ package com.miderio.material.activity;
 import com.lzy.okgo.model.Response;
 import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.base.BaseAdapter;
-import com.miderio.material.databinding.ActivityCreateInput2Binding;
 import com.miderio.material.databinding.ItemCreateParamsText2Binding;
 import com.miderio.material.entity.CreateInputEntity;
 import com.miderio.material.entity.HttpDecryptEntity;
@@ -30,7 +29,7 @@ class CreateInput2RandomTextCallback extends JsonCallback<HttpDecryptEntity<Stri
             for (Object item : paramsAdapter.getData()) {
                 CreateInputEntity.DetailDTO.ParamsDTO datum = (CreateInputEntity.DetailDTO.ParamsDTO) item;
                 if (datum.getType() == 3) {
-                    BaseAdapter adapter = (BaseAdapter) ((ActivityCreateInput2Binding)paramsAdapter.activity.mBinding).rvParams.getAdapter();
+                    BaseAdapter adapter = (BaseAdapter) paramsAdapter.activity.mBinding.rvParams.getAdapter();
                     adapter.setData(datum);
                 }
             }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.ActivityCreateInput3Binding;
 import com.miderio.material.entity.CreateInputEntity;
 
 import debug.DebugFormat;
@@ -44,10 +43,10 @@ public final class CreateInputSubscriber extends DefaultSubscriber<BaseApiRespon
         }
         activity.paramsAdapter.addData(newList);
 
-        ((ActivityCreateInput3Binding) activity.mBinding).rvParams.scrollToPosition(newList.size());
+        activity.mBinding.rvParams.scrollToPosition(newList.size());
 
-        ((ActivityCreateInput3Binding) activity.mBinding).llExample.setVisibility((activity.detail.getExample_list() == null || activity.detail.getExample_list().isEmpty()) ? View.GONE : View.VISIBLE);
-        ((ActivityCreateInput3Binding) activity.mBinding).rvExample.setAdapter(new CreateInput3ExampleAdapter(this, R.layout.item_ai_example, data.getDetail().getExample_list()));
+        activity.mBinding.llExample.setVisibility((activity.detail.getExample_list() == null || activity.detail.getExample_list().isEmpty()) ? View.GONE : View.VISIBLE);
+        activity.mBinding.rvExample.setAdapter(new CreateInput3ExampleAdapter(this, R.layout.item_ai_example, data.getDetail().getExample_list()));
     }
 
     @Override

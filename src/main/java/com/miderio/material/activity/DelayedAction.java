@@ -5,7 +5,6 @@
  */
 package com.miderio.material.activity;
 
-import com.miderio.material.databinding.ActivityCreateInput2Binding;
 import com.miderio.material.tool.WorkDispatcher;
 
 public final class DelayedAction implements Runnable {
@@ -21,7 +20,7 @@ public final class DelayedAction implements Runnable {
     public final void run() {
         if (kind == 4) {
             CreateInput2Activity activity = ((JsonResultListener) target).owner;
-            ((ActivityCreateInput2Binding) activity.mBinding).rvParams.scrollToPosition(0);
+            activity.mBinding.rvParams.scrollToPosition(0);
             if (WorkDispatcher.getInstance().busy) {
                 activity.post(this, 500L);
             }

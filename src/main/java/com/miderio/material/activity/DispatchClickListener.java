@@ -18,7 +18,6 @@ import android.view.View;
 import com.lzy.okgo.model.Response;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
 import com.miderio.material.base.BaseActivity;
-import com.miderio.material.databinding.ActivityCheckWeightBinding;
 import com.miderio.material.databinding.ItemCreateParamsText2Binding;
 import com.miderio.material.entity.ArticleDetailEntity;
 import com.miderio.material.entity.BuyVipNewEntity;
@@ -326,8 +325,8 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     // so the field already holds the URL when the click runs.
                     String url = (String) payload;
                     final Class ACTIVITY_CLASS = CheckWeightActivity.ACTIVITY_CLASS;
-                    ((ActivityCheckWeightBinding) t.mBinding).editUrl.setText(url);
-                    ((ActivityCheckWeightBinding) t.mBinding).extract.performClick();
+                    t.mBinding.editUrl.setText(url);
+                    t.mBinding.extract.performClick();
                     com.bumptech.glide.TextAndGalleryUtils.clearClipboard(t.getContext());
                     return;
                 }

@@ -11,8 +11,6 @@ package com.miderio.material.activity;
 import android.text.TextUtils;
 
 import app.AppHolder;
-import com.miderio.material.databinding.ActivityExtractVideoBinding;
-import com.miderio.material.databinding.FrgExtractVideoBinding;
 import com.miderio.material.entity.create.CreateTaskEntity;
 import com.miderio.material.entity.data.DaoSession;
 import com.miderio.material.entity.download.DownloadStateEntity;
@@ -53,7 +51,7 @@ public final class DownloadCompleteHandler extends DownloadListenerAdapter {
                 entity.setState(0);
                 entity.setProgress(0);
                 entity.setUrl(url);
-                entity.setOriginUrl(((ActivityExtractVideoBinding) activity.mBinding).editUrl.getText().toString());
+                entity.setOriginUrl(activity.mBinding.editUrl.getText().toString());
                 // A null or empty title falls back to a fixed prefix plus whole seconds: at
                 // 1234567 ms the suffix is 1234.
                 if (!TextUtils.isEmpty(title)) {
@@ -62,7 +60,7 @@ public final class DownloadCompleteHandler extends DownloadListenerAdapter {
                     entity.setTitle("视频提取" + System.currentTimeMillis() / 1000);
                 }
                 entity.setCreateTime(System.currentTimeMillis());
-                ((DaoSession) AppHolder.getInstance().daoSession).getDownloadStateEntityDao().insertOrReplace(entity);
+                AppHolder.getInstance().daoSession.getDownloadStateEntityDao().insertOrReplace(entity);
                 return;
             }
             case 1: {
@@ -78,14 +76,14 @@ public final class DownloadCompleteHandler extends DownloadListenerAdapter {
                 entity.setState(0);
                 entity.setProgress(0);
                 entity.setUrl(url);
-                entity.setOriginUrl(((FrgExtractVideoBinding) activity.mBinding).editUrl.getText().toString());
+                entity.setOriginUrl(activity.mBinding.editUrl.getText().toString());
                 if (!TextUtils.isEmpty(title)) {
                     entity.setTitle(title);
                 } else {
                     entity.setTitle("视频提取" + System.currentTimeMillis() / 1000);
                 }
                 entity.setCreateTime(System.currentTimeMillis());
-                ((DaoSession) AppHolder.getInstance().daoSession).getDownloadStateEntityDao().insertOrReplace(entity);
+                AppHolder.getInstance().daoSession.getDownloadStateEntityDao().insertOrReplace(entity);
                 return;
             }
             default: {

@@ -3,7 +3,6 @@ package com.miderio.material.activity;
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DefaultSubcriberAdapter;
-import com.miderio.material.databinding.ActivityAboutNewBinding;
 import com.miderio.material.entity.ContactEntity;
 
 public final class EraseActivityHolder extends DefaultSubcriberAdapter {
@@ -15,6 +14,6 @@ public final class EraseActivityHolder extends DefaultSubcriberAdapter {
 
     @Override
     public final void handleData(BaseApiResponse baseApiResponse) {
-        ((ActivityAboutNewBinding) this.activity.mBinding).rv.setAdapter(new AboutContactAdapter(this, ((ContactEntity) baseApiResponse.getData()).getList(), R.layout.item_about_contact, R.layout.item_about_contact2));
+        this.activity.mBinding.rv.setAdapter(new AboutContactAdapter(this, ((ContactEntity) baseApiResponse.getData()).getList(), R.layout.item_about_contact, R.layout.item_about_contact2));
     }
 }

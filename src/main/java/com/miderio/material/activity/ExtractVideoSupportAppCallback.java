@@ -36,14 +36,14 @@ class ExtractVideoSupportAppCallback extends JsonCallback<HttpDecryptEntity<Tool
             VipHintBottomPopupView.showOnce(activity.getContext());
             return;
         }
-        if (!((ActivityExtractVideoBinding) activity.mBinding).editUrl.getText().toString().toLowerCase(Locale.ROOT).matches("")) {
+        if (!activity.mBinding.editUrl.getText().toString().toLowerCase(Locale.ROOT).matches("")) {
             ToastUtil.show(activity.getContext(), "", false);
         } else {
-            ((ActivityExtractVideoBinding) activity.mBinding).llMoreTool.setVisibility(View.GONE);
-            ((ActivityExtractVideoBinding) activity.mBinding).result.setVisibility(View.GONE);
-            ((ActivityExtractVideoBinding) activity.mBinding).selectVideo.release();
-            ((ActivityExtractVideoBinding) activity.mBinding).title.setText("");
-            Api.instance().toolQushuiyin(WxHelper.getTrimmedText(((ActivityExtractVideoBinding) activity.mBinding).editUrl), new ExtractVideoResultCallback(this, activity.getContext()));
+            activity.mBinding.llMoreTool.setVisibility(View.GONE);
+            activity.mBinding.result.setVisibility(View.GONE);
+            activity.mBinding.selectVideo.release();
+            activity.mBinding.title.setText("");
+            Api.instance().toolQushuiyin(WxHelper.getTrimmedText(activity.mBinding.editUrl), new ExtractVideoResultCallback(this, activity.getContext()));
         }
     }
 

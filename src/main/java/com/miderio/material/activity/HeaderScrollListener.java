@@ -5,7 +5,6 @@ import android.graphics.Rect;
 import androidx.core.widget.NestedScrollView;
 
 import com.miderio.material.R;
-import com.miderio.material.databinding.ActivityMaterialInfo4Binding;
 
 /**
  * 素材详情页滚动时切换顶栏样式
@@ -24,25 +23,25 @@ public final class HeaderScrollListener implements NestedScrollView.OnScrollChan
         int top = scrollBounds.top;
 
         int bottom = scrollBounds.bottom;//底部
-        int left = ((ActivityMaterialInfo4Binding) activity.mBinding).llNotice.getTop();
-        if (y >= ((ActivityMaterialInfo4Binding) activity.mBinding).cover.getHeight()) {
-            ((ActivityMaterialInfo4Binding) activity.mBinding).lltopInclude.setBackgroundResource(R.drawable.shape_onekey_login_page_bg);
-            ((ActivityMaterialInfo4Binding) activity.mBinding).includeTop.ivBack.setImageResource(R.mipmap.ic_header_back_w);
-            ((ActivityMaterialInfo4Binding) activity.mBinding).includeTop.tvActvityTitle.setTextColor(activity.getResources().getColor(R.color.common_text_color_white));
-            ((ActivityMaterialInfo4Binding) activity.mBinding).includeTop.tvUserName.setTextColor(activity.getResources().getColor(R.color.common_text_color_white));
+        int left = activity.mBinding.llNotice.getTop();
+        if (y >= activity.mBinding.cover.getHeight()) {
+            activity.mBinding.lltopInclude.setBackgroundResource(R.drawable.shape_onekey_login_page_bg);
+            activity.mBinding.includeTop.ivBack.setImageResource(R.mipmap.ic_header_back_w);
+            activity.mBinding.includeTop.tvActvityTitle.setTextColor(activity.getResources().getColor(R.color.common_text_color_white));
+            activity.mBinding.includeTop.tvUserName.setTextColor(activity.getResources().getColor(R.color.common_text_color_white));
 
-            ((ActivityMaterialInfo4Binding) activity.mBinding).includeTop.topMore.setImageResource(R.drawable.menu_more);
-            ((ActivityMaterialInfo4Binding) activity.mBinding).includeTop.topShare.setImageResource(R.mipmap.share_include_top);
+            activity.mBinding.includeTop.topMore.setImageResource(R.drawable.menu_more);
+            activity.mBinding.includeTop.topShare.setImageResource(R.mipmap.share_include_top);
 
         } else {
-            ((ActivityMaterialInfo4Binding) activity.mBinding).lltopInclude.setBackgroundResource(R.drawable.shape_top_222_bottom_trans);
+            activity.mBinding.lltopInclude.setBackgroundResource(R.drawable.shape_top_222_bottom_trans);
 
-            ((ActivityMaterialInfo4Binding) activity.mBinding).includeTop.ivBack.setImageResource(R.mipmap.ic_header_back_ww);
-            ((ActivityMaterialInfo4Binding) activity.mBinding).includeTop.tvUserName.setTextColor(activity.getResources().getColor(R.color.white));
-            ((ActivityMaterialInfo4Binding) activity.mBinding).includeTop.tvActvityTitle.setTextColor(activity.getResources().getColor(R.color.white));
+            activity.mBinding.includeTop.ivBack.setImageResource(R.mipmap.ic_header_back_ww);
+            activity.mBinding.includeTop.tvUserName.setTextColor(activity.getResources().getColor(R.color.white));
+            activity.mBinding.includeTop.tvActvityTitle.setTextColor(activity.getResources().getColor(R.color.white));
 
-            ((ActivityMaterialInfo4Binding) activity.mBinding).includeTop.topMore.setImageResource(R.drawable.menu_more_ww);
-            ((ActivityMaterialInfo4Binding) activity.mBinding).includeTop.topShare.setImageResource(R.mipmap.share_include_top_ww);
+            activity.mBinding.includeTop.topMore.setImageResource(R.drawable.menu_more_ww);
+            activity.mBinding.includeTop.topShare.setImageResource(R.mipmap.share_include_top_ww);
 
         }
         int t = activity.visibleRect.top;

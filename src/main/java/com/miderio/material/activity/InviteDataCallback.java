@@ -8,7 +8,6 @@ package com.miderio.material.activity;
 import com.lzy.okgo.model.Response;
 import com.miderio.material.R;
 import com.miderio.material.api.callback.JsonCallback;
-import com.miderio.material.databinding.ActivityInviteBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.InviteEntity;
 
@@ -27,11 +26,11 @@ class InviteDataCallback extends JsonCallback<HttpDecryptEntity<InviteEntity>> {
             // The invite count is concatenated with "" because TextView.setText(int) would treat a
             // bare int as a resource id.
             InviteEntity data = response.body().getData(this.dataType);
-            ((ActivityInviteBinding)this.outer.mBinding).inviteCnt.setText(response.body().getData(this.dataType).getInvite().getInvite_cnt() + "");
-            ((ActivityInviteBinding)this.outer.mBinding).copyUrl.setOnClickListener(new InviteClickListener(this, response, 0));
-            ((ActivityInviteBinding)this.outer.mBinding).rule.setOnClickListener(new InviteClickListener(this, response, 1));
-            ((ActivityInviteBinding)this.outer.mBinding).invite.setOnClickListener(new InviteClickListener(this, response, 2));
-            ((ActivityInviteBinding)this.outer.mBinding).rvDescription.setAdapter(new InviteDescriptionAdapter(this, R.layout.item_invite_description, response.body().getData(this.dataType).getDescription()));
+            this.outer.mBinding.inviteCnt.setText(response.body().getData(this.dataType).getInvite().getInvite_cnt() + "");
+            this.outer.mBinding.copyUrl.setOnClickListener(new InviteClickListener(this, response, 0));
+            this.outer.mBinding.rule.setOnClickListener(new InviteClickListener(this, response, 1));
+            this.outer.mBinding.invite.setOnClickListener(new InviteClickListener(this, response, 2));
+            this.outer.mBinding.rvDescription.setAdapter(new InviteDescriptionAdapter(this, R.layout.item_invite_description, response.body().getData(this.dataType).getDescription()));
         }
     }
 }

@@ -25,9 +25,9 @@ public final class ItemClickHandler implements Consumer {
             boolean vip = UserHelper.isVip();
             CheckBadwordActivity checkBadwordActivity = owner.activity;
             if (vip) {
-                ((ActivityCheckBadwordBinding) checkBadwordActivity.mBinding).result.setVisibility(8);
+                checkBadwordActivity.mBinding.result.setVisibility(8);
                 ((ActivityCheckBadwordBinding) checkBadwordActivity.mBinding).ivNoVipResult.setVisibility(8);
-                Api.instance().toolCheckBadword(WxHelper.getTrimmedText(((ActivityCheckBadwordBinding) checkBadwordActivity.mBinding).editUrl), new BadwordCheckCallback(checkBadwordActivity, checkBadwordActivity.getContext()));
+                Api.instance().toolCheckBadword(WxHelper.getTrimmedText(checkBadwordActivity.mBinding.editUrl), new BadwordCheckCallback(checkBadwordActivity, checkBadwordActivity.getContext()));
                 return;
             }
             UiTask task = new UiTask(2, this);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.miderio.material.databinding.ActivityCreateInput2Binding;
 import com.miderio.material.tool.ChatCallback;
 
 import java.util.Iterator;
@@ -41,7 +40,7 @@ public final class JsonResultListener implements ChatCallback {
             Iterator<String> it = ((List<String>) list).iterator();
             while (it.hasNext()) {
                 String next = it.next();
-                TextView textView = ((ActivityCreateInput2Binding) owner.mBinding).resultText;
+                TextView textView = owner.mBinding.resultText;
                 // "." matches any character except line terminators, so a word keeps its length:
                 // "abc" becomes "***". The view text is read again on each pass, so earlier masks
                 // stay in place.
@@ -58,11 +57,11 @@ public final class JsonResultListener implements ChatCallback {
 
     @Override
     public final void onContent(String content) {
-        TextView textView = ((ActivityCreateInput2Binding) owner.mBinding).resultText;
+        TextView textView = owner.mBinding.resultText;
         StringBuilder stringBuilder = new StringBuilder();
         // The chunk is added to the view's current text rather than replacing it, so the view
         // builds up the whole reply.
-        stringBuilder.append((Object) ((ActivityCreateInput2Binding) owner.mBinding).resultText.getText());
+        stringBuilder.append((Object) owner.mBinding.resultText.getText());
         stringBuilder.append(content);
         textView.setText(stringBuilder.toString());
         // showResult guards this block, so it runs once, on the first chunk seen while the flag is
@@ -71,8 +70,8 @@ public final class JsonResultListener implements ChatCallback {
             owner.setShowResult(true);
             // The loop requests positions from the last one down to 0. With 3 items it scrolls to
             // 2, then 1, then 0, ending at the top.
-            for (int i = 0; i < ((ActivityCreateInput2Binding) owner.mBinding).rvParams.getAdapter().getItemCount(); i++) {
-                ((LinearLayoutManager) ((ActivityCreateInput2Binding) owner.mBinding).rvParams.getLayoutManager()).scrollToPosition((((ActivityCreateInput2Binding) owner.mBinding).rvParams.getAdapter().getItemCount() - 1) - i);
+            for (int i = 0; i < owner.mBinding.rvParams.getAdapter().getItemCount(); i++) {
+                ((LinearLayoutManager) owner.mBinding.rvParams.getLayoutManager()).scrollToPosition((owner.mBinding.rvParams.getAdapter().getItemCount() - 1) - i);
             }
             // DelayedAction kind 4, wrapping this listener, is posted to run after 500 ms.
             owner.post(new DelayedAction(4, this), 500L);

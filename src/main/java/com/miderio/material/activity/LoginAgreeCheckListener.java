@@ -24,19 +24,19 @@ public final class LoginAgreeCheckListener implements CompoundButton.OnCheckedCh
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         LoginNewActivity activity = this.activity;
         if (isChecked) {
-            ((ActivityLoginNewBinding) activity.mBinding).login
+            activity.mBinding.login
                     .setRadiu_color(activity.getResources().getColor(R.color.common_btn_color2));
-            ((ActivityLoginNewBinding) activity.mBinding).login
+            activity.mBinding.login
                     .setRadiu_color2(activity.getResources().getColor(R.color.common_btn_color));
             // No reference to the CodeTool is kept; it receives the views and the literal "2"
             // directly.
-            new CodeTool(activity.getContext(), ((ActivityLoginNewBinding) activity.mBinding).sendCode,
-                    ((ActivityLoginNewBinding) activity.mBinding).phone,
-                    ((ActivityLoginNewBinding) activity.mBinding).code, "2");
+            new CodeTool(activity.getContext(), activity.mBinding.sendCode,
+                    activity.mBinding.phone,
+                    activity.mBinding.code, "2");
         } else {
-            ((ActivityLoginNewBinding) activity.mBinding).login.setRadiu_color(Color.parseColor("#BABABA"));
-            ((ActivityLoginNewBinding) activity.mBinding).login.setRadiu_color2(Color.parseColor("#BABABA"));
-            ((ActivityLoginNewBinding) activity.mBinding).sendCode.setOnClickListener(new ClickRouter(22, this));
+            activity.mBinding.login.setRadiu_color(Color.parseColor("#BABABA"));
+            activity.mBinding.login.setRadiu_color2(Color.parseColor("#BABABA"));
+            activity.mBinding.sendCode.setOnClickListener(new ClickRouter(22, this));
         }
     }
 

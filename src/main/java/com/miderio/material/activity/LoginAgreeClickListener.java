@@ -7,8 +7,6 @@ package com.miderio.material.activity;
 
 import android.view.View;
 
-import com.miderio.material.databinding.ActivityLoginNewBinding;
-
 public final class LoginAgreeClickListener implements View.OnClickListener {
     public final LoginAgreeCheckListener agreeCheckListener;
 
@@ -18,6 +16,6 @@ public final class LoginAgreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((ActivityLoginNewBinding) this.agreeCheckListener.activity.mBinding).agree.setChecked(true);
+        this.agreeCheckListener.activity.mBinding.agree.setChecked(true);
     }
 }

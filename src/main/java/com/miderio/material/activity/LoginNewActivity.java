@@ -65,22 +65,22 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> {
     @Override
     public void initData() {
         try {
-            ((ActivityLoginNewBinding) mBinding).hiUseApp.setText("欢迎使用推文神器APP");
+            mBinding.hiUseApp.setText("欢迎使用推文神器APP");
             // The value is read as a long and narrowed to int; any value other than 0 falls into
             // the password branch below.
             loginMode = (int) AppConfig.getInstance().getLong("loginType");
-            ((ActivityLoginNewBinding) mBinding).codeLayout.setVisibility(View.GONE);
-            ((ActivityLoginNewBinding) mBinding).passLayout.setVisibility(View.GONE);
+            mBinding.codeLayout.setVisibility(View.GONE);
+            mBinding.passLayout.setVisibility(View.GONE);
             // Both layouts are hidden first, then only one is shown. This must stay in step with
             // onLoginTypeClick, which repeats the same view logic.
             if (loginMode == 0) {
-                ((ActivityLoginNewBinding) mBinding).loginHint.setVisibility(View.VISIBLE);
-                ((ActivityLoginNewBinding) mBinding).loginType.setText("密码登录");
-                ((ActivityLoginNewBinding) mBinding).codeLayout.setVisibility(View.VISIBLE);
+                mBinding.loginHint.setVisibility(View.VISIBLE);
+                mBinding.loginType.setText("密码登录");
+                mBinding.codeLayout.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityLoginNewBinding) mBinding).loginHint.setVisibility(View.INVISIBLE);
-                ((ActivityLoginNewBinding) mBinding).loginType.setText("验证码登录");
-                ((ActivityLoginNewBinding) mBinding).passLayout.setVisibility(View.VISIBLE);
+                mBinding.loginHint.setVisibility(View.INVISIBLE);
+                mBinding.loginType.setText("验证码登录");
+                mBinding.passLayout.setVisibility(View.VISIBLE);
             }
 
             // For channels starting with toutiao or kuaishou, the saved "agree" flag is not
@@ -88,7 +88,7 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> {
             if (App.instance.getChannel().startsWith("toutiao") || App.instance.getChannel().startsWith("kuaishou")) {
 
             } else {
-                ((ActivityLoginNewBinding) mBinding).agree.setChecked(AppConfig.getInstance().getBoolean("agree"));
+                mBinding.agree.setChecked(AppConfig.getInstance().getBoolean("agree"));
             }
             AppConfig appConfig = AppConfig.getInstance();
 
@@ -102,7 +102,7 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> {
                 phone = "";
             }
             if (phone != null && !phone.equals("")) {
-                ((ActivityLoginNewBinding) mBinding).phone.setText(phone);
+                mBinding.phone.setText(phone);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -112,68 +112,68 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> {
     @Override
     public void initView() {
         //发送验证码
-        if (((ActivityLoginNewBinding) mBinding).agree.isChecked()) {
+        if (mBinding.agree.isChecked()) {
             // The sendCode handler is chosen once, from the checkbox state at the moment this
             // runs. If the box is checked, CodeTool takes over the button; otherwise the button
             // only asks for agreement.
-            new CodeTool(getContext(), ((ActivityLoginNewBinding) mBinding).sendCode, ((ActivityLoginNewBinding) mBinding).phone, ((ActivityLoginNewBinding) mBinding).code,"2");
+            new CodeTool(getContext(), mBinding.sendCode, mBinding.phone, mBinding.code,"2");
         } else {
-            ((ActivityLoginNewBinding) mBinding).sendCode.setOnClickListener(view -> {
+            mBinding.sendCode.setOnClickListener(view -> {
                 onAgreeRequiredClick(view);
             });
         }
         //隐私政策
-        ((ActivityLoginNewBinding) mBinding).privacy.setOnClickListener(view -> {
+        mBinding.privacy.setOnClickListener(view -> {
             onPrivacyClick(view);
         });
         //用户协议
-        ((ActivityLoginNewBinding) mBinding).agreement.setOnClickListener(view -> {
+        mBinding.agreement.setOnClickListener(view -> {
             onUserAgreementClick(view);
         });
         //勾选同意
-        ((ActivityLoginNewBinding) mBinding).tvAgree.setOnClickListener(view -> {
+        mBinding.tvAgree.setOnClickListener(view -> {
             onAgreeToggleClick(view);
         });
-        ((ActivityLoginNewBinding) mBinding).agree.setOnCheckedChangeListener(new LoginAgreeCheckListener(this));
+        mBinding.agree.setOnCheckedChangeListener(new LoginAgreeCheckListener(this));
         //切换登录方式
-        ((ActivityLoginNewBinding) mBinding).loginType.setOnClickListener(view -> {
+        mBinding.loginType.setOnClickListener(view -> {
             onLoginTypeClick(view);
         });
         //忘记密码
-        ((ActivityLoginNewBinding) mBinding).forgetPwd.setOnClickListener(view -> {
+        mBinding.forgetPwd.setOnClickListener(view -> {
             onForgetPassClick(view);
         });
         //登录
-        ((ActivityLoginNewBinding) mBinding).login.setOnClickListener(view -> {
+        mBinding.login.setOnClickListener(view -> {
             onLoginClick(view);
         });
 
         // When the flag is off, the whole third-party login area is hidden and its buttons get no
         // listeners.
         if (FeatureFlags.thirdPartyLoginEnabled) {
-            ((ActivityLoginNewBinding) mBinding).moreLogin.setVisibility(View.VISIBLE);
+            mBinding.moreLogin.setVisibility(View.VISIBLE);
             //微信登录
-            ((ActivityLoginNewBinding) mBinding).loginWx.setOnClickListener(view -> {
+            mBinding.loginWx.setOnClickListener(view -> {
                 onWeChatLoginClick(view);
             });
             //QQ登录
-            ((ActivityLoginNewBinding) mBinding).loginQq.setOnClickListener(view -> {
+            mBinding.loginQq.setOnClickListener(view -> {
                 onQqLoginClick(view);
             });
         } else {
-            ((ActivityLoginNewBinding) mBinding).moreLogin.setVisibility(View.GONE);
+            mBinding.moreLogin.setVisibility(View.GONE);
         }
     }
 
     //发送验证码时的点击事件，需要同意条款
     private void onAgreeRequiredClick(View view) {
         // This only shows the dialog. Agreeing checks the box but does not send a code.
-        if (!((ActivityLoginNewBinding) mBinding).agree.isChecked()) {
+        if (!mBinding.agree.isChecked()) {
             DialogHelper.getInstance().showPrivacyDialog(getContext(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // only the dialog's agree button calls this (with no view)
-                    ((ActivityLoginNewBinding) mBinding).agree.setChecked(true);
+                    mBinding.agree.setChecked(true);
                 }
             });
         }
@@ -191,7 +191,7 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> {
 
     //切换是否同意用户协议和隐私政策
     private void onAgreeToggleClick(View view) {
-        ((ActivityLoginNewBinding) mBinding).agree.setChecked(!((ActivityLoginNewBinding) mBinding).agree.isChecked());
+        mBinding.agree.setChecked(!mBinding.agree.isChecked());
     }
 
     //切换登录方式
@@ -200,16 +200,16 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> {
         // here, for example 2 → 0.
         loginMode = loginMode == 0 ? 1 : 0;
         AppConfig.getInstance().putInt(loginMode, "loginType");
-        ((ActivityLoginNewBinding) mBinding).codeLayout.setVisibility(View.GONE);
-        ((ActivityLoginNewBinding) mBinding).passLayout.setVisibility(View.GONE);
+        mBinding.codeLayout.setVisibility(View.GONE);
+        mBinding.passLayout.setVisibility(View.GONE);
         if (loginMode == 0) {
-            ((ActivityLoginNewBinding) mBinding).loginHint.setVisibility(View.VISIBLE);
-            ((ActivityLoginNewBinding) mBinding).loginType.setText("密码登录");
-            ((ActivityLoginNewBinding) mBinding).codeLayout.setVisibility(View.VISIBLE);
+            mBinding.loginHint.setVisibility(View.VISIBLE);
+            mBinding.loginType.setText("密码登录");
+            mBinding.codeLayout.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityLoginNewBinding) mBinding).loginHint.setVisibility(View.INVISIBLE);
-            ((ActivityLoginNewBinding) mBinding).loginType.setText("验证码登录");
-            ((ActivityLoginNewBinding) mBinding).passLayout.setVisibility(View.VISIBLE);
+            mBinding.loginHint.setVisibility(View.INVISIBLE);
+            mBinding.loginType.setText("验证码登录");
+            mBinding.passLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -220,15 +220,15 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> {
 
     //登录
     private void onLoginClick(View view) {
-        if (!((ActivityLoginNewBinding) mBinding).agree.isChecked()) {
+        if (!mBinding.agree.isChecked()) {
             // The dialog's agree button checks the box and calls performClick on login. That
             // re-enters this method, which now passes the check.
             DialogHelper.getInstance().showPrivacyDialog(getContext(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     //同意并登录 (only the dialog's agree button calls this, with no view)
-                    ((ActivityLoginNewBinding) mBinding).agree.setChecked(true);
-                    ((ActivityLoginNewBinding) mBinding).login.performClick();
+                    mBinding.agree.setChecked(true);
+                    mBinding.login.performClick();
                 }
             });
             return;
@@ -237,7 +237,7 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> {
         // is validated.
         AppConfig.getInstance().putBoolean("agree", true);
         //登录
-        String phone = ((ActivityLoginNewBinding) mBinding).phone.getText().toString();
+        String phone = mBinding.phone.getText().toString();
         // Only the length is checked: exactly 11 characters, with no digit check. For example,
         // "1380013800" (10 characters) is rejected.
         if (phone.length() != 11) {
@@ -247,14 +247,14 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> {
         // Mode 0 sends the SMS code and mode 1 sends the password. The same mode number is passed
         // to LoginResponseSubscriber so it can tell the two flows apart.
         if (loginMode == 0) {//验证码登录
-            String code = ((ActivityLoginNewBinding) mBinding).code.getText().toString();
+            String code = mBinding.code.getText().toString();
             if (code.isEmpty()) {
                 ActionCallback.toast(getContext(), "验证码不能为空~", false);
                 return;
             }
             ApiManager.getInstance().loginBySmsCode(phone, code).subscribe(new LoginResponseSubscriber(this, phone, 0));
         } else {//密码登录
-            String pass = ((ActivityLoginNewBinding) mBinding).pass.getText().toString();
+            String pass = mBinding.pass.getText().toString();
             if (pass.isEmpty()) {
                 ActionCallback.toast(getContext(), "密码不能为空~", false);
                 return;
@@ -265,12 +265,12 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> {
 
     //微信登录
     private void onWeChatLoginClick(View view) {
-        if (!((ActivityLoginNewBinding) mBinding).agree.isChecked()) {
+        if (!mBinding.agree.isChecked()) {
             DialogHelper.getInstance().showPrivacyDialog(getContext(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // only the dialog's agree button calls this (with no view)
-                    ((ActivityLoginNewBinding) mBinding).agree.setChecked(true);
+                    mBinding.agree.setChecked(true);
                 }
             });
             return;
@@ -288,7 +288,7 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> {
 
     //QQ
     private void onQqLoginClick(View view) {
-        if (!((ActivityLoginNewBinding) mBinding).agree.isChecked()) {
+        if (!mBinding.agree.isChecked()) {
             // Agreeing in the dialog goes through onAutoAgreeQqClick, which checks the box and
             // re-triggers this handler.
             DialogHelper.getInstance().showPrivacyDialog(getContext(), v -> {
@@ -308,8 +308,8 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> {
 
     //同意后自动点击QQ登录
     private void onAutoAgreeQqClick(View view) {
-        ((ActivityLoginNewBinding) mBinding).agree.setChecked(true);
-        ((ActivityLoginNewBinding) mBinding).loginQq.performClick();
+        mBinding.agree.setChecked(true);
+        mBinding.loginQq.performClick();
     }
 
     @Override

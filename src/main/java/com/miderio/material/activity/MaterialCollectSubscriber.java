@@ -8,7 +8,6 @@
 package com.miderio.material.activity;
 
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.ActivityMaterialInfo4Binding;
 
 import event.EventMessage;
 import io.reactivex.subscribers.DefaultSubscriber;
@@ -33,8 +32,8 @@ public final class MaterialCollectSubscriber extends DefaultSubscriber<BaseApiRe
                 this.activity.infoEntity.getDetail().setIs_collect(1);
                 this.activity.infoEntity.getDetail().setCollect_cnt(this.activity.infoEntity.getDetail().getCollect_cnt() + 1);
             }
-            ((ActivityMaterialInfo4Binding) this.activity.mBinding).collect.setSelected(this.activity.infoEntity.getDetail().getIs_collect() == 1);
-            ((ActivityMaterialInfo4Binding) this.activity.mBinding).tvCollect.setText("" + this.activity.infoEntity.getDetail().getCollect_cntText());
+            this.activity.mBinding.collect.setSelected(this.activity.infoEntity.getDetail().getIs_collect() == 1);
+            this.activity.mBinding.tvCollect.setText("" + this.activity.infoEntity.getDetail().getCollect_cntText());
             // Only the count is copied to listEntity. For example, a detail going from 7 to 8
             // sends listEntity with count 8, while its own collect flag is not changed here.
             this.activity.listEntity.setCollect_cnt(this.activity.infoEntity.getDetail().getCollect_cnt());

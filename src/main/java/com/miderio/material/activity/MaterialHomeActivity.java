@@ -35,7 +35,7 @@ public class MaterialHomeActivity extends BaseActivity<ActivityMaterialHomeBindi
 
     @Override
     public void initView() {
-        ((ActivityMaterialHomeBinding) this.mBinding).search.setOnClickListener(new SearchClickListener(this));
+        this.mBinding.search.setOnClickListener(new SearchClickListener(this));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class MaterialHomeActivity extends BaseActivity<ActivityMaterialHomeBindi
                 // Clearing first means a repeated successful reply replaces the pages instead of
                 // adding duplicates.
                 activity.fragments.clear();
-                activity.setFragments(((ActivityMaterialHomeBinding) activity.mBinding).contents);
+                activity.setFragments(activity.mBinding.contents);
                 // MeCollectWordFragment always sits at index 0, so category pages start at index
                 // 1.
                 activity.fragments.add(new MeCollectWordFragment());
@@ -64,18 +64,18 @@ public class MaterialHomeActivity extends BaseActivity<ActivityMaterialHomeBindi
                 // fragmentHolder is given the same list instance, not a copy, so both see the same
                 // pages.
                 activity.fragmentHolder.fragments = activity.fragments;
-                ((ActivityMaterialHomeBinding)activity.mBinding).tabs.setViewPager(((ActivityMaterialHomeBinding)activity.mBinding).contents, activity.getActivity(), activity.getSupportFragmentManager(), activity.fragments);
-                ((ActivityMaterialHomeBinding)activity.mBinding).tabs.setCurrentTab(1);
-                ((ActivityMaterialHomeBinding)activity.mBinding).tabs.notifyDataSetChanged();
-                activity.fragmentHolder.bindViewPager(((ActivityMaterialHomeBinding) activity.mBinding).contents);
+                activity.mBinding.tabs.setViewPager(activity.mBinding.contents, activity.getActivity(), activity.getSupportFragmentManager(), activity.fragments);
+                activity.mBinding.tabs.setCurrentTab(1);
+                activity.mBinding.tabs.notifyDataSetChanged();
+                activity.fragmentHolder.bindViewPager(activity.mBinding.contents);
                 // Only each banner entry's image is kept, in reply order, for ImageAdapter. The
                 // banner listener is given the whole response.
                 ArrayList<String> list = new ArrayList<>();
                 for (ContractCategoryIndexEntity.BannerDTO bean2 : response.body().getData(this.dataType).getBanner()) {
                     list.add(bean2.getImage());
                 }
-                ((ActivityMaterialHomeBinding)activity.mBinding).banner.setAdapter(new ImageAdapter(list));
-                ((ActivityMaterialHomeBinding)activity.mBinding).banner.setOnBannerListener(new VideoSplitTask(0, this, response));
+                activity.mBinding.banner.setAdapter(new ImageAdapter(list));
+                activity.mBinding.banner.setOnBannerListener(new VideoSplitTask(0, this, response));
             }
 
         });

@@ -311,9 +311,9 @@ public class MaterialInfoActivity3 extends BaseActivity<ActivityMaterialInfo3Bin
         String hour = "";
 
         long totalSecond = outTime - baseTime;
-        long second = (long) (totalSecond % min);
-        long minute = (long) ((totalSecond - second) % (min * 60));
-        long times = (long) ((totalSecond - second - minute));
+        long second = (totalSecond % min);
+        long minute = ((totalSecond - second) % (min * 60));
+        long times = ((totalSecond - second - minute));
         long nums = times % day;
         hour = "" + String.format("%02d", second);
         hour = String.format("%02d", minute/60) + ":" + hour;

@@ -208,17 +208,17 @@ public class MaterialInfoActivity4 extends BaseActivity<ActivityMaterialInfo4Bin
                     public void onSuccess(final Response<HttpDecryptEntity<MaterialInfoEntity>> response) {
                         final MaterialInfoEntity data = response.body().getData(dataType);
                         if (MaterialInfoActivity4.this.listEntity.getType_id() == 1) {
-                            ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setPadding(DensityUtil.getInstance().dp2px(12), 0, DensityUtil.getInstance().dp2px(12), 0);
-                            ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setLayoutManager(new MyGridLayoutManagerNoScroll(MaterialInfoActivity4.this.getContext()));
-                            ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setAdapter(new Material2Adapter<>(data.getGood_list()));
+                            MaterialInfoActivity4.this.mBinding.rvHot.setPadding(DensityUtil.getInstance().dp2px(12), 0, DensityUtil.getInstance().dp2px(12), 0);
+                            MaterialInfoActivity4.this.mBinding.rvHot.setLayoutManager(new MyGridLayoutManagerNoScroll(MaterialInfoActivity4.this.getContext()));
+                            MaterialInfoActivity4.this.mBinding.rvHot.setAdapter(new Material2Adapter<>(data.getGood_list()));
                         } else if (MaterialInfoActivity4.this.listEntity.getType_id() == 2) {
-                            ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setPadding(0, 0, 0, 0);
-                            ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setLayoutManager(new MyLinearLayoutManagerNoScroll(MaterialInfoActivity4.this.getContext()));
-                            ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setAdapter(new UnionAdapter<>(data.getGood_list()));
+                            MaterialInfoActivity4.this.mBinding.rvHot.setPadding(0, 0, 0, 0);
+                            MaterialInfoActivity4.this.mBinding.rvHot.setLayoutManager(new MyLinearLayoutManagerNoScroll(MaterialInfoActivity4.this.getContext()));
+                            MaterialInfoActivity4.this.mBinding.rvHot.setAdapter(new UnionAdapter<>(data.getGood_list()));
                         } else if (MaterialInfoActivity4.this.listEntity.getType_id() == 0) {
-                            ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setPadding(0, 0, 0, 0);
-                            ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setLayoutManager(new MyLinearLayoutManagerNoScroll(MaterialInfoActivity4.this.getContext()));
-                            ((ActivityMaterialInfo4Binding) MaterialInfoActivity4.this.mBinding).rvHot.setAdapter(new UnionAdapter<>(data.getGood_list()));
+                            MaterialInfoActivity4.this.mBinding.rvHot.setPadding(0, 0, 0, 0);
+                            MaterialInfoActivity4.this.mBinding.rvHot.setLayoutManager(new MyLinearLayoutManagerNoScroll(MaterialInfoActivity4.this.getContext()));
+                            MaterialInfoActivity4.this.mBinding.rvHot.setAdapter(new UnionAdapter<>(data.getGood_list()));
                         }
                     }
                 });
@@ -263,9 +263,9 @@ public class MaterialInfoActivity4 extends BaseActivity<ActivityMaterialInfo4Bin
         super.onDestroy();
         // The player is released after the base teardown, and any exception from release is
         // swallowed so destruction still completes.
-        if (((ActivityMaterialInfo4Binding) this.mBinding).video != null) {
+        if (this.mBinding.video != null) {
             try {
-                ((ActivityMaterialInfo4Binding) this.mBinding).video.release();
+                this.mBinding.video.release();
             }
             catch (Exception ex) {}
         }
@@ -275,8 +275,8 @@ public class MaterialInfoActivity4 extends BaseActivity<ActivityMaterialInfo4Bin
     public void onPause() {
         super.onPause();
         // The player is paused only when it reports a playing state.
-        if (((ActivityMaterialInfo4Binding) this.mBinding).video.isInPlayingState()) {
-            ((ActivityMaterialInfo4Binding) this.mBinding).video.onVideoPause();
+        if (this.mBinding.video.isInPlayingState()) {
+            this.mBinding.video.onVideoPause();
         }
     }
 
@@ -288,7 +288,7 @@ public class MaterialInfoActivity4 extends BaseActivity<ActivityMaterialInfo4Bin
         MenuMorePopView   menuMorePopView=new MenuMorePopView(this, 0);
         // CollectLikeTool gets the collect view and the detail and serves as the popup's collect
         // listener; the report entry goes through the click listener with code 7.
-        CollectLikeTool collectLikeTool = new CollectLikeTool(this, ((ActivityMaterialInfo4Binding) this.mBinding).collect,
+        CollectLikeTool collectLikeTool = new CollectLikeTool(this, this.mBinding.collect,
                 infoEntity.getDetail(), menuMorePopView, 2);
         MaterialInfoClickListener reportClickListener = new MaterialInfoClickListener(this, 7);
         menuMorePopView.collectListener = collectLikeTool;

@@ -1,7 +1,6 @@
 package com.miderio.material.activity;
 
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.ActivityMaterialInfo3Binding;
 
 import event.EventMessage;
 
@@ -36,8 +35,8 @@ public final class MaterialInfoCollectSubscriber extends DefaultSubscriber<BaseA
                 this.activity.materialInfo.getDetail().setIs_collect(1);
                 this.activity.materialInfo.getDetail().setCollect_cnt(this.activity.materialInfo.getDetail().getCollect_cnt() + 1);
             }
-            ((ActivityMaterialInfo3Binding) this.activity.mBinding).collect.setSelected(this.activity.materialInfo.getDetail().getIs_collect() == 1);
-            ((ActivityMaterialInfo3Binding) this.activity.mBinding).tvCollect.setText("" + this.activity.materialInfo.getDetail().getCollect_cntText());
+            this.activity.mBinding.collect.setSelected(this.activity.materialInfo.getDetail().getIs_collect() == 1);
+            this.activity.mBinding.tvCollect.setText("" + this.activity.materialInfo.getDetail().getCollect_cntText());
             this.activity.listItem.setCollect_cnt(this.activity.materialInfo.getDetail().getCollect_cnt());
             com.bumptech.glide.EventAndFileUtils.postSticky(new EventMessage(4, this.activity.listItem, Integer.valueOf(this.activity.index)));
         }

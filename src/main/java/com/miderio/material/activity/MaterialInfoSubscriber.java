@@ -77,7 +77,7 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
      */
     @Override
     public final void onError(Throwable th) {
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).loadGif.loadErr();
+        materialActivity.mBinding.loadGif.loadErr();
     }
 
     /**
@@ -93,10 +93,10 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
         // on the page is touched. infoEntity then keeps its earlier value, which is null on a
         // first load.
         if (ViewAndApiUtils.isErrorCode(baseApiResponse.getCode(), materialActivity.getContext())) {
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).loadGif.loadErr();
+            materialActivity.mBinding.loadGif.loadErr();
             return;
         }
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).loadGif.loadSu();
+        materialActivity.mBinding.loadGif.loadSu();
         // Stored on the activity so the handlers below, and the listeners created in this method,
         // later read the same entity.
         materialActivity.infoEntity = (MaterialInfoEntity) baseApiResponse.getData();
@@ -106,16 +106,16 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
         // the detail's type id is also 1. The player below is set up and started with this url
         // whatever the flags are.
         String preview_url = materialActivity.infoEntity.getDetail().getPreview_url();
-        ConstraintLayout constraintLayout = ((ActivityMaterialInfo4Binding) materialActivity.mBinding).type1Cover;
+        ConstraintLayout constraintLayout = materialActivity.mBinding.type1Cover;
         ViewAndApiUtils.setVisibleOrGone(constraintLayout, TextUtils.isEmpty(preview_url) && materialActivity.infoEntity.getDetail().getType_id() == 1);
-        ViewAndApiUtils.setVisibleOrGone(((ActivityMaterialInfo4Binding) materialActivity.mBinding).video, !TextUtils.isEmpty(preview_url));
-        ViewAndApiUtils.setVisibleOrGone(((ActivityMaterialInfo4Binding) materialActivity.mBinding).volume, !TextUtils.isEmpty(preview_url));
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).video.setBackGroundColor(16777215);
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).video.setVideoAllCallBack(new VideoAllCallbackListener(0, this, preview_url));
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).video.setUp(preview_url, false, "");
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).video.startPlayLogic();
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).volume.setSelected(SPUtils.getInstance().getInt("material_volume_enable", 0) != 0);
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).volume.setOnClickListener(new IndexedClickListener(9));
+        ViewAndApiUtils.setVisibleOrGone(materialActivity.mBinding.video, !TextUtils.isEmpty(preview_url));
+        ViewAndApiUtils.setVisibleOrGone(materialActivity.mBinding.volume, !TextUtils.isEmpty(preview_url));
+        materialActivity.mBinding.video.setBackGroundColor(16777215);
+        materialActivity.mBinding.video.setVideoAllCallBack(new VideoAllCallbackListener(0, this, preview_url));
+        materialActivity.mBinding.video.setUp(preview_url, false, "");
+        materialActivity.mBinding.video.startPlayLogic();
+        materialActivity.mBinding.volume.setSelected(SPUtils.getInstance().getInt("material_volume_enable", 0) != 0);
+        materialActivity.mBinding.volume.setOnClickListener(new IndexedClickListener(9));
         // The flag for the tool image and the block that loads its cover and attaches
         // ClickActionListener share one condition, a non-null tool.
         ViewAndApiUtils.setVisibleOrGone(((ActivityMaterialInfo4Binding) materialActivity.mBinding).imgVipForMaterialInfo, materialActivity.infoEntity.getDetail().getTool() != null);
@@ -133,18 +133,18 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
         // The author's avatar and nickname fill both the author row and the top bar include; with
         // no user info, neither is changed.
         if (materialActivity.infoEntity.getDetail().getUserInfo() != null) {
-            ImageLoader.getInstance().loadImageSimple(((ActivityMaterialInfo4Binding) materialActivity.mBinding).ivAuthor, materialActivity.infoEntity.getDetail().getUserInfo().getAvatar());
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).tvAuthor.setText(materialActivity.infoEntity.getDetail().getUserInfo().getNickname());
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).includeTop.tvUserName.setText(materialActivity.infoEntity.getDetail().getUserInfo().getNickname());
-            ImageLoader.getInstance().loadImageSimple(((ActivityMaterialInfo4Binding) materialActivity.mBinding).includeTop.ivIcon, materialActivity.infoEntity.getDetail().getUserInfo().getAvatar());
+            ImageLoader.getInstance().loadImageSimple(materialActivity.mBinding.ivAuthor, materialActivity.infoEntity.getDetail().getUserInfo().getAvatar());
+            materialActivity.mBinding.tvAuthor.setText(materialActivity.infoEntity.getDetail().getUserInfo().getNickname());
+            materialActivity.mBinding.includeTop.tvUserName.setText(materialActivity.infoEntity.getDetail().getUserInfo().getNickname());
+            ImageLoader.getInstance().loadImageSimple(materialActivity.mBinding.includeTop.ivIcon, materialActivity.infoEntity.getDetail().getUserInfo().getAvatar());
         }
         // A null or empty pubdate is replaced in the entity itself, so later readers of getPubdate
         // get an empty string rather than null.
         if (TextUtils.isEmpty(materialActivity.infoEntity.getDetail().getPubdate())) {
             materialActivity.infoEntity.getDetail().setPubdate("");
         }
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).tvAuthorDate.setText(materialActivity.infoEntity.getDetail().getPubdate());
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).type1ContentTop.setVisibility(View.GONE);
+        materialActivity.mBinding.tvAuthorDate.setText(materialActivity.infoEntity.getDetail().getPubdate());
+        materialActivity.mBinding.type1ContentTop.setVisibility(View.GONE);
         materialActivity.infoEntity.getDetail().getType_id();
         materialActivity.infoEntity.getDetail().getFree_trial();
         // Detail type 1 shows the mask and a square cover loaded with loadImageWithCallback, whose
@@ -154,29 +154,29 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
         // branches show type1ContentTop, hidden just above, and give rvSuccession an adapter over
         // the detail's tags with the same two item layouts.
         if (materialActivity.infoEntity.getDetail().getType_id() == 1) {
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).mask.setVisibility(View.VISIBLE);
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).coverTitle.setText(materialActivity.infoEntity.getDetail().getSubtitle());
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).totalCnt.setText(String.format("%s+个素材", Integer.valueOf(materialActivity.infoEntity.getDetail().getTotal_cnt())));
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).cover.setRatio(1.0f);
-            ImageLoader.getInstance().loadImageWithCallback(((ActivityMaterialInfo4Binding) materialActivity.mBinding).cover, materialActivity.infoEntity.getDetail().getCover(), materialActivity.listEntity.getDisplay_fuzzy() == 1);
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).type1ContentTop.setVisibility(View.VISIBLE);
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).smallText.setText(materialActivity.infoEntity.getDetail().getSmalltext());
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).totalCnt2.setText(String.format("%s+个素材", Integer.valueOf(materialActivity.infoEntity.getDetail().getTotal_cnt())));
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).descriptionTitle.setText(materialActivity.infoEntity.getDetail().getSubtitle());
+            materialActivity.mBinding.mask.setVisibility(View.VISIBLE);
+            materialActivity.mBinding.coverTitle.setText(materialActivity.infoEntity.getDetail().getSubtitle());
+            materialActivity.mBinding.totalCnt.setText(String.format("%s+个素材", Integer.valueOf(materialActivity.infoEntity.getDetail().getTotal_cnt())));
+            materialActivity.mBinding.cover.setRatio(1.0f);
+            ImageLoader.getInstance().loadImageWithCallback(materialActivity.mBinding.cover, materialActivity.infoEntity.getDetail().getCover(), materialActivity.listEntity.getDisplay_fuzzy() == 1);
+            materialActivity.mBinding.type1ContentTop.setVisibility(View.VISIBLE);
+            materialActivity.mBinding.smallText.setText(materialActivity.infoEntity.getDetail().getSmalltext());
+            materialActivity.mBinding.totalCnt2.setText(String.format("%s+个素材", Integer.valueOf(materialActivity.infoEntity.getDetail().getTotal_cnt())));
+            materialActivity.mBinding.descriptionTitle.setText(materialActivity.infoEntity.getDetail().getSubtitle());
             Objects.toString(materialActivity.infoEntity.getDetail().getTags());
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvSuccession.setAdapter(new MaterialInfo4Type1TagAdapter(this, materialActivity.infoEntity.getDetail().getTags(), R.layout.item_material_info_succession, R.layout.item_material_info_succession2));
+            materialActivity.mBinding.rvSuccession.setAdapter(new MaterialInfo4Type1TagAdapter(this, materialActivity.infoEntity.getDetail().getTags(), R.layout.item_material_info_succession, R.layout.item_material_info_succession2));
         } else {
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).type1Cover.setVisibility(View.GONE);
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).type1ContentTop.setVisibility(View.VISIBLE);
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).smallText.setText("2023精选热门课程");
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).descriptionTitle.setText("海量精选课程");
+            materialActivity.mBinding.type1Cover.setVisibility(View.GONE);
+            materialActivity.mBinding.type1ContentTop.setVisibility(View.VISIBLE);
+            materialActivity.mBinding.smallText.setText("2023精选热门课程");
+            materialActivity.mBinding.descriptionTitle.setText("海量精选课程");
             Objects.toString(materialActivity.infoEntity.getDetail().getTags());
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvSuccession.setAdapter(new MaterialInfo4OtherTagAdapter(this, materialActivity.infoEntity.getDetail().getTags(), R.layout.item_material_info_succession, R.layout.item_material_info_succession2));
+            materialActivity.mBinding.rvSuccession.setAdapter(new MaterialInfo4OtherTagAdapter(this, materialActivity.infoEntity.getDetail().getTags(), R.layout.item_material_info_succession, R.layout.item_material_info_succession2));
             // Unlike type 1, this path sets no ratio on the cover and leaves the count labels and
             // mask untouched.
-            ImageLoader.getInstance().loadRatioImage(((ActivityMaterialInfo4Binding) materialActivity.mBinding).cover, materialActivity.infoEntity.getDetail().getCover(), 0);
+            ImageLoader.getInstance().loadRatioImage(materialActivity.mBinding.cover, materialActivity.infoEntity.getDetail().getCover(), 0);
         }
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).title.setText(materialActivity.infoEntity.getDetail().getTitle());
+        materialActivity.mBinding.title.setText(materialActivity.infoEntity.getDetail().getTitle());
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).price.setText(materialActivity.infoEntity.getDetail().getPrice());
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).originalPrice.setPaintFlags(((ActivityMaterialInfo4Binding) materialActivity.mBinding).originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).originalPrice.setText("￥" + materialActivity.infoEntity.getDetail().getOriginal_price());
@@ -191,21 +191,21 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
         // MyLinearLayoutManagerNoScroll and UnionAdapter. Any other value leaves rvHot's padding,
         // layout manager and adapter as they were.
         if (materialActivity.listEntity.getType_id() == 1) {
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvHot.setPadding(DensityUtil.getInstance().dp2px(12.0f), 0, DensityUtil.getInstance().dp2px(12.0f), 0);
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvHot.setLayoutManager(new LayoutManagerTool.MyGridLayoutManagerNoScroll(materialActivity.getContext()));
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvHot.setAdapter(new Material2Adapter(materialActivity.infoEntity.getGood_list()));
+            materialActivity.mBinding.rvHot.setPadding(DensityUtil.getInstance().dp2px(12.0f), 0, DensityUtil.getInstance().dp2px(12.0f), 0);
+            materialActivity.mBinding.rvHot.setLayoutManager(new LayoutManagerTool.MyGridLayoutManagerNoScroll(materialActivity.getContext()));
+            materialActivity.mBinding.rvHot.setAdapter(new Material2Adapter(materialActivity.infoEntity.getGood_list()));
         } else if (materialActivity.listEntity.getType_id() == 2) {
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvHot.setPadding(0, 0, 0, 0);
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvHot.setLayoutManager(new LayoutManagerTool.MyLinearLayoutManagerNoScroll(materialActivity.getContext()));
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvHot.setAdapter(new UnionAdapter(materialActivity.infoEntity.getGood_list()));
+            materialActivity.mBinding.rvHot.setPadding(0, 0, 0, 0);
+            materialActivity.mBinding.rvHot.setLayoutManager(new LayoutManagerTool.MyLinearLayoutManagerNoScroll(materialActivity.getContext()));
+            materialActivity.mBinding.rvHot.setAdapter(new UnionAdapter(materialActivity.infoEntity.getGood_list()));
         } else if (materialActivity.listEntity.getType_id() == 0) {
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvHot.setPadding(0, 0, 0, 0);
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvHot.setLayoutManager(new LayoutManagerTool.MyLinearLayoutManagerNoScroll(materialActivity.getContext()));
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvHot.setAdapter(new UnionAdapter(materialActivity.infoEntity.getGood_list()));
+            materialActivity.mBinding.rvHot.setPadding(0, 0, 0, 0);
+            materialActivity.mBinding.rvHot.setLayoutManager(new LayoutManagerTool.MyLinearLayoutManagerNoScroll(materialActivity.getContext()));
+            materialActivity.mBinding.rvHot.setAdapter(new UnionAdapter(materialActivity.infoEntity.getGood_list()));
         }
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).buy.setOnClickListener(new BuyMaterialClickListener(this));
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).buyText.setText(String.format("￥%s单独购买", materialActivity.infoEntity.getDetail().getPrice()));
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).select.setOnClickListener(new ActionClickListener(this, 0));
+        materialActivity.mBinding.select.setOnClickListener(new ActionClickListener(this, 0));
         materialActivity.infoEntity.getDetail().getIs_vip();
         materialActivity.infoEntity.getDetail().getIs_price();
         materialActivity.infoEntity.getDetail().getIs_buy();
@@ -228,7 +228,7 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
             }
         }
         materialActivity.infoEntity.getDetail().getIs_buy();
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).select.setVisibility(8);
+        materialActivity.mBinding.select.setVisibility(8);
         ((ActivityMaterialInfo4Binding) materialActivity.mBinding).buyLayout.setVisibility(8);
         // select and buyLayout were both hidden just above, so exactly one ends up visible:
         // buyLayout when is_buy is 0, select for any other value. The tvTipVip state set here
@@ -237,7 +237,7 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).buyLayout.setVisibility(0);
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).tvTipVip.setVisibility(0);
         } else {
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).select.setVisibility(0);
+            materialActivity.mBinding.select.setVisibility(0);
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).tvTipVip.setVisibility(8);
         }
         // The online case wins over the trial case: online 1 with is_buy above 0 labels freeTrail,
@@ -250,29 +250,29 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).tvFreeTrail.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).freeTrail.setOnClickListener(new ActionClickListener(this, 1));
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).tvTipVip.setVisibility(8);
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).selectText.setText("百度网盘转存");
+            materialActivity.mBinding.selectText.setText("百度网盘转存");
         } else if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(materialActivity.infoEntity.getTry_see())) {
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).tvFreeTrail.setText("免费试看");
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).freeTrail.setVisibility(0);
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).freeTrail.setOnClickListener(new ActionClickListener(this, 2));
             ((ActivityMaterialInfo4Binding) materialActivity.mBinding).tvTipVip.setVisibility(8);
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).selectText.setText("会员免费下载");
+            materialActivity.mBinding.selectText.setText("会员免费下载");
         }
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).like.setOnClickListener(new MaterialInfoLikeTool(this, ((ActivityMaterialInfo4Binding) materialActivity.mBinding).like, materialActivity.infoEntity.getDetail(), 3));
+        materialActivity.mBinding.like.setOnClickListener(new MaterialInfoLikeTool(this, materialActivity.mBinding.like, materialActivity.infoEntity.getDetail(), 3));
         // Without a login token the collect button asks the user to log in first
         if (TextUtils.isEmpty(AppConfig.getInstance().getToken())) {
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).collect.setOnClickListener(new ActionClickListener(this, 3));
+            materialActivity.mBinding.collect.setOnClickListener(new ActionClickListener(this, 3));
         } else {
-            ((ActivityMaterialInfo4Binding) materialActivity.mBinding).collect.setOnClickListener(new MaterialInfoClickListener(materialActivity, 8));
+            materialActivity.mBinding.collect.setOnClickListener(new MaterialInfoClickListener(materialActivity, 8));
         }
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).collect.setSelected(materialActivity.infoEntity.getDetail().getIs_collect() == 1);
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).tvCollect.setText("" + materialActivity.infoEntity.getDetail().getCollect_cntText());
+        materialActivity.mBinding.collect.setSelected(materialActivity.infoEntity.getDetail().getIs_collect() == 1);
+        materialActivity.mBinding.tvCollect.setText("" + materialActivity.infoEntity.getDetail().getCollect_cntText());
         // priceLayout's flag is true only when is_buy is 0 and the object from ViewAndApiUtils.initData() does not
         // report is_times_unbind as 1.
         ViewAndApiUtils.setVisibleOrGone(((ActivityMaterialInfo4Binding) materialActivity.mBinding).priceLayout, materialActivity.infoEntity.getDetail().getIs_buy() == 0 && ViewAndApiUtils.initData().getIs_times_unbind() != 1);
         long savedTime = AppConfig.getInstance().getLong("MaterialInfoTime_id_" + materialActivity.listEntity.getId()) / 1000;
         materialActivity.posts(new ActivityTickTask(1, this), 1000, true);
-        ((ActivityMaterialInfo4Binding) materialActivity.mBinding).rvServe.setAdapter(new MaterialInfo4ServeAdapter(this, R.layout.item_material_info_serve, materialActivity.infoEntity.getDetail().getGoods()));
+        materialActivity.mBinding.rvServe.setAdapter(new MaterialInfo4ServeAdapter(this, R.layout.item_material_info_serve, materialActivity.infoEntity.getDetail().getGoods()));
     }
 
     /**

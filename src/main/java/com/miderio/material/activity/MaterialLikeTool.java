@@ -59,14 +59,14 @@ public final class MaterialLikeTool extends LikeTool2 {
     public final void setView() {
         switch (this.mode) {
             case 0: {
-                ((ActivityMaterialInfoBinding) this.host.activity.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : R.mipmap.article_info_like);
+                this.host.activity.mBinding.likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : R.mipmap.article_info_like);
                 BaseActivity activity = this.host.activity;
                 ((ActivityMaterialInfoBinding) activity.mBinding).likeNum.setText("" + num());
                 ((ActivityMaterialInfoBinding) activity.mBinding).likeText.setText(isSel() ? "已点赞" : "点赞");
                 return;
             }
             default: {
-                ((ActivityMaterialInfoBinding) this.host.activity.mBinding).collectImage.setImageResource(isSel() ? R.mipmap.article_info_collect_red : R.mipmap.article_info_collect);
+                this.host.activity.mBinding.collectImage.setImageResource(isSel() ? R.mipmap.article_info_collect_red : R.mipmap.article_info_collect);
                 BaseActivity activity = this.host.activity;
                 ((ActivityMaterialInfoBinding) activity.mBinding).collectNum.setText("" + num());
                 ((ActivityMaterialInfoBinding) activity.mBinding).collectText.setText(isSel() ? "已收藏" : "收藏");

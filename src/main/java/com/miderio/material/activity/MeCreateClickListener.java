@@ -24,16 +24,16 @@ public final class MeCreateClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                ((MeCreateActivity) activity).onManageClick(v);
+                activity.onManageClick(v);
                 return;
             case 1:
-                ((MeCreateActivity) activity).onSelectAllClick(v);
+                activity.onSelectAllClick(v);
                 return;
             case 2:
-                ((MeCreateActivity) activity).onDeleteClick(v);
+                activity.onDeleteClick(v);
                 return;
             default:
-                ((MeCreateActivity) activity).onDeleteSelected(v);
+                activity.onDeleteSelected(v);
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package com.miderio.material.activity;
 
 import com.miderio.material.base.ResultCallback;
-import com.miderio.material.databinding.ActivityMottoInfoBinding;
 import com.miderio.material.tool.ImageLoader;
 
 public final class MottoCoverLoader extends ResultCallback
@@ -18,7 +17,7 @@ public final class MottoCoverLoader extends ResultCallback
         {
             case 0:
                 ImageLoader.getInstance().runWithLoading(
-                        ((ActivityMottoInfoBinding)(activity = this.activity).mBinding).image, new EditPopupCallback(this)
+                        (activity = this.activity).mBinding.image, new EditPopupCallback(this)
                         , activity.motto.getCover());
                 return;
             case 1:
@@ -35,7 +34,7 @@ public final class MottoCoverLoader extends ResultCallback
                 return;
             case 2:
                 ImageLoader.getInstance().runWithLoading(
-                        ((ActivityMottoInfoBinding)(activity = this.activity).mBinding).image, new DialogClickListener(this)
+                        (activity = this.activity).mBinding.image, new DialogClickListener(this)
                         , activity.motto.getCover());
                 return;
             default:

@@ -8,10 +8,6 @@ import android.webkit.WebViewClient;
 import com.miderio.material.databinding.ActivityBuyArticleBinding;
 import com.miderio.material.databinding.ActivityBuyMaterialBinding;
 import com.miderio.material.databinding.ActivityBuyVipNew3Binding;
-import com.miderio.material.databinding.ActivityMaterialInfo2Binding;
-import com.miderio.material.databinding.ActivityMaterialInfo3Binding;
-import com.miderio.material.databinding.ActivityMaterialInfo4Binding;
-import com.miderio.material.databinding.ActivityOpenWebBinding;
 
 import java.io.InputStream;
 
@@ -88,7 +84,7 @@ public final class MultiWebViewClient extends WebViewClient {
             case 7: {
                 String request_url = request.getUrl().toString().trim();
                 if (request_url.toLowerCase().startsWith("http://") || request_url.toLowerCase().startsWith("https://")) {
-                    ((ActivityOpenWebBinding) ((OpenWebActivity) finish).mBinding).webView.loadUrl(request_url);
+                    ((OpenWebActivity) finish).mBinding.webView.loadUrl(request_url);
                     return true;
                 }
 
@@ -126,7 +122,7 @@ public final class MultiWebViewClient extends WebViewClient {
             case 7:
             {
                 if (CommonUtils.startsWithIgnoreCase(url, "http://") || CommonUtils.startsWithIgnoreCase(url, "https://")) {
-                    ((ActivityOpenWebBinding) ((OpenWebActivity) finish).mBinding).webView.loadUrl(url);
+                    ((OpenWebActivity) finish).mBinding.webView.loadUrl(url);
                     return true;
                 }
 
@@ -153,15 +149,15 @@ public final class MultiWebViewClient extends WebViewClient {
         switch (type) {
             case 4:
                 super.onPageFinished(view, url);
-                ((ActivityMaterialInfo2Binding) ((MaterialInfoActivity2) finish).mBinding).llNotice.getLocalVisibleRect(((MaterialInfoActivity2) finish).visibleRect);
+                ((MaterialInfoActivity2) finish).mBinding.llNotice.getLocalVisibleRect(((MaterialInfoActivity2) finish).visibleRect);
                 return;
             case 5:
                 super.onPageFinished(view, url);
-                ((ActivityMaterialInfo3Binding) ((MaterialInfoActivity3) finish).mBinding).llNotice.getLocalVisibleRect(((MaterialInfoActivity3) finish).visibleRect);
+                ((MaterialInfoActivity3) finish).mBinding.llNotice.getLocalVisibleRect(((MaterialInfoActivity3) finish).visibleRect);
                 return;
             case 6:
                 super.onPageFinished(view, url);
-                ((ActivityMaterialInfo4Binding) ((MaterialInfoActivity4) finish).mBinding).llNotice.getLocalVisibleRect(((MaterialInfoActivity4) finish).visibleRect);
+                ((MaterialInfoActivity4) finish).mBinding.llNotice.getLocalVisibleRect(((MaterialInfoActivity4) finish).visibleRect);
                 return;
         }
 

@@ -11,9 +11,6 @@ package com.miderio.material.activity;
 import android.view.ViewTreeObserver;
 
 import com.miderio.material.base.BaseActivity;
-import com.miderio.material.databinding.ActivityMaterialInfo2Binding;
-import com.miderio.material.databinding.ActivityMaterialInfo3Binding;
-import com.miderio.material.databinding.ActivityMaterialInfo4Binding;
 
 public final class NoticeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
@@ -30,16 +27,16 @@ public final class NoticeLayoutListener implements ViewTreeObserver.OnGlobalLayo
         // class.
         switch (this.kind) {
             case 0:
-                ((ActivityMaterialInfo2Binding) ((MaterialInfoActivity2) this.activity).mBinding).llNotice.getGlobalVisibleRect(((MaterialInfoActivity2) this.activity).visibleRect);
-                ((ActivityMaterialInfo2Binding) ((MaterialInfoActivity2) this.activity).mBinding).llNotice.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                ((MaterialInfoActivity2) this.activity).mBinding.llNotice.getGlobalVisibleRect(((MaterialInfoActivity2) this.activity).visibleRect);
+                ((MaterialInfoActivity2) this.activity).mBinding.llNotice.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 return;
             case 1:
-                ((ActivityMaterialInfo3Binding) ((MaterialInfoActivity3) this.activity).mBinding).llNotice.getGlobalVisibleRect(((MaterialInfoActivity3) this.activity).visibleRect);
-                ((ActivityMaterialInfo3Binding) ((MaterialInfoActivity3) this.activity).mBinding).llNotice.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                ((MaterialInfoActivity3) this.activity).mBinding.llNotice.getGlobalVisibleRect(((MaterialInfoActivity3) this.activity).visibleRect);
+                ((MaterialInfoActivity3) this.activity).mBinding.llNotice.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 return;
             default:
-                ((ActivityMaterialInfo4Binding) ((MaterialInfoActivity4) this.activity).mBinding).llNotice.getGlobalVisibleRect(((MaterialInfoActivity4) this.activity).visibleRect);
-                ((ActivityMaterialInfo4Binding) ((MaterialInfoActivity4) this.activity).mBinding).llNotice.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                ((MaterialInfoActivity4) this.activity).mBinding.llNotice.getGlobalVisibleRect(((MaterialInfoActivity4) this.activity).visibleRect);
+                ((MaterialInfoActivity4) this.activity).mBinding.llNotice.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 return;
         }
     }

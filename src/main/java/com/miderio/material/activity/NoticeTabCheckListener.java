@@ -17,20 +17,20 @@ public final class NoticeTabCheckListener implements RadioGroup.OnCheckedChangeL
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         Class cls = MaterialInfoActivity2.ACTIVITY_CLASS;
         if (checkedId == R.id.rbNotice) {
-            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbDetail.setSelected(false);
-            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbNotice.setSelected(true);
-            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbNotice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
-            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbDetail.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
-            ((ActivityMaterialInfo2Binding) this.activity.mBinding).nestedScrollView.getScrollY();
+            this.activity.mBinding.rbDetail.setSelected(false);
+            this.activity.mBinding.rbNotice.setSelected(true);
+            this.activity.mBinding.rbNotice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
+            this.activity.mBinding.rbDetail.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
+            this.activity.mBinding.nestedScrollView.getScrollY();
             MaterialInfoActivity2 activity = this.activity;
             int bottom = activity.visibleRect.bottom;
-            ActivityMaterialInfo2Binding binding = (ActivityMaterialInfo2Binding) activity.mBinding;
+            ActivityMaterialInfo2Binding binding = activity.mBinding;
             binding.nestedScrollView.smoothScrollTo(0, binding.llNotice.getBottom(), 250);
         } else {
-            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbDetail.setSelected(true);
-            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbNotice.setSelected(false);
-            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbNotice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
-            ((ActivityMaterialInfo2Binding) this.activity.mBinding).rbDetail.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
+            this.activity.mBinding.rbDetail.setSelected(true);
+            this.activity.mBinding.rbNotice.setSelected(false);
+            this.activity.mBinding.rbNotice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
+            this.activity.mBinding.rbDetail.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         }
     }
 }

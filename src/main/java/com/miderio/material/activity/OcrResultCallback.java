@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.baidu.ocr.sdk.exception.OCRError;
-import com.miderio.material.databinding.ActivityImageToTextBinding;
 
 import java.util.List;
 
@@ -58,8 +57,8 @@ public final class OcrResultCallback implements OcrCallback {
                 for (NamedValue namedValue : (List<NamedValue>) itemList.list) {
                     text = text + namedValue.name + "\n";
                 }
-                ((ActivityImageToTextBinding) this.activity.mBinding).text.setText(text.trim());
-                ((ActivityImageToTextBinding) this.activity.mBinding).result.setVisibility(View.VISIBLE);
+                this.activity.mBinding.text.setText(text.trim());
+                this.activity.mBinding.result.setVisibility(View.VISIBLE);
                 return;
         }
     }

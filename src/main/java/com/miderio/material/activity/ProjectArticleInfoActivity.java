@@ -260,7 +260,7 @@ public class ProjectArticleInfoActivity extends BaseActivity<ActivityProjectArti
             // The pager gets two layouts, plain and VIP, and the detail so it can choose per
             // position. The first cover also sizes the header image through loadRatioImage.
             mBinding.images.setAdapter(new CoverImageAdapter(this, detail.getCovers(), new int[]{R.layout.item_page2_image, R.layout.item_page2_image_vip}, detail));
-            ImageLoader.getInstance().loadRatioImage(mBinding.imageHeight, (String) detail.getCovers().get(0), 0);
+            ImageLoader.getInstance().loadRatioImage(mBinding.imageHeight, detail.getCovers().get(0), 0);
             mBinding.imageLayout.setVisibility(View.VISIBLE);
             mBinding.pageNum.setVisibility(View.GONE);
             // The counter stays hidden for a single cover. With three covers it reads "1/3", and

@@ -43,7 +43,7 @@ public class PwdModifyActivity extends BaseActivity<ActivityPwdModifyBinding> im
         usedPwdInput = (EditText) findView(R.id.used_pwd);
         newPwdInput = (EditText) findView(R.id.new_pwd);
         againPwdInput = (EditText) findView(R.id.again_pwd);
-        confirmButton = (View) findView(R.id.confirms);
+        confirmButton = findView(R.id.confirms);
 
         confirmButton.setOnClickListener(this);
     }

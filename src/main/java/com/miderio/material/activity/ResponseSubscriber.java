@@ -11,9 +11,6 @@ package com.miderio.material.activity;
 
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.base.PagingLoader;
-import com.miderio.material.databinding.FrgAiVideoManageBinding;
-import com.miderio.material.databinding.FrgAudioRoleListBinding;
-import com.miderio.material.databinding.FrgSoundMainBinding;
 import com.miderio.material.entity.ArticleGetListEntity;
 import com.miderio.material.entity.CollectionEntity;
 import com.miderio.material.entity.EntitiyDataList;
@@ -121,8 +118,8 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                     // fragment.asChild is true.
                     if (isMore) {
                         AiVideoManageFragment fragment = (AiVideoManageFragment) loader.target;
-                        okio.ViewAndApiUtils.setVisibleOrGone(((FrgAiVideoManageBinding) fragment.mBinding).topTip, !fragment.asChild && com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data));
-                        okio.ViewAndApiUtils.setVisibleOrGone(((FrgAiVideoManageBinding) fragment.mBinding).noData, !com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data));
+                        okio.ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.topTip, !fragment.asChild && com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data));
+                        okio.ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.noData, !com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data));
                     }
                     // Posted only after a code-2 response; the failure branch below posts nothing.
                     com.bumptech.glide.EventAndFileUtils.post(new EventMessage(67));
@@ -134,8 +131,8 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                     // On failure with isMore set, topTip is hidden and noData shown directly,
                     // without consulting any data.
                     if (isMore) {
-                        okio.ViewAndApiUtils.setVisibleOrGone(((FrgAiVideoManageBinding) ((AiVideoManageFragment) loader.target).mBinding).topTip, false);
-                        okio.ViewAndApiUtils.setVisibleOrGone(((FrgAiVideoManageBinding) ((AiVideoManageFragment) loader.target).mBinding).noData, true);
+                        okio.ViewAndApiUtils.setVisibleOrGone(((AiVideoManageFragment) loader.target).mBinding.topTip, false);
+                        okio.ViewAndApiUtils.setVisibleOrGone(((AiVideoManageFragment) loader.target).mBinding.noData, true);
                     }
                 }
 
@@ -211,7 +208,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                     // With isMore set, the player in the fragment's binding is released before the
                     // new list is handed over.
                     if (isMore) {
-                        ((FrgAudioRoleListBinding) ((BgmListFragment) task.fragment).mBinding).video.release();
+                        ((BgmListFragment) task.fragment).mBinding.video.release();
                     }
 
                     // When getData() is null, the task receives no myfinish call on this path.
@@ -384,7 +381,7 @@ public final class ResponseSubscriber extends DefaultSubscriber {
                     // whole data, evaluated after myfinish has run, rather than to this page's
                     // list.
                     SoundMainFragment fragment = (SoundMainFragment) loader.target;
-                    okio.ViewAndApiUtils.setVisibleOrGone(((FrgSoundMainBinding) fragment.mBinding).tvResultTip, com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(fragment.adapter.getData()));
+                    okio.ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.tvResultTip, com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(fragment.adapter.getData()));
                 } else {
                     ((PagingLoader) target_).myfinish(isMore, false);
                 }

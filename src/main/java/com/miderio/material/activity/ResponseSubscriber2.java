@@ -22,9 +22,7 @@ import com.miderio.material.R;
 import com.miderio.material.api.UrlCenter;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.databinding.ActivityCheckWeightBinding;
-import com.miderio.material.databinding.ActivityMainNewBinding;
 import com.miderio.material.databinding.ActivityMottoInfoBinding;
-import com.miderio.material.databinding.ActivitySearchBinding;
 import com.miderio.material.entity.CheckWeightEntity;
 import com.miderio.material.entity.EntitiyDataList;
 import com.miderio.material.entity.InitNewEntity;
@@ -120,20 +118,20 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
                     Class cls = CheckWeightActivity.ACTIVITY_CLASS;
                     activity.getClass();
                     JsonUtil.toJson(data);
-                    ((ActivityCheckWeightBinding) activity.mBinding).result.setVisibility(View.VISIBLE);
+                    activity.mBinding.result.setVisibility(View.VISIBLE);
                     okio.ViewAndApiUtils.setVisibleOrGone(((ActivityCheckWeightBinding) activity.mBinding).rvTable, data.isIs_vip());
                     okio.ViewAndApiUtils.setVisibleOrGone(((ActivityCheckWeightBinding) activity.mBinding).line1, data.isIs_vip());
                     okio.ViewAndApiUtils.setVisibleOrGone(((ActivityCheckWeightBinding) activity.mBinding).line2, data.isIs_vip());
                     okio.ViewAndApiUtils.setVisibleOrGone(((ActivityCheckWeightBinding) activity.mBinding).checkweightTip.getRoot(), !data.isIs_vip());
-                    ((ActivityCheckWeightBinding) activity.mBinding).checkweightTip.getRoot().setOnClickListener(new WeightClickListener(activity, 3));
-                    ImageLoader.getInstance().loadImageFast(((ActivityCheckWeightBinding) activity.mBinding).userHead, data.getAuthor().getUser_head_logo());
-                    ((ActivityCheckWeightBinding) activity.mBinding).userName.setText(data.getAuthor().getUser_name());
-                    ((ActivityCheckWeightBinding) activity.mBinding).createTime.setText("创建时间：" + data.getAuthor().getCreate_time());
-                    ((ActivityCheckWeightBinding) activity.mBinding).itemCount.setText(data.getAuthor().getItem_count());
-                    ((ActivityCheckWeightBinding) activity.mBinding).likeCount.setText(data.getAuthor().getLike_count());
-                    ((ActivityCheckWeightBinding) activity.mBinding).fansCount.setText(data.getAuthor().getFans_count());
-                    ((ActivityCheckWeightBinding) activity.mBinding).userIntroduction.setText(data.getAuthor().getUser_introduction());
-                    ((ActivityCheckWeightBinding) activity.mBinding).rvTable.setAdapter(new CheckWeightResultAdapter(activity, data.getResult().getList(), R.layout.item_check_weight, R.layout.item_check_weight_array));
+                    activity.mBinding.checkweightTip.getRoot().setOnClickListener(new WeightClickListener(activity, 3));
+                    ImageLoader.getInstance().loadImageFast(activity.mBinding.userHead, data.getAuthor().getUser_head_logo());
+                    activity.mBinding.userName.setText(data.getAuthor().getUser_name());
+                    activity.mBinding.createTime.setText("创建时间：" + data.getAuthor().getCreate_time());
+                    activity.mBinding.itemCount.setText(data.getAuthor().getItem_count());
+                    activity.mBinding.likeCount.setText(data.getAuthor().getLike_count());
+                    activity.mBinding.fansCount.setText(data.getAuthor().getFans_count());
+                    activity.mBinding.userIntroduction.setText(data.getAuthor().getUser_introduction());
+                    activity.mBinding.rvTable.setAdapter(new CheckWeightResultAdapter(activity, data.getResult().getList(), R.layout.item_check_weight, R.layout.item_check_weight_array));
                 } else {
                     // Any other code shows the response message as a toast. Both paths then hide
                     // loading, so the spinner clears on every delivered response.
@@ -241,7 +239,7 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
                     "deepseek".equals(aiRoleEntity2.getCode());
                     // Kinds 7 and 11 load the setting's cover into the chat icon of
                     // MainNewActivity or SearchActivityN, whatever the setting's code is.
-                    ImageLoader.getInstance().loadImageSimple(((ActivityMainNewBinding) ((MainNewActivity) target).mBinding).ivChatMain, aiRoleEntity2.getCover());
+                    ImageLoader.getInstance().loadImageSimple(((MainNewActivity) target).mBinding.ivChatMain, aiRoleEntity2.getCover());
                     return;
                 }
                 return;
@@ -266,7 +264,7 @@ public final class ResponseSubscriber2 extends DefaultSubscriber {
                 if (response.getCode() == 2) {
                     AiRoleEntity aiRoleEntity3 = (AiRoleEntity) ((EntitiyDataList) response.getData()).getSetting();
                     "deepseek".equals(aiRoleEntity3.getCode());
-                    ImageLoader.getInstance().loadImageSimple(((ActivitySearchBinding) ((SearchActivityN) target).mBinding).ivChatMain, aiRoleEntity3.getCover());
+                    ImageLoader.getInstance().loadImageSimple(((SearchActivityN) target).mBinding.ivChatMain, aiRoleEntity3.getCover());
                     return;
                 }
                 return;

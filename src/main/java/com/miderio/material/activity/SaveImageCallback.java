@@ -3,7 +3,6 @@ package com.miderio.material.activity;
 import android.view.View;
 
 import com.miderio.material.base.ResultCallback;
-import com.miderio.material.databinding.ActivitySelectImageBinding;
 import com.miderio.material.tool.ImageLoader;
 
 import toast2.ActionCallback;
@@ -27,6 +26,6 @@ public final class SaveImageCallback extends ResultCallback {
 
     @Override
     public final void onSu() {
-        ImageLoader.getInstance().runWithLoading(((ActivitySelectImageBinding) this.owner.activity.mBinding).save, v -> callOnBlankClick(this, v), (String) this.owner.activity.imagePaths.get(this.position));
+        ImageLoader.getInstance().runWithLoading(this.owner.activity.mBinding.save, v -> callOnBlankClick(this, v), this.owner.activity.imagePaths.get(this.position));
     }
 }

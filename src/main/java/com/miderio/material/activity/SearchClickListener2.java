@@ -17,22 +17,22 @@ public final class SearchClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type){
             case 0:{
-                ((SearchActivityN) activity).handleLoginClick(v);
+                activity.handleLoginClick(v);
                 break;
             }
 
             case 1:{
-                ((SearchActivityN) activity).handleBackClick(v);
+                activity.handleBackClick(v);
                 break;
             }
 
             case 2:{
-                ((SearchActivityN) activity).handleClearClick(v);
+                activity.handleClearClick(v);
                 break;
             }
 
             default:{
-                ((SearchActivityN) activity).handleSearchSubmit(v);
+                activity.handleSearchSubmit(v);
                 break;
             }
         }

@@ -7,8 +7,6 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.miderio.material.databinding.ActivitySearchBinding;
-
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final SearchActivityN activity;
 
@@ -19,7 +17,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            ((ActivitySearchBinding) activity.mBinding).tvSearch.performClick();
+            activity.mBinding.tvSearch.performClick();
             return true;
         }
         return false;

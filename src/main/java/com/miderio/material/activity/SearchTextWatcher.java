@@ -13,8 +13,6 @@ import android.view.View;
 
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ActivityExtractVideoBinding;
-import com.miderio.material.databinding.ActivitySearchBinding;
-import com.miderio.material.databinding.ActivityVideoBatBinding;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final int mode;
@@ -47,26 +45,26 @@ public final class SearchTextWatcher implements TextWatcher {
                     ((ActivityExtractVideoBinding) extractVideoActivity.mBinding).tvClear.setText("粘贴内容");
                     return;
                 }
-                ((ActivityExtractVideoBinding) ((ExtractVideoActivity) baseActivity).mBinding).tvClear.setText("清空内容");
+                ((ExtractVideoActivity) baseActivity).mBinding.tvClear.setText("清空内容");
                 return;
             case 1:
                 // Hides searchX with GONE while the query is empty, and shows it with VISIBLE
                 // once there is at least one character.
                 if (s.length() == 0) {
-                    ((ActivitySearchBinding) ((SearchActivityN) baseActivity).mBinding).searchX.setVisibility(View.GONE);
+                    ((SearchActivityN) baseActivity).mBinding.searchX.setVisibility(View.GONE);
                     return;
                 } else {
-                    ((ActivitySearchBinding) ((SearchActivityN) baseActivity).mBinding).searchX.setVisibility(View.VISIBLE);
+                    ((SearchActivityN) baseActivity).mBinding.searchX.setVisibility(View.VISIBLE);
                     return;
                 }
             // Any mode other than 0 or 1 lands here. It switches VideoBatActivity's tvClear label
             // the same way mode 0 does, without touching any other view.
             default:
                 if (TextUtils.isEmpty(s)) {
-                    ((ActivityVideoBatBinding) ((VideoBatActivity) baseActivity).mBinding).tvClear.setText("粘贴内容");
+                    ((VideoBatActivity) baseActivity).mBinding.tvClear.setText("粘贴内容");
                     return;
                 }
-                ((ActivityVideoBatBinding) ((VideoBatActivity) baseActivity).mBinding).tvClear.setText("清空内容");
+                ((VideoBatActivity) baseActivity).mBinding.tvClear.setText("清空内容");
                 return;
         }
     }

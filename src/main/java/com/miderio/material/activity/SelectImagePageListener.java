@@ -2,8 +2,6 @@ package com.miderio.material.activity;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.miderio.material.databinding.ActivitySelectImageBinding;
-
 public final class SelectImagePageListener extends ViewPager2.OnPageChangeCallback {
     public final SelectImageActivity activity;
 
@@ -13,6 +11,6 @@ public final class SelectImagePageListener extends ViewPager2.OnPageChangeCallba
     @Override
     public void onPageSelected(int position) {
         super.onPageSelected(position);
-        ((ActivitySelectImageBinding) activity.mBinding).save.setOnClickListener(new ActionClickListener2(position, 1, this));
+        activity.mBinding.save.setOnClickListener(new ActionClickListener2(position, 1, this));
     }
 }

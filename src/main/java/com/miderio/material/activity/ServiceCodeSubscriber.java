@@ -3,7 +3,6 @@ package com.miderio.material.activity;
 import android.view.View;
 
 import com.miderio.material.base.ResultCallback;
-import com.miderio.material.databinding.ActivityServiceCodeBinding;
 import com.miderio.material.tool.ImageLoader;
 
 import user.AppConfig;
@@ -18,7 +17,7 @@ public final class ServiceCodeSubscriber extends ResultCallback {
 
     @Override
     public final void onSu() {
-        ImageLoader.getInstance().runWithLoading(((ActivityServiceCodeBinding) activity.mBinding).code, this::showToast, AppConfig.getInstance().getConfig().getKefu_qrcode().getQrcode_img());
+        ImageLoader.getInstance().runWithLoading(activity.mBinding.code, this::showToast, AppConfig.getInstance().getConfig().getKefu_qrcode().getQrcode_img());
     }
 
     private void showToast(View v) {

@@ -1,7 +1,6 @@
 package com.miderio.material.activity;
 
 import com.miderio.material.base.ResultCallback;
-import com.miderio.material.databinding.ActivityImageListBinding;
 import com.miderio.material.entity.VideoListEntity;
 import com.miderio.material.tool.ImageLoader;
 
@@ -19,6 +18,6 @@ public final class ShareCallback extends ResultCallback {
 
     @Override
     public final void onSu() {
-        ImageLoader.getInstance().loadInto(((ActivityImageListBinding) ((ImageInfoAdapter) this.target).imageActivity.mBinding).getRoot(), new MottoImageLoadCallback(this, 0), this.entity.getCover());
+        ImageLoader.getInstance().loadInto(((ImageInfoAdapter) this.target).imageActivity.mBinding.getRoot(), new MottoImageLoadCallback(this, 0), this.entity.getCover());
     }
 }

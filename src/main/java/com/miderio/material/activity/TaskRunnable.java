@@ -9,8 +9,6 @@ package com.miderio.material.activity;
 
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.databinding.ActivityBuyVipNew3Binding;
-import com.miderio.material.databinding.ActivityCreateInput3Binding;
-import com.miderio.material.databinding.ActivityExtractVideoBinding;
 import com.miderio.material.fragment.ai.DeepSeekFragment;
 import com.miderio.material.fragment.sound.OssUploadManager;
 import com.miderio.material.tool.ImageLoader;
@@ -45,8 +43,8 @@ public final class TaskRunnable implements Runnable {
             // Scrolls so that resultLayout's bottom edge is the target y, then schedules
             // resetRunnable 500 ms later.
             case 2:
-                ((ActivityCreateInput3Binding) ((CreateInput3Activity) target).mBinding).nestedScrollView.smoothScrollTo(0, ((ActivityCreateInput3Binding) ((CreateInput3Activity) target).mBinding).resultLayout.getBottom());
-                ((ActivityCreateInput3Binding) ((CreateInput3Activity) target).mBinding).resultLayout.getBottom();
+                ((CreateInput3Activity) target).mBinding.nestedScrollView.smoothScrollTo(0, ((CreateInput3Activity) target).mBinding.resultLayout.getBottom());
+                ((CreateInput3Activity) target).mBinding.resultLayout.getBottom();
                 ((CreateInput3Activity) target).post(((CreateInput3Activity) target).resetRunnable, 500L);
                 break;
             case 3:
@@ -55,13 +53,13 @@ public final class TaskRunnable implements Runnable {
                     // Resumes playback if it is already running. Otherwise, when an extracted
                     // video exists, its URL is set up fresh and a type-1 PlayerCallbackDispatcher
                     // wrapping this runnable is attached before playback starts.
-                    if (((ActivityExtractVideoBinding) ((ExtractVideoActivity) target).mBinding).selectVideo.isInPlayingState()) {
-                        ((ActivityExtractVideoBinding) ((ExtractVideoActivity) target).mBinding).selectVideo.onVideoResume();
+                    if (((ExtractVideoActivity) target).mBinding.selectVideo.isInPlayingState()) {
+                        ((ExtractVideoActivity) target).mBinding.selectVideo.onVideoResume();
                     }
                     else if (((ExtractVideoActivity) target).extractedVideo != null) {
-                        ((ActivityExtractVideoBinding) ((ExtractVideoActivity) target).mBinding).selectVideo.setUp(((ExtractVideoActivity) target).extractedVideo.getVideo_url(), true, "");
-                        ((ActivityExtractVideoBinding) ((ExtractVideoActivity) target).mBinding).selectVideo.setVideoAllCallBack(new PlayerCallbackDispatcher(1, this));
-                        ((ActivityExtractVideoBinding) ((ExtractVideoActivity) target).mBinding).selectVideo.startPlayLogic();
+                        ((ExtractVideoActivity) target).mBinding.selectVideo.setUp(((ExtractVideoActivity) target).extractedVideo.getVideo_url(), true, "");
+                        ((ExtractVideoActivity) target).mBinding.selectVideo.setVideoAllCallBack(new PlayerCallbackDispatcher(1, this));
+                        ((ExtractVideoActivity) target).mBinding.selectVideo.startPlayLogic();
                     }
                 }
                 JsonUtil.applyState(0, ((ExtractVideoActivity) target).getContext());

@@ -53,7 +53,7 @@ public final class ThreadTask implements View.OnClickListener, ResultFormatter {
         }
         activity.setSendMsg(true);
         activity.setShowResult(false);
-        ((com.miderio.material.databinding.ActivityCreateInput3Binding) activity.mBinding).resultText.setText("");
+        activity.mBinding.resultText.setText("");
         ApiManager.getInstance().chatgptPostCreate(activity.createItem.getId(), jsonObject.toString())
                 .subscribe(new ChatMsgSubscriber(activity, this));
     }

@@ -8,7 +8,6 @@ import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ActivityCheckBadwordBinding;
 import com.miderio.material.databinding.ActivityCheckWeightBinding;
 import com.miderio.material.databinding.ActivityCreateInput2Binding;
-import com.miderio.material.databinding.ActivityWordInfoBinding;
 import com.miderio.material.entity.LoginEntity;
 import com.miderio.material.fragment.FullCheckVipFragment;
 
@@ -31,7 +30,7 @@ public final class UiTask implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((ActivityWordInfoBinding) ((ContractDetailCallback) obj).activity.mBinding).loadGif.loadErr();
+                ((ContractDetailCallback) obj).activity.mBinding.loadGif.loadErr();
                 return;
             case 1:
                 App app = (App) obj;
@@ -75,7 +74,7 @@ public final class UiTask implements Runnable {
                 ((SearchActivityN) obj).searching = false;
                 return;
             default:
-                ((ActivityWordInfoBinding) ((WordSuccessCallback) ((TaskRunnable) obj).target).outer.activity.mBinding).downloadToShare.setText("");
+                ((WordSuccessCallback) ((TaskRunnable) obj).target).outer.activity.mBinding.downloadToShare.setText("");
                 return;
         }
     }

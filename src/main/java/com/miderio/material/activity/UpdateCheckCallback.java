@@ -35,7 +35,7 @@ public final class UpdateCheckCallback extends VideoMerger {
         BaseActivity activity = this.activity;
         UpdateAppBean bean = new UpdateAppBean();
         try {
-            HttpDecryptEntity entity = (UpdateResponse) JsonHelper.fromGson(resp, UpdateResponse.class);
+            HttpDecryptEntity entity = JsonHelper.fromGson(resp, UpdateResponse.class);
             // A server error reported by isErrS, or missing update data, returns the fresh bean
             // with nothing copied into it.
             if (JsonCallback.isErrS(entity, activity.getContext(), false)) {

@@ -10,7 +10,6 @@ import app.media.UserHelper;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DefaultSubcriberAdapter;
 import com.miderio.material.base.BaseActivity;
-import com.miderio.material.databinding.ActivityUserInfoBinding;
 import com.miderio.material.entity.UserInfoEntity;
 import com.miderio.material.entity.UserInfoVipEntity;
 import com.miderio.material.tool.DialogHelper;
@@ -28,7 +27,7 @@ public final class UserInfoResponseHandler extends DefaultSubcriberAdapter {
                 ActivityCallback callback = (ActivityCallback) owner;
                 // extra must be a String for kind 0, or this cast fails.
                 String nickname = (String) extra;
-                ((ActivityUserInfoBinding) ((UserInfoReplyCallback) callback.target).activity.mBinding).name.setText(nickname);
+                ((UserInfoReplyCallback) callback.target).activity.mBinding.name.setText(nickname);
                 ((UserInfoEntity) callback.data).setNickname(nickname);
                 ToastUtil.show(((UserInfoReplyCallback) callback.target).activity.getContext(), "昵称修改成功~", false);
                 return;

@@ -1,6 +1,5 @@
 package com.miderio.material.activity;
 
-import com.miderio.material.databinding.ActivityMaterialInfo4Binding;
 import com.miderio.material.databinding.ItemFullImage2videoDemoVideoBinding;
 import com.miderio.material.databinding.ItemVideoPlayBinding;
 import com.miderio.material.fragment.create.Image2VideoDemoFullVideoListFragment;
@@ -33,7 +32,7 @@ public final class VideoAllCallbackListener extends GSYSampleCallBack {
         Object obj2 = this.second;
         switch (i) {
             case 0:
-                VideoManager.instance().setMute(!((ActivityMaterialInfo4Binding) ((MaterialInfoSubscriber) obj).materialActivity.mBinding).volume.isSelected());
+                VideoManager.instance().setMute(!((MaterialInfoSubscriber) obj).materialActivity.mBinding.volume.isSelected());
                 return;
             case 1:
                 {

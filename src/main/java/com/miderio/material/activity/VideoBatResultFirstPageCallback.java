@@ -9,7 +9,6 @@ package com.miderio.material.activity;
 
 import com.lzy.okgo.model.Response;
 import com.miderio.material.api.callback.JsonCallback;
-import com.miderio.material.databinding.ActivityVideoBatResultBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.VideoBatResultEntity;
 
@@ -46,7 +45,7 @@ class VideoBatResultFirstPageCallback extends JsonCallback<HttpDecryptEntity<Vid
                 // A next_page of 0 marks the last page and is the only case that reaches this
                 // branch.
                 if (((VideoBatResultActivity)this.listener.activity).nextPage == 0) {
-                    ((ActivityVideoBatResultBinding)((VideoBatResultActivity)this.listener.activity).mBinding).refreshLayout.setNoMoreData(true);
+                    ((VideoBatResultActivity)this.listener.activity).mBinding.refreshLayout.setNoMoreData(true);
                 }
             }
             catch (Exception ex) {

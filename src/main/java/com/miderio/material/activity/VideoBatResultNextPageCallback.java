@@ -8,7 +8,6 @@ package com.miderio.material.activity;
 
 import com.lzy.okgo.model.Response;
 import com.miderio.material.api.callback.JsonCallback;
-import com.miderio.material.databinding.ActivityVideoBatResultBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.VideoBatResultEntity;
 
@@ -42,7 +41,7 @@ class VideoBatResultNextPageCallback extends JsonCallback<HttpDecryptEntity<Vide
             this.listener.myfinish(response.body().getData(this.dataType).getList(), this.refreshing, true);
             ((VideoBatResultActivity)this.listener.activity).nextPage = response.body().getData(this.dataType).getNext_page();
             if (((VideoBatResultActivity)this.listener.activity).nextPage == 0) {
-                ((ActivityVideoBatResultBinding)((VideoBatResultActivity)this.listener.activity).mBinding).refreshLayout.setNoMoreData(true);
+                ((VideoBatResultActivity)this.listener.activity).mBinding.refreshLayout.setNoMoreData(true);
             }
         }
     }

@@ -49,7 +49,7 @@ public final class VideoFrameCompareThread extends Thread {
             File makeImageDir = new File(activity.cacheDir, "makeImage");
             makeImageDir.mkdirs();
             VideoMerger.getVideoInstance();
-            String sourcePath = (String) owner.selected.get(0);
+            String sourcePath = owner.selected.get(0);
             String outputPattern = makeImageDir.getAbsolutePath() + "/%03d.jpg";
             // 每秒截取一帧
             FFmpegKit.execute(String.format("-i \"%s\" -vf fps=1 \"%s\"", sourcePath, outputPattern));

@@ -57,7 +57,7 @@ public final class VideoSplitTask implements OnBannerListener {
     public final void OnBannerClick(Object data, int position) {
         CategoryIndexCallback callback = (CategoryIndexCallback) this.target;
         Response response = (Response) this.extra;
-        ContractCategoryIndexEntity.BannerDTO dto = (ContractCategoryIndexEntity.BannerDTO) ((ContractCategoryIndexEntity) ((HttpDecryptEntity) response.body())
+        ContractCategoryIndexEntity.BannerDTO dto = ((ContractCategoryIndexEntity) ((HttpDecryptEntity) response.body())
                 .getData(callback.dataType)).getBanner().get(position);
         ActionRouter router = ActionRouter.INSTANCE;
         BaseActivity context = callback.activity.getContext();

@@ -2,7 +2,6 @@ package com.miderio.material.activity;
 
 import com.arthenica.ffmpegkit.FFmpegKit;
 import com.miderio.material.base.MyBaseAdapter;
-import com.miderio.material.databinding.ActivityVideoToTextAndImageBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ public final class VideoTextExtractTask implements Runnable {
                 VideoToTextAndImageActivity activity = callback.activity;
                 try {
                     activity.imageList.clear();
-                    String videoPath = (String) ((MyBaseAdapter) ((ActivityVideoToTextAndImageBinding) activity.mBinding).makeVideo
+                    String videoPath = (String) ((MyBaseAdapter) activity.mBinding.makeVideo
                             .getAdapter()).getData().get(0);
                     activity.post(new VideoTextExtractTask(callback, 1));
                     File audioFile = new File(activity.outputDir, kotlin.io.Md5Hex.of("" + System.currentTimeMillis()) + "");

@@ -8,7 +8,6 @@ package com.miderio.material.activity;
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DisposableAdapter;
-import com.miderio.material.databinding.ActivityVideotocomicBinding;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ public final class VideoToComicStyleHandler extends DisposableAdapter {
             // arguments of the adapter constructor.
             List list = (List) baseApiResponse.getData();
             list.size();
-            ((ActivityVideotocomicBinding) this.activity.mBinding).recycler.setAdapter(new VideoToComicStyleAdapter(this, R.layout.item_videocomic_styleinfo_list, list, list));
+            this.activity.mBinding.recycler.setAdapter(new VideoToComicStyleAdapter(this, R.layout.item_videocomic_styleinfo_list, list, list));
         }
     }
 }

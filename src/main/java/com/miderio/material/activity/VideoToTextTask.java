@@ -1,7 +1,6 @@
 package com.miderio.material.activity;
 
 import com.miderio.material.base.MyBaseAdapter;
-import com.miderio.material.databinding.ActivityVideoToTextAndImageBinding;
 import frame.VideoFrameExtractor;
 
 import java.util.ArrayList;
@@ -30,7 +29,7 @@ public final class VideoToTextTask implements Runnable
                     {
                         try
                         {
-                            MyBaseAdapter adapter = (MyBaseAdapter)((ActivityVideoToTextAndImageBinding)activity.mBinding)
+                            MyBaseAdapter adapter = (MyBaseAdapter)activity.mBinding
                                     .makeVideo.getAdapter();
                             String path = (String)adapter.getData().get(0);
                             activity.post(new VideoToTextTask(activity, 1));

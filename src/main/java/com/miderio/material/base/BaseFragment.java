@@ -562,7 +562,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
         try {
             BaseFragment currentFragment = fragmentTool.getCurrentFragment();
             if (currentFragment != null){
-                ((BaseFragment) currentFragment).onActivityResult(requestCode,resultCode,data);
+                currentFragment.onActivityResult(requestCode,resultCode,data);
             }
         }catch (Exception e){
             e.printStackTrace();

@@ -8,7 +8,6 @@ package com.miderio.material.base;
 
 import android.graphics.BitmapFactory;
 
-import com.miderio.material.entity.data.DaoSession;
 import com.miderio.material.entity.download.DownloadStateEntity;
 import com.miderio.material.tool.MainHandler;
 
@@ -80,7 +79,7 @@ public final class HomePageCallback extends DownloadListenerAdapter {
             if (entity.getState() != 2) {
                 entity.setState(2);
                 if (entity.getOriginUrl() != null)
-                    ((DaoSession) database.AppHolder.getInstance().daoSession).getDownloadStateEntityDao().update(entity);
+                    database.AppHolder.getInstance().daoSession.getDownloadStateEntityDao().update(entity);
             }
             com.bumptech.glide.EventAndFileUtils.post(new EventMessage(55, entity));
         }
@@ -96,7 +95,7 @@ public final class HomePageCallback extends DownloadListenerAdapter {
     public void onError(String s) {
         entity.setState(3);
         if (entity.getOriginUrl() != null)
-            ((DaoSession) database.AppHolder.getInstance().daoSession).getDownloadStateEntityDao().update(entity);
+            database.AppHolder.getInstance().daoSession.getDownloadStateEntityDao().update(entity);
         // The notification is shown before the url entry is removed, because the lookup still
         // needs that key.
         MyDownloadService.showNotification(service.urlHashes.get(url), "下载失败");
@@ -114,7 +113,7 @@ public final class HomePageCallback extends DownloadListenerAdapter {
         if (entity.getState() != 1) {
             entity.setState(1);
             if (entity.getOriginUrl() != null)
-                ((DaoSession) database.AppHolder.getInstance().daoSession).getDownloadStateEntityDao().update(entity);
+                database.AppHolder.getInstance().daoSession.getDownloadStateEntityDao().update(entity);
         }
         MyDownloadService.showNotification(service.urlHashes.get(url),
                 "正在下载" + progress + "%");

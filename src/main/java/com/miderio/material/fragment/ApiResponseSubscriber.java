@@ -15,15 +15,9 @@ import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.ContainerInputActivity;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FrgAiHomeMain2Binding;
-import com.miderio.material.databinding.FrgAiVideoManageBinding;
 import com.miderio.material.databinding.FrgChooseMaterialCategoryBinding;
-import com.miderio.material.databinding.FrgCreateGifVideoBinding;
 import com.miderio.material.databinding.FrgCreateJtkMainBinding;
-import com.miderio.material.databinding.FrgCreateVoiceMainBinding;
-import com.miderio.material.databinding.FrgRoiBinding;
 import com.miderio.material.databinding.FrgSdspDetailBinding;
-import com.miderio.material.databinding.PopupVideoSampleBinding;
 import com.miderio.material.entity.EntitiyDataList;
 import com.miderio.material.entity.OrderIdEntity;
 import com.miderio.material.entity.UserInfoVipEntity;
@@ -300,7 +294,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
             if (response.getCode() == 2) {
                AiRoleEntity setting = (AiRoleEntity)((EntitiyDataList)response.getData()).getSetting();
                "deepseek".equals(setting.getCode());
-               com.miderio.material.tool.ImageLoader.getInstance().loadImageSimple(((FrgAiHomeMain2Binding)((AiHomeMainFragment)this.target).mBinding).ivChatMain, setting.getCover());
+               com.miderio.material.tool.ImageLoader.getInstance().loadImageSimple(((AiHomeMainFragment)this.target).mBinding.ivChatMain, setting.getCover());
             }
             break;
          case 5:
@@ -314,8 +308,8 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                ((AiVideoManageFragment)this.target).selectedIds.clear();
             }
 
-            ((FrgAiVideoManageBinding)((AiVideoManageFragment)this.target).mBinding).refreshLayout.autoRefresh();
-            ((FrgAiVideoManageBinding)((AiVideoManageFragment)this.target).mBinding).includeTop.topRightText.performClick();
+            ((AiVideoManageFragment)this.target).mBinding.refreshLayout.autoRefresh();
+            ((AiVideoManageFragment)this.target).mBinding.includeTop.topRightText.performClick();
             com.bumptech.glide.EventAndFileUtils.post(new EventMessage(51));
             break;
          case 7:
@@ -340,11 +334,11 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
 
             ChooseMaterialCategoryFragment categoryFragment = (ChooseMaterialCategoryFragment)this.target;
             categoryFragment.fragmentTool.fragments = categoryFragment.fragments;
-            categoryFragment.fragmentTool.bindPager(((FrgChooseMaterialCategoryBinding)categoryFragment.mBinding).contentsMaterial);
-            FrgChooseMaterialCategoryBinding binding = (FrgChooseMaterialCategoryBinding)categoryFragment.mBinding;
+            categoryFragment.fragmentTool.bindPager(categoryFragment.mBinding.contentsMaterial);
+            FrgChooseMaterialCategoryBinding binding = categoryFragment.mBinding;
             binding.tabs.setViewPager(binding.contentsMaterial, categoryFragment.getActivity(), categoryFragment.getChildFragmentManager(), categoryFragment.fragments);
-            ((FrgChooseMaterialCategoryBinding)categoryFragment.mBinding).tabs.setCurrentTab(0);
-            ((FrgChooseMaterialCategoryBinding)categoryFragment.mBinding).tabs.notifyDataSetChanged();
+            categoryFragment.mBinding.tabs.setCurrentTab(0);
+            categoryFragment.mBinding.tabs.notifyDataSetChanged();
             break;
          }
          case 9:
@@ -362,11 +356,11 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                CreateGifVideoMainFragment gifFragment = (CreateGifVideoMainFragment)this.target;
                if (!gifFragment.voiceFixed) {
                   gifFragment.voiceConfig.setVoice(((DefaultTwConfigEntity)response.getData()).getVoice_default().getVoice_value());
-                  ((FrgCreateGifVideoBinding)gifFragment.mBinding).tvVoice.setText(((DefaultTwConfigEntity)response.getData()).getVoice_default().getTitle());
+                  gifFragment.mBinding.tvVoice.setText(((DefaultTwConfigEntity)response.getData()).getVoice_default().getTitle());
                   gifFragment.voiceConfig.setVoice_name(((DefaultTwConfigEntity)response.getData()).getVoice_default().getTitle());
                }
 
-               ((FrgCreateGifVideoBinding)gifFragment.mBinding).tvTip.setOnClickListener(new com.miderio.material.fragment.create.DispatchClickListener(19, this, response));
+               gifFragment.mBinding.tvTip.setOnClickListener(new com.miderio.material.fragment.create.DispatchClickListener(19, this, response));
             }
             break;
          case 11:
@@ -407,9 +401,9 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                CreateJTKMainFragment jtkFragment = ((com.miderio.material.fragment.create.JtkConfigSubscriber)this.target).fragment;
                jtkFragment.freeCount = freeTime.getZtk();
                if (jtkFragment.freeCount > 0) {
-                  ((FrgCreateJtkMainBinding)jtkFragment.mBinding).btnCreate.setText("免费生成视频");
+                  jtkFragment.mBinding.btnCreate.setText("免费生成视频");
                } else {
-                  ((FrgCreateJtkMainBinding)jtkFragment.mBinding).btnCreate.setText("");
+                  jtkFragment.mBinding.btnCreate.setText("");
                }
 
                okio.ViewAndApiUtils.setEnabled(((FrgCreateJtkMainBinding)jtkFragment.mBinding).ll2, jtkFragment.freeCount <= 0 || UserHelper.isVip());
@@ -443,7 +437,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                bundle.putSerializable("item", ((CreateVoiceMainFragment)this.target).requestTask);
                bundle.putStringArrayList("error_chat", (ArrayList)response.getErr_data());
                ArrayList<String> contents = new ArrayList<>();
-               contents.add(((FrgCreateVoiceMainBinding)((CreateVoiceMainFragment)this.target).mBinding).etContent.getText().toString());
+               contents.add(((CreateVoiceMainFragment)this.target).mBinding.etContent.getText().toString());
                bundle.putStringArrayList("contents", contents);
                bundle.putString("title", "");
                ContainerInputActivity.startContainerActivity(((CreateVoiceMainFragment)this.target).getContext(), ClipScentenceFragment.class.getCanonicalName(), bundle);
@@ -523,18 +517,18 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                   popupView.items.add((SampleVideoFragment)new SampleVideoFragment().setArguments("item", sample));
                }
 
-               ((PopupVideoSampleBinding)popupView.binding).indicator.getIndicatorConfig().setIndicatorSize(popupView.items.size());
-               ((PopupVideoSampleBinding)popupView.binding).indicator.getIndicatorConfig().setRadius(com.miderio.material.tool.DensityUtil.getInstance().dpToPx(3.0F));
-               ((PopupVideoSampleBinding)popupView.binding).indicator.setIndicatorHeight(com.miderio.material.tool.DensityUtil.getInstance().dpToPx(6.0F));
-               ((PopupVideoSampleBinding)popupView.binding).indicator.setIndicatorColor(0x330E6FFF);
-               ((PopupVideoSampleBinding)popupView.binding).indicator.setSelectedColor(0xFF0E6FFF);
-               ((PopupVideoSampleBinding)popupView.binding).indicator.setSelectWidth(com.miderio.material.tool.DensityUtil.getInstance().dpToPx(6.0F));
-               ((PopupVideoSampleBinding)popupView.binding).indicator.setNormalWidth(com.miderio.material.tool.DensityUtil.getInstance().dpToPx(6.0F));
-               ((PopupVideoSampleBinding)popupView.binding).indicator.setSpacing(com.miderio.material.tool.DensityUtil.getInstance().dpToPx(6.0F));
-               ((PopupVideoSampleBinding)popupView.binding).indicator.requestLayout();
+               popupView.binding.indicator.getIndicatorConfig().setIndicatorSize(popupView.items.size());
+               popupView.binding.indicator.getIndicatorConfig().setRadius(com.miderio.material.tool.DensityUtil.getInstance().dpToPx(3.0F));
+               popupView.binding.indicator.setIndicatorHeight(com.miderio.material.tool.DensityUtil.getInstance().dpToPx(6.0F));
+               popupView.binding.indicator.setIndicatorColor(0x330E6FFF);
+               popupView.binding.indicator.setSelectedColor(0xFF0E6FFF);
+               popupView.binding.indicator.setSelectWidth(com.miderio.material.tool.DensityUtil.getInstance().dpToPx(6.0F));
+               popupView.binding.indicator.setNormalWidth(com.miderio.material.tool.DensityUtil.getInstance().dpToPx(6.0F));
+               popupView.binding.indicator.setSpacing(com.miderio.material.tool.DensityUtil.getInstance().dpToPx(6.0F));
+               popupView.binding.indicator.requestLayout();
                com.miderio.material.chatpush.ui.SampleVideoPagerAdapter adapter = new com.miderio.material.chatpush.ui.SampleVideoPagerAdapter(popupView, (FragmentActivity)popupView.getContext(), 6);
-               ((PopupVideoSampleBinding)popupView.binding).vp2.registerOnPageChangeCallback(new com.miderio.material.fragment.create.popup.PagePageChangeListener(popupView, samples));
-               ((PopupVideoSampleBinding)popupView.binding).vp2.setAdapter(adapter);
+               popupView.binding.vp2.registerOnPageChangeCallback(new com.miderio.material.fragment.create.popup.PagePageChangeListener(popupView, samples));
+               popupView.binding.vp2.setAdapter(adapter);
             } else {
                ((VideoSamplePopupView)this.target).dismiss();
             }
@@ -547,7 +541,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
             ResponseChecker.check(response);
             if (response.getCode() == 2) {
                RoiResultEntity roiResult = (RoiResultEntity)response.getData();
-               ((FrgRoiBinding)((RoiFragment)this.target).mBinding).result.setVisibility(View.VISIBLE);
+               ((RoiFragment)this.target).mBinding.result.setVisibility(View.VISIBLE);
                RoiFragment.populateResult1((RoiFragment)this.target, roiResult);
                RoiFragment.populateResult2((RoiFragment)this.target, roiResult);
                RoiFragment.populateResult3((RoiFragment)this.target, roiResult);
@@ -564,9 +558,9 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                } else {
                   try {
                      if (((com.miderio.material.fragment.sdsp.GenerateResultSubscriber)this.target).fragment.cost > 0 && UserHelper.isVip()) {
-                        ((FrgSdspDetailBinding)((com.miderio.material.fragment.sdsp.GenerateResultSubscriber)this.target).fragment.mBinding).tvVideo.setText(String.format("视频生成（消耗%s积分）", ((com.miderio.material.fragment.sdsp.GenerateResultSubscriber)this.target).fragment.cost));
+                        ((com.miderio.material.fragment.sdsp.GenerateResultSubscriber)this.target).fragment.mBinding.tvVideo.setText(String.format("视频生成（消耗%s积分）", ((com.miderio.material.fragment.sdsp.GenerateResultSubscriber)this.target).fragment.cost));
                      } else {
-                        ((FrgSdspDetailBinding)((com.miderio.material.fragment.sdsp.GenerateResultSubscriber)this.target).fragment.mBinding).tvVideo.setText("");
+                        ((com.miderio.material.fragment.sdsp.GenerateResultSubscriber)this.target).fragment.mBinding.tvVideo.setText("");
                      }
                   } catch (Exception ignored) {
                   }
@@ -583,9 +577,9 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                } else {
                   try {
                      if (((com.miderio.material.fragment.sdsp.DetailResponseHandler)this.target).fragment.cost > 0 && UserHelper.isVip()) {
-                        ((FrgSdspDetailBinding)((com.miderio.material.fragment.sdsp.DetailResponseHandler)this.target).fragment.mBinding).tvVideo.setText(String.format("视频生成（消耗%s积分）", ((com.miderio.material.fragment.sdsp.DetailResponseHandler)this.target).fragment.cost));
+                        ((com.miderio.material.fragment.sdsp.DetailResponseHandler)this.target).fragment.mBinding.tvVideo.setText(String.format("视频生成（消耗%s积分）", ((com.miderio.material.fragment.sdsp.DetailResponseHandler)this.target).fragment.cost));
                      } else {
-                        ((FrgSdspDetailBinding)((com.miderio.material.fragment.sdsp.DetailResponseHandler)this.target).fragment.mBinding).tvVideo.setText("");
+                        ((com.miderio.material.fragment.sdsp.DetailResponseHandler)this.target).fragment.mBinding.tvVideo.setText("");
                      }
                   } catch (Exception ignored) {
                   }

@@ -16,7 +16,6 @@ import com.miderio.material.base.BaseFragment;
 import com.miderio.material.base.ViewClickDispatcher;
 import com.miderio.material.databinding.FragmentAudioToTextBinding;
 import com.miderio.material.entity.AudioTotTextResultEntity;
-import com.miderio.material.entity.data.DaoSession;
 import com.miderio.material.entity.download.ExtraTextItemHistory;
 
 import app.media.UserHelper;
@@ -84,7 +83,7 @@ public class AudioToTextFragment extends BaseFragment<FragmentAudioToTextBinding
                 mBinding.text.setText(text.trim());
                 if (historyItem != null) {
                     historyItem.setContent(text.trim());
-                    ((DaoSession) AppHolder.getInstance().daoSession).getExtraTextItemHistoryDao().insertOrReplace(historyItem);
+                    AppHolder.getInstance().daoSession.getExtraTextItemHistoryDao().insertOrReplace(historyItem);
                 }
             }
             mBinding.result.setVisibility(View.VISIBLE);

@@ -7,7 +7,6 @@
 package com.miderio.material.fragment;
 
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FrgChatMainBinding;
 import com.miderio.material.databinding.ItemChatAi2Binding;
 import com.miderio.material.entity.ai.AiAssociateEntity;
 
@@ -58,7 +57,7 @@ public final class ChatAssociateConsumer implements Consumer {
                     ChatItem createItem = chatMainFragment.createChatItem(1, questions);
                     chatMainFragment.chatList.add(createItem);
                     chatMainFragment.refreshChatList();
-                    ((FrgChatMainBinding) chatMainFragment.mBinding).rvChat.scrollToPosition(chatMainFragment.chatList.size() - 1);
+                    chatMainFragment.mBinding.rvChat.scrollToPosition(chatMainFragment.chatList.size() - 1);
                 }
                 // requesting is cleared for every result reaching this branch, whether or not an
                 // item was added.

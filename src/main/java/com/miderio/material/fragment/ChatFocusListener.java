@@ -6,8 +6,6 @@ package com.miderio.material.fragment;
 
 import android.view.View;
 
-import com.miderio.material.databinding.FrgChatMainBinding;
-
 public final class ChatFocusListener implements View.OnFocusChangeListener {
     public final ChatMainFragment fragment;
 
@@ -17,7 +15,7 @@ public final class ChatFocusListener implements View.OnFocusChangeListener {
 
     @Override // android.view.View.OnFocusChangeListener
     public void onFocusChange(View v, boolean hasFocus) {
-        if (hasFocus && ((FrgChatMainBinding) this.fragment.mBinding).mask.getVisibility() == View.VISIBLE) {
+        if (hasFocus && this.fragment.mBinding.mask.getVisibility() == View.VISIBLE) {
             this.fragment.maskAnimator.reverse();
         }
     }

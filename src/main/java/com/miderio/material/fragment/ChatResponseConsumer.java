@@ -116,7 +116,7 @@ public final class ChatResponseConsumer implements Consumer{
                         }
 
                         fragment.chatCode = chatCode;
-                        ((FrgChatMainBinding) fragment.mBinding).stop.setOnClickListener(new ChatMainClickListener(fragment,8));
+                        fragment.mBinding.stop.setOnClickListener(new ChatMainClickListener(fragment,8));
                         // 以流式接口请求回答，签名后的参数作为表单提交
                         OkHttpClient okHttpClient = ApiHttpHelper.getInstance(fragment.getContext()).createNewOkHttpClient();
                         JSONObject jsonObject = new JSONObject();
@@ -162,9 +162,9 @@ public final class ChatResponseConsumer implements Consumer{
                         okHttpClient.newCall(request).enqueue(new ChatStreamCallback(fragment,chatCode,loadingMessage));
                         // Without an adapter, no notify or scroll happens. Otherwise the list
                         // scrolls smoothly to the last item, which is the type-4 item just added.
-                        if (((FrgChatMainBinding) fragment.mBinding).rvChat.getAdapter() != null) {
-                            ((FrgChatMainBinding) fragment.mBinding).rvChat.getAdapter().notifyDataSetChanged();
-                            ((FrgChatMainBinding) fragment.mBinding).rvChat.smoothScrollToPosition(fragment.chatList.size() - 1);
+                        if (fragment.mBinding.rvChat.getAdapter() != null) {
+                            fragment.mBinding.rvChat.getAdapter().notifyDataSetChanged();
+                            fragment.mBinding.rvChat.smoothScrollToPosition(fragment.chatList.size() - 1);
                         }
                         break;
                     }
@@ -192,7 +192,7 @@ public final class ChatResponseConsumer implements Consumer{
                     ChatItem chatItem = adapter.fragment.createChatItem(1, questionArray);
                     adapter.fragment.chatList.add(chatItem);
                     adapter.fragment.refreshChatList();
-                    ((FrgChatMainBinding) adapter.fragment.mBinding).rvChat.scrollToPosition(adapter.fragment.chatList.size() - 1);
+                    adapter.fragment.mBinding.rvChat.scrollToPosition(adapter.fragment.chatList.size() - 1);
                 }
                 adapter.fragment.requesting = false;
                 break;

@@ -38,7 +38,7 @@ public final class ContentListener implements Consumer {
         // Example: video_txt 0 for a non-VIP takes the first branch; video_txt 3, or a VIP with
         // any count, takes the login-dialog branch.
         if (videoTxt <= 0 && !UserHelper.isVip()) {
-            ExtractVideoSubscriber subscriber = (ExtractVideoSubscriber)callback.owner;
+            ExtractVideoSubscriber subscriber = callback.owner;
             ExtractVideoTextFragment fragment = subscriber.fragment;
             androidx.appcompat.widget.FollowUpRunnable action = new androidx.appcompat.widget.FollowUpRunnable(13, this);
             int delay = ExtractVideoTextFragment.DEFAULT_VALUE;
@@ -46,7 +46,7 @@ public final class ContentListener implements Consumer {
             // action object built just above.
             fragment.showVirturalProgressLoading(2000, "文案提取中..", action);
         } else {
-            ExtractVideoSubscriber subscriber = (ExtractVideoSubscriber)callback.owner;
+            ExtractVideoSubscriber subscriber = callback.owner;
             ExtractVideoTextFragment fragment = subscriber.fragment;
             int requestCode = ExtractVideoTextFragment.DEFAULT_VALUE;
             fragment.getClass();
@@ -77,7 +77,7 @@ public final class ContentListener implements Consumer {
 
     private void onChargeVipClick(View view) {
         PermissionCallback permissionCallback = callback;
-        ExtractVideoSubscriber subscriber = (ExtractVideoSubscriber)permissionCallback.owner;
+        ExtractVideoSubscriber subscriber = permissionCallback.owner;
         ExtractVideoTextFragment fragment = subscriber.fragment;
         Context context = fragment.getContext();
         

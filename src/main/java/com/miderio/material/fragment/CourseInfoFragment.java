@@ -180,17 +180,17 @@ public class CourseInfoFragment extends BaseFragment<FrgCourseInfoBinding> {
                 // types 2 and 0 use an unpadded non-scrolling linear list with UnionAdapter; any
                 // other type_id leaves rvHot unchanged.
                 if(materialItem.getType_id() == 1) {
-                    ((FrgCourseInfoBinding) mBinding).rvHot.setPadding(DensityUtil.getInstance().dp2px(12.0f), 0, DensityUtil.getInstance().dp2px(12.0f), 0);
-                    ((FrgCourseInfoBinding) mBinding).rvHot.setLayoutManager(new LayoutManagerTool.MyGridLayoutManagerNoScroll(getContext()));
-                    ((FrgCourseInfoBinding) mBinding).rvHot.setAdapter(new Material2Adapter<>(entity.getGood_list()));
+                    mBinding.rvHot.setPadding(DensityUtil.getInstance().dp2px(12.0f), 0, DensityUtil.getInstance().dp2px(12.0f), 0);
+                    mBinding.rvHot.setLayoutManager(new LayoutManagerTool.MyGridLayoutManagerNoScroll(getContext()));
+                    mBinding.rvHot.setAdapter(new Material2Adapter<>(entity.getGood_list()));
                 }else if(materialItem.getType_id() == 2){
-                    ((FrgCourseInfoBinding)mBinding).rvHot.setPadding(0,0,0,0);
-                    ((FrgCourseInfoBinding)mBinding).rvHot.setLayoutManager(new LayoutManagerTool.MyLinearLayoutManagerNoScroll(getContext()));
-                    ((FrgCourseInfoBinding)mBinding).rvHot.setAdapter(new UnionAdapter<>(entity.getGood_list()));
+                    mBinding.rvHot.setPadding(0,0,0,0);
+                    mBinding.rvHot.setLayoutManager(new LayoutManagerTool.MyLinearLayoutManagerNoScroll(getContext()));
+                    mBinding.rvHot.setAdapter(new UnionAdapter<>(entity.getGood_list()));
                 } else if(materialItem.getType_id() == 0){
-                    ((FrgCourseInfoBinding)mBinding).rvHot.setPadding(0,0,0,0);
-                    ((FrgCourseInfoBinding)mBinding).rvHot.setLayoutManager(new LayoutManagerTool.MyLinearLayoutManagerNoScroll(getContext()));
-                    ((FrgCourseInfoBinding)mBinding).rvHot.setAdapter(new UnionAdapter<>(entity.getGood_list()));
+                    mBinding.rvHot.setPadding(0,0,0,0);
+                    mBinding.rvHot.setLayoutManager(new LayoutManagerTool.MyLinearLayoutManagerNoScroll(getContext()));
+                    mBinding.rvHot.setAdapter(new UnionAdapter<>(entity.getGood_list()));
                 }
             }
         });

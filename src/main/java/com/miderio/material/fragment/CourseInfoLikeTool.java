@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.miderio.material.R;
 import com.miderio.material.api.Api;
-import com.miderio.material.databinding.FrgCourseInfoBinding;
 import com.miderio.material.entity.MaterialInfoEntity;
 import com.miderio.material.provider.interfaces.LikeItem;
 import com.miderio.material.view.LikeTool2;
@@ -29,8 +28,8 @@ public final class CourseInfoLikeTool extends LikeTool2 {
 
     @Override
     public final void setView() {
-        ((FrgCourseInfoBinding) this.owner.courseInfoFragment.mBinding).likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : R.mipmap.article_info_like);
-        ((FrgCourseInfoBinding) this.owner.courseInfoFragment.mBinding).likeNum.setText("" + num());
-        ((FrgCourseInfoBinding) this.owner.courseInfoFragment.mBinding).likeText.setText(isSel() ? "已点赞" : "点赞");
+        this.owner.courseInfoFragment.mBinding.likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : R.mipmap.article_info_like);
+        this.owner.courseInfoFragment.mBinding.likeNum.setText("" + num());
+        this.owner.courseInfoFragment.mBinding.likeText.setText(isSel() ? "已点赞" : "点赞");
     }
 }

@@ -14,7 +14,7 @@ public final class CourseInfoScrollListener implements NestedScrollView.OnScroll
         CourseInfoFragment cf = CourseInfoScrollListener.this.fragment;
         int top = cf.visibleRect.top;
         int bottom = cf.visibleRect.bottom;
-        FrgCourseInfoBinding binding = (FrgCourseInfoBinding) cf.mBinding;
+        FrgCourseInfoBinding binding = cf.mBinding;
         int ll = binding.llNotice.getTop();
         // Header switches style once the cover image has scrolled out of view.
         if (scrollY >= binding.cover.getHeight()) {

@@ -9,7 +9,6 @@
 package com.miderio.material.fragment;
 
 import com.lzy.okgo.utils.HttpUtils;
-import com.miderio.material.databinding.ActivityCutVideoBinding;
 import com.miderio.material.view.RangeSeekBar;
 import com.miderio.material.view.VideoThumbSpacingItemDecoration;
 import com.miderio.material.view.utils.ExtractFrameWorkThread;
@@ -71,8 +70,8 @@ public final class CutVideoObserver implements Observer {
                     // at maxDurationMs. Integer division drops the remainder, so 14999 ms becomes
                     // 14.
                     long max = cutted ? maxDurationMs : durationMs;
-                    ((ActivityCutVideoBinding) fragment.mBinding).videoShootTip.setText(com.bumptech.glide.EventAndFileUtils.formatMinutesSeconds(max / 1000));
-                    ((ActivityCutVideoBinding) fragment.mBinding).videoThumbListview.addItemDecoration(new VideoThumbSpacingItemDecoration(CutVideoFragemnt.HORIZONTAL_PADDING, thumbCount));
+                    fragment.mBinding.videoShootTip.setText(com.bumptech.glide.EventAndFileUtils.formatMinutesSeconds(max / 1000));
+                    fragment.mBinding.videoThumbListview.addItemDecoration(new VideoThumbSpacingItemDecoration(CutVideoFragemnt.HORIZONTAL_PADDING, thumbCount));
                     if (cutted) {
                         // When the video is longer than the limit, the seek bar range is the
                         // selectable window and not the whole video.
@@ -87,7 +86,7 @@ public final class CutVideoObserver implements Observer {
                     fragment.rangeSeekBar.setMin_cut_time(1000L);
                     fragment.rangeSeekBar.setNotifyWhileDragging(true);
                     fragment.rangeSeekBar.setOnRangeSeekBarChangeListener(fragment.rangeListener);
-                    ((ActivityCutVideoBinding) fragment.mBinding).idSeekBarLayout.addView(fragment.rangeSeekBar);
+                    fragment.mBinding.idSeekBarLayout.addView(fragment.rangeSeekBar);
                     // density is milliseconds per pixel of the whole strip and uses the possibly
                     // widened local width. Example: 45000 ms over 1800 px is 25 ms per pixel.
                     fragment.density = (((float) fragment.currentPosition) * 1.0f) / ((float) thumbAreaWidth) * 1.0f;

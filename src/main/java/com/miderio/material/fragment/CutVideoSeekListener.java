@@ -9,8 +9,6 @@ import android.animation.ValueAnimator;
 import android.media.MediaPlayer;
 import android.os.Handler;
 
-import com.miderio.material.databinding.ActivityCutVideoBinding;
-
 import player.PreparedListener;
 
 public final class CutVideoSeekListener implements MediaPlayer.OnSeekCompleteListener {
@@ -27,8 +25,8 @@ public final class CutVideoSeekListener implements MediaPlayer.OnSeekCompleteLis
         CutVideoFragemnt fragment = (CutVideoFragemnt) holder.owner;
         int i = CutVideoFragemnt.HORIZONTAL_PADDING;
         if (!fragment.isPlaying) {
-            ((ActivityCutVideoBinding) fragment.mBinding).glsurfaceview.start();
-            ((ActivityCutVideoBinding) fragment.mBinding).positionIcon.clearAnimation();
+            fragment.mBinding.glsurfaceview.start();
+            fragment.mBinding.positionIcon.clearAnimation();
             ValueAnimator positionAnimator = fragment.positionAnimator;
             if (positionAnimator != null && positionAnimator.isRunning()) {
                 fragment.positionAnimator.cancel();

@@ -4,7 +4,6 @@
  */
 package com.miderio.material.fragment;
 
-import com.miderio.material.databinding.FrgDemoCreateResultBinding;
 import com.miderio.material.view.MySeekBar;
 
 public final class DemoSeekBarListener implements MySeekBar.OnSeekBarChangeListener {
@@ -19,8 +18,8 @@ public final class DemoSeekBarListener implements MySeekBar.OnSeekBarChangeListe
         // Only user-driven changes seek, so progress set from code, such as ResultConsumer type 4
         // calling setProgress, does not feed back into seekTo as long as MySeekBar reports it with
         // fromUser false. The seek is also skipped while the duration is 0 or less.
-        if (fromUser && ((FrgDemoCreateResultBinding) this.fragment.mBinding).video.getDuration() > 0) {
-            ((FrgDemoCreateResultBinding) this.fragment.mBinding).video.seekTo(progress);
+        if (fromUser && this.fragment.mBinding.video.getDuration() > 0) {
+            this.fragment.mBinding.video.seekTo(progress);
         }
     }
 

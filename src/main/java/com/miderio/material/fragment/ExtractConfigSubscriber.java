@@ -8,7 +8,6 @@ package com.miderio.material.fragment;
 import com.miderio.material.activity.ActionClickListener2;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DisposableAdapter;
-import com.miderio.material.databinding.FragmentExtractVideoBinding;
 import com.miderio.material.entity.tool.ToolConfigEntity;
 
 public final class ExtractConfigSubscriber extends DisposableAdapter<BaseApiResponse<ToolConfigEntity>> {
@@ -24,7 +23,7 @@ public final class ExtractConfigSubscriber extends DisposableAdapter<BaseApiResp
             // The id is read once and captured by the new listener, so only a later handleData
             // call can change it.
             final int article_rewrite_id = entity.getData().getArticle_rewrite_id();
-            ((FragmentExtractVideoBinding) this.fragment.mBinding).llChangeText.setOnClickListener(new ActionClickListener2(article_rewrite_id, 3, this));
+            this.fragment.mBinding.llChangeText.setOnClickListener(new ActionClickListener2(article_rewrite_id, 3, this));
         }
     }
 }

@@ -36,7 +36,7 @@ public final class ExtractVideoSubscriber extends DefaultSubcriberAdapter {
 
     private void onPasteOrClearClick(View view) {
         ExtractVideoTextFragment fragment = this.fragment;
-        CharSequence text = ((FragmentExtractVideoBinding)fragment.mBinding).editUrl.getText();
+        CharSequence text = fragment.mBinding.editUrl.getText();
         // The click toggles on the field's content: empty means paste, and non-empty means clear
         // the text and reset the result and tool views.
         boolean isEmpty = TextUtils.isEmpty(text);
@@ -46,19 +46,19 @@ public final class ExtractVideoSubscriber extends DefaultSubcriberAdapter {
             String clipboardText = JsonUtil.getClipboardText(fragment.getContext());
             boolean clipEmpty = TextUtils.isEmpty(clipboardText);
             if (!clipEmpty) {
-                ((FragmentExtractVideoBinding)fragment.mBinding).editUrl.setText(clipboardText);
+                fragment.mBinding.editUrl.setText(clipboardText);
             } else {
                 String clipboardData = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(fragment.getContext());
                 boolean shareEmpty = TextUtils.isEmpty(clipboardData);
                 if (!shareEmpty) {
-                    ((FragmentExtractVideoBinding)fragment.mBinding).editUrl.setText(clipboardData);
+                    fragment.mBinding.editUrl.setText(clipboardData);
                 }
             }
         } else {
-            ((FragmentExtractVideoBinding)fragment.mBinding).editUrl.setText("");
-            ((FragmentExtractVideoBinding)fragment.mBinding).result.setVisibility(View.GONE);
+            fragment.mBinding.editUrl.setText("");
+            fragment.mBinding.result.setVisibility(View.GONE);
             ((FragmentExtractVideoBinding)fragment.mBinding).ivNoVipResult.setVisibility(View.GONE);
-            ((FragmentExtractVideoBinding)fragment.mBinding).llMoreTool.setVisibility(View.VISIBLE);
+            fragment.mBinding.llMoreTool.setVisibility(View.VISIBLE);
         }
     }
 
@@ -70,7 +70,7 @@ public final class ExtractVideoSubscriber extends DefaultSubcriberAdapter {
         ExtractVideoTextFragment fragment = this.fragment;
         int visibility = 8;
         
-        ((FragmentExtractVideoBinding)fragment.mBinding).llMoreTool.setVisibility(visibility);
+        fragment.mBinding.llMoreTool.setVisibility(visibility);
         
         BaseFragment baseFragment = fragment;
         BaseActivity activity = (BaseActivity)baseFragment.getActivity();
@@ -87,10 +87,10 @@ public final class ExtractVideoSubscriber extends DefaultSubcriberAdapter {
         ExtractVideoTextFragment fragment = this.fragment;
         
         String hint = entity.getSearch_title();
-        ((FragmentExtractVideoBinding)fragment.mBinding).editUrl.setHint(hint);
+        fragment.mBinding.editUrl.setHint(hint);
         
         ToolSupportAppEntity.HelpDTO help = entity.getHelp();
-        TextView textView = ((FragmentExtractVideoBinding)fragment.mBinding).help;
+        TextView textView = fragment.mBinding.help;
         
         VideoMerger merger = VideoMerger.getAudioInstance();
         StringBuilder sb = new StringBuilder();
@@ -108,10 +108,10 @@ public final class ExtractVideoSubscriber extends DefaultSubcriberAdapter {
         // The same help view also gets a whole-view listener, MultiClickListener type 7, which
         // opens the help action.
         MultiClickListener listener = new MultiClickListener(this, help, 7);
-        ((FragmentExtractVideoBinding)fragment.mBinding).help.setOnClickListener(listener);
+        fragment.mBinding.help.setOnClickListener(listener);
         
         ChoiceClickListener clearListener = new ChoiceClickListener(this, 0);
-        ((FragmentExtractVideoBinding)fragment.mBinding).clear.setOnClickListener(clearListener);
+        fragment.mBinding.clear.setOnClickListener(clearListener);
         
         List tools = entity.getTools_list();
         boolean hasTools = com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(tools);
@@ -119,17 +119,17 @@ public final class ExtractVideoSubscriber extends DefaultSubcriberAdapter {
         // the recycler keeps whatever adapter it already had.
         if (hasTools) {
             ToolListAdapter adapter = new ToolListAdapter(this, R.layout.item_tools_list1, entity.getTools_list());
-            ((FragmentExtractVideoBinding)fragment.mBinding).rv.setAdapter(adapter);
+            fragment.mBinding.rv.setAdapter(adapter);
         }
         
         ChoiceClickListener extractListener = new ChoiceClickListener(this, 1);
-        ((FragmentExtractVideoBinding)fragment.mBinding).extract.setOnClickListener(extractListener);
+        fragment.mBinding.extract.setOnClickListener(extractListener);
         
         // performClick comes after the extract listener is attached, so a supplied keyword starts
         // extraction without a tap; moving it earlier would click with an old listener or none.
         boolean hasKeyword = this.keyword != null;
         if (hasKeyword) {
-            ((FragmentExtractVideoBinding)fragment.mBinding).extract.performClick();
+            fragment.mBinding.extract.performClick();
         }
     }
     public ExtractVideoSubscriber(ExtractVideoTextFragment fragment, String keyword) {

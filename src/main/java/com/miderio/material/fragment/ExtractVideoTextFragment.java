@@ -14,7 +14,6 @@ import com.miderio.material.base.BaseFragment;
 import com.miderio.material.chatpush.ui.ChatEditTextWatcher;
 import com.miderio.material.databinding.FragmentExtractVideoBinding;
 import com.miderio.material.entity.AudioTotTextResultEntity;
-import com.miderio.material.entity.data.DaoSession;
 import com.miderio.material.entity.download.ExtraTextItemHistory;
 
 import app.AppHolder;
@@ -83,7 +82,7 @@ public class ExtractVideoTextFragment extends BaseFragment<FragmentExtractVideoB
                 mBinding.text.setText(text.trim());
                 if (historyItem != null) {
                     historyItem.setContent(text.trim());
-                    ((DaoSession) AppHolder.getInstance().daoSession).getExtraTextItemHistoryDao().insertOrReplace(historyItem);
+                    AppHolder.getInstance().daoSession.getExtraTextItemHistoryDao().insertOrReplace(historyItem);
                 }
             }
             mBinding.result.setVisibility(View.VISIBLE);

@@ -13,7 +13,6 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 import com.miderio.material.base.BaseFragment;
-import com.miderio.material.databinding.FrgChatMainBinding;
 
 import java.util.Objects;
 
@@ -44,9 +43,9 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
         switch (this.type) {
             case 0:
                 ChatMainFragment chatMainFragment = (ChatMainFragment) this.fragment;
-                ((FrgChatMainBinding) chatMainFragment.mBinding).vpChatType.setVisibility(View.VISIBLE);
-                ((FrgChatMainBinding) chatMainFragment.mBinding).tabChatType.setVisibility(View.VISIBLE);
-                ((FrgChatMainBinding) chatMainFragment.mBinding).mask.setVisibility(View.VISIBLE);
+                chatMainFragment.mBinding.vpChatType.setVisibility(View.VISIBLE);
+                chatMainFragment.mBinding.tabChatType.setVisibility(View.VISIBLE);
+                chatMainFragment.mBinding.mask.setVisibility(View.VISIBLE);
                 return;
             default:
                 return;
@@ -68,11 +67,11 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
                     // tabs visible.
                     if (value > 0.0f) {
                         ChatMainFragment chatMainFragment = (ChatMainFragment) baseFragment;
-                        ((FrgChatMainBinding) chatMainFragment.mBinding).mask.setVisibility(View.VISIBLE);
-                        ((FrgChatMainBinding) chatMainFragment.mBinding).tabChatType.setVisibility(View.VISIBLE);
-                        ((FrgChatMainBinding) chatMainFragment.mBinding).vpChatType.setVisibility(View.VISIBLE);
+                        chatMainFragment.mBinding.mask.setVisibility(View.VISIBLE);
+                        chatMainFragment.mBinding.tabChatType.setVisibility(View.VISIBLE);
+                        chatMainFragment.mBinding.vpChatType.setVisibility(View.VISIBLE);
                     } else {
-                        ((FrgChatMainBinding) ((ChatMainFragment) baseFragment).mBinding).mask.setVisibility(View.GONE);
+                        ((ChatMainFragment) baseFragment).mBinding.mask.setVisibility(View.GONE);
                     }
                 }
                 return;

@@ -13,10 +13,6 @@ import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.api2.HttpResultEntity;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.BaseFragment;
-import com.miderio.material.databinding.FragmentTool4Binding;
-import com.miderio.material.databinding.FragmentVideoToTextBinding;
-import com.miderio.material.databinding.FrgAccountTargetDetailBinding;
-import com.miderio.material.databinding.FrgHotVideoBinding;
 import com.miderio.material.entity.ConfigSetEntity;
 import com.miderio.material.entity.EraseConfigEntity;
 import com.miderio.material.entity.EraseWordsEntity;
@@ -94,13 +90,13 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
             case 10:
                 AccountTargetDetailFragment accountTargetDetailFragment = (AccountTargetDetailFragment) this.target;
                 accountTargetDetailFragment.category = targetCategoryEntity;
-                ((FrgAccountTargetDetailBinding) accountTargetDetailFragment.mBinding).tvTag.setText(targetCategoryEntity.getName());
+                accountTargetDetailFragment.mBinding.tvTag.setText(targetCategoryEntity.getName());
                 ((AccountTargetDetailFragment) this.target).initData();
                 return;
             default:
                 for (int i = 0; i < ((TargetHotVideoFragment) this.target).categories.size(); i++) {
                     if (((TargetCategoryEntity) ((TargetHotVideoFragment) this.target).categories.get(i)).getId() == targetCategoryEntity.getId()) {
-                        ((FrgHotVideoBinding) ((TargetHotVideoFragment) this.target).mBinding).tabs.setCurrentTab(i);
+                        ((TargetHotVideoFragment) this.target).mBinding.tabs.setCurrentTab(i);
                         return;
                     }
                 }
@@ -110,8 +106,8 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
 
     public final void scrollToolPosition(int position) {
         com.miderio.material.fragment.tool.Tool4DataAdapter tool4DataAdapter = (com.miderio.material.fragment.tool.Tool4DataAdapter) this.target;
-        ((FragmentTool4Binding) tool4DataAdapter.tool4Fragment.mBinding).appbarLayout.setExpanded(position < 1);
-        ((FragmentTool4Binding) tool4DataAdapter.tool4Fragment.mBinding).rvTool1.scrollToPosition(position);
+        tool4DataAdapter.tool4Fragment.mBinding.appbarLayout.setExpanded(position < 1);
+        tool4DataAdapter.tool4Fragment.mBinding.rvTool1.scrollToPosition(position);
     }
 
     @Override
@@ -254,11 +250,11 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
                 if (arrayList != null && arrayList.size() != 0) {
                     String url = ((UpdateImageEntity) arrayList.get(0)).getUrl();
                     if (url != null && !"".equals(url)) {
-                        ((FragmentVideoToTextBinding) ((VideoToTextSubscriber) this.target).fragment.mBinding).llAdd.setVisibility(View.GONE);
-                        ((FragmentVideoToTextBinding) ((VideoToTextSubscriber) this.target).fragment.mBinding).flAdded.setVisibility(View.VISIBLE);
+                        ((VideoToTextSubscriber) this.target).fragment.mBinding.llAdd.setVisibility(View.GONE);
+                        ((VideoToTextSubscriber) this.target).fragment.mBinding.flAdded.setVisibility(View.VISIBLE);
                         File file = new File(UserHelper.getUserDir(), "tmp_cover.jpg");
                         FFmpegCmd.execute(FFmpegCommands.buildThumbnailArgs(url, file.getAbsolutePath()), new CoverImageHolder(1, this, file));
-                        ((FragmentVideoToTextBinding) ((VideoToTextSubscriber) this.target).fragment.mBinding).btn1.setOnClickListener(new MultiClickListener(this, url, 8));
+                        ((VideoToTextSubscriber) this.target).fragment.mBinding.btn1.setOnClickListener(new MultiClickListener(this, url, 8));
                     }
                 }
                 return;

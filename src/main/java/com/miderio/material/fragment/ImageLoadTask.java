@@ -3,7 +3,6 @@ package com.miderio.material.fragment;
 import android.graphics.BitmapFactory;
 
 import com.miderio.material.activity.App;
-import com.miderio.material.databinding.FragmentVideoToTextBinding;
 import com.miderio.material.eraseimg.ui.CoverImageHolder;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
 import app.media.UserHelper;
@@ -41,7 +40,7 @@ public final class ImageLoadTask implements Runnable {
             default: {
                 CoverImageHolder coverImageHolder = (CoverImageHolder) target;
                 File file = (File) payload;
-                ((FragmentVideoToTextBinding) ((VideoToTextSubscriber) ((MultiCallbackHandler) coverImageHolder.listener).target).fragment.mBinding).ivCover.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
+                ((VideoToTextSubscriber) ((MultiCallbackHandler) coverImageHolder.listener).target).fragment.mBinding.ivCover.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
                 break;
             }
         }

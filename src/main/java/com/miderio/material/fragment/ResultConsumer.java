@@ -11,8 +11,6 @@ package com.miderio.material.fragment;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.databinding.FragmentExtractVideoBinding;
-import com.miderio.material.databinding.FrgDemoCreateResultBinding;
-import com.miderio.material.databinding.PopupChatBottomBinding;
 import com.miderio.material.databinding.PopupVipDiscount1Binding;
 import com.miderio.material.entity.BuyVipNewEntity;
 import com.miderio.material.entity.ai.AiAssociateEntity;
@@ -92,10 +90,10 @@ public final class ResultConsumer implements Consumer {
                 // While the video is buffering, the bar and label are left alone. Otherwise the
                 // current position becomes the seek bar progress, and the position divided by 1000
                 // feeds the elapsed time text, so 65400 becomes 65.
-                if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != ((FrgDemoCreateResultBinding) demoCreateLocalResultFragment.mBinding).video.getCurrentState()) {
-                    int currentPositionWhenPlaying = (int) ((FrgDemoCreateResultBinding) demoCreateLocalResultFragment.mBinding).video.getCurrentPositionWhenPlaying();
-                    ((FrgDemoCreateResultBinding) demoCreateLocalResultFragment.mBinding).seekbar.setProgress(currentPositionWhenPlaying);
-                    ((FrgDemoCreateResultBinding) demoCreateLocalResultFragment.mBinding).tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPositionWhenPlaying / 1000, false));
+                if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != demoCreateLocalResultFragment.mBinding.video.getCurrentState()) {
+                    int currentPositionWhenPlaying = (int) demoCreateLocalResultFragment.mBinding.video.getCurrentPositionWhenPlaying();
+                    demoCreateLocalResultFragment.mBinding.seekbar.setProgress(currentPositionWhenPlaying);
+                    demoCreateLocalResultFragment.mBinding.tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(currentPositionWhenPlaying / 1000, false));
                     return;
                 }
                 return;
@@ -130,8 +128,8 @@ public final class ResultConsumer implements Consumer {
                 if (associate_question == null || associate_question.isEmpty()) {
                     return;
                 }
-                ((PopupChatBottomBinding) chatBottomPopupView.binding).content.setText(associate_question.get(0));
-                ((PopupChatBottomBinding) chatBottomPopupView.binding).hScrollview.scrollTo(0, 0);
+                chatBottomPopupView.binding.content.setText(associate_question.get(0));
+                chatBottomPopupView.binding.hScrollview.scrollTo(0, 0);
                 return;
             case 8:
                 VipDiscountPopupView vipDiscountPopupView = (VipDiscountPopupView) this.target;

@@ -148,7 +148,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 10: {
                 BlurTask holder = (BlurTask) target;
-                Context context = (Context) holder.contextWeakRef.get();
+                Context context = holder.contextWeakRef.get();
                 if (holder.callback != null) {
                     new Handler(Looper.getMainLooper()).post(new DispatchRunnable(20, this, context));
                 }

@@ -7,7 +7,6 @@ package com.miderio.material.fragment;
 import android.text.TextUtils;
 
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FrgVideoComicBinding;
 import com.miderio.material.entity.create.CreateTextLengthEntity;
 
 import io.reactivex.functions.Consumer;
@@ -30,8 +29,8 @@ public final class VideoComicConfigConsumer implements Consumer {
         // TextUtils.isEmpty covers both null and "". A missing value still overwrites videoUrl but
         // leaves the player untouched.
         if (!TextUtils.isEmpty(fragment.videoUrl)) {
-            ((FrgVideoComicBinding)fragment.mBinding).video.setUp(fragment.videoUrl, true, "");
-            ((FrgVideoComicBinding)fragment.mBinding).video.startPlayLogic();
+            fragment.mBinding.video.setUp(fragment.videoUrl, true, "");
+            fragment.mBinding.video.startPlayLogic();
         }
     }
 }

@@ -21,7 +21,6 @@ import com.miderio.material.api2.ApiManager;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FragmentVideoToTextBinding;
 import com.miderio.material.entity.AudioTotTextResultEntity;
-import com.miderio.material.entity.data.DaoSession;
 import com.miderio.material.entity.download.ExtraTextItemHistory;
 import app.core.CacheHolder;
 import app.media.UserHelper;
@@ -192,7 +191,7 @@ public class VideoToTextFragment extends BaseFragment<FragmentVideoToTextBinding
                     // insertOrReplace overwrites the row with the same key, so repeated
                     // recognitions keep a single history entry for this item.
                     historyItem.setContent(text.trim());
-                    ((DaoSession) AppHolder.getInstance().daoSession).getExtraTextItemHistoryDao().insertOrReplace(historyItem);
+                    AppHolder.getInstance().daoSession.getExtraTextItemHistoryDao().insertOrReplace(historyItem);
                 }
 
             }

@@ -6,7 +6,6 @@
 package com.miderio.material.fragment;
 
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FragmentVideoToTextBinding;
 import com.miderio.material.entity.create.CreateTextLengthEntity;
 
 import io.reactivex.subscribers.DefaultSubscriber;
@@ -33,7 +32,7 @@ public final class VideoWordLimitSubscriber extends DefaultSubscriber<BaseApiRes
             // The limit is boxed and replaces the single %s placeholder, so a limit of 50 appears
             // as 50 in the tip.
             String tips = String.format("提示：点击上方 + 号上传本地音频，提取文案\n只能选择%sMB以下的文件", Integer.valueOf(response.getData().getConfig_set().getVideo_word_limit()));
-            ((FragmentVideoToTextBinding) this.fragment.mBinding).tvTips.setText(tips);
+            this.fragment.mBinding.tvTips.setText(tips);
         }
     }
 }

@@ -10,7 +10,6 @@ package com.miderio.material.popup;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
-import com.miderio.material.databinding.BottomPopupInviteBinding;
 import com.miderio.material.entity.InviteEntity;
 import com.miderio.material.tool.LoadCallback;
 import com.miderio.material.tool.ShareImageHelper;
@@ -48,16 +47,16 @@ public final class InvitePosterCallback extends LoadCallback {
             InviteEntity.BackgroundDTO.WordDTO word = entity.getBackground().getWord();
             shareImageHelper.getClass();
             Bitmap posterBitmap = ShareImageHelper.drawImageAndText(inviteUrl, bitmap, more, word);
-            ((BottomPopupInviteBinding) inviteBottomPopupView.binding).inviteImage.setImageBitmap(posterBitmap);
+            inviteBottomPopupView.binding.inviteImage.setImageBitmap(posterBitmap);
             // The name is built from the background image, invite description and invite code,
             // passed through Md5Hex.of, plus .png, under /sdcard/Pictures. The share modes skip
             // writing when a regular file already sits at this path.
             File file = new File("/sdcard/" + Environment.DIRECTORY_PICTURES, kotlin.io.Md5Hex.of(entity.getBackground().getImage() + entity.getInvite().getInvite_desc() + entity.getInvite().getInvite_code()) + ".png");
-            ((BottomPopupInviteBinding) inviteBottomPopupView.binding).wx.setOnClickListener(new ImageSaveClickListener(this, file, posterBitmap, 0));
-            ((BottomPopupInviteBinding) inviteBottomPopupView.binding).pyq.setOnClickListener(new ImageSaveClickListener(this, file, posterBitmap, 1));
-            ((BottomPopupInviteBinding) inviteBottomPopupView.binding).qq.setOnClickListener(new ImageSaveClickListener(this, file, posterBitmap, 2));
-            ((BottomPopupInviteBinding) inviteBottomPopupView.binding).save.setOnClickListener(new ImageSaveClickListener(this, posterBitmap, file));
-            ((BottomPopupInviteBinding) inviteBottomPopupView.binding).more.setOnClickListener(new ImageSaveClickListener(this, file, posterBitmap, 4));
+            inviteBottomPopupView.binding.wx.setOnClickListener(new ImageSaveClickListener(this, file, posterBitmap, 0));
+            inviteBottomPopupView.binding.pyq.setOnClickListener(new ImageSaveClickListener(this, file, posterBitmap, 1));
+            inviteBottomPopupView.binding.qq.setOnClickListener(new ImageSaveClickListener(this, file, posterBitmap, 2));
+            inviteBottomPopupView.binding.save.setOnClickListener(new ImageSaveClickListener(this, posterBitmap, file));
+            inviteBottomPopupView.binding.more.setOnClickListener(new ImageSaveClickListener(this, file, posterBitmap, 4));
         } catch (Exception e) {
             e.printStackTrace();
             onErr();

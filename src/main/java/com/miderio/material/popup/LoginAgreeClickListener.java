@@ -6,8 +6,6 @@ package com.miderio.material.popup;
 
 import android.view.View;
 
-import com.miderio.material.databinding.PopupLoginOtherTypeBinding;
-
 public final class LoginAgreeClickListener implements View.OnClickListener {
     public final LoginOtherPopup popup;
 
@@ -20,7 +18,7 @@ public final class LoginAgreeClickListener implements View.OnClickListener {
         // Order matters: the checkbox is set before performClick, so the click handler runs with
         // agree already checked.
         LoginOtherPopup loginOtherPopup = this.popup;
-        ((PopupLoginOtherTypeBinding) loginOtherPopup.binding).agree.setChecked(true);
-        ((PopupLoginOtherTypeBinding) loginOtherPopup.binding).btnLogin.performClick();
+        loginOtherPopup.binding.agree.setChecked(true);
+        loginOtherPopup.binding.btnLogin.performClick();
     }
 }

@@ -6,8 +6,6 @@ package com.miderio.material.popup;
 
 import android.view.View;
 
-import com.miderio.material.databinding.PopupLoginOtherTypeBinding;
-
 public final class LoginQqClickListener implements View.OnClickListener {
     public final LoginOtherPopup popup;
 
@@ -18,7 +16,7 @@ public final class LoginQqClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LoginOtherPopup loginOtherPopup = this.popup;
-        ((PopupLoginOtherTypeBinding) loginOtherPopup.binding).agree.setChecked(true);
-        ((PopupLoginOtherTypeBinding) loginOtherPopup.binding).loginQQ.performClick();
+        loginOtherPopup.binding.agree.setChecked(true);
+        loginOtherPopup.binding.loginQQ.performClick();
     }
 }

@@ -9,7 +9,6 @@ package com.miderio.material.popup;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DisposableAdapter;
-import com.miderio.material.databinding.PopupOnekeyImg2videoBinding;
 import com.miderio.material.entity.ai.OnekeyImageResultEntity;
 import com.miderio.material.tool.DensityUtil;
 
@@ -46,15 +45,15 @@ public final class OnekeyImageTaskSubscriber extends DisposableAdapter {
         // The height is the smaller of 430 dp and half the app screen height. At density 3 on a
         // 2000-pixel screen that is min(1290, 1000) = 1000 pixels.
         if (arrayList.size() > 2) {
-            ((PopupOnekeyImg2videoBinding) ((OnekeyImg2VideoPopup) this.loader.popup).binding).refreshLayout.getLayoutParams().height = (int) Math.min(DensityUtil.getInstance().dp2px(430.0f), ScreenUtils.getAppScreenHeight() * 0.5f);
-            ((PopupOnekeyImg2videoBinding) ((OnekeyImg2VideoPopup) this.loader.popup).binding).refreshLayout.requestLayout();
+            ((OnekeyImg2VideoPopup) this.loader.popup).binding.refreshLayout.getLayoutParams().height = (int) Math.min(DensityUtil.getInstance().dp2px(430.0f), ScreenUtils.getAppScreenHeight() * 0.5f);
+            ((OnekeyImg2VideoPopup) this.loader.popup).binding.refreshLayout.requestLayout();
         }
         boolean isLoadMore = this.loadMore;
         this.loader.myfinish(arrayList, isLoadMore, true);
         if (isLoadMore) {
             // This runs only when the loadMore flag is true, passing the noData view together with
             // whether this page produced no images.
-            okio.ViewAndApiUtils.setVisibleOrGone(((PopupOnekeyImg2videoBinding) ((OnekeyImg2VideoPopup) this.loader.popup).binding).noData, arrayList.isEmpty());
+            okio.ViewAndApiUtils.setVisibleOrGone(((OnekeyImg2VideoPopup) this.loader.popup).binding.noData, arrayList.isEmpty());
         }
     }
 }

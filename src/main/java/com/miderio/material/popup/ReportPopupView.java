@@ -49,7 +49,7 @@ public class ReportPopupView<T> extends MyBottomPopupView<PopUpReportBinding> {
         if (!options.isEmpty()) {
             selectedId = options.get(0).getId();
         }
-        PopUpReportBinding reportBinding = (PopUpReportBinding) binding;
+        PopUpReportBinding reportBinding = binding;
         reportBinding.etOtherReason.setEnabled(false);
         reportBinding.rgReport.setOnCheckedChangeListener(new ReportRadioListener(this, options));
         reportBinding.close.setOnClickListener(new ReportPopupClickListener(this, 0));

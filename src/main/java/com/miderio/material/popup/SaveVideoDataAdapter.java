@@ -3,7 +3,6 @@ package com.miderio.material.popup;
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DisposableAdapter;
-import com.miderio.material.databinding.PopupSaveVideoWithMoreEditBinding;
 import com.miderio.material.entity.tool.ToolJumpEntity;
 
 import java.util.List;
@@ -32,7 +31,7 @@ public final class SaveVideoDataAdapter extends DisposableAdapter<BaseApiRespons
             Objects.toString(results);
 
             if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(results)) {
-                ((PopupSaveVideoWithMoreEditBinding) videoEdit.binding).rv.setAdapter(new SaveVideoToolAdapter(this, R.layout.include_onekeytype, results));
+                videoEdit.binding.rv.setAdapter(new SaveVideoToolAdapter(this, R.layout.include_onekeytype, results));
             }
         }
     }

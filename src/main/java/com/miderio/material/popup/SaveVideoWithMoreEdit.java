@@ -32,7 +32,7 @@ public class SaveVideoWithMoreEdit extends MyBottomPopupView<PopupSaveVideoWithM
 
     @Override
     public final void initView() {
-        PopupSaveVideoWithMoreEditBinding popupBinding = (PopupSaveVideoWithMoreEditBinding) binding;
+        PopupSaveVideoWithMoreEditBinding popupBinding = binding;
         popupBinding.cancel.setOnClickListener(v -> dismiss());
         ApiManager.getInstance().getToolLink(1, 0, new SaveVideoDataAdapter(this));
     }

@@ -39,7 +39,7 @@ public class SelectUrlBottomPopupView extends MyBottomPopupView<BottomPopupSelec
 
     @Override
     public final void initView() {
-        BottomPopupSelectUrlBinding urlBinding = (BottomPopupSelectUrlBinding) binding;
+        BottomPopupSelectUrlBinding urlBinding = binding;
         urlBinding.editUrl.addTextChangedListener(new SelectUrlTextWatcher(this));
         urlBinding.editUrl.setText("");
         urlBinding.cancel.setOnClickListener(new SelectUrlClickListener(this, 0));
@@ -51,7 +51,7 @@ public class SelectUrlBottomPopupView extends MyBottomPopupView<BottomPopupSelec
     }
 
     public static void onConfirmClick(SelectUrlBottomPopupView popupView, View v) {
-        String url = ((BottomPopupSelectUrlBinding) popupView.binding).editUrl.getText().toString().trim();
+        String url = popupView.binding.editUrl.getText().toString().trim();
         Context context = popupView.getContext();
         if (TextUtils.isEmpty(url)) {
             ActionCallback.toast(context, "请输入链接", false);

@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.miderio.material.databinding.BottomPopupSelectUrlBinding;
-
 import browser.JsonUtil;
 
 public final class SelectUrlTextWatcher implements android.text.TextWatcher {
@@ -19,11 +17,11 @@ public final class SelectUrlTextWatcher implements android.text.TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s.toString().isEmpty()) {
-            ((BottomPopupSelectUrlBinding) popupView.binding).clearText.setText("");
-            ((BottomPopupSelectUrlBinding) popupView.binding).clearText.setOnClickListener(new ClearTextClickListener(this, 0));
+            popupView.binding.clearText.setText("");
+            popupView.binding.clearText.setOnClickListener(new ClearTextClickListener(this, 0));
         } else {
-            ((BottomPopupSelectUrlBinding) popupView.binding).clearText.setText("");
-            ((BottomPopupSelectUrlBinding) popupView.binding).clearText.setOnClickListener(new ClearTextClickListener(this, 1));
+            popupView.binding.clearText.setText("");
+            popupView.binding.clearText.setOnClickListener(new ClearTextClickListener(this, 1));
         }
     }
 
@@ -46,11 +44,11 @@ public final class SelectUrlTextWatcher implements android.text.TextWatcher {
     }
 
     private void clearUrl(View v) {
-        ((BottomPopupSelectUrlBinding) popupView.binding).editUrl.setText("");
+        popupView.binding.editUrl.setText("");
     }
 
     private void fillUrl(View v) {
         String url = JsonUtil.getClipboardText(popupView.getContext());
-        ((BottomPopupSelectUrlBinding) popupView.binding).editUrl.setText(url);
+        popupView.binding.editUrl.setText(url);
     }
 }

@@ -25,7 +25,7 @@ public class ShareBottomPopupView extends MyBottomPopupView<BottomPopupShareBind
 
     @Override
     public final void initView() {
-        BottomPopupShareBinding shareBinding = (BottomPopupShareBinding) binding;
+        BottomPopupShareBinding shareBinding = binding;
         shareBinding.wx.setOnClickListener(new ShareBottomClickListener(this, 0));
         shareBinding.pyq.setOnClickListener(new ShareBottomClickListener(this, 1));
         shareBinding.qq.setOnClickListener(new ShareBottomClickListener(this, 2));

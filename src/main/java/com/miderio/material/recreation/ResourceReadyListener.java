@@ -77,18 +77,18 @@ public final class ResourceReadyListener implements RequestListener {
                     Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                     Context composerContext = blurryComposer.context;
                     BitmapComposer bitmapComposer = new BitmapComposer(composerContext, bitmap, factor);
-                    ((BlurFactor) bitmapComposer.factor).width = ((Bitmap) bitmapComposer.bitmap).getWidth();
-                    ((BlurFactor) bitmapComposer.factor).height = ((Bitmap) bitmapComposer.bitmap).getHeight();
+                    bitmapComposer.factor.width = bitmapComposer.bitmap.getWidth();
+                    bitmapComposer.factor.height = bitmapComposer.bitmap.getHeight();
                     if (bitmapComposer.async) {
-                        BlurTask blurTask = new BlurTask(view.getContext(), (Bitmap) bitmapComposer.bitmap,
-                                (BlurFactor) bitmapComposer.factor,
+                        BlurTask blurTask = new BlurTask(view.getContext(), bitmapComposer.bitmap,
+                                bitmapComposer.factor,
                                 new ActionCallback(9, bitmapComposer, view));
                         TaskRunnable taskRunnable = new TaskRunnable(10, blurTask);
                         BlurTask.THREAD_POOL.execute(taskRunnable);
                     } else {
                         view.setImageDrawable(new BitmapDrawable(composerContext.getResources(),
-                                Blur.of(view.getContext(), (Bitmap) bitmapComposer.bitmap,
-                                        (BlurFactor) bitmapComposer.factor)));
+                                Blur.of(view.getContext(), bitmapComposer.bitmap,
+                                        bitmapComposer.factor)));
                     }
                 } else {
                     ((ImageView) this.payload).setImageDrawable(drawable);

@@ -2,8 +2,6 @@ package com.miderio.material.recreation;
 
 import android.view.View;
 
-import com.miderio.material.databinding.ActivityRecreationBinding;
-
 public final class SwitchClickListener implements View.OnClickListener {
     public final ReCreationActivity activity;
 
@@ -13,7 +11,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!((ActivityRecreationBinding) this.activity.mBinding).switchView.isChecked()) {
+        if (!this.activity.mBinding.switchView.isChecked()) {
             this.activity.selectedPosition = 0;
             this.activity.selectedOption = null;
             if (this.activity.vertical) {

@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import com.miderio.material.api2.HttpResultEntity;
-import com.miderio.material.databinding.ActivityTextscrollingBinding;
 
 import toast.ToastUtil;
 import app.media.UserHelper;
@@ -64,19 +63,19 @@ public final class ActivityObserver implements Observer {
             if (result.getCode() == 2) {
                index = TextScrollingActivity.DEFAULT_INDEX;
                // The text is read from editContent, so the preview shows exactly what was typed.
-               String content = ((ActivityTextscrollingBinding) this.activity.mBinding).editContent.getText().toString();
-               ((ActivityTextscrollingBinding) this.activity.mBinding).tvContent.setText(content);
+               String content = this.activity.mBinding.editContent.getText().toString();
+               this.activity.mBinding.tvContent.setText(content);
                // The editor's extra line spacing is truncated to int and passed, with the config's
                // segment space, to rebuild tvContent's paragraph spacing.
-               int lineSpacing = (int) ((ActivityTextscrollingBinding) this.activity.mBinding).editContent.getLineSpacingExtra();
+               int lineSpacing = (int) this.activity.mBinding.editContent.getLineSpacingExtra();
                int segmentSpace = this.activity.textConfig.getSegmentSpace();
-               this.activity.setParagraphSpacing(this.activity.getContext(), ((ActivityTextscrollingBinding) this.activity.mBinding).tvContent, content, segmentSpace, lineSpacing);
-               ((ActivityTextscrollingBinding) this.activity.mBinding).scrView.smoothScrollTo(0, 0);
+               this.activity.setParagraphSpacing(this.activity.getContext(), this.activity.mBinding.tvContent, content, segmentSpace, lineSpacing);
+               this.activity.mBinding.scrView.smoothScrollTo(0, 0);
                // This runs after the scroll view has returned to the top. TextScrollTask kind 0 is
                // then posted to tvContent, so it runs in a later UI-thread message once text,
                // spacing and padding are set.
                this.activity.updateContentPadding();
-               ((ActivityTextscrollingBinding) this.activity.mBinding).tvContent.post(new TextScrollTask(this.activity, 0));
+               this.activity.mBinding.tvContent.post(new TextScrollTask(this.activity, 0));
             } else if (result.getCode() == -55) {
                index = TextScrollingActivity.DEFAULT_INDEX;
                this.activity.postToUiThread();

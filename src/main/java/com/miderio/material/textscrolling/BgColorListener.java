@@ -9,7 +9,6 @@ package com.miderio.material.textscrolling;
 import android.graphics.drawable.Drawable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.miderio.material.databinding.ActivityTextscrollingBinding;
 import com.miderio.material.entity.recreate.TextScrollBgEntity;
 
 import java.util.Iterator;
@@ -59,8 +58,8 @@ public final class BgColorListener implements TextStyleListener, TabSelectListen
          activity.textConfig.setBgColor(color);
          // Clearing bgImg leaves the colour as the only stored background.
          activity.textConfig.setBgImg((String) null);
-         ((ActivityTextscrollingBinding) activity.mBinding).ivConver.setImageDrawable((Drawable) null);
-         ((ActivityTextscrollingBinding) activity.mBinding).ivConver.setBackgroundColor(color);
+         activity.mBinding.ivConver.setImageDrawable((Drawable) null);
+         activity.mBinding.ivConver.setBackgroundColor(color);
       }
 
    }

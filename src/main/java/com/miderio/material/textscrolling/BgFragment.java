@@ -100,9 +100,9 @@ public class BgFragment extends BaseFragment<FragmentBgBinding> {
     @Override
     public final void initView() {
         this.type = newArguments().getInt("type");
-        ((FragmentBgBinding) this.mBinding).rcyView.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        this.mBinding.rcyView.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false));
         this.adapter = new BgAdapter();
-        ((FragmentBgBinding) this.mBinding).rcyView.setAdapter(this.adapter);
+        this.mBinding.rcyView.setAdapter(this.adapter);
         this.adapter.addData(new TextScrollBgEntity(-1, false));
         this.adapter.addData(new TextScrollBgEntity(-2, false));
         this.adapter.setOnItemClickListener(new OnItemClickListener() {

@@ -11,7 +11,6 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
-import com.miderio.material.databinding.ActivityTextscrollingBinding;
 
 import java.io.File;
 
@@ -46,10 +45,10 @@ public final class BgSelectListener implements OnScrollCallback {
             // A non-empty local path is loaded from disk with Glide; an empty one clears the cover
             // and gives it a fixed background colour.
             if (!TextUtils.isEmpty(localPath)) {
-               Glide.with(imageActivity.getContext()).load(new File(localPath)).into(((ActivityTextscrollingBinding) imageActivity.mBinding).ivConver);
+               Glide.with(imageActivity.getContext()).load(new File(localPath)).into(imageActivity.mBinding.ivConver);
             } else {
-               ((ActivityTextscrollingBinding) imageActivity.mBinding).ivConver.setImageDrawable((Drawable) null);
-               ((ActivityTextscrollingBinding) imageActivity.mBinding).ivConver.setBackgroundColor(Color.WHITE);
+               imageActivity.mBinding.ivConver.setImageDrawable((Drawable) null);
+               imageActivity.mBinding.ivConver.setBackgroundColor(Color.WHITE);
             }
          }
          break;
@@ -62,21 +61,21 @@ public final class BgSelectListener implements OnScrollCallback {
             // A local file means a still image: card and ivBg go to ViewAndApiUtils.setVisibleOrGone with false and true, the
             // reverse of the video branch.
             if (!TextUtils.isEmpty(localPath)) {
-               ViewAndApiUtils.setVisibleOrGone(((ActivityTextscrollingBinding) mediaActivity.mBinding).card, false);
-               ViewAndApiUtils.setVisibleOrGone(((ActivityTextscrollingBinding) mediaActivity.mBinding).ivBg, true);
-               Glide.with(mediaActivity.getContext()).load(new File(localPath)).into(((ActivityTextscrollingBinding) mediaActivity.mBinding).ivBg);
+               ViewAndApiUtils.setVisibleOrGone(mediaActivity.mBinding.card, false);
+               ViewAndApiUtils.setVisibleOrGone(mediaActivity.mBinding.ivBg, true);
+               Glide.with(mediaActivity.getContext()).load(new File(localPath)).into(mediaActivity.mBinding.ivBg);
             } else {
                // An empty path treats the url as a video. The url is kept in unusedImagePath and
                // played in the video view with a PlayerCallbackDispatcher of kind 18. ivBg is
                // emptied and given a fixed colour.
                mediaActivity.unusedImagePath = url;
-               ViewAndApiUtils.setVisibleOrGone(((ActivityTextscrollingBinding) mediaActivity.mBinding).card, true);
-               ViewAndApiUtils.setVisibleOrGone(((ActivityTextscrollingBinding) mediaActivity.mBinding).ivBg, false);
-               ((ActivityTextscrollingBinding) mediaActivity.mBinding).video.setUp(url, false, "");
-               ((ActivityTextscrollingBinding) mediaActivity.mBinding).video.startPlayLogic();
-               ((ActivityTextscrollingBinding) mediaActivity.mBinding).video.setVideoAllCallBack(new PlayerCallbackDispatcher(18, mediaActivity));
-               ((ActivityTextscrollingBinding) mediaActivity.mBinding).ivBg.setImageDrawable((Drawable) null);
-               ((ActivityTextscrollingBinding) mediaActivity.mBinding).ivBg.setBackgroundColor(-2236963);
+               ViewAndApiUtils.setVisibleOrGone(mediaActivity.mBinding.card, true);
+               ViewAndApiUtils.setVisibleOrGone(mediaActivity.mBinding.ivBg, false);
+               mediaActivity.mBinding.video.setUp(url, false, "");
+               mediaActivity.mBinding.video.startPlayLogic();
+               mediaActivity.mBinding.video.setVideoAllCallBack(new PlayerCallbackDispatcher(18, mediaActivity));
+               mediaActivity.mBinding.ivBg.setImageDrawable((Drawable) null);
+               mediaActivity.mBinding.ivBg.setBackgroundColor(-2236963);
             }
          }
       }

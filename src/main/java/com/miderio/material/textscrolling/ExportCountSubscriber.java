@@ -25,7 +25,7 @@ public final class ExportCountSubscriber extends DefaultSubcriberAdapter {
 
 
     public ExportCountSubscriber(ResponseSubscriber3 activity, BaseApiResponse response) {
-        this.activity = (ResponseSubscriber3) activity;
+        this.activity = activity;
         this.response = response;
     }
 

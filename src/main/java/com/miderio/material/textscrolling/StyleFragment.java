@@ -95,7 +95,7 @@ public class StyleFragment extends BaseFragment<FragmentStyleBinding> {
 
     @Override
     public final void initView() {
-        ((FragmentStyleBinding) mBinding).ivColorMore.setOnClickListener(new ViewClickDispatcher(9, this));
+        mBinding.ivColorMore.setOnClickListener(new ViewClickDispatcher(9, this));
         // Seven fixed swatches, none selected at first. Any later match against config compares
         // exact ARGB ints with these values.
         List<TextScrollStyleEntity> list = new ArrayList<>();
@@ -107,8 +107,8 @@ public class StyleFragment extends BaseFragment<FragmentStyleBinding> {
         list.add(new TextScrollStyleEntity(Color.parseColor("#FF1837"), false));
         list.add(new TextScrollStyleEntity(Color.parseColor("#B71C1C"), false));
 
-        ((FragmentStyleBinding) mBinding).rcyView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
-        ((FragmentStyleBinding) mBinding).rcyView.setAdapter(colorAdapter);
+        mBinding.rcyView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
+        mBinding.rcyView.setAdapter(colorAdapter);
         colorAdapter.addData(list);
         // Single-choice selection: every item is compared to the tapped one, so exactly one ends
         // up selected. The tapped item also records the seekbar value as its font size.
@@ -116,18 +116,18 @@ public class StyleFragment extends BaseFragment<FragmentStyleBinding> {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 TextScrollStyleEntity clickItem = (TextScrollStyleEntity) adapter.getItem(position);
-                clickItem.setFontSize(((FragmentStyleBinding) mBinding).seekbar.getProgress());
+                clickItem.setFontSize(mBinding.seekbar.getProgress());
                 for (TextScrollStyleEntity entity : colorAdapter.getData()) {
                     entity.setSel(entity.equals(clickItem));
                 }
                 adapter.notifyDataSetChanged();
                 fontColor = clickItem.getColor();
                 if (listener != null) {
-                    listener.onStyleChanged(fontColor,((FragmentStyleBinding) mBinding).seekbar.getProgress());
+                    listener.onStyleChanged(fontColor,mBinding.seekbar.getProgress());
                 }
             }
         });
-        ((FragmentStyleBinding) mBinding).seekbar.setOnSeekBarChangeListener(new StyleSeekBarListener(this));
+        mBinding.seekbar.setOnSeekBarChangeListener(new StyleSeekBarListener(this));
 
         // Defaults to true, so without arguments the font size row keeps its layout visibility and
         // the font colour path below is taken.
@@ -135,7 +135,7 @@ public class StyleFragment extends BaseFragment<FragmentStyleBinding> {
         Bundle args = getArguments();
         if (args != null) {
             isShowFontSize = args.getBoolean("isShowFontSize", true);
-            ((FragmentStyleBinding) mBinding).fontSizeView.setVisibility(isShowFontSize ? View.VISIBLE : View.GONE);
+            mBinding.fontSizeView.setVisibility(isShowFontSize ? View.VISIBLE : View.GONE);
         }
 
         // Font mode: select the swatch equal to config's font colour. If no preset matches, every
@@ -153,8 +153,8 @@ public class StyleFragment extends BaseFragment<FragmentStyleBinding> {
             fontColor = fontTextColor;
 
             int fontSize = config.getFontSize();
-            ((FragmentStyleBinding) mBinding).tvFontSize.setText(fontSize+"");
-            ((FragmentStyleBinding) mBinding).seekbar.setProgress(fontSize);
+            mBinding.tvFontSize.setText(fontSize+"");
+            mBinding.seekbar.setProgress(fontSize);
         } else if (!isShowFontSize && config != null) {
             int bgColor = config.getBgColor();
             List<TextScrollStyleEntity> data = colorAdapter.getData();

@@ -6,8 +6,6 @@ package com.miderio.material.textscrolling;
 
 import android.widget.SeekBar;
 
-import com.miderio.material.databinding.FragmentStyleBinding;
-
 public final class StyleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
    public final StyleFragment fragment;
 
@@ -23,7 +21,7 @@ public final class StyleSeekBarListener implements SeekBar.OnSeekBarChangeListen
       StringBuilder text = new StringBuilder();
       text.append("");
       text.append(current);
-      ((FragmentStyleBinding) this.fragment.mBinding).tvFontSize.setText(text.toString());
+      this.fragment.mBinding.tvFontSize.setText(text.toString());
       TextStyleListener listener = this.fragment.listener;
       if (listener != null) {
          // fromUser is not checked, so programmatic progress changes also push a style update.

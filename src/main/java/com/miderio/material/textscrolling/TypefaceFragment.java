@@ -75,12 +75,12 @@ public class TypefaceFragment extends BaseFragment<FragmentTypefaceBinding> {
     @Override
     public final void initView() {
 
-        ((FragmentTypefaceBinding) mBinding).rcyView.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        mBinding.rcyView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         // 10dp converted to pixels. The final false passed to the decoration means no spacing is
         // added at the grid's outer edges.
         int spacing = DensityUtil.getInstance().dp2px(10.0F);
-        ((FragmentTypefaceBinding) mBinding).rcyView.addItemDecoration(new GridSpacingItemDecoration(4, spacing, false));
-        ((FragmentTypefaceBinding) mBinding).rcyView.setAdapter(adapter);
+        mBinding.rcyView.addItemDecoration(new GridSpacingItemDecoration(4, spacing, false));
+        mBinding.rcyView.setAdapter(adapter);
 
     }
 

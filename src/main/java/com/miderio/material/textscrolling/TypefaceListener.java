@@ -9,8 +9,6 @@ package com.miderio.material.textscrolling;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 
-import com.miderio.material.databinding.ActivityTextscrollingBinding;
-
 import java.io.File;
 
 import tab.TabSelectListener;
@@ -40,11 +38,11 @@ public final class TypefaceListener implements TextStyleListener, TabSelectListe
             // A single Typeface instance serves both views, so editor and preview always show the
             // same font.
             Typeface typeface = Typeface.createFromFile(new File(fontPath));
-            ((ActivityTextscrollingBinding) activity.mBinding).editContent.setTypeface(typeface);
-            ((ActivityTextscrollingBinding) activity.mBinding).tvContent.setTypeface(typeface);
+            activity.mBinding.editContent.setTypeface(typeface);
+            activity.mBinding.tvContent.setTypeface(typeface);
          } else {
-            ((ActivityTextscrollingBinding) activity.mBinding).editContent.setTypeface(Typeface.DEFAULT);
-            ((ActivityTextscrollingBinding) activity.mBinding).tvContent.setTypeface(Typeface.DEFAULT);
+            activity.mBinding.editContent.setTypeface(Typeface.DEFAULT);
+            activity.mBinding.tvContent.setTypeface(Typeface.DEFAULT);
          }
       }
 
@@ -62,10 +60,10 @@ public final class TypefaceListener implements TextStyleListener, TabSelectListe
          // setTextSize with a float takes scaled sp units; editContent and tvContent get identical
          // values so editing and preview match.
          TextScrollingActivity activity = binder.activity;
-         ((ActivityTextscrollingBinding) activity.mBinding).editContent.setTextColor(color);
-         ((ActivityTextscrollingBinding) activity.mBinding).editContent.setTextSize((float) size);
-         ((ActivityTextscrollingBinding) activity.mBinding).tvContent.setTextColor(color);
-         ((ActivityTextscrollingBinding) activity.mBinding).tvContent.setTextSize((float) size);
+         activity.mBinding.editContent.setTextColor(color);
+         activity.mBinding.editContent.setTextSize((float) size);
+         activity.mBinding.tvContent.setTextColor(color);
+         activity.mBinding.tvContent.setTextSize((float) size);
          // The config is written after the views, so it holds the colour and size last shown.
          activity.textConfig.setFontTextColor(color);
          activity.textConfig.setFontSize(size);

@@ -49,7 +49,7 @@ public final class ImageLoader {
 
     public final File getCachedFile(String imageUrl) throws ExecutionException, InterruptedException {
 
-        File target = (File) Glide.with(getContext())
+        File target = Glide.with(getContext())
                 .downloadOnly()
                 .load(imageUrl)
                 .submit()
@@ -78,7 +78,7 @@ public final class ImageLoader {
 
     public final File saveMusic(String imageUrl) throws ExecutionException, InterruptedException {
 
-        File file = (File) Glide.with(getContext()).downloadOnly().load(imageUrl).submit().get();
+        File file = Glide.with(getContext()).downloadOnly().load(imageUrl).submit().get();
 
         String ext = "." + com.bumptech.glide.EventAndFileUtils.detectFileExtension(file);
 
@@ -102,7 +102,7 @@ public final class ImageLoader {
 
     public final File savePicture(String imageUrl) throws ExecutionException, InterruptedException {
 
-        File file = (File) Glide.with(getContext()).downloadOnly().load(imageUrl).submit().get();
+        File file = Glide.with(getContext()).downloadOnly().load(imageUrl).submit().get();
 
         String ext = "." + com.bumptech.glide.EventAndFileUtils.detectFileExtension(file);
 
@@ -128,7 +128,7 @@ public final class ImageLoader {
 
     public final File savePictureAsJpg(String imageUrl) throws ExecutionException, InterruptedException {
 
-        File file = (File) Glide.with(getContext()).downloadOnly().load(imageUrl).submit().get();
+        File file = Glide.with(getContext()).downloadOnly().load(imageUrl).submit().get();
 
         String ext = ".jpg";
 
@@ -176,7 +176,7 @@ public final class ImageLoader {
         if (!file.isFile()) {
             file.getParentFile().mkdirs();
 
-            File fromFile = (File) Glide.with(getContext()).downloadOnly().load(url).submit().get();
+            File fromFile = Glide.with(getContext()).downloadOnly().load(url).submit().get();
 
             copyFile(fromFile, file);
         }
@@ -214,7 +214,7 @@ public final class ImageLoader {
         File file = new File(absolutePath, targetName);
         if (!file.isFile()) {
             file.getParentFile().mkdirs();
-            copyFile((File) Glide.with(getContext()).downloadOnly().load(url).submit().get(), file);
+            copyFile(Glide.with(getContext()).downloadOnly().load(url).submit().get(), file);
         }
 
         file.getAbsolutePath();
@@ -467,7 +467,7 @@ public final class ImageLoader {
 
     // 保存视频到相册
     public final File saveVideo(String url) throws ExecutionException, InterruptedException {
-        File file = (File) Glide.with(getContext()).downloadOnly().load(url).submit().get();
+        File file = Glide.with(getContext()).downloadOnly().load(url).submit().get();
         File directory = App.instance.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         File dstFile = new File(directory, kotlin.io.Md5Hex.of(System.currentTimeMillis() + "" + url) + ".mp4");
         copyFile(file, dstFile);

@@ -51,10 +51,10 @@ public class IntToText {
         if (count < 1000) {
             return prefix + df.format(count);
         } else if (count < 10000) {
-            double abc = (double) count / 1000;
+            double abc = count / 1000;
             return df.format(abc) + "";
         } else {
-            double def = (double) count / 10000;
+            double def = count / 10000;
             return df.format(def) + "";
         }
     }

@@ -50,7 +50,7 @@ public class MySlidingTabLayout extends SlidingTabLayout {
         for (int i = 0; i < fragments.size(); i++) {
             mTitles[i] = ((BaseFragment)fragments.get(i)).getMyTitle();
         }
-        setViewPager(vp, mTitles, activity, manager, (ArrayList)fragments);
+        setViewPager(vp, mTitles, activity, manager, fragments);
 
 
         // Posted so it runs after the tab views are built; child 0 is the tab container and its
@@ -124,7 +124,7 @@ public class MySlidingTabLayout extends SlidingTabLayout {
         for (int i = 0; i < fragments.size(); i++) {
             mTitles[i] = ((BaseFragment)fragments.get(i)).getMyTitle();
         }
-        setViewPager(vp, mTitles, activity, manager, (ArrayList)fragments);
+        setViewPager(vp, mTitles, activity, manager, fragments);
     }
 
     public void setViewPager(ViewPager vp, String[] titles, FragmentActivity activity, FragmentManager manager, ArrayList<Fragment> mFragments) {

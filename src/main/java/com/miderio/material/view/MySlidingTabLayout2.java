@@ -64,9 +64,9 @@ public class MySlidingTabLayout2 extends SlidingTabLayout2 {
             mTitles[i] = ((BaseFragment)fragments.get(i)).getMyTitle();
         }
         if (activity!=null) {
-            setViewPager(vp, activity, (ArrayList) fragments);
+            setViewPager(vp, activity, fragments);
         }else if(fragment!=null){
-            setViewPager(vp, fragment, (ArrayList) fragments);
+            setViewPager(vp, fragment, fragments);
         }
 
 

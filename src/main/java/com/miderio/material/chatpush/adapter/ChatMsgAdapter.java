@@ -200,7 +200,7 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
                     tvContent.setVisibility(View.GONE);
                     tvAudioMsg.setVisibility(View.VISIBLE);
                     ivExpression.setVisibility(View.GONE);
-                    int audioLength = (int) item.getAudioLen();
+                    int audioLength = item.getAudioLen();
                     ViewGroup.LayoutParams layoutParamsAudio = tvAudioMsg.getLayoutParams();
                     if (audioLength < FIVESECOUND) {
                         layoutParamsAudio.width = DensityUtil.getInstance().dp2px(60);
@@ -246,7 +246,7 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
                 tvContent.setVisibility(View.GONE);
                 tvAudioMsg.setVisibility(View.VISIBLE);
                 ivExpression.setVisibility(View.GONE);
-                int audioLength = (int) item.getAudioLen();
+                int audioLength = item.getAudioLen();
 
                 ViewGroup.LayoutParams layoutParamsAudio = tvAudioMsg.getLayoutParams();
                 if (audioLength < FIVESECOUND) {

@@ -17,14 +17,6 @@ import android.widget.TextView;
 import com.miderio.material.R;
 import com.miderio.material.databinding.ActivityChatPushBinding;
 import com.miderio.material.databinding.ActivityEraseVideoBinding;
-import com.miderio.material.databinding.BottomPopupEditCodeBinding;
-import com.miderio.material.databinding.BottomPopupEditEmailBinding;
-import com.miderio.material.databinding.BottomPopupEditUserNameBinding;
-import com.miderio.material.databinding.FragmentExtractVideoBinding;
-import com.miderio.material.databinding.FrgDeepSeekBinding;
-import com.miderio.material.databinding.FrgExtractVideoBinding;
-import com.miderio.material.databinding.FrgExtractVideoPiliangBinding;
-import com.miderio.material.databinding.PopupSearchGifBinding;
 import com.miderio.material.eraseimg.ui.EraseVideoActivity;
 import com.miderio.material.fragment.ExtractVideoTextFragment;
 import com.miderio.material.fragment.ai.DeepSeekFragment;
@@ -89,14 +81,14 @@ public final class ChatEditTextWatcher implements TextWatcher {
                 break;
             }
             case 6:
-                clearLabel(((FragmentExtractVideoBinding) ((ExtractVideoTextFragment) host).mBinding).tvClear, empty);
+                clearLabel(((ExtractVideoTextFragment) host).mBinding.tvClear, empty);
                 break;
             case 8:
-                ((FrgDeepSeekBinding) ((DeepSeekFragment) host).mBinding).send.setSelected(!empty);
+                ((DeepSeekFragment) host).mBinding.send.setSelected(!empty);
                 break;
             case 11: {
                 GifSearchPopup popup = (GifSearchPopup) host;
-                show(((PopupSearchGifBinding) popup.binding).clear, !empty);
+                show(popup.binding.clear, !empty);
                 if (popup.clearTask != null) {
                     MainHandler.getInstance().removeCallbacks(popup.clearTask);
                     if (!empty) {
@@ -113,19 +105,19 @@ public final class ChatEditTextWatcher implements TextWatcher {
                 break;
             }
             case 13:
-                clearLabel(((FrgExtractVideoBinding) ((ExtractVideoFragment) host).mBinding).tvClear, empty);
+                clearLabel(((ExtractVideoFragment) host).mBinding.tvClear, empty);
                 break;
             case 14:
-                clearLabel(((FrgExtractVideoPiliangBinding) ((ExtractVideoPiliangFragment) host).mBinding).tvClear, empty);
+                clearLabel(((ExtractVideoPiliangFragment) host).mBinding.tvClear, empty);
                 break;
             case 15:
-                show(((BottomPopupEditCodeBinding) ((EditCodeBottomPopupView) host).binding).editDel, !empty);
+                show(((EditCodeBottomPopupView) host).binding.editDel, !empty);
                 break;
             case 16:
-                show(((BottomPopupEditEmailBinding) ((EditEmailBottomPopupView) host).binding).editDel, !empty);
+                show(((EditEmailBottomPopupView) host).binding.editDel, !empty);
                 break;
             case 17:
-                show(((BottomPopupEditUserNameBinding) ((EditUserNameBottomPopupView) host).binding).editDel, !empty);
+                show(((EditUserNameBottomPopupView) host).binding.editDel, !empty);
                 break;
             default:
                 ((ReplaceTextPopupView) host).findMatches();

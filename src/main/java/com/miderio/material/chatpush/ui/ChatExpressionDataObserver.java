@@ -27,7 +27,7 @@ public final class ChatExpressionDataObserver implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        FragmentChatExpressionBinding binding = (FragmentChatExpressionBinding) fragment.mBinding;
+        FragmentChatExpressionBinding binding = fragment.mBinding;
         // This runs before the type checks, so loading stops even for error results.
         binding.refreshLayout.finishLoadMore();
         if (o instanceof HttpResultEntity) {

@@ -9,7 +9,6 @@ import chatedit.ChatMsgEditAction;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.miderio.material.R;
 import com.miderio.material.chatpush.adapter.ChatMsgAdapter;
-import com.miderio.material.entity.recreate.ChatPushMultiItemEntity;
 import toast.ToastUtil;
 
 public class ChatMsgEditPopup extends PositionPopupView {
@@ -86,7 +85,7 @@ public class ChatMsgEditPopup extends PositionPopupView {
         ChatPushListener listener = this.listener;
         if (listener != null) {
             ChatMsgEditAction action = (ChatMsgEditAction) listener;
-            String text = ((ChatPushMultiItemEntity) ((ChatMsgAdapter) action.adapter).getData().get(action.position)).getText();
+            String text = ((ChatMsgAdapter) action.adapter).getData().get(action.position).getText();
             com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(((ChatMsgAdapter) action.adapter).getContext(), text);
             ToastUtil.show(((ChatMsgAdapter) action.adapter).getContext(), "", false);
         }
@@ -121,7 +120,7 @@ public class ChatMsgEditPopup extends PositionPopupView {
         ChatPushListener listener = this.listener;
         if (listener != null) {
             ChatMsgEditAction action = (ChatMsgEditAction) listener;
-            String img = ((ChatPushMultiItemEntity) ((ChatMsgAdapter) action.adapter).getData().get(action.position)).getImg();
+            String img = ((ChatMsgAdapter) action.adapter).getData().get(action.position).getImg();
             ((ChatMsgAdapter) action.adapter).checkGifCollect(img);
         }
         dismiss();

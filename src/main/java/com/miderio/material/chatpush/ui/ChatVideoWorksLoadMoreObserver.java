@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
-import com.miderio.material.databinding.ActivityMyworksListBinding;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -34,8 +33,8 @@ public final class ChatVideoWorksLoadMoreObserver extends DisposableObserver<Obj
         // This is the total after appending, so tvEmpty is shown only while the adapter holds no
         // items at all.
         int count = activity.adapter.getItemCount();
-        ((ActivityMyworksListBinding) activity.mBinding).tvEmpty.setVisibility(count > 0 ? View.GONE : View.VISIBLE);
-        ((ActivityMyworksListBinding) activity.mBinding).smartRefreshLayout.setNoMoreData(true);
+        activity.mBinding.tvEmpty.setVisibility(count > 0 ? View.GONE : View.VISIBLE);
+        activity.mBinding.smartRefreshLayout.setNoMoreData(true);
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
-import com.miderio.material.databinding.ActivityMyworksListBinding;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -36,7 +35,7 @@ public final class ChatVideoWorksRefreshObserver extends DisposableObserver<Obje
         // The count is read after the new data is in, so an empty emitted list gives 0 and tvEmpty
         // becomes visible.
         int count = activity.adapter.getItemCount();
-        ((ActivityMyworksListBinding) activity.mBinding).tvEmpty.setVisibility(count > 0 ? View.GONE : View.VISIBLE);
+        activity.mBinding.tvEmpty.setVisibility(count > 0 ? View.GONE : View.VISIBLE);
 
     }
 

@@ -1,7 +1,6 @@
 package com.miderio.material.chatpush.ui;
 
 import com.arthenica.ffmpegkit.FFmpegKit;
-import com.miderio.material.databinding.ActivityChatPushBinding;
 import com.miderio.material.tool.StoppableTask;
 
 import ads.gdt.BackgroundTask;
@@ -44,7 +43,7 @@ public final class FrameStitchTask extends StoppableTask {
                     ChatActivity.captureScreenshot(activity);
                     activity.pendingItemIndex++;
                     int height = activity.computeCaptureHeight() * activity.pendingItemIndex;
-                    ((ActivityChatPushBinding) activity.mBinding).scvView.scrollTo(0, height);
+                    activity.mBinding.scvView.scrollTo(0, height);
                     activity.pageCount--;
                 } else {
                     activity.pendingItemIndex = 0;

@@ -8,11 +8,8 @@ package com.miderio.material.edit.fragment;
 
 import android.annotation.SuppressLint;
 
-import com.miderio.material.databinding.FrgEditFontColorSettingBinding;
 import com.miderio.material.entity.create.FontColorStyleEntity;
 import com.miderio.material.view.MySeekBar;
-
-import java.util.ArrayList;
 
 import event.EventMessage;
 
@@ -26,9 +23,9 @@ public final class StrokeWidthChangeListener implements MySeekBar.OnSeekBarChang
     @Override
     @SuppressLint("SetTextI18n")
     public void onProgressChanged(MySeekBar seekBar, int progress, boolean fromUser) {
-        ((FrgEditFontColorSettingBinding) editFragment.mBinding).tvStrokeWidth.setText("" + (progress + 1));
+        editFragment.mBinding.tvStrokeWidth.setText("" + (progress + 1));
         if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(editFragment.styleList)) {
-            for (FontColorStyleEntity item : (ArrayList<FontColorStyleEntity>) editFragment.styleList) {
+            for (FontColorStyleEntity item : editFragment.styleList) {
                 // Label and ratio share the plus-one offset: progress 0 shows 1 and gives 0.001,
                 // and progress 9 shows 10 and gives 0.01.
                 item.setStrokeRatio(((progress + 1) / 1000f));

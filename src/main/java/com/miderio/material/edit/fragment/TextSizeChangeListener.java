@@ -8,11 +8,8 @@ package com.miderio.material.edit.fragment;
 
 import android.annotation.SuppressLint;
 
-import com.miderio.material.databinding.FrgEditFontColorSettingBinding;
 import com.miderio.material.entity.create.FontColorStyleEntity;
 import com.miderio.material.view.MySeekBar;
-
-import java.util.ArrayList;
 
 import event.EventMessage;
 
@@ -26,9 +23,9 @@ public final class TextSizeChangeListener implements MySeekBar.OnSeekBarChangeLi
     @Override
     @SuppressLint("SetTextI18n")
     public void onProgressChanged(MySeekBar seekBar, int progress, boolean fromUser) {
-        ((FrgEditFontColorSettingBinding) editFragment.mBinding).tvTextSize.setText("" + progress);
+        editFragment.mBinding.tvTextSize.setText("" + progress);
         if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(editFragment.styleList)) {
-            for (FontColorStyleEntity item : (ArrayList<FontColorStyleEntity>) editFragment.styleList) {
+            for (FontColorStyleEntity item : editFragment.styleList) {
                 // There is no offset here: the label shows raw progress and the scale is progress
                 // / 200, so 100 gives 0.5, 200 gives 1.0 and 0 gives 0.
                 item.setTextSizeScale((progress / 200f));

@@ -9,7 +9,6 @@ package com.miderio.material.eraseimg.ui;
 import android.view.MotionEvent;
 
 import com.miderio.material.base.BaseActivity;
-import com.miderio.material.databinding.ActivityEditEraseVideoBinding;
 import com.miderio.material.view.CropView;
 
 public final class EraseCropView extends CropView {
@@ -28,8 +27,8 @@ public final class EraseCropView extends CropView {
         // 只有一个框的时候
         if (activity.cropViews.size() == 1) {
             activity.isFreshData = !activity.isFreshData;
-            okio.ViewAndApiUtils.setVisibleOrGone(((ActivityEditEraseVideoBinding) activity.mBinding).llTop1, activity.isFreshData);
-            okio.ViewAndApiUtils.setVisibleOrGone(((ActivityEditEraseVideoBinding) activity.mBinding).clBottom, activity.isFreshData);
+            okio.ViewAndApiUtils.setVisibleOrGone(activity.mBinding.llTop1, activity.isFreshData);
+            okio.ViewAndApiUtils.setVisibleOrGone(activity.mBinding.clBottom, activity.isFreshData);
         } else {
             //选中的 选择框
             boolean isSelected = false;
@@ -48,7 +47,7 @@ public final class EraseCropView extends CropView {
             }
             // 将选中的选择框显示到最上层
             if (activity.selectedCropView != null) {
-                ((ActivityEditEraseVideoBinding) activity.mBinding).mainLayout.bringChildToFront(activity.selectedCropView);
+                activity.mBinding.mainLayout.bringChildToFront(activity.selectedCropView);
                 // 将所有选择框设置为未被选中
                 for (CropView cropView : activity.cropViews) {
                     cropView.setSelected(false);
@@ -58,8 +57,8 @@ public final class EraseCropView extends CropView {
             }
             if (!isSelected) {
                 activity.isFreshData = !activity.isFreshData;
-                okio.ViewAndApiUtils.setVisibleOrGone(((ActivityEditEraseVideoBinding) activity.mBinding).llTop1, activity.isFreshData);
-                okio.ViewAndApiUtils.setVisibleOrGone(((ActivityEditEraseVideoBinding) activity.mBinding).clBottom, activity.isFreshData);
+                okio.ViewAndApiUtils.setVisibleOrGone(activity.mBinding.llTop1, activity.isFreshData);
+                okio.ViewAndApiUtils.setVisibleOrGone(activity.mBinding.clBottom, activity.isFreshData);
             }
         }
     }

@@ -4,7 +4,6 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 import com.miderio.material.R;
 import com.miderio.material.api2.HttpResponseCallBackListener;
 import com.miderio.material.api2.HttpResultEntity;
-import com.miderio.material.databinding.ActivityEraseImgUploadBinding;
 import com.miderio.material.entity.ConfigSetEntity;
 import com.miderio.material.eraseimg.vm.EraseImageVm;
 import com.miderio.material.tool.DialogHelper;
@@ -44,7 +43,7 @@ public final class EraseUploadCallback implements PathCallback, Callback<HttpRes
             ConfigSetEntity msg = body.getData();
             com.bumptech.glide.Glide.with(activity.getContext()).load(msg.getConfig_set().getPicture_erase())
                     .error(R.mipmap.img_erase_compare)
-                    .into(((ActivityEraseImgUploadBinding) activity.mBinding).ivDemo);
+                    .into(activity.mBinding.ivDemo);
         }
         else {
             ActionCallback.toast(activity.getContext(), body.getMsg(), false);

@@ -10,7 +10,6 @@ package com.miderio.material.eraseimg.ui;
 import android.widget.TextView;
 
 import com.miderio.material.api2.HttpResultEntity;
-import com.miderio.material.databinding.ActivityEditEraseVideoBinding;
 import com.miderio.material.entity.EraseConfigEntity;
 import com.miderio.material.entity.IntegralConfigEntity;
 import com.miderio.material.entity.UserFreeInfoEntity;
@@ -44,13 +43,13 @@ public final class EraseVideoPlayerListener implements VideoPlayerOperate, Callb
 
     @Override
     public final void startTrackingTouch() {
-        ((ActivityEditEraseVideoBinding) activity.mBinding).video.pause();
+        activity.mBinding.video.pause();
         activity.showPlayState();
     }
 
     @Override
     public final void stopTrackingTouch(long durationMs) {
-        ((ActivityEditEraseVideoBinding) activity.mBinding).video.seekTo((int) durationMs);
+        activity.mBinding.video.seekTo((int) durationMs);
     }
 
     @Override
@@ -89,7 +88,7 @@ public final class EraseVideoPlayerListener implements VideoPlayerOperate, Callb
                         ctrl = eraseConfigEntity.getVideo_erase_type();
                     }
                     if (ctrl == 1 && activity.taskId > 0 && !isCreate) {
-                        TextView tvSubmit = ((ActivityEditEraseVideoBinding) activity.mBinding).tvSubmit;
+                        TextView tvSubmit = activity.mBinding.tvSubmit;
                         tvSubmit.setText("提交（消耗" + activity.taskId + "积分）");
                     }
                 }

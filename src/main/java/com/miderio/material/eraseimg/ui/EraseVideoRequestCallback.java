@@ -10,7 +10,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.api2.HttpResultEntity;
-import com.miderio.material.databinding.ActivityEraseVideoBinding;
 import com.miderio.material.entity.ConfigSetEntity;
 import com.miderio.material.entity.EraseConfigEntity;
 import com.miderio.material.entity.IntegralConfigEntity;
@@ -76,7 +75,7 @@ public final class EraseVideoRequestCallback implements Callback, OnResultCallba
             int freeTimes = userInfo.getVideo_erase();
             if (freeTimes > 0) {
                 if (act.pastUrlMode) {
-                    String url = ((ActivityEraseVideoBinding) act.mBinding).editPastUrl.getText().toString();
+                    String url = act.mBinding.editPastUrl.getText().toString();
                     EraseVideoActivity.fetchVideoFromUrl(act, url);
                 } else {
                     String videoPath = act.videoPath;
@@ -92,7 +91,7 @@ public final class EraseVideoRequestCallback implements Callback, OnResultCallba
                 int flag = EraseVideoActivity.DEFAULT_FLAG;
                 if (!act.ensureLoggedIn()) return;
                 if (act.pastUrlMode) {
-                    String url = ((ActivityEraseVideoBinding) act.mBinding).editPastUrl.getText().toString();
+                    String url = act.mBinding.editPastUrl.getText().toString();
                     EraseVideoActivity.fetchVideoFromUrl(act, url);
                 } else {
                     String videoPath = act.videoPath;
@@ -119,28 +118,28 @@ public final class EraseVideoRequestCallback implements Callback, OnResultCallba
                 if (integralCfg != null && consume == 1) {
                     int credits = integralCfg.getErase_video_consume();
                     if (credits > 0) {
-                        ((ActivityEraseVideoBinding) act.mBinding).tvTips.setVisibility(0);
+                        act.mBinding.tvTips.setVisibility(0);
                         String tipStr = String.format("",
                                 Integer.valueOf(credits));
-                        ((ActivityEraseVideoBinding) act.mBinding).tvTips.setText(tipStr);
+                        act.mBinding.tvTips.setText(tipStr);
                     }
                 }
                 if (!TextUtils.isEmpty(url1) && !TextUtils.isEmpty(url2)) {
-                    VideoView videoView1 = ((ActivityEraseVideoBinding) act.mBinding).video1;
-                    ImageButton btn1 = ((ActivityEraseVideoBinding) act.mBinding).btnPlay1;
+                    VideoView videoView1 = act.mBinding.video1;
+                    ImageButton btn1 = act.mBinding.btnPlay1;
                     int flag = EraseVideoActivity.DEFAULT_FLAG;
                     videoView1.setVideoPath(url1);
                     videoView1.setOnPreparedListener(new UserFreeTimesObserver(act, btn1, 1));
-                    VideoView videoView2 = ((ActivityEraseVideoBinding) act.mBinding).video2;
-                    ImageButton btn2 = ((ActivityEraseVideoBinding) act.mBinding).btnPlay2;
+                    VideoView videoView2 = act.mBinding.video2;
+                    ImageButton btn2 = act.mBinding.btnPlay2;
                     videoView2.setVideoPath(url2);
                     videoView2.setOnPreparedListener(new UserFreeTimesObserver(act, btn2, 1));
                     Glide.with(act.getContext())
                             .load(url1)
-                            .into(((ActivityEraseVideoBinding) act.mBinding).ifvConver1);
+                            .into(act.mBinding.ifvConver1);
                     Glide.with(act.getContext())
                             .load(url2)
-                            .into(((ActivityEraseVideoBinding) act.mBinding).ifvConver2);
+                            .into(act.mBinding.ifvConver2);
                 }
             } else {
                 String msg = result.getMsg();

@@ -37,7 +37,7 @@ public final class EraseVideoResultObserver implements Observer {
                     // Any exception while parsing params or reading the url lands in
                     // EraseLoadingActivity, so the activity is finished on every entity path.
                     try {
-                        RecreateVideoParamEntity paramEntity = (RecreateVideoParamEntity) JsonUtil.fromJson(RecreateVideoParamEntity.class, params);
+                        RecreateVideoParamEntity paramEntity = JsonUtil.fromJson(RecreateVideoParamEntity.class, params);
                         VideoPlayActivity.launcherActivity(activity.getContext(), paramEntity.getUrl());
                         activity.finish();
                     } catch (Exception e) {

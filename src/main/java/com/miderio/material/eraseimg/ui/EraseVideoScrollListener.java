@@ -4,7 +4,6 @@
  */
 package com.miderio.material.eraseimg.ui;
 
-import com.miderio.material.databinding.ActivityEditEraseVideoBinding;
 import com.miderio.material.view.videotimelength.ZoomFrameLayout;
 
 public final class EraseVideoScrollListener implements ZoomFrameLayout.OnScrollVelocityChangeListener {
@@ -17,11 +16,11 @@ public final class EraseVideoScrollListener implements ZoomFrameLayout.OnScrollV
 
     @Override
     public final void onVelocityChange(float velocity) {
-        ((ActivityEditEraseVideoBinding) activity.mBinding).video.pause();
+        activity.mBinding.video.pause();
     }
 
     @Override
     public final void onScrollZoomFl(int scrollDx) {
-        ((ActivityEditEraseVideoBinding) activity.mBinding).video.pause();
+        activity.mBinding.video.pause();
     }
 }

@@ -70,11 +70,11 @@ public final class MultiStepTaskCallback extends FFmpegListenerAdapter {
                 DownloadClickListener tempState = (DownloadClickListener)obj1;
                 File gifFile = (File)obj3;
                 GifSourceFileEntity entry = new GifSourceFileEntity(true, gifFile.getAbsolutePath());
-                ((VideoTaskManager) tempState.manager).sourceFiles.add(entry);
-                VideoTaskManager taskMgr = (VideoTaskManager)tempState.manager;
-                CreateTaskEntity taskEntity = (CreateTaskEntity)tempState.task;
-                Queue convQueue = (Queue) tempState.queue;
-                List convList = (List) tempState.audioPaths;
+                tempState.manager.sourceFiles.add(entry);
+                VideoTaskManager taskMgr = tempState.manager;
+                CreateTaskEntity taskEntity = tempState.task;
+                Queue convQueue = tempState.queue;
+                List convList = tempState.audioPaths;
                 VideoTaskManager.convertGifs(taskMgr, tempState.count, taskEntity, convQueue, convList);
                 return;
             case 4:

@@ -10,8 +10,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.miderio.material.databinding.ActivityMyworksListBinding;
-
 import java.util.List;
 
 public final class MyWorksDataObserver implements Observer {
@@ -24,19 +22,19 @@ public final class MyWorksDataObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        ((ActivityMyworksListBinding) activity.mBinding).smartRefreshLayout.finishRefresh();
-        ((ActivityMyworksListBinding) activity.mBinding).smartRefreshLayout.finishLoadMore();
+        activity.mBinding.smartRefreshLayout.finishRefresh();
+        activity.mBinding.smartRefreshLayout.finishLoadMore();
         if (activity.pageIndex == 1) {
             activity.adapter.getData().clear();
         }
         if (o instanceof List) {
             List list = (List) o;
             activity.adapter.addData(list);
-            ((ActivityMyworksListBinding) activity.mBinding).smartRefreshLayout.setNoMoreData(list.isEmpty());
+            activity.mBinding.smartRefreshLayout.setNoMoreData(list.isEmpty());
         } else {
-            ((ActivityMyworksListBinding) activity.mBinding).smartRefreshLayout.setNoMoreData(true);
+            activity.mBinding.smartRefreshLayout.setNoMoreData(true);
         }
         int size = activity.adapter.getData().size();
-        ((ActivityMyworksListBinding) activity.mBinding).tvEmpty.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
+        activity.mBinding.tvEmpty.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
     }
 }

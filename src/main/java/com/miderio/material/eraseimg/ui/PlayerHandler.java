@@ -3,8 +3,6 @@ package com.miderio.material.eraseimg.ui;
 import android.os.Handler;
 import android.os.Message;
 
-import com.miderio.material.databinding.ActivityEraseVideoPlayBinding;
-
 import java.lang.ref.WeakReference;
 
 public final class PlayerHandler extends Handler {
@@ -22,10 +20,10 @@ public final class PlayerHandler extends Handler {
             if (activityRef.get() != null) {
                 VideoPlayActivity activity = (VideoPlayActivity) activityRef.get();
                 // refresh seek bar and current time from the player position
-                activity.currentPosition = ((ActivityEraseVideoPlayBinding) activity.mBinding).emptyControlVideo
+                activity.currentPosition = activity.mBinding.emptyControlVideo
                         .getCurrentPosition();
-                ((ActivityEraseVideoPlayBinding) activity.mBinding).seekbar.setProgress((int) activity.currentPosition);
-                ((ActivityEraseVideoPlayBinding) activity.mBinding).tvCurTime
+                activity.mBinding.seekbar.setProgress((int) activity.currentPosition);
+                activity.mBinding.tvCurTime
                         .setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(activity.currentPosition / 1000L));
             }
         }

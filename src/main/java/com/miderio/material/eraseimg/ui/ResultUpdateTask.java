@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import browser.JsonUtil;
 import json.JsonObjectWrapper;
-import com.miderio.material.databinding.FrgChatMainBinding;
 import com.miderio.material.entity.ai.AiStreamEntity;
 import com.miderio.material.fragment.ChatItem;
 import com.miderio.material.fragment.ChatMainFragment;
@@ -63,7 +62,7 @@ public final class ResultUpdateTask implements Runnable {
                 // never replaces a non-null cropImagePath, so each index-0 run redisplays the
                 // first image.
                 if (flag == 0) {
-                    EditEraseVideoActivity activity = (EditEraseVideoActivity) holder.activity;
+                    EditEraseVideoActivity activity = holder.activity;
                     if (activity.cropImagePath == null) {
                         activity.cropImagePath = text;
                     }
@@ -81,7 +80,7 @@ public final class ResultUpdateTask implements Runnable {
                 // whose first choice delta content is "Hi" appends "Hi".
                 if (!TextUtils.isEmpty(text.trim()) || flag == 0) {
                     try {
-                        AiStreamEntity aiStreamEntity = (AiStreamEntity) JsonUtil.fromJson(AiStreamEntity.class, JsonObjectWrapper.parse(text).getString("data"));
+                        AiStreamEntity aiStreamEntity = JsonUtil.fromJson(AiStreamEntity.class, JsonObjectWrapper.parse(text).getString("data"));
                         JsonUtil.logJson(aiStreamEntity);
                         if (aiStreamEntity != null) {
                             //判断 content
@@ -97,7 +96,7 @@ public final class ResultUpdateTask implements Runnable {
                 ChatMainFragment chatMainFragment = callback.chatFragment;
                 chatMainFragment.chatList.indexOf(item);
                 chatMainFragment.refreshChatList();
-                ((FrgChatMainBinding) chatMainFragment.mBinding).rvChat.scrollToPosition(chatMainFragment.chatList.size() - 1);
+                chatMainFragment.mBinding.rvChat.scrollToPosition(chatMainFragment.chatList.size() - 1);
                 break;
         }
     }

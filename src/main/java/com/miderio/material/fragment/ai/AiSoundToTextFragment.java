@@ -210,7 +210,7 @@ public class AiSoundToTextFragment extends BaseFragment<FrgAiSoundToTextBinding>
                 try {
                     ((AudioRecord) audioRecord).stop();
                 } finally {
-                    ((AudioRecord) workDispatcher.audioRecord).release();
+                    workDispatcher.audioRecord.release();
                     // Clearing the reference ensures the released AudioRecord is never stopped or
                     // released twice.
                     workDispatcher.audioRecord = null;

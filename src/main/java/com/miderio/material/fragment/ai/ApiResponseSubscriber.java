@@ -28,8 +28,6 @@ import com.miderio.material.activity.create.MyCreateMainActivity;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.base.MyBaseMultiStateAdapter;
-import com.miderio.material.databinding.FrgAiImageCreatorDetailBinding;
-import com.miderio.material.databinding.PopupSoundClipUrlBinding;
 import com.miderio.material.entity.ai.AiImageCreateLogItem;
 import com.miderio.material.entity.create.BeautyResultEntity;
 import com.miderio.material.entity.create.CreateTaskEntity;
@@ -200,7 +198,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                     ((RecyclerView) refreshTool.contentView).smoothScrollToPosition(items.size() - 1);
                     // The task id is recorded as pending before the chat input is cleared.
                     fragment.pendingTaskIds.add(wsData.getTask_id());
-                    ((FrgAiImageCreatorDetailBinding) fragment.mBinding).etChatContent.setText("");
+                    fragment.mBinding.etChatContent.setText("");
                 } else if (data.getCode() != -55) {
                     ActionCallback.toast(fragment.getContext(), data.getMsg(), false);
                 }
@@ -434,7 +432,7 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
                     // Any other code keeps the popup open and shows the server message.
                     ActionCallback.toast(((SoundClipUrlPickPopupView) target).getContext(), data.getMsg(), false);
                 }
-                Objects.toString(((PopupSoundClipUrlBinding) ((SoundClipUrlPickPopupView) target).binding).etUrl.getText());
+                Objects.toString(((SoundClipUrlPickPopupView) target).binding.etUrl.getText());
                 JsonUtil.toJson(data);
                 break;
             }

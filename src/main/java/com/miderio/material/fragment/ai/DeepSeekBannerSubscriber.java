@@ -7,7 +7,6 @@ package com.miderio.material.fragment.ai;
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DisposableAdapter;
-import com.miderio.material.databinding.FrgDeepSeekBinding;
 import com.miderio.material.entity.search.IndexSlideEntity;
 
 import java.util.List;
@@ -29,7 +28,7 @@ public final class DeepSeekBannerSubscriber extends DisposableAdapter {
         // item_deepseek_function_list layout and the banner list.
         if (resp.getCode() == 2) {
             List<IndexSlideEntity.BannerDTO> list = ((IndexSlideEntity) resp.getData()).getBanner();
-            ((FrgDeepSeekBinding) fragment.mBinding).rvDeepSeek
+            fragment.mBinding.rvDeepSeek
                     .setAdapter(new DeepSeekFunctionAdapter(this, R.layout.item_deepseek_function_list, list));
         }
     }

@@ -8,7 +8,6 @@ package com.miderio.material.fragment.ai;
 import com.google.gson.Gson;
 import com.tencent.cloud.qcloudasrsdk.filerecognize.QCloudFlashRecognizer;
 import com.tencent.cloud.qcloudasrsdk.filerecognize.QCloudFlashRecognizerListener;
-import com.miderio.material.databinding.FrgAiSoundToTextBinding;
 import com.miderio.material.entity.AudioTotTextResultEntity;
 
 import java.io.File;
@@ -30,14 +29,14 @@ public final class FlashRecognizeListener implements QCloudFlashRecognizerListen
             return;
         }
         try {
-            AudioTotTextResultEntity audioTotTextResultEntity = (AudioTotTextResultEntity) new Gson().fromJson(json, AudioTotTextResultEntity.class);
+            AudioTotTextResultEntity audioTotTextResultEntity = new Gson().fromJson(json, AudioTotTextResultEntity.class);
             String text = "";
             // Example: results hi and there build hi\nthere\n, which is trimmed to hi\nthere
             // before being appended after the existing text.
             for (AudioTotTextResultEntity.FlashResultDTO flashResultDTO : audioTotTextResultEntity.getFlash_result()) {
                 text = text + flashResultDTO.getText() + '\n';
             }
-            ((FrgAiSoundToTextBinding) this.fragment.mBinding).etRecord.setText(((FrgAiSoundToTextBinding) this.fragment.mBinding).etRecord.getText() + text.trim());
+            this.fragment.mBinding.etRecord.setText(this.fragment.mBinding.etRecord.getText() + text.trim());
             File file = new File(this.fragment.audioPath);
             if (file.exists()) {
                 file.delete();

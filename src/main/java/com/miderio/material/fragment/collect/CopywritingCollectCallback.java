@@ -37,7 +37,7 @@ class CopywritingCollectCallback extends JsonCallback<HttpDecryptEntity<HttpDecr
             // loader gets an empty page rather than an error.
             if (response.body().getData(this.dataType) != null) {
                 for (CollectionEntity<MottoListEntity> collect : response.body().getData(this.dataType).getList()) {
-                    list.add((MottoListEntity) collect.getData_info());
+                    list.add(collect.getData_info());
                 }
             }
             this.loader.myfinish(list, this.isRefresh, true);

@@ -6,7 +6,6 @@
 package com.miderio.material.fragment.create;
 
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FrgClipSentenceGifBinding;
 import com.miderio.material.entity.create.AiCreateGifEntity;
 import com.miderio.material.entity.create.ClipTextInfo;
 import com.miderio.material.tool.MediaUtils;
@@ -31,7 +30,7 @@ public final class BannerAdHolder extends DownloadListenerAdapter {
         info.setImageTmpPath(path);
         info.setImageUrl(((AiCreateGifEntity) response.getData()).getUrl());
         info.setGif(MediaUtils.getInstance().isGifFile(path));
-        ((FrgClipSentenceGifBinding) fragment.mBinding).rv.getAdapter().notifyDataSetChanged();
+        fragment.mBinding.rv.getAdapter().notifyDataSetChanged();
         fragment.processQueue((Queue) subscriber.payload);
     }
 

@@ -9,8 +9,6 @@ package com.miderio.material.fragment.create;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.miderio.material.databinding.FrgChooseMaterialFromLocalBinding;
-
 import java.io.File;
 
 public final class BitmapLoadRunnable implements Runnable {
@@ -36,12 +34,12 @@ public final class BitmapLoadRunnable implements Runnable {
         frag.fileName = absolutePath;
         if (bitmap != null) {
             bitmap.toString();
-            ((FrgChooseMaterialFromLocalBinding)frag.mBinding).addResult.image.setImageBitmap(bitmap);
-            ((FrgChooseMaterialFromLocalBinding)frag.mBinding).addResult.image
+            frag.mBinding.addResult.image.setImageBitmap(bitmap);
+            frag.mBinding.addResult.image
                     .setOnClickListener(new DispatchClickListener(18, owner, this.url));
-            okio.ViewAndApiUtils.setVisibleOrGone(((FrgChooseMaterialFromLocalBinding)frag.mBinding).llAdd, false);
-            okio.ViewAndApiUtils.setVisibleOrGone(((FrgChooseMaterialFromLocalBinding)frag.mBinding).addResult.getRoot(), true);
-            ((FrgChooseMaterialFromLocalBinding)frag.mBinding).addResult.delete
+            okio.ViewAndApiUtils.setVisibleOrGone(frag.mBinding.llAdd, false);
+            okio.ViewAndApiUtils.setVisibleOrGone(frag.mBinding.addResult.getRoot(), true);
+            frag.mBinding.addResult.delete
                     .setOnClickListener(new ClickDispatchWithTargetListener(4, owner));
         }
     }

@@ -25,17 +25,17 @@ public final class BottomPanelAnimListener implements Animator.AnimatorListener 
             runnable.run();
         }
         SubtitleSettingFragment3 subtitleSettingFragment3 = listener.fragment;
-        FrgSubtitleSetting3Binding binding = (FrgSubtitleSetting3Binding) subtitleSettingFragment3.mBinding;
+        FrgSubtitleSetting3Binding binding = subtitleSettingFragment3.mBinding;
         ViewTreeObserver oldTreeObserver = binding.clBottom.getViewTreeObserver();
         int panelHeight = listener.height;
         // The layout listener is added before the height change and layout request, so it observes
         // the layout pass those trigger.
         oldTreeObserver.addOnGlobalLayoutListener(new LayoutChangeListener(3, listener));
-        FrgSubtitleSetting3Binding binding2 = (FrgSubtitleSetting3Binding) subtitleSettingFragment3.mBinding;
+        FrgSubtitleSetting3Binding binding2 = subtitleSettingFragment3.mBinding;
         // Multiplying by zero means the panel's layout height is always set to 0, whatever height
         // was passed in.
         binding2.clBottom.getLayoutParams().height = panelHeight * 0;
-        FrgSubtitleSetting3Binding binding3 = (FrgSubtitleSetting3Binding) subtitleSettingFragment3.mBinding;
+        FrgSubtitleSetting3Binding binding3 = subtitleSettingFragment3.mBinding;
         binding3.getRoot().requestLayout();
     }
 
@@ -55,7 +55,7 @@ public final class BottomPanelAnimListener implements Animator.AnimatorListener 
 
     @Override
     public void onAnimationStart(Animator animation) {
-        FrgSubtitleSetting3Binding binding = (FrgSubtitleSetting3Binding) this.fragment.mBinding;
+        FrgSubtitleSetting3Binding binding = this.fragment.mBinding;
         // The panel is visible as soon as the animation starts.
         binding.clBottom.setVisibility(View.VISIBLE);
     }

@@ -10,7 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.miderio.material.R;
 import com.miderio.material.base.BaseFragment;
-import com.miderio.material.databinding.FrgImportBgmBinding;
 
 import java.util.ArrayList;
 
@@ -34,7 +33,7 @@ public final class ChooseBgmPageChangeListener implements ViewPager.OnPageChange
     public final void onPageSelected(int position) {
         // position indexes the main fragment's list of fragments, so that list must follow the
         // pager adapter's order, or the wrong page would be set up.
-        BaseFragment baseFragment = (BaseFragment) this.fragment.mFragments.get(position);
+        BaseFragment baseFragment = this.fragment.mFragments.get(position);
         if (baseFragment instanceof ImportBgmFragment) {
             ImportBgmFragment importBgmFragment = (ImportBgmFragment) baseFragment;
             // the import page is set up lazily the first time it is shown
@@ -46,7 +45,7 @@ public final class ChooseBgmPageChangeListener implements ViewPager.OnPageChange
                 types.add(new ImportBgmTypeItem("本地音乐", R.mipmap.ic_local1));
                 types.add(new ImportBgmTypeItem("链接下载", R.mipmap.ic_url1));
                 types.add(new ImportBgmTypeItem("音乐提取", R.mipmap.ic_audio1));
-                ((FrgImportBgmBinding) importBgmFragment.mBinding).rvType.setAdapter(new ImportBgmTypeAdapter(importBgmFragment, R.layout.item_import_bgm_type, types));
+                importBgmFragment.mBinding.rvType.setAdapter(new ImportBgmTypeAdapter(importBgmFragment, R.layout.item_import_bgm_type, types));
                 ArrayList pages = new ArrayList();
                 LocalAudioListFragment localAudioListFragment = new LocalAudioListFragment();
                 localAudioListFragment.setArguments(importBgmFragment.newArguments());
@@ -55,8 +54,8 @@ public final class ChooseBgmPageChangeListener implements ViewPager.OnPageChange
                 // Same class as the page before, told apart only by the local_video argument set
                 // to true.
                 pages.add(new ExtractAudioListFragment().setArguments("local_video", Boolean.TRUE));
-                ((FrgImportBgmBinding) importBgmFragment.mBinding).vp.registerOnPageChangeCallback(new ImportBgmPageCallback(importBgmFragment, types));
-                ((FrgImportBgmBinding) importBgmFragment.mBinding).vp.setAdapter(new ImportBgmPagerAdapter(importBgmFragment.getActivity(), pages));
+                importBgmFragment.mBinding.vp.registerOnPageChangeCallback(new ImportBgmPageCallback(importBgmFragment, types));
+                importBgmFragment.mBinding.vp.setAdapter(new ImportBgmPagerAdapter(importBgmFragment.getActivity(), pages));
             }
         }
     }

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import app.media.UserHelper;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FrgClipSentenceBinding;
 import com.miderio.material.entity.create.ClipTextInfo;
 import com.miderio.material.entity.create.RequestVideoTaskEntity;
 import com.miderio.material.popup.ai.ReplaceTextPopupView;
@@ -64,7 +63,7 @@ public final class ClipSentenceSubscriber extends DefaultSubscriber {
             for (int i = 0; i < sentences.size(); i++) {
                 ((ClipTextInfo) sentences.get(i)).setHightLightText(response.getError_chat());
             }
-            ((FrgClipSentenceBinding) fragment.mBinding).rv.getAdapter().notifyDataSetChanged();
+            fragment.mBinding.rv.getAdapter().notifyDataSetChanged();
             // The popup receives the same clip text list that was just highlighted, together with
             // a FragmentUiRunnable in mode 2 that wraps this subscriber.
             ReplaceTextPopupView.show(fragment.getContext(), sentences, new FragmentUiRunnable(2, this));

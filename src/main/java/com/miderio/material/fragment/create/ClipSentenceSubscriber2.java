@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FrgClipSentenceGifBinding;
 import com.miderio.material.entity.create.ClipTextInfo;
 import com.miderio.material.popup.ai.ReplaceTextPopupView;
 
@@ -38,7 +37,7 @@ public final class ClipSentenceSubscriber2 extends DefaultSubscriber {
         fragment.createItem.setText(this.textList);
         fragment.createItem.setImgs(this.imageList);
         for (int i = 0; i < fragment.clipTexts.size(); i++) {
-            ClipTextInfo info = (ClipTextInfo) fragment.clipTexts.get(i);
+            ClipTextInfo info = fragment.clipTexts.get(i);
             info.getText();
         }
         Objects.toString(response);
@@ -60,12 +59,12 @@ public final class ClipSentenceSubscriber2 extends DefaultSubscriber {
             fragment.hideLoading();
             bundle.putStringArrayList("error_chat", (ArrayList<String>) response.getError_chat());
             for (int i=0; i<fragment.clipTexts.size(); i++) {
-                ClipTextInfo info = (ClipTextInfo) fragment.clipTexts.get(i);
+                ClipTextInfo info = fragment.clipTexts.get(i);
                 // Every entry receives the same whole error_chat list, not a subset for that
                 // entry.
                 info.setHightLightText(response.getError_chat());
             }
-            ((FrgClipSentenceGifBinding)fragment.mBinding).rv.getAdapter().notifyDataSetChanged();
+            fragment.mBinding.rv.getAdapter().notifyDataSetChanged();
             // The popup is given FragmentUiRunnable type 5 carrying this subscriber as its action.
             ReplaceTextPopupView.show(fragment.getContext(), fragment.clipTexts, new FragmentUiRunnable(5, this));
         }

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.base.MyBaseViewHolder;
-import com.miderio.material.databinding.FrgCreateManhuaOtherSettingBinding;
 import com.miderio.material.databinding.ItemAudioRoleBinding;
 import com.miderio.material.entity.create.BgmEntity;
 import com.miderio.material.tool.ImageLoader;
@@ -29,16 +28,16 @@ class CreateOtherSettingBgmAdapter extends MyBaseAdapter<ItemAudioRoleBinding, B
         // preview, so hearing a new track takes two taps.
         if (owner.selectedBgm != item) {
             owner.selectedBgm = item;
-            if (((FrgCreateManhuaOtherSettingBinding) owner.mBinding).video.isInPlayingState()) {
-                ((FrgCreateManhuaOtherSettingBinding) owner.mBinding).video.release();
+            if (owner.mBinding.video.isInPlayingState()) {
+                owner.mBinding.video.release();
             }
             VideoTaskManager.getInstance().currentUrl = null;
         } else {
-            if (((FrgCreateManhuaOtherSettingBinding) owner.mBinding).video.isInPlayingState()) {
-                ((FrgCreateManhuaOtherSettingBinding) owner.mBinding).video.release();
+            if (owner.mBinding.video.isInPlayingState()) {
+                owner.mBinding.video.release();
             } else {
-                ((FrgCreateManhuaOtherSettingBinding) owner.mBinding).video.setUp(owner.selectedBgm.getUrl(), true, owner.selectedBgm.getTitle());
-                ((FrgCreateManhuaOtherSettingBinding) owner.mBinding).video.startPlayLogic();
+                owner.mBinding.video.setUp(owner.selectedBgm.getUrl(), true, owner.selectedBgm.getTitle());
+                owner.mBinding.video.startPlayLogic();
             }
         }
         notifyDataSetChanged();
@@ -52,7 +51,7 @@ class CreateOtherSettingBgmAdapter extends MyBaseAdapter<ItemAudioRoleBinding, B
         ViewAndApiUtils.setVisibleOrGone(itemAudioRoleBinding.llPlay, bgmEntity == owner.selectedBgm);
         itemAudioRoleBinding.title.getPaint().setFakeBoldText(bgmEntity == owner.selectedBgm);
         // Every row's llPlay takes the player's play state, not just the selected row's.
-        itemAudioRoleBinding.llPlay.setSelected(((FrgCreateManhuaOtherSettingBinding) owner.mBinding).video.isInPlayingState());
+        itemAudioRoleBinding.llPlay.setSelected(owner.mBinding.video.isInPlayingState());
 
         itemAudioRoleBinding.getRoot().setOnClickListener(v -> selectBgm(bgmEntity, v));
     }

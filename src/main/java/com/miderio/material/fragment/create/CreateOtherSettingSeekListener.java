@@ -4,7 +4,6 @@
  */
 package com.miderio.material.fragment.create;
 
-import com.miderio.material.databinding.FrgCreateManhuaOtherSettingBinding;
 import com.miderio.material.view.MySeekBar;
 
 public final class CreateOtherSettingSeekListener implements MySeekBar.OnSeekBarChangeListener {
@@ -20,7 +19,7 @@ public final class CreateOtherSettingSeekListener implements MySeekBar.OnSeekBar
         // do not seek. The progress is used directly as the seek position, which matches the seek
         // bar maximum set to the duration.
         if (fromUser) {
-            ((FrgCreateManhuaOtherSettingBinding) callback.fragment.mBinding).video.seekTo(progress);
+            callback.fragment.mBinding.video.seekTo(progress);
         }
     }
 

@@ -16,11 +16,9 @@ import com.miderio.material.api2.DefaultSubcriberAdapter;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.base.BaseAdapter;
 import com.miderio.material.base.BaseFragment;
-import com.miderio.material.databinding.FrgChooseSoundRoleBinding;
 import com.miderio.material.entity.EntitiyDataList;
 import com.miderio.material.entity.UserInfoVipEntity;
 import com.miderio.material.entity.create.AudioRoleCategoryEntity;
-import com.miderio.material.entity.create.ClipTextInfo;
 import com.miderio.material.entity.create.CreateTaskEntity;
 
 import event.EventMessage;
@@ -89,15 +87,15 @@ public final class CreateResultSubscriber extends DefaultSubcriberAdapter {
                 String[] titles = new String[audioRoleCateGoryList.size()];
                 // Every page gets the speed of the role item at the seek bar's current progress,
                 // so the progress must be a valid index into roleItems.
-                float currentSpeed = ((RoleSpeedItem) frg.roleItems.get(((FrgChooseSoundRoleBinding) frg.mBinding).seekbar.getProgress())).speed;
+                float currentSpeed = frg.roleItems.get(frg.mBinding.seekbar.getProgress()).speed;
                 for (int i = 0; i < audioRoleCateGoryList.size(); i++) {
                     AudioRoleCategoryEntity bean = audioRoleCateGoryList.get(i);
                     titles[i] = bean.getValue();
                     frg.categoryPages.add(new AudioRoleListFragment().setArguments("cat", bean).setArguments("speed", currentSpeed));
                 }
-                ((FrgChooseSoundRoleBinding) frg.mBinding).tabs.setViewPager(((FrgChooseSoundRoleBinding) frg.mBinding).vpPopup, titles, (BaseActivity) App.instance.currentActivity, frg.categoryPages);
-                ((FrgChooseSoundRoleBinding) frg.mBinding).tabs.setCurrentTab(0);
-                ((FrgChooseSoundRoleBinding) frg.mBinding).tabs.notifyDataSetChanged();
+                frg.mBinding.tabs.setViewPager(frg.mBinding.vpPopup, titles, (BaseActivity) App.instance.currentActivity, frg.categoryPages);
+                frg.mBinding.tabs.setCurrentTab(0);
+                frg.mBinding.tabs.notifyDataSetChanged();
                 break;
             case 2:
                 UserInfoVipEntity vipEntity = (UserInfoVipEntity) response.getData();
@@ -116,13 +114,13 @@ public final class CreateResultSubscriber extends DefaultSubcriberAdapter {
                     // image is checked before the text length, so a segment lacking both reports
                     // the image.
                     for (int i = 0; i < ref1.clipTexts.size(); i++) {
-                        texts.add(((ClipTextInfo) ref1.clipTexts.get(i)).getText());
-                        if (((ClipTextInfo) ref1.clipTexts.get(i)).getImageUrl() == null) {
+                        texts.add(ref1.clipTexts.get(i).getText());
+                        if (ref1.clipTexts.get(i).getImageUrl() == null) {
                             ActionCallback.toast(ref1.getContext(), String.format("第%d段文字缺少配图，请配置后再合成！", i + 1), false);
                             return;
                         }
-                        images.add(((ClipTextInfo) ref1.clipTexts.get(i)).getImageUrl());
-                        if (((ClipTextInfo) ref1.clipTexts.get(i)).getText().length() < 10) {
+                        images.add(ref1.clipTexts.get(i).getImageUrl());
+                        if (ref1.clipTexts.get(i).getText().length() < 10) {
                             ActionCallback.toast(ref1.getContext(), String.format("第%d段文字少于10个字，请合并段落后或是补齐字数再生成！！", i + 1), false);
                             return;
                         }

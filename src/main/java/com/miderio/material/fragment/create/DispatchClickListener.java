@@ -18,7 +18,6 @@ import browser.JsonUtil;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FrgCreateVoiceMainBinding;
 import com.miderio.material.entity.VideoHotListEntity;
 import com.miderio.material.entity.ai.AudioRoleEntity;
 import com.miderio.material.entity.create.BgmEntity;
@@ -111,7 +110,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 List list = (List) payload;
                 // With an empty text field, only a toast is shown and no popup opens, so a pause
                 // can never be inserted into empty content.
-                if (TextUtils.isEmpty(((FrgCreateVoiceMainBinding) fragment.mBinding).etContent.getText().toString())) {
+                if (TextUtils.isEmpty(fragment.mBinding.etContent.getText().toString())) {
                     ToastUtil.show(fragment.getContext(),
                             "\u6ca1\u6709\u6587\u672c\u5185\u5bb9\uff0c\u4e0d\u80fd\u63d2\u5165\u505c\u987f\uff01",
                             false);
@@ -155,7 +154,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 String srt = builder.toString();
                 // The task's result is parsed again from its JSON, and its content is compared
                 // with the rebuilt text; an exact match shows a toast and sends no request.
-                if (srt.equals(((CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class,
+                if (srt.equals((JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class,
                         fragment.taskEntity.getResult().toJSONString())).getContent())) {
                     ToastUtil.show(fragment.getContext(),
                             "\u672a\u7ea0\u6b63\u5b57\u5e55\uff0c\u65e0\u987b\u91cd\u65b0\u751f\u6210\u3002", false);

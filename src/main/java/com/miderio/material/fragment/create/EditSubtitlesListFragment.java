@@ -58,7 +58,7 @@ public class EditSubtitlesListFragment extends BaseFragment<FrgEditSubtitlesBind
         taskEntity = (CreateTaskEntity) bundle.getSerializable("item");
         // Serializing getResult() and parsing it back yields a ResultDTO whose content field holds
         // the raw SRT text.
-        CreateTaskEntity.ResultDTO resultDTO = (CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, taskEntity.getResult().toJSONString());
+        CreateTaskEntity.ResultDTO resultDTO = JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, taskEntity.getResult().toJSONString());
         String content = resultDTO.getContent();
         ArrayList<SrtEntity> subtitleList = getSubtitleList(taskEntity, content);
 

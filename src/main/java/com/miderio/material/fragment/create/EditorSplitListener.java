@@ -126,7 +126,7 @@ public final class EditorSplitListener implements TextView.OnEditorActionListene
                                 info2.toString();
                                 list.add(info2);
                             } else {
-                                ClipTextInfo info = (ClipTextInfo) frag.getData().get(i);
+                                ClipTextInfo info = frag.getData().get(i);
                                 Objects.toString(info);
                                 list.add(info);
                             }
@@ -183,7 +183,7 @@ public final class EditorSplitListener implements TextView.OnEditorActionListene
                                 info2.toString();
                                 list.add(info2);
                             } else {
-                                ClipTextInfo info = (ClipTextInfo) frag.getData().get(i);
+                                ClipTextInfo info = frag.getData().get(i);
                                 Objects.toString(info);
                                 list.add(info);
                             }

@@ -4,8 +4,6 @@
  */
 package com.miderio.material.fragment.create;
 
-import com.miderio.material.databinding.FrgJtkDemoListBinding;
-
 public final class ExpandAppBarRunnable implements Runnable {
     public final JTKDemoListFragment fragment;
 
@@ -17,6 +15,6 @@ public final class ExpandAppBarRunnable implements Runnable {
     public final void run() {
         int i = JTKDemoListFragment.INDEX_ZERO;
         JTKDemoListFragment jTKDemoListFragment = this.fragment;
-        ((FrgJtkDemoListBinding) jTKDemoListFragment.mBinding).appbarLayout.setExpanded(!jTKDemoListFragment.isScrolling, true);
+        jTKDemoListFragment.mBinding.appbarLayout.setExpanded(!jTKDemoListFragment.isScrolling, true);
     }
 }

@@ -7,8 +7,6 @@ package com.miderio.material.fragment.create;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.miderio.material.databinding.FrgFontStyleSettingBinding;
-
 public final class FontColorTouchListener implements View.OnTouchListener {
     public final int type;
     public final FontColorSettingFragment fragment;
@@ -29,10 +27,10 @@ public final class FontColorTouchListener implements View.OnTouchListener {
                     // cancelled by the system does not leave the parent blocked. MOVE and other
                     // actions change nothing.
                     if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                        ((FrgFontStyleSettingBinding) fragment.mBinding).rvFontCOlor.getParent().requestDisallowInterceptTouchEvent(false);
+                        fragment.mBinding.rvFontCOlor.getParent().requestDisallowInterceptTouchEvent(false);
                     }
                 } else {
-                    ((FrgFontStyleSettingBinding) fragment.mBinding).rvFontCOlor.getParent().requestDisallowInterceptTouchEvent(true);
+                    fragment.mBinding.rvFontCOlor.getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 // Returning false leaves the event to the list itself, so its own scrolling and
                 // clicks still work.
@@ -43,10 +41,10 @@ public final class FontColorTouchListener implements View.OnTouchListener {
                 int action = motionEvent.getAction();
                 if (action != MotionEvent.ACTION_DOWN) {
                     if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                        ((FrgFontStyleSettingBinding) fragment.mBinding).rvFontCOlor.getParent().requestDisallowInterceptTouchEvent(false);
+                        fragment.mBinding.rvFontCOlor.getParent().requestDisallowInterceptTouchEvent(false);
                     }
                 } else {
-                    ((FrgFontStyleSettingBinding) fragment.mBinding).rvFontCOlor.getParent().requestDisallowInterceptTouchEvent(true);
+                    fragment.mBinding.rvFontCOlor.getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 return false;
             }

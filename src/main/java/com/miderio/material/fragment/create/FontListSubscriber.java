@@ -7,7 +7,6 @@ package com.miderio.material.fragment.create;
 
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FrgFontListBinding;
 import com.miderio.material.entity.EntitiyDataList;
 import com.miderio.material.entity.create.FontEntity;
 
@@ -52,7 +51,7 @@ public final class FontListSubscriber extends DefaultSubscriber {
             defaultFont.setDownloading(false);
             defaultFont.setDescription("默认字体");
             list.add(0, defaultFont);
-            ((FrgFontListBinding) fontListFragment.mBinding).rv.setAdapter(new FontItemAdapter(this, R.layout.item_font1, list));
+            fontListFragment.mBinding.rv.setAdapter(new FontItemAdapter(this, R.layout.item_font1, list));
         }
     }
 

@@ -13,12 +13,6 @@ import androidx.media3.common.Player;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.base.BaseFragment;
-import com.miderio.material.databinding.FrgCreateJtkMainBinding;
-import com.miderio.material.databinding.FrgCreateResultBinding;
-import com.miderio.material.databinding.FrgCreateTestResultBinding;
-import com.miderio.material.databinding.FrgCreateVideoMainBinding;
-import com.miderio.material.databinding.FrgFullVideoBinding;
-import com.miderio.material.databinding.FrgHotFullVideoBinding;
 import com.miderio.material.entity.EntitiyDataList;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
@@ -47,7 +41,7 @@ public final class FragmentResultConsumer implements Consumer {
                 // Appends to the existing entries instead of replacing them, so each further
                 // emission adds more items to topList.
                 create.topList.addAll(((EntitiyDataList) res.getData()).getList());
-                ((FrgCreateJtkMainBinding) create.mBinding).rvTop.getAdapter().notifyDataSetChanged();
+                create.mBinding.rvTop.getAdapter().notifyDataSetChanged();
                 break;
             }
             case 1: {
@@ -61,8 +55,8 @@ public final class FragmentResultConsumer implements Consumer {
                     // label gets whole seconds from integer division: for example, 65400 becomes
                     // 65, which is then passed to com.bumptech.glide.UploadCallbackAndUtils.formatDuration.
                     int progress = (int) fragment.player.getCurrentPosition();
-                    ((FrgCreateTestResultBinding) fragment.mBinding).seekbar.setProgress(progress);
-                    ((FrgCreateTestResultBinding) fragment.mBinding).tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
+                    fragment.mBinding.seekbar.setProgress(progress);
+                    fragment.mBinding.tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
                 }
                 break;
             }
@@ -72,10 +66,10 @@ public final class FragmentResultConsumer implements Consumer {
                 // Refreshes the seekbar and label whenever the video view is not
                 // buffering. The same check and the same millisecond-to-second step are repeated in
                 // cases 4, 9 and 10.
-                if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != ((FrgCreateResultBinding) fragment.mBinding).video.getCurrentState()) {
-                    int progress = (int) ((FrgCreateResultBinding) fragment.mBinding).video.getCurrentPositionWhenPlaying();
-                    ((FrgCreateResultBinding) fragment.mBinding).seekbar.setProgress(progress);
-                    ((FrgCreateResultBinding) fragment.mBinding).tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
+                if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != fragment.mBinding.video.getCurrentState()) {
+                    int progress = (int) fragment.mBinding.video.getCurrentPositionWhenPlaying();
+                    fragment.mBinding.seekbar.setProgress(progress);
+                    fragment.mBinding.tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
                 }
                 break;
             }
@@ -90,10 +84,10 @@ public final class FragmentResultConsumer implements Consumer {
             case 4: {
                 CreateResultFragment f = (CreateResultFragment) fragment;
                 Long v = (Long) object;
-                if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != ((FrgCreateResultBinding) f.mBinding).video.getCurrentState()) {
-                    int progress = (int) ((FrgCreateResultBinding) f.mBinding).video.getCurrentPositionWhenPlaying();
-                    ((FrgCreateResultBinding) f.mBinding).seekbar.setProgress(progress);
-                    ((FrgCreateResultBinding) f.mBinding).tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
+                if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != f.mBinding.video.getCurrentState()) {
+                    int progress = (int) f.mBinding.video.getCurrentPositionWhenPlaying();
+                    f.mBinding.seekbar.setProgress(progress);
+                    f.mBinding.tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
                 }
                 break;
             }
@@ -101,7 +95,7 @@ public final class FragmentResultConsumer implements Consumer {
                 CreateVideoMainFragment create = (CreateVideoMainFragment) fragment;
                 BaseApiResponse res = (BaseApiResponse) object;
                 create.topList.addAll(((EntitiyDataList) res.getData()).getList());
-                ((FrgCreateVideoMainBinding) create.mBinding).rvTop.getAdapter().notifyDataSetChanged();
+                create.mBinding.rvTop.getAdapter().notifyDataSetChanged();
                 break;
             }
             case 6: {
@@ -128,20 +122,20 @@ public final class FragmentResultConsumer implements Consumer {
             case 9: {
                 FullVideoFragment f = (FullVideoFragment) fragment;
                 Long v = (Long) object;
-                if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != ((FrgFullVideoBinding) f.mBinding).video.getCurrentState()) {
-                    int progress = (int) ((FrgFullVideoBinding) f.mBinding).video.getCurrentPositionWhenPlaying();
-                    ((FrgFullVideoBinding) f.mBinding).seekbar.setProgress(progress);
-                    ((FrgFullVideoBinding) f.mBinding).tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
+                if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != f.mBinding.video.getCurrentState()) {
+                    int progress = (int) f.mBinding.video.getCurrentPositionWhenPlaying();
+                    f.mBinding.seekbar.setProgress(progress);
+                    f.mBinding.tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
                 }
                 break;
             }
             case 10: {
                 HotFullVideoFragment fragment = (HotFullVideoFragment) this.fragment;
                 Long v = (Long) object;
-                if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != ((FrgHotFullVideoBinding) fragment.mBinding).video.getCurrentState()) {
-                    int progress = (int) ((FrgHotFullVideoBinding) fragment.mBinding).video.getCurrentPositionWhenPlaying();
-                    ((FrgHotFullVideoBinding) fragment.mBinding).seekbar.setProgress(progress);
-                    ((FrgHotFullVideoBinding) fragment.mBinding).tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
+                if (GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START != fragment.mBinding.video.getCurrentState()) {
+                    int progress = (int) fragment.mBinding.video.getCurrentPositionWhenPlaying();
+                    fragment.mBinding.seekbar.setProgress(progress);
+                    fragment.mBinding.tvCurDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(progress / 1000, false));
                 }
                 break;
             }

@@ -8,7 +8,6 @@
  */
 package com.miderio.material.fragment.create;
 
-import com.miderio.material.databinding.FrgCreateImageVideoBinding;
 import com.miderio.material.fragment.create.textvideo.CreateImageVideoMainFragment;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -16,7 +15,6 @@ import android.text.TextWatcher;
 
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FrgExtractAudioListBinding;
-import com.miderio.material.databinding.FrgSubtitleSetting3Binding;
 
 public final class FragmentTextWatcher implements TextWatcher {
     public final Object fragment;
@@ -39,7 +37,7 @@ public final class FragmentTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         if (mode == 0) {
             CreateImageVideoMainFragment image = (CreateImageVideoMainFragment) fragment;
-            ((FrgCreateImageVideoBinding) image.mBinding).tvLimit.setText(String.format("%s/%s", s.length(), image.maxTextLength));
+            image.mBinding.tvLimit.setText(String.format("%s/%s", s.length(), image.maxTextLength));
             return;
         }
         if (mode == 4) {
@@ -56,7 +54,7 @@ public final class FragmentTextWatcher implements TextWatcher {
         if (mode == 7) {
             SubtitleSettingFragment3 subtitle3 = (SubtitleSettingFragment3) fragment;
             if (subtitle3.titleView != null) {
-                subtitle3.titleView.setText(TextUtils.isEmpty(s.toString().trim()) ? ((FrgSubtitleSetting3Binding) subtitle3.mBinding).etInput.getHint() : s.toString());
+                subtitle3.titleView.setText(TextUtils.isEmpty(s.toString().trim()) ? subtitle3.mBinding.etInput.getHint() : s.toString());
             }
             return;
         }

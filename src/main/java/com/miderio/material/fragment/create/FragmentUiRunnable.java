@@ -16,11 +16,7 @@ import com.miderio.material.activity.App;
 import com.miderio.material.fragment.create.AudioExtractCallback;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FrgClipSentenceBinding;
-import com.miderio.material.databinding.FrgClipSentenceGifBinding;
 import com.miderio.material.databinding.FrgCreateJtkMainBinding;
-import com.miderio.material.databinding.FrgLocalAudioListBinding;
-import com.miderio.material.databinding.FrgMyVoiceDetailBinding;
 import com.miderio.material.entity.create.CreateTaskEntity;
 import com.miderio.material.eraseimg.ui.CoverImageHolder;
 import app.export.VideoTaskManager;
@@ -60,20 +56,20 @@ public final class FragmentUiRunnable implements Runnable {
                 // 51 gives true and 50 gives false. The flag is passed to okio.ViewAndApiUtils.setVisibleOrGone together with
                 // the count view, and the label on the next line is rewritten with the size either
                 // way.
-                okio.ViewAndApiUtils.setVisibleOrGone(((FrgClipSentenceBinding) fragment.mBinding).tvSentenceCount, fragment.clipTexts.size() > ClipScentenceFragment.sentenceLimit);
-                ((FrgClipSentenceBinding) ref.fragment.mBinding).tvSentenceCount.setText("当前分句数量：" + ref.fragment.clipTexts.size());
+                okio.ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.tvSentenceCount, fragment.clipTexts.size() > ClipScentenceFragment.sentenceLimit);
+                ref.fragment.mBinding.tvSentenceCount.setText("当前分句数量：" + ref.fragment.clipTexts.size());
                 break;
             }
             case 1: {
                 // Cases 1 and 2 only redraw the rv list. They reach the same fragment class
                 // through different holder types.
                 ClipScentenceFragment ref = ((RequestTaskSubscriber) target).fragment;
-                ((FrgClipSentenceBinding) ref.mBinding).rv.getAdapter().notifyDataSetChanged();
+                ref.mBinding.rv.getAdapter().notifyDataSetChanged();
                 break;
             }
             case 2: {
                 ClipScentenceFragment ref = ((ClipSentenceSubscriber) target).fragment;
-                ((FrgClipSentenceBinding) ref.mBinding).rv.getAdapter().notifyDataSetChanged();
+                ref.mBinding.rv.getAdapter().notifyDataSetChanged();
                 break;
             }
             case 3: {
@@ -81,20 +77,20 @@ public final class FragmentUiRunnable implements Runnable {
                 // okio.ViewAndApiUtils.setVisibleOrGone, whatever the list size.
                 ClipSentenceGifAdapter ref = (ClipSentenceGifAdapter) ((EditorSplitListener) target).adapter;
                 ref.notifyDataSetChanged();
-                okio.ViewAndApiUtils.setVisibleOrGone(((FrgClipSentenceGifBinding) ref.fragment.mBinding).tvSentenceCount, false);
-                ((FrgClipSentenceGifBinding) ref.fragment.mBinding).tvSentenceCount.setText("当前分句数量：" + ref.fragment.clipTexts.size());
+                okio.ViewAndApiUtils.setVisibleOrGone(ref.fragment.mBinding.tvSentenceCount, false);
+                ref.fragment.mBinding.tvSentenceCount.setText("当前分句数量：" + ref.fragment.clipTexts.size());
                 break;
             }
             case 4: {
                 // Reaches the fragment in two hops: from the subscriber's parent, to its listener
                 // cast as EditPopupCallback, to that callback's fragment field.
                 ClipScentenceFragmentGif ref = (ClipScentenceFragmentGif) ((EditPopupCallback) ((ImageCheckSubscriber) target).parent.listener).fragment;
-                ((FrgClipSentenceGifBinding) ref.mBinding).rv.getAdapter().notifyDataSetChanged();
+                ref.mBinding.rv.getAdapter().notifyDataSetChanged();
                 break;
             }
             case 5: {
                 ClipScentenceFragmentGif ref = ((ClipSentenceSubscriber2) target).fragment;
-                ((FrgClipSentenceGifBinding) ref.mBinding).rv.getAdapter().notifyDataSetChanged();
+                ref.mBinding.rv.getAdapter().notifyDataSetChanged();
                 break;
             }
             case 7: {
@@ -103,7 +99,7 @@ public final class FragmentUiRunnable implements Runnable {
                 // with 20. Zero or negative cost falls back to a free-generation label when
                 // freeCount is above 0, and to the plain label otherwise.
                 if (ref.costPoints > 0) {
-                    ((FrgCreateJtkMainBinding) ref.mBinding).btnCreate.setText(String.format("生成视频（消耗%s积分）", ref.costPoints));
+                    ref.mBinding.btnCreate.setText(String.format("生成视频（消耗%s积分）", ref.costPoints));
                 } else {
                     ((FrgCreateJtkMainBinding) ref.mBinding).btnCreate.setText(ref.freeCount > 0 ? "免费生成视频" : "生成视频");
                 }
@@ -209,13 +205,13 @@ public final class FragmentUiRunnable implements Runnable {
             }
             case 20: {
                 CreateHostFragment ref = (CreateHostFragment) ((MediaChoiceCallback) target).owner;
-                ((FrgLocalAudioListBinding) ((LocalAudioListFragment) ref.fragment).mBinding).nodata.getRoot().setVisibility(View.VISIBLE);
+                ((LocalAudioListFragment) ref.fragment).mBinding.nodata.getRoot().setVisibility(View.VISIBLE);
                 ((LocalAudioListFragment) ref.fragment).hideLoading();
                 break;
             }
             case 21: {
                 MyVoiceDetailFragment ref = (MyVoiceDetailFragment) target;
-                ((FrgMyVoiceDetailBinding) ref.mBinding).btnListen.performClick();
+                ref.mBinding.btnListen.performClick();
                 break;
             }
             default: {

@@ -5,7 +5,6 @@
  */
 package com.miderio.material.fragment.create;
 
-import com.miderio.material.databinding.FrgFullVideoBinding;
 import com.miderio.material.view.MySeekBar;
 
 public final class FullVideoSeekBarListener implements MySeekBar.OnSeekBarChangeListener {
@@ -17,8 +16,8 @@ public final class FullVideoSeekBarListener implements MySeekBar.OnSeekBarChange
 
     @Override
     public void onProgressChanged(MySeekBar seekBar, int progress, boolean fromUser) {
-        if (fromUser && ((FrgFullVideoBinding) fragment.mBinding).video.getDuration() > 0) {
-            ((FrgFullVideoBinding) fragment.mBinding).video.seekTo(progress);
+        if (fromUser && fragment.mBinding.video.getDuration() > 0) {
+            fragment.mBinding.video.seekTo(progress);
         }
     }
 

@@ -15,7 +15,6 @@ import android.view.View;
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DisposableAdapter;
-import com.miderio.material.databinding.FrgHotFullVideoBinding;
 import com.miderio.material.entity.home.FastDemoDetail;
 import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.view.IconTextSpan;
@@ -44,10 +43,10 @@ public final class HotFullVideoSubscriber extends DisposableAdapter {
             // demoTitle holds the value of getDemo_video, which is passed straight to setUp as the
             // play source.
             f.demoTitle = f.demo.getDemo_video();
-            ((FrgHotFullVideoBinding) f.mBinding).video.setUp(f.demoTitle, true, "");
-            ((FrgHotFullVideoBinding) f.mBinding).video.startPlayLogic();
-            ImageLoader.getInstance().loadImageSimple(((FrgHotFullVideoBinding) f.mBinding).userIcon, f.demo.getUser_info().getAvatar());
-            ((FrgHotFullVideoBinding) f.mBinding).name.setText(f.demo.getUser_info().getNickname());
+            f.mBinding.video.setUp(f.demoTitle, true, "");
+            f.mBinding.video.startPlayLogic();
+            ImageLoader.getInstance().loadImageSimple(f.mBinding.userIcon, f.demo.getUser_info().getAvatar());
+            f.mBinding.name.setText(f.demo.getUser_info().getNickname());
             // Types 1 to 8 each map to a label; any other type keeps the empty string.
             String typeStr = "";
             if (f.demo.getType() == 1){
@@ -67,15 +66,15 @@ public final class HotFullVideoSubscriber extends DisposableAdapter {
             }else if (f.demo.getType() == 8){
                 typeStr = "图文生视频";
             }
-            ((FrgHotFullVideoBinding) f.mBinding).tvTitle.setText(FFmpegArgs.builderOf("#", typeStr, "#").append(f.demo.getTitle()).toString());
-            ((FrgHotFullVideoBinding) f.mBinding).ivCollect.setSelected(f.demo.getIs_collect() == 1);
-            ((FrgHotFullVideoBinding) f.mBinding).tvCollectCount.setText(f.demo.getCollect_count()+"");
-            ((FrgHotFullVideoBinding) f.mBinding).btn.setText("剪同款  " + IntToText.IntToText(f.demo.getUse_count()));
+            f.mBinding.tvTitle.setText(FFmpegArgs.builderOf("#", typeStr, "#").append(f.demo.getTitle()).toString());
+            f.mBinding.ivCollect.setSelected(f.demo.getIs_collect() == 1);
+            f.mBinding.tvCollectCount.setText(f.demo.getCollect_count()+"");
+            f.mBinding.btn.setText("剪同款  " + IntToText.IntToText(f.demo.getUse_count()));
             // An empty or null word hides tvContent entirely instead of showing an empty prompt.
             if (TextUtils.isEmpty(f.demo.getWord())){
-                ((FrgHotFullVideoBinding) f.mBinding).tvContent.setVisibility(View.GONE);
+                f.mBinding.tvContent.setVisibility(View.GONE);
             }else {
-                ((FrgHotFullVideoBinding) f.mBinding).tvContent.setVisibility(View.VISIBLE);
+                f.mBinding.tvContent.setVisibility(View.VISIBLE);
                 // The list holds a single IconTextSpan with the label "提示词" in color_666666.
                 List<IconTextSpan> spans = new ArrayList();
                 IconTextSpan textSpan = new IconTextSpan(f.getContext(), R.color.color_666666, "提示词");
@@ -93,7 +92,7 @@ public final class HotFullVideoSubscriber extends DisposableAdapter {
                     int flags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
                     sb.setSpan(what, i, i + 1, flags);
                 }
-                ((FrgHotFullVideoBinding) f.mBinding).tvContent.setText(sb);
+                f.mBinding.tvContent.setText(sb);
             }
         }
     }

@@ -4,7 +4,6 @@
  */
 package com.miderio.material.fragment.create;
 
-import com.miderio.material.databinding.FrgHotFullVideoBinding;
 import com.miderio.material.view.MySeekBar;
 
 public final class HotVideoSeekListener implements MySeekBar.OnSeekBarChangeListener {
@@ -23,8 +22,8 @@ public final class HotVideoSeekListener implements MySeekBar.OnSeekBarChangeList
             final HotFullVideoFragment f = fragment;
             // Seeking is skipped while the duration is 0 or less. The progress value is passed
             // unchanged to seekTo.
-            if (0 < ((FrgHotFullVideoBinding) f.mBinding).video.getDuration()) {
-                ((FrgHotFullVideoBinding) f.mBinding).video.seekTo(progress);
+            if (0 < f.mBinding.video.getDuration()) {
+                f.mBinding.video.seekTo(progress);
             }
         }
     }

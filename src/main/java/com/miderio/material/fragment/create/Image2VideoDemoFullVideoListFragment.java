@@ -10,8 +10,6 @@ package com.miderio.material.fragment.create;
 
 import android.widget.TextView;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import com.miderio.material.R;
 import com.miderio.material.activity.ActivityTickTask;
 import com.miderio.material.activity.VideoRefreshTool;
@@ -115,12 +113,12 @@ public class Image2VideoDemoFullVideoListFragment extends BaseFragment<FragmentB
     @Override
     public final void initData() {
         pageListener = new DemoPageChangeCallback(this);
-        ((ViewPager2) pagerHelper.mViewPager).registerOnPageChangeCallback(pageListener);
+        pagerHelper.mViewPager.registerOnPageChangeCallback(pageListener);
         currentIndex = newArguments().getInt("index", INDEX_ZERO);
         // The list comes from the "data" argument. After setCurrentItem, the page counter is set
         // from "page", which defaults to 1, so later loads continue from that page.
         pagerHelper.pagingLoader.myfinish((ArrayList) (newArguments().getSerializable("data")), true, true);
-        ((ViewPager2) pagerHelper.mViewPager).setCurrentItem(currentIndex, false);
+        pagerHelper.mViewPager.setCurrentItem(currentIndex, false);
         pagerHelper.pagingLoader.page = newArguments().getInt("page", 1);
     }
 }

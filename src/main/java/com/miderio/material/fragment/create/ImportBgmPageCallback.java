@@ -6,8 +6,6 @@ package com.miderio.material.fragment.create;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.miderio.material.databinding.FrgImportBgmBinding;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +26,7 @@ public final class ImportBgmPageCallback extends ViewPager2.OnPageChangeCallback
         super.onPageSelected(position);
         // Tab index must match page index; a page beyond the list size throws
         // IndexOutOfBoundsException.
-        fragment.selectedType = (ImportBgmTypeItem) tabs.get(position);
-        ((FrgImportBgmBinding) fragment.mBinding).rvType.getAdapter().notifyDataSetChanged();
+        fragment.selectedType = tabs.get(position);
+        fragment.mBinding.rvType.getAdapter().notifyDataSetChanged();
     }
 }

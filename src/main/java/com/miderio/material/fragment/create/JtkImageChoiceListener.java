@@ -6,7 +6,6 @@
  */
 package com.miderio.material.fragment.create;
 
-import com.miderio.material.databinding.FrgCreateJtkMainBinding;
 import com.miderio.material.entity.UpdateImageEntity;
 import com.miderio.material.tool.ChoiceListener;
 
@@ -33,8 +32,8 @@ public final class JtkImageChoiceListener implements TabSelectListener, ChoiceLi
         // The index is stored before onTabChanged, so the fragment already sees the new tab when
         // that call runs.
         fragment.tabIndex = i;
-        ViewAndApiUtils.setVisibleOrGone(((FrgCreateJtkMainBinding) fragment.mBinding).clUrl, i == 0);
-        ViewAndApiUtils.setVisibleOrGone(((FrgCreateJtkMainBinding) fragment.mBinding).clVideo, i == 1);
+        ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.clUrl, i == 0);
+        ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.clVideo, i == 1);
         fragment.onTabChanged(fragment.tabIndex);
     }
 

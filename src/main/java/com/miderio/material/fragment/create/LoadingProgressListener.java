@@ -6,8 +6,6 @@ package com.miderio.material.fragment.create;
 
 import android.animation.ValueAnimator;
 
-import com.miderio.material.databinding.FrgFullLoading2Binding;
-
 public final class LoadingProgressListener implements ValueAnimator.AnimatorUpdateListener {
     public final FullLoading2Fragment fragment;
 
@@ -22,8 +20,8 @@ public final class LoadingProgressListener implements ValueAnimator.AnimatorUpda
         // The animated value must be a Float fraction. It is scaled by 100 and truncated, so 0.427
         // gives 42, and the label's number is followed by "42%".
         int progress = (int) (pct * 100.0F);
-        ((FrgFullLoading2Binding) this.fragment.mBinding).progress.setCurrent(progress);
+        this.fragment.mBinding.progress.setCurrent(progress);
         String hint = String.format("视频生成中%d", progress) + "%";
-        ((FrgFullLoading2Binding) this.fragment.mBinding).tvProgress.setText(hint);
+        this.fragment.mBinding.tvProgress.setText(hint);
     }
 }

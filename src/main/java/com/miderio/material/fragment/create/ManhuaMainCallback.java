@@ -5,7 +5,6 @@
  */
 package com.miderio.material.fragment.create;
 
-import com.miderio.material.databinding.FrgCreateVideoMainBinding;
 import com.miderio.material.entity.create.DemoVideoTaskEntity;
 import com.miderio.material.entity.create.StyleResInfo;
 import com.miderio.material.fragment.create.popup.TaskSelectListener;
@@ -29,20 +28,20 @@ public final class ManhuaMainCallback implements TaskSelectListener {
         // replaces the content.
         if (f.inputType != 0) {
             f.inputType = 0;
-            VideoMerger.getAudioInstance().applyTabStyle(((FrgCreateVideoMainBinding) f.mBinding).tvWz, ((FrgCreateVideoMainBinding) f.mBinding).tvLj, ((FrgCreateVideoMainBinding) f.mBinding).tvSp, ((FrgCreateVideoMainBinding) f.mBinding).tvYp, ((FrgCreateVideoMainBinding) f.mBinding).tvWz);
-            okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateVideoMainBinding) f.mBinding).llyTip, true);
-            okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateVideoMainBinding) f.mBinding).tvFastInput, true);
-            okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateVideoMainBinding) f.mBinding).tvEmsLimit, true);
-            ((FrgCreateVideoMainBinding) f.mBinding).etContent.setHint("请在此输入或粘贴内容");
-            ((FrgCreateVideoMainBinding) f.mBinding).etContent.setText(null);
+            VideoMerger.getAudioInstance().applyTabStyle(f.mBinding.tvWz, f.mBinding.tvLj, f.mBinding.tvSp, f.mBinding.tvYp, f.mBinding.tvWz);
+            okio.ViewAndApiUtils.setVisibleOrGone(f.mBinding.llyTip, true);
+            okio.ViewAndApiUtils.setVisibleOrGone(f.mBinding.tvFastInput, true);
+            okio.ViewAndApiUtils.setVisibleOrGone(f.mBinding.tvEmsLimit, true);
+            f.mBinding.etContent.setHint("请在此输入或粘贴内容");
+            f.mBinding.etContent.setText(null);
         }
-        ((FrgCreateVideoMainBinding) f.mBinding).etContent.setText(item.getDescription());
+        f.mBinding.etContent.setText(item.getDescription());
     }
 
     public void onStyleSelected(StyleResInfo item) {
         CreateManhua2MainFragment f = fragment;
         // The numeric style code is stored as a string; for example, code 3 becomes "3".
         f.taskParams.setVideo_scale_code(String.valueOf(item.getCode()));
-        ((FrgCreateVideoMainBinding) f.mBinding).tvSubtitles.setText(item.getStyleDesc());
+        f.mBinding.tvSubtitles.setText(item.getStyleDesc());
     }
 }

@@ -98,7 +98,7 @@ public final class ManhuaResponseSubscriber extends DefaultSubscriber {
                 // Code 2 installs a DispatchClickListener with code 20 on tvTip, dereferencing
                 // mBinding without a null check. Nothing else happens in this mode.
                 if (baseApiResponse.getCode() == 2) {
-                    ((FrgCreateVideoMainBinding) createManhua2MainFragment.mBinding).tvTip.setOnClickListener(new DispatchClickListener(20, this, baseApiResponse));
+                    createManhua2MainFragment.mBinding.tvTip.setOnClickListener(new DispatchClickListener(20, this, baseApiResponse));
                 }
                 return;
             default:
@@ -225,7 +225,7 @@ public final class ManhuaResponseSubscriber extends DefaultSubscriber {
         }
         // Action 0: saveContent receives the trimmed text, while createFromContent receives the
         // text untrimmed.
-        createManhua2MainFragment.saveContent(((FrgCreateVideoMainBinding) createManhua2MainFragment.mBinding).etContent.getText().toString().trim());
-        createManhua2MainFragment.createFromContent(((FrgCreateVideoMainBinding) createManhua2MainFragment.mBinding).etContent.getText().toString());
+        createManhua2MainFragment.saveContent(createManhua2MainFragment.mBinding.etContent.getText().toString().trim());
+        createManhua2MainFragment.createFromContent(createManhua2MainFragment.mBinding.etContent.getText().toString());
     }
 }

@@ -17,8 +17,6 @@ import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.entity.LocalMediaFolder;
 import com.luck.picture.lib.loader.LocalMediaPageLoader;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
-import com.miderio.material.databinding.FrgCreateGifVideoBinding;
-import com.miderio.material.databinding.FrgCreateVideoMainBinding;
 import com.miderio.material.entity.UpdateImageEntity;
 import com.miderio.material.entity.create.DemoVideoTaskEntity;
 import com.miderio.material.eraseimg.ui.CoverImageHolder;
@@ -196,28 +194,28 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
             // in every case.
             if (createVideoMainFragment.selectedTab != 0) {
                 createVideoMainFragment.selectedTab = 0;
-                VideoMerger.getAudioInstance().applyTabStyle(((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).tvWz, ((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).tvLj, ((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).tvSp, ((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).tvYp, ((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).tvWz);
-                okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).llyTip, true);
-                okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).tvFastInput, true);
-                okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).tvEmsLimit, true);
-                ((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).etContent.setHint("请在此输入或粘贴内容");
-                ((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).etContent.setText((CharSequence) null);
+                VideoMerger.getAudioInstance().applyTabStyle(createVideoMainFragment.mBinding.tvWz, createVideoMainFragment.mBinding.tvLj, createVideoMainFragment.mBinding.tvSp, createVideoMainFragment.mBinding.tvYp, createVideoMainFragment.mBinding.tvWz);
+                okio.ViewAndApiUtils.setVisibleOrGone(createVideoMainFragment.mBinding.llyTip, true);
+                okio.ViewAndApiUtils.setVisibleOrGone(createVideoMainFragment.mBinding.tvFastInput, true);
+                okio.ViewAndApiUtils.setVisibleOrGone(createVideoMainFragment.mBinding.tvEmsLimit, true);
+                createVideoMainFragment.mBinding.etContent.setHint("请在此输入或粘贴内容");
+                createVideoMainFragment.mBinding.etContent.setText((CharSequence) null);
             }
-            ((FrgCreateVideoMainBinding) createVideoMainFragment.mBinding).etContent.setText(demoVideoTaskEntity.getDescription());
+            createVideoMainFragment.mBinding.etContent.setText(demoVideoTaskEntity.getDescription());
             return;
         }
         CreateGifVideoMainFragment createGifVideoMainFragment = (CreateGifVideoMainFragment) this.owner;
         // Performs the same tab-0 reset on the GIF fragment's binding.
         if (createGifVideoMainFragment.selectedTab != 0) {
             createGifVideoMainFragment.selectedTab = 0;
-            VideoMerger.getAudioInstance().applyTabStyle(((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).tvWz, ((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).tvLj, ((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).tvSp, ((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).tvYp, ((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).tvWz);
-            okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).llyTip, true);
-            okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).tvFastInput, true);
-            okio.ViewAndApiUtils.setVisibleOrGone(((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).tvEmsLimit, true);
-            ((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).etContent.setHint("请在此输入或粘贴内容");
-            ((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).etContent.setText((CharSequence) null);
+            VideoMerger.getAudioInstance().applyTabStyle(createGifVideoMainFragment.mBinding.tvWz, createGifVideoMainFragment.mBinding.tvLj, createGifVideoMainFragment.mBinding.tvSp, createGifVideoMainFragment.mBinding.tvYp, createGifVideoMainFragment.mBinding.tvWz);
+            okio.ViewAndApiUtils.setVisibleOrGone(createGifVideoMainFragment.mBinding.llyTip, true);
+            okio.ViewAndApiUtils.setVisibleOrGone(createGifVideoMainFragment.mBinding.tvFastInput, true);
+            okio.ViewAndApiUtils.setVisibleOrGone(createGifVideoMainFragment.mBinding.tvEmsLimit, true);
+            createGifVideoMainFragment.mBinding.etContent.setHint("请在此输入或粘贴内容");
+            createGifVideoMainFragment.mBinding.etContent.setText((CharSequence) null);
         }
-        ((FrgCreateGifVideoBinding) createGifVideoMainFragment.mBinding).etContent.setText(demoVideoTaskEntity.getDescription());
+        createGifVideoMainFragment.mBinding.etContent.setText(demoVideoTaskEntity.getDescription());
     }
 
     /**

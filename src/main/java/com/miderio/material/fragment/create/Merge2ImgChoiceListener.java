@@ -4,7 +4,6 @@
  */
 package com.miderio.material.fragment.create;
 
-import com.miderio.material.databinding.FrgMerge2ImgBinding;
 import com.miderio.material.entity.UpdateImageEntity;
 import com.miderio.material.tool.ChoiceListener;
 
@@ -25,7 +24,7 @@ public final class Merge2ImgChoiceListener implements ChoiceListener {
         if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(list)) {
             UpdateImageEntity entity = (UpdateImageEntity) list.get(0);
             this.fragment.imgPaths.set(this.fragment.choicePosition, entity.getUrl());
-            ((FrgMerge2ImgBinding)this.fragment.mBinding).rv.getAdapter().notifyDataSetChanged();
+            this.fragment.mBinding.rv.getAdapter().notifyDataSetChanged();
         }
     }
 

@@ -120,7 +120,7 @@ public class MyCreateGifListFragment extends BaseFragment<FragmentBaseRefreshBin
                 long duration = MediaUtils.getInstance().getVideoDuration(OutputResultPath);
                 // The result is converted to JSON and parsed back to obtain a typed ResultDTO,
                 // which carries the file_url to download.
-                CreateTaskEntity.ResultDTO result = (CreateTaskEntity.ResultDTO) JsonUtil.fromJson(
+                CreateTaskEntity.ResultDTO result = JsonUtil.fromJson(
                         CreateTaskEntity.ResultDTO.class, item.getResult().toJSONString());
                 String content = result.getContent();
                 FileDownloader.download(fragment.getContext(), result.getFile_url(), new FileDownloader.DownloadCallback() {

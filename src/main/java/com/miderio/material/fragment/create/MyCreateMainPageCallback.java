@@ -8,8 +8,6 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.miderio.material.databinding.FrgMyCreateMainBinding;
-
 /**
  * ViewPager2 页面切换回调：在 all 模式下，第 5、6 页以外才显示右上角文字。
  */
@@ -25,7 +23,7 @@ public final class MyCreateMainPageCallback extends ViewPager2.OnPageChangeCallb
         super.onPageSelected(position);
         MyCreateMainFragment f = fragment;
         if (f.newArguments().getBoolean("all")) {
-            View view = ((FrgMyCreateMainBinding) f.mBinding).includeTop.topRightText;
+            View view = f.mBinding.includeTop.topRightText;
             // True on every page except indexes 5 and 6; for page 5 the flag is false.
             boolean showTopRight = (6 == position || 5 == position) ? false : true;
             okio.ViewAndApiUtils.setVisibleOrGone(view, showTopRight);

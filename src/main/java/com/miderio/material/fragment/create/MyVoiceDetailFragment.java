@@ -213,7 +213,7 @@ public class MyVoiceDetailFragment extends BaseFragment<FrgMyVoiceDetailBinding>
             // The audio address comes from the task result, re-parsed as ResultDTO each time
             // playback starts from scratch. The callback dispatcher, built with 11 and this
             // fragment, is attached before setUp.
-            CreateTaskEntity.ResultDTO result = (CreateTaskEntity.ResultDTO) JsonUtil.parseObject(CreateTaskEntity.ResultDTO.class, task.getResult().toJSONString());
+            CreateTaskEntity.ResultDTO result = JsonUtil.parseObject(CreateTaskEntity.ResultDTO.class, task.getResult().toJSONString());
             String tts_url = result.getFile_url();
             mBinding.video.setUp(tts_url, true, "");
 
@@ -225,7 +225,7 @@ public class MyVoiceDetailFragment extends BaseFragment<FrgMyVoiceDetailBinding>
     }
 
     private void onDownloadClick(View v) {
-        CreateTaskEntity.ResultDTO result = (CreateTaskEntity.ResultDTO) JsonUtil.parseObject(CreateTaskEntity.ResultDTO.class, task.getResult().toJSONString());
+        CreateTaskEntity.ResultDTO result = JsonUtil.parseObject(CreateTaskEntity.ResultDTO.class, task.getResult().toJSONString());
         String content = result.getContent();
         String url = result.getFile_url();
         ((BaseActivity) getContext()).startSd(new ExtractAudioHolder(1, this, url));

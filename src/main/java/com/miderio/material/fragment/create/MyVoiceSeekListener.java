@@ -4,7 +4,6 @@
  */
 package com.miderio.material.fragment.create;
 
-import com.miderio.material.databinding.FrgMyVoiceDetailBinding;
 import com.miderio.material.view.MySeekBar;
 
 public final class MyVoiceSeekListener implements MySeekBar.OnSeekBarChangeListener {
@@ -22,8 +21,8 @@ public final class MyVoiceSeekListener implements MySeekBar.OnSeekBarChangeListe
             MyVoiceDetailFragment myVoiceDetailFragment = this.fragment;
             // The seek happens only while the video reports a positive duration; at 0 the bar
             // moves without a matching seek.
-            if (((FrgMyVoiceDetailBinding) myVoiceDetailFragment.mBinding).video.getDuration() > 0) {
-                ((FrgMyVoiceDetailBinding) myVoiceDetailFragment.mBinding).video.seekTo(progress);
+            if (myVoiceDetailFragment.mBinding.video.getDuration() > 0) {
+                myVoiceDetailFragment.mBinding.video.seekTo(progress);
             }
         }
     }

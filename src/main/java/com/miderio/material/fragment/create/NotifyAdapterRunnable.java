@@ -4,8 +4,6 @@
  */
 package com.miderio.material.fragment.create;
 
-import com.miderio.material.databinding.FrgClipSentenceGifBinding;
-
 public final class NotifyAdapterRunnable implements Runnable {
     public final int mode;
     public final ClipScentenceFragmentGif fragment;
@@ -19,10 +17,10 @@ public final class NotifyAdapterRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                ((FrgClipSentenceGifBinding) fragment.mBinding).rv.getAdapter().notifyDataSetChanged();
+                fragment.mBinding.rv.getAdapter().notifyDataSetChanged();
                 return;
             default:
-                ((FrgClipSentenceGifBinding) fragment.mBinding).rv.getAdapter().notifyDataSetChanged();
+                fragment.mBinding.rv.getAdapter().notifyDataSetChanged();
                 return;
         }
     }

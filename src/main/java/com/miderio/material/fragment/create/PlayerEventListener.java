@@ -145,8 +145,8 @@ public final class PlayerEventListener implements Player.Listener {
             if (playbackState == Player.STATE_READY) {
                 // Ready state
                 this.fragment.mediaReady = true;
-                ((FrgCreateTestResultBinding)this.fragment.mBinding).seekbar.setMax((int)this.fragment.player.getDuration());
-                ((FrgCreateTestResultBinding)this.fragment.mBinding)
+                this.fragment.mBinding.seekbar.setMax((int)this.fragment.player.getDuration());
+                this.fragment.mBinding
                         .tvTotalDuration
                         .setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(this.fragment.player.getDuration() / (long)1000) );
                 CreateLocalPreviewResultFragment parent3 = this.fragment;
@@ -154,7 +154,7 @@ public final class PlayerEventListener implements Player.Listener {
                 // so startProgressUpdates may be called many times for one item.
                 parent3.startProgressUpdates();
                 boolean visibilityFlag = false;
-                FrgCreateTestResultBinding binding2 = (FrgCreateTestResultBinding)this.fragment.mBinding;
+                FrgCreateTestResultBinding binding2 = this.fragment.mBinding;
                 // The play-or-pause view is handed to ViewAndApiUtils.setVisibleOrGone with false each time the player
                 // becomes ready.
                 okio.ViewAndApiUtils.setVisibleOrGone(binding2.playOrPause, visibilityFlag);
@@ -165,7 +165,7 @@ public final class PlayerEventListener implements Player.Listener {
                     // Ended after having been ready: rewind to 1 ms and perform a click on the
                     // video view, which triggers that view's click handling.
                     this.fragment.player.seekTo(1L);
-                    ((FrgCreateTestResultBinding)this.fragment.mBinding).video.performClick();
+                    this.fragment.mBinding.video.performClick();
                 }
             } else {
                 // Buffering and any unknown state return here with no change.
@@ -265,17 +265,17 @@ public final class PlayerEventListener implements Player.Listener {
         // Subtitle position 2 keeps subtitles low, with 10% bottom padding in landscape and 21% in
         // portrait. Any other position lifts them to half the view height.
         if (this.fragment.taskEntity.getParams().getSubtitle_position() == 2) {
-            ((FrgCreateTestResultBinding)this.fragment.mBinding).video.getSubtitleView()
+            this.fragment.mBinding.video.getSubtitleView()
                     .setBottomPaddingFraction(width > height ? 0.1F : 0.21F);
         } else {
-            ((FrgCreateTestResultBinding)this.fragment.mBinding).video.getSubtitleView()
+            this.fragment.mBinding.video.getSubtitleView()
                     .setBottomPaddingFraction(0.5F);
         }
         boolean isLandscape = width > height;
         // The unit is TypedValue.COMPLEX_UNIT_PX, so the size is in pixels: 6% of the height in
         // landscape, 3% in portrait. A 1920-high portrait surface gives 57.6 px.
         float pxValue = (float)height * (isLandscape ? 0.06F : 0.03F);
-        ((FrgCreateTestResultBinding)this.fragment.mBinding).video.getSubtitleView().setFixedTextSize(TypedValue.COMPLEX_UNIT_PX, pxValue);
+        this.fragment.mBinding.video.getSubtitleView().setFixedTextSize(TypedValue.COMPLEX_UNIT_PX, pxValue);
         // Playback starts when a surface appears, not on a later resize, and not after a tap
         // paused it. The subtitle view is then made visible.
         if (!this.surfaceShown) {
@@ -284,7 +284,7 @@ public final class PlayerEventListener implements Player.Listener {
                 this.fragment.player.play();
             }
         }
-        ((FrgCreateTestResultBinding)this.fragment.mBinding).video.getSubtitleView().setVisibility(View.VISIBLE);
+        this.fragment.mBinding.video.getSubtitleView().setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -6,7 +6,6 @@
 package com.miderio.material.fragment.create;
 
 import com.shuyu.gsyvideoplayer.player.IPlayerManager;
-import com.miderio.material.databinding.FrgExtractAudioListBinding;
 
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
@@ -21,7 +20,7 @@ public final class PlayerStateListener extends GSYSampleCallBack {
     @Override
     public void onPrepared(String url, Object... objects) {
         ExtractAudioListFragment f = fragment;
-        IPlayerManager player = ((FrgExtractAudioListBinding) f.mBinding).video.getGSYVideoManager().getPlayer();
+        IPlayerManager player = f.mBinding.video.getGSYVideoManager().getPlayer();
         // bgmVolume is read only at prepare time, so a later change is not applied by this
         // listener; the same value is used for the left and right channels.
         float vol = f.bgmVolume;
@@ -34,6 +33,6 @@ public final class PlayerStateListener extends GSYSampleCallBack {
         // playingEntity is cleared before the redraw so that the list rows render with no item
         // marked as playing.
         f.playingEntity = null;
-        ((FrgExtractAudioListBinding) f.mBinding).rv2.getAdapter().notifyDataSetChanged();
+        f.mBinding.rv2.getAdapter().notifyDataSetChanged();
     }
 }

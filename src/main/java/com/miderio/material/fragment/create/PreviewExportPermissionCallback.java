@@ -45,7 +45,7 @@ public final class PreviewExportPermissionCallback implements PermissionUtils.Si
         createLocalPreviewResultFragment.loading = true;
         // The result is converted to JSON and parsed back as a ResultDTO to read its content. Null
         // or empty content takes the background-task path below.
-        String content = ((CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, createLocalPreviewResultFragment.taskEntity.getResult().toJSONString())).getContent();
+        String content = JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, createLocalPreviewResultFragment.taskEntity.getResult().toJSONString()).getContent();
         Objects.toString(createLocalPreviewResultFragment.taskEntity.getResult());
         if (!TextUtils.isEmpty(content)) {
             VideoTaskManager videoTaskManagerA = VideoTaskManager.getInstance();

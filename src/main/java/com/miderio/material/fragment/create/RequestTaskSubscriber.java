@@ -11,7 +11,6 @@ import android.os.Bundle;
 
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FrgClipSentenceBinding;
 import com.miderio.material.entity.create.ClipTextInfo;
 import com.miderio.material.entity.create.RequestVideoTaskEntity;
 import com.miderio.material.popup.ai.ReplaceTextPopupView;
@@ -47,7 +46,7 @@ public final class RequestTaskSubscriber extends DefaultSubscriber {
             task.setText(sentences);
         }
         for (int i = 0; i < outer.clipTexts.size(); i++) {
-            ((ClipTextInfo) outer.clipTexts.get(i)).getText().getClass();
+            outer.clipTexts.get(i).getText().getClass();
         }
         Objects.toString(response);
         if (response.getCode() == 2) {
@@ -70,9 +69,9 @@ public final class RequestTaskSubscriber extends DefaultSubscriber {
             // Every clip receives the same error_chat list; each ClipTextInfo applies its own
             // highlighting from it.
             for (int i = 0; i < outer.clipTexts.size(); i++) {
-                ((ClipTextInfo) outer.clipTexts.get(i)).setHightLightText(response.getError_chat());
+                outer.clipTexts.get(i).setHightLightText(response.getError_chat());
             }
-            ((FrgClipSentenceBinding) outer.mBinding).rv.getAdapter().notifyDataSetChanged();
+            outer.mBinding.rv.getAdapter().notifyDataSetChanged();
             // The popup works on the fragment's live clipList and calls back through
             // FragmentUiRunnable kind 1 when done.
             ReplaceTextPopupView.show(outer.getContext(), outer.clipTexts, new FragmentUiRunnable(1, this));

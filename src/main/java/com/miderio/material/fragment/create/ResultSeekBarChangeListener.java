@@ -5,7 +5,6 @@
  */
 package com.miderio.material.fragment.create;
 
-import com.miderio.material.databinding.FrgCreateResultBinding;
 import com.miderio.material.view.MySeekBar;
 
 public final class ResultSeekBarChangeListener implements MySeekBar.OnSeekBarChangeListener {
@@ -17,8 +16,8 @@ public final class ResultSeekBarChangeListener implements MySeekBar.OnSeekBarCha
 
     @Override
     public void onProgressChanged(MySeekBar seekBar, int progress, boolean fromUser) {
-        if (fromUser && ((FrgCreateResultBinding) fragment.mBinding).video.getDuration() > 0) {
-            ((FrgCreateResultBinding) fragment.mBinding).video.seekTo(progress);
+        if (fromUser && fragment.mBinding.video.getDuration() > 0) {
+            fragment.mBinding.video.seekTo(progress);
         }
     }
 

@@ -4,7 +4,6 @@
  */
 package com.miderio.material.fragment.create;
 
-import com.miderio.material.databinding.FrgFullVideoBinding;
 import com.miderio.material.view.MySeekBar;
 
 public final class SeekBarListener implements MySeekBar.OnSeekBarChangeListener {
@@ -19,8 +18,8 @@ public final class SeekBarListener implements MySeekBar.OnSeekBarChangeListener 
         if (fromUser) {
             // progress is handed to seekTo unchanged, so the bar's range has to be in the same
             // units as the video position.
-            if (((FrgFullVideoBinding) this.fragment.mBinding).video.getDuration() > 0L) {
-                ((FrgFullVideoBinding) this.fragment.mBinding).video.seekTo(progress);
+            if (this.fragment.mBinding.video.getDuration() > 0L) {
+                this.fragment.mBinding.video.seekTo(progress);
             }
         }
     }

@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.miderio.material.databinding.FrgSubtitleSetting2Binding;
 import com.miderio.material.tool.DensityUtil;
 import com.miderio.material.view.MyOnceFrameLayout;
 
@@ -81,18 +80,18 @@ public final class SubtitleDragListener implements View.OnTouchListener {
 
                 // The right-edge clamp runs after the left one, so a view wider than the container
                 // ends with a negative left.
-                if (destLeft + v.getWidth() > ((FrgSubtitleSetting2Binding) fragment.mBinding).textContainer.getWidth()) {
-                    destLeft = ((FrgSubtitleSetting2Binding) fragment.mBinding).textContainer.getWidth() - v.getWidth();
+                if (destLeft + v.getWidth() > (fragment.mBinding).textContainer.getWidth()) {
+                    destLeft = fragment.mBinding.textContainer.getWidth() - v.getWidth();
                 }
 
                 if (destTop < 0) {
                     destTop = 0;
                 }
 
-                if (destTop + v.getHeight() > ((FrgSubtitleSetting2Binding) fragment.mBinding).textContainer.getHeight()) {
+                if (destTop + v.getHeight() > (fragment.mBinding).textContainer.getHeight()) {
                     // During a move the bottom limit is one pixel above the container edge; with
                     // container height 500 and view height 100, destTop becomes 399.
-                    destTop = ((FrgSubtitleSetting2Binding) fragment.mBinding).textContainer.getHeight() - v.getHeight() - 1;
+                    destTop = fragment.mBinding.textContainer.getHeight() - v.getHeight() - 1;
                 }
 
                 MyOnceFrameLayout.ExtraLaoutParams layoutParams;
@@ -135,19 +134,19 @@ public final class SubtitleDragListener implements View.OnTouchListener {
                     destLeft = 0;
                 }
 
-                if (destLeft + v.getWidth() > ((FrgSubtitleSetting2Binding) fragment.mBinding).textContainer.getWidth()) {
-                    destLeft = ((FrgSubtitleSetting2Binding) fragment.mBinding).textContainer.getWidth() - v.getWidth();
+                if (destLeft + v.getWidth() > (fragment.mBinding).textContainer.getWidth()) {
+                    destLeft = fragment.mBinding.textContainer.getWidth() - v.getWidth();
                 }
 
                 if (destTop < 0) {
                     destTop = 0;
                 }
 
-                if (destTop + v.getHeight() > ((FrgSubtitleSetting2Binding) fragment.mBinding).textContainer.getHeight()) {
-                    destTop = ((FrgSubtitleSetting2Binding) fragment.mBinding).textContainer.getHeight() - v.getHeight();
+                if (destTop + v.getHeight() > (fragment.mBinding).textContainer.getHeight()) {
+                    destTop = fragment.mBinding.textContainer.getHeight() - v.getHeight();
                 }
 
-                int width = ((FrgSubtitleSetting2Binding) fragment.mBinding).textContainer.getWidth();
+                int width = fragment.mBinding.textContainer.getWidth();
                 // Distance between the container's centre and the view's centre; for example width
                 // 1080, destLeft 400 and view width 260 give |540 - 530| = 10.
                 int offset = Math.abs(width / 2 - (destLeft + v.getWidth() / 2));
@@ -155,7 +154,7 @@ public final class SubtitleDragListener implements View.OnTouchListener {
                     // Within 15dp the view snaps so its centre meets the container's and bit 0x1
                     // is set; otherwise only that bit is cleared and the other bits are kept.
                     if (offset < DensityUtil.getInstance().dpToPx(15)) {
-                        destLeft = ((FrgSubtitleSetting2Binding) fragment.mBinding).textContainer.getWidth() / 2 - v.getWidth() / 2;
+                        destLeft = fragment.mBinding.textContainer.getWidth() / 2 - v.getWidth() / 2;
                         fragment.subtitleCenterFlag |= 0x1;//水平剧中
                     } else {
                         fragment.subtitleCenterFlag &= ~0x1;
@@ -165,7 +164,7 @@ public final class SubtitleDragListener implements View.OnTouchListener {
                 // flag.
                 if (view == fragment.titleView) {
                     if (offset < DensityUtil.getInstance().dpToPx(15)) {
-                        destLeft = ((FrgSubtitleSetting2Binding) fragment.mBinding).textContainer.getWidth() / 2 - v.getWidth() / 2;
+                        destLeft = fragment.mBinding.textContainer.getWidth() / 2 - v.getWidth() / 2;
                         fragment.titleCenterFlag |= 0x1;//水平剧中
                     } else {
                         fragment.titleCenterFlag &= ~0x1;

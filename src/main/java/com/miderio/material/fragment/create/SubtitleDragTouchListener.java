@@ -10,8 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.miderio.material.databinding.FrgSubtitleSetting3Binding;
-
 /**
  * 字幕/标题拖拽 touch listener，松手时把边距换算成相对文字容器的比例保存。
  */
@@ -69,14 +67,14 @@ public final class SubtitleDragTouchListener implements View.OnTouchListener {
                 // 150 in a 600 px wide container is stored as 0.25.
                 if (view == fragment.subtitleView) {
                     fragment.subtitleColorStyle.setLeftLeftMarginScale(
-                            params.leftMargin / ((float) ((FrgSubtitleSetting3Binding) fragment.mBinding).textContainer.getWidth()));
+                            params.leftMargin / ((float) fragment.mBinding.textContainer.getWidth()));
                     fragment.subtitleColorStyle.setTopMarginScale(
-                            params.topMargin / ((float) ((FrgSubtitleSetting3Binding) fragment.mBinding).textContainer.getHeight()));
+                            params.topMargin / ((float) fragment.mBinding.textContainer.getHeight()));
                 } else {
                     fragment.titleColorStyle.setLeftLeftMarginScale(
-                            params.leftMargin / ((float) ((FrgSubtitleSetting3Binding) fragment.mBinding).textContainer.getWidth()));
+                            params.leftMargin / ((float) fragment.mBinding.textContainer.getWidth()));
                     fragment.titleColorStyle.setTopMarginScale(
-                            params.topMargin / ((float) ((FrgSubtitleSetting3Binding) fragment.mBinding).textContainer.getHeight()));
+                            params.topMargin / ((float) fragment.mBinding.textContainer.getHeight()));
                 }
                 return false;
             default:

@@ -8,8 +8,6 @@ package com.miderio.material.fragment.create;
 
 import android.animation.ValueAnimator;
 
-import com.miderio.material.databinding.FrgSubtitleSetting3Binding;
-
 // 按动画进度更新底部面板高度并重新排布标题和字幕：0 = 按 1 - 进度，其他 = 按进度
 public final class SubtitleHeightUpdater implements ValueAnimator.AnimatorUpdateListener {
     // 0 = 按 1 - 进度，其他 = 按进度
@@ -37,7 +35,7 @@ public final class SubtitleHeightUpdater implements ValueAnimator.AnimatorUpdate
                 // = 450.
                 float progress = 1 - (float) animation.getAnimatedValue();
                 float newHeight = height * progress;
-                ((FrgSubtitleSetting3Binding) f.mBinding).clBottom.getLayoutParams().height = (int) newHeight;
+                f.mBinding.clBottom.getLayoutParams().height = (int) newHeight;
                 // Changing the layout params alone does not re-measure the view, so a layout is
                 // requested on the root.
                 f.mBinding.getRoot().requestLayout();
@@ -55,7 +53,7 @@ public final class SubtitleHeightUpdater implements ValueAnimator.AnimatorUpdate
                 // For example, with targetHeight 600 and value 0.25, the height becomes 150; the
                 // int cast truncates the fraction.
                 float newHeight = progress * height;
-                ((FrgSubtitleSetting3Binding) f.mBinding).clBottom.getLayoutParams().height = (int) newHeight;
+                f.mBinding.clBottom.getLayoutParams().height = (int) newHeight;
                 f.mBinding.getRoot().requestLayout();
                 f.layoutTitleText();
                 f.layoutSubtitleText();

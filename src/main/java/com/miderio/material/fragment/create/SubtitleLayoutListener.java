@@ -6,8 +6,6 @@ package com.miderio.material.fragment.create;
 
 import android.view.ViewTreeObserver;
 
-import com.miderio.material.databinding.FrgSubtitleSetting3Binding;
-
 import browser.JsonUtil;
 
 public final class SubtitleLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -19,8 +17,8 @@ public final class SubtitleLayoutListener implements ViewTreeObserver.OnGlobalLa
     public final void onGlobalLayout() {
         SubtitleSettingFragment3 fragment = this.fragment;
         JsonUtil.toJson(fragment.titleColorStyle);
-        ((FrgSubtitleSetting3Binding) fragment.mBinding).textContainer.getHeight();
-        ((FrgSubtitleSetting3Binding) fragment.mBinding).textContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        fragment.mBinding.textContainer.getHeight();
+        fragment.mBinding.textContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         if (this.addTitle) {
             fragment.addTitleView();
         }

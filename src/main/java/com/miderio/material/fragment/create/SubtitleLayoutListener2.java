@@ -9,7 +9,6 @@ package com.miderio.material.fragment.create;
 
 import android.view.ViewTreeObserver;
 
-import com.miderio.material.databinding.FrgSubtitleSetting2Binding;
 import com.miderio.material.tool.DensityUtil;
 
 import java.util.Objects;
@@ -46,12 +45,12 @@ public final class SubtitleLayoutListener2  implements ViewTreeObserver.OnGlobal
 
                             // Example: container width 1000, saved left 0.3, 10dp as 30 px and
                             // xpos 5 give l = 300 - 30 - 5 = 265.
-                            int l = (int) (((FrgSubtitleSetting2Binding) fragment.mBinding).textContainer.getWidth() * h - DensityUtil.getInstance().dpToPx(10) - leftPosition);
+                            int l = (int) (fragment.mBinding.textContainer.getWidth() * h - DensityUtil.getInstance().dpToPx(10) - leftPosition);
                             // t is the bottom edge; for example height 800, marginv 0.5, view
                             // height 60 and ypos 0 give t = 460, so the view spans 400 to 460.
-                            int t = (int) (((FrgSubtitleSetting2Binding) fragment.mBinding).textContainer.getHeight() * topmargin + fragment.subtitleView.getHeight() - topPosition);
-                            int wd = ((FrgSubtitleSetting2Binding) fragment.mBinding).textContainer.getWidth();
-                            int ic = ((FrgSubtitleSetting2Binding) fragment.mBinding).textContainer.getHeight();
+                            int t = (int) (fragment.mBinding.textContainer.getHeight() * topmargin + fragment.subtitleView.getHeight() - topPosition);
+                            int wd = fragment.mBinding.textContainer.getWidth();
+                            int ic = fragment.mBinding.textContainer.getHeight();
                             int svw = fragment.subtitleView.getWidth();
                             int svh = fragment.subtitleView.getHeight();
                             fragment.subtitleView.layout(l, t-svh, l + fragment.subtitleView.getWidth(), t);
@@ -71,8 +70,8 @@ public final class SubtitleLayoutListener2  implements ViewTreeObserver.OnGlobal
                     float extra_title_xpos = fragment.taskEntity.getExtented().getExtra_title_xpos();
                     float extra_title_ypos = fragment.taskEntity.getExtented().getExtra_title_ypos();
                     if (extra_title_left > -1 && extra_title_marginv > -1) { //位置
-                        int l = (int) (((FrgSubtitleSetting2Binding) fragment.mBinding).textContainer.getWidth() * extra_title_left - DensityUtil.getInstance().dpToPx(10) - extra_title_xpos);
-                        int t = (int) (((FrgSubtitleSetting2Binding) fragment.mBinding).textContainer.getHeight() * extra_title_marginv + fragment.titleView.getHeight() - extra_title_ypos);
+                        int l = (int) (fragment.mBinding.textContainer.getWidth() * extra_title_left - DensityUtil.getInstance().dpToPx(10) - extra_title_xpos);
+                        int t = (int) (fragment.mBinding.textContainer.getHeight() * extra_title_marginv + fragment.titleView.getHeight() - extra_title_ypos);
 
                         fragment.titleView.layout(l, t-fragment.titleView.getHeight(), l + fragment.titleView.getWidth(), t);
                     }

@@ -24,9 +24,9 @@ public final class SubtitlePagerAdapter extends FragmentStateAdapter {
         // before the pager asks, and its size must match getItemCount.
         switch (mode) {
             case 0:
-                return (Fragment) fragment.subtitlePopupFragments.get(i);
+                return fragment.subtitlePopupFragments.get(i);
             default:
-                return (Fragment) fragment.titlePopupFragments.get(i);
+                return fragment.titlePopupFragments.get(i);
         }
     }
 

@@ -3,8 +3,6 @@
  */
 package com.miderio.material.fragment.create;
 
-import com.miderio.material.databinding.FrgSubtitleSetting3Binding;
-
 public final class SubtitleRefreshRunnable implements Runnable {
     public final SubtitleSettingFragment3 fragment;
     public final int mode;
@@ -21,14 +19,14 @@ public final class SubtitleRefreshRunnable implements Runnable {
             // and every other value only refresh the scale-type list. Each path needs its
             // RecyclerView to already have an adapter.
             case 0:
-                ((FrgSubtitleSetting3Binding) this.fragment.mBinding).rvMenu.getAdapter().notifyDataSetChanged();
-                ((FrgSubtitleSetting3Binding) this.fragment.mBinding).getRoot().requestLayout();
+                this.fragment.mBinding.rvMenu.getAdapter().notifyDataSetChanged();
+                this.fragment.mBinding.getRoot().requestLayout();
                 return;
             case 1:
-                ((FrgSubtitleSetting3Binding) this.fragment.mBinding).rvScaleType.getAdapter().notifyDataSetChanged();
+                this.fragment.mBinding.rvScaleType.getAdapter().notifyDataSetChanged();
                 return;
             default:
-                ((FrgSubtitleSetting3Binding) this.fragment.mBinding).rvScaleType.getAdapter().notifyDataSetChanged();
+                this.fragment.mBinding.rvScaleType.getAdapter().notifyDataSetChanged();
                 return;
         }
     }

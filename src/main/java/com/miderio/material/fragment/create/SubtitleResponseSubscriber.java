@@ -2,7 +2,6 @@ package com.miderio.material.fragment.create;
 
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FrgEditSubtitlesBinding;
 import com.miderio.material.entity.create.SrtEntity;
 
 import io.reactivex.subscribers.DefaultSubscriber;
@@ -43,6 +42,6 @@ public final class SubtitleResponseSubscriber extends DefaultSubscriber<BaseApiR
         for (SrtEntity err_data : (List<SrtEntity>) this.srtEntities) {
             err_data.setErr_data(error_chat);
         }
-        ((FrgEditSubtitlesBinding) this.fragment.mBinding).rv.getAdapter().notifyDataSetChanged();
+        this.fragment.mBinding.rv.getAdapter().notifyDataSetChanged();
     }
 }

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.base.MyBaseViewHolder;
-import com.miderio.material.databinding.FrgSubtitleSetting3Binding;
 import com.miderio.material.databinding.ItemRandomColorBinding;
 import com.miderio.material.fragment.create.popup.VideoBgColorPopup;
 
@@ -37,7 +36,7 @@ class SubtitleSetting3BgColorAdapter extends MyBaseAdapter<ItemRandomColorBindin
                 | (int) Math.max(Math.min(blue * randomLuminanceFactor, 255.0F), 0.0F);
         Integer.toHexString(color);
         Integer.toHexString(scaledColor);
-        ((FrgSubtitleSetting3Binding) subtitleSettingFragment3.mBinding).ivBg.setBackgroundColor(scaledColor);
+        subtitleSettingFragment3.mBinding.ivBg.setBackgroundColor(scaledColor);
         this.notifyDataSetChanged();
     }
 

@@ -368,7 +368,7 @@ public class SubtitleSettingFragment2 extends BaseFragment<FrgSubtitleSetting2Bi
             extended.setExtra_title_color(titleColor.getFontColorHex());
             extended.setExtra_title_outline_color(titleColor.getStrokeColorHex());
             extended.setExtra_title_outline(titleColor.getStrokeWidth() / mBinding.textContainer.getHeight());
-            extended.setExtra_title_size((float) getTextView(0).getTextSize() / mBinding.textContainer.getHeight());
+            extended.setExtra_title_size(getTextView(0).getTextSize() / mBinding.textContainer.getHeight());
             extended.setTitleFontColorEntity(titleColor);
 
             StrokeTextView titleTV = titleView.findViewById(R.id.tv);

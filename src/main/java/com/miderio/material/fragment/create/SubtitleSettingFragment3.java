@@ -71,9 +71,9 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
 
     @Override
     public final void initView() {
-        ((FrgSubtitleSetting3Binding) this.mBinding).icBack.setOnClickListener(this::finishPage);
+        this.mBinding.icBack.setOnClickListener(this::finishPage);
         isGif = newArguments().getBoolean("isGif", false);
-        ((FrgSubtitleSetting3Binding) this.mBinding).ivPreview.setImageResource(isGif ? R.mipmap.img_pre2 : R.mipmap.img_pre1);
+        this.mBinding.ivPreview.setImageResource(isGif ? R.mipmap.img_pre2 : R.mipmap.img_pre1);
         titleFont = new FontEntity();
         titleFont.setDownloaded(true);
         titleFont.setId(-1);
@@ -100,13 +100,13 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         titleColorStyle.setTopMarginScale(0.12f);
         subtitleColorStyle.setTopMarginScale(0.72f);
 
-        ((FrgSubtitleSetting3Binding) this.mBinding).etInput.addTextChangedListener(new FragmentTextWatcher(this, 7));
-        ((FrgSubtitleSetting3Binding) this.mBinding).switchSubtitles.setOnClickListener(this::toggleSubtitleView);
-        ((FrgSubtitleSetting3Binding) this.mBinding).switchTitles.setOnClickListener(this::toggleTitleView);
-        ((FrgSubtitleSetting3Binding) this.mBinding).btnSave.setOnClickListener(this::confirmSettings);
-        ((FrgSubtitleSetting3Binding) this.mBinding).saveSetting.setOnClickListener(this::saveSettings);
+        this.mBinding.etInput.addTextChangedListener(new FragmentTextWatcher(this, 7));
+        this.mBinding.switchSubtitles.setOnClickListener(this::toggleSubtitleView);
+        this.mBinding.switchTitles.setOnClickListener(this::toggleTitleView);
+        this.mBinding.btnSave.setOnClickListener(this::confirmSettings);
+        this.mBinding.saveSetting.setOnClickListener(this::saveSettings);
 
-        ((FrgSubtitleSetting3Binding) this.mBinding).resetSetting.setOnClickListener(this::resetSettings);
+        this.mBinding.resetSetting.setOnClickListener(this::resetSettings);
         //切换画面比例
         ArrayList<StyleResInfo> styleScaleList = new ArrayList<>();
 
@@ -115,21 +115,21 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         styleScaleList.add(new StyleResInfo(R.mipmap.ic_style_1x1_selected_gif, R.mipmap.ic_style_1x1_unselected_gif, "1:1", "1:1"));
         styleScaleList.add(new StyleResInfo(R.mipmap.ic_style_3x4_selected_gif, R.mipmap.ic_style_3x4_unselected_gif, "3:4", "3:4"));
         styleScaleList.add(new StyleResInfo(R.mipmap.ic_style_4x3_selected_gif, R.mipmap.ic_style_4x3_unselected_gif, "4:3", "4:3"));
-        ((FrgSubtitleSetting3Binding) this.mBinding).rvScaleType.addItemDecoration(new SpacingItemDecoration(styleScaleList));
-        ((FrgSubtitleSetting3Binding) this.mBinding).rvScaleType.setAdapter(new SubtitleSetting3RatioAdapter(this, R.layout.item_ratio_text, styleScaleList));
+        this.mBinding.rvScaleType.addItemDecoration(new SpacingItemDecoration(styleScaleList));
+        this.mBinding.rvScaleType.setAdapter(new SubtitleSetting3RatioAdapter(this, R.layout.item_ratio_text, styleScaleList));
 
         ArrayList<Integer> list = new ArrayList<>();
         list.add(2);
         list.add(1);
         if (!isGif) {
             list.add(3);
-            ((GridLayoutManager) ((FrgSubtitleSetting3Binding)mBinding).rvMenu.getLayoutManager()).setSpanCount(3);
+            ((GridLayoutManager) mBinding.rvMenu.getLayoutManager()).setSpanCount(3);
         } else {
-            ((GridLayoutManager) ((FrgSubtitleSetting3Binding)mBinding).rvMenu.getLayoutManager()).setSpanCount(2);
-            ((FrgSubtitleSetting3Binding)mBinding).rvMenu.setPadding(DensityUtil.getInstance().dpToPx(62.0F),DensityUtil.getInstance().dpToPx(20.0F),DensityUtil.getInstance().dpToPx(62.0F),DensityUtil.getInstance().dpToPx(32.0F));
+            ((GridLayoutManager) mBinding.rvMenu.getLayoutManager()).setSpanCount(2);
+            mBinding.rvMenu.setPadding(DensityUtil.getInstance().dpToPx(62.0F),DensityUtil.getInstance().dpToPx(20.0F),DensityUtil.getInstance().dpToPx(62.0F),DensityUtil.getInstance().dpToPx(32.0F));
         }
 
-        ((FrgSubtitleSetting3Binding) this.mBinding).rvMenu.setAdapter(new SubtitleSetting3MenuAdapter(this, R.layout.item_image_subtitle_setting, list));
+        this.mBinding.rvMenu.setAdapter(new SubtitleSetting3MenuAdapter(this, R.layout.item_image_subtitle_setting, list));
 
         //设置画布背景颜色
         ArrayList<VideoBgColorPopup.RandomColorInfo> colors = new ArrayList<>();
@@ -139,7 +139,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         colors.add(new VideoBgColorPopup.RandomColorInfo(0xff8ddea4, ""));
         colors.add(new VideoBgColorPopup.RandomColorInfo(0xff51adff, ""));
         colors.add(new VideoBgColorPopup.RandomColorInfo(0xffa795ff, ""));
-        ((FrgSubtitleSetting3Binding) this.mBinding).rvBgColor.setAdapter(new SubtitleSetting3BgColorAdapter(this, R.layout.item_random_color, colors));
+        this.mBinding.rvBgColor.setAdapter(new SubtitleSetting3BgColorAdapter(this, R.layout.item_random_color, colors));
 
         taskEntity = (RequestVideoTaskEntity) newArguments().getSerializable("item");
         Objects.toString(taskEntity);
@@ -152,9 +152,9 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
             subtitleFont = tmp.getSubTitleFontEntity();
             titleFont = tmp.getTitleFontEntity();
             final int bgColor = tmp.getPadBgColorValue();
-            ((FrgSubtitleSetting3Binding) this.mBinding).ivBg.setBackgroundColor(bgColor);
+            this.mBinding.ivBg.setBackgroundColor(bgColor);
             //把内容显示进去
-            ((FrgSubtitleSetting3Binding) this.mBinding).etInput.setText(tmp.getExtra_title());
+            this.mBinding.etInput.setText(tmp.getExtra_title());
             bgIndex = tmp.getCurBgIndex();
 
         }
@@ -162,31 +162,31 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         boolean isSubTitle = taskEntity.getSubtitles().equals("1");
         boolean isTitle = taskEntity.isExtraTitleEnable();
 
-        ((FrgSubtitleSetting3Binding) this.mBinding).textContainer.getHeight();
-        ((FrgSubtitleSetting3Binding) this.mBinding).switchSubtitles.setSelected(isSubTitle);
-        ((FrgSubtitleSetting3Binding) this.mBinding).switchTitles.setSelected(taskEntity.isExtraTitleEnable());
-        if (((FrgSubtitleSetting3Binding) this.mBinding).textContainer.getHeight() > 0) {
+        this.mBinding.textContainer.getHeight();
+        this.mBinding.switchSubtitles.setSelected(isSubTitle);
+        this.mBinding.switchTitles.setSelected(taskEntity.isExtraTitleEnable());
+        if (this.mBinding.textContainer.getHeight() > 0) {
             if (isTitle) {
                 addTitleView();
             }
             //显示元素
-            ((FrgSubtitleSetting3Binding) this.mBinding).textContainer.getHeight();
+            this.mBinding.textContainer.getHeight();
             if (isSubTitle) {
                 addSubtitleView();
             }
         } else {
             //预防获取不到高度 数值
             //预防因为view 创建没有完成导致的数值异常  监听view树
-            ((FrgSubtitleSetting3Binding) this.mBinding).textContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            this.mBinding.textContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    ((FrgSubtitleSetting3Binding) mBinding).textContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    mBinding.textContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     //显示元素
-                    if (((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight() > 0 && isTitle) {
+                    if (mBinding.textContainer.getHeight() > 0 && isTitle) {
                         addTitleView();
                     }
 
-                    if (((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight() > 0 && isSubTitle) {
+                    if (mBinding.textContainer.getHeight() > 0 && isSubTitle) {
                         addSubtitleView();
                     }
                 }
@@ -197,7 +197,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
             //是原始格式 兼容旧代码 读取数据 然后显示界面上
             String scaleType = taskEntity.getPicture_scale();
 
-            final MyBaseAdapter<ItemRatioTextBinding, StyleResInfo> baseAdapter = (MyBaseAdapter<ItemRatioTextBinding, StyleResInfo>) ((FrgSubtitleSetting3Binding) this.mBinding).rvScaleType.getAdapter();
+            final MyBaseAdapter<ItemRatioTextBinding, StyleResInfo> baseAdapter = (MyBaseAdapter<ItemRatioTextBinding, StyleResInfo>) this.mBinding.rvScaleType.getAdapter();
             Objects.toString(baseAdapter.getData());
             List<StyleResInfo> data = baseAdapter.getData();
             for (StyleResInfo item : data) {
@@ -258,9 +258,9 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
 
                         // 确保View不会被拖动出放置区域之外
                         if (newX < 0) newX = 0;
-                        if (newX + view.getWidth() > ((FrgSubtitleSetting3Binding) mBinding).textContainer.getWidth()) newX = ((FrgSubtitleSetting3Binding) mBinding).textContainer.getWidth() - view.getWidth();
+                        if (newX + view.getWidth() > (mBinding).textContainer.getWidth()) newX = mBinding.textContainer.getWidth() - view.getWidth();
                         if (newY < 0) newY = 0;
-                        if (newY + view.getHeight() > ((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight()) newY = ((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight() - view.getHeight();
+                        if (newY + view.getHeight() > (mBinding).textContainer.getHeight()) newY = mBinding.textContainer.getHeight() - view.getHeight();
 
                         view.setX(newX);
                         view.setY(newY);
@@ -326,7 +326,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         view.setSelected(!view.isSelected());
         if (!view.isSelected()) {
             if (subtitleView != null && subtitleView.getParent() != null) {
-                ((FrgSubtitleSetting3Binding) mBinding).textContainer.removeView(subtitleView);
+                mBinding.textContainer.removeView(subtitleView);
                 subtitleView = null;
             }
         } else {
@@ -338,7 +338,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         view.setSelected(!view.isSelected());
         if (!view.isSelected()) {
             if (titleView != null && titleView.getParent() != null) {
-                ((FrgSubtitleSetting3Binding) mBinding).textContainer.removeView(titleView);
+                mBinding.textContainer.removeView(titleView);
                 titleView = null;
             }
         } else {
@@ -348,7 +348,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
 
     public final void addSubtitleView() {
         JsonUtil.toJson(subtitleColorStyle);
-        ((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight();
+        mBinding.textContainer.getHeight();
         subtitleView = new EditVideoStrokeTextView(getContext());
         //实时显示 如果要显示  没有直接显示空的  保持样式
         subtitleView.setText("");
@@ -357,29 +357,29 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         subtitleView.setTypeface(tf);
         subtitleView.setTextColor(subtitleColorStyle.getFontColor());
         subtitleView.setStrokeColor(subtitleColorStyle.getStrokeColor());
-        subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, subtitleColorStyle.getTextSizeScale() * ((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight());
-        subtitleView.setStrokeWidth(subtitleColorStyle.getStrokeRatio() * ((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight());
+        subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, subtitleColorStyle.getTextSizeScale() * mBinding.textContainer.getHeight());
+        subtitleView.setStrokeWidth(subtitleColorStyle.getStrokeRatio() * mBinding.textContainer.getHeight());
         subtitleView.setOnClickListener(view -> bringToFront(view));
         //这里给一个默认的位置
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.LEFT | Gravity.TOP;
 
-        int parentWidth = ((FrgSubtitleSetting3Binding) mBinding).textContainer.getWidth();   // 获取FrameLayout(父布局)的宽度
-        ((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight();
+        int parentWidth = mBinding.textContainer.getWidth();   // 获取FrameLayout(父布局)的宽度
+        mBinding.textContainer.getHeight();
         Paint textPaint = subtitleView.getPaint();
         final float textWidth = textPaint.measureText(subtitleView.getText().toString());
         final Paint.FontMetrics fontMetrics = subtitleView.getPaint().getFontMetrics();
 
         //设置top边距 根据一开始设置的数值来设置
-        params.topMargin = (int) (((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight() * subtitleColorStyle.getTopMarginScale());
+        params.topMargin = (int) (mBinding.textContainer.getHeight() * subtitleColorStyle.getTopMarginScale());
         //设置left 居中的位置
         if (titleColorStyle.getLeftLeftMarginScale() == -1) {
             int leftPos = (int) (parentWidth * 0.5f - textWidth * 0.5f);
             params.leftMargin = leftPos;
-            subtitleColorStyle.setLeftLeftMarginScale((float) leftPos / ((FrgSubtitleSetting3Binding) mBinding).textContainer.getWidth());
+            subtitleColorStyle.setLeftLeftMarginScale((float) leftPos / mBinding.textContainer.getWidth());
         } else {
-            params.leftMargin = (int) (subtitleColorStyle.getLeftLeftMarginScale() * ((FrgSubtitleSetting3Binding) mBinding).textContainer.getWidth());
+            params.leftMargin = (int) (subtitleColorStyle.getLeftLeftMarginScale() * mBinding.textContainer.getWidth());
         }
 
         params.height = (int) (fontMetrics.descent - fontMetrics.ascent); // 设置基于字体大小的高度
@@ -387,60 +387,60 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         subtitleView.getTextSize();
 
 
-        ((FrgSubtitleSetting3Binding) mBinding).textContainer.addView(subtitleView, params);
+        mBinding.textContainer.addView(subtitleView, params);
         setFrameDragListener(subtitleView);
     }
 
     public final void addTitleView() {
         JsonUtil.toJson(titleColorStyle);
-        ((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight();
+        mBinding.textContainer.getHeight();
         titleView = new EditVideoStrokeTextView(getContext());
-        String editTextInput = ((FrgSubtitleSetting3Binding) mBinding).etInput.getText().toString();
+        String editTextInput = mBinding.etInput.getText().toString();
         titleView.setText(TextUtils.isEmpty(editTextInput) ? "" : editTextInput);
         titleView.setSelected(true);
         Typeface tf = Typeface.createFromFile(titleFont.getSavePath());
         titleView.setTypeface(tf);
         titleView.setTextColor(titleColorStyle.getFontColor());
         titleView.setStrokeColor(titleColorStyle.getStrokeColor());
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleColorStyle.getTextSizeScale() * ((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight());
-        titleView.setStrokeWidth(titleColorStyle.getStrokeRatio() * ((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight());
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleColorStyle.getTextSizeScale() * mBinding.textContainer.getHeight());
+        titleView.setStrokeWidth(titleColorStyle.getStrokeRatio() * mBinding.textContainer.getHeight());
         titleView.setOnClickListener(this::onTitleViewClick);
         //这里给一个默认的位置
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.LEFT | Gravity.TOP;
 
-        int parentWidth = ((FrgSubtitleSetting3Binding) mBinding).textContainer.getWidth();   // 获取FrameLayout(父布局)的宽度
-        ((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight();
+        int parentWidth = mBinding.textContainer.getWidth();   // 获取FrameLayout(父布局)的宽度
+        mBinding.textContainer.getHeight();
 
         Paint textPaint = titleView.getPaint();
         final float textWidth = textPaint.measureText(titleView.getText().toString());
         final Paint.FontMetrics fontMetrics = titleView.getPaint().getFontMetrics();
 
         //设置top边距 根据一开始设置的数值来设置
-        params.topMargin = (int) (((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight() * titleColorStyle.getTopMarginScale());
+        params.topMargin = (int) (mBinding.textContainer.getHeight() * titleColorStyle.getTopMarginScale());
         if (titleColorStyle.getLeftLeftMarginScale() == -1) {
             int leftPos = (int) (parentWidth * 0.5f - textWidth * 0.5f);
             params.leftMargin = leftPos;
-            titleColorStyle.setLeftLeftMarginScale((float) leftPos / ((FrgSubtitleSetting3Binding) mBinding).textContainer.getWidth());
+            titleColorStyle.setLeftLeftMarginScale((float) leftPos / mBinding.textContainer.getWidth());
         } else {
             titleColorStyle.getLeftLeftMarginScale();
-            ((FrgSubtitleSetting3Binding) mBinding).textContainer.getWidth();
-            params.leftMargin = (int) (titleColorStyle.getLeftLeftMarginScale() * ((FrgSubtitleSetting3Binding) mBinding).textContainer.getWidth());
+            mBinding.textContainer.getWidth();
+            params.leftMargin = (int) (titleColorStyle.getLeftLeftMarginScale() * mBinding.textContainer.getWidth());
         }
 
         params.height = (int) (fontMetrics.descent - fontMetrics.ascent); // 设置基于字体大小的高度
         params.width = (int) textWidth;  // 设置基于文字内容的宽度
         titleView.getTextSize();
 
-        ((FrgSubtitleSetting3Binding) mBinding).textContainer.addView(titleView, params);
+        mBinding.textContainer.addView(titleView, params);
         setFrameDragListener(titleView);
     }
 
     //点击主标题时全选输入框内容
     void onTitleViewClick(View view) {
-        ((FrgSubtitleSetting3Binding) mBinding).etInput.selectAll();
+        mBinding.etInput.selectAll();
         com.bumptech.glide.UploadCallbackAndUtils.showKeyboard(getContext());
-        ((FrgSubtitleSetting3Binding) mBinding).etInput.requestFocus();
+        mBinding.etInput.requestFocus();
     }
 
     void saveSettings(View view) {
@@ -494,7 +494,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
 
         panelMode = MODE_NONE;
         animateBottomPanel(() -> {
-            ((FrgSubtitleSetting3Binding) mBinding).rvMenu.getAdapter().notifyDataSetChanged();
+            mBinding.rvMenu.getAdapter().notifyDataSetChanged();
             refreshPanelVisibility(this);
         });
     }
@@ -511,7 +511,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
 
     public final void setupSubtitlePopup(final boolean isStyleChanged) {
         //viewpager 实现的
-        if (((FrgSubtitleSetting3Binding) this.mBinding).vpPopup2.getAdapter() != null && !isStyleChanged) {
+        if (this.mBinding.vpPopup2.getAdapter() != null && !isStyleChanged) {
             final EditFontColorSettingFragment editFontColorSettingFragment = (EditFontColorSettingFragment) this.subtitlePopupFragments.get(1);
             editFontColorSettingFragment.applyStyle(subtitleColorStyle.copy());
         } else {
@@ -524,15 +524,15 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
                     .setArguments("title", "").setArguments("item", copy);
             subtitlePopupFragments.add(editFontColorSettingFragment);
             subtitlePopupFragments.add(new CenterSwitchTextViewFragment().setArguments("center", subtitleCenterFlag));
-            ((FrgSubtitleSetting3Binding) this.mBinding).vpPopup2.setAdapter(new SubtitlePagerAdapter(this, (FragmentActivity) getContext(), 0));
-            ((FrgSubtitleSetting3Binding) this.mBinding).tabs2.setViewPager(((FrgSubtitleSetting3Binding) this.mBinding).vpPopup2, new String[]{"", "", ""}, (FragmentActivity) getContext(), this.subtitlePopupFragments);
-            ((FrgSubtitleSetting3Binding) this.mBinding).tabs2.notifyDataSetChanged();
+            this.mBinding.vpPopup2.setAdapter(new SubtitlePagerAdapter(this, (FragmentActivity) getContext(), 0));
+            this.mBinding.tabs2.setViewPager(this.mBinding.vpPopup2, new String[]{"", "", ""}, (FragmentActivity) getContext(), this.subtitlePopupFragments);
+            this.mBinding.tabs2.notifyDataSetChanged();
         }
     }
 
     public final void setupTitlePopup(final boolean isStyleChanged) {
         //viewpager 实现的
-        if (((FrgSubtitleSetting3Binding) this.mBinding).vpPopup.getAdapter() != null && !isStyleChanged) {
+        if (this.mBinding.vpPopup.getAdapter() != null && !isStyleChanged) {
             final EditFontColorSettingFragment editFontColorSettingFragment = (EditFontColorSettingFragment) this.titlePopupFragments.get(1);
             editFontColorSettingFragment.applyStyle(titleColorStyle.copy());
         } else {
@@ -543,9 +543,9 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
             final EditFontColorSettingFragment editFontColorSettingFragment = (EditFontColorSettingFragment) new EditFontColorSettingFragment().setArguments("black", false).setArguments("title", "").setArguments("item", copy);
             titlePopupFragments.add(editFontColorSettingFragment);
             titlePopupFragments.add(new CenterSwitchTextViewFragment().setArguments("center", titleCenterFlag));
-            ((FrgSubtitleSetting3Binding) this.mBinding).vpPopup.setAdapter(new SubtitlePagerAdapter(this, (FragmentActivity) getContext(), 1));
-            ((FrgSubtitleSetting3Binding) this.mBinding).tabs.setViewPager(((FrgSubtitleSetting3Binding) this.mBinding).vpPopup, new String[]{"", "", ""}, (FragmentActivity) getContext(), this.titlePopupFragments);
-            ((FrgSubtitleSetting3Binding) this.mBinding).tabs.notifyDataSetChanged();
+            this.mBinding.vpPopup.setAdapter(new SubtitlePagerAdapter(this, (FragmentActivity) getContext(), 1));
+            this.mBinding.tabs.setViewPager(this.mBinding.vpPopup, new String[]{"", "", ""}, (FragmentActivity) getContext(), this.titlePopupFragments);
+            this.mBinding.tabs.notifyDataSetChanged();
         }
     }
 
@@ -607,8 +607,8 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         style.setLeftLeftMarginScale(subtitleColorStyle.getLeftLeftMarginScale());
         style.setTopMarginScale(subtitleColorStyle.getTopMarginScale());
 
-        final int textAreaHeight = (int) ((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight();
-        final int width = ((FrgSubtitleSetting3Binding) mBinding).textContainer.getWidth();
+        final int textAreaHeight = mBinding.textContainer.getHeight();
+        final int width = mBinding.textContainer.getWidth();
 
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) subtitleView.getLayoutParams();
         subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, style.getTextSizeScale() * textAreaHeight);
@@ -640,8 +640,8 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         style.setLeftLeftMarginScale(titleColorStyle.getLeftLeftMarginScale());
         style.setTopMarginScale(titleColorStyle.getTopMarginScale());
 
-        final int textAreaHeight = (int) ((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight();
-        final int width = ((FrgSubtitleSetting3Binding) mBinding).textContainer.getWidth();
+        final int textAreaHeight = mBinding.textContainer.getHeight();
+        final int width = mBinding.textContainer.getWidth();
 
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) titleView.getLayoutParams();
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, style.getTextSizeScale() * textAreaHeight);
@@ -672,8 +672,8 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         if (titleView == null) {
             return;
         }
-        final int textAreaHeight = (int) ((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight();
-        final int width = ((FrgSubtitleSetting3Binding) mBinding).textContainer.getWidth();
+        final int textAreaHeight = mBinding.textContainer.getHeight();
+        final int width = mBinding.textContainer.getWidth();
 
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) titleView.getLayoutParams();
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleColorStyle.getTextSizeScale() * textAreaHeight);
@@ -691,7 +691,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         if (ratioChanged || titleCenterFlag == 1) {
             int leftPos = (int) (width * 0.5f - textWidth * 0.5f);
             params.leftMargin = leftPos;
-            titleColorStyle.setLeftLeftMarginScale((float) leftPos / ((FrgSubtitleSetting3Binding) mBinding).textContainer.getWidth());
+            titleColorStyle.setLeftLeftMarginScale((float) leftPos / mBinding.textContainer.getWidth());
         } else {
             params.leftMargin = (int) (width * titleColorStyle.getLeftLeftMarginScale());
         }
@@ -710,8 +710,8 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         if (subtitleView == null) {
             return;
         }
-        final int textAreaHeight = (int) ((FrgSubtitleSetting3Binding) mBinding).textContainer.getHeight();
-        final int width = ((FrgSubtitleSetting3Binding) mBinding).textContainer.getWidth();
+        final int textAreaHeight = mBinding.textContainer.getHeight();
+        final int width = mBinding.textContainer.getWidth();
 
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) subtitleView.getLayoutParams();
         subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, subtitleColorStyle.getTextSizeScale() * textAreaHeight);
@@ -729,7 +729,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         if (ratioChanged || subtitleCenterFlag == 1) {
             int leftPos = (int) (width * 0.5f - textWidth * 0.5f);
             params.leftMargin = leftPos;
-            subtitleColorStyle.setLeftLeftMarginScale((float) leftPos / ((FrgSubtitleSetting3Binding) mBinding).textContainer.getWidth());
+            subtitleColorStyle.setLeftLeftMarginScale((float) leftPos / mBinding.textContainer.getWidth());
             ratioChanged = false;
         } else {
             params.leftMargin = (int) (width * subtitleColorStyle.getLeftLeftMarginScale());
@@ -740,24 +740,24 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
     }
 
     public final void setContainerRatio(float ratio) {
-        ((FrgSubtitleSetting3Binding) mBinding).ivBg.setRatio(ratio);
-        ((FrgSubtitleSetting3Binding) mBinding).ivBg.requestLayout();
+        mBinding.ivBg.setRatio(ratio);
+        mBinding.ivBg.requestLayout();
 
         if (isGif) {
             //设置背景图片和预览图
-            ((FrgSubtitleSetting3Binding) mBinding).ivPreview.setRatio(ratio);
-            ((FrgSubtitleSetting3Binding) mBinding).ivPreview.requestLayout();
+            mBinding.ivPreview.setRatio(ratio);
+            mBinding.ivPreview.requestLayout();
         }
 
         //重新获取缩放距离
-        ((FrgSubtitleSetting3Binding) mBinding).textContainer.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(2, this));
+        mBinding.textContainer.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(2, this));
 
         //更新容器布局
-        ((FrgSubtitleSetting3Binding) mBinding).textContainer.requestLayout();
+        mBinding.textContainer.requestLayout();
     }
 
     public final void animateBottomPanel(Runnable action) {
-        int currentH = ((FrgSubtitleSetting3Binding) mBinding).clBottom.getHeight();
+        int currentH = mBinding.clBottom.getHeight();
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
         valueAnimator.setDuration(250);
         valueAnimator.addUpdateListener(new SubtitleHeightUpdater(this, currentH, 0));
@@ -766,12 +766,12 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
     }
 
     public static void refreshPanelVisibility(final SubtitleSettingFragment3 fragment) {
-        okio.ViewAndApiUtils.setVisibleOrGone(((FrgSubtitleSetting3Binding) fragment.mBinding).rvBgColor, fragment.panelMode == 3);
-        okio.ViewAndApiUtils.setVisibleOrGone(((FrgSubtitleSetting3Binding) fragment.mBinding).resetSetting, fragment.panelMode != 3);
-        okio.ViewAndApiUtils.setVisibleOrInvisible(((FrgSubtitleSetting3Binding) fragment.mBinding).tabs2, fragment.panelMode == 2);
-        okio.ViewAndApiUtils.setVisibleOrGone(((FrgSubtitleSetting3Binding) fragment.mBinding).vpPopup2, fragment.panelMode == 2);
-        okio.ViewAndApiUtils.setVisibleOrInvisible(((FrgSubtitleSetting3Binding) fragment.mBinding).tabs, fragment.panelMode == 1);
-        okio.ViewAndApiUtils.setVisibleOrGone(((FrgSubtitleSetting3Binding) fragment.mBinding).vpPopup, fragment.panelMode == 1);
+        okio.ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.rvBgColor, fragment.panelMode == 3);
+        okio.ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.resetSetting, fragment.panelMode != 3);
+        okio.ViewAndApiUtils.setVisibleOrInvisible(fragment.mBinding.tabs2, fragment.panelMode == 2);
+        okio.ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.vpPopup2, fragment.panelMode == 2);
+        okio.ViewAndApiUtils.setVisibleOrInvisible(fragment.mBinding.tabs, fragment.panelMode == 1);
+        okio.ViewAndApiUtils.setVisibleOrGone(fragment.mBinding.vpPopup, fragment.panelMode == 1);
         int height = DensityUtil.getInstance().dpToPx(332.0F);
         if (fragment.panelMode == 1) {
             fragment.setupTitlePopup(false);
@@ -824,7 +824,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
             taskEntity.setPicture_scale(pictureScale);
             //设置主标题
             if (titleView != null) {
-                String trim = ((FrgSubtitleSetting3Binding)mBinding).etInput.getText().toString();
+                String trim = mBinding.etInput.getText().toString();
                 if (!TextUtils.isEmpty(trim)) {
                     taskEntity.setExtraTitleEnable(true);
                     extendDTO.setExtra_title(trim);
@@ -874,7 +874,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
 
             //画面比例类型 16：9 9：16 3：4 4：3  1：1
             extendDTO.setCurStyleInfo(selectedStyle);
-            Drawable background = ((FrgSubtitleSetting3Binding)mBinding).ivBg.getBackground();
+            Drawable background = mBinding.ivBg.getBackground();
             int defaultColor = -14540254;
             if (background != null && background instanceof ColorDrawable) {
                 ColorDrawable colorDrawable = (ColorDrawable) background;

@@ -49,7 +49,7 @@ public final class SubtitleUpdateCallback extends DisposableObserver {
         EditSubtitlesListFragment editSubtitlesListFragment = this.owner.fragment;
         // The result is round-tripped through JSON into a ResultDTO so its content can be set,
         // then converted back and stored on the same task entity.
-        CreateTaskEntity.ResultDTO result = (CreateTaskEntity.ResultDTO) JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, editSubtitlesListFragment.taskEntity.getResult().toJSONString());
+        CreateTaskEntity.ResultDTO result = JsonUtil.fromJson(CreateTaskEntity.ResultDTO.class, editSubtitlesListFragment.taskEntity.getResult().toJSONString());
         result.setContent(this.owner.subtitleTaskId);
         editSubtitlesListFragment.taskEntity.setResult(JsonObjectWrapper.parse(JsonUtil.toJson(result)));
         com.bumptech.glide.EventAndFileUtils.post(new EventMessage(43));

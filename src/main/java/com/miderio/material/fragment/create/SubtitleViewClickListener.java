@@ -9,8 +9,6 @@ package com.miderio.material.fragment.create;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.miderio.material.databinding.FrgSubtitleSetting2Binding;
-
 public final class SubtitleViewClickListener implements View.OnClickListener {
     public final int type;
     public final SubtitleSettingFragment2 fragment;
@@ -30,9 +28,9 @@ public final class SubtitleViewClickListener implements View.OnClickListener {
                 View target = view;
                 // 点击标题时选中输入内容并弹出键盘。
                 if (target == f.titleView) {
-                    ((FrgSubtitleSetting2Binding) f.mBinding).etInput.selectAll();
+                    f.mBinding.etInput.selectAll();
                     com.bumptech.glide.UploadCallbackAndUtils.showKeyboard(f.getContext());
-                    ((FrgSubtitleSetting2Binding) f.mBinding).etInput.requestFocus();
+                    f.mBinding.etInput.requestFocus();
                 }
                 break;
             default:
@@ -46,7 +44,7 @@ public final class SubtitleViewClickListener implements View.OnClickListener {
                     if (f.titleView == target) {
                         f.titleView = null;
                         //clear title
-                        ((FrgSubtitleSetting2Binding) f.mBinding).etInput.setText("");
+                        f.mBinding.etInput.setText("");
                     }
 
                     if (f.subtitleView == target) {

@@ -7,7 +7,6 @@
 package com.miderio.material.fragment.create;
 
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FrgCreateVideoMainBinding;
 import com.miderio.material.entity.create.CreateTextLengthEntity;
 
 import io.reactivex.subscribers.DefaultSubscriber;
@@ -33,8 +32,8 @@ public final class TextConfigSubscriber extends DefaultSubscriber {
             fragment.mhtwSpsc = ((CreateTextLengthEntity) res.getData()).getConfig_set().getMhtw_spsc();
             fragment.splitTextMax = ((CreateTextLengthEntity) res.getData()).getConfig_set().getSplit_text_max();
             // 重新设置当前文本，触发文本监听按新配置刷新
-            String currentText = ((FrgCreateVideoMainBinding) fragment.mBinding).etContent.getText().toString();
-            ((FrgCreateVideoMainBinding) fragment.mBinding).etContent.setText(currentText);
+            String currentText = fragment.mBinding.etContent.getText().toString();
+            fragment.mBinding.etContent.setText(currentText);
         }
     }
 

@@ -11,7 +11,6 @@ import android.text.InputFilter;
 
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DefaultSubcriberAdapter;
-import com.miderio.material.databinding.FrgCreateGifVideoBinding;
 import com.miderio.material.entity.create.CreateTextLengthEntity;
 
 public final class TextLimitSubscriber extends DefaultSubcriberAdapter {
@@ -30,9 +29,9 @@ public final class TextLimitSubscriber extends DefaultSubcriberAdapter {
             fragment.gifLimitMin = ((CreateTextLengthEntity) r.getData()).getConfig_set().getGif_limit_min();
             fragment.gifLimitMax = ((CreateTextLengthEntity) r.getData()).getConfig_set().getGif_limit_max();
             fragment.bqbSpsc = ((CreateTextLengthEntity) r.getData()).getConfig_set().getBqb_spsc();
-            ((FrgCreateGifVideoBinding)fragment.mBinding).tvEmsLimit.setText(((FrgCreateGifVideoBinding)fragment.mBinding).etContent.getText().toString().length() + "/" + fragment.gifLimitMax);
+            fragment.mBinding.tvEmsLimit.setText(fragment.mBinding.etContent.getText().toString().length() + "/" + fragment.gifLimitMax);
 
-            ((FrgCreateGifVideoBinding)fragment.mBinding).etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(fragment.gifLimitMax)});
+            fragment.mBinding.etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(fragment.gifLimitMax)});
             int gifLimitMax = fragment.gifLimitMax;
             int gifLimitMin = fragment.gifLimitMin;
             r.toString();

@@ -8,8 +8,6 @@ package com.miderio.material.fragment.create;
 
 import android.view.View;
 
-import com.miderio.material.databinding.FrgChooseMaterialFromLocalBinding;
-
 import java.io.File;
 
 import app.media.ffmpeg.FFmpegListenerAdapter;
@@ -35,7 +33,7 @@ public final class ThumbnailImageListener extends FFmpegListenerAdapter {
         ChooseMaterialFromLocalFragment frag = listener.fragment;
         frag.selectedPath = null;
         frag.fileName = null;
-        okio.ViewAndApiUtils.setVisibleOrGone(((FrgChooseMaterialFromLocalBinding) frag.mBinding).llAdd, true);
-        okio.ViewAndApiUtils.setVisibleOrGone(((FrgChooseMaterialFromLocalBinding) frag.mBinding).addResult.getRoot(), false);
+        okio.ViewAndApiUtils.setVisibleOrGone(frag.mBinding.llAdd, true);
+        okio.ViewAndApiUtils.setVisibleOrGone(frag.mBinding.addResult.getRoot(), false);
     }
 }

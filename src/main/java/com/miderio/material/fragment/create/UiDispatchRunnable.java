@@ -10,9 +10,6 @@ import com.zallatro.sucaidashi.wxapi.WxHelper;
 import com.miderio.material.activity.DownloadStepCallback;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.base.MyBaseAdapter;
-import com.miderio.material.databinding.FrgCreateGifVideoBinding;
-import com.miderio.material.databinding.FrgCreateJtkMainBinding;
-import com.miderio.material.databinding.FrgCreateVideoMainBinding;
 import com.miderio.material.databinding.ItemFullImage2videoDemoVideoBinding;
 import com.miderio.material.entity.VideoHotListEntity;
 import com.miderio.material.entity.create.DemoVideoTaskEntity;
@@ -69,10 +66,10 @@ public final class UiDispatchRunnable implements Runnable {
                 break;
             case 3:
 
-                ((FrgCreateGifVideoBinding)((CreateGifVideoMainFragment)((CoverImageHolder)this.target).source).mBinding).ivCover.setImageBitmap(BitmapFactory.decodeFile(((File) argument).getAbsolutePath()));
+                ((CreateGifVideoMainFragment)((CoverImageHolder)this.target).source).mBinding.ivCover.setImageBitmap(BitmapFactory.decodeFile(((File) argument).getAbsolutePath()));
                 break;
             case 4:
-                ((FrgCreateJtkMainBinding) ((CreateJTKMainFragment)((CoverImageHolder)this.target).source).mBinding).ivCover.setImageBitmap(BitmapFactory.decodeFile(((File) argument).getAbsolutePath()));
+                ((CreateJTKMainFragment)((CoverImageHolder)this.target).source).mBinding.ivCover.setImageBitmap(BitmapFactory.decodeFile(((File) argument).getAbsolutePath()));
                 break;
             case 6:
                 CreateManhua2MainFragment manhuaFragment = (CreateManhua2MainFragment)target;
@@ -83,7 +80,7 @@ public final class UiDispatchRunnable implements Runnable {
                 manhuaFragment.hideProgressLoading();
                 break;
             case 7:
-                ((FrgCreateVideoMainBinding) ((CreateManhua2MainFragment)((CoverImageHolder)this.target).source).mBinding).ivCover.setImageBitmap(BitmapFactory.decodeFile(((File) argument).getAbsolutePath()));
+                ((CreateManhua2MainFragment)((CoverImageHolder)this.target).source).mBinding.ivCover.setImageBitmap(BitmapFactory.decodeFile(((File) argument).getAbsolutePath()));
                 break;
             case 8:
                 ResponseHandler handler = (ResponseHandler)target;
@@ -103,7 +100,7 @@ public final class UiDispatchRunnable implements Runnable {
                 break;
             case 10:
 
-                ((FrgCreateVideoMainBinding)((CreateVideoMainFragment)((CoverImageHolder)this.target).source).mBinding).ivCover.setImageBitmap(BitmapFactory.decodeFile(((File) argument).getAbsolutePath()));
+                ((CreateVideoMainFragment)((CoverImageHolder)this.target).source).mBinding.ivCover.setImageBitmap(BitmapFactory.decodeFile(((File) argument).getAbsolutePath()));
                 break;
             case  11:
                 File finalPath = (File) argument;
@@ -119,7 +116,7 @@ public final class UiDispatchRunnable implements Runnable {
 
                    Object view = ((MyBaseAdapter) demoListFragment.pagerHelper.adapter).getViews(demoListFragment.currentIndex);
 
-                    ItemFullImage2videoDemoVideoBinding binding = (ItemFullImage2videoDemoVideoBinding) demoListFragment.boundBindings.get(demoVideoTaskEntity);
+                    ItemFullImage2videoDemoVideoBinding binding = demoListFragment.boundBindings.get(demoVideoTaskEntity);
                     Objects.toString(view);
                     Objects.toString(binding);
 

@@ -6,8 +6,6 @@
  */
 package com.miderio.material.fragment.create;
 
-import com.miderio.material.databinding.FrgCreateManhuaOtherSettingBinding;
-
 import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
@@ -26,12 +24,12 @@ public final class VideoPlayerCallback extends GSYSampleCallBack {
         CreateOtherSettingFragment createOtherSettingFragment = this.fragment;
         // The duration is cast to int and used unchanged as the seek bar maximum; only the total
         // label gets it divided by 1000, so 65000 gives 65.
-        int duration = (int) ((FrgCreateManhuaOtherSettingBinding) createOtherSettingFragment.mBinding).video.getDuration();
-        ((FrgCreateManhuaOtherSettingBinding) createOtherSettingFragment.mBinding).tvTotalDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(duration / 1000, false));
-        ((FrgCreateManhuaOtherSettingBinding) createOtherSettingFragment.mBinding).tvCurDuration.setText("00:00");
-        ((FrgCreateManhuaOtherSettingBinding) createOtherSettingFragment.mBinding).seekbar.setMax(duration);
-        ((FrgCreateManhuaOtherSettingBinding) createOtherSettingFragment.mBinding).seekbar.setProgress(0);
-        ((FrgCreateManhuaOtherSettingBinding) createOtherSettingFragment.mBinding).seekbar.setOnSeekBarChangeListener(new CreateOtherSettingSeekListener(this));
+        int duration = (int) createOtherSettingFragment.mBinding.video.getDuration();
+        createOtherSettingFragment.mBinding.tvTotalDuration.setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(duration / 1000, false));
+        createOtherSettingFragment.mBinding.tvCurDuration.setText("00:00");
+        createOtherSettingFragment.mBinding.seekbar.setMax(duration);
+        createOtherSettingFragment.mBinding.seekbar.setProgress(0);
+        createOtherSettingFragment.mBinding.seekbar.setOnSeekBarChangeListener(new CreateOtherSettingSeekListener(this));
         // poll the playback position every 250 ms while playing
         if (createOtherSettingFragment.progressDisposable == null || createOtherSettingFragment.progressDisposable.isDisposed()) {
             // The check above keeps a repeated prepare from starting a second poller. Each tick
@@ -49,7 +47,7 @@ public final class VideoPlayerCallback extends GSYSampleCallBack {
             createOtherSettingFragment.progressDisposable.dispose();
             createOtherSettingFragment.progressDisposable = null;
         }
-        ((FrgCreateManhuaOtherSettingBinding) createOtherSettingFragment.mBinding).seekbar.setProgress(0);
+        createOtherSettingFragment.mBinding.seekbar.setProgress(0);
         // Runs after the bar is reset to 0, so the fragment's update works from the reset
         // position.
         createOtherSettingFragment.updatePlayProgress();

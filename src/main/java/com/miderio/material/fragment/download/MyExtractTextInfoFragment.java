@@ -13,7 +13,6 @@ import com.miderio.material.R;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.base.BaseFragment;
 import com.miderio.material.databinding.FrgMyExtractTextInfoBinding;
-import com.miderio.material.entity.data.DaoSession;
 import com.miderio.material.entity.download.ExtraTextItemHistory;
 import com.miderio.material.entity.download.ExtraTextItemHistoryDao;
 
@@ -48,10 +47,10 @@ public class MyExtractTextInfoFragment extends BaseFragment<FrgMyExtractTextInfo
         String url = newArguments().getString("url");
         //加载数据库
         ExtraTextItemHistory history = null;
-        if (((DaoSession) AppHolder.getInstance().daoSession).getExtraTextItemHistoryDao() != null) {
+        if (AppHolder.getInstance().daoSession.getExtraTextItemHistoryDao() != null) {
             // greenDAO's unique() returns null when no row has this URL, and throws if more than
             // one does.
-            history = ((DaoSession) AppHolder.getInstance().daoSession).getExtraTextItemHistoryDao().queryBuilder()
+            history = AppHolder.getInstance().daoSession.getExtraTextItemHistoryDao().queryBuilder()
                     .where(ExtraTextItemHistoryDao.Properties.Url.eq(url)).unique();
         }
 

@@ -22,7 +22,6 @@ import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.base.MyBaseViewHolder;
 import com.miderio.material.databinding.FrgMyDownloadListBinding;
 import com.miderio.material.databinding.ItemExtractTextHistoryBinding;
-import com.miderio.material.entity.data.DaoSession;
 import com.miderio.material.entity.download.ExtraTextItemHistory;
 import com.miderio.material.entity.download.ExtraTextItemHistoryDao;
 import com.miderio.material.tool.DensityUtil;
@@ -66,7 +65,7 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
         //加载数据库
         if (ViewAndApiUtils.q() != null) {
             // orderDesc on CreateTime puts the newest record at position 0.
-            historyList = ((DaoSession) AppHolder.getInstance().daoSession).getExtraTextItemHistoryDao().queryBuilder()
+            historyList = AppHolder.getInstance().daoSession.getExtraTextItemHistoryDao().queryBuilder()
                     .orderDesc(ExtraTextItemHistoryDao.Properties.CreateTime)
                     .list();
         }
@@ -186,9 +185,9 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
                 // argument is 0 for the lookup form and 1 for the passed-record form.
                 if (message.data == null) {
                     String url = (String) message.text;
-                    if (((DaoSession) AppHolder.getInstance().daoSession).getExtraTextItemHistoryDao() != null) {
+                    if (AppHolder.getInstance().daoSession.getExtraTextItemHistoryDao() != null) {
                         history3 =
-                                ((DaoSession) AppHolder.getInstance().daoSession).getExtraTextItemHistoryDao()
+                                AppHolder.getInstance().daoSession.getExtraTextItemHistoryDao()
                                         .queryBuilder()
                                         .where(ExtraTextItemHistoryDao.Properties.Url.eq(url))
                                         .unique();
@@ -223,9 +222,9 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
             case 57:
                 String url = (String) message.text;
                 ExtraTextItemHistory history2 = null;
-                if (((DaoSession) AppHolder.getInstance().daoSession).getExtraTextItemHistoryDao() != null) {
+                if (AppHolder.getInstance().daoSession.getExtraTextItemHistoryDao() != null) {
                     history2 =
-                            ((DaoSession) AppHolder.getInstance().daoSession).getExtraTextItemHistoryDao()
+                            AppHolder.getInstance().daoSession.getExtraTextItemHistoryDao()
                                     .queryBuilder()
                                     .where(ExtraTextItemHistoryDao.Properties.Url.eq(url))
                                     .unique();
@@ -250,7 +249,7 @@ public class MyExtractTextListFragment extends BaseFragment<FrgMyDownloadListBin
         // the empty-selection label.
         List<ExtraTextItemHistory> selectedItems = this.selectedItems;
         // 数据库中删除对应的记录
-        ((DaoSession) AppHolder.getInstance().daoSession).getExtraTextItemHistoryDao().deleteInTx(selectedItems);
+        AppHolder.getInstance().daoSession.getExtraTextItemHistoryDao().deleteInTx(selectedItems);
         // 更新UI
         selectedItems.clear();
         initData();

@@ -19,7 +19,6 @@ import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.base.MyBaseViewHolder;
 import com.miderio.material.databinding.ItemExtractVideoHistoryBinding;
-import com.miderio.material.entity.data.DaoSession;
 import com.miderio.material.entity.download.DownloadStateEntity;
 import com.miderio.material.fragment.create.FullVideoFragment;
 import com.miderio.material.tool.DialogHelper;
@@ -123,7 +122,7 @@ class MyExtractVideoListAdapter extends MyBaseAdapter<ItemExtractVideoHistoryBin
      * whole list.
      */
     void onDeleteItemClick(DownloadStateEntity item, View view) {
-        ((DaoSession) AppHolder.getInstance().daoSession).getDownloadStateEntityDao().delete(item);
+        AppHolder.getInstance().daoSession.getDownloadStateEntityDao().delete(item);
         remove(item);
         if (fragment.selectedList.remove(item)) {
             fragment.updateDeleteButton();

@@ -21,7 +21,6 @@ import com.miderio.material.base.BaseFragment;
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.databinding.FrgMyDownloadListBinding;
 import com.miderio.material.databinding.ItemExtractVideoHistoryBinding;
-import com.miderio.material.entity.data.DaoSession;
 import com.miderio.material.entity.download.DownloadStateEntity;
 import com.miderio.material.entity.download.DownloadStateEntityDao;
 import com.miderio.material.popup.SaveVideoWithMoreEdit;
@@ -96,7 +95,7 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
             data = new ArrayList<>();
         } else {
             // Sorting by CreateTime descending puts the newest records first.
-            data = ((DaoSession) AppHolder.getInstance().daoSession).getDownloadStateEntityDao()
+            data = AppHolder.getInstance().daoSession.getDownloadStateEntityDao()
                     .queryBuilder()
                     .orderDesc(DownloadStateEntityDao.Properties.CreateTime)
                     .list();
@@ -149,8 +148,8 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
                 // and the record is looked up by it; unique() expects at most one row per OriginUrl.
                 if (themeBusEvent.data == null) {
                     String url = (String) themeBusEvent.arg2;
-                    if (((DaoSession) AppHolder.getInstance().daoSession).getDownloadStateEntityDao() != null) {
-                        downloadStateEntity = ((DaoSession) AppHolder.getInstance().daoSession)
+                    if (AppHolder.getInstance().daoSession.getDownloadStateEntityDao() != null) {
+                        downloadStateEntity = AppHolder.getInstance().daoSession
                                 .getDownloadStateEntityDao()
                                 .queryBuilder()
                                 .where(DownloadStateEntityDao.Properties.OriginUrl.eq(url))
@@ -199,8 +198,8 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
             case 57:
                 String originUrl = (String) themeBusEvent.arg2;
                 DownloadStateEntity item = null;
-                if (((DaoSession) AppHolder.getInstance().daoSession).getDownloadStateEntityDao() != null) {
-                    item = ((DaoSession) AppHolder.getInstance().daoSession)
+                if (AppHolder.getInstance().daoSession.getDownloadStateEntityDao() != null) {
+                    item = AppHolder.getInstance().daoSession
                             .getDownloadStateEntityDao()
                             .queryBuilder()
                             .where(DownloadStateEntityDao.Properties.OriginUrl.eq(originUrl))
@@ -318,7 +317,7 @@ public class MyExtractVideoListFragment extends BaseFragment<FrgMyDownloadListBi
      * from the database through initData, which builds a new adapter.
      */
     void onDeleteSelectedClick(View view) {
-        ((DaoSession) AppHolder.getInstance().daoSession).getDownloadStateEntityDao()
+        AppHolder.getInstance().daoSession.getDownloadStateEntityDao()
                 .deleteInTx(selectedList);
         selectedList.clear();
         allSelected = false;

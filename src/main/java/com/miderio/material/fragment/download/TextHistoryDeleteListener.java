@@ -10,7 +10,6 @@ package com.miderio.material.fragment.download;
 import android.content.Context;
 import android.view.View;
 
-import com.miderio.material.entity.data.DaoSession;
 import com.miderio.material.entity.download.ExtraTextItemHistory;
 import com.miderio.material.tool.DialogHelper;
 import toast2.ActionCallback;
@@ -47,7 +46,7 @@ public final class TextHistoryDeleteListener implements View.OnClickListener {
                 break;
             default:
                 int unused2 = MyExtractTextInfoFragment.defaultIndex;
-                ((DaoSession) AppHolder.getInstance().daoSession).getExtraTextItemHistoryDao().delete(history);
+                AppHolder.getInstance().daoSession.getExtraTextItemHistoryDao().delete(history);
                 ActionCallback.toast(fragment.getContext(), "已删除记录！", false);
                 // Closes the whole host activity, not just the fragment, so the fragment must
                 // still be attached when confirm is pressed.

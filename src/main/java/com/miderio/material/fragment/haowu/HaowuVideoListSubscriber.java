@@ -15,7 +15,6 @@ import app.media.UserHelper;
 import browser.JsonUtil;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FrgHaowuVideoDetailListBinding;
 import com.miderio.material.entity.haowu.HaowuDetailEntity2;
 import com.miderio.material.entity.haowu.HaowuVideoDetailListItem;
 
@@ -91,7 +90,7 @@ public final class HaowuVideoListSubscriber extends DefaultSubscriber {
             // duplicate tabs.
             fragment.mFragments.clear();
 
-            fragment.setFragments(((FrgHaowuVideoDetailListBinding) fragment.mBinding).contents);
+            fragment.setFragments(fragment.mBinding.contents);
 
             // totalCount records the number of items, the same number shown as the denominator of
             // the counter text.
@@ -114,28 +113,28 @@ public final class HaowuVideoListSubscriber extends DefaultSubscriber {
 
             }
 
-            ((FrgHaowuVideoDetailListBinding) fragment.mBinding).countText.setText(String.format("自选分镜生成视频（%s/%s）", 0, list.size()));
-            ((FrgHaowuVideoDetailListBinding) fragment.mBinding).count.setOnClickListener(
+            fragment.mBinding.countText.setText(String.format("自选分镜生成视频（%s/%s）", 0, list.size()));
+            fragment.mBinding.count.setOnClickListener(
                     new HaowuDetailClickListener(this, 0));
 
             // fragmentTool gets its fragment list before bindViewPager is called below, so it is
             // bound with the freshly built pages.
             fragment.fragmentTool.fragments = fragment.mFragments;
 
-            ((FrgHaowuVideoDetailListBinding) fragment.mBinding).tabs
-                    .setViewPager(((FrgHaowuVideoDetailListBinding) fragment.mBinding).contents,
+            fragment.mBinding.tabs
+                    .setViewPager(fragment.mBinding.contents,
                             fragment.getActivity(),
                             fragment.mFragments);
 
             {
 
-                ((FrgHaowuVideoDetailListBinding) fragment.mBinding).tabs.setCurrentTab(0);
+                fragment.mBinding.tabs.setCurrentTab(0);
 
-                ((FrgHaowuVideoDetailListBinding) fragment.mBinding).tabs.notifyDataSetChanged();
+                fragment.mBinding.tabs.notifyDataSetChanged();
 
-                fragment.fragmentTool.bindPager(((FrgHaowuVideoDetailListBinding) fragment.mBinding).contents);
+                fragment.fragmentTool.bindPager(fragment.mBinding.contents);
 
-                ((FrgHaowuVideoDetailListBinding) fragment.mBinding).start.setOnClickListener(
+                fragment.mBinding.start.setOnClickListener(
                         new HaowuDetailClickListener(this, 1));
 
             }

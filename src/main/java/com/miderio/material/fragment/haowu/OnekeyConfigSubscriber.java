@@ -12,7 +12,6 @@ import browser.JsonUtil;
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DefaultSubcriberAdapter;
-import com.miderio.material.databinding.FrgOnekeyCreateVideoBinding;
 import com.miderio.material.entity.haowu.HaowuCreateConfigEntity;
 import com.miderio.material.tool.DensityUtil;
 
@@ -29,14 +28,14 @@ public final class OnekeyConfigSubscriber extends DefaultSubcriberAdapter {
         // ClassCastException.
         JsonUtil.checkResponse(data);
         HaowuCreateConfigEntity configEntity = (HaowuCreateConfigEntity) data.getData();
-        ((FrgOnekeyCreateVideoBinding) fragment.mBinding).tvTip.setText(configEntity.getGuide());
+        fragment.mBinding.tvTip.setText(configEntity.getGuide());
 
 
         List<HaowuCreateConfigEntity.DurationDTO> tags = configEntity.getTags();
         if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(tags)) {
             OnekeyCreateVideoTagAdapter adapter =
                     new OnekeyCreateVideoTagAdapter(fragment, R.layout.item_onekey_video_tag, tags);
-            ((FrgOnekeyCreateVideoBinding) fragment.mBinding).rvStyle
+            fragment.mBinding.rvStyle
                     .setAdapter(adapter);
         }
 
@@ -49,14 +48,14 @@ public final class OnekeyConfigSubscriber extends DefaultSubcriberAdapter {
                 new OnekeyCreateVideoOrientationAdapter(fragment, R.layout.item_onekey_video_setting, orientationList);
         int verticalLayout = R.layout.item_onekey_video_setting;
 
-        ((FrgOnekeyCreateVideoBinding) fragment.mBinding).rvVertical.setAdapter(verticalAdapter);
+        fragment.mBinding.rvVertical.setAdapter(verticalAdapter);
 
 
         List<HaowuCreateConfigEntity.DurationDTO> durations = configEntity.getDurations();
         if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(durations)) {
             OnekeyCreateVideoDurationAdapter timeAdapter =
                     new OnekeyCreateVideoDurationAdapter(fragment, verticalLayout, durations);
-            ((FrgOnekeyCreateVideoBinding) fragment.mBinding).rvTime
+            fragment.mBinding.rvTime
                     .setAdapter(timeAdapter);
         }
 
@@ -69,16 +68,16 @@ public final class OnekeyConfigSubscriber extends DefaultSubcriberAdapter {
 
             // Only decoration index 0 is removed before the new one is added, so repeated
             // responses replace one spacing decoration instead of stacking them.
-            if (((FrgOnekeyCreateVideoBinding) fragment.mBinding).rvDemo.getItemDecorationCount() > 0) {
-                ((FrgOnekeyCreateVideoBinding) fragment.mBinding).rvDemo.removeItemDecorationAt(0);
+            if (fragment.mBinding.rvDemo.getItemDecorationCount() > 0) {
+                fragment.mBinding.rvDemo.removeItemDecorationAt(0);
             }
-            ((FrgOnekeyCreateVideoBinding) fragment.mBinding).rvDemo.addItemDecoration(
+            fragment.mBinding.rvDemo.addItemDecoration(
                     new PlayerHandler(spacing, demoList));
             // The demo adapter is given this subscriber rather than the fragment, unlike the tag,
             // orientation and duration adapters.
             OnekeyConfigDemoAdapter demoAdapter =
                     new OnekeyConfigDemoAdapter(this, R.layout.item_video_tutorial1, demoList);
-            ((FrgOnekeyCreateVideoBinding) fragment.mBinding).rvDemo
+            fragment.mBinding.rvDemo
                     .setAdapter(demoAdapter);
 
         }

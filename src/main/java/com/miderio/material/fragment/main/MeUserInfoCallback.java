@@ -129,7 +129,7 @@ class MeUserInfoCallback extends JsonCallback<HttpDecryptEntity<UserInfoEntity>>
                         e.printStackTrace();
                     }
 
-                    Long nowTimestamp = (long) response.body().getTimestamp();
+                    Long nowTimestamp = response.body().getTimestamp();
                     Long endTimestamp = (long) response.body().getData(dataType).getVip_info().getEnd_time();
 
                     // Three days or fewer, including 0, shows the count of days left. A longer

@@ -60,9 +60,9 @@ class UserInfoSubscriber3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipE
         // back to the default image.
         if (data != null && data.getToken() != null) {
             if (data.getAvatar() != null && data.getAvatar().equals("") == false) {
-                ImageLoader.getInstance().loadImageFast(((FragmentMe3Binding) meFragment.mBinding).userImage, data.getAvatar());
+                ImageLoader.getInstance().loadImageFast(meFragment.mBinding.userImage, data.getAvatar());
             } else {
-                ((FragmentMe3Binding) meFragment.mBinding).userImage.setImageDrawable(meFragment.getResources().getDrawable(R.mipmap.user_image_new));
+                meFragment.mBinding.userImage.setImageDrawable(meFragment.getResources().getDrawable(R.mipmap.user_image_new));
             }
             // Uses the installed package's version code: 12 hides the buy-score row and 13 shows
             // it. The last step of onNext passes this row to ViewAndApiUtils.setVisibleOrGone again.
@@ -72,10 +72,10 @@ class UserInfoSubscriber3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipE
                 ((FragmentMe3Binding) meFragment.mBinding).llBuyScore.setVisibility(View.VISIBLE);
             }
             ((FragmentMe3Binding) meFragment.mBinding).llBuyScore.setOnClickListener(this::onBuyScoreClick);
-            ((FragmentMe3Binding) meFragment.mBinding).userName.setText(data.getNickname());
-            ((FragmentMe3Binding) meFragment.mBinding).userName.setTextColor(meFragment.getResources().getColor(R.color.common_text_color_white));
-            ((FragmentMe3Binding) meFragment.mBinding).userName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            ((FragmentMe3Binding) meFragment.mBinding).desc.setVisibility(View.VISIBLE);
+            meFragment.mBinding.userName.setText(data.getNickname());
+            meFragment.mBinding.userName.setTextColor(meFragment.getResources().getColor(R.color.common_text_color_white));
+            meFragment.mBinding.userName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            meFragment.mBinding.desc.setVisibility(View.VISIBLE);
 
             if (data.getVip_data() != null) {
                 ((FragmentMe3Binding) meFragment.mBinding).tvTopVipTip.setText(data.getVip_data().getVip_text());
@@ -107,8 +107,8 @@ class UserInfoSubscriber3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipE
             // For a valid VIP, desc shows vip_desc below version code 13. From 13 on it shows a
             // remaining-points line filled with score_limit first and then score.
             if (VipTool.getInstance().isVipStatusValid(data)) {
-                ((FragmentMe3Binding) meFragment.mBinding).userName.setTextColor(meFragment.getResources().getColor(R.color.common_text_color_white));
-                ((FragmentMe3Binding) meFragment.mBinding).desc.setTextColor(meFragment.getResources().getColor(R.color.common_text_color_white));
+                meFragment.mBinding.userName.setTextColor(meFragment.getResources().getColor(R.color.common_text_color_white));
+                meFragment.mBinding.desc.setTextColor(meFragment.getResources().getColor(R.color.common_text_color_white));
                 if (data.getVip_data() != null) {
                     if (AppUtils.getAppVersionCode(meFragment.getContext().getPackageName()) < 13) {
                         ((FragmentMe3Binding) meFragment.mBinding).desc.setText(data.getVip_data().getVip_desc());
@@ -138,9 +138,9 @@ class UserInfoSubscriber3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipE
 
             } else {
 
-                ((FragmentMe3Binding) meFragment.mBinding).userName.setTextColor(meFragment.getResources().getColor(R.color.common_text_color_white));
-                ((FragmentMe3Binding) meFragment.mBinding).desc.setTextColor(meFragment.getResources().getColor(R.color.common_text_color_white));
-                ((FragmentMe3Binding) meFragment.mBinding).userName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                meFragment.mBinding.userName.setTextColor(meFragment.getResources().getColor(R.color.common_text_color_white));
+                meFragment.mBinding.desc.setTextColor(meFragment.getResources().getColor(R.color.common_text_color_white));
+                meFragment.mBinding.userName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
                 // For a non-VIP user the name has no icon, and desc is filled as in the VIP
                 // branch. On the older-version path a missing vip_data is silently ignored.
@@ -160,13 +160,13 @@ class UserInfoSubscriber3 extends DefaultSubscriber<BaseApiResponse<UserInfoVipE
             // The banner is shown only when ad_banner exists, and is hidden otherwise. The tap
             // captures this response, so the banner opens with its own id, url and title.
             if (data != null && data.getVip_data() != null && data.getVip_data().getAd_banner() != null) {
-                ((FragmentMe3Binding) meFragment.mBinding).ivBanner.setVisibility(View.VISIBLE);
+                meFragment.mBinding.ivBanner.setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().loadImageSimple(((FragmentMe3Binding) meFragment.mBinding).ivBanner, data.getVip_data().getAd_banner().getImage());
 
-                ((FragmentMe3Binding) meFragment.mBinding).ivBanner.setOnClickListener(v -> onAdBannerClick(data, v));
+                meFragment.mBinding.ivBanner.setOnClickListener(v -> onAdBannerClick(data, v));
 
             } else {
-                ((FragmentMe3Binding) meFragment.mBinding).ivBanner.setVisibility(View.GONE);
+                meFragment.mBinding.ivBanner.setVisibility(View.GONE);
             }
             ((FragmentMe3Binding) meFragment.mBinding).rvVipImages.setAdapter(new VipRightAdapter(this, R.layout.item_vip_right, data.getVip_data().getVip_rights()));
 

@@ -10,7 +10,6 @@ import android.view.View;
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DefaultSubcriberAdapter;
-import com.miderio.material.databinding.FragmentSearchIndexBinding;
 import com.miderio.material.entity.ai.AiHomeEntity;
 
 import java.util.List;
@@ -30,7 +29,7 @@ public final class HotSearchHandler extends DefaultSubcriberAdapter<BaseApiRespo
         // The hot_search list is passed on as is; Objects.toString only formats it and its result
         // is not kept.
         Objects.toString(hot_search);
-        ((FragmentSearchIndexBinding) this.fragment.mBinding).rvHot.setAdapter(new HotSearchAdapter(this, R.layout.item_search_hot_new, hot_search));
-        ((FragmentSearchIndexBinding) this.fragment.mBinding).hotLayout.setVisibility(View.VISIBLE);
+        this.fragment.mBinding.rvHot.setAdapter(new HotSearchAdapter(this, R.layout.item_search_hot_new, hot_search));
+        this.fragment.mBinding.hotLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DisposableAdapter;
-import com.miderio.material.databinding.FragmentSearchIndexBinding;
 import com.miderio.material.entity.search.IndexSlideEntity;
 import com.miderio.material.tool.ImageLoader;
 
@@ -28,9 +27,9 @@ public final class SearchBannerHandler extends DisposableAdapter<BaseApiResponse
         IndexSlideEntity data = baseApiResponse.getData();
         // An empty list skips everything, so index 0 below is only read when an entry exists.
         if (data.getBanner().size() > 0) {
-            ImageLoader.getInstance().loadImageSimple(((FragmentSearchIndexBinding) this.fragment.mBinding).banner, data.getBanner().get(0).getImage());
-            ((FragmentSearchIndexBinding) this.fragment.mBinding).banner.setVisibility(View.VISIBLE);
-            ((FragmentSearchIndexBinding) this.fragment.mBinding).banner.setOnClickListener(new SearchClickListener(5, this, data));
+            ImageLoader.getInstance().loadImageSimple(this.fragment.mBinding.banner, data.getBanner().get(0).getImage());
+            this.fragment.mBinding.banner.setVisibility(View.VISIBLE);
+            this.fragment.mBinding.banner.setOnClickListener(new SearchClickListener(5, this, data));
         }
     }
 }

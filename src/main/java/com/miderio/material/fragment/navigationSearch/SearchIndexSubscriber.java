@@ -9,7 +9,6 @@ package com.miderio.material.fragment.navigationSearch;
 import android.view.View;
 
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FragmentSearchIndexBinding;
 import com.miderio.material.entity.SearchIndexEntity;
 import com.miderio.material.tool.ImageLoader;
 
@@ -41,9 +40,9 @@ public final class SearchIndexSubscriber extends DefaultSubscriber {
             return;
         }
         SearchIndexFragment searchIndexFragment = this.fragment;
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).rvHot.setAdapter(searchIndexFragment.new AdapterHot(((SearchIndexEntity) baseApiResponse.getData()).getLike_list()));
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).hotLayout.setVisibility(View.VISIBLE);
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).searchIndex.setVisibility(View.GONE);
+        searchIndexFragment.mBinding.rvHot.setAdapter(searchIndexFragment.new AdapterHot(((SearchIndexEntity) baseApiResponse.getData()).getLike_list()));
+        searchIndexFragment.mBinding.hotLayout.setVisibility(View.VISIBLE);
+        searchIndexFragment.mBinding.searchIndex.setVisibility(View.GONE);
         // Saved only after the views are updated, and only for responses that passed the code
         // check above.
         JsonUtil.saveResponse(baseApiResponse);
@@ -52,10 +51,10 @@ public final class SearchIndexSubscriber extends DefaultSubscriber {
         if (!com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(searchIndexEntity.getBanner()) || searchIndexFragment.newArguments().getInt("type") == 4) {
             return;
         }
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).banner.setVisibility(View.VISIBLE);
+        searchIndexFragment.mBinding.banner.setVisibility(View.VISIBLE);
         // Only the first banner entry is shown; SearchClickListener action 4 later reads the same
         // index 0 for its route.
-        ImageLoader.getInstance().loadImageSimple(((FragmentSearchIndexBinding) searchIndexFragment.mBinding).banner, searchIndexEntity.getBanner().get(0).getImage());
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).banner.setOnClickListener(new SearchClickListener(4, this, searchIndexEntity));
+        ImageLoader.getInstance().loadImageSimple(searchIndexFragment.mBinding.banner, searchIndexEntity.getBanner().get(0).getImage());
+        searchIndexFragment.mBinding.banner.setOnClickListener(new SearchClickListener(4, this, searchIndexEntity));
     }
 }

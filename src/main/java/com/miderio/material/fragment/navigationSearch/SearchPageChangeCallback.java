@@ -14,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.MainNewActivity;
-import com.miderio.material.databinding.FragmentSearchIndexBinding;
 import com.miderio.material.fragment.main.ProjectFragment;
 
 import strings.FFmpegArgs;
@@ -42,16 +41,16 @@ public final class SearchPageChangeCallback extends ViewPager2.OnPageChangeCallb
                 if (i != 2) {
                     return;
                 }
-                ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).vp2Bg.setImageResource(R.mipmap.img_search_more_bg3);
-                ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).more.setOnClickListener(new MoreClickListener(this, 2));
+                searchIndexFragment.mBinding.vp2Bg.setImageResource(R.mipmap.img_search_more_bg3);
+                searchIndexFragment.mBinding.more.setOnClickListener(new MoreClickListener(this, 2));
                 return;
             }
-            ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).vp2Bg.setImageResource(R.mipmap.img_search_more_bg2);
-            ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).more.setOnClickListener(new MoreClickListener(this, 1));
+            searchIndexFragment.mBinding.vp2Bg.setImageResource(R.mipmap.img_search_more_bg2);
+            searchIndexFragment.mBinding.more.setOnClickListener(new MoreClickListener(this, 1));
             return;
         }
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).vp2Bg.setImageResource(R.mipmap.img_search_more_bg1);
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).more.setOnClickListener(new MoreClickListener(this, 0));
+        searchIndexFragment.mBinding.vp2Bg.setImageResource(R.mipmap.img_search_more_bg1);
+        searchIndexFragment.mBinding.more.setOnClickListener(new MoreClickListener(this, 0));
     }
 
     /**

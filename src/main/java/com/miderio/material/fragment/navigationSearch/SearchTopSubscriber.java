@@ -45,25 +45,25 @@ public final class SearchTopSubscriber extends DefaultSubscriber {
         // All following view updates go through this fragment's binding, cast to
         // FragmentSearchIndexBinding each time.
         SearchIndexFragment searchIndexFragment = this.fragment;
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).rvHot.setAdapter(searchIndexFragment.new AdapterHot(((EntitiyDataList) baseApiResponse.getData()).getList()));
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).hotLayout.setVisibility(View.VISIBLE);
+        searchIndexFragment.mBinding.rvHot.setAdapter(searchIndexFragment.new AdapterHot(((EntitiyDataList) baseApiResponse.getData()).getList()));
+        searchIndexFragment.mBinding.hotLayout.setVisibility(View.VISIBLE);
         AppConfig.getInstance().getClass();
         // The top search pages are only built when enabled in the config
         if (AppConfig.getConfig().getSearch_top_status() != 1) {
             return;
         }
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).searchIndex.setVisibility(View.VISIBLE);
+        searchIndexFragment.mBinding.searchIndex.setVisibility(View.VISIBLE);
         // Cleared before setFragments2 runs, so this list starts empty for each rebuild.
         searchIndexFragment.mFragments.clear();
-        searchIndexFragment.setFragments2(((FragmentSearchIndexBinding) searchIndexFragment.mBinding).contents);
+        searchIndexFragment.setFragments2(searchIndexFragment.mBinding.contents);
         // Assigned before the tabs are bound and before the page-change listener below is created
         // from this helper.
         searchIndexFragment.fragmentTool.fragments = searchIndexFragment.mFragments;
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).tabs.setViewPagerChangeSize(((FragmentSearchIndexBinding) searchIndexFragment.mBinding).contents, null, searchIndexFragment, searchIndexFragment.mFragments);
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).tabs.setCurrentTab(0);
-        ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).tabs.notifyDataSetChanged();
+        searchIndexFragment.mBinding.tabs.setViewPagerChangeSize(searchIndexFragment.mBinding.contents, null, searchIndexFragment, searchIndexFragment.mFragments);
+        searchIndexFragment.mBinding.tabs.setCurrentTab(0);
+        searchIndexFragment.mBinding.tabs.notifyDataSetChanged();
         FragmentPagerHelper fragmentPagerHelper = searchIndexFragment.fragmentTool;
-        ViewPager2 viewPager2 = ((FragmentSearchIndexBinding) searchIndexFragment.mBinding).contents;
+        ViewPager2 viewPager2 = searchIndexFragment.mBinding.contents;
         // The cast needs the pager to sit in a BaseActivity; any other context would throw
         // ClassCastException.
         BaseActivity baseActivity = (BaseActivity) viewPager2.getContext();

@@ -14,7 +14,6 @@ import com.google.gson.JsonParser;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DisposableAdapter;
-import com.miderio.material.databinding.FrgSdspDetailBinding;
 import com.miderio.material.entity.BookDetailEntity;
 import com.miderio.material.fragment.ApiResponseSubscriber;
 
@@ -38,7 +37,7 @@ public final class DetailResponseHandler extends DisposableAdapter {
 
             fragment.bookDetail  = (BookDetailEntity) t.getData();
 
-            ((FrgSdspDetailBinding) fragment.mBinding).toolbarView.tvActvityTitle.setText(fragment.bookDetail.getDetail().getTitle());
+            fragment.mBinding.toolbarView.tvActvityTitle.setText(fragment.bookDetail.getDetail().getTitle());
             fragment.demoUrl = fragment.bookDetail.getDetail().getDemo_url();
             fragment.paramList = fragment.bookDetail.getDetail().getParams();
 
@@ -62,7 +61,7 @@ public final class DetailResponseHandler extends DisposableAdapter {
             }
             // addData appends to whatever the adapter already holds.
             fragment.adapter.addData(fragment.paramList);
-            ((FrgSdspDetailBinding) fragment.mBinding).rvParams.scrollToPosition(fragment.paramList.size());
+            fragment.mBinding.rvParams.scrollToPosition(fragment.paramList.size());
 
             fragment.cost = fragment.bookDetail.getDetail().getIntegral();
             ApiManager.getInstance().getUserFreeTimes("openznhj")

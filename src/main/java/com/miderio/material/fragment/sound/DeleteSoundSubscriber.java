@@ -1,7 +1,6 @@
 package com.miderio.material.fragment.sound;
 
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FrgSoundMainBinding;
 import com.miderio.material.entity.sound.SoundListEntity;
 
 import io.reactivex.subscribers.DefaultSubscriber;
@@ -36,7 +35,7 @@ public final class DeleteSoundSubscriber extends DefaultSubscriber {
         if (baseApiResponse.getCode() == 2) {
             this.adapter.getData().remove(this.entity);
             this.adapter.notifyItemRemoved(this.position);
-            okio.ViewAndApiUtils.setVisibleOrGone(((FrgSoundMainBinding) this.adapter.outer.mBinding).tvResultTip, com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(this.adapter.getData()));
+            okio.ViewAndApiUtils.setVisibleOrGone(this.adapter.outer.mBinding.tvResultTip, com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(this.adapter.getData()));
         } else {
             ActionCallback.toast(this.adapter.getContext(), baseApiResponse.getMsg(), false);
         }

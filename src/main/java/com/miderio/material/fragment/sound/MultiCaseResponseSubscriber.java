@@ -33,7 +33,6 @@ import user.AppConfig;
 import io.reactivex.subscribers.DefaultSubscriber;
 
 import java.util.Iterator;
-import java.util.List;
 
 public final class MultiCaseResponseSubscriber extends DefaultSubscriber {
 
@@ -100,18 +99,18 @@ public final class MultiCaseResponseSubscriber extends DefaultSubscriber {
                 } else if (response.getCode() == 2) {
                     targetHotVideoFragment.categories = ((TargetAccountListEntity) response.getData()).getList();
                     TargetHotVideoFragment.getPageFragments(targetHotVideoFragment).clear();
-                    targetHotVideoFragment.setFragments(((FrgHotVideoBinding) targetHotVideoFragment.mBinding).vp);
-                    Iterator it = ((List) targetHotVideoFragment.categories).iterator();
+                    targetHotVideoFragment.setFragments(targetHotVideoFragment.mBinding.vp);
+                    Iterator it = targetHotVideoFragment.categories.iterator();
                     while (it.hasNext()) {
                         TargetCategoryEntity targetCategoryEntity = (TargetCategoryEntity) it.next();
                         TargetHotVideoFragment.getTabFragments(targetHotVideoFragment).add(new TargetVideoListFragment().setArguments("title", targetCategoryEntity.getName()).setArguments("", targetCategoryEntity.getId()));
                     }
                     targetHotVideoFragment.fragmentTool.fragments = TargetHotVideoFragment.getChildFragments(targetHotVideoFragment);
-                    targetHotVideoFragment.fragmentTool.bindPager(((FrgHotVideoBinding) targetHotVideoFragment.mBinding).vp);
+                    targetHotVideoFragment.fragmentTool.bindPager(targetHotVideoFragment.mBinding.vp);
                     FrgHotVideoBinding frgHotVideoBinding = targetHotVideoFragment.mBinding;
                     frgHotVideoBinding.tabs.setViewPager(frgHotVideoBinding.vp, targetHotVideoFragment.getActivity(), targetHotVideoFragment.getChildFragmentManager(), TargetHotVideoFragment.getContentFragments(targetHotVideoFragment));
-                    ((FrgHotVideoBinding) targetHotVideoFragment.mBinding).tabs.setCurrentTab(0);
-                    ((FrgHotVideoBinding) targetHotVideoFragment.mBinding).tabs.notifyDataSetChanged();
+                    targetHotVideoFragment.mBinding.tabs.setCurrentTab(0);
+                    targetHotVideoFragment.mBinding.tabs.notifyDataSetChanged();
                     break;
                 }
                 break;

@@ -1,7 +1,6 @@
 package com.miderio.material.fragment.sound;
 
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FrgSoundMainBinding;
 import com.miderio.material.entity.create.CreateTextLengthEntity;
 
 import io.reactivex.subscribers.DefaultSubscriber;
@@ -26,7 +25,7 @@ public final class SoundTipsSubscriber extends DefaultSubscriber {
     public final void onNext(Object response) {
         BaseApiResponse baseApiResponse = (BaseApiResponse) response;
         if (baseApiResponse.getCode() == 2) {
-            ((FrgSoundMainBinding) this.fragment.mBinding).tips.setText(((CreateTextLengthEntity) baseApiResponse.getData()).getConfig_set().getRsfl_explain());
+            this.fragment.mBinding.tips.setText(((CreateTextLengthEntity) baseApiResponse.getData()).getConfig_set().getRsfl_explain());
         }
     }
 }

@@ -7,7 +7,6 @@ import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.common.OSSLog;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FrgSoundMainBinding;
 import com.miderio.material.entity.upload.TokenData;
 import com.miderio.material.fragment.MultiCallbackHandler;
 import com.miderio.material.popup.sound.SoundClipTypePopupView;
@@ -108,11 +107,11 @@ public final class SoundTokenSubscriber extends DefaultSubscriber {
             OSSLog.enableLog();
             OSSStsTokenCredentialProvider oSSStsTokenCredentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
             OssUploadManager.getInstance().init(this.fragment.getContext(), endpoint, oSSStsTokenCredentialProvider, clientConfiguration, bucket);
-            ((FrgSoundMainBinding) this.fragment.mBinding).typeSound.setSelected((this.fragment.clipTypes & 1) == 1);
-            ((FrgSoundMainBinding) this.fragment.mBinding).typeMuisc.setSelected((this.fragment.clipTypes & 2) == 2);
-            ((FrgSoundMainBinding) this.fragment.mBinding).typeSound.setOnClickListener(new SoundClickListener(0, this));
-            ((FrgSoundMainBinding) this.fragment.mBinding).llSelectFile.setOnClickListener(new SoundClickListener(1, this));
-            ((FrgSoundMainBinding) this.fragment.mBinding).typeMuisc.setOnClickListener(new SoundClickListener(2, this));
+            this.fragment.mBinding.typeSound.setSelected((this.fragment.clipTypes & 1) == 1);
+            this.fragment.mBinding.typeMuisc.setSelected((this.fragment.clipTypes & 2) == 2);
+            this.fragment.mBinding.typeSound.setOnClickListener(new SoundClickListener(0, this));
+            this.fragment.mBinding.llSelectFile.setOnClickListener(new SoundClickListener(1, this));
+            this.fragment.mBinding.typeMuisc.setOnClickListener(new SoundClickListener(2, this));
         }
     }
 }

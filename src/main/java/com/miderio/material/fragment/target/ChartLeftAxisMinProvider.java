@@ -5,8 +5,6 @@
  */
 package com.miderio.material.fragment.target;
 
-import com.miderio.material.databinding.FrgTargetUserDetailBinding;
-
 import com.github.mikephil.charting.formatter.IFillFormatter;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -21,6 +19,6 @@ public final class ChartLeftAxisMinProvider implements IFillFormatter {
 
     @Override
     public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-        return ((FrgTargetUserDetailBinding) this.fragment.mBinding).chart1.getAxisLeft().getAxisMinimum();
+        return this.fragment.mBinding.chart1.getAxisLeft().getAxisMinimum();
     }
 }

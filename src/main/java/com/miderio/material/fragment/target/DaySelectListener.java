@@ -5,7 +5,6 @@
  */
 package com.miderio.material.fragment.target;
 
-import com.miderio.material.databinding.FrgTargetUserDetailBinding;
 import com.miderio.material.entity.target.TargetUserDetailEntity;
 import com.miderio.material.popup.target.OnDaySelectedListener;
 
@@ -21,7 +20,7 @@ public final class DaySelectListener implements OnDaySelectedListener {
     public final void onDaySelected(int rangeType, String label) {
         TargetUserDetailFragment targetUserDetailFragment = this.fragment;
         targetUserDetailFragment.rangeType = rangeType;
-        ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetDaySelect.setText(label);
+        targetUserDetailFragment.mBinding.tvTargetDaySelect.setText(label);
         TargetUserDetailEntity.DetailEntity detailEntity = targetUserDetailFragment.userDetail;
         // Until the subscriber has stored userDetail, only the code and label change and nothing
         // is redrawn. After that, chart errors are swallowed, so the counts still update even if

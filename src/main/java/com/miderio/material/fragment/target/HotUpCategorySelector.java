@@ -5,7 +5,6 @@
  */
 package com.miderio.material.fragment.target;
 
-import com.miderio.material.databinding.FrgHotUpMainBinding;
 import com.miderio.material.entity.target.TargetCategoryEntity;
 import com.miderio.material.popup.target.OnCategorySelectedListener;
 
@@ -24,8 +23,8 @@ public final class HotUpCategorySelector implements OnCategorySelectedListener {
             // The first match wins and the method returns. If no id matches, the loop ends and the
             // current tab is left as it was. The tab index is taken from the list index, so the
             // tabs must be in the same order as categories.
-            if (((TargetCategoryEntity) this.fragment.categories.get(i)).getId() == targetCategoryEntity.getId()) {
-                ((FrgHotUpMainBinding) this.fragment.mBinding).tabs.setCurrentTab(i);
+            if (this.fragment.categories.get(i).getId() == targetCategoryEntity.getId()) {
+                this.fragment.mBinding.tabs.setCurrentTab(i);
                 return;
             }
         }

@@ -4,7 +4,6 @@
  */
 package com.miderio.material.fragment.target;
 
-import com.miderio.material.databinding.FrgTargetUserDetailBinding;
 import com.miderio.material.entity.target.TargetUserDetailEntity;
 import com.miderio.material.popup.target.OnDaySelectedListener;
 
@@ -20,7 +19,7 @@ public final class ItemsSelectListener implements OnDaySelectedListener {
     public final void onDaySelected(int periodType, String label) {
         TargetUserDetailFragment targetUserDetailFragment = this.fragment;
         targetUserDetailFragment.periodType = periodType;
-        ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetItemsSelect.setText(label);
+        targetUserDetailFragment.mBinding.tvTargetItemsSelect.setText(label);
         TargetUserDetailEntity.DetailEntity detailEntity = targetUserDetailFragment.userDetail;
         // Before the detail response has set userDetail, only periodType and the label change. The
         // list is filled later by the subscriber through the same helper.

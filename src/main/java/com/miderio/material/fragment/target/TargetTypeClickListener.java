@@ -8,7 +8,6 @@ package com.miderio.material.fragment.target;
 
 import android.view.View;
 
-import com.miderio.material.databinding.FrgTargetUserDetailBinding;
 import com.miderio.material.entity.target.TargetUserDetailEntity;
 
 public final class TargetTypeClickListener implements View.OnClickListener {
@@ -34,17 +33,17 @@ public final class TargetTypeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 targetUserDetailFragment.selectedTab = 1;
-                ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetTypeHelp.setText("净增粉丝");
+                targetUserDetailFragment.mBinding.tvTargetTypeHelp.setText("净增粉丝");
                 targetUserDetailFragment.updateTabSelection();
                 break;
             case 1:
                 targetUserDetailFragment.selectedTab = 3;
-                ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetTypeHelp.setText("新增分享");
+                targetUserDetailFragment.mBinding.tvTargetTypeHelp.setText("新增分享");
                 targetUserDetailFragment.updateTabSelection();
                 break;
             default:
                 targetUserDetailFragment.selectedTab = 2;
-                ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetTypeHelp.setText("新增点赞");
+                targetUserDetailFragment.mBinding.tvTargetTypeHelp.setText("新增点赞");
                 targetUserDetailFragment.updateTabSelection();
                 break;
         }

@@ -347,10 +347,10 @@ public class TargetUserDetailFragment extends BaseFragment<FrgTargetUserDetailBi
             int y = data.get(x).getCount();
             values.add(new Entry(data.get(x), x, y));
         }
-        if (mBinding.chart1.getData() != null && ((LineData) mBinding.chart1.getData()).getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) mBinding.chart1.getData()).getDataSetByIndex(DEFAULT_INDEX);
+        if (mBinding.chart1.getData() != null && mBinding.chart1.getData().getDataSetCount() > 0) {
+            LineDataSet set1 = mBinding.chart1.getData().getDataSetByIndex(DEFAULT_INDEX);
             set1.setValues(values);
-            ((LineData) mBinding.chart1.getData()).notifyDataChanged();
+            mBinding.chart1.getData().notifyDataChanged();
             mBinding.chart1.notifyDataSetChanged();
         } else {
             // create a dataset and give it a type

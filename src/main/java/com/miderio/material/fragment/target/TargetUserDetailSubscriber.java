@@ -12,12 +12,10 @@ import androidx.fragment.app.Fragment;
 
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FrgTargetUserDetailBinding;
 import com.miderio.material.entity.target.TargetCommentEntity;
 import com.miderio.material.entity.target.TargetSimilarEntity;
 import com.miderio.material.entity.target.TargetUserDetailEntity;
 import com.miderio.material.entity.target.TargetUserListEntity;
-import com.miderio.material.entity.target.TargetVideoEntity;
 import com.miderio.material.tool.ImageLoader;
 import com.miderio.material.view.IntToText;
 
@@ -75,36 +73,36 @@ public final class TargetUserDetailSubscriber extends DefaultSubscriber {
             // userDetail is stored first, from data.getData(), which is also the source passed to
             // the metric listeners and to updateChart below.
             targetUserDetailFragment.userDetail = data.getData();
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetDateSelect.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 3));
+            targetUserDetailFragment.mBinding.tvTargetDateSelect.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 3));
             // The profile fields come from author.info.data. The fans counter shows the larger of
             // follow_count and fans_count.
             TargetUserListEntity userInfo = data.getData().getAuthor().getInfo().getData();
-            ImageLoader.getInstance().loadImageSimple(((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).ivUserIcon, userInfo.getUser_head_logo());
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvUserName.setText(userInfo.getUser_name());
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvUserTag.setText(userInfo.getFirst_tag_name());
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvDyAccount.setText(String.format("抖音号：%s", userInfo.getAweme_id()));
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).topIncludeLike.tv1.setText("获赞");
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).topIncludeLike.tv2.setText(IntToText.IntToText(userInfo.getLike_count()));
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).topIncludeFans.tv1.setText("粉丝");
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).topIncludeFans.tv2.setText(IntToText.IntToText(Math.max(userInfo.getFollow_count(), userInfo.getFans_count())));
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).topIncludeItems.tv1.setText("作品");
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).topIncludeItems.tv2.setText(IntToText.IntToText(userInfo.getItem_count()));
+            ImageLoader.getInstance().loadImageSimple(targetUserDetailFragment.mBinding.ivUserIcon, userInfo.getUser_head_logo());
+            targetUserDetailFragment.mBinding.tvUserName.setText(userInfo.getUser_name());
+            targetUserDetailFragment.mBinding.tvUserTag.setText(userInfo.getFirst_tag_name());
+            targetUserDetailFragment.mBinding.tvDyAccount.setText(String.format("抖音号：%s", userInfo.getAweme_id()));
+            targetUserDetailFragment.mBinding.topIncludeLike.tv1.setText("获赞");
+            targetUserDetailFragment.mBinding.topIncludeLike.tv2.setText(IntToText.IntToText(userInfo.getLike_count()));
+            targetUserDetailFragment.mBinding.topIncludeFans.tv1.setText("粉丝");
+            targetUserDetailFragment.mBinding.topIncludeFans.tv2.setText(IntToText.IntToText(Math.max(userInfo.getFollow_count(), userInfo.getFans_count())));
+            targetUserDetailFragment.mBinding.topIncludeItems.tv1.setText("作品");
+            targetUserDetailFragment.mBinding.topIncludeItems.tv2.setText(IntToText.IntToText(userInfo.getItem_count()));
             // The ratio divides the like count by the same larger count shown as fans, using
             // integer division. For example, 1000 likes over 300 gives 3 and reads "1:3". A zero
             // divisor throws ArithmeticException, which the catch swallows; tv1 already shows the
             // label, but tv2 keeps its old text.
             try {
-                ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).topIncludeFanslikecount.tv1.setText("粉赞比");
-                ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).topIncludeFanslikecount.tv2.setText(String.format("1:%s", Long.valueOf(userInfo.getLike_count() / Math.max(userInfo.getFollow_count(), userInfo.getFans_count()))));
+                targetUserDetailFragment.mBinding.topIncludeFanslikecount.tv1.setText("粉赞比");
+                targetUserDetailFragment.mBinding.topIncludeFanslikecount.tv2.setText(String.format("1:%s", Long.valueOf(userInfo.getLike_count() / Math.max(userInfo.getFollow_count(), userInfo.getFans_count()))));
             } catch (Exception unused) {
             }
             TargetUserDetailEntity.DetailEntity detailEntity = data.getData();
             // DaySelectListener calls bindNewCounts again with the same mile data after the day
             // range changes.
             targetUserDetailFragment.bindNewCounts(detailEntity.getMile().getData());
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rlCenterTargetFans.setOnClickListener(new TargetTypeClickListener(targetUserDetailFragment, detailEntity, 0));
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rlCenterTargetShare.setOnClickListener(new TargetTypeClickListener(targetUserDetailFragment, detailEntity, 1));
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rlCenterTargetLike.setOnClickListener(new TargetTypeClickListener(targetUserDetailFragment, detailEntity, 2));
+            targetUserDetailFragment.mBinding.rlCenterTargetFans.setOnClickListener(new TargetTypeClickListener(targetUserDetailFragment, detailEntity, 0));
+            targetUserDetailFragment.mBinding.rlCenterTargetShare.setOnClickListener(new TargetTypeClickListener(targetUserDetailFragment, detailEntity, 1));
+            targetUserDetailFragment.mBinding.rlCenterTargetLike.setOnClickListener(new TargetTypeClickListener(targetUserDetailFragment, detailEntity, 2));
             // The screen starts on tab 1, the same tab the fans block (type 0) selects.
             targetUserDetailFragment.selectedTab = 1;
             targetUserDetailFragment.updateTabSelection();
@@ -114,7 +112,7 @@ public final class TargetUserDetailSubscriber extends DefaultSubscriber {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            List<TargetCommentEntity> create_time_list = ((TargetVideoEntity) data.getData().getAuthor().getVideo().getData()).getCreate_time_list();
+            List<TargetCommentEntity> create_time_list = data.getData().getAuthor().getVideo().getData().getCreate_time_list();
             // The video block is filled only when d.isNotEmpty accepts create_time_list. Otherwise the date
             // range text and the video grid keep their previous state.
             if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(create_time_list)) {
@@ -122,15 +120,15 @@ public final class TargetUserDetailSubscriber extends DefaultSubscriber {
                 // entry's time.
                 String create_time = create_time_list.get(0).getCreate_time();
                 String create_time2 = create_time_list.get(create_time_list.size() - 1).getCreate_time();
-                ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetDateSelect2.setText(create_time2 + " ~ " + create_time);
+                targetUserDetailFragment.mBinding.tvTargetDateSelect2.setText(create_time2 + " ~ " + create_time);
                 // Removing decoration 0 before adding a new one keeps a single grid spacing when
                 // onNext runs again. RecyclerView sums the offsets of all its decorations, so
                 // without this the gaps would grow.
-                if (((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rvVideo.getItemDecorationCount() > 0) {
-                    ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rvVideo.removeItemDecorationAt(0);
+                if (targetUserDetailFragment.mBinding.rvVideo.getItemDecorationCount() > 0) {
+                    targetUserDetailFragment.mBinding.rvVideo.removeItemDecorationAt(0);
                 }
-                ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rvVideo.addItemDecoration(new GridSpacingDecoration2());
-                ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).rvVideo.setAdapter(new TargetUserVideoAdapter(targetUserDetailFragment, R.layout.item_target_video_list, create_time_list));
+                targetUserDetailFragment.mBinding.rvVideo.addItemDecoration(new GridSpacingDecoration2());
+                targetUserDetailFragment.mBinding.rvVideo.setAdapter(new TargetUserVideoAdapter(targetUserDetailFragment, R.layout.item_target_video_list, create_time_list));
             }
             TargetSimilarEntity.SimilarEntity similarEntity = data.getData().getAuthor().getSimilar().getData();
             ArrayList<Fragment> fragments = new ArrayList<>();
@@ -162,17 +160,17 @@ public final class TargetUserDetailSubscriber extends DefaultSubscriber {
             for (int i = 0; i < pageCount; i++) {
                 titles[i] = "";
             }
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).vpSimilar.setAdapter(new SimilarUserPagerAdapter(targetUserDetailFragment.getActivity(), fragments, pageCount));
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).indicator.setViewPager(((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).vpSimilar, titles, targetUserDetailFragment.getActivity(), fragments);
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).indicator.setCurrentTab(0);
+            targetUserDetailFragment.mBinding.vpSimilar.setAdapter(new SimilarUserPagerAdapter(targetUserDetailFragment.getActivity(), fragments, pageCount));
+            targetUserDetailFragment.mBinding.indicator.setViewPager(targetUserDetailFragment.mBinding.vpSimilar, titles, targetUserDetailFragment.getActivity(), fragments);
+            targetUserDetailFragment.mBinding.indicator.setCurrentTab(0);
             // Great items are filled through the same static helper that ItemsSelectListener calls
             // after a period change. The selector and help listeners are attached last, once
             // userDetail is in place.
             TargetUserDetailFragment.bindItems(targetUserDetailFragment, data.getData().getAuthor().getGreat_item().getData());
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetDaySelect.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 0));
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetItemsSelect.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 1));
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetItemsHelp.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 4));
-            ((FrgTargetUserDetailBinding) targetUserDetailFragment.mBinding).tvTargetTypeHelp.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 5));
+            targetUserDetailFragment.mBinding.tvTargetDaySelect.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 0));
+            targetUserDetailFragment.mBinding.tvTargetItemsSelect.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 1));
+            targetUserDetailFragment.mBinding.tvTargetItemsHelp.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 4));
+            targetUserDetailFragment.mBinding.tvTargetTypeHelp.setOnClickListener(new TargetDetailClickListener(targetUserDetailFragment, 5));
         }
     }
 }

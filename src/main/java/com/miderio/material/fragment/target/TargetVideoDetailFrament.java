@@ -88,7 +88,7 @@ public class TargetVideoDetailFrament extends BaseFragment<FrgTargetVideoDetailB
     public void bindAuthorInfo(TargetAuthorEntity authorEntity) {
         // The info payload is read through a cast, so a payload of any other type throws
         // ClassCastException here.
-        TargetUserListEntity author = (TargetUserListEntity) authorEntity.getInfo().getData();
+        TargetUserListEntity author = authorEntity.getInfo().getData();
         ImageLoader.getInstance().loadImageSimple(mBinding.ivUserIcon, author.getUser_head_logo());
         mBinding.tvUserName.setText(author.getUser_name());
 
@@ -172,10 +172,10 @@ public class TargetVideoDetailFrament extends BaseFragment<FrgTargetVideoDetailB
         // On a later bind the existing set is reused: its values are replaced, then LineData and
         // the chart are notified so their min/max are recomputed. Only the first bind builds and
         // styles a new set.
-        if (lineChart1.getData() != null && ((LineData) lineChart1.getData()).getDataSetCount() > 0) {
-            set1 = (LineDataSet) ((LineData) lineChart1.getData()).getDataSetByIndex(0);
+        if (lineChart1.getData() != null && lineChart1.getData().getDataSetCount() > 0) {
+            set1 = lineChart1.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((LineData) lineChart1.getData()).notifyDataChanged();
+            lineChart1.getData().notifyDataChanged();
             lineChart1.notifyDataSetChanged();
         } else {
             set1 = new LineDataSet(values);
@@ -297,10 +297,10 @@ public class TargetVideoDetailFrament extends BaseFragment<FrgTargetVideoDetailB
         LineDataSet set1;
         // Uses the same reuse-or-build rule as chart1: the existing set gets new values and
         // notifications, and styling happens only on the first build.
-        if (lineChart.getData() != null && ((LineData) lineChart.getData()).getDataSetCount() > 0) {
-            set1 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
+        if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
+            set1 = lineChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
             set1 = new LineDataSet(values);

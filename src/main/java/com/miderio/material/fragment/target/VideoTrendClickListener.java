@@ -7,7 +7,6 @@ package com.miderio.material.fragment.target;
 
 import android.view.View;
 
-import com.miderio.material.databinding.FrgTargetVideoDetailBinding;
 import com.miderio.material.entity.target.TargetUserDetailEntity;
 
 public final class VideoTrendClickListener implements View.OnClickListener {
@@ -33,7 +32,7 @@ public final class VideoTrendClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 targetVideoDetailFrament.selectedTab = 1;
-                ((FrgTargetVideoDetailBinding) targetVideoDetailFrament.mBinding).tvHelp2.setText("点赞量趋势");
+                targetVideoDetailFrament.mBinding.tvHelp2.setText("点赞量趋势");
                 targetVideoDetailFrament.updateTabSelection();
                 // updateDetailChart is called directly in every branch with no catch around it, so
                 // any exception it throws leaves onClick.
@@ -41,13 +40,13 @@ public final class VideoTrendClickListener implements View.OnClickListener {
                 break;
             case 1:
                 targetVideoDetailFrament.selectedTab = 3;
-                ((FrgTargetVideoDetailBinding) targetVideoDetailFrament.mBinding).tvHelp2.setText("评论量趋势");
+                targetVideoDetailFrament.mBinding.tvHelp2.setText("评论量趋势");
                 targetVideoDetailFrament.updateTabSelection();
                 targetVideoDetailFrament.updateDetailChart(detailEntity);
                 break;
             default:
                 targetVideoDetailFrament.selectedTab = 2;
-                ((FrgTargetVideoDetailBinding) targetVideoDetailFrament.mBinding).tvHelp2.setText("分享趋势");
+                targetVideoDetailFrament.mBinding.tvHelp2.setText("分享趋势");
                 targetVideoDetailFrament.updateTabSelection();
                 targetVideoDetailFrament.updateDetailChart(detailEntity);
                 break;

@@ -51,22 +51,22 @@ public final class CheckCostSubscriber extends DefaultSubscriber<BaseApiResponse
                 // changes; only a false result goes on to read the data as a ToolSupportAppEntity.
                 if (!okio.ViewAndApiUtils.isErrorCode(baseApiResponse.getCode(), checkCostFragment.getContext())) {
                     final ToolSupportAppEntity indexToolEntity = (ToolSupportAppEntity) baseApiResponse.getData();
-                    ((FrgCheckCostBinding) checkCostFragment.mBinding).editUrl.setHint(indexToolEntity.getSearch_title());
+                    checkCostFragment.mBinding.editUrl.setHint(indexToolEntity.getSearch_title());
                     // The help line text is the help title followed by the button name.
                     // HelpSpanClickable gives applySpans the button name and a highlight color. A
                     // click on the whole help view opens the help action through
                     // MultiActionClickListener mode 11.
                     final ToolSupportAppEntity.HelpDTO help = indexToolEntity.getHelp();
-                    ((FrgCheckCostBinding) checkCostFragment.mBinding).help.setText(VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), new ClickableItem[]{new HelpSpanClickable(checkCostFragment, help)}));
-                    ((FrgCheckCostBinding) checkCostFragment.mBinding).help.setOnClickListener(new MultiActionClickListener(11, checkCostFragment, help));
+                    checkCostFragment.mBinding.help.setText(VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), new ClickableItem[]{new HelpSpanClickable(checkCostFragment, help)}));
+                    checkCostFragment.mBinding.help.setOnClickListener(new MultiActionClickListener(11, checkCostFragment, help));
 
-                    ((FrgCheckCostBinding) checkCostFragment.mBinding).clear.setOnClickListener(new CheckCostClickListener(checkCostFragment, 2));
-                    ((FrgCheckCostBinding) checkCostFragment.mBinding).extract.setOnClickListener(new CheckCostClickListener(checkCostFragment, 0));
+                    checkCostFragment.mBinding.clear.setOnClickListener(new CheckCostClickListener(checkCostFragment, 2));
+                    checkCostFragment.mBinding.extract.setOnClickListener(new CheckCostClickListener(checkCostFragment, 0));
 
                     // The current field text is stored in label before the paste check, so a
                     // candidate that, once trimmed, equals what is already typed never raises the
                     // dialog.
-                    checkCostFragment.label = ((FrgCheckCostBinding) checkCostFragment.mBinding).editUrl.getText().toString();
+                    checkCostFragment.label = checkCostFragment.mBinding.editUrl.getText().toString();
                     final String clipWords = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(checkCostFragment.getContext());
 
                     // Example: the field holds "abc" and the candidate is " abc ", so after
@@ -91,10 +91,10 @@ public final class CheckCostSubscriber extends DefaultSubscriber<BaseApiResponse
                     toast2.ActionCallback.toast(checkCostFragment.getContext(), baseApiResponse.getMsg(), true);
                 } else if (baseApiResponse.getCode() == 2) {
                     final CheckWeightEntity checkWeightEntity = (CheckWeightEntity) baseApiResponse.getData();
-                    ((FrgCheckCostBinding) checkCostFragment.mBinding).result.setVisibility(View.VISIBLE);
-                    ((FrgCheckCostBinding) checkCostFragment.mBinding).defaults.setVisibility(View.GONE);
+                    checkCostFragment.mBinding.result.setVisibility(View.VISIBLE);
+                    checkCostFragment.mBinding.defaults.setVisibility(View.GONE);
                     JsonUtil.cacheData(checkWeightEntity);
-                    ((FrgCheckCostBinding) checkCostFragment.mBinding).result.setVisibility(View.VISIBLE);
+                    checkCostFragment.mBinding.result.setVisibility(View.VISIBLE);
                     // The table and both divider lines receive is_vip and the tip view receives
                     // its negation, so the two groups always get opposite flags; the tip's click
                     // goes to CheckCostClickListener mode 3.
@@ -102,29 +102,29 @@ public final class CheckCostSubscriber extends DefaultSubscriber<BaseApiResponse
                     okio.ViewAndApiUtils.setVisibleOrGone(((FrgCheckCostBinding) checkCostFragment.mBinding).line1, checkWeightEntity.isIs_vip());
                     okio.ViewAndApiUtils.setVisibleOrGone(((FrgCheckCostBinding) checkCostFragment.mBinding).line2, checkWeightEntity.isIs_vip());
                     okio.ViewAndApiUtils.setVisibleOrGone(((FrgCheckCostBinding) checkCostFragment.mBinding).checkweightTip.getRoot(), !checkWeightEntity.isIs_vip());
-                    ((FrgCheckCostBinding) checkCostFragment.mBinding).checkweightTip.getRoot().setOnClickListener(new CheckCostClickListener(checkCostFragment, 3));
-                    ImageLoader.getInstance().loadImageFast(((FrgCheckCostBinding) checkCostFragment.mBinding).userHead, checkWeightEntity.getAuthor().getUser_head_logo());
-                    ((FrgCheckCostBinding) checkCostFragment.mBinding).userName.setText(checkWeightEntity.getAuthor().getUser_name());
-                    ((FrgCheckCostBinding) checkCostFragment.mBinding).createTime.setText("创建时间：" + checkWeightEntity.getAuthor().getCreate_time());
-                    ((FrgCheckCostBinding) checkCostFragment.mBinding).itemCount.setText(checkWeightEntity.getAuthor().getItem_count());
-                    ((FrgCheckCostBinding) checkCostFragment.mBinding).likeCount.setText(checkWeightEntity.getAuthor().getLike_count());
-                    ((FrgCheckCostBinding) checkCostFragment.mBinding).fansCount.setText(checkWeightEntity.getAuthor().getFans_count());
-                    ((FrgCheckCostBinding) checkCostFragment.mBinding).userIntroduction.setText(checkWeightEntity.getAuthor().getUser_introduction());
+                    checkCostFragment.mBinding.checkweightTip.getRoot().setOnClickListener(new CheckCostClickListener(checkCostFragment, 3));
+                    ImageLoader.getInstance().loadImageFast(checkCostFragment.mBinding.userHead, checkWeightEntity.getAuthor().getUser_head_logo());
+                    checkCostFragment.mBinding.userName.setText(checkWeightEntity.getAuthor().getUser_name());
+                    checkCostFragment.mBinding.createTime.setText("创建时间：" + checkWeightEntity.getAuthor().getCreate_time());
+                    checkCostFragment.mBinding.itemCount.setText(checkWeightEntity.getAuthor().getItem_count());
+                    checkCostFragment.mBinding.likeCount.setText(checkWeightEntity.getAuthor().getLike_count());
+                    checkCostFragment.mBinding.fansCount.setText(checkWeightEntity.getAuthor().getFans_count());
+                    checkCostFragment.mBinding.userIntroduction.setText(checkWeightEntity.getAuthor().getUser_introduction());
                     final CheckWeightEntity.ResultDTO.CostDTO cost = checkWeightEntity.getResult().getCost();
                     // A null cost skips only this block; the author card and the table are still
                     // filled. Each color string must be in a form Color.parseColor accepts, such
                     // as #RRGGBB, or it throws IllegalArgumentException.
                     if (cost != null) {
-                        ((FrgCheckCostBinding) checkCostFragment.mBinding).tv1.setText(cost.getTitle().getContent());
-                        ((FrgCheckCostBinding) checkCostFragment.mBinding).tv1.setTextColor(Color.parseColor(cost.getTitle().getColor()));
-                        ((FrgCheckCostBinding) checkCostFragment.mBinding).tvCost.setTextColor(Color.parseColor(cost.getDesc().getColor()));
-                        ((FrgCheckCostBinding) checkCostFragment.mBinding).tvCost.setText(cost.getDesc().getContent());
-                        ((FrgCheckCostBinding) checkCostFragment.mBinding).tvValueDesc.setTextColor(Color.parseColor(cost.getRights().getColor()));
-                        ((FrgCheckCostBinding) checkCostFragment.mBinding).tvValueDesc.setText(cost.getRights().getContent());
-                        ((FrgCheckCostBinding) checkCostFragment.mBinding).mlCost.setRadiu_color(Color.parseColor(cost.getRights().getColor()));
+                        checkCostFragment.mBinding.tv1.setText(cost.getTitle().getContent());
+                        checkCostFragment.mBinding.tv1.setTextColor(Color.parseColor(cost.getTitle().getColor()));
+                        checkCostFragment.mBinding.tvCost.setTextColor(Color.parseColor(cost.getDesc().getColor()));
+                        checkCostFragment.mBinding.tvCost.setText(cost.getDesc().getContent());
+                        checkCostFragment.mBinding.tvValueDesc.setTextColor(Color.parseColor(cost.getRights().getColor()));
+                        checkCostFragment.mBinding.tvValueDesc.setText(cost.getRights().getContent());
+                        checkCostFragment.mBinding.mlCost.setRadiu_color(Color.parseColor(cost.getRights().getColor()));
                     }
 
-                    ((FrgCheckCostBinding) checkCostFragment.mBinding).rvTable.setAdapter(new CheckCostAdapter(checkCostFragment, checkWeightEntity.getResult().getList(), R.layout.item_check_weight, R.layout.item_check_weight_array));
+                    checkCostFragment.mBinding.rvTable.setAdapter(new CheckCostAdapter(checkCostFragment, checkWeightEntity.getResult().getList(), R.layout.item_check_weight, R.layout.item_check_weight_array));
 
                     checkCostFragment.hideLoading();
                 } else {

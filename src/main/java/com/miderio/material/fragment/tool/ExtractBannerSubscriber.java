@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DisposableAdapter;
-import com.miderio.material.databinding.FrgExtractVideoBinding;
 import com.miderio.material.entity.search.IndexSlideEntity;
 import com.miderio.material.tool.ImageLoader;
 
@@ -27,10 +26,10 @@ public final class ExtractBannerSubscriber extends DisposableAdapter {
         if (baseApiResponse.getCode() == 2) {
             IndexSlideEntity data = (IndexSlideEntity) baseApiResponse.getData();
             if (data.getBanner().size() > 0) {
-                ImageLoader.getInstance().loadImageSimple(((FrgExtractVideoBinding) this.owner.fragment.mBinding).adBanner, ((IndexSlideEntity.BannerDTO) data.getBanner().get(0)).getImage());
+                ImageLoader.getInstance().loadImageSimple(this.owner.fragment.mBinding.adBanner, data.getBanner().get(0).getImage());
 
-                ((FrgExtractVideoBinding) this.owner.fragment.mBinding).adBanner.setVisibility(View.VISIBLE);
-                ((FrgExtractVideoBinding) this.owner.fragment.mBinding).adBanner.setOnClickListener(new MultiActionClickListener(13, this, data));
+                this.owner.fragment.mBinding.adBanner.setVisibility(View.VISIBLE);
+                this.owner.fragment.mBinding.adBanner.setOnClickListener(new MultiActionClickListener(13, this, data));
             }
         }
     }

@@ -10,7 +10,6 @@ import com.miderio.material.R;
 import com.miderio.material.activity.OneKeyLoginActivity;
 import com.miderio.material.activity.VideoBatResultActivity;
 import com.miderio.material.api.callback.JsonCallback;
-import com.miderio.material.databinding.FrgExtractVideoPiliangBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.ToolSupportAppEntity;
 import com.miderio.material.popup.VipHintBottomPopupView;
@@ -29,7 +28,7 @@ class ExtractVideoPiliangSupportAppCallback extends JsonCallback<HttpDecryptEnti
 
     void onExtractClick(View view) {
         ExtractVideoPiliangFragment fragment = this.fragment;
-        String inputUrl = ((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.getText().toString();
+        String inputUrl = fragment.mBinding.editUrl.getText().toString();
         if (!inputUrl.toLowerCase(Locale.ROOT)
                 .matches("")) {
             toast2.ActionCallback.toast(fragment.getContext(), "", false);
@@ -43,25 +42,25 @@ class ExtractVideoPiliangSupportAppCallback extends JsonCallback<HttpDecryptEnti
             if (AppConfig.getInstance().getToken().equals("")) {
                 OneKeyLoginActivity.start(context);
             } else {
-                VideoBatResultActivity.start(fragment.getContext(), ((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.getText().toString().trim());
+                VideoBatResultActivity.start(fragment.getContext(), fragment.mBinding.editUrl.getText().toString().trim());
             }
         }
     }
 
     void onClearClick(View view) {
         ExtractVideoPiliangFragment fragment = this.fragment;
-        if (TextUtils.isEmpty(((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.getText())) {
+        if (TextUtils.isEmpty(fragment.mBinding.editUrl.getText())) {
             String clipboard = JsonUtil.getClipboardText(fragment.getContext());
             if (!TextUtils.isEmpty(clipboard)) {
-                ((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.setText(clipboard);
+                fragment.mBinding.editUrl.setText(clipboard);
             } else {
                 clipboard = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(fragment.getContext());
                 if (!TextUtils.isEmpty(clipboard)) {
-                    ((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.setText(clipboard);
+                    fragment.mBinding.editUrl.setText(clipboard);
                 }
             }
         } else {
-            ((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.setText("");
+            fragment.mBinding.editUrl.setText("");
         }
     }
 
@@ -69,20 +68,20 @@ class ExtractVideoPiliangSupportAppCallback extends JsonCallback<HttpDecryptEnti
     public void onSuccess(Response<HttpDecryptEntity<ToolSupportAppEntity>> response) {
         if (isErr(response.body(), this.fragment.getContext())) return;
         ToolSupportAppEntity data = response.body().getData(dataType);
-        ((FrgExtractVideoPiliangBinding) fragment.mBinding).editUrl.setHint(response.body().getData(dataType).getSearch_title());
+        fragment.mBinding.editUrl.setHint(response.body().getData(dataType).getSearch_title());
         ToolSupportAppEntity.HelpDTO help = response.body().getData(dataType).getHelp();
-        ((FrgExtractVideoPiliangBinding) fragment.mBinding).searchText.setText(data.getSupport_app_text());
+        fragment.mBinding.searchText.setText(data.getSupport_app_text());
         if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data.getTools_list())) {
-            ((FrgExtractVideoPiliangBinding) fragment.mBinding).rv.setAdapter(  new ExtractVideoPiliangToolAdapter( this, R.layout.item_tools_list1, data.getTools_list()));
+            fragment.mBinding.rv.setAdapter(  new ExtractVideoPiliangToolAdapter( this, R.layout.item_tools_list1, data.getTools_list()));
         }
 
         ClickableItem[] spans = {new HelpButtonItem(this, help)};
-        ((FrgExtractVideoPiliangBinding) fragment.mBinding).help.setText(VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), spans));
-        ((FrgExtractVideoPiliangBinding) fragment.mBinding).help.setOnClickListener(v -> {
+        fragment.mBinding.help.setText(VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), spans));
+        fragment.mBinding.help.setOnClickListener(v -> {
             ActionRouter.ToolHelpOpener.openHelp(fragment.getContext(), help.getCode(), help.getCode_id(), help.getTitle());
         });
-        ((FrgExtractVideoPiliangBinding) fragment.mBinding).clear.setOnClickListener( (v) -> onClearClick(v));
-        ((FrgExtractVideoPiliangBinding) fragment.mBinding).extract.setOnClickListener((v) -> onExtractClick(v));
+        fragment.mBinding.clear.setOnClickListener( (v) -> onClearClick(v));
+        fragment.mBinding.extract.setOnClickListener((v) -> onExtractClick(v));
     }
 
     public ExtractVideoPiliangSupportAppCallback(ExtractVideoPiliangFragment extractVideoPiliangFragment) {

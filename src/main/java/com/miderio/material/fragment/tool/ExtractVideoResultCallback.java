@@ -10,7 +10,6 @@ import com.lzy.okgo.model.Response;
 import com.miderio.material.R;
 import com.miderio.material.activity.DownloadCompleteHandler;
 import com.miderio.material.api.callback.Dialog2Callback;
-import com.miderio.material.databinding.FrgExtractVideoBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.ToolQushuiyinEntity;
 import com.miderio.material.popup.ImgViewPopup;
@@ -41,32 +40,32 @@ class ExtractVideoResultCallback extends Dialog2Callback<HttpDecryptEntity<ToolQ
 
 
             outer.fragment.toolEntity = toolEntity;
-            ((FrgExtractVideoBinding)  outer.fragment.mBinding).result.setVisibility(View.VISIBLE);
-            ((FrgExtractVideoBinding)  outer.fragment.mBinding).title.setText(toolEntity.getTitle());
+            outer.fragment.mBinding.result.setVisibility(View.VISIBLE);
+            outer.fragment.mBinding.title.setText(toolEntity.getTitle());
 
             String selectVideo = toolEntity.getVideo_url();
-            okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).selectVideo, !TextUtils.isEmpty(selectVideo));
+            okio.ViewAndApiUtils.setVisibleOrGone(outer.fragment.mBinding.selectVideo, !TextUtils.isEmpty(selectVideo));
             List<String> imgList = toolEntity.getImages();
-            okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).llChckCover, !TextUtils.isEmpty(toolEntity.getCover()));
+            okio.ViewAndApiUtils.setVisibleOrGone(outer.fragment.mBinding.llChckCover, !TextUtils.isEmpty(toolEntity.getCover()));
 
             String cover = toolEntity.getCover();
             String title = toolEntity.getTitle();
 
-            ((FrgExtractVideoBinding)  outer.fragment.mBinding).tvCheckCover.setOnClickListener(v1 -> {
+            outer.fragment.mBinding.tvCheckCover.setOnClickListener(v1 -> {
                 ImgViewPopup.showAction(v1, outer.fragment.getActivity(), Arrays.asList(cover));
             });
 
-            ((FrgExtractVideoBinding)  outer.fragment.mBinding).tvTitle.setText(toolEntity.getTitle());
+            outer.fragment.mBinding.tvTitle.setText(toolEntity.getTitle());
 
-            ((FrgExtractVideoBinding)  outer.fragment.mBinding).copyTitle.setOnClickListener(this::tvTitleCopyAction);
+            outer.fragment.mBinding.copyTitle.setOnClickListener(this::tvTitleCopyAction);
 
             // copy the cover link
-            ((FrgExtractVideoBinding)  outer.fragment.mBinding).copyUrl.setOnClickListener(v1 -> {
+            outer.fragment.mBinding.copyUrl.setOnClickListener(v1 -> {
                 com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(outer.fragment.getContext(), cover);
                 ToastUtil.showToast(outer.fragment.getContext(), "", false);
             });
 
-            ((FrgExtractVideoBinding)  outer.fragment.mBinding).saveVideo.setOnClickListener(v1 -> {
+            outer.fragment.mBinding.saveVideo.setOnClickListener(v1 -> {
                 if (!com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(imgList) && !TextUtils.isEmpty(selectVideo)) {
                     ToastUtil.showToast(outer.fragment.getContext(), "", false);
                 }
@@ -74,25 +73,25 @@ class ExtractVideoResultCallback extends Dialog2Callback<HttpDecryptEntity<ToolQ
 
 
             if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(imgList)) {
-                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).copyUrl, false);
-                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).imgResult, com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(imgList));
+                okio.ViewAndApiUtils.setVisibleOrGone(outer.fragment.mBinding.copyUrl, false);
+                okio.ViewAndApiUtils.setVisibleOrGone(outer.fragment.mBinding.imgResult, com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(imgList));
 
-                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).llChckCover, false);
-                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).videoResult, false);
+                okio.ViewAndApiUtils.setVisibleOrGone(outer.fragment.mBinding.llChckCover, false);
+                okio.ViewAndApiUtils.setVisibleOrGone(outer.fragment.mBinding.videoResult, false);
 
-                ((FrgExtractVideoBinding)  outer.fragment.mBinding).tvContext.setText("");
+                outer.fragment.mBinding.tvContext.setText("");
 
-                ((FrgExtractVideoBinding)  outer.fragment.mBinding).imgBanner.setAdapter(new ExtractVideoResultBannerAdapter(this, R.layout.item_videoimg_banner, toolEntity.getImages(),toolEntity));
+                outer.fragment.mBinding.imgBanner.setAdapter(new ExtractVideoResultBannerAdapter(this, R.layout.item_videoimg_banner, toolEntity.getImages(),toolEntity));
 
-                ((FrgExtractVideoBinding)  outer.fragment.mBinding).tvImgPos.setText("" + imgList.size());
+                outer.fragment.mBinding.tvImgPos.setText("" + imgList.size());
 
                 LinearSnapHelper snapHelper = new LinearSnapHelper();
-                ((FrgExtractVideoBinding)  outer.fragment.mBinding).imgBanner.setOnFlingListener(null);
-                snapHelper.attachToRecyclerView(((FrgExtractVideoBinding)  outer.fragment.mBinding).imgBanner);
+                outer.fragment.mBinding.imgBanner.setOnFlingListener(null);
+                snapHelper.attachToRecyclerView(outer.fragment.mBinding.imgBanner);
 
-                ((FrgExtractVideoBinding)  outer.fragment.mBinding).imgBanner.addOnScrollListener(new VideoSnapScrollListener(this, snapHelper, imgList) );
+                outer.fragment.mBinding.imgBanner.addOnScrollListener(new VideoSnapScrollListener(this, snapHelper, imgList) );
 
-                ((FrgExtractVideoBinding)  outer.fragment.mBinding).tvSaveTitle.setText("");
+                outer.fragment.mBinding.tvSaveTitle.setText("");
                 return;
             }
 
@@ -100,17 +99,17 @@ class ExtractVideoResultCallback extends Dialog2Callback<HttpDecryptEntity<ToolQ
 
                 FileDownloader.download(outer.fragment.getContext(), cover, new DownloadCompleteHandler(1, outer.fragment, selectVideo, title));
 
-                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).copyUrl, true);
-                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).llChckCover, true);
+                okio.ViewAndApiUtils.setVisibleOrGone(outer.fragment.mBinding.copyUrl, true);
+                okio.ViewAndApiUtils.setVisibleOrGone(outer.fragment.mBinding.llChckCover, true);
 
-                ((FrgExtractVideoBinding)  outer.fragment.mBinding).tvContext.setText("");
+                outer.fragment.mBinding.tvContext.setText("");
 
-                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).imgResult, false);
-                okio.ViewAndApiUtils.setVisibleOrGone(((FrgExtractVideoBinding)  outer.fragment.mBinding).videoResult, true);
+                okio.ViewAndApiUtils.setVisibleOrGone(outer.fragment.mBinding.imgResult, false);
+                okio.ViewAndApiUtils.setVisibleOrGone(outer.fragment.mBinding.videoResult, true);
 
-                ((FrgExtractVideoBinding)  outer.fragment.mBinding).selectVideo.setUp(response.body().getData(dataType).getVideo_url(), true, "");
+                outer.fragment.mBinding.selectVideo.setUp(response.body().getData(dataType).getVideo_url(), true, "");
 
-                ((FrgExtractVideoBinding)  outer.fragment.mBinding).selectVideo.startPlayLogic();
+                outer.fragment.mBinding.selectVideo.startPlayLogic();
 
             }
 
@@ -125,6 +124,6 @@ class ExtractVideoResultCallback extends Dialog2Callback<HttpDecryptEntity<ToolQ
     }
     private void tvTitleCopyAction(View v) {
         ToastUtil.showToast(ExtractVideoResultCallback.this.outer.fragment.getContext(), "", false);
-        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(ExtractVideoResultCallback.this.outer.fragment.getContext(), ((FrgExtractVideoBinding)  ExtractVideoResultCallback.this.outer.fragment.mBinding).tvTitle.getText().toString());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(ExtractVideoResultCallback.this.outer.fragment.getContext(), ExtractVideoResultCallback.this.outer.fragment.mBinding.tvTitle.getText().toString());
     }
 }

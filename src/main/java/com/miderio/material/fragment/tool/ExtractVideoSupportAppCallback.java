@@ -10,7 +10,6 @@ import com.miderio.material.R;
 import com.miderio.material.api.Api;
 import com.miderio.material.api.callback.JsonCallback;
 import com.miderio.material.api2.ApiManager;
-import com.miderio.material.databinding.FrgExtractVideoBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.ToolSupportAppEntity;
 import com.miderio.material.popup.VipHintBottomPopupView;
@@ -37,32 +36,32 @@ class ExtractVideoSupportAppCallback extends JsonCallback<HttpDecryptEntity<Tool
 
         ApiManager.getInstance().indexSlide(14,new ExtractBannerSubscriber(this));
 
-        ((FrgExtractVideoBinding)  fragment. mBinding).editUrl.setHint(toolEntity.getSearch_title());
+        (fragment. mBinding).editUrl.setHint(toolEntity.getSearch_title());
 
         ToolSupportAppEntity.HelpDTO help=     response.body().getData(dataType).getHelp();
-        ((FrgExtractVideoBinding)  fragment. mBinding).searchText.setText(toolEntity.getSupport_app_text());
+        (fragment. mBinding).searchText.setText(toolEntity.getSupport_app_text());
 
 
         if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(toolEntity.getTools_list())) {
-            ((FrgExtractVideoBinding)  fragment. mBinding).rv.setAdapter(new ExtractVideoToolAdapter(this, R.layout.item_tools_list1, toolEntity.getTools_list()));
+            (fragment. mBinding).rv.setAdapter(new ExtractVideoToolAdapter(this, R.layout.item_tools_list1, toolEntity.getTools_list()));
         }
 
 
 
-        TextView view = ((FrgExtractVideoBinding)  fragment. mBinding).help;
+        TextView view = (fragment. mBinding).help;
         view.setText(VideoMerger.getAudioInstance().applySpans(help.getTitle() + help.getButton_name(), new ClickableItem[]{new ExtractHelpSpanClickable(this, help)}));
 
-        ((FrgExtractVideoBinding)  fragment. mBinding).help.setOnClickListener(v -> {
+        (fragment. mBinding).help.setOnClickListener(v -> {
             DialogHelper.getInstance().requireLoginThen(fragment.getContext(),v1 -> Config.getInstance().toolsUrl(fragment.getContext(), help.getUrl()));
         });
 
 
-        ((FrgExtractVideoBinding)  fragment. mBinding).clear.setOnClickListener(this::clearAction);
+        (fragment. mBinding).clear.setOnClickListener(this::clearAction);
 
         //提取视频
-        ((FrgExtractVideoBinding)  fragment. mBinding).extract.setOnClickListener(ExtractVideoSupportAppCallback.this::extractAction);
+        (fragment. mBinding).extract.setOnClickListener(ExtractVideoSupportAppCallback.this::extractAction);
 
-        if (pasteUrl !=null) ((FrgExtractVideoBinding)  fragment. mBinding).extract.performClick();
+        if (pasteUrl !=null) (fragment. mBinding).extract.performClick();
 
     }
     private void extractAction(View view) {
@@ -71,33 +70,33 @@ class ExtractVideoSupportAppCallback extends JsonCallback<HttpDecryptEntity<Tool
             return;
         }
 
-        ((FrgExtractVideoBinding)fragment.mBinding).llMoreTool.setVisibility(View.GONE);
-        ((FrgExtractVideoBinding)fragment.mBinding).result.setVisibility(View.GONE);
-        ((FrgExtractVideoBinding)fragment.mBinding).selectVideo.release();
-        ((FrgExtractVideoBinding)fragment.mBinding).title.setText("");
-        Api.instance().toolQushuiyin(WxHelper.getTrimmedText(((FrgExtractVideoBinding)fragment.mBinding).editUrl), new ExtractVideoResultCallback(this, fragment.getContext()));
+        fragment.mBinding.llMoreTool.setVisibility(View.GONE);
+        fragment.mBinding.result.setVisibility(View.GONE);
+        fragment.mBinding.selectVideo.release();
+        fragment.mBinding.title.setText("");
+        Api.instance().toolQushuiyin(WxHelper.getTrimmedText(fragment.mBinding.editUrl), new ExtractVideoResultCallback(this, fragment.getContext()));
     }
 
 
 
     private void clearAction(View v) {
-        if (TextUtils.isEmpty(((FrgExtractVideoBinding) fragment.mBinding).editUrl.getText())) {
+        if (TextUtils.isEmpty(fragment.mBinding.editUrl.getText())) {
             String paste = JsonUtil.getPasteText(fragment.getContext());
             if (!TextUtils.isEmpty(paste)) {
-                ((FrgExtractVideoBinding) fragment.mBinding).editUrl.setText(paste);
+                fragment.mBinding.editUrl.setText(paste);
             } else {
                 String paste1 = com.bumptech.glide.TextAndGalleryUtils.getClipboardText(fragment.getContext());
                 if (!TextUtils.isEmpty(paste1)) {
-                    ((FrgExtractVideoBinding) fragment.mBinding).editUrl.setText(paste1);
+                    fragment.mBinding.editUrl.setText(paste1);
                 }
 
             }
         } else {
-            ((FrgExtractVideoBinding) fragment.mBinding).editUrl.setText("");
-            ((FrgExtractVideoBinding) fragment.mBinding).result.setVisibility(View.GONE);
-            ((FrgExtractVideoBinding) fragment.mBinding).selectVideo.release();
-            ((FrgExtractVideoBinding) fragment.mBinding).title.setText("");
-            ((FrgExtractVideoBinding) fragment.mBinding).llMoreTool.setVisibility(View.VISIBLE);
+            fragment.mBinding.editUrl.setText("");
+            fragment.mBinding.result.setVisibility(View.GONE);
+            fragment.mBinding.selectVideo.release();
+            fragment.mBinding.title.setText("");
+            fragment.mBinding.llMoreTool.setVisibility(View.VISIBLE);
         }
     }
 

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.miderio.material.activity.ContainerActivity;
-import com.miderio.material.databinding.FrgCheckCostBinding;
 import com.miderio.material.entity.IndexEntity;
 import com.miderio.material.entity.IndexTool2Entity;
 import com.miderio.material.entity.ToolSupportAppEntity;
@@ -109,8 +108,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // the new URL only if it is already set.
                 String url = (String) this.argument;
 
-                ((FrgCheckCostBinding) f.mBinding).editUrl.setText(url);
-                ((FrgCheckCostBinding) f.mBinding).extract.performClick();
+                f.mBinding.editUrl.setText(url);
+                f.mBinding.extract.performClick();
                 com.bumptech.glide.TextAndGalleryUtils.clearClipboard(f.getContext());
                 return;
             case 13:
@@ -119,8 +118,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 // Only the first banner is used. ExtractBannerSubscriber attaches this mode only
                 // after checking that the banner list is non-empty, so get(0) has an element.
-                IndexSlideEntity.BannerDTO bannerDTO = (IndexSlideEntity.BannerDTO) entity.getBanner().get(0);
-                ActionRouter.ToolHelpOpener.open(bannerSubscriber.owner.fragment.getContext(), 0, bannerDTO.getUrl(), ((IndexSlideEntity.BannerDTO) entity.getBanner().get(0)).getTitle());
+                IndexSlideEntity.BannerDTO bannerDTO = entity.getBanner().get(0);
+                ActionRouter.ToolHelpOpener.open(bannerSubscriber.owner.fragment.getContext(), 0, bannerDTO.getUrl(), entity.getBanner().get(0).getTitle());
                 return;
             case 14:
                 Tool3Fragment tool3Fragment = (Tool3Fragment) this.target;

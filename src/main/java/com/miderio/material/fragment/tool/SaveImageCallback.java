@@ -73,7 +73,7 @@ public final class SaveImageCallback extends LoadCallback {
                 // pageMode is written by VideoSnapScrollListener and indexes the video list, so
                 // the saved video matches the banner page on screen. An index past the end of the
                 // list throws.
-                String videoUrl = (String) ((ToolQushuiyinEntity) ((HttpDecryptEntity) task.clickSource.response.body()).getData(task.clickSource.owner.dataType)).getVideos().get(task.clickSource.owner.outer.fragment.pageMode);
+                String videoUrl = ((ToolQushuiyinEntity) ((HttpDecryptEntity) task.clickSource.response.body()).getData(task.clickSource.owner.dataType)).getVideos().get(task.clickSource.owner.outer.fragment.pageMode);
                 SaveImageCallback callback = new SaveImageCallback(0, this);
                 // The download starts only when the context is a BaseActivity; otherwise nothing
                 // is saved and no toast appears.

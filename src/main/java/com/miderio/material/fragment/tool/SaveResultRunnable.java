@@ -8,8 +8,6 @@ package com.miderio.material.fragment.tool;
 
 import android.content.Context;
 
-import com.miderio.material.databinding.FrgExtractVideoBinding;
-
 public final class SaveResultRunnable implements Runnable {
 
     public final int mode;
@@ -28,7 +26,7 @@ public final class SaveResultRunnable implements Runnable {
                 Context context = this.owner.task.clickSource.owner.outer.fragment.getContext();
                 // The title is read from the binding when run executes, so it is whatever the
                 // title view shows at that moment.
-                com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(context, ((FrgExtractVideoBinding) this.owner.task.clickSource.owner.outer.fragment.mBinding).title.getText().toString());
+                com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(context, this.owner.task.clickSource.owner.outer.fragment.mBinding.title.getText().toString());
                 toast2.ActionCallback.toast(this.owner.task.clickSource.owner.outer.fragment.getContext(), "图片已保存~\n标题已复制~", false);
                 return;
             case 1:

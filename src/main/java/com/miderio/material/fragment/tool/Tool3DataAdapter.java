@@ -8,7 +8,6 @@ package com.miderio.material.fragment.tool;
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DefaultSubcriberAdapter;
-import com.miderio.material.databinding.FragmentTool3Binding;
 import com.miderio.material.entity.IndexTool2Entity;
 
 import browser.JsonUtil;
@@ -20,7 +19,7 @@ public final class Tool3DataAdapter extends DefaultSubcriberAdapter {
         // Saving comes before binding, so an exception while building the adapter still leaves the
         // data saved. Both casts require the response data to be an IndexTool2Entity.
         JsonUtil.save((IndexTool2Entity) resp.getData());
-        ((FragmentTool3Binding) this.fragment.mBinding).rvTool1
+        this.fragment.mBinding.rvTool1
                 .setAdapter(new Tool3SectionAdapter(this, ((IndexTool2Entity) resp.getData()).getFunc_list(),
                 R.layout.item_home_tool5, R.layout.item_home_tool7));
     }

@@ -43,7 +43,7 @@ public class Tool3Fragment extends BaseFragment<FragmentTool3Binding> {
         }else {
             // The cached value is turned into JSON text with toString() before parsing, and the
             // parsed entity travels with action code 14 to the help click.
-            IndexEntity indexEntity = (IndexEntity) JsonUtil.fromJson(IndexEntity.class, o.toString());
+            IndexEntity indexEntity = JsonUtil.fromJson(IndexEntity.class, o.toString());
             mBinding.tvHelp.setOnClickListener(new MultiActionClickListener(14, this, indexEntity));
         }
 

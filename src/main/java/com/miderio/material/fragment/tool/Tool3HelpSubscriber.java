@@ -6,7 +6,6 @@
 package com.miderio.material.fragment.tool;
 
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.FragmentTool3Binding;
 import com.miderio.material.entity.IndexEntity;
 
 import io.reactivex.subscribers.DefaultSubscriber;
@@ -24,7 +23,7 @@ public final class Tool3HelpSubscriber extends DefaultSubscriber {
     @Override
     public final void onNext(Object resp) {
         IndexEntity info = (IndexEntity) ((BaseApiResponse) resp).getData();
-        ((FragmentTool3Binding) this.fragment.mBinding).tvHelp.setOnClickListener(new MultiActionClickListener(15, this, info));
+        this.fragment.mBinding.tvHelp.setOnClickListener(new MultiActionClickListener(15, this, info));
     }
 
     public Tool3HelpSubscriber(Tool3Fragment fragment) {

@@ -12,13 +12,13 @@ public final class Tool4AppBarOffsetListener implements AppBarLayout.OnOffsetCha
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int maxRange = appBarLayout.getTotalScrollRange();
-        FragmentTool4Binding binding = (FragmentTool4Binding) this.fragment.mBinding;
+        FragmentTool4Binding binding = this.fragment.mBinding;
         int mCollapsingHeight = binding.rvTool1.getMeasuredHeight();
         int boundMax = appBarLayout.getTotalScrollRange();
         // the status bar shows once the app bar is collapsed by at least 90%
         boolean statusShow = appBarLayout.getTotalScrollRange() > 0
                 && Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange() * 0.9F;
-        binding = (FragmentTool4Binding) this.fragment.mBinding;
+        binding = this.fragment.mBinding;
         // With a scroll range of 400, the flag becomes true from an offset of -360, since 360 ≥
         // 400 × 0.9. A range of 0 always gives false.
         okio.ViewAndApiUtils.setVisibleOrGone(binding.statusbar1, statusShow);
@@ -26,7 +26,7 @@ public final class Tool4AppBarOffsetListener implements AppBarLayout.OnOffsetCha
         // offset of 0 can meet the threshold only when the range is 0, and the first test rules
         // that case out.
         if (verticalOffset == 0) {
-            binding = (FragmentTool4Binding) this.fragment.mBinding;
+            binding = this.fragment.mBinding;
             okio.ViewAndApiUtils.setVisibleOrGone(binding.statusbar1, false);
         } else {
             int mValue = Math.abs(verticalOffset);

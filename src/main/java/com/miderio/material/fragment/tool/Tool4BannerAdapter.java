@@ -7,7 +7,6 @@ package com.miderio.material.fragment.tool;
 
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DisposableAdapter;
-import com.miderio.material.databinding.FragmentTool4Binding;
 import com.miderio.material.entity.search.IndexSlideEntity;
 import com.miderio.material.tool.UIUtils;
 
@@ -22,7 +21,7 @@ public final class Tool4BannerAdapter extends DisposableAdapter {
         if (response.getCode() == 2) {
             List<IndexSlideEntity.BannerDTO> h5Banner = ((IndexSlideEntity) response.getData()).getBanner();
             Tool4Fragment fragment = this.fragment;
-            UIUtils.setupBanner(fragment.getContext(), h5Banner, ((FragmentTool4Binding) fragment.mBinding).banner, 0);
+            UIUtils.setupBanner(fragment.getContext(), h5Banner, fragment.mBinding.banner, 0);
         }
     }
 

@@ -11,7 +11,6 @@ package com.miderio.material.fragment.tool;
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DefaultSubcriberAdapter;
-import com.miderio.material.databinding.FragmentTool4Binding;
 import com.miderio.material.entity.IndexTool2Entity;
 import com.miderio.material.fragment.EmptyFragment;
 import com.miderio.material.fragment.MultiCallbackHandler;
@@ -73,12 +72,12 @@ public final class Tool4DataAdapter extends DefaultSubcriberAdapter {
         funcListDTO.removeAll(toDelete);
         funcListDTO.size();
 
-        ((FragmentTool4Binding) tool4Fragment.mBinding).rvTool1.addOnScrollListener(new TabSyncScrollListener(this));
-        ((FragmentTool4Binding) tool4Fragment.mBinding).rvTool1.setAdapter(new Tool4SectionAdapter(this, funcListDTO, R.layout.item_home_tool5, R.layout.item_home_tool7));
-        ((FragmentTool4Binding) tool4Fragment.mBinding).tabs.setOnTabSelectListener(new MultiCallbackHandler(14, this));
+        tool4Fragment.mBinding.rvTool1.addOnScrollListener(new TabSyncScrollListener(this));
+        tool4Fragment.mBinding.rvTool1.setAdapter(new Tool4SectionAdapter(this, funcListDTO, R.layout.item_home_tool5, R.layout.item_home_tool7));
+        tool4Fragment.mBinding.tabs.setOnTabSelectListener(new MultiCallbackHandler(14, this));
 
         Tool4Fragment.fragmentsOf(tool4Fragment).clear();
-        tool4Fragment.setFragments(((FragmentTool4Binding) tool4Fragment.mBinding).contentsMaterial);
+        tool4Fragment.setFragments(tool4Fragment.mBinding.contentsMaterial);
         int fragmentCount = funcListDTO.size();
         // Tabs are built from titleList after the removal, so titleList.get(i) matches the i-th
         // kept group. In the example above, two fragments are made, titled with the first and
@@ -90,12 +89,12 @@ public final class Tool4DataAdapter extends DefaultSubcriberAdapter {
         }
         funcListDTO.size();
 
-        ((FragmentTool4Binding) tool4Fragment.mBinding).tabs.setViewPager(
-                ((FragmentTool4Binding) tool4Fragment.mBinding).contentsMaterial,
+        tool4Fragment.mBinding.tabs.setViewPager(
+                tool4Fragment.mBinding.contentsMaterial,
                 tool4Fragment.getActivity(),
                 tool4Fragment.getChildFragmentManager(),
                 Tool4Fragment.fragmentsFrom(tool4Fragment));
-        ((FragmentTool4Binding) tool4Fragment.mBinding).tabs.setCurrentTab(0);
-        ((FragmentTool4Binding) tool4Fragment.mBinding).tabs.notifyDataSetChanged();
+        tool4Fragment.mBinding.tabs.setCurrentTab(0);
+        tool4Fragment.mBinding.tabs.notifyDataSetChanged();
     }
 }

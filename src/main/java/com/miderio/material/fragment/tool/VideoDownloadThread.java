@@ -12,7 +12,6 @@ import android.text.TextUtils;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
-import com.miderio.material.databinding.FrgExtractVideoBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
 import com.miderio.material.entity.ToolQushuiyinEntity;
 import com.miderio.material.tool.ImageLoader;
@@ -40,9 +39,9 @@ public final class VideoDownloadThread extends Thread {
                     if (((ToolQushuiyinEntity) ((HttpDecryptEntity) clickSource.response.body()).getData(clickSource.owner.dataType)).getVideos() != null
                             && !((ToolQushuiyinEntity) ((HttpDecryptEntity) clickSource.response.body()).getData(clickSource.owner.dataType)).getVideos().isEmpty()) {
                         // the callback saves the video of the current page afterwards
-                        ImageLoader.getInstance().runWithLoadingGroup(((FrgExtractVideoBinding) clickSource.owner.outer.fragment.mBinding).saveVideo,
+                        ImageLoader.getInstance().runWithLoadingGroup(clickSource.owner.outer.fragment.mBinding.saveVideo,
                                 new SaveImageCallback(1, this),
-                                (String) ((ToolQushuiyinEntity) ((HttpDecryptEntity) clickSource.response.body()).getData(clickSource.owner.dataType)).getImages().get(clickSource.owner.outer.fragment.pageMode));
+                                ((ToolQushuiyinEntity) ((HttpDecryptEntity) clickSource.response.body()).getData(clickSource.owner.dataType)).getImages().get(clickSource.owner.outer.fragment.pageMode));
                     } else {
                         // Images are saved one after another, and the code-0 result runnable is
                         // posted only after the loop ends. An exception part way through jumps to

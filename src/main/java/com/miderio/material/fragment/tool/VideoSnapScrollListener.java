@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
-import com.miderio.material.databinding.FrgExtractVideoBinding;
-
 import java.util.List;
 
 public final class VideoSnapScrollListener extends RecyclerView.OnScrollListener {
@@ -34,7 +32,7 @@ public final class VideoSnapScrollListener extends RecyclerView.OnScrollListener
                     ExtractVideoFragment fragment = this.owner.outer.fragment;
                     // The counter is one-based: position 2 of 5 items shows "3/5".
                     fragment.pageMode = currentPosition;
-                    ((FrgExtractVideoBinding) fragment.mBinding).tvImgPos.setText(currentPosition + 1 + "/" + this.items.size());
+                    fragment.mBinding.tvImgPos.setText(currentPosition + 1 + "/" + this.items.size());
                 }
             }
         }

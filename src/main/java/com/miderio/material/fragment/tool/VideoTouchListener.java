@@ -21,7 +21,7 @@ public final class VideoTouchListener implements View.OnTouchListener {
                 okio.ViewAndApiUtils.setVisibleOrGone(this.binding.ctlvideo, true);
                 // position indexes the data's video list, so it must be a valid index into
                 // getVideos().
-                String url = (String) this.parent.entity.getVideos().get(this.position);
+                String url = this.parent.entity.getVideos().get(this.position);
                 this.binding.Video.setUp(url, true, "");
                 this.binding.Video.startPlayLogic();
                 break;

@@ -32,9 +32,9 @@ public class RenameGifItemPopup extends MyBottomPopupView<PopupRenameGifItemBind
      */
     @Override
     public final void initView() {
-        ((PopupRenameGifItemBinding) this.binding).etContent.setText(this.originalName);
-        ((PopupRenameGifItemBinding) this.binding).btnCancel.setOnClickListener(new RenameGifItemClickListener(this, 0));
-        ((PopupRenameGifItemBinding) this.binding).btnConfirm.setOnClickListener(new RenameGifItemClickListener(this, 1));
+        this.binding.etContent.setText(this.originalName);
+        this.binding.btnCancel.setOnClickListener(new RenameGifItemClickListener(this, 0));
+        this.binding.btnConfirm.setOnClickListener(new RenameGifItemClickListener(this, 1));
     }
 
     public RenameGifItemPopup(Context context, String originalName, MediaChoiceCallback mediaChoiceCallback) {
@@ -52,11 +52,11 @@ public class RenameGifItemPopup extends MyBottomPopupView<PopupRenameGifItemBind
      * made only of spaces passes, as TextUtils.isEmpty rejects only null or zero length.
      */
     private void confirmRename(View view) {
-        if (TextUtils.isEmpty(((PopupRenameGifItemBinding) this.binding).etContent.getText().toString())) {
+        if (TextUtils.isEmpty(this.binding.etContent.getText().toString())) {
             toast2.ActionCallback.toast(getContext(), "新的名字不能为空！", false);
             return;
         }
-        String newName = ((PopupRenameGifItemBinding) this.binding).etContent.getText().toString();
+        String newName = this.binding.etContent.getText().toString();
         MediaChoiceCallback mediaChoiceCallback = this.parentFragment;
         // The task id comes from parentFragment.owner cast to EditPopupCallback and its task cast
         // to CreateTaskEntity; any other owner type throws ClassCastException here, before

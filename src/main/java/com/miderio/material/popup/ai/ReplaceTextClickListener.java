@@ -6,7 +6,6 @@ package com.miderio.material.popup.ai;
 
 import android.view.View;
 
-import com.miderio.material.databinding.PopupReplaceTextBinding;
 import com.miderio.material.entity.create.BgmEntity;
 import com.miderio.material.entity.create.ClipTextInfo;
 import com.miderio.material.entity.haowu.HaowuCreateConfigEntity;
@@ -59,7 +58,7 @@ public final class ReplaceTextClickListener implements View.OnClickListener {
                         // offset.
                         String textBefore = text.substring(0, matchStart);
                         String textAfter = text.substring(termLength + matchStart);
-                        clipTextInfo.setText(textBefore + ((PopupReplaceTextBinding) replaceTextPopupView.binding).etReplace.getText().toString() + textAfter);
+                        clipTextInfo.setText(textBefore + replaceTextPopupView.binding.etReplace.getText().toString() + textAfter);
                         // Searches again over the changed texts; if hits remain, EventMessage(20)
                         // goes to EventAndFileUtils.post, and otherwise the popup calls dismiss().
                         if (replaceTextPopupView.findMatches()) {

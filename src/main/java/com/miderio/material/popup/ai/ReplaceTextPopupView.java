@@ -64,14 +64,14 @@ public class ReplaceTextPopupView extends MyBottomPopupView<PopupReplaceTextBind
 
     @Override
     public final void initView() {
-        ((PopupReplaceTextBinding) this.binding).btnClose.setOnClickListener(new ReplaceTextClickListener2(this, 0));
-        ((PopupReplaceTextBinding) this.binding).btnReplace.setOnClickListener(new PopupClickDispatcher(13));
-        ((PopupReplaceTextBinding) this.binding).etFind.addTextChangedListener(new ChatEditTextWatcher(18, this));
+        this.binding.btnClose.setOnClickListener(new ReplaceTextClickListener2(this, 0));
+        this.binding.btnReplace.setOnClickListener(new PopupClickDispatcher(13));
+        this.binding.etFind.addTextChangedListener(new ChatEditTextWatcher(18, this));
         // An empty clip list throws here. When the d.isNotEmpty check on the first clip's highlight list
         // passes, its first entry seeds etFind.
         ClipTextInfo clipTextInfo = this.clips.get(0);
         if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(clipTextInfo.getHightLightText())) {
-            ((PopupReplaceTextBinding) this.binding).etFind.setText((CharSequence) clipTextInfo.getHightLightText().get(0));
+            this.binding.etFind.setText((CharSequence) clipTextInfo.getHightLightText().get(0));
         }
     }
 
@@ -92,9 +92,9 @@ public class ReplaceTextPopupView extends MyBottomPopupView<PopupReplaceTextBind
         if (i > 0) {
             this.currentIndex = i - 1;
         }
-        ((PopupReplaceTextBinding) this.binding).tvNext.setSelected(this.currentIndex == this.matchCount - 1);
-        ((PopupReplaceTextBinding) this.binding).tvLast.setSelected(this.currentIndex == 0);
-        ((PopupReplaceTextBinding) this.binding).tvNeedChange.setText(String.format("还有 %d 处敏感词需修改", Integer.valueOf(this.matchCount)));
+        this.binding.tvNext.setSelected(this.currentIndex == this.matchCount - 1);
+        this.binding.tvLast.setSelected(this.currentIndex == 0);
+        this.binding.tvNeedChange.setText(String.format("还有 %d 处敏感词需修改", Integer.valueOf(this.matchCount)));
     }
 
     private void dismissPopup(View view) {
@@ -115,9 +115,9 @@ public class ReplaceTextPopupView extends MyBottomPopupView<PopupReplaceTextBind
         if (i < this.matchCount - 1) {
             this.currentIndex = i + 1;
         }
-        ((PopupReplaceTextBinding) this.binding).tvLast.setSelected(this.currentIndex == 0);
-        ((PopupReplaceTextBinding) this.binding).tvNext.setSelected(this.currentIndex == this.matchCount - 1);
-        ((PopupReplaceTextBinding) this.binding).tvNeedChange.setText(String.format("还有 %d 处敏感词需修改,当前选中第 %d 处", Integer.valueOf(this.matchCount), Integer.valueOf(this.currentIndex + 1)));
+        this.binding.tvLast.setSelected(this.currentIndex == 0);
+        this.binding.tvNext.setSelected(this.currentIndex == this.matchCount - 1);
+        this.binding.tvNeedChange.setText(String.format("还有 %d 处敏感词需修改,当前选中第 %d 处", Integer.valueOf(this.matchCount), Integer.valueOf(this.currentIndex + 1)));
     }
 
     /**
@@ -129,7 +129,7 @@ public class ReplaceTextPopupView extends MyBottomPopupView<PopupReplaceTextBind
         // Counts hits across all clips, not per clip; that running number is the matchMap key, so
         // clip boundaries are lost in the numbering.
         int hitCount = 0;
-        String searchTerm = ((PopupReplaceTextBinding) this.binding).etFind.getText().toString();
+        String searchTerm = this.binding.etFind.getText().toString();
         if (TextUtils.isEmpty(searchTerm)) {
             return false;
         }
@@ -150,14 +150,14 @@ public class ReplaceTextPopupView extends MyBottomPopupView<PopupReplaceTextBind
             }
         }
         this.matchCount = hitCount;
-        ViewAndApiUtils.setVisibleOrGone(((PopupReplaceTextBinding) this.binding).llChangeIndex, hitCount > 0);
-        ViewAndApiUtils.setVisibleOrGone(((PopupReplaceTextBinding) this.binding).tvNeedChange, this.matchCount > 0);
-        ((PopupReplaceTextBinding) this.binding).tvNeedChange.setText(String.format("还有 %d 处敏感词需修改", Integer.valueOf(this.matchCount)));
-        com.bumptech.glide.TextAndGalleryUtils.colorAllMatches(((PopupReplaceTextBinding) this.binding).tvNeedChange, this.matchCount + "", -119723);
-        ((PopupReplaceTextBinding) this.binding).tvLast.setSelected(this.currentIndex == 0);
-        ((PopupReplaceTextBinding) this.binding).tvLast.setOnClickListener(new ReplaceTextClickListener2(this, 2));
-        ((PopupReplaceTextBinding) this.binding).tvNext.setOnClickListener(new ReplaceTextClickListener2(this, 1));
-        ((PopupReplaceTextBinding) this.binding).btnReplace.setOnClickListener(new ReplaceTextClickListener(this, searchTerm, 3));
+        ViewAndApiUtils.setVisibleOrGone(this.binding.llChangeIndex, hitCount > 0);
+        ViewAndApiUtils.setVisibleOrGone(this.binding.tvNeedChange, this.matchCount > 0);
+        this.binding.tvNeedChange.setText(String.format("还有 %d 处敏感词需修改", Integer.valueOf(this.matchCount)));
+        com.bumptech.glide.TextAndGalleryUtils.colorAllMatches(this.binding.tvNeedChange, this.matchCount + "", -119723);
+        this.binding.tvLast.setSelected(this.currentIndex == 0);
+        this.binding.tvLast.setOnClickListener(new ReplaceTextClickListener2(this, 2));
+        this.binding.tvNext.setOnClickListener(new ReplaceTextClickListener2(this, 1));
+        this.binding.btnReplace.setOnClickListener(new ReplaceTextClickListener(this, searchTerm, 3));
         return this.matchCount > 0;
     }
 

@@ -34,7 +34,7 @@ class DayChooseAdapter extends MyBaseAdapter<ItemSingleTextviewBinding, String> 
             // The label is converted through dayValues, so a tap on the second label yields 2.
             // Every label must be a key of the map, because the looked-up Integer is unboxed into
             // an int parameter.
-            popup.daySelectedListener.onDaySelected((Integer) TargetDaysChoosePopup.dayValues.get(day), day);
+            popup.daySelectedListener.onDaySelected(TargetDaysChoosePopup.dayValues.get(day), day);
         }
         // The popup closes whether or not a listener is set.
         popup.dismiss();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
-import com.miderio.material.databinding.PopupAicreationBinding;
 import com.miderio.material.tool.ChatCallback;
 
 import markdown.MarkedView;
@@ -29,8 +28,8 @@ public final class AiCreationCallback implements ChatCallback {
             // mask every returned keyword in the result text
             for (int i = 0; i < keywords.size(); i++) {
                 String key = keywords.get(i);
-                ((PopupAicreationBinding) outer.binding).resultText.setText(
-                        ((PopupAicreationBinding) outer.binding).resultText.getText().toString().replace(key, key.replaceAll(".", "*"))
+                outer.binding.resultText.setText(
+                        outer.binding.resultText.getText().toString().replace(key, key.replaceAll(".", "*"))
                 );
             }
         } catch (Exception e) {
@@ -49,11 +48,11 @@ public final class AiCreationCallback implements ChatCallback {
 
     @Override
     public final void onContent(String result) {
-        ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) outer.binding).rvParams, false);
-        ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) outer.binding).result, true);
-        ((PopupAicreationBinding) outer.binding).report.setVisibility(View.INVISIBLE);
+        ViewAndApiUtils.setVisibleOrGone(outer.binding.rvParams, false);
+        ViewAndApiUtils.setVisibleOrGone(outer.binding.result, true);
+        outer.binding.report.setVisibility(View.INVISIBLE);
         SpannableStringBuilder spannableStringBuilder = MarkedView.create(getContext()).build().render(result);
-        ((PopupAicreationBinding) outer.binding).resultText.setText(((PopupAicreationBinding) outer.binding).resultText.getText().toString() + spannableStringBuilder);
+        outer.binding.resultText.setText(outer.binding.resultText.getText().toString() + spannableStringBuilder);
     }
 
     @Override
@@ -61,13 +60,13 @@ public final class AiCreationCallback implements ChatCallback {
         // 停止dialog
         outer.hideLoading2();
         outer.showingResult = true;
-        ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) outer.binding).send, false);
-        ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) outer.binding).llybottom, true);
-        ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) outer.binding).close, false);
-        ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) outer.binding).ivBack, true);
-        ((PopupAicreationBinding) outer.binding).loadImg.setVisibility(View.GONE);
-        ((PopupAicreationBinding) outer.binding).report.setVisibility(View.VISIBLE);
-        ((PopupAicreationBinding) outer.binding).report.setOnClickListener(v -> {
+        ViewAndApiUtils.setVisibleOrGone(outer.binding.send, false);
+        ViewAndApiUtils.setVisibleOrGone(outer.binding.llybottom, true);
+        ViewAndApiUtils.setVisibleOrGone(outer.binding.close, false);
+        ViewAndApiUtils.setVisibleOrGone(outer.binding.ivBack, true);
+        outer.binding.loadImg.setVisibility(View.GONE);
+        outer.binding.report.setVisibility(View.VISIBLE);
+        outer.binding.report.setOnClickListener(v -> {
             showReportToast(v);
         });
     }

@@ -49,11 +49,11 @@ public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
                 ((EditText) value).clearFocus();
             }
         }
-        if (((PopupAicreationBinding) this.binding).sendText.getText().toString().equals("")) {
+        if (this.binding.sendText.getText().toString().equals("")) {
             return;
         }
         setSendMsg(true);
-        ((PopupAicreationBinding) this.binding).resultText.setText("");
+        this.binding.resultText.setText("");
         com.bumptech.glide.UploadCallbackAndUtils.hideKeyboard(getContext());
         DialogHelper.getInstance().requireLoginThen(getContext(), new AiCreationClickListener(this, 0));
     }
@@ -77,10 +77,10 @@ public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
                 e.printStackTrace();
             }
         }
-        okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).close, false);
-        okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).ivBack, true);
-        ((PopupAicreationBinding) this.binding).sendText.setText("");
-        ((PopupAicreationBinding) this.binding).loadImg.setVisibility(View.VISIBLE);
+        okio.ViewAndApiUtils.setVisibleOrGone(this.binding.close, false);
+        okio.ViewAndApiUtils.setVisibleOrGone(this.binding.ivBack, true);
+        this.binding.sendText.setText("");
+        this.binding.loadImg.setVisibility(View.VISIBLE);
         Api.instance().chatgptPostCreate(this.createId, jSONObject.toString(), new JsonCallback<HttpDecryptEntity<AiChatMsgIdEntity>>() {
             public void dialogDismiss() {
             }
@@ -95,12 +95,12 @@ public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
             public void onSuccess(Response<HttpDecryptEntity<AiChatMsgIdEntity>> response) {
                 response.body().getCode();
                 if (isErr(response.body(), AiCreationPopup.this.getContext())) {
-                    okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) AiCreationPopup.this.binding).send, true);
-                    ((PopupAicreationBinding) AiCreationPopup.this.binding).sendText.setText("");
-                    okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) AiCreationPopup.this.binding).llybottom, false);
-                    okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) AiCreationPopup.this.binding).close, true);
-                    okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) AiCreationPopup.this.binding).ivBack, false);
-                    ((PopupAicreationBinding) AiCreationPopup.this.binding).loadImg.setVisibility(View.GONE);
+                    okio.ViewAndApiUtils.setVisibleOrGone(AiCreationPopup.this.binding.send, true);
+                    AiCreationPopup.this.binding.sendText.setText("");
+                    okio.ViewAndApiUtils.setVisibleOrGone(AiCreationPopup.this.binding.llybottom, false);
+                    okio.ViewAndApiUtils.setVisibleOrGone(AiCreationPopup.this.binding.close, true);
+                    okio.ViewAndApiUtils.setVisibleOrGone(AiCreationPopup.this.binding.ivBack, false);
+                    AiCreationPopup.this.binding.loadImg.setVisibility(View.GONE);
                     onError(response);
                     return;
                 }
@@ -113,7 +113,7 @@ public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
     public void applyResultText(View view) {
         TextSetter textSetter = this.resultCallback;
         if (textSetter != null) {
-            textSetter.applyText(((PopupAicreationBinding) this.binding).resultText.getText().toString().trim());
+            textSetter.applyText(this.binding.resultText.getText().toString().trim());
             dismiss();
         }
     }
@@ -132,44 +132,44 @@ public class AiCreationPopup extends MyBottomPopupView<PopupAicreationBinding> {
 
     public void resetParams(View view) {
         if (this.showingResult) {
-            okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).rvParams, true);
-            okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).close, true);
-            okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).ivBack, false);
-            okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).result, false);
-            okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).send, true);
-            okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).llybottom, false);
-            ((PopupAicreationBinding) this.binding).sendText.setText("");
+            okio.ViewAndApiUtils.setVisibleOrGone(this.binding.rvParams, true);
+            okio.ViewAndApiUtils.setVisibleOrGone(this.binding.close, true);
+            okio.ViewAndApiUtils.setVisibleOrGone(this.binding.ivBack, false);
+            okio.ViewAndApiUtils.setVisibleOrGone(this.binding.result, false);
+            okio.ViewAndApiUtils.setVisibleOrGone(this.binding.send, true);
+            okio.ViewAndApiUtils.setVisibleOrGone(this.binding.llybottom, false);
+            this.binding.sendText.setText("");
             this.showingResult = false;
         }
     }
 
     public void copyResult(View view) {
-        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), ((PopupAicreationBinding) this.binding).resultText.getText().toString());
+        com.bumptech.glide.TextAndGalleryUtils.copyToClipboard(getContext(), this.binding.resultText.getText().toString());
         ActionCallback.toast(getContext(), "", false);
     }
 
     static void regenerate(AiCreationPopup owner, View view) { owner.regenerate(view); }
 
     public void regenerate(View view) {
-        okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).send, true);
-        okio.ViewAndApiUtils.setVisibleOrGone(((PopupAicreationBinding) this.binding).llybottom, false);
-        ((PopupAicreationBinding) this.binding).sendText.setText("");
+        okio.ViewAndApiUtils.setVisibleOrGone(this.binding.send, true);
+        okio.ViewAndApiUtils.setVisibleOrGone(this.binding.llybottom, false);
+        this.binding.sendText.setText("");
         getOpenAi();
     }
 
     @Override
     public final void initView() {
-        ((PopupAicreationBinding) this.binding).close.setOnClickListener(new AiCreationClickListener(this, 1));
-        ((PopupAicreationBinding) this.binding).copywriting.setOnClickListener(new AiCreationClickListener(this, 2));
-        ((PopupAicreationBinding) this.binding).ivBack.setOnClickListener(new AiCreationClickListener(this, 3));
-        ((PopupAicreationBinding) this.binding).rvParams.setItemViewCacheSize(10);
-        ImageLoader.getInstance().loadImageSimple(((PopupAicreationBinding) this.binding).loadImg, "file:///android_asset/create_load.gif");
-        ((PopupAicreationBinding) this.binding).copy.setOnClickListener(new AiCreationClickListener(this, 4));
-        ((PopupAicreationBinding) this.binding).send.setOnClickListener(new AiCreationClickListener(this, 5));
-        ((PopupAicreationBinding) this.binding).Regenerate.setOnClickListener(new AiCreationClickListener(this, 6));
+        this.binding.close.setOnClickListener(new AiCreationClickListener(this, 1));
+        this.binding.copywriting.setOnClickListener(new AiCreationClickListener(this, 2));
+        this.binding.ivBack.setOnClickListener(new AiCreationClickListener(this, 3));
+        this.binding.rvParams.setItemViewCacheSize(10);
+        ImageLoader.getInstance().loadImageSimple(this.binding.loadImg, "file:///android_asset/create_load.gif");
+        this.binding.copy.setOnClickListener(new AiCreationClickListener(this, 4));
+        this.binding.send.setOnClickListener(new AiCreationClickListener(this, 5));
+        this.binding.Regenerate.setOnClickListener(new AiCreationClickListener(this, 6));
         ParamsAdapter paramsAdapter = new ParamsAdapter(this, R.layout.item_create_params_input1, R.layout.item_create_params_text3, R.layout.item_create_params_select);
         this.paramsAdapter = paramsAdapter;
-        ((PopupAicreationBinding) this.binding).rvParams.setAdapter(paramsAdapter);
+        this.binding.rvParams.setAdapter(paramsAdapter);
         Api.instance().chatgptCreateDetail(this.createId, new ParamsLoadCallback(this, getContext()));
     }
 

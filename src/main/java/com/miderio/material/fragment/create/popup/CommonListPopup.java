@@ -69,7 +69,7 @@ public class CommonListPopup extends MyBottomPopupView<PopupCommonListBinding> {
                         // getSelectionStart returns -1 when the field has no cursor; then nothing
                         // is inserted.
                         if (position >= 0) {
-                            CreateVoiceMainFragment.PauseInfo pauseInfo = (CreateVoiceMainFragment.PauseInfo) context.pauseInfos.get(index);
+                            CreateVoiceMainFragment.PauseInfo pauseInfo = context.pauseInfos.get(index);
                             String _item = pauseInfo.duration + "s";
                             // Example: text "Hello world", cursor at 5 and duration 0.5 give
                             // "Hello[0.5s] world" with the cursor at 11, just after the tag.

@@ -52,15 +52,15 @@ public class ExtractCopyPopup extends MyBottomPopupView<PopupExtractBinding> imp
         recognizer = new QCloudFlashRecognizer("YOUR_APP_ID", "YOUR_SECRET_ID", "YOUR_SECRET_KEY");
         recognizer.setCallback(this);
         if (book != null && book.getSptq() != null) {
-            ((PopupExtractBinding) binding).title.setText(book.getSptq().getSearch_title());
+            binding.title.setText(book.getSptq().getSearch_title());
             if (book.getSptq().getHelp() != null) {
-                ((PopupExtractBinding) binding).help.setOnClickListener(new GenericPopupClickListener(this, book.getSptq().getHelp(), 5));
+                binding.help.setOnClickListener(new GenericPopupClickListener(this, book.getSptq().getHelp(), 5));
             }
         }
-        ((PopupExtractBinding) binding).close.setOnClickListener(new ExtractCopyClickListener(this, 0));
-        ((PopupExtractBinding) binding).editUrl.setOnClickListener(new ExtractCopyClickListener(this, 1));
-        ((PopupExtractBinding) binding).clear.setOnClickListener(new ExtractCopyClickListener(this, 2));
-        ((PopupExtractBinding) binding).extract.setOnClickListener(new WordExtractionClickListener(this));
+        binding.close.setOnClickListener(new ExtractCopyClickListener(this, 0));
+        binding.editUrl.setOnClickListener(new ExtractCopyClickListener(this, 1));
+        binding.clear.setOnClickListener(new ExtractCopyClickListener(this, 2));
+        binding.extract.setOnClickListener(new WordExtractionClickListener(this));
     }
 
     public static void onCloseClick(ExtractCopyPopup popup, View view) {
@@ -70,17 +70,17 @@ public class ExtractCopyPopup extends MyBottomPopupView<PopupExtractBinding> imp
     public static void onPasteClick(ExtractCopyPopup popup, View view) {
         ClipboardManager cm = (ClipboardManager) popup.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         if (cm.hasPrimaryClip() && cm.getPrimaryClip().getItemCount() > 0) {
-            ((PopupExtractBinding) popup.binding).editUrl.setText(cm.getPrimaryClip().getItemAt(0).coerceToText(popup.getContext()));
+            popup.binding.editUrl.setText(cm.getPrimaryClip().getItemAt(0).coerceToText(popup.getContext()));
         }
     }
 
     public static void onClearClick(ExtractCopyPopup popup, View view) {
-        ((PopupExtractBinding) popup.binding).editUrl.setText("");
+        popup.binding.editUrl.setText("");
     }
 
     // Extracts the text of the pasted link.
     public static void onCopyClick(ExtractCopyPopup popup, View view) {
-        String url = ((PopupExtractBinding) popup.binding).editUrl.getText().toString().trim();
+        String url = popup.binding.editUrl.getText().toString().trim();
         if (TextUtils.isEmpty(url)) {
             ActionCallback.toast(popup.getContext(), "请先粘贴视频链接", false);
             return;

@@ -31,7 +31,7 @@ public class FontSizePopup extends MyBottomPopupView<PopupFontSizeBinding> {
 
     @Override
     public void initView() {
-        PopupFontSizeBinding b = (PopupFontSizeBinding) binding;
+        PopupFontSizeBinding b = binding;
         b.sbTitle.setMax(70);
         b.sbSubtitle.setMax(70);
         b.sbTitle.setProgress(titleSize - baseSize);

@@ -7,7 +7,6 @@ package com.miderio.material.fragment.create.popup;
 
 import android.widget.TextView;
 
-import com.miderio.material.databinding.PopupFontSizeBinding;
 import com.miderio.material.fragment.create.SubtitleSettingFragment2;
 import com.miderio.material.fragment.create.ColorPickListener;
 import com.miderio.material.view.MySeekBar;
@@ -26,7 +25,7 @@ public final class FontSizeSeekListener implements MySeekBar.OnSeekBarChangeList
     @Override
     public final void onProgressChanged(MySeekBar seekBar, int progress, boolean fromUser) {
         FontSizePopup p = popup;
-        TextView tvTitleSize = ((PopupFontSizeBinding) p.binding).tvTitleSize;
+        TextView tvTitleSize = p.binding.tvTitleSize;
         int baseSize = p.baseSize;
         // Progress is an offset from baseSize: with baseSize 12 and progress 6, the label reads 18
         // and 18 is sent to the fragment.

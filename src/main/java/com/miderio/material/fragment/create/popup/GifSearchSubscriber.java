@@ -2,7 +2,6 @@ package com.miderio.material.fragment.create.popup;
 
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.PopupSearchGifBinding;
 
 import io.reactivex.subscribers.DefaultSubscriber;
 
@@ -27,7 +26,7 @@ public final class GifSearchSubscriber extends DefaultSubscriber<BaseApiResponse
     @Override
     public final void onNext(final BaseApiResponse response) {
         if (response.getCode() == 2) {
-            ((PopupSearchGifBinding) this.popup.binding).rv.setAdapter(new GifSearchResultAdapter(this, R.layout.item_gif_search, (List) response.getData()));
+            this.popup.binding.rv.setAdapter(new GifSearchResultAdapter(this, R.layout.item_gif_search, (List) response.getData()));
         }
     }
 }

@@ -2,7 +2,6 @@ package com.miderio.material.fragment.create.popup;
 
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
-import com.miderio.material.databinding.PopupGifChooseScaleBinding;
 import com.miderio.material.entity.create.ManhuaScaleEntity;
 import com.miderio.material.entity.create.StyleResInfo;
 
@@ -61,7 +60,7 @@ public final class ManhuaScaleSubscriber extends DisposableObserver<BaseApiRespo
                 }
             }
 
-            ((PopupGifChooseScaleBinding)this.popup.binding).rvScale.setAdapter(new StyleScaleAdapter(this, R.layout.item_style_scale_info_list, ((List)matched)));
+            this.popup.binding.rvScale.setAdapter(new StyleScaleAdapter(this, R.layout.item_style_scale_info_list, ((List)matched)));
         }
     }
 }

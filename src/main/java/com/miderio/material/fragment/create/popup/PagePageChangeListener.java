@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.miderio.material.databinding.FrgSampleVideoBinding;
-import com.miderio.material.databinding.PopupVideoSampleBinding;
 import com.miderio.material.entity.create.DemoVideoTaskEntity;
 import com.miderio.material.fragment.create.SampleVideoFragment;
 
@@ -29,7 +27,7 @@ public final class PagePageChangeListener extends ViewPager2.OnPageChangeCallbac
         super.onPageSelected(position);
         if (null != popup.sampleFragment){
             try {
-                ((FrgSampleVideoBinding) popup.sampleFragment.mBinding).video.release();
+                popup.sampleFragment.mBinding.video.release();
             }catch (Exception e){
                 // ignore
             }
@@ -42,15 +40,15 @@ public final class PagePageChangeListener extends ViewPager2.OnPageChangeCallbac
             DemoVideoTaskEntity demoTask = fragment.demoTask;
             if (null != demoTask){
                 String playUrl = demoTask.getPlay_url();
-                ((FrgSampleVideoBinding) fragment.mBinding).video.setBackGroundColor(Color.WHITE);
-                ((FrgSampleVideoBinding) fragment.mBinding).video.setUp(playUrl, true, "");
-                ((FrgSampleVideoBinding) fragment.mBinding).video.startPlayLogic();
-                ((FrgSampleVideoBinding) fragment.mBinding).image.setVisibility(View.GONE);
-                ((FrgSampleVideoBinding) fragment.mBinding).tag.setVisibility(View.GONE);
+                fragment.mBinding.video.setBackGroundColor(Color.WHITE);
+                fragment.mBinding.video.setUp(playUrl, true, "");
+                fragment.mBinding.video.startPlayLogic();
+                fragment.mBinding.image.setVisibility(View.GONE);
+                fragment.mBinding.tag.setVisibility(View.GONE);
             }
             popup.sampleFragment = (SampleVideoFragment) items.get(position);
         popup.currentTask = ((DemoVideoTaskEntity) fragments.get(position));
-        ((PopupVideoSampleBinding) popup.binding).indicator.onPageSelected(position);
+        popup.binding.indicator.onPageSelected(position);
     }
 
 }

@@ -16,7 +16,6 @@ import com.miderio.material.base.MyBaseViewHolder;
 import com.miderio.material.databinding.ItemCreateParamsInput1Binding;
 import com.miderio.material.databinding.ItemCreateParamsSelectBinding;
 import com.miderio.material.databinding.ItemCreateParamsText3Binding;
-import com.miderio.material.databinding.PopupAicreationBinding;
 import com.miderio.material.entity.CreateInputEntity;
 import com.miderio.material.entity.HttpDecryptEntity;
 
@@ -45,7 +44,7 @@ class ParamsAdapter extends MyBaseMultiStateAdapter {
                 for (Iterator iterator = ParamsAdapter.this.getData().iterator(); iterator.hasNext(); ) {
                     CreateInputEntity.DetailDTO.ParamsDTO item = (CreateInputEntity.DetailDTO.ParamsDTO) iterator.next();
                     if (item.getType() == 3) {
-                        ((BaseAdapter) ((PopupAicreationBinding) ParamsAdapter.this.popup.binding).rvParams.getAdapter()).setData(item);
+                        ((BaseAdapter) ParamsAdapter.this.popup.binding.rvParams.getAdapter()).setData(item);
                     }
                 }
             }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.lzy.okgo.model.Response;
 import com.miderio.material.api.callback.Dialog2Callback;
-import com.miderio.material.databinding.PopupAicreationBinding;
 import com.miderio.material.entity.CreateInputEntity;
 import com.miderio.material.entity.HttpDecryptEntity;
 
@@ -31,6 +30,6 @@ class ParamsLoadCallback extends Dialog2Callback<HttpDecryptEntity<CreateInputEn
             arrayList.add(0, paramsDTO);
         }
         this.popup.paramsAdapter.addData(arrayList);
-        ((PopupAicreationBinding) this.popup.binding).rvParams.scrollToPosition(arrayList.size());
+        this.popup.binding.rvParams.scrollToPosition(arrayList.size());
     }
 }

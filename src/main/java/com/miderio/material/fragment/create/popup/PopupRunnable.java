@@ -2,7 +2,6 @@ package com.miderio.material.fragment.create.popup;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.miderio.material.api2.ApiManager;
-import com.miderio.material.databinding.PopupSearchGifBinding;
 
 import toast2.ActionCallback;
 
@@ -32,7 +31,7 @@ public final class PopupRunnable implements Runnable {
             default: {
                 GifSearchPopup pop = (GifSearchPopup) this.data;
                 int flag = GifSearchPopup.defaultFlag;
-                ApiManager.getInstance().searchGif(((PopupSearchGifBinding) pop.binding).etContent.getText().toString()).subscribe(new GifSearchSubscriber(pop));
+                ApiManager.getInstance().searchGif(pop.binding.etContent.getText().toString()).subscribe(new GifSearchSubscriber(pop));
                 return;
             }
         }

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.base.MyBaseViewHolder;
-import com.miderio.material.databinding.FrgSubtitleSetting2Binding;
 import com.miderio.material.databinding.ItemRandomColorBinding;
 import com.miderio.material.fragment.create.SubtitleSettingFragment2;
 
@@ -63,7 +62,7 @@ class RandomColorAdapter extends MyBaseAdapter<ItemRandomColorBinding, VideoBgCo
 			// colorListener is used without a null check here, so a tap requires the popup to have
 			// a listener.
 			SubtitleSettingFragment2 fragment = colorPopup.colorListener.fragment;
-			((FrgSubtitleSetting2Binding) fragment.mBinding).ivBg.setBackgroundColor(colorPopup.pendingColor);
+			fragment.mBinding.ivBg.setBackgroundColor(colorPopup.pendingColor);
 			notifyDataSetChanged();
 		});
 

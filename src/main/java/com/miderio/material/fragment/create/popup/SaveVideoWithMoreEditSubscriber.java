@@ -3,7 +3,6 @@ package com.miderio.material.fragment.create.popup;
 import com.miderio.material.R;
 import com.miderio.material.api2.BaseApiResponse;
 import com.miderio.material.api2.DisposableAdapter;
-import com.miderio.material.databinding.PopupSaveVideoWithMoreEditBinding;
 
 import java.util.List;
 import java.util.Objects;
@@ -22,7 +21,7 @@ public final class SaveVideoWithMoreEditSubscriber extends DisposableAdapter {
             List list = (List) response.getData();
             Objects.toString(list);
             if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(list)) {
-                ((PopupSaveVideoWithMoreEditBinding) this.baowen.binding).rv.setAdapter(new ToolJumpAdapter(this, R.layout.include_onekeytype, list));
+                this.baowen.binding.rv.setAdapter(new ToolJumpAdapter(this, R.layout.include_onekeytype, list));
             }
         }
     }

@@ -7,7 +7,6 @@ package com.miderio.material.fragment.create.popup;
 
 import android.widget.TextView;
 
-import com.miderio.material.databinding.PopupFontSizeBinding;
 import com.miderio.material.fragment.create.SubtitleSettingFragment2;
 import com.miderio.material.fragment.create.ColorPickListener;
 import com.miderio.material.view.MySeekBar;
@@ -26,7 +25,7 @@ public final class SubtitleSizeSeekListener implements MySeekBar.OnSeekBarChange
     @Override
     public final void onProgressChanged(MySeekBar seekBar, int progress, boolean fromUser) {
         FontSizePopup p = popup;
-        TextView tvSubtitleSize = ((PopupFontSizeBinding) p.binding).tvSubtitleSize;
+        TextView tvSubtitleSize = p.binding.tvSubtitleSize;
         // Uses the same baseSize as the title bar, so equal progress on both bars gives equal
         // sizes; with baseSize 12 and progress 0, the label reads 12.
         int baseSize = p.baseSize;

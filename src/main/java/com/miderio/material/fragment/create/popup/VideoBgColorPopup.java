@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.miderio.material.R;
 import com.miderio.material.base.MyBottomPopupView;
-import com.miderio.material.databinding.FrgSubtitleSetting2Binding;
 import com.miderio.material.databinding.PopupVideoBgColorBinding;
 import com.miderio.material.fragment.create.ColorPickListener;
 import com.miderio.material.fragment.create.SubtitleSettingFragment2;
@@ -55,7 +54,7 @@ public class VideoBgColorPopup extends MyBottomPopupView<PopupVideoBgColorBindin
     void restoreInitial(View view) {
         if(colorListener != null){
             SubtitleSettingFragment2 fragment = colorListener.fragment;
-            ((FrgSubtitleSetting2Binding) fragment.mBinding).ivBg.setBackgroundColor(initialColor);
+            fragment.mBinding.ivBg.setBackgroundColor(initialColor);
             fragment.bgIndex = initialIndex;
         }
         dismiss();
@@ -68,7 +67,7 @@ public class VideoBgColorPopup extends MyBottomPopupView<PopupVideoBgColorBindin
             int index = pendingIndex;
             int color = pendingColor;
             SubtitleSettingFragment2 fragment = colorListener.fragment;
-            ((FrgSubtitleSetting2Binding) fragment.mBinding).ivBg.setBackgroundColor(color);
+            fragment.mBinding.ivBg.setBackgroundColor(color);
             fragment.bgIndex = index;
         }
         dismiss();

@@ -3,7 +3,6 @@ package com.miderio.material.fragment.create.textvideo;
 import android.text.TextUtils;
 
 import com.miderio.material.base.BaseFragment;
-import com.miderio.material.databinding.FrgCreateImageVideoBinding;
 import com.miderio.material.entity.home.FastDemoDetail;
 import com.miderio.material.fragment.sound.WebSocketMessageInfo;
 import com.miderio.material.tool.ImageLoader;
@@ -40,10 +39,10 @@ public final class FragmentActionRunnable implements Runnable {
                 FastDemoDetail detail = (FastDemoDetail) payload;
                 imageFragment.imagePath = detail.getImg();
                 if (!TextUtils.isEmpty(imageFragment.imagePath)) {
-                    ImageLoader.getInstance().loadImageSimple(((FrgCreateImageVideoBinding) imageFragment.mBinding).imageResult, imageFragment.imagePath);
+                    ImageLoader.getInstance().loadImageSimple(imageFragment.mBinding.imageResult, imageFragment.imagePath);
                     imageFragment.updateImageState(true);
                 }
-                ((FrgCreateImageVideoBinding) imageFragment.mBinding).etContent.setText(detail.getWord());
+                imageFragment.mBinding.etContent.setText(detail.getWord());
                 imageFragment.hideProgressLoading();
                 break;
             }

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.base.MyBaseViewHolder;
-import com.miderio.material.databinding.FrgCreateTxt2videoBinding;
 import com.miderio.material.databinding.ItemImg2videoDemoBinding;
 import com.miderio.material.entity.create.DemoVideoTaskEntity;
 import com.miderio.material.fragment.create.popup.Image2VideoDemoPopup;
@@ -39,8 +38,8 @@ class TextVideoDemoAdapter extends MyBaseAdapter<ItemImg2videoDemoBinding, DemoV
 
     @Override // com.miderio.material.base.MyBaseAdapter
     public void myConvert(ItemImg2videoDemoBinding itemImg2videoDemoBinding, @NonNull MyBaseViewHolder myBaseViewHolder, DemoVideoTaskEntity demoVideoTaskEntity) {
-        itemImg2videoDemoBinding.getRoot().getLayoutParams().width = ((FrgCreateTxt2videoBinding) this.fragment.mBinding).rvDemoList.getWidth() / 4;
-        itemImg2videoDemoBinding.image.getLayoutParams().width = ((FrgCreateTxt2videoBinding) this.fragment.mBinding).rvDemoList.getWidth() / 4;
+        itemImg2videoDemoBinding.getRoot().getLayoutParams().width = this.fragment.mBinding.rvDemoList.getWidth() / 4;
+        itemImg2videoDemoBinding.image.getLayoutParams().width = this.fragment.mBinding.rvDemoList.getWidth() / 4;
         if (TextUtils.isEmpty(demoVideoTaskEntity.getImg())) {
             ImageLoader.getInstance().loadImageSimple(itemImg2videoDemoBinding.image, demoVideoTaskEntity.getCover());
         } else {

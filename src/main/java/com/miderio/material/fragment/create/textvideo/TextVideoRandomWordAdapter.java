@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import com.miderio.material.base.MyBaseAdapter;
 import com.miderio.material.base.MyBaseViewHolder;
-import com.miderio.material.databinding.FrgCreateTxt2videoBinding;
 import com.miderio.material.databinding.ItemImg2videoWordBinding;
 import com.miderio.material.entity.create.RandomWordEntity;
 
@@ -21,7 +20,7 @@ class TextVideoRandomWordAdapter extends MyBaseAdapter<ItemImg2videoWordBinding,
     }
 
     private void selectWord(RandomWordEntity wordEntity, View view) {
-        ((FrgCreateTxt2videoBinding) this.fragment.mBinding).etContent.setText(wordEntity.getDescription());
+        this.fragment.mBinding.etContent.setText(wordEntity.getDescription());
     }
 
     @Override // com.miderio.material.base.MyBaseAdapter

@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.miderio.material.databinding.BottomPopupMixedCutUrlBinding;
-
 import browser.JsonUtil;
 
 public final class MixedCutUrlTextWatcher implements TextWatcher {
@@ -22,11 +20,11 @@ public final class MixedCutUrlTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.toString().isEmpty()) {
-            ((BottomPopupMixedCutUrlBinding) popupView.binding).clearText.setText("");
-            ((BottomPopupMixedCutUrlBinding) popupView.binding).clearText.setOnClickListener(new MixedCutUrlClearListener(this,0));
+            popupView.binding.clearText.setText("");
+            popupView.binding.clearText.setOnClickListener(new MixedCutUrlClearListener(this,0));
         } else {
-            ((BottomPopupMixedCutUrlBinding) popupView.binding).clearText.setText("");
-            ((BottomPopupMixedCutUrlBinding) popupView.binding).clearText.setOnClickListener(new MixedCutUrlClearListener(this,1));
+            popupView.binding.clearText.setText("");
+            popupView.binding.clearText.setOnClickListener(new MixedCutUrlClearListener(this,1));
         }
     }
 
