@@ -32,8 +32,7 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
     public final void onADClicked() {
         com.bumptech.glide.TextAndGalleryUtils.markReached();
 
-        AdLoaderHolder owner = this.owner;
-        BannerBridge bannerBridge = owner.bannerBridge;
+        BannerBridge bannerBridge = this.owner.bannerBridge;
         // Both null checks matter: the bridge exists only after onADReceive, and its callback only
         // after id 40009 reached it.
         if (bannerBridge != null) {
@@ -48,8 +47,7 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
     public final void onADClosed() {
         com.bumptech.glide.TextAndGalleryUtils.markReached();
 
-        AdLoaderHolder owner = this.owner;
-        BannerBridge bannerBridge = owner.bannerBridge;
+        BannerBridge bannerBridge = this.owner.bannerBridge;
         if (bannerBridge != null) {
             Caller bridge = bannerBridge.callback;
             if (bridge != null) {
@@ -62,8 +60,7 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
     public final void onADExposure() {
         com.bumptech.glide.TextAndGalleryUtils.markReached();
 
-        AdLoaderHolder owner = this.owner;
-        BannerBridge bannerBridge = owner.bannerBridge;
+        BannerBridge bannerBridge = this.owner.bannerBridge;
         if (bannerBridge != null) {
             Caller bridge = bannerBridge.callback;
             if (bridge != null) {
@@ -76,8 +73,7 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
     public final void onADLeftApplication() {
         com.bumptech.glide.TextAndGalleryUtils.markReached();
 
-        AdLoaderHolder owner = this.owner;
-        BannerBridge bannerBridge = owner.bannerBridge;
+        BannerBridge bannerBridge = this.owner.bannerBridge;
         if (bannerBridge != null) {
             Caller bridge = bannerBridge.callback;
             if (bridge != null) {

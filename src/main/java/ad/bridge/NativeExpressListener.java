@@ -28,8 +28,7 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
         Objects.toString(nativeExpressADView);
         com.bumptech.glide.TextAndGalleryUtils.markReached();
 
-        AdLoaderHolder owner = this.owner;
-        ExpressAdBridge eb = owner.expressBridge;
+        ExpressAdBridge eb = this.owner.expressBridge;
         // Events that arrive before onADLoaded, or before a listener bridge is attached, have
         // nowhere to go and are ignored.
         if (eb != null) {
@@ -45,8 +44,7 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
         Objects.toString(nativeExpressADView);
         com.bumptech.glide.TextAndGalleryUtils.markReached();
 
-        AdLoaderHolder owner = this.owner;
-        ExpressAdBridge eb = owner.expressBridge;
+        ExpressAdBridge eb = this.owner.expressBridge;
         if (eb != null) {
             Caller callListener = eb.listenerBridge;
             if (callListener != null) {
@@ -60,8 +58,7 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
         Objects.toString(nativeExpressADView);
         com.bumptech.glide.TextAndGalleryUtils.markReached();
 
-        AdLoaderHolder owner = this.owner;
-        ExpressAdBridge eb = owner.expressBridge;
+        ExpressAdBridge eb = this.owner.expressBridge;
         if (eb != null) {
             Caller callListener = eb.listenerBridge;
             if (callListener != null) {
@@ -75,8 +72,7 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
         Objects.toString(nativeExpressADView);
         com.bumptech.glide.TextAndGalleryUtils.markReached();
 
-        AdLoaderHolder owner = this.owner;
-        ExpressAdBridge eb = owner.expressBridge;
+        ExpressAdBridge eb = this.owner.expressBridge;
         if (eb != null) {
             Caller callListener = eb.listenerBridge;
             if (callListener != null) {

@@ -19,8 +19,7 @@ public final class BannerReadyCallable implements Callable {
 
     @Override
     public Object call() {
-        BannerAdWrapper wrapper = this.owner;
-        UnifiedBannerView bannerView = wrapper.bannerView;
+        UnifiedBannerView bannerView = this.owner.bannerView;
         if (bannerView != null) {
             if (bannerView.isValid()) {
                 return MediationConstant.AdIsReadyStatus.AD_IS_READY;

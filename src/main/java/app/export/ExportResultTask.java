@@ -33,8 +33,7 @@ public final class ExportResultTask implements Runnable {
                 return;
             }
             default: {
-                VideoTaskManager exporter = export.owner.exporter;
-                exporter.postError();
+                export.owner.exporter.postError();
                 ToastUtil.toast(App.instance, "导出失败！", false);
                 return;
             }

@@ -101,10 +101,9 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
             }
             case 4: {
                 BgmListFragment fragment = (BgmListFragment) target;
-                FrgAudioRoleListBinding binding = fragment.mBinding;
                 // The fragment's volumeScale is applied to both channels on every prepare, so each
                 // newly loaded track keeps the chosen level.
-                binding.video.getGSYVideoManager().getPlayer().setVolume(fragment.volumeScale, fragment.volumeScale);
+                fragment.mBinding.video.getGSYVideoManager().getPlayer().setVolume(fragment.volumeScale, fragment.volumeScale);
                 break;
             }
             case 5: {
@@ -158,9 +157,8 @@ public final class PlayerCallbackDispatcher extends GSYSampleCallBack {
             }
             case 10: {
                 LocalAudioListFragment fragment = (LocalAudioListFragment) target;
-                FrgLocalAudioListBinding binding = fragment.mBinding;
                 // Same volume handling as type 4, but read from bgmVolume.
-                binding.video.getGSYVideoManager().getPlayer().setVolume(fragment.bgmVolume, fragment.bgmVolume);
+                fragment.mBinding.video.getGSYVideoManager().getPlayer().setVolume(fragment.bgmVolume, fragment.bgmVolume);
                 break;
             }
             case 11: {

@@ -62,8 +62,7 @@ public final class DownloadServiceConnection implements ServiceConnection {
                 String path = dir + File.separator + updateApp.new_version;
                 if (isWithin(dir, new File(path))
                         && (fileName == null || isWithin(dir, new File(path, fileName)))) {
-                    HttpManager httpManager = updateApp.httpManager;
-                    httpManager.download(targetUrl, path, fileName, new DownloadCallback(jibDownService, downOnErr));
+                    updateApp.httpManager.download(targetUrl, path, fileName, new DownloadCallback(jibDownService, downOnErr));
                     return;
                 }
             }

@@ -30,8 +30,7 @@ public final class ArticleInfoLikeTool extends LikeTool2 {
     public void setView() {
         ProjectArticleInfoActivity activity = (ProjectArticleInfoActivity) ActivityUtils.getActivityByContext(tv_num.getContext());
         activity.mBinding.likeImage.setImageResource(isSel() ? R.mipmap.article_info_like_red : R.mipmap.article_info_like);
-        TextView textView = activity.mBinding.likeNum;
-        textView.setText(num() + "");
+        activity.mBinding.likeNum.setText(num() + "");
         activity.mBinding.likeText.setText(isSel() ? "已点赞" : "点赞");
     }
 

@@ -384,10 +384,9 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding> {
         fragmentHolder.fragments = fragments;
 
         mBinding.contents.setSaveFromParentEnabled(false);
-        CommonTabLayout tabs = mBinding.tabs;
         // The tab layout swaps fragments inside R.id.contents in the same order as the tab
         // entries.
-        tabs.setTabData((ArrayList) tabEntries, this, R.id.contents, (ArrayList) fragments);
+        mBinding.tabs.setTabData((ArrayList) tabEntries, this, R.id.contents, (ArrayList) fragments);
 
         // Must be created before any setCurrentTab call, because setCurrentTab calls
         // pageController.onTabSelect.

@@ -106,8 +106,7 @@ public final class MaterialInfoSubscriber extends DefaultSubscriber {
         // the detail's type id is also 1. The player below is set up and started with this url
         // whatever the flags are.
         String preview_url = materialActivity.infoEntity.getDetail().getPreview_url();
-        ConstraintLayout constraintLayout = materialActivity.mBinding.type1Cover;
-        ViewAndApiUtils.setVisibleOrGone(constraintLayout, TextUtils.isEmpty(preview_url) && materialActivity.infoEntity.getDetail().getType_id() == 1);
+        ViewAndApiUtils.setVisibleOrGone(materialActivity.mBinding.type1Cover, TextUtils.isEmpty(preview_url) && materialActivity.infoEntity.getDetail().getType_id() == 1);
         ViewAndApiUtils.setVisibleOrGone(materialActivity.mBinding.video, !TextUtils.isEmpty(preview_url));
         ViewAndApiUtils.setVisibleOrGone(materialActivity.mBinding.volume, !TextUtils.isEmpty(preview_url));
         materialActivity.mBinding.video.setBackGroundColor(16777215);

@@ -37,7 +37,6 @@ class VideoLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity
 	@Override
 	public void onError(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<VideoListEntity>>> response) {
 		super.onError(response);
-		boolean refresh = this.refresh;
-		this.host.myfinish(null, refresh, false);
+		this.host.myfinish(null, this.refresh, false);
 	}
 }

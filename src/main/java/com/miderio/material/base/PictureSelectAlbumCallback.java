@@ -30,8 +30,7 @@ public final class PictureSelectAlbumCallback implements PermissionUtils.SimpleC
         // camera callback, which never assigns it.
         PictureSelectionConfig.imageEngine = MediaHelper.getInstance();
         config.setMaxSelectNum(1);
-        PictureSelectionConfig config1 = config.selectionConfig;
-        config1.requestedOrientation = 1;
+        config.selectionConfig.requestedOrientation = 1;
         config.start();
     }
 

@@ -38,16 +38,14 @@ public final class ContentListener implements Consumer {
         // Example: video_txt 0 for a non-VIP takes the first branch; video_txt 3, or a VIP with
         // any count, takes the login-dialog branch.
         if (videoTxt <= 0 && !UserHelper.isVip()) {
-            ExtractVideoSubscriber subscriber = callback.owner;
-            ExtractVideoTextFragment fragment = subscriber.fragment;
+            ExtractVideoTextFragment fragment = callback.owner.fragment;
             androidx.appcompat.widget.FollowUpRunnable action = new androidx.appcompat.widget.FollowUpRunnable(13, this);
             int delay = ExtractVideoTextFragment.DEFAULT_VALUE;
             // Shows the fragment's virtual progress loading with 2000 and 文案提取中.., passing the
             // action object built just above.
             fragment.showVirturalProgressLoading(2000, "文案提取中..", action);
         } else {
-            ExtractVideoSubscriber subscriber = callback.owner;
-            ExtractVideoTextFragment fragment = subscriber.fragment;
+            ExtractVideoTextFragment fragment = callback.owner.fragment;
             int requestCode = ExtractVideoTextFragment.DEFAULT_VALUE;
             fragment.getClass();
             
@@ -76,10 +74,7 @@ public final class ContentListener implements Consumer {
     }
 
     private void onChargeVipClick(View view) {
-        PermissionCallback permissionCallback = callback;
-        ExtractVideoSubscriber subscriber = permissionCallback.owner;
-        ExtractVideoTextFragment fragment = subscriber.fragment;
-        Context context = fragment.getContext();
+        Context context = callback.owner.fragment.getContext();
         
         UserHelper.checkChargeVip(context);
     }

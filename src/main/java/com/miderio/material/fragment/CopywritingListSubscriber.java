@@ -32,10 +32,8 @@ public final class CopywritingListSubscriber extends DefaultSubscriber {
     public final void onError(Throwable throwable) {
         Objects.toString(throwable);
         throwable.printStackTrace();
-        FragmentPageLoader loader = this.callback;
-        boolean append = this.append;
         // The error path always reports a null list and false.
-        loader.myfinish(null, append, false);
+        this.callback.myfinish(null, this.append, false);
     }
 
     @Override
@@ -55,8 +53,7 @@ public final class CopywritingListSubscriber extends DefaultSubscriber {
         if (!shouldFinish) {
             EntitiyDataList data = (EntitiyDataList)apiResponse.getData();
             List items = data.getList();
-            boolean append = this.append;
-            loader.myfinish(items, append, true);
+            loader.myfinish(items, this.append, true);
         } else {
             loader.myfinish(null, this.append, false);
         }

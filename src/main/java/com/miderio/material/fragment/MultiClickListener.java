@@ -202,8 +202,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     fragment.showLoading();
                     
                     // Generate audio file path
-                    App app = App.instance;
-                    File dir = app.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
+                    File dir = App.instance.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
                     // Naming the file by the current millisecond time gives each click its own
                     // output in the app's external music directory; the path is kept on the
                     // fragment in filePath.

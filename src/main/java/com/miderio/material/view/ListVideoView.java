@@ -60,8 +60,7 @@ public class ListVideoView extends StandardGSYVideoPlayer {
     @Override
     public void setStateAndUi(int state) {
         super.setStateAndUi(state);
-        final int i = state;
-        if (i == 7) {
+        if (state == 7) {
             ToastUtil.toast(getContext(), "", false);
         }
         if(mBottomContainer != null){

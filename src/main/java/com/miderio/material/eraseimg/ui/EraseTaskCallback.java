@@ -35,8 +35,7 @@ public final class EraseTaskCallback extends FFmpegListenerAdapter {
         Serializable obj2 = this.file;
         Object obj3 = this.secondFile;
         Object obj4 = this.path;
-        int k = this.kind;
-        switch (k) {
+        switch (this.kind) {
             case 0:
                 EditEraseVideoActivity activity = (EditEraseVideoActivity)obj1;
                 File videoFile = (File)obj2;

@@ -88,8 +88,7 @@ public final class EraseVideoPlayerListener implements VideoPlayerOperate, Callb
                         ctrl = eraseConfigEntity.getVideo_erase_type();
                     }
                     if (ctrl == 1 && activity.taskId > 0 && !isCreate) {
-                        TextView tvSubmit = activity.mBinding.tvSubmit;
-                        tvSubmit.setText("提交（消耗" + activity.taskId + "积分）");
+                        activity.mBinding.tvSubmit.setText("提交（消耗" + activity.taskId + "积分）");
                     }
                 }
             }

@@ -78,8 +78,7 @@ public final class EraseVideoRequestCallback implements Callback, OnResultCallba
                     String url = act.mBinding.editPastUrl.getText().toString();
                     EraseVideoActivity.fetchVideoFromUrl(act, url);
                 } else {
-                    String videoPath = act.videoPath;
-                    if (TextUtils.isEmpty(videoPath)) {
+                    if (TextUtils.isEmpty(act.videoPath)) {
                         ActionCallback.toast(act.getContext(), "", false);
                     } else {
                         boolean mode = act.pastUrlMode;
@@ -94,8 +93,7 @@ public final class EraseVideoRequestCallback implements Callback, OnResultCallba
                     String url = act.mBinding.editPastUrl.getText().toString();
                     EraseVideoActivity.fetchVideoFromUrl(act, url);
                 } else {
-                    String videoPath = act.videoPath;
-                    if (TextUtils.isEmpty(videoPath)) {
+                    if (TextUtils.isEmpty(act.videoPath)) {
                         ActionCallback.toast(act.getContext(), "", false);
                     } else if (act.ensureLoggedIn()) {
                         boolean mode = act.pastUrlMode;

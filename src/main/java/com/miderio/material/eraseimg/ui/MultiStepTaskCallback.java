@@ -31,8 +31,7 @@ public final class MultiStepTaskCallback extends FFmpegListenerAdapter {
         Object obj1 = this.target;
         Object obj2 = this.data;
         Object obj3 = this.extra;
-        int k = this.kind;
-        switch (k) {
+        switch (this.kind) {
             case 0:
                 EditEraseVideoActivity activity = (EditEraseVideoActivity)obj1;
                 File outputFile = (File)obj3;

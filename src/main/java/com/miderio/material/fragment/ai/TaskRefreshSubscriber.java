@@ -23,9 +23,8 @@ public final class TaskRefreshSubscriber extends DefaultSubcriberAdapter {
     @Override
     public final void handleData(BaseApiResponse resp) {
         // 完成后再执行后续刷新逻辑
-        AiImageCreatorDetailFragment fragment = parent.fragment;
         // The fragment is reached through parent's fragment field. The response code and contents
         // are not checked before refreshing, and false is passed as refreshTask's second argument.
-        fragment.refreshTask(item.getTaskId(), false);
+        parent.fragment.refreshTask(item.getTaskId(), false);
     }
 }

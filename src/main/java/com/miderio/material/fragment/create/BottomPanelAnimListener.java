@@ -25,18 +25,15 @@ public final class BottomPanelAnimListener implements Animator.AnimatorListener 
             runnable.run();
         }
         SubtitleSettingFragment3 subtitleSettingFragment3 = listener.fragment;
-        FrgSubtitleSetting3Binding binding = subtitleSettingFragment3.mBinding;
-        ViewTreeObserver oldTreeObserver = binding.clBottom.getViewTreeObserver();
+        ViewTreeObserver oldTreeObserver = subtitleSettingFragment3.mBinding.clBottom.getViewTreeObserver();
         int panelHeight = listener.height;
         // The layout listener is added before the height change and layout request, so it observes
         // the layout pass those trigger.
         oldTreeObserver.addOnGlobalLayoutListener(new LayoutChangeListener(3, listener));
-        FrgSubtitleSetting3Binding binding2 = subtitleSettingFragment3.mBinding;
         // Multiplying by zero means the panel's layout height is always set to 0, whatever height
         // was passed in.
-        binding2.clBottom.getLayoutParams().height = panelHeight * 0;
-        FrgSubtitleSetting3Binding binding3 = subtitleSettingFragment3.mBinding;
-        binding3.getRoot().requestLayout();
+        subtitleSettingFragment3.mBinding.clBottom.getLayoutParams().height = panelHeight * 0;
+        subtitleSettingFragment3.mBinding.getRoot().requestLayout();
     }
 
     public BottomPanelAnimListener(SubtitleSettingFragment3 subtitleSettingFragment3, Runnable endAction, int height) {
@@ -55,8 +52,7 @@ public final class BottomPanelAnimListener implements Animator.AnimatorListener 
 
     @Override
     public void onAnimationStart(Animator animation) {
-        FrgSubtitleSetting3Binding binding = this.fragment.mBinding;
         // The panel is visible as soon as the animation starts.
-        binding.clBottom.setVisibility(View.VISIBLE);
+        this.fragment.mBinding.clBottom.setVisibility(View.VISIBLE);
     }
 }

@@ -21,8 +21,7 @@ public final class ChooseMaterialClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChooseMaterialFromLocalFragment chooseMaterialFromLocalFragment = this.fragment;
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 ChooseMaterialFromLocalFragment.onFirstButtonClick(chooseMaterialFromLocalFragment, view);
                 break;

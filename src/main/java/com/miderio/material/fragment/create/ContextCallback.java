@@ -55,8 +55,7 @@ public final class ContextCallback extends DisposableAdapter {
         // The delete call takes a list of ids, so the single entity id is wrapped; an entity with
         // id 57 sends [57].
         ArrayList<Integer> arrayList = new ArrayList<>();
-        CreateTaskEntity createTaskEntity = this.entity;
-        arrayList.add(Integer.valueOf(createTaskEntity.getId()));
+        arrayList.add(Integer.valueOf(this.entity.getId()));
         ApiManager.getInstance().userTaskDeleteIds(arrayList).subscribe(new ApiResponseSubscriber(22, this));
     }
 
@@ -78,12 +77,10 @@ public final class ContextCallback extends DisposableAdapter {
     }
 
     private void confirmDialog(View view) {
-        MyCreateListFragment myCreateListFragment = this.fragment;
-        myCreateListFragment.getActivity().finish();
+        this.fragment.getActivity().finish();
     }
 
     private void cancelDialog(View view) {
-        MyCreateListFragment myCreateListFragment = this.fragment;
-        myCreateListFragment.getActivity().finish();
+        this.fragment.getActivity().finish();
     }
 }

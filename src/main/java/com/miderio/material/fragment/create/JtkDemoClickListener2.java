@@ -26,8 +26,7 @@ public final class JtkDemoClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         JtkDemoListAdapter demoAdapter = this.adapter;
         JTKDemoEntity jTKDemoEntity = this.entity;
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 JtkDemoListAdapter.onCreateClick(demoAdapter, jTKDemoEntity, view);
                 break;

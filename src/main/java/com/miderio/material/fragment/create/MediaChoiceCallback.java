@@ -185,8 +185,7 @@ public final class MediaChoiceCallback implements OnColorChangedListener, TaskSe
     public void onTaskSelected(DemoVideoTaskEntity demoVideoTaskEntity) {
         // Mode 2 treats the owner as a CreateGifVideoMainFragment, and every other mode treats it
         // as a CreateVideoMainFragment. Both paths run the same steps on their own binding.
-        int i = this.mode;
-        if (i != 2) {
+        if (this.mode != 2) {
             CreateVideoMainFragment createVideoMainFragment = (CreateVideoMainFragment) this.owner;
             // The reset runs only when another tab is selected. It sets tab 0, reapplies the tab
             // styles with tvWz passed first and last, calls okio.ViewAndApiUtils.setVisibleOrGone with true on the three tip

@@ -149,15 +149,13 @@ public final class PlayerEventListener implements Player.Listener {
                 this.fragment.mBinding
                         .tvTotalDuration
                         .setText(com.bumptech.glide.UploadCallbackAndUtils.formatDuration(this.fragment.player.getDuration() / (long)1000) );
-                CreateLocalPreviewResultFragment parent3 = this.fragment;
                 // This runs on every transition into ready, including after a seek or rebuffering,
                 // so startProgressUpdates may be called many times for one item.
-                parent3.startProgressUpdates();
+                this.fragment.startProgressUpdates();
                 boolean visibilityFlag = false;
-                FrgCreateTestResultBinding binding2 = this.fragment.mBinding;
                 // The play-or-pause view is handed to ViewAndApiUtils.setVisibleOrGone with false each time the player
                 // becomes ready.
-                okio.ViewAndApiUtils.setVisibleOrGone(binding2.playOrPause, visibilityFlag);
+                okio.ViewAndApiUtils.setVisibleOrGone(this.fragment.mBinding.playOrPause, visibilityFlag);
                 return;
             } else if (playbackState == Player.STATE_ENDED) {
                 // Ended state

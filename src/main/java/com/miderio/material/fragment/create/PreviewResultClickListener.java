@@ -22,9 +22,8 @@ public final class PreviewResultClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CreateLocalPreviewResultFragment createLocalPreviewResultFragment = this.fragment;
-        int i = this.mode;
         // The fragment and the clicked view are passed to the handler unchanged.
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 CreateLocalPreviewResultFragment.onFirstButtonClick(createLocalPreviewResultFragment, view);
                 break;

@@ -43,8 +43,7 @@ public final class SaveBitmapTask implements Runnable {
         // path before the save has finished.
         this.pathsOut[this.index] = file.getAbsolutePath();
         file.getName();
-        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
-        BitmapSaver.save(resultBitmap, file, compressFormat);
+        BitmapSaver.save(resultBitmap, file, Bitmap.CompressFormat.JPEG);
         // The scanner's Context comes from owner.fragment, which must be an
         // ImageClipAddTextFragment or the cast throws ClassCastException.
         MediaScannerConnection.scanFile(((ImageClipAddTextFragment) owner.fragment).getContext(), new String[]{file.getAbsolutePath()}, null, new MediaScanCallback(0, owner));

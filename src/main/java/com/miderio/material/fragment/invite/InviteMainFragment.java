@@ -159,8 +159,7 @@ public class InviteMainFragment extends BaseFragment<FrgInviteMainBinding> {
                 if (!TextUtils.isEmpty(headUrl)) {
                     ImageLoader.getInstance().loadImageSimple(binding.image, headUrl);
                 }
-                String text = item.text;
-                binding.content3.setText(text);
+                binding.content3.setText(item.text);
 
             }
         };

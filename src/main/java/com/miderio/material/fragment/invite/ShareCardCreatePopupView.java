@@ -39,8 +39,7 @@ public class ShareCardCreatePopupView extends MyBottomPopupView<PopupShareCardBi
      * be laid out, because createBitmap rejects a width or height of 0.
      */
     public Bitmap getViewToBitmap() {
-        PopupShareCardBinding binding = this.binding;
-        View view = binding.llContent;
+        View view = this.binding.llContent;
 
         view.setAlpha(1);
         Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);

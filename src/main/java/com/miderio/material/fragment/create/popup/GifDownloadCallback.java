@@ -26,8 +26,7 @@ public final class GifDownloadCallback extends DownloadListenerAdapter {
     public final void onDownloadComplete(String url, String path) {
         // A popup released while the download ran has no options and no rows left to show it in.
         if (this.adapter.subscriber.popup.glideOptions == null) return;
-        HashMap requestCache = this.adapter.subscriber.popup.requestCache;
-        requestCache.put(this.item.getUrl(), path);
+        this.adapter.subscriber.popup.requestCache.put(this.item.getUrl(), path);
         boolean isGif = MediaUtils.getInstance().isGifFile(path);
         this.item.setGif(isGif);
         this.item.setLocalPath(path);

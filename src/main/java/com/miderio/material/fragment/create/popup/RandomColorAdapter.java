@@ -61,8 +61,7 @@ class RandomColorAdapter extends MyBaseAdapter<ItemRandomColorBinding, VideoBgCo
 			colorPopup.pendingColor = colorRGB;
 			// colorListener is used without a null check here, so a tap requires the popup to have
 			// a listener.
-			SubtitleSettingFragment2 fragment = colorPopup.colorListener.fragment;
-			fragment.mBinding.ivBg.setBackgroundColor(colorPopup.pendingColor);
+			colorPopup.colorListener.fragment.mBinding.ivBg.setBackgroundColor(colorPopup.pendingColor);
 			notifyDataSetChanged();
 		});
 

@@ -42,10 +42,9 @@ class StyleScaleAdapter extends MyBaseAdapter<ItemStyleScaleInfoListBinding, Sty
 
 	@Override
 	public void myConvert(ItemStyleScaleInfoListBinding binding, @NonNull MyBaseViewHolder holder, StyleResInfo item) {
-		StyleResInfo selectedStyle = subscriber.popup.selectedStyle;
 		// Runs only while nothing is selected, so the initial code is applied and reported once,
 		// on the first matching bind.
-		if (selectedStyle == null && item.getCode().equals(subscriber.popup.selectedCode)) {
+		if (subscriber.popup.selectedStyle == null && item.getCode().equals(subscriber.popup.selectedCode)) {
 			subscriber.popup.selectedStyle = item;
 			ManhuaMainCallback styleListener = subscriber.popup.styleListener;
 			if (styleListener != null) {
