@@ -1,6 +1,6 @@
 /*
  * Handles an API response for VideoToComicActivity. Only when the code is 2 does it put a
- * VideoToComicStyleAdapter adapter, built from the returned list, on the activity's recycler view.
+ * VideoToComicStyleAdapter, built from the returned list, on the activity's recycler view.
  * Any other code leaves the recycler unchanged.
  */
 package com.miderio.material.activity;
