@@ -67,12 +67,12 @@ public final class WorkDispatcher {
 
     public final void updateSwipeProgress(int x, int y) {
         SwipeBackLayout swipeBackLayout = (SwipeBackLayout) target;
-        int mState = swipeBackLayout.mTrackingEdge;
-        if ((mState & 1) != 0) {
+        int trackingEdge = swipeBackLayout.mTrackingEdge;
+        if ((trackingEdge & SwipeBackLayout.EDGE_LEFT) != 0) {
             swipeBackLayout.mScrollPercent = Math.abs((float) x / (swipeBackLayout.mContentView.getWidth() + ((SwipeBackLayout) target).mShadowLeft.getIntrinsicWidth()));
-        } else if ((mState & 2) != 0) {
+        } else if ((trackingEdge & SwipeBackLayout.EDGE_RIGHT) != 0) {
             swipeBackLayout.mScrollPercent = Math.abs((float) x / (swipeBackLayout.mContentView.getWidth() + ((SwipeBackLayout) target).mShadowRight.getIntrinsicWidth()));
-        } else if ((mState & 8) != 0) {
+        } else if ((trackingEdge & SwipeBackLayout.EDGE_BOTTOM) != 0) {
             swipeBackLayout.mScrollPercent = Math.abs((float) y / (swipeBackLayout.mContentView.getHeight() + ((SwipeBackLayout) target).mShadowBottom.getIntrinsicHeight()));
         }
         ((SwipeBackLayout) target).mContentLeft = x;
