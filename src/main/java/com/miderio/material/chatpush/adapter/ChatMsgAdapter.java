@@ -68,8 +68,8 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
         super(new ArrayList<>());
         // Only these two layouts are registered, and convert fills message content only for these
         // same two item types.
-        addItemType(2, R.layout.chat_push_left_msg_list_item);
-        addItemType(1, R.layout.chat_push_right_msg_list_item);
+        addItemType(ChatPushMultiItemEntity.OTHER, R.layout.chat_push_left_msg_list_item);
+        addItemType(ChatPushMultiItemEntity.OWNER, R.layout.chat_push_right_msg_list_item);
     }
 
     /**
@@ -77,8 +77,8 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
      * tap on the same item does nothing.
      */
     private void onMoneyClick(ChatPushMultiItemEntity item, View view) {
-        if (item.getMoneyState() == 0) {
-            item.setMoneyState(1);
+        if (item.getMoneyState() == ChatPushMultiItemEntity.MONEY_STATE_IDLE) {
+            item.setMoneyState(ChatPushMultiItemEntity.MONEY_STATE_RECEIVE);
             receiveMoneyItem(item);
         }
     }
@@ -124,21 +124,21 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
         ivExpression.setOnLongClickListener(new ChatItemLongClickListener(this,item,msgType,position));
         tvContent.setOnLongClickListener(new TypedLongClickListener(this,item,position,0));
         tvAudioMsg.setOnLongClickListener(new TypedLongClickListener(this,item,position,1));
-        ivHead.setVisibility(msgType == -1 ? View.GONE : View.VISIBLE);
+        ivHead.setVisibility(msgType == ChatPushMultiItemEntity.TYPE_MSG_UNKNOW ? View.GONE : View.VISIBLE);
         // msgType -1, 3, 4, 5 and 6 hide both the bubble frame and its triangle. Only -1 also
         // hides the avatar.
-        ivTriangle.setVisibility((msgType == -1 || msgType == 3 || msgType == 4 || msgType == 6 || msgType == 5) ? View.GONE : View.VISIBLE);
-        msgContentView.setVisibility((msgType == -1 || msgType == 3 || msgType == 4 || msgType == 6 || msgType == 5) ? View.GONE : View.VISIBLE);
-        ViewAndApiUtils.setVisibleOrGone(moneyEmpty, msgType == 6 && moneyState == 0);
+        ivTriangle.setVisibility((msgType == ChatPushMultiItemEntity.TYPE_MSG_UNKNOW || msgType == ChatPushMultiItemEntity.TYPE_EMOJi || msgType == ChatPushMultiItemEntity.TYPE_IMG || msgType == ChatPushMultiItemEntity.TYPE_RED || msgType == ChatPushMultiItemEntity.TYPE_MONEY) ? View.GONE : View.VISIBLE);
+        msgContentView.setVisibility((msgType == ChatPushMultiItemEntity.TYPE_MSG_UNKNOW || msgType == ChatPushMultiItemEntity.TYPE_EMOJi || msgType == ChatPushMultiItemEntity.TYPE_IMG || msgType == ChatPushMultiItemEntity.TYPE_RED || msgType == ChatPushMultiItemEntity.TYPE_MONEY) ? View.GONE : View.VISIBLE);
+        ViewAndApiUtils.setVisibleOrGone(moneyEmpty, msgType == ChatPushMultiItemEntity.TYPE_RED && moneyState == ChatPushMultiItemEntity.MONEY_STATE_IDLE);
         // Because && binds tighter than ||, this is true for msgType 5 in any state and for
         // msgType 6 only once it is received. For example, msgType 6 with state 0 gives false.
-        ViewAndApiUtils.setVisibleOrGone(moneyReceiveTv, msgType == 5 || msgType == 6 && moneyState == 1);
-        ViewAndApiUtils.setVisibleOrGone(moneyItem, msgType == 5 || msgType == 6);
+        ViewAndApiUtils.setVisibleOrGone(moneyReceiveTv, msgType == ChatPushMultiItemEntity.TYPE_MONEY || msgType == ChatPushMultiItemEntity.TYPE_RED && moneyState == ChatPushMultiItemEntity.MONEY_STATE_RECEIVE);
+        ViewAndApiUtils.setVisibleOrGone(moneyItem, msgType == ChatPushMultiItemEntity.TYPE_MONEY || msgType == ChatPushMultiItemEntity.TYPE_RED);
         // Every type other than 5 gets the "红包" label, including rows that are not money rows.
-        moneyTypeTv.setText(msgType == 5 ? "转账" : "红包");
+        moneyTypeTv.setText(msgType == ChatPushMultiItemEntity.TYPE_MONEY ? "转账" : "红包");
         ViewGroup.LayoutParams layoutParams = ivRedBag.getLayoutParams();
         // The layout params object is changed in place: 37dp wide for a transfer, 32dp otherwise.
-        if (msgType == 5) {//转账图标更宽
+        if (msgType == ChatPushMultiItemEntity.TYPE_MONEY) {//转账图标更宽
             layoutParams.width = DensityUtil.getInstance().dp2px(37);
             try {
                 // Formats to two decimals after a ￥ sign, so 12.5 becomes "￥12.50". If formatting
@@ -147,23 +147,23 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
             } catch (Exception ignored) {
 
             }
-            ivRedBag.setImageResource(moneyState == 0 ? R.mipmap.icon_chat_item_money : R.mipmap.icon_chat_item_money_receive);
+            ivRedBag.setImageResource(moneyState == ChatPushMultiItemEntity.MONEY_STATE_IDLE ? R.mipmap.icon_chat_item_money : R.mipmap.icon_chat_item_money_receive);
             // An unreceived transfer reads "你发起了一笔转账" on the right side (type 1) and "请收款" on the
             // left. Once received, both read "已收款".
-            moneyReceiveTv.setText(moneyState == 0 ? (type == 1 ? "你发起了一笔转账" : "请收款") : "已收款");
+            moneyReceiveTv.setText(moneyState == ChatPushMultiItemEntity.MONEY_STATE_IDLE ? (type == ChatPushMultiItemEntity.OWNER ? "你发起了一笔转账" : "请收款") : "已收款");
         } else {
             layoutParams.width = DensityUtil.getInstance().dp2px(32);
-            ivRedBag.setImageResource(moneyState == 0 ? R.mipmap.icon_red_bag : R.mipmap.icon_red_bag_open);
+            ivRedBag.setImageResource(moneyState == ChatPushMultiItemEntity.MONEY_STATE_IDLE ? R.mipmap.icon_red_bag : R.mipmap.icon_red_bag_open);
             contentTv.setText(item.getMoneyContent());
-            moneyReceiveTv.setText(moneyState == 0 ? "" : "已领取");
+            moneyReceiveTv.setText(moneyState == ChatPushMultiItemEntity.MONEY_STATE_IDLE ? "" : "已领取");
         }
-        ViewAndApiUtils.setVisibleOrGone(redBg2, moneyState == 1);
+        ViewAndApiUtils.setVisibleOrGone(redBg2, moneyState == ChatPushMultiItemEntity.MONEY_STATE_RECEIVE);
         // The listener is attached on every bind and for every row. onMoneyClick ignores items
         // that are already received.
         moneyItem.setOnClickListener(v -> onMoneyClick(item, v));
         // Left rows fill their content only when status is 2. For any other status the text,
         // audio and image views are all hidden.
-        if (item.getItemType() == 2) {
+        if (item.getItemType() == ChatPushMultiItemEntity.OTHER) {
             // These thresholds are compared with the length cast to int: below 4 gives 60dp, 4
             // through 10 gives 120dp, above 10 gives 180dp. For example, a length of 10.7
             // truncates to 10 and gets 120dp.
@@ -171,17 +171,17 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
             final float TENSECOUND = 10f;
 
             if (item.getStatus() == 2) {
-                if (msgType == 1) {
+                if (msgType == ChatPushMultiItemEntity.TYPE_MSG_TEXT) {
                     tvContent.setVisibility(View.VISIBLE);
                     tvAudioMsg.setVisibility(View.GONE);
                     ivExpression.setVisibility(View.GONE);
                     tvContent.setText(item.getText());
-                } else if (msgType == 3) {
+                } else if (msgType == ChatPushMultiItemEntity.TYPE_EMOJi) {
                     tvContent.setVisibility(View.GONE);
                     tvAudioMsg.setVisibility(View.GONE);
                     ivExpression.setVisibility(View.VISIBLE);
                     Glide.with(ivExpression.getContext()).load(item.getImg()).into(ivExpression);
-                } else if (msgType == 4) {
+                } else if (msgType == ChatPushMultiItemEntity.TYPE_IMG) {
                     tvContent.setVisibility(View.GONE);
                     tvAudioMsg.setVisibility(View.GONE);
                     ivExpression.setVisibility(View.VISIBLE);
@@ -222,20 +222,20 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatPushMultiItemE
                 ivExpression.setVisibility(View.GONE);
             }
 
-        } else if (item.getItemType() == 1) {
+        } else if (item.getItemType() == ChatPushMultiItemEntity.OWNER) {
             final float FIVESECOUND = 4f;
             final float TENSECOUND = 10f;
-            if (msgType == 1) {
+            if (msgType == ChatPushMultiItemEntity.TYPE_MSG_TEXT) {
                 tvContent.setVisibility(View.VISIBLE);
                 tvAudioMsg.setVisibility(View.GONE);
                 ivExpression.setVisibility(View.GONE);
                 tvContent.setText(item.getText());
-            } else if (msgType == 3) {
+            } else if (msgType == ChatPushMultiItemEntity.TYPE_EMOJi) {
                 tvContent.setVisibility(View.GONE);
                 tvAudioMsg.setVisibility(View.GONE);
                 ivExpression.setVisibility(View.VISIBLE);
                 Glide.with(ivExpression.getContext()).load(item.getImg()).into(ivExpression);
-            } else if (msgType == 4) {
+            } else if (msgType == ChatPushMultiItemEntity.TYPE_IMG) {
                 tvContent.setVisibility(View.GONE);
                 tvAudioMsg.setVisibility(View.GONE);
                 ivExpression.setVisibility(View.VISIBLE);
