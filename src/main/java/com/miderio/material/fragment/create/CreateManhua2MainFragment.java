@@ -223,49 +223,49 @@ public class CreateManhua2MainFragment extends BaseFragment<FrgCreateVideoMainBi
     public static void ignoreClick(View v) {
     }
 
-    public static void u(CreateManhua2MainFragment f, View v) { f.requireActivity().finish(); }
-    public static void C(CreateManhua2MainFragment f, View v) {
+    public static void onBackClick(CreateManhua2MainFragment f, View v) { f.requireActivity().finish(); }
+    public static void onCreateClick(CreateManhua2MainFragment f, View v) {
         if (TextUtils.isEmpty(f.mBinding.etContent.getText().toString().trim())) {
             ActionCallback.toast(f.getContext(), "请输入内容", false);
             return;
         }
         f.runAction(0);
     }
-    public static void v(CreateManhua2MainFragment f, View v) { f.mBinding.etContent.setText(""); }
-    public static void q(CreateManhua2MainFragment f, View v) { f.selectInput(3); f.pasteClipboard(); }
-    public static void t(CreateManhua2MainFragment f, View v) {
+    public static void onClearClick(CreateManhua2MainFragment f, View v) { f.mBinding.etContent.setText(""); }
+    public static void onParseClick(CreateManhua2MainFragment f, View v) { f.selectInput(3); f.pasteClipboard(); }
+    public static void onSampleClick(CreateManhua2MainFragment f, View v) {
         ContainerActivity.startContainerActivity(f.getContext(), CreateMaterialTypeListFragment.class.getCanonicalName());
     }
-    public static void L(CreateManhua2MainFragment f, View v) { f.selectInput(0); }
-    public static void O(CreateManhua2MainFragment f, View v) { f.selectInput(1); }
-    public static void A(CreateManhua2MainFragment f, View v) { f.selectInput(2); }
-    public static void N(CreateManhua2MainFragment f, View v) { f.selectInput(3); }
-    public static void w(CreateManhua2MainFragment f, View v) { f.pick(false); }
-    public static void I(CreateManhua2MainFragment f, View v) { f.pick(true); }
-    public static void r(CreateManhua2MainFragment f, View v) {
+    public static void onTextTabClick(CreateManhua2MainFragment f, View v) { f.selectInput(0); }
+    public static void onVideoTabClick(CreateManhua2MainFragment f, View v) { f.selectInput(1); }
+    public static void onAudioTabClick(CreateManhua2MainFragment f, View v) { f.selectInput(2); }
+    public static void onLinkTabClick(CreateManhua2MainFragment f, View v) { f.selectInput(3); }
+    public static void onAddImageClick(CreateManhua2MainFragment f, View v) { f.pick(false); }
+    public static void onAddVideoClick(CreateManhua2MainFragment f, View v) { f.pick(true); }
+    public static void onRemoveVideoClick(CreateManhua2MainFragment f, View v) {
         f.videoPath = null;
         f.mBinding.flAdded.setVisibility(View.GONE);
     }
-    public static void H(CreateManhua2MainFragment f, View v) { f.pasteClipboard(); }
-    public static void G(CreateManhua2MainFragment f, View v) { f.pasteClipboard(); }
-    public static void B(CreateManhua2MainFragment f, View v) {
+    public static void onFastInputClick(CreateManhua2MainFragment f, View v) { f.pasteClipboard(); }
+    public static void onFastInputTextClick(CreateManhua2MainFragment f, View v) { f.pasteClipboard(); }
+    public static void onStyleClick(CreateManhua2MainFragment f, View v) {
         // the style page preselects the task's style (original_config_id)
         Bundle bundle = new Bundle();
         bundle.putSerializable("item", f.item);
         ContainerActivity.startContainerActivity(f.getContext(), ChooseManhuaStyleFragment.class.getCanonicalName(), bundle);
     }
-    public static void E(CreateManhua2MainFragment f, View v) {
+    public static void onSoundRoleClick(CreateManhua2MainFragment f, View v) {
         ContainerActivity.startContainerActivity(f.getContext(), ChooseSoundRoleFragment.class.getCanonicalName());
     }
-    public static void K(CreateManhua2MainFragment f, View v) {
+    public static void onBgmClick(CreateManhua2MainFragment f, View v) {
         ContainerActivity.startContainerActivity(f.getContext(), ChooseBgmMainFragment.class.getCanonicalName());
     }
-    public static void J(CreateManhua2MainFragment f, View v) { v.setSelected(!v.isSelected()); }
-    public static void D(CreateManhua2MainFragment f, View v) { v.setSelected(!v.isSelected()); }
-    public static void M(CreateManhua2MainFragment f, View v) {
+    public static void onRememberSettingClick(CreateManhua2MainFragment f, View v) { v.setSelected(!v.isSelected()); }
+    public static void onMixClick(CreateManhua2MainFragment f, View v) { v.setSelected(!v.isSelected()); }
+    public static void onAiClick(CreateManhua2MainFragment f, View v) {
         ContainerActivity.startContainerActivity(f.getContext(), com.miderio.material.fragment.ai.AiHomeMainFragment.class.getCanonicalName());
     }
-    public static void s(CreateManhua2MainFragment f, View v) { f.pick(false); }
+    public static void onSelectAudioClick(CreateManhua2MainFragment f, View v) { f.pick(false); }
     // Runs after a login asked for by the create flow.
-    public static void z(CreateManhua2MainFragment f, View v) { f.runAction(0); }
+    public static void afterLogin(CreateManhua2MainFragment f, View v) { f.runAction(0); }
 }

@@ -26,72 +26,72 @@ public final class ManhuaClickListener implements View.OnClickListener {
         // The fragment is passed explicitly to each handler because the handlers are static.
         switch (index) {
             case 0:
-                CreateManhua2MainFragment.u(fragment, view);
+                CreateManhua2MainFragment.onBackClick(fragment, view);
                 break;
             case 1:
-                CreateManhua2MainFragment.C(fragment, view);
+                CreateManhua2MainFragment.onCreateClick(fragment, view);
                 break;
             case 2:
-                CreateManhua2MainFragment.v(fragment, view);
+                CreateManhua2MainFragment.onClearClick(fragment, view);
                 break;
             case 3:
-                CreateManhua2MainFragment.q(fragment, view);
+                CreateManhua2MainFragment.onParseClick(fragment, view);
                 break;
             case 4:
-                CreateManhua2MainFragment.t(fragment, view);
+                CreateManhua2MainFragment.onSampleClick(fragment, view);
                 break;
             case 5:
-                CreateManhua2MainFragment.L(fragment, view);
+                CreateManhua2MainFragment.onTextTabClick(fragment, view);
                 break;
             case 6:
-                CreateManhua2MainFragment.O(fragment, view);
+                CreateManhua2MainFragment.onVideoTabClick(fragment, view);
                 break;
             case 7:
-                CreateManhua2MainFragment.A(fragment, view);
+                CreateManhua2MainFragment.onAudioTabClick(fragment, view);
                 break;
             case 8:
-                CreateManhua2MainFragment.N(fragment, view);
+                CreateManhua2MainFragment.onLinkTabClick(fragment, view);
                 break;
             case 9:
-                CreateManhua2MainFragment.w(fragment, view);
+                CreateManhua2MainFragment.onAddImageClick(fragment, view);
                 break;
             case 10:
-                CreateManhua2MainFragment.I(fragment, view);
+                CreateManhua2MainFragment.onAddVideoClick(fragment, view);
                 break;
             case 11:
-                CreateManhua2MainFragment.r(fragment, view);
+                CreateManhua2MainFragment.onRemoveVideoClick(fragment, view);
                 break;
             case 12:
-                CreateManhua2MainFragment.H(fragment, view);
+                CreateManhua2MainFragment.onFastInputClick(fragment, view);
                 break;
             case 13:
-                CreateManhua2MainFragment.G(fragment, view);
+                CreateManhua2MainFragment.onFastInputTextClick(fragment, view);
                 break;
             case 14:
-                CreateManhua2MainFragment.B(fragment, view);
+                CreateManhua2MainFragment.onStyleClick(fragment, view);
                 break;
             case 15:
-                CreateManhua2MainFragment.E(fragment, view);
+                CreateManhua2MainFragment.onSoundRoleClick(fragment, view);
                 break;
             case 16:
-                CreateManhua2MainFragment.K(fragment, view);
+                CreateManhua2MainFragment.onBgmClick(fragment, view);
                 break;
             case 17:
-                CreateManhua2MainFragment.J(fragment, view);
+                CreateManhua2MainFragment.onRememberSettingClick(fragment, view);
                 break;
             case 18:
-                CreateManhua2MainFragment.D(fragment, view);
+                CreateManhua2MainFragment.onMixClick(fragment, view);
                 break;
             case 19:
-                CreateManhua2MainFragment.M(fragment, view);
+                CreateManhua2MainFragment.onAiClick(fragment, view);
                 break;
             case 20:
-                CreateManhua2MainFragment.s(fragment, view);
+                CreateManhua2MainFragment.onSelectAudioClick(fragment, view);
                 break;
             // Negative indexes and any above 20 also land here, so an index out of range runs this
             // handler rather than failing.
             default:
-                CreateManhua2MainFragment.z(fragment, view);
+                CreateManhua2MainFragment.afterLogin(fragment, view);
         }
     }
 }
