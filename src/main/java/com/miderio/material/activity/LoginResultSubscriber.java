@@ -51,24 +51,24 @@ public final class LoginResultSubscriber extends DefaultSubscriber {
     public final void onNext(BaseApiResponse response) {
         switch (type){
             case 0:{
-                obj2(response);
+                rememberLastLogin(response);
                 break;
             }
 
             default:{
-                obj(response);
+                onOneKeyLoginReply(response);
                 break;
             }
         }
     }
 
-    private void obj2(BaseApiResponse value){
+    private void rememberLastLogin(BaseApiResponse value){
         UserInfoVipEntity entity = (UserInfoVipEntity) value.getData();
         SPUtils.getInstance().put( "last_user_icon", entity.getAvatar(), true );
         SPUtils.getInstance().put( "last_login_type", 4, true ); //记录上次是什么方式登录
     }
 
-    private void obj(BaseApiResponse response){
+    private void onOneKeyLoginReply(BaseApiResponse response){
         if (response.getCode() == 2) {
             ResponseSubscriber3 subscriber = callback;
             {
