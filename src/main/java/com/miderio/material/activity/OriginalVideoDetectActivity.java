@@ -157,7 +157,7 @@ public class OriginalVideoDetectActivity extends BaseActivity<ActivityOriginalVi
                     if (getData().size() >= 6) {
                         toast2.ActionCallback.getInstance().showToast(OriginalVideoDetectActivity.this.getActivity(), "最多选择6个原视频~", false);
                     } else {
-                        SelectUrlBottomPopupView.x(OriginalVideoDetectActivity.this.getActivity(), "original_check", target -> {
+                        SelectUrlBottomPopupView.open(OriginalVideoDetectActivity.this.getActivity(), "original_check", target -> {
                             addData((String) target);
                         });
                     }

@@ -33,7 +33,7 @@ public class SelectUrlBottomPopupView extends MyBottomPopupView<BottomPopupSelec
         this.callback = callback;
     }
 
-    public static void x(Activity activity, String type, Consumer<Object> callback) {
+    public static void open(Activity activity, String type, Consumer<Object> callback) {
         DialogHelper.getInstance().showBottomPopup(activity, new SelectUrlBottomPopupView(activity, type, callback));
     }
 
