@@ -33,7 +33,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import com.bumptech.glide.load.resource.bitmap.h0_2;
+import com.bumptech.glide.load.resource.bitmap.MediaInitializer;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.bumptech.glide.util.ByteBufferUtil;
@@ -65,7 +65,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MediaHelper implements ResponseParser, ModelLoaderFactory, Encoder, FileLoader.FileOpener, h0_2,
+public class MediaHelper implements ResponseParser, ModelLoaderFactory, Encoder, FileLoader.FileOpener, MediaInitializer,
         ResourceTranscoder, MediaHandler, TimeHolder {
     // Selects which loader variant build() returns
     public int type;
@@ -382,7 +382,7 @@ public class MediaHelper implements ResponseParser, ModelLoaderFactory, Encoder,
     }
 
     @Override
-    public final void k(MediaMetadataRetriever mmr, Object data) {
+    public final void initializeRetriever(MediaMetadataRetriever mmr, Object data) {
         AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) data;
         // The start offset and length restrict the retriever to this descriptor's slice of the
         // underlying file instead of the whole file.

@@ -1,11 +1,12 @@
 /*
  * App contract that the minifier placed under Glide's package name: points a media metadata
- * retriever at a data source (k).
+ * retriever at a data source (initializeRetriever, named as in Glide's own package-private
+ * VideoDecoder.MediaInitializer).
  */
 package com.bumptech.glide.load.resource.bitmap;
 
 import android.media.MediaMetadataRetriever;
 
-public interface h0_2 {
-    void k(MediaMetadataRetriever retriever, Object data);
+public interface MediaInitializer {
+    void initializeRetriever(MediaMetadataRetriever retriever, Object data);
 }
