@@ -8,5 +8,5 @@ import refresh.RefreshListener;
 public interface Callback {
     RefreshListener get(String key);
 
-    void m(String key, RefreshListener listener);
+    void put(String key, RefreshListener listener);
 }

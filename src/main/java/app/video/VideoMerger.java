@@ -1011,7 +1011,7 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
     }
 
     /**
-     * g, h, i, j, k and m are no-ops that keep no state.
+     * g, h, i, j, k and put are no-ops that keep no state.
      */
     @Override
     public void g() {
@@ -1050,7 +1050,7 @@ public class VideoMerger implements BitmapProvider, Function, ActivityClickListe
     }
 
     @Override
-    public void m(String key, RefreshListener refreshBannerListener) {
+    public void put(String key, RefreshListener refreshBannerListener) {
         return;
     }
 
