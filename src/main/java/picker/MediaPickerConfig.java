@@ -18,8 +18,6 @@ import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import java.util.ArrayList;
-
 public final class MediaPickerConfig {
     public static final int REQUEST_CODE = 188;
 
@@ -121,17 +119,7 @@ public final class MediaPickerConfig {
 
     /** Opens the gallery; the result goes to the callback, an OnResultCallbackListener. */
     public void forResult(Object callback) {
-        model().forResult(new OnResultCallbackListener<LocalMedia>() {
-            @Override
-            public void onResult(ArrayList<LocalMedia> result) {
-                ((OnResultCallbackListener<LocalMedia>) callback).onResult(result);
-            }
-
-            @Override
-            public void onCancel() {
-                ((OnResultCallbackListener<LocalMedia>) callback).onCancel();
-            }
-        });
+        model().forResult((OnResultCallbackListener<LocalMedia>) callback);
     }
 
     public void setCallback(Object callback) {
