@@ -31,5 +31,6 @@ public final class CameraOrientationListener extends OrientationEventListener {
             return;
         }
         lastRotation = rotation;
+        listener.onOrientationChanged(rotation);
     }
 }
