@@ -2,8 +2,8 @@
  * Web viewer for agreement pages or any given URL. start puts either an int "type" or a "url" and
  * "title" into the intent. onCreate fixes the orientation, sets the layout, then runs initView
  * before initData. A non-null url extra wins; otherwise type 0 to 3 picks the user, privacy,
- * payment or auto-renew agreement. Types 0 and 1 fall back to pages on the first configured host
- * when AppConfig has no init data. The back key walks the web history before leaving.
+ * payment or auto-renew agreement. Types 0 to 2 fall back to pages on the first configured host
+ * while AppConfig's init data names no page. The back key walks the web history before leaving.
  */
 package com.miderio.material.activity;
 
@@ -58,7 +58,7 @@ public class AgreementWebActivity extends AppCompatActivity {
             webView.loadUrl(act);
             title = intent.getStringExtra("title");
         } else if (type == 0) {
-            if (AppConfig.getInstance().getInitData() != null) {
+            if (AppConfig.getInstance().getInitData().getUser_agreement() != null) {
                 this.webView.loadUrl(AppConfig.getInstance().getInitData().getUser_agreement());
             } else {
                 // The fallback builds the page URL from the first HOST_ARRAY entry and adds the
@@ -68,7 +68,7 @@ public class AgreementWebActivity extends AppCompatActivity {
 
             title = "用户协议";
         } else if (type == 1) {
-            if (AppConfig.getInstance().getInitData() != null) {
+            if (AppConfig.getInstance().getInitData().getPrivacy_protocol() != null) {
                 this.webView.loadUrl(AppConfig.getInstance().getInitData().getPrivacy_protocol());
             } else {
                 this.webView.loadUrl(UrlCenter.instance().HOST_ARRAY.get(0) + "/privacy.html?from=3&versionCode=17&channel=" + App.instance.getChannel() + "&packageName=" + this.getPackageName());
@@ -76,7 +76,12 @@ public class AgreementWebActivity extends AppCompatActivity {
 
             title = "隐私政策";
         } else if (type == 2) {
-            this.webView.loadUrl(AppConfig.getInstance().getInitData().getBuy_subscribe());
+            if (AppConfig.getInstance().getInitData().getBuy_subscribe() != null) {
+                this.webView.loadUrl(AppConfig.getInstance().getInitData().getBuy_subscribe());
+            } else {
+                this.webView.loadUrl(UrlCenter.instance().HOST_ARRAY.get(0) + "/buy.html?from=3&versionCode=17&channel=" + App.instance.getChannel() + "&packageName=" + this.getPackageName());
+            }
+
             title = "支付协议";
         } else if (type == 3) {
             title = "自动续费协议";

@@ -27,6 +27,11 @@ public class AboutJobTest extends JobTest {
 
     @Test
     public void aboutAgreementsAndAlgorithms() throws Exception {
+        // the payment terms before the splash has loaded the init data: the page on the first host
+        AgreementWebActivity terms = open(AgreementWebActivity.class, new Intent(app(), AgreementWebActivity.class).putExtra("type", 2));
+        assertEquals("支付协议", ((TextView) terms.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(Shadows.shadowOf((android.webkit.WebView) terms.findViewById(R.id.webview)).getLastLoadedUrl()
+                .startsWith(com.miderio.material.api.UrlCenter.instance().HOST_ARRAY.get(0) + "/buy.html"));
         open(InitActivity.class); // the splash loads the init data that names the agreement pages
         AboutNewActivity about = open(AboutNewActivity.class,
                 new Intent(app(), AboutNewActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
