@@ -34,6 +34,7 @@ public class CheckWeightActivity extends BaseActivity<ActivityCheckWeightBinding
     public void initView() {
         mBinding.result.setVisibility(View.GONE);
         mBinding.ivNoVipResult.setVisibility(View.GONE);
+        mBinding.editUrl.addTextChangedListener(new RecreateTaskObserver(this));
     }
 
     public String inputUrl;
@@ -94,8 +95,6 @@ public class CheckWeightActivity extends BaseActivity<ActivityCheckWeightBinding
                 mBinding.help.setOnClickListener(new ClickActionListener(activity, help, 0));
 
                 mBinding.clear.setOnClickListener(new WeightClickListener(activity, 2));
-
-                mBinding.editUrl.addTextChangedListener(new RecreateTaskObserver(activity));
 
                 // 支持的应用列表
                 if (com.bumptech.glide.UploadCallbackAndUtils.isNotEmpty(data.getSupport_app_list())) {
