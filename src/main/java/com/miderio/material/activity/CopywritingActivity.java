@@ -35,7 +35,6 @@ public class CopywritingActivity extends BaseActivity<ActivityCopywritingBinding
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        fragment.onDestroy();
     }
 
     @Override
@@ -47,13 +46,11 @@ public class CopywritingActivity extends BaseActivity<ActivityCopywritingBinding
     @Override
     public void onPause() {
         super.onPause();
-        fragment.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        fragment.onResume();
     }
 
     @Override

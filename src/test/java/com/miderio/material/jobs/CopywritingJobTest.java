@@ -12,8 +12,11 @@ import com.miderio.material.R;
 import com.miderio.material.activity.CopywritingActivity;
 import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.databinding.FragmentCopywritingBinding;
+import com.miderio.material.tool.PageStackTracker;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 37: the copywriting library (文案库 on the tools tab) shows the server's copywriting tools and categories, its
@@ -28,7 +31,10 @@ public class CopywritingJobTest extends TabJobTest {
         tapTool(main, "copywriting");
         Intent library = next(3000);
         assertEquals(CopywritingActivity.class.getName(), library.getComponent().getClassName());
-        CopywritingActivity copywriting = open(CopywritingActivity.class, library);
+        int pages = PageStackTracker.stack.size();
+        ActivityController<CopywritingActivity> screen = Robolectric.buildActivity(CopywritingActivity.class, library).setup();
+        settle(1000);
+        CopywritingActivity copywriting = screen.get();
         settle(1000);
         FragmentCopywritingBinding views = copywriting.fragment.mBinding;
         assertEquals(3, views.rvTool.getAdapter().getItemCount());
@@ -45,5 +51,8 @@ public class CopywritingJobTest extends TabJobTest {
         JsonObject kept = table("collects").get(0).getAsJsonObject();
         assertEquals("wenan:collect", kept.get("kind").getAsString());
         assertEquals("601", kept.get("data_id").getAsString());
+        // closing the library takes only its own pages off the page trail
+        screen.pause().stop().destroy();
+        assertEquals(pages, PageStackTracker.stack.size());
     }
 }
