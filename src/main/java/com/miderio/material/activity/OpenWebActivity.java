@@ -72,7 +72,7 @@ public class OpenWebActivity extends BaseActivity<ActivityOpenWebBinding> {
     @SuppressLint({"JavascriptInterface"})
     @JavascriptInterface
     public void back() {
-        finish();
+        runOnUiThread(this::finish);
     }
 
     @SuppressLint({"JavascriptInterface"})
