@@ -1,8 +1,8 @@
 /*
- * Applies the result of a collect toggle to MaterialInfoActivity2. Each onNext flips the detail's
+ * Applies the result of a collect toggle to MaterialInfoActivity2. On code 2 onNext flips the detail's
  * collect state and count, updates the icon and label, copies the count into the list entity and
- * passes EventMessage 4, with that entity and index, to EventAndFileUtils.postSticky. Errors and completion do nothing, so
- * a failed request leaves the screen unchanged.
+ * passes EventMessage 4, with that entity and index, to EventAndFileUtils.postSticky. Other codes,
+ * errors and completion do nothing, so a refused or failed request leaves the screen unchanged.
  */
 package com.miderio.material.activity;
 
@@ -22,7 +22,10 @@ public final class CollectToggleSubscriber extends DefaultSubscriber<BaseApiResp
 
     @Override public final void onNext(BaseApiResponse baseApiResponse) {
         MaterialInfoActivity2 materialInfoActivity2 = activity;
-        // The response content is never read. A state of 1 becomes 0 with the count minus one;
+        if (baseApiResponse.getCode() != 2) {
+            return;
+        }
+        // Only the code is read. A state of 1 becomes 0 with the count minus one;
         // anything else becomes 1 with the count plus one. For example, 0 with 7 becomes 1 with 8.
         if (materialInfoActivity2.infoEntity.getDetail().getIs_collect() == 1) {
             materialInfoActivity2.infoEntity.getDetail().setIs_collect(0);
