@@ -1,7 +1,7 @@
 /*
  * Routes clicks that need three captured values through one listener. caseIndex picks the branch,
  * and target, first, extra and second are cast to the types that branch expects. Case 0 opens the
- * save-video popup for an extraction result, case 1 forwards to VideoPlayAdapter's handler, and
+ * save-video popup for an extraction result, case 1 runs VideoPlayAdapter's collect handler, and
  * every other index runs the word-entry branch.
  */
 package com.miderio.material.activity;
@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.lzy.okgo.model.Response;
 import com.zallatro.sucaidashi.wxapi.WxHelper;
+import com.miderio.material.api2.ApiManager;
 import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.ItemVideoPlayBinding;
 import com.miderio.material.entity.HttpDecryptEntity;
@@ -65,6 +66,10 @@ public final class MultiClickListener implements android.view.View.OnClickListen
                     SaveVideoWithMoreEdit.show(t.outer.activity.getContext(), video_url2, url4, model2.getTitle());
                     return;
                 }
+            case 1:
+                ApiManager.getInstance().videoDoing(2, ((VideoListEntity) first).getId(), new VideoCollectSubscriber((VideoPlayAdapter) target,
+                        (VideoListEntity) first, (VideoListEntity) extra, (ItemVideoPlayBinding) second));
+                return;
             default:
                 {
                     ContractDetailCallback t = (ContractDetailCallback) target;
