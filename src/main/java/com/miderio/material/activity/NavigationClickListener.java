@@ -92,7 +92,7 @@ public final class NavigationClickListener implements View.OnClickListener
                 Activity current = App.instance.currentActivity;
                 if (current instanceof ContainerActivity)
                 {
-                    if (((ContainerActivity)current).currentFragment() instanceof SoundMainFragment)
+                    if (((ContainerActivity)current).currentFragment() instanceof MyCreateListFragment)
                     {
                         showing = 1;
                     }

@@ -10,15 +10,19 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import app.export.UpdateHelper;
 import backend.PaidState;
 
 import com.google.gson.JsonObject;
 import com.miderio.material.R;
+import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.entity.UpdateImageEntity;
 import com.miderio.material.entity.sound.SoundListEntity;
+import com.miderio.material.fragment.create.MyCreateListFragment;
 import com.miderio.material.fragment.sound.OssService;
 import com.miderio.material.fragment.sound.SoundMainFragment;
 import com.miderio.material.fragment.sound.SoundResultFragment;
+import com.miderio.material.fragment.sound.WebsocketManager;
 
 import java.io.File;
 import java.io.InputStream;
@@ -114,6 +118,22 @@ public class VocalSeparationJobTest extends VideoJobBase {
         settle(500);
         assertEquals(View.VISIBLE, spent.mBinding.tips.getVisibility());
         assertTrue(spent.mBinding.tips.getText().toString().contains("人声"));
+    }
+
+    /** A failed separation's toast, shown over the separation page, opens the create list from its button. */
+    @Test
+    public void failedSeparationToastOpensTheCreateList() throws Exception {
+        loginOnMain("13800000133");
+        show(container(SoundMainFragment.class, null));
+        WebsocketManager.showSoundResult(WebsocketManager.getInstance(), 4, "1");
+        View toast = null;
+        for (Object shown : (Iterable<?>) UpdateHelper.getInstance().store) {
+            toast = (View) shown;
+        }
+        toast.findViewById(R.id.tvBtn).performClick();
+        Intent list = nextContainer(3000);
+        assertNotNull("the create list opened", list);
+        assertEquals(MyCreateListFragment.class.getCanonicalName(), list.getStringExtra(ContainerActivity.FRAGMENT));
     }
 
     /** Hands the file to the page as the picker does and runs the upload service it starts, which submits the task. */
