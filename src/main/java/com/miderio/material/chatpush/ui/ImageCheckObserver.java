@@ -46,6 +46,8 @@ public final class ImageCheckObserver implements Observer {
             case 0: {
                 if (((Integer) result) == 200) {
                     activity.eraseImageVm.uploadFile(text).observe(activity, new ImageCheckObserver(activity, popup, text));
+                } else {
+                    popup.dismiss();
                 }
                 break;
             }
