@@ -115,8 +115,8 @@ public class ImageToTextActivity extends BaseActivity<ActivityImageToTextBinding
                         int max = Math.max(1280, 1280);
                         int min = Math.min(Math.min(options.outWidth, options.outHeight), max);
                         BitmapFactory.Options scaleOptions = new BitmapFactory.Options();
-                        int outHeight = scaleOptions.outHeight;
-                        int outWidth = scaleOptions.outWidth;
+                        int outHeight = options.outHeight;
+                        int outWidth = options.outWidth;
                         int sampleSize;
                         if (outHeight <= min && outWidth <= min) {
                             sampleSize = 1;
@@ -127,7 +127,7 @@ public class ImageToTextActivity extends BaseActivity<ActivityImageToTextBinding
                         }
                         scaleOptions.inSampleSize = sampleSize;
                         scaleOptions.inScaled = true;
-                        scaleOptions.inDensity = scaleOptions.outWidth;
+                        scaleOptions.inDensity = options.outWidth;
                         scaleOptions.inTargetDensity = min * sampleSize;
                         Bitmap bitmap = BitmapFactory.decodeFile(sourcePath, scaleOptions);
                         FileOutputStream stream = new FileOutputStream(scaledPath);
