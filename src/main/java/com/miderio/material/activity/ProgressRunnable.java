@@ -26,7 +26,7 @@ public final class ProgressRunnable implements Runnable {
             }
             case 1:{
                 ScrollPositionRunnable subscriber = (ScrollPositionRunnable) target;
-                ((VideoFrameCompareThread) subscriber.owner.target).owner.activity.showLoading("" + progress / (total / 10000) / 100.0F + "%");
+                ((VideoFrameCompareThread) subscriber.owner.target).owner.activity.showLoading("" + progress * 10000L / total / 100.0F + "%");
                 break;
             }
             default:{
