@@ -6,6 +6,8 @@ import com.miderio.material.tool.MediaHelper;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 
 import app.video.VideoMerger;
 
@@ -82,6 +84,11 @@ public final class VideoFrameCompareThread extends Thread {
                 File[] sourceFrames = new File(activity.cacheDir, "makeImage").listFiles();
 
                 File[] videoFrames = new File(activity.cacheDir, "testImage" + videoPaths1.indexOf(frameStr)).listFiles();
+                // 按帧序号排序(序号位数多的在后),两边同一秒的帧才能对上
+                Comparator<File> frameOrder = (a, b) -> a.getName().length() != b.getName().length()
+                        ? a.getName().length() - b.getName().length() : a.getName().compareTo(b.getName());
+                Arrays.sort(sourceFrames, frameOrder);
+                Arrays.sort(videoFrames, frameOrder);
                 for (int i = 0; i < sourceFrames.length; i++) {
                     if (i >= videoFrames.length) {
                         //待测比原始短,剩余帧按1处理

@@ -92,4 +92,26 @@ public class OriginalityJobTest extends JobTest {
         assertTrue(((OriginalVideoDetectActivity.OriginalVideoDetectList) scores.get(1)).items.get(0) > 0.5);
         assertEquals("0", open(OriginalVideoDetectResultActivity.class, result).mBinding.proportionText.getText().toString());
     }
+
+    @Test
+    public void longerOriginalIsComparedSecondBySecond() throws Exception {
+        login("13800000001");
+        while (next(100) != null) {
+            // screens the login opened
+        }
+        Media.grantStorage(); // also clears the picker's last-tap time an earlier test left
+        okio.ViewAndApiUtils.cacheJson("{\"data\":{\"id\":1,\"token\":\"t\",\"vip_data\":{\"vip_status\":2}}}", "user_data");
+        OriginalVideoDetectActivity.start(open(AboutNewActivity.class));
+        OriginalVideoDetectActivity screen = open(OriginalVideoDetectActivity.class, next(3000));
+        // every frame coded on its own at a fixed quality: the same second gives the same picture in both
+        pick(screen, screen.mBinding.makeVideo, Media.make("edited.mp4", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=3", "-pix_fmt", "yuv420p", "-g", "1", "-qp", "10"));
+        // the edited video's pictures going on for longer: more frames than the edited one has
+        pick(screen, screen.mBinding.testVideo, Media.make("longer.mp4", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=12", "-pix_fmt", "yuv420p", "-g", "1", "-qp", "10"));
+        screen.mBinding.start.performClick();
+        Intent result = next(20_000);
+        assertEquals(OriginalVideoDetectResultActivity.class.getName(), result.getComponent().getClassName());
+        ArrayList<?> scores = (ArrayList<?>) result.getSerializableExtra("data");
+        // second by second the longer one's first seconds are the edited video's: nothing original
+        assertEquals("[0.0, 0.0, 0.0]", ((OriginalVideoDetectActivity.OriginalVideoDetectList) scores.get(0)).items.toString());
+    }
 }
