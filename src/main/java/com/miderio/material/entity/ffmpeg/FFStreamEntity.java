@@ -272,7 +272,7 @@ public  class FFStreamEntity implements Serializable {
         String sample_fmt;
         String sample_rate;
         int start_pts;
-        int start_time;
+        float start_time;
         /**
          * A fraction String such as "1/90000" that gives the length of one tick in seconds; see
          * duration_ts for how it combines with a tick count.
@@ -424,7 +424,7 @@ public  class FFStreamEntity implements Serializable {
             return start_pts;
         }
 
-        public int getStart_time() {
+        public float getStart_time() {
             return start_time;
         }
 
@@ -592,7 +592,7 @@ public  class FFStreamEntity implements Serializable {
             this.start_pts = start_pts;
         }
 
-        public void setStart_time(int start_time) {
+        public void setStart_time(float start_time) {
             this.start_time = start_time;
         }
 
