@@ -29,7 +29,7 @@ public final class ConfigCallback implements Callback {
         switch (mode) {
             case 0:
                 HttpResultEntity httpResultEntity = (HttpResultEntity) response.body();
-                if (httpResultEntity.getCode() == 2) {
+                if (httpResultEntity != null && httpResultEntity.getCode() == 2) {
                     AppConfig appConfig = AppConfig.getInstance();
                     IntegralConfigEntity configSet = ((IntegralConfigSetEntity) httpResultEntity.getData()).getConfig_set();
                     String json = new Gson().toJson(configSet);
