@@ -98,6 +98,7 @@ public final class UploadSubscriber extends DefaultSubscriber {
                     ((MutableLiveData) this.callback).postValue(Integer.valueOf(200));
                     return;
                 }
+                ((MutableLiveData) this.callback).postValue(Integer.valueOf(-1));
                 return;
             default:
                 if (baseApiResponse.getCode() == 2) {
