@@ -143,6 +143,8 @@ public final class UploadSubscriber extends DefaultSubscriber {
                 ((MutableLiveData) this.callback).postValue(Integer.valueOf(-1));
                 return;
             default:
+                VideoTaskManager.postError();
+                ((VideoTaskManager) this.owner).removeTask((CreateTaskEntity) this.context);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.databinding.FrgCreateVideoMainBinding;
@@ -19,12 +21,16 @@ import com.miderio.material.fragment.create.CreateLocalResultFragment;
 import com.miderio.material.fragment.create.CreateManhua2MainFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
 
+import app.export.VideoTaskManager;
+
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 18: a comic tweet text is split into sentences; the sentence page posts the comic task, for which the backend
@@ -83,6 +89,53 @@ public class ComicTweetJobTest extends VideoJobBase {
         JsonObject other = awaitTask(3, 10_000);
         assertEquals(3, other.get("status").getAsInt());
         assertFalse(Arrays.equals(picture(task, "小猫在院子里晒太阳。"), picture(other, "小猫在院子里晒太阳。")));
+    }
+
+    @Test
+    public void aFailedPictureListFreesTheComicTaskSlot() throws Exception {
+        loginOnMain("13800000001");
+        int drawLists = asked("v1.mixedshear/getdrawlist");
+        JsonObject routes = backendRoutes();
+        JsonElement served = routes.get("v1.mixedshear/getdrawlist");
+        routes.add("v1.mixedshear/getdrawlist", JsonParser.parseString("{\"op\": \"fail\", \"http\": 500}"));
+        try {
+            FrgCreateVideoMainBinding views = VideoJobBase.<CreateManhua2MainFragment>show(container(CreateManhua2MainFragment.class, null)).mBinding;
+            views.etTitle.setText("小猫");
+            views.etContent.setText("小猫在院子里晒太阳。它看见一只蝴蝶！它跳起来去追。");
+            views.tvSubtitles.performClick();
+            ChooseManhuaStyleFragment styles = show(nextContainer(3000));
+            settle(1000);
+            row(styles.mBinding.getRoot(), 1).performClick();
+            styles.mBinding.btnCreate.performClick();
+            views.btnCreate.performClick();
+            ClipScentenceFragment clip = show(nextContainer(5000));
+            clip.mBinding.btnCreate.performClick();
+            show(nextContainer(5000));
+            for (int i = 0; i < 100 && asked("v1.mixedshear/getdrawlist") == drawLists; i++) {
+                ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the loading page posts the task after a delay
+                settle(100);
+            }
+            settle(1000);
+            assertNull("the comic slot is free again", VideoTaskManager.getInstance().runningTasks.get(21));
+        } finally {
+            routes.add("v1.mixedshear/getdrawlist", served);
+        }
+    }
+
+    /** How many times the app asked the backend for the path. */
+    private static int asked(String path) throws Exception {
+        int n = 0;
+        for (JsonElement request : table("requests")) {
+            n += path.equals(request.getAsJsonObject().get("path").getAsString()) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** The backend's route map (paths in lower case). */
+    private static JsonObject backendRoutes() throws Exception {
+        java.lang.reflect.Field seed = backend.BackendServer.class.getDeclaredField("seed");
+        seed.setAccessible(true);
+        return ((JsonObject) seed.get(null)).getAsJsonObject("routes");
     }
 
     /** The bytes of the task's drawing of the sentence. */
