@@ -51,8 +51,8 @@ public class NetworkEnvironmentConfig {
     }
 
     public static void setCurrentNetworkEnvironment(@NetworkEnvironment int currentNetworkEnvironment) {
-        NetworkEnvironmentConfig.currentNetworkEnvironment = currentNetworkEnvironment;
         init();
+        NetworkEnvironmentConfig.currentNetworkEnvironment = currentNetworkEnvironment;
     }
 
     public static String getAgentUrl() {
