@@ -1,9 +1,10 @@
 /*
- * Throws a NullPointerException out of onReceive when the action equals the receiving context's
- * class toString() and the "type" extra is "finish".
+ * Finishes the receiving screen when the action equals its class toString() and the "type" extra
+ * is "finish".
  */
 package com.miderio.material.broadcast;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +15,7 @@ public class MyReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         if (intent.getAction().equals(context.getClass().toString()) &&
                 intent.getStringExtra("type").equals("finish")) {
-            throw null;
+            ((Activity) context).finish();
         }
     }
 }
