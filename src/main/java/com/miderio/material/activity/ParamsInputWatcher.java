@@ -38,7 +38,7 @@ public final class ParamsInputWatcher implements TextWatcher
         if (text.length() > this.maxLength)
         {
             this.binding.edit.setText(text.subSequence(0, this.maxLength));
-            this.binding.edit.setSelection(this.maxLength);
+            this.binding.edit.setSelection(this.binding.edit.length());
             return;
         }
 
