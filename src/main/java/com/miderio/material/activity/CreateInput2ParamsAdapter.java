@@ -1,6 +1,7 @@
 package com.miderio.material.activity;
 
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,6 +64,7 @@ class CreateInput2ParamsAdapter extends MyBaseMultiStateAdapter {
             int viewType = getItemViewType(item, 0);
             if (viewType == 0) {
                 ItemCreateParamsInputBinding bd = ItemCreateParamsInputBinding.bind(helper.getItemView());
+                bd.edit.removeTextChangedListener((TextWatcher) bd.edit.getTag());
                 bd.title.setText(dto.getTitle());
 
                 bd.edit.setHint(dto.getDescription());
@@ -79,17 +81,21 @@ class CreateInput2ParamsAdapter extends MyBaseMultiStateAdapter {
                     String max = dto.getLimit_number() + "";
                     int mxlens = max.length();
                     bd.edit.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    bd.edit.addTextChangedListener(new ParamsInputWatcher(bd, mxlens, dto));
+                    bd.edit.setTag(new ParamsInputWatcher(bd, mxlens, dto));
+                    bd.edit.addTextChangedListener((TextWatcher) bd.edit.getTag());
                 } else if (dto.getInput_type() == 1) {
-                    bd.edit.addTextChangedListener(new LimitTextWatcher(bd, dto));
+                    bd.edit.setTag(new LimitTextWatcher(bd, dto));
+                    bd.edit.addTextChangedListener((TextWatcher) bd.edit.getTag());
                 }
             } else if (getItemViewType(item, 0) == 1) {
                 ItemCreateParamsText2Binding bd = ItemCreateParamsText2Binding.bind(helper.getItemView());
+                bd.edit.removeTextChangedListener((TextWatcher) bd.edit.getTag());
                 bd.title.setText(dto.getTitle());
                 bd.edit.setHint(dto.getDescription());
                 bd.inputRand.setVisibility(dto.getRand_btn() == 1 ? View.VISIBLE : View.GONE);
                 activity.inputValues.put(dto.getTitle(), bd.edit);
-                bd.edit.addTextChangedListener(new TextLimitWatcher(dto, bd));
+                bd.edit.setTag(new TextLimitWatcher(dto, bd));
+                bd.edit.addTextChangedListener((TextWatcher) bd.edit.getTag());
                 if (dto.getDefaultX() != null) {
                     bd.example.setText(String.format("", dto.getDefaultX()));
                     bd.example.setOnClickListener((new CreateParamsTextClickListener(bd, dto, 0)));

@@ -2,6 +2,7 @@ package com.miderio.material.activity;
 
 import android.text.InputType;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -40,6 +41,7 @@ public void convert(@NonNull MyBaseViewHolder holder, Object oo) {
         if (getItemViewType(oo, 0) == 0) {
         // 输入框
         ItemCreateParamsInputBinding itemBinding = ItemCreateParamsInputBinding.bind(holder.getItemView());
+        itemBinding.edit.removeTextChangedListener((TextWatcher) itemBinding.edit.getTag());
         itemBinding.title.setText(dto.getTitle());
         itemBinding.edit.setHint(dto.getDescription());
 
@@ -63,17 +65,21 @@ public void convert(@NonNull MyBaseViewHolder holder, Object oo) {
         String limit_number = dto.getLimit_number() + "";
         int maxLen = limit_number.length();
         itemBinding.edit.setInputType(InputType.TYPE_CLASS_NUMBER);
-        itemBinding.edit.addTextChangedListener(new LimitLengthTextWatcher(itemBinding,maxLen,dto));
+        itemBinding.edit.setTag(new LimitLengthTextWatcher(itemBinding,maxLen,dto));
+        itemBinding.edit.addTextChangedListener((TextWatcher) itemBinding.edit.getTag());
         } else if (dto.getInput_type() == 1) {
-        itemBinding.edit.addTextChangedListener(new LimitNumberTextWatcher(itemBinding, dto));
+        itemBinding.edit.setTag(new LimitNumberTextWatcher(itemBinding, dto));
+        itemBinding.edit.addTextChangedListener((TextWatcher) itemBinding.edit.getTag());
         }
         } else if (getItemViewType(oo, 0) == 1) {
         // 多条输入框
         ItemCreateParamsText2Binding itemBinding = ItemCreateParamsText2Binding.bind(holder.getItemView());
+        itemBinding.edit.removeTextChangedListener((TextWatcher) itemBinding.edit.getTag());
         itemBinding.title.setText(dto.getTitle());
         itemBinding.edit.setHint(dto.getDescription());
         activity.inputViews.put(dto.getTitle(), itemBinding.edit);
-        itemBinding.edit.addTextChangedListener(new ParamsText2Watcher(dto, itemBinding));
+        itemBinding.edit.setTag(new ParamsText2Watcher(dto, itemBinding));
+        itemBinding.edit.addTextChangedListener((TextWatcher) itemBinding.edit.getTag());
         if (null != dto.getDefaultX()) {
         itemBinding.tvRandom.setText(dto.getDefaultX());
         com.bumptech.glide.TextAndGalleryUtils.setTextWithColoredPart(itemBinding.tvRandom,dto.getDefaultX(), dto.getDefaultX(), new CreateParamsTextClickListener(itemBinding, dto, 1), -16267851, true);

@@ -19,7 +19,9 @@ import com.miderio.material.databinding.ActivityAiHomeBinding;
 import com.miderio.material.databinding.ActivityCreateInput2Binding;
 import com.miderio.material.databinding.ActivityMeCreateInfoBinding;
 import com.miderio.material.databinding.ItemAiTopMenuBinding;
+import com.miderio.material.entity.CreateInputEntity;
 import com.miderio.material.entity.MeCreateEntity;
+import com.miderio.material.entity.ai.AiHomeEntity;
 import com.miderio.material.fragment.ai.AiHomeMainFragment;
 import com.miderio.material.fragment.create.CreateVideoMainFragment;
 
@@ -77,5 +79,41 @@ public class AiWritingJobTest extends JobTest {
         MeCreateInfoActivity info = open(MeCreateInfoActivity.class,
                 new Intent(app(), MeCreateInfoActivity.class).putExtra("data", kept));
         assertEquals(text, ((ActivityMeCreateInfoBinding) info.mBinding).desc.getText().toString());
+    }
+
+    /**
+     * A template with many number fields and a text field at its end: scrolled down, the rows bound again for later
+     * fields keep only their own limits, and a digit typed into a number's middle that goes over the limit is taken back.
+     */
+    @Test
+    public void fieldsKeepTheirOwnLimitsWhenRowsAreReused() throws Exception {
+        login("13800000135");
+        AiHomeEntity.CreateListDTO template = new AiHomeEntity.CreateListDTO();
+        template.setId(1);
+        template.setTitle("种草文案");
+        CreateInput2Activity write = open(CreateInput2Activity.class,
+                new Intent(app(), CreateInput2Activity.class).putExtra("data", template));
+        for (int i = 0; i <= 40; i++) {
+            CreateInputEntity.DetailDTO.ParamsDTO field = new CreateInputEntity.DetailDTO.ParamsDTO();
+            field.setTitle(i < 40 ? "数量" + i : "备注");
+            field.setType(1);
+            field.setInput_type(i < 40 ? 2 : 1);
+            field.setLimit_number(i < 40 ? 150 : 20);
+            write.paramsAdapter.addData(field);
+        }
+        RecyclerView rows = ((ActivityCreateInput2Binding) write.mBinding).rvParams;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        while (rows.canScrollVertically(1)) {
+            rows.scrollBy(0, 300);
+        }
+        EditText note = (EditText) write.inputValues.get("备注");
+        note.setText("挂耳咖啡");
+        assertEquals("挂耳咖啡", note.getText().toString());
+        EditText number = (EditText) write.inputValues.get("数量39");
+        number.setText("150");
+        number.getText().insert(2, "1");
+        assertEquals("15", number.getText().toString());
     }
 }
