@@ -114,7 +114,7 @@ class ImageInfoAdapter extends MyBaseAdapter<ItemImageInfoBinding, VideoListEnti
         }
         mBinding.includeTop.topShare.setOnClickListener(new DispatchClickListener(10, this, bean));
         bean.getCover_big();
-        if (bean.getCover_big().endsWith(".gif")) {
+        if (bean.getCover_big() != null && bean.getCover_big().endsWith(".gif")) {
             mBinding.progressbar.hide();
             mBinding.image.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ImageLoader.getInstance().loadImageSimple(mBinding.image, bean.getCover_big());

@@ -26,6 +26,7 @@ import com.miderio.material.databinding.FrgCollectMaterialMainBinding;
 import com.miderio.material.eraseimg.ui.EditEraseVideoActivity;
 import com.miderio.material.entity.MaterialListEntity;
 import com.miderio.material.entity.MottoListEntity;
+import com.miderio.material.entity.VideoListEntity;
 import com.miderio.material.fragment.collect.MeCollectCopywritingFragment;
 import com.miderio.material.fragment.collect.MeCollectCourseFragment;
 import com.miderio.material.fragment.collect.MeCollectMaterialFragment;
@@ -40,6 +41,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -229,6 +231,18 @@ public class MyCollectionsJobTest extends TabJobTest {
         Intent eraser = next(8000);
         assertEquals(EditEraseVideoActivity.class.getName(), eraser.getComponent().getClassName());
         assertTrue(eraser.getStringExtra("filePath").endsWith("down1.mp4"));
+    }
+
+    /** An image listed with neither a big cover nor a video still gets its page in the viewer. */
+    @Test
+    public void imageWithoutCoverShowsItsPage() throws Exception {
+        VideoListEntity image = new VideoListEntity();
+        image.setId(305);
+        image.setTitle("图片5");
+        ArrayList<VideoListEntity> list = new ArrayList<>();
+        list.add(image);
+        ImageActivity viewer = open(ImageActivity.class, new Intent(app(), ImageActivity.class).putExtra("data", list));
+        assertEquals("图片5", ((TextView) shown(viewer.getWindow().getDecorView(), R.id.tvTitle, 0)).getText().toString());
     }
 
     /** The title of the only row of the list. */
