@@ -122,22 +122,6 @@ public class ComicTweetJobTest extends VideoJobBase {
         }
     }
 
-    /** How many times the app asked the backend for the path. */
-    private static int asked(String path) throws Exception {
-        int n = 0;
-        for (JsonElement request : table("requests")) {
-            n += path.equals(request.getAsJsonObject().get("path").getAsString()) ? 1 : 0;
-        }
-        return n;
-    }
-
-    /** The backend's route map (paths in lower case). */
-    private static JsonObject backendRoutes() throws Exception {
-        java.lang.reflect.Field seed = backend.BackendServer.class.getDeclaredField("seed");
-        seed.setAccessible(true);
-        return ((JsonObject) seed.get(null)).getAsJsonObject("routes");
-    }
-
     /** The bytes of the task's drawing of the sentence. */
     private static byte[] picture(JsonObject task, String sentence) throws Exception {
         for (JsonElement draw : table("draws")) {

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -134,24 +133,12 @@ public class EraseVideoJobTest extends JobTest {
         JsonElement served = routes.get("v1.twmixed/integralconfig");
         routes.add("v1.twmixed/integralconfig", JsonParser.parseString("{\"op\": \"fail\", \"http\": 500}"));
         try {
-            int asked = table("requests").size();
+            int eraseConfigs = asked("v1.erase/eraseconfig");
             open(EraseVideoActivity.class);
-            JsonArray requests = table("requests");
-            boolean eraseConfig = false;
-            for (int i = asked; i < requests.size(); i++) {
-                eraseConfig |= requests.get(i).getAsJsonObject().get("path").getAsString().endsWith("eraseconfig");
-            }
-            assertTrue("the screen goes on to the erase config", eraseConfig);
+            assertTrue("the screen goes on to the erase config", asked("v1.erase/eraseconfig") > eraseConfigs);
         } finally {
             routes.add("v1.twmixed/integralconfig", served);
         }
-    }
-
-    /** The backend's route map (paths in lower case). */
-    private static JsonObject backendRoutes() throws Exception {
-        java.lang.reflect.Field seed = backend.BackendServer.class.getDeclaredField("seed");
-        seed.setAccessible(true);
-        return ((JsonObject) seed.get(null)).getAsJsonObject("routes");
     }
 
     /** Logged in, a local video picked and trimmed: its erase editor. */
