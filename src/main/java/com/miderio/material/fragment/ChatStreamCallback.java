@@ -41,6 +41,8 @@ public final class ChatStreamCallback implements Callback {
             mainHandler = MainHandler.getInstance();
             task = new ChatMainStopRunnable(ChatStreamCallback.this, this.message, 0);
             mainHandler.post(task);
+            res.close();
+            return;
         }
 
         Objects.toString(res.body());
