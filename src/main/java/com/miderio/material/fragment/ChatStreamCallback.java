@@ -28,6 +28,7 @@ public final class ChatStreamCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException ex) {
+        MainHandler.getInstance().post(new ChatMainStopRunnable(this, this.message, 2));
     }
 
     @Override
