@@ -86,8 +86,8 @@ public class AiSoundToTextFragment extends BaseFragment<FrgAiSoundToTextBinding>
         mBinding.llBtnLayout.setOnTouchListener(touchListener);
         mBinding.llShowSoundPop.setOnTouchListener(touchListener);
         mBinding.llBtnLayout.setOnLongClickListener(new SoundLongClickListener(this));
-        mBinding.cancelBottom.setOnClickListener(new AiSoundClickListener(this, 3));
-        mBinding.useContent.setOnClickListener(new AiSoundClickListener(this, 4));
+        mBinding.cancelBottom.setOnClickListener(new AiSoundClickListener(this, 4));
+        mBinding.useContent.setOnClickListener(new AiSoundClickListener(this, 3));
     }
 
     public static void onCancelRecordClick(AiSoundToTextFragment aiSoundToTextFragment, View view) {
