@@ -7,7 +7,9 @@ package com.miderio.material.entity.liveslicing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ArticleBodyEntity implements Parcelable {
+import java.io.Serializable;
+
+public class ArticleBodyEntity implements Parcelable, Serializable {
 
     public ArticleBodyEntity() {
     }

@@ -8,9 +8,10 @@ package com.miderio.material.entity.liveslicing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class ArticleEntity implements Parcelable {
+public class ArticleEntity implements Parcelable, Serializable {
     private List<String> banner;
     private List<ArticleBodyEntity> body;
     private String hight;

@@ -111,7 +111,7 @@ public class LiveSlicingEntity implements Serializable {
      * User and Daren are non-static inner classes, so each instance is tied to an enclosing
      * LiveSlicingEntity and cannot be created with new alone from outside it.
      */
-    public class User {
+    public class User implements Serializable {
         public String avatar;
         public String birthday;
         public String email;
@@ -127,7 +127,7 @@ public class LiveSlicingEntity implements Serializable {
      * Holds some numbers as int and others, such as gmv and ratio, as strings, so those two need
      * parsing before any arithmetic.
      */
-    public class Daren {
+    public class Daren implements Serializable {
         public String desc;
         public String gmv;
         public List<String> good_imgs;
