@@ -2,6 +2,7 @@ package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,6 +17,8 @@ import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.fragment.create.CreateGifVideoMainFragment;
 import com.miderio.material.fragment.create.CreateManhua2MainFragment;
 import com.miderio.material.fragment.create.CreateVideoMainFragment;
+import com.miderio.material.fragment.main.MiddleVideoListFragment;
+import com.miderio.material.entity.middlevideo.MiddleVideoListEntity;
 import com.miderio.material.textscrolling.TextScrollingActivity;
 
 import org.junit.Test;
@@ -56,5 +59,21 @@ public class ViralTextVideoJobTest extends TabJobTest {
             assertEquals(text, box.getText().toString());
             opened.finish();
         }
+    }
+
+    /** A text collected from its row stays collected when the row is bound again (scrolled off and back). */
+    @Test
+    public void collectedTextStaysCollectedOnRebind() throws Exception {
+        login("13800000107");
+        MainNewActivity main = mainScreen();
+        tab(main, 2);
+        MiddleVideoListFragment texts = fragment(main.getSupportFragmentManager(), MiddleVideoListFragment.class);
+        RecyclerView list = (RecyclerView) texts.refreshTool.contentView;
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.collect).performClick();
+        settle(1000);
+        assertEquals(1, ((MiddleVideoListEntity) texts.refreshTool.adapter.getData().get(0)).getIs_collect());
+        list.getAdapter().notifyItemChanged(0);
+        settle(300);
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.collect).isSelected());
     }
 }

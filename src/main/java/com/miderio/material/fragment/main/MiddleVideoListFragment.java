@@ -110,8 +110,10 @@ public class MiddleVideoListFragment extends BaseBackTopListFragment<FragmentBas
                 @Override
                 public void handleData(BaseApiResponse response) {
                     if (response.getCode() != 2) return;
-                    // The icon is flipped locally on success, not re-read from the response.
-                    binding.collect.setSelected(!binding.collect.isSelected());
+                    // The item's flag is flipped locally on success, not re-read from the response,
+                    // and the row now showing the item is rebound from it.
+                    item.setIs_collect(item.getIs_collect() == 1 ? 0 : 1);
+                    setData(item);
                     if (collect) {//如果是收藏界面进来的,刷新列表
                         // In collection mode the list is reloaded from the collection
                         // endpoint, so it matches the server after the change.
