@@ -3,7 +3,7 @@
  * seek bar, and sends the user to the create screen once the login and VIP checks pass.
  * onPlayPauseClick switches on the video's state, and a 300 ms RxJava interval feeds
  * PlaybackProgressConsumer while it runs. progressTimer is the single shared subscription.
- * startProgressTimer creates it only when none is live, and both resuming and onDestroy dispose it
+ * startProgressTimer creates it only when none is live, and both pausing and onDestroy dispose it
  * and clear the field. onDestroy also releases the video view.
  */
 package com.miderio.material.fragment.material2;
@@ -61,20 +61,20 @@ public class FreeTrialInfoFragment extends BaseFragment<FrgTrialInfoBinding> {
     }
 
     void onPlayPauseClick(View view) {
-        // The three branches are: paused resumes, selects the control and stops the timer; playing
-        // pauses, clears the selection and starts the timer; anything else sets up the URL, starts
+        // The three branches are: paused resumes, selects the control and starts the timer; playing
+        // pauses, clears the selection and stops the timer; anything else sets up the URL, starts
         // playback and starts the timer.
         if (mBinding.video.isPauseIng()) {
             mBinding.video.onVideoResume();
             mBinding.llControl.setSelected(true);
+            startProgressTimer();
+        } else if (mBinding.video.isPlayIng()) {
+            mBinding.video.onVideoPause();
+            mBinding.llControl.setSelected(false);
             if (progressTimer != null && !progressTimer.isDisposed()) {
                 progressTimer.dispose();
                 progressTimer = null;
             }
-        } else if (mBinding.video.isPlayIng()) {
-            mBinding.video.onVideoPause();
-            mBinding.llControl.setSelected(false);
-            startProgressTimer();
         } else {
             mBinding.video.setUp(entity.getPlay_url(), true, "");
             mBinding.video.startPlayLogic();
