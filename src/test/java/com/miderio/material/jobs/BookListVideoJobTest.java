@@ -1,6 +1,7 @@
 package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.miderio.material.R;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
@@ -155,6 +157,31 @@ public class BookListVideoJobTest extends VideoJobBase {
         intro.example.performClick();
         String text = intro.edit.getText().toString();
         assertTrue(text, table("bookexamples").toString().contains("\"" + text + "\""));
+    }
+
+    /** A collect tapped on a book's video page while its category list has not come (here: its request fails) does nothing. */
+    @Test
+    public void collectBeforeTheBookLoadedIsIgnored() throws Exception {
+        loginOnMain("13800000326");
+        JsonObject routes = backendRoutes();
+        JsonElement served = routes.get("v1.book/getlist");
+        routes.add("v1.book/getlist", JsonParser.parseString("{\"op\": \"fail\", \"http\": 500}"));
+        try {
+            Bundle args = new Bundle();
+            args.putInt("data_id", 422);
+            args.putInt("id", 1);
+            args.putString("title", "悬疑书单");
+            SdspFullVideoFragment video = (SdspFullVideoFragment) open(ContainerInputActivity.class,
+                    container(SdspFullVideoFragment.class, args).setClass(app(), ContainerInputActivity.class))
+                    .getSupportFragmentManager().getFragments().get(0);
+            int collects = asked("v1.book/booktypedoing");
+            video.mBinding.llyCollect.performClick();
+            settle(1000);
+            assertEquals(collects, asked("v1.book/booktypedoing"));
+            assertFalse(video.mBinding.ivCollect.isSelected());
+        } finally {
+            routes.add("v1.book/getlist", served);
+        }
     }
 
     /** The book list form of book 422, as its video page opens it. */

@@ -65,7 +65,7 @@ public class SdspFullVideoFragment extends BaseFragment<FrgSdspFullVideoBinding>
     }
 
     void onCollectClick(View view) {
-        if (!UserHelper.checkLogin()) {
+        if (!UserHelper.checkLogin() || category == null) {
             return;
         }
         ApiManager.getInstance().bookTypeDoing(category.getId(), new ApiResponseHandler(12, this));
