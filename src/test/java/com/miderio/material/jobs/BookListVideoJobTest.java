@@ -35,6 +35,8 @@ import com.miderio.material.fragment.sdsp.SdspListFragment;
 import com.miderio.material.fragment.sdsp.SdspMainFragment;
 import com.miderio.material.tool.ActionRouter;
 
+import event.EventMessage;
+
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -182,6 +184,20 @@ public class BookListVideoJobTest extends VideoJobBase {
         } finally {
             routes.add("v1.book/getlist", served);
         }
+    }
+
+    /** A collect change for a row past the end of a list (a shorter list of another category) leaves the list as it is. */
+    @Test
+    public void collectEventPastTheListEndIsIgnored() throws Exception {
+        loginOnMain("13800000426");
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 0, "sdsp", "书单视频");
+        ContainerActivity host = open(ContainerActivity.class, next(3000));
+        SdspMainFragment main = (SdspMainFragment) host.currentFragment();
+        settle(1000);
+        SdspListFragment books = (SdspListFragment) main.mFragments.get(0);
+        assertEquals(2, books.refreshTool.adapter.getData().size());
+        books.onBusEvent(new EventMessage(4, 1, 2));
+        assertEquals(0, ((CategoryEntity) books.refreshTool.adapter.getData().get(1)).getIs_collect());
     }
 
     /** The book list form of book 422, as its video page opens it. */

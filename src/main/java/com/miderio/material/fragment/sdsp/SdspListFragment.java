@@ -65,13 +65,13 @@ public class SdspListFragment extends BaseBackTopListFragment<FragmentBaseRefres
         if (eventMessage.type == 4) {
             int collect = (int) eventMessage.data;
             int position = (int) eventMessage.position;
-            CategoryEntity data = (CategoryEntity) refreshTool.adapter.getData().get(position);
-            data.setIs_collect(collect);
             // The row is replaced only when the adapter is a MyBaseAdapter and position is inside
             // the current data size.
             if (null != refreshTool && refreshTool.adapter instanceof MyBaseAdapter) {
                 int size = refreshTool.adapter.getData().size();
                 if (position < refreshTool.adapter.getData().size()) {
+                    CategoryEntity data = (CategoryEntity) refreshTool.adapter.getData().get(position);
+                    data.setIs_collect(collect);
                     ((MyBaseAdapter) refreshTool.adapter).setData(position, data);
                 }
             }
