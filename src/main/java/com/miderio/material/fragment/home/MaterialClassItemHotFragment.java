@@ -128,11 +128,11 @@ public class MaterialClassItemHotFragment extends BaseFragment<FragmentMaterialC
                 int data = (int) sticky.obj;
                 int index = (int) sticky.arg1;
                 //更新收藏状态
-                VideoHotListEntity item = (VideoHotListEntity) refreshHelper.adapter.getData().get(index);
-                item.setIs_collect(data);
                 if (refreshHelper != null && refreshHelper.adapter instanceof MyBaseAdapter) {
                     int size = refreshHelper.adapter.getData().size();
                     if (index < refreshHelper.adapter.getData().size()) {
+                        VideoHotListEntity item = (VideoHotListEntity) refreshHelper.adapter.getData().get(index);
+                        item.setIs_collect(data);
                         ((MyBaseAdapter) refreshHelper.adapter).setData(index, item);
                     }
                 }
