@@ -74,4 +74,26 @@ public class TargetJobTest extends JobTest {
         assertEquals("美食探店王", video.mBinding.tvUserName.getText().toString());
         assertEquals("2026-12-10 ~ 2026-12-12", video.mBinding.tvTargetDateSelect.getText().toString());
     }
+
+    /** A second 数据正在更新中 tip within three seconds: both timers end without an error, and the tip is closed. */
+    @Test
+    public void twoQuickLoadingTipsCloseWithoutAnError() throws Exception {
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 0, "target", "对标账号");
+        ContainerActivity host = open(ContainerActivity.class, next(3000));
+        settle(1500);
+        TargetHotUpFragment.TargetHotUpMainListFragment fans = (TargetHotUpFragment.TargetHotUpMainListFragment) ((TargetHotUpFragment) host.currentFragment()).items.get(0);
+        TargetHotUpFragment.TargetHotUpListFragment page = (TargetHotUpFragment.TargetHotUpListFragment) fans.mFragments.get(0);
+        java.util.List<Throwable> errors = new java.util.ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            page.showLoading("数据正在更新中，请稍后再试");
+            settle(500);
+            page.showLoading("数据正在更新中，请稍后再试");
+            settle(4000);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(null, page.loadingPopup);
+        assertTrue(errors.toString(), errors.isEmpty());
+    }
 }

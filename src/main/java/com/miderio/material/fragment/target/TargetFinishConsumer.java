@@ -16,14 +16,21 @@ public final class TargetFinishConsumer implements Consumer<Integer> {
 
     @Override
     public void accept(Integer value) {
+        // The screen may have been closed before the three-second timer fires.
+        if (fragment.getActivity() == null) {
+            return;
+        }
         switch (index){
             case 0:
                 fragment.getActivity().finish();
                 break;
             case 1:
                 TargetHotUpFragment.TargetHotUpListFragment listFragment = (TargetHotUpFragment.TargetHotUpListFragment) fragment;
-                listFragment.loadingPopup.dismiss();
-                listFragment.loadingPopup = null;
+                // A second tip within three seconds leaves the later timer nothing to dismiss.
+                if (listFragment.loadingPopup != null) {
+                    listFragment.loadingPopup.dismiss();
+                    listFragment.loadingPopup = null;
+                }
                 break;
             case 2:
                 fragment.getActivity().finish();
