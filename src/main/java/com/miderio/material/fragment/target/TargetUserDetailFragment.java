@@ -144,6 +144,10 @@ public class TargetUserDetailFragment extends BaseFragment<FrgTargetUserDetailBi
                 lists.addAll(userDetail.getMile().getData().getSharelistday());
                 break;
         }
+        // The wheels offer all days but the last and all but the first, so a range needs two days.
+        if (lists.size() < 2) {
+            return;
+        }
         Context context = getContext();
         TargetTwoWheelPopup popup = new TargetTwoWheelPopup(context, lists.subList(1, lists.size()),
                 lists.subList(0, lists.size() - 1), new DateWheelListener(this), new VideoMerger());
