@@ -23,7 +23,7 @@ public final class DemoDescCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response retrofit2Response) {
         HttpResultEntity httpResult = (HttpResultEntity) retrofit2Response.body();
-        if (httpResult.getCode() == 2) {
+        if (httpResult != null && httpResult.getCode() == 2) {
             List<VideoModeItemEntity> dataList = ((VideoModeResultEntity) httpResult.getData()).getList();
             if (dataList != null && !dataList.isEmpty()) {
                 VideoModeItemEntity model = dataList.get(0);
@@ -32,7 +32,8 @@ public final class DemoDescCallback implements Callback {
                 this.reCreationDemoDescPopupView.adapter.addData(dataList);
             }
         } else {
-            ActionCallback.toast(this.reCreationDemoDescPopupView.getContext(), httpResult.getMsg(), false);
+            // An error status leaves no body; its status message is shown instead.
+            ActionCallback.toast(this.reCreationDemoDescPopupView.getContext(), httpResult == null ? retrofit2Response.message() : httpResult.getMsg(), false);
         }
     }
 

@@ -89,4 +89,18 @@ public class ReCreationJobTest extends TabJobTest {
         assertEquals(OneKeyLoginActivity.class.getName(), gate.getComponent().getClassName());
         assertEquals("nothing posted", tasks, table("tasks").size());
     }
+
+    /**
+     * The demo popup's list answered with an error status has no body: the popup shows the status instead of
+     * crashing. The reply is handed over on the main thread, as Retrofit does on a device (here it calls back on
+     * its worker thread, where no toast can show).
+     */
+    @Test
+    public void aFailedDemoListReplyShowsTheError() throws Exception {
+        ReCreationActivity screen = open(ReCreationActivity.class);
+        org.robolectric.shadows.ShadowToast.reset();
+        new com.miderio.material.recreation.DemoDescCallback(new com.miderio.material.recreation.ReCreationDemoDescPopupView(screen))
+                .onResponse(null, retrofit2.Response.error(500, okhttp3.ResponseBody.create(null, "")));
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("Response.error()"));
+    }
 }
