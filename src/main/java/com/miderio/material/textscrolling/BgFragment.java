@@ -54,9 +54,9 @@ public class BgFragment extends BaseFragment<FragmentBgBinding> {
             bgFolder.mkdirs();
         }
 
-        // keep only the "name.ext" part of the last path segment as the local file name
+        // the last path segment, up to any query, is the local file name
         String lastSegment = imageUrl.substring(imageUrl.lastIndexOf('/') + 1);
-        Matcher matcher = Pattern.compile("[\\w]+[\\.](avi|mpeg|3gp|mp3|mp4|wav|jpeg|gif|jpg|png|apk|exe|txt|html|htm|java|doc)")
+        Matcher matcher = Pattern.compile("^[^?#]+")
                 .matcher(lastSegment);
         StringBuilder builder = new StringBuilder();
         while (matcher.find()) {

@@ -105,6 +105,30 @@ public class TeleprompterJobTest extends JobTest {
         assertButtonWord(views, "换一换");
     }
 
+    /** A background whose file name has a hyphen is kept under its whole name, not a cut one another background can share. */
+    @Test
+    public void aHyphenatedBackgroundKeepsItsWholeName() throws Exception {
+        Media.grantStorage();
+        Intent intent = new Intent(app(), TextScrollingActivity.class).putExtra("text", "滚动的文字。");
+        TextScrollingActivity screen = open(TextScrollingActivity.class, intent);
+        ((ActivityTextscrollingBinding) screen.mBinding).textScrollBgView.performClick();
+        settle(500);
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((androidx.viewpager2.widget.ViewPager2) popup.findViewById(R.id.viewpager2)).setCurrentItem(1, false);
+        settle(1000);
+        com.miderio.material.textscrolling.BgFragment images = null;
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.miderio.material.textscrolling.BgFragment && ((com.miderio.material.textscrolling.BgFragment) f).type == 1) {
+                images = (com.miderio.material.textscrolling.BgFragment) f;
+            }
+        }
+        com.miderio.material.textscrolling.BgFragment.applyBackground(images, backend.BackendServer.baseUrl() + "/files/scroll-bg3.png");
+        for (int i = 0; i < 50 && screen.textConfig.getBgImgLocalPath() == null; i++) {
+            settle(100);
+        }
+        assertEquals("scroll-bg3.png", new File(screen.textConfig.getBgImgLocalPath()).getName());
+    }
+
     /** The 快速输入 button shows its word inside it, in another colour than its fill. */
     private static void assertButtonWord(ActivityTextscrollingBinding views, String word) {
         assertTrue(views.tvFastInput.isShown() && views.tvFastInput.getParent() == views.fastInput);
