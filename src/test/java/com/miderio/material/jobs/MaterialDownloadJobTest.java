@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.MainNewActivity;
@@ -30,6 +31,7 @@ import com.miderio.material.fragment.home.HomeClassListFragment;
 import com.miderio.material.fragment.home.MaterialClassItemHotFragment;
 import com.miderio.material.fragment.material2.MaterialOnlineDownloadMainFragment;
 import com.miderio.material.view.MySeekBar;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import org.junit.Test;
@@ -158,6 +160,28 @@ public class MaterialDownloadJobTest extends TabJobTest {
         TextView title = (TextView) shown(page.getWindow().getDecorView(), R.id.tv_title, 0);
         assertEquals("#智能混剪#示例1", title.getText().toString());
         playsWithItsLength(page, R.id.tvCurDuration, R.id.tvTotalDuration);
+    }
+
+    /** The hot tab's case list failing on the network ends its refresh instead of leaving it running. */
+    @Test
+    public void failedHotCaseListEndsItsRefresh() throws Exception {
+        JsonObject routes = backendRoutes();
+        JsonElement served = routes.get("v1.course/gethotlist");
+        routes.add("v1.course/gethotlist", JsonParser.parseString("{\"op\": \"fail\", \"http\": 500}"));
+        try {
+            MainNewActivity main = mainScreen();
+            tab(main, 1);
+            tapText(main.getWindow().getDecorView(), "热门案例");
+            settle(1500);
+            MaterialClassItemHotFragment list = fragment(main.getSupportFragmentManager(), MaterialClassItemHotFragment.class);
+            assertTrue(list.refreshHelper.refreshLayout.autoRefresh());   // as a pull on the list
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);   // the pull's and the finish's animations
+            settle(1500);
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            assertEquals(RefreshState.None, list.refreshHelper.refreshLayout.getState());
+        } finally {
+            routes.add("v1.course/gethotlist", served);
+        }
     }
 
     /** A VIP pack is not a guest's: no online download, the buy bar shows, and its VIP button first asks to log in. */

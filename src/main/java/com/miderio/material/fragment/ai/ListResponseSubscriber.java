@@ -144,9 +144,16 @@ public final class ListResponseSubscriber extends DisposableAdapter {
                 super.onError(e);
                 ((CollectListLoader)target).myfinish(null, append, true);
                 break;
+            case 0:
             case 2:
+            case 3:
+            case 4:
                 super.onError(e);
                 ((PagingLoader)target).myfinish(null, append, false);
+                break;
+            case 7:
+                super.onError(e);
+                ((FragmentPageLoadTask) target).myfinish(null, append, false);
                 break;
             case 8:
                 super.onError(e);
