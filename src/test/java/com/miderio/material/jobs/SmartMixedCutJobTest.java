@@ -235,6 +235,29 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         assertTrue("subtitle drawn " + subtitle[0] + "-" + subtitle[1], subtitle[1] > subtitle[0] && subtitle[1] - subtitle[0] < (title[1] - title[0]) / 2);
     }
 
+    /** 字幕 opened again keeps the title and subtitle sizes set and saved on it. */
+    @Test
+    public void subtitleSizesStayOnReopening() throws Exception {
+        CreateVideoMainFragment screen = typedWithFirstCategory("13800000043", "春天来了，花都开了。");
+        screen.mBinding.tvSubtitles.performClick();
+        SubtitleSettingFragment2 page = subtitlePage();
+        page.mBinding.switchTitles.performClick();
+        page.mBinding.menuSize.performClick();
+        settle(500);
+        View sizes = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        drag(sizes.findViewById(R.id.sbTitle), 0, 1000, 0);
+        drag(sizes.findViewById(R.id.sbSubtitle), 0, 0, 0);
+        sizes.findViewById(R.id.btnSave).performClick();
+        settle(500);
+        int title = page.titleSize, subtitle = page.subtitleSize;
+        page.mBinding.btnSave.performClick();
+        settle(500);
+        screen.mBinding.tvSubtitles.performClick();
+        page = subtitlePage();
+        assertEquals(title, page.titleSize);
+        assertEquals(subtitle, page.subtitleSize);
+    }
+
     /** 字幕's started page: it gets a copy of the task, as the system hands its extras. */
     private static SubtitleSettingFragment2 subtitlePage() throws Exception {
         Parcel parcel = Parcel.obtain();

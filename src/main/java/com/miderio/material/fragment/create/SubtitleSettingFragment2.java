@@ -241,9 +241,15 @@ public class SubtitleSettingFragment2 extends BaseFragment<FrgSubtitleSetting2Bi
             StyleResInfo style = extented.getCurStyleInfo();
             this.curStyleInfo = style;
 
-            // ratioForStyle resets titleSize and subtitleSize, so the sizes restored above give
-            // way to this ratio's defaults.
+            // ratioForStyle resets titleSize and subtitleSize to this ratio's defaults, so the
+            // sizes saved with the task are put back after it.
             float ratio = ratioForStyle(style);
+            if (extented.getExtraTitleSize() > 0) {
+                titleSize = extented.getExtraTitleSize();
+            }
+            if (extented.getExtraSubtitleSize() > 0) {
+                subtitleSize = extented.getExtraSubtitleSize();
+            }
             applyRatio(ratio);
             post(new SubtitlePostRunnable(this, 0), 1000);
 
