@@ -374,7 +374,7 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         //设置top边距 根据一开始设置的数值来设置
         params.topMargin = (int) (mBinding.textContainer.getHeight() * subtitleColorStyle.getTopMarginScale());
         //设置left 居中的位置
-        if (titleColorStyle.getLeftLeftMarginScale() == -1) {
+        if (subtitleColorStyle.getLeftLeftMarginScale() == -1) {
             int leftPos = (int) (parentWidth * 0.5f - textWidth * 0.5f);
             params.leftMargin = leftPos;
             subtitleColorStyle.setLeftLeftMarginScale((float) leftPos / mBinding.textContainer.getWidth());
