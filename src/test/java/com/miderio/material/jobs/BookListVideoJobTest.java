@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.miderio.material.R;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
@@ -165,9 +164,7 @@ public class BookListVideoJobTest extends VideoJobBase {
     @Test
     public void collectBeforeTheBookLoadedIsIgnored() throws Exception {
         loginOnMain("13800000326");
-        JsonObject routes = backendRoutes();
-        JsonElement served = routes.get("v1.book/getlist");
-        routes.add("v1.book/getlist", JsonParser.parseString("{\"op\": \"fail\", \"http\": 500}"));
+        JsonElement served = failRoute("v1.book/getlist");
         try {
             Bundle args = new Bundle();
             args.putInt("data_id", 422);
@@ -182,7 +179,7 @@ public class BookListVideoJobTest extends VideoJobBase {
             assertEquals(collects, asked("v1.book/booktypedoing"));
             assertFalse(video.mBinding.ivCollect.isSelected());
         } finally {
-            routes.add("v1.book/getlist", served);
+            backendRoutes().add("v1.book/getlist", served);
         }
     }
 

@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.databinding.FrgCreateVideoMainBinding;
@@ -95,9 +94,7 @@ public class ComicTweetJobTest extends VideoJobBase {
     public void aFailedPictureListFreesTheComicTaskSlot() throws Exception {
         loginOnMain("13800000001");
         int drawLists = asked("v1.mixedshear/getdrawlist");
-        JsonObject routes = backendRoutes();
-        JsonElement served = routes.get("v1.mixedshear/getdrawlist");
-        routes.add("v1.mixedshear/getdrawlist", JsonParser.parseString("{\"op\": \"fail\", \"http\": 500}"));
+        JsonElement served = failRoute("v1.mixedshear/getdrawlist");
         try {
             FrgCreateVideoMainBinding views = VideoJobBase.<CreateManhua2MainFragment>show(container(CreateManhua2MainFragment.class, null)).mBinding;
             views.etTitle.setText("小猫");
@@ -118,7 +115,7 @@ public class ComicTweetJobTest extends VideoJobBase {
             settle(1000);
             assertNull("the comic slot is free again", VideoTaskManager.getInstance().runningTasks.get(21));
         } finally {
-            routes.add("v1.mixedshear/getdrawlist", served);
+            backendRoutes().add("v1.mixedshear/getdrawlist", served);
         }
     }
 

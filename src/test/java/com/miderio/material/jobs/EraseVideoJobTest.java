@@ -129,15 +129,13 @@ public class EraseVideoJobTest extends JobTest {
     @Test
     public void aFailedPointsConfigReplyStillLoadsTheEraseConfig() throws Exception {
         login("13800000429");
-        JsonObject routes = backendRoutes();
-        JsonElement served = routes.get("v1.twmixed/integralconfig");
-        routes.add("v1.twmixed/integralconfig", JsonParser.parseString("{\"op\": \"fail\", \"http\": 500}"));
+        JsonElement served = failRoute("v1.twmixed/integralconfig");
         try {
             int eraseConfigs = asked("v1.erase/eraseconfig");
             open(EraseVideoActivity.class);
             assertTrue("the screen goes on to the erase config", asked("v1.erase/eraseconfig") > eraseConfigs);
         } finally {
-            routes.add("v1.twmixed/integralconfig", served);
+            backendRoutes().add("v1.twmixed/integralconfig", served);
         }
     }
 

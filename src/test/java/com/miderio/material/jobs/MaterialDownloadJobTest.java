@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
 import com.miderio.material.activity.MainNewActivity;
@@ -165,9 +164,7 @@ public class MaterialDownloadJobTest extends TabJobTest {
     /** The hot tab's case list failing on the network ends its refresh instead of leaving it running. */
     @Test
     public void failedHotCaseListEndsItsRefresh() throws Exception {
-        JsonObject routes = backendRoutes();
-        JsonElement served = routes.get("v1.course/gethotlist");
-        routes.add("v1.course/gethotlist", JsonParser.parseString("{\"op\": \"fail\", \"http\": 500}"));
+        JsonElement served = failRoute("v1.course/gethotlist");
         try {
             MainNewActivity main = mainScreen();
             tab(main, 1);
@@ -180,7 +177,7 @@ public class MaterialDownloadJobTest extends TabJobTest {
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
             assertEquals(RefreshState.None, list.refreshHelper.refreshLayout.getState());
         } finally {
-            routes.add("v1.course/gethotlist", served);
+            backendRoutes().add("v1.course/gethotlist", served);
         }
     }
 
