@@ -15,8 +15,8 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.nio.ByteBuffer;
 
 import user.AppConfig;
 
@@ -41,9 +41,9 @@ public final class ShareHelper {
                 message.mediaObject = emoji;
                 Bitmap bm = BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ads_close);
                 //设置缩略图
-                ByteBuffer buf = ByteBuffer.allocate(bm.getByteCount());
-                bm.copyPixelsToBuffer(buf);
-                message.thumbData = buf.array();
+                ByteArrayOutputStream buf = new ByteArrayOutputStream();
+                bm.compress(Bitmap.CompressFormat.PNG, 100, buf);
+                message.thumbData = buf.toByteArray();
                 //构造一个Req
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 //transaction字段用于唯一标示一个请求
