@@ -3436,6 +3436,7 @@ public class Api
         try
         {
             JSONObject tmtparams = new JSONObject();
+            tmtparams.put("category_id", categoryId);
             tmtparams.put("page", page);
             getRequets(UrlCenter.instance().wenanGetList, tmtparams, callback);
         } catch (Exception e)
