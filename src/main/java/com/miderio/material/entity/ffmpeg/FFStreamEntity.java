@@ -271,7 +271,7 @@ public  class FFStreamEntity implements Serializable {
         int refs;
         String sample_fmt;
         String sample_rate;
-        int start_pts;
+        long start_pts;
         float start_time;
         /**
          * A fraction String such as "1/90000" that gives the length of one tick in seconds; see
@@ -420,7 +420,7 @@ public  class FFStreamEntity implements Serializable {
             return sample_rate;
         }
 
-        public int getStart_pts() {
+        public long getStart_pts() {
             return start_pts;
         }
 
@@ -588,7 +588,7 @@ public  class FFStreamEntity implements Serializable {
             this.sample_rate = sample_rate;
         }
 
-        public void setStart_pts(int start_pts) {
+        public void setStart_pts(long start_pts) {
             this.start_pts = start_pts;
         }
 
