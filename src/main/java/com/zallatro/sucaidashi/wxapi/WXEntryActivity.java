@@ -54,6 +54,11 @@ public class WXEntryActivity extends WXCallbackActivity {
                     });
                     WXEntryActivity.this.finish();
                 }
+
+                public void onError(Response<HttpDecryptEntity> response) {
+                    ActionCallback.toast(WXEntryActivity.this, "", false);
+                    WXEntryActivity.this.finish();
+                }
             });
             return;
         }
