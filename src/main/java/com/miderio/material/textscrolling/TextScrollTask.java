@@ -1,11 +1,11 @@
 /*
  * Runs one step of the text-scrolling export or preview, chosen by mode. Mode 0 draws the text
  * view into a bitmap and saves it with the cover and background through ChatVm; when ivBg is gone
- * it copies the background video instead. It then stores measurements on the activity and
- * schedules mode 1 after 800 ms. Mode 1 reads those cached files and measurements, builds an
- * FFmpeg command that slides a crop window over the text frame on top of the cover and background,
- * and runs it with a VideoExportCallback. Mode 2 only hides the loading view; any other mode
- * builds and starts the on-screen preview animation.
+ * it copies the background video instead. It then stores measurements on the activity, and
+ * MenuCallback runs mode 1 once all three saves have answered. Mode 1 reads those cached files
+ * and measurements, builds an FFmpeg command that slides a crop window over the text frame on top
+ * of the cover and background, and runs it with a VideoExportCallback. Mode 2 only hides the
+ * loading view; any other mode builds and starts the on-screen preview animation.
  */
 package com.miderio.material.textscrolling;
 
@@ -61,6 +61,8 @@ public final class TextScrollTask implements Runnable {
                     activity.canvasWidth = activity.mBinding.ivConver.getHeight();
                     activity.canvasHeight = activity.mBinding.ivConver.getWidth();
                     activity.currentOffset = activity.mBinding.tvContent.getHeight();
+                    // Three results follow (text frame, cover, background image or video copy)
+                    activity.pendingSaves = 3;
                     ChatVm chatVm = new ViewModelProvider(activity).get("ChatVm", ChatVm.class);
                     View textView = activity.mBinding.tvContent;
                     int width = textView.getWidth();
@@ -124,10 +126,8 @@ public final class TextScrollTask implements Runnable {
                         chatVm3.compositeDisposable.add(disposable);
                         data.observe(activity, new MenuCallback(activity, 2));
                     }
-                    // Mode 1 reads the files written by these saves and by the copy, but nothing
-                    // here waits for their observers; the only gap between them is the 800 ms
-                    // delay.
-                    activity.post(new TextScrollTask(activity, 1), 800L);
+                    // Mode 1 reads the files written by these saves and by the copy, so their
+                    // MenuCallbacks start it once the last of them has answered.
                     return;
                 }
             case 1:

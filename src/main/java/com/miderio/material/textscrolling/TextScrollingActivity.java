@@ -86,6 +86,10 @@ public class TextScrollingActivity extends BaseActivity<ActivityTextscrollingBin
      */
     public boolean unusedFlag;
     public String unusedImagePath;
+    /**
+     * Set to 3 by the export task; each save's MenuCallback counts down and the last starts the render.
+     */
+    public int pendingSaves;
 
     /**
      * When false, the fast-input button is the filled primary button and onFastInputClick skips

@@ -129,6 +129,40 @@ public class TeleprompterJobTest extends JobTest {
         assertEquals("scroll-bg3.png", new File(screen.textConfig.getBgImgLocalPath()).getName());
     }
 
+    /** On slow storage the frame saves take longer than a second; the render waits for them and the video is made. */
+    @Test
+    public void exportWaitsForSlowFrameSaves() throws Exception {
+        login("13800000032");
+        Media.grantStorage();
+        Media.drain();
+        Intent intent = new Intent(app(), TextScrollingActivity.class).putExtra("text", "滚动的文字。");
+        TextScrollingActivity screen = open(TextScrollingActivity.class, intent);
+        okio.ViewAndApiUtils.cacheJson("{\"data\": {\"id\": 1, \"vip_data\": {\"vip_status\": 2}}}", "user_data");
+        // each bitmap save (ChatVm.saveBitmap runs on a new thread) starts 3 s late, as on slow storage
+        io.reactivex.plugins.RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.from(
+                task -> new Thread(() -> {
+                    try {
+                        Thread.sleep(3000);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                    task.run();
+                }).start()));
+        try {
+            ((ActivityTextscrollingBinding) screen.mBinding).tvExport.performClick();
+            File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            File[] made = null;
+            for (int i = 0; i < 300 && (made == null || made.length == 0); i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                settle(100);
+                made = downloads.listFiles((dir, name) -> name.startsWith("textScroll_"));
+            }
+            assertTrue("the rolling video is exported", made != null && made.length == 1);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+        }
+    }
+
     /** The 快速输入 button shows its word inside it, in another colour than its fill. */
     private static void assertButtonWord(ActivityTextscrollingBinding views, String word) {
         assertTrue(views.tvFastInput.isShown() && views.tvFastInput.getParent() == views.fastInput);
