@@ -59,8 +59,9 @@ public final class BgSelectListener implements OnScrollCallback {
          if (mediaHost != null) {
             TextScrollingActivity mediaActivity = ((ActivityHolder) mediaHost).activity;
             // A local file means a still image: card and ivBg go to ViewAndApiUtils.setVisibleOrGone with false and true, the
-            // reverse of the video branch.
+            // reverse of the video branch, and a video playing in the card is released.
             if (!TextUtils.isEmpty(localPath)) {
+               mediaActivity.mBinding.video.release();
                ViewAndApiUtils.setVisibleOrGone(mediaActivity.mBinding.card, false);
                ViewAndApiUtils.setVisibleOrGone(mediaActivity.mBinding.ivBg, true);
                Glide.with(mediaActivity.getContext()).load(new File(localPath)).into(mediaActivity.mBinding.ivBg);

@@ -2,6 +2,7 @@ package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -127,6 +128,38 @@ public class TeleprompterJobTest extends JobTest {
             settle(100);
         }
         assertEquals("scroll-bg3.png", new File(screen.textConfig.getBgImgLocalPath()).getName());
+    }
+
+    /** Picking an image background after a video one lets the video's player go, so it no longer plays behind the image. */
+    @Test
+    public void anImageBackgroundStopsTheVideoOne() throws Exception {
+        Media.grantStorage();
+        Intent intent = new Intent(app(), TextScrollingActivity.class).putExtra("text", "滚动的文字。");
+        TextScrollingActivity screen = open(TextScrollingActivity.class, intent);
+        ActivityTextscrollingBinding views = (ActivityTextscrollingBinding) screen.mBinding;
+        views.textScrollBgView.performClick();
+        settle(500);
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((androidx.viewpager2.widget.ViewPager2) popup.findViewById(R.id.viewpager2)).setCurrentItem(2, false);
+        settle(1000);
+        com.miderio.material.textscrolling.BgFragment videos = null;
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.miderio.material.textscrolling.BgFragment && ((com.miderio.material.textscrolling.BgFragment) f).type == 2) {
+                videos = (com.miderio.material.textscrolling.BgFragment) f;
+            }
+        }
+        com.miderio.material.textscrolling.BgFragment.applyBackground(videos, backend.BackendServer.baseUrl() + "/files/scroll_bg2.mp4");
+        for (int i = 0; i < 50 && views.ivBg.getVisibility() == View.VISIBLE; i++) {
+            settle(100);
+        }
+        com.shuyu.gsyvideoplayer.player.IjkPlayerManager player = (com.shuyu.gsyvideoplayer.player.IjkPlayerManager) views.video.getPlayer();
+        assertNotNull("the video background plays", player.getExoPlayer());
+        com.miderio.material.textscrolling.BgFragment.applyBackground(videos, backend.BackendServer.baseUrl() + "/files/scroll_bg1.png");
+        for (int i = 0; i < 50 && views.ivBg.getVisibility() != View.VISIBLE; i++) {
+            settle(100);
+        }
+        assertEquals(View.GONE, views.card.getVisibility());
+        assertNull("no player left behind the image", player.getExoPlayer());
     }
 
     /** On slow storage the frame saves take longer than a second; the render waits for them and the video is made. */
