@@ -41,6 +41,9 @@ public class ImageVagueView extends ImageView {
             script.setInput(input);
             script.forEach(output);
             output.copyTo(bitmap);
+            input.destroy();
+            output.destroy();
+            script.destroy();
             renderScript.destroy();
             return bitmap;
         }
