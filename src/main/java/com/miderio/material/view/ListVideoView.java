@@ -86,11 +86,15 @@ public class ListVideoView extends StandardGSYVideoPlayer {
 
     public ListVideoView(Context context) {
         super(context);
+        this.isInit = true;
+        init(context);
         init();
     }
 
     public ListVideoView(Context context, Boolean isFullFlag) {
         super(context, isFullFlag);
+        this.isInit = true;
+        init(context);
         init();
     }
 
