@@ -324,6 +324,9 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
             }
             break;
          case 8: {
+            if (response.getCode() != 2) {
+               break;
+            }
             Iterator iterator = ((EntitiyDataList)response.getData()).getList().iterator();
 
             while(iterator.hasNext()) {
