@@ -37,6 +37,9 @@ public class AudioListActivity extends BaseActivity<ActivityAudioListBinding> {
         Api.instance().audioCategoryIndex(new JsonCallback<HttpDecryptEntity<AudioCategoryEntity>>() {
             @Override
             public void onSuccess(Response<HttpDecryptEntity<AudioCategoryEntity>> response) {
+                if (isErr(response.body(), getContext())) {
+                    return;
+                }
                 response.body().getData(dataType);
                 response.body().getData(dataType);
                 for(AudioCategoryEntity.CategoryListDTO c : response.body().getData(dataType).getCategory_list()){
