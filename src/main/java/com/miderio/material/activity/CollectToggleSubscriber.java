@@ -1,6 +1,6 @@
 /*
  * Applies the result of a collect toggle to MaterialInfoActivity2. On code 2 onNext flips the detail's
- * collect state and count, updates the icon and label, copies the count into the list entity and
+ * collect state and count, updates the icon and label, copies both into the list entity and
  * passes EventMessage 4, with that entity and index, to EventAndFileUtils.postSticky. Other codes,
  * errors and completion do nothing, so a refused or failed request leaves the screen unchanged.
  */
@@ -37,6 +37,7 @@ public final class CollectToggleSubscriber extends DefaultSubscriber<BaseApiResp
 
         materialInfoActivity2.mBinding.collect.setSelected(activity.infoEntity.getDetail().getIs_collect() == 1);
         materialInfoActivity2.mBinding.tvCollect.setText(activity.infoEntity.getDetail().getCollect_cntText() + "");
+        materialInfoActivity2.listEntity.setIs_collect(materialInfoActivity2.infoEntity.getDetail().getIs_collect());
         materialInfoActivity2.listEntity.setCollect_cnt(materialInfoActivity2.infoEntity.getDetail().getCollect_cnt());
         EventAndFileUtils.postSticky(new EventMessage(4, materialInfoActivity2.listEntity, Integer.valueOf(materialInfoActivity2.index)));
     }

@@ -1,8 +1,8 @@
 /*
  * Applies a collect toggle reply on MaterialInfoActivity4. On code 2 it flips the detail's collect
  * flag, moves the count by one and refreshes the collect view and counter. It then copies the new
- * count to the activity's listEntity and posts an EventMessage with that entity and the activity's
- * itemIndex, pointing at the matching list row. Other codes are only passed to
+ * flag and count to the activity's listEntity and posts an EventMessage with that entity and the
+ * activity's itemIndex, pointing at the matching list row. Other codes are only passed to
  * JsonUtil.handleResponse, and errors are ignored.
  */
 package com.miderio.material.activity;
@@ -34,8 +34,8 @@ public final class MaterialCollectSubscriber extends DefaultSubscriber<BaseApiRe
             }
             this.activity.mBinding.collect.setSelected(this.activity.infoEntity.getDetail().getIs_collect() == 1);
             this.activity.mBinding.tvCollect.setText("" + this.activity.infoEntity.getDetail().getCollect_cntText());
-            // Only the count is copied to listEntity. For example, a detail going from 7 to 8
-            // sends listEntity with count 8, while its own collect flag is not changed here.
+            // The flag and the count are copied to listEntity, so its list row shows both.
+            this.activity.listEntity.setIs_collect(this.activity.infoEntity.getDetail().getIs_collect());
             this.activity.listEntity.setCollect_cnt(this.activity.infoEntity.getDetail().getCollect_cnt());
             com.bumptech.glide.EventAndFileUtils.postSticky(new EventMessage(4, this.activity.listEntity, Integer.valueOf(this.activity.itemIndex)));
         }

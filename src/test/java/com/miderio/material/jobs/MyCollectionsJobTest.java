@@ -20,6 +20,7 @@ import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.MaterialInfoActivity2;
 import com.miderio.material.activity.MaterialInfoActivity4;
 import com.miderio.material.activity.MeCollectActivity;
+import com.miderio.material.activity.UnionListActivity;
 import com.miderio.material.databinding.ActivityMaterialInfo4Binding;
 import com.miderio.material.databinding.ActivityMeCollectBinding;
 import com.miderio.material.databinding.FrgCollectMaterialMainBinding;
@@ -46,6 +47,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -231,6 +234,32 @@ public class MyCollectionsJobTest extends TabJobTest {
         Intent eraser = next(8000);
         assertEquals(EditEraseVideoActivity.class.getName(), eraser.getComponent().getClassName());
         assertTrue(eraser.getStringExtra("filePath").endsWith("down1.mp4"));
+    }
+
+    /** A pack collected on its page, opened from the 课程 list, shows as collected in its row when the list is back. */
+    @Test
+    public void packCollectedOnItsPageShowsCollectedInItsRow() throws Exception {
+        login("13800000341");
+        MainNewActivity main = mainScreen();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));   // past the app's double-tap guard of an earlier test, short of a later one's hour
+        tapTool(main, "union");
+        ActivityController<UnionListActivity> list = Robolectric.buildActivity(UnionListActivity.class, next(3000)).setup();
+        for (int i = 0; i < 30 && shown(list.get().getWindow().getDecorView(), R.id.viewNum, 0) == null; i++) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);   // the list's refresh animation
+            settle(100);
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // past the app's double-tap guard
+        tapHolder(shown(list.get().getWindow().getDecorView(), R.id.viewNum, 0), "row");
+        MaterialInfoActivity4 pack = open(MaterialInfoActivity4.class, next(3000));
+        ActivityMaterialInfo4Binding page = (ActivityMaterialInfo4Binding) pack.mBinding;
+        page.collect.performClick();
+        settle(500);
+        assertTrue(page.collect.isSelected());
+        list.pause().resume();   // back on the list
+        settle(1000);
+        TextView row = (TextView) shown(list.get().getWindow().getDecorView(), R.id.viewNum, 0);
+        assertEquals(page.tvCollect.getText().toString(), row.getText().toString());
+        assertTrue("the row shows the pack collected", row.isSelected());
     }
 
     /** An image listed with neither a big cover nor a video still gets its page in the viewer. */
