@@ -109,6 +109,44 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
          case 13:
          case 26:
             throwable.printStackTrace();
+            break;
+         case 6:
+            throwable.printStackTrace();
+            ((AiVideoManageFragment)this.target).mBinding.refreshLayout.autoRefresh();
+            ((AiVideoManageFragment)this.target).mBinding.includeTop.topRightText.performClick();
+            break;
+         case 16:
+            throwable.printStackTrace();
+            ((MyCreateGifListFragment)((com.miderio.material.fragment.ai.TaskResultSubscriber)this.target).host).hideLoading();
+            ((MyCreateGifListFragment)((com.miderio.material.fragment.ai.TaskResultSubscriber)this.target).host).listHelper.refresh();
+            break;
+         case 18:
+            throwable.printStackTrace();
+            ((CreateTaskDeleteHandler)this.target).fragment.hideLoading();
+            ((CreateTaskDeleteHandler)this.target).fragment.listHelper.refresh();
+            break;
+         case 19:
+            throwable.printStackTrace();
+            ((TaskDeleteObserver)this.target).fragment.hideLoading();
+            ((TaskDeleteObserver)this.target).fragment.listHelper.refresh();
+            break;
+         case 20:
+            throwable.printStackTrace();
+            ((MyCreateListFragment)((com.miderio.material.fragment.ai.TaskResultSubscriber)this.target).host).hideLoading();
+            ((MyCreateListFragment)((com.miderio.material.fragment.ai.TaskResultSubscriber)this.target).host).listHelper.refresh();
+            break;
+         case 22:
+            throwable.printStackTrace();
+            ((ContextCallback)this.target).fragment.hideLoading();
+            ((ContextCallback)this.target).fragment.listHelper.refresh();
+            break;
+         case 24:
+            throwable.printStackTrace();
+            ((VideoSamplePopupView)this.target).dismiss();
+            break;
+         case 29:
+            throwable.printStackTrace();
+            ((com.miderio.material.fragment.sound.SoundService)this.target).service.stopSelf();
       }
 
    }

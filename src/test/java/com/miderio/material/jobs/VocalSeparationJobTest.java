@@ -13,6 +13,7 @@ import android.widget.EditText;
 import app.export.UpdateHelper;
 import backend.PaidState;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
@@ -136,8 +137,28 @@ public class VocalSeparationJobTest extends VideoJobBase {
         assertEquals(MyCreateListFragment.class.getCanonicalName(), list.getStringExtra(ContainerActivity.FRAGMENT));
     }
 
+    /** A separation whose task request fails on the network stops the upload service, as a refused request does. */
+    @Test
+    public void aFailedSubmissionStopsTheUploadService() throws Exception {
+        loginOnMain("13800000233");
+        SoundMainFragment sound = show(container(SoundMainFragment.class, null));
+        File song = Media.make("tone.mp4", "-f", "lavfi", "-i", "sine=f=440:d=2");
+        int posted = asked("v1.task/posttask");
+        JsonElement served = failRoute("v1.task/posttask");
+        try {
+            OssService service = separate(sound, song);
+            for (int i = 0; i < 100 && asked("v1.task/posttask") == posted; i++) {
+                settle(100);
+            }
+            settle(1000);
+            assertTrue("the upload service stopped", shadowOf(service).isStoppedBySelf());
+        } finally {
+            backendRoutes().add("v1.task/posttask", served);
+        }
+    }
+
     /** Hands the file to the page as the picker does and runs the upload service it starts, which submits the task. */
-    private static void separate(SoundMainFragment sound, File file) throws Exception {
+    private static OssService separate(SoundMainFragment sound, File file) throws Exception {
         ArrayList<UpdateImageEntity> picked = new ArrayList<>();
         picked.add(new UpdateImageEntity(file.getAbsolutePath()));
         sound.myOnChoiceImage(picked);
@@ -148,6 +169,6 @@ public class VocalSeparationJobTest extends VideoJobBase {
         }
         assertNotNull("the upload service started", upload);
         assertEquals(OssService.class.getName(), upload.getComponent().getClassName());
-        Robolectric.buildService(OssService.class, upload).create().startCommand(0, 1);
+        return Robolectric.buildService(OssService.class, upload).create().startCommand(0, 1).get();
     }
 }
