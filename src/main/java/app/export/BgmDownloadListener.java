@@ -46,6 +46,10 @@ public final class BgmDownloadListener implements DownloadListener {
 
     @Override
     public final void onError(String message) {
+        // A failed audio download reports the task error and frees the task's type slot, as a
+        // failed draw-list request does.
+        VideoTaskManager.postError();
+        owner.removeTask(task);
     }
 
     @Override
