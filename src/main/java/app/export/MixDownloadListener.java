@@ -43,4 +43,10 @@ public final class MixDownloadListener extends DownloadListenerAdapter {
     public void onProgress(int progress) {
         context.owner.postProgress("正在加载背景音乐...", context.task, progress);
     }
+
+    @Override
+    public void onError(String message) {
+        // A failed music download ends the task as a failed audio download does.
+        context.onError(message);
+    }
 }

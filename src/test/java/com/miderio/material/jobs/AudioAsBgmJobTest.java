@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -194,6 +195,44 @@ public class AudioAsBgmJobTest extends JobTest {
         VideoJobBase.show(VideoJobBase.nextContainer(5000));
         assertEquals(CreateLocalPreviewResultFragment.class.getCanonicalName(), VideoJobBase.fragmentOf(VideoJobBase.nextContainer(30_000)));
         assertArrayEquals(Files.readAllBytes(song.toPath()), Files.readAllBytes(fetchedMusic().toPath()));
+    }
+
+    /** 智能混剪 with a song whose file is gone from the server when the phone fetches it: the task's slot is freed. */
+    @Test
+    @Config(shadows = {FfprobeRetriever.class, FfprobeExtractor.class})
+    public void aFailedSongDownloadFreesTheMixedCutSlot() throws Exception {
+        Media.grantStorage();
+        VideoJobBase.loginOnMain("13800000001");
+        int tasks = table("tasks").size();
+        CreateVideoMainFragment mixedCut = VideoJobBase.show(VideoJobBase.container(CreateVideoMainFragment.class, null));
+        mixedCut.mBinding.etContent.setText("春天来了，花都开了。");
+        mixedCut.mBinding.llSample.performClick();
+        CreateMaterialTypeListFragment materials = VideoJobBase.show(VideoJobBase.nextContainer(3000));
+        VideoJobBase.row(materials.mBinding.getRoot(), 0).performClick();
+        materials.mBinding.btn.performClick();
+        mixedCut.mBinding.tvBgmSetting.performClick();
+        ContainerActivity host = open(ContainerActivity.class, VideoJobBase.nextContainer(3000));
+        ExtractAudioListFragment list = imported(host, "音乐提取", ExtractAudioListFragment.class);
+        list.mBinding.llFromVideo.performClick();
+        Media.pick(host, "video/mp4", ExtractTextJobTest.media("tone780b.mp4", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=7",
+                "-f", "lavfi", "-i", "sine=frequency=780:duration=7", "-pix_fmt", "yuv420p", "-shortest"));
+        assertSounds(list, 1);
+        TabJobTest.tapHolder(list.mBinding.rv2.getChildAt(0).findViewById(R.id.unSelect), "选择");
+        for (int i = 0; i < 100 && mixedCut.item.getBg_music() == null; i++) settle(100);
+        mixedCut.mBinding.btnCreate.performClick();
+        VideoJobBase.show(VideoJobBase.nextContainer(5000));
+        for (int i = 0; i < 100 && table("tasks").size() == tasks; i++) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the loading page posts the task after a delay
+            settle(100);
+        }
+        // the task is made while the phone's main thread waits; the song's file is gone before the phone fetches it
+        for (int i = 0; i < 200 && table("tasks").get(0).getAsJsonObject().get("status").getAsInt() != 3; i++) Thread.sleep(100);
+        java.lang.reflect.Field files = backend.BackendServer.class.getDeclaredField("filesDir");
+        files.setAccessible(true);
+        String song = table("tasks").get(0).getAsJsonObject().getAsJsonObject("params").get("bg_music").getAsString();
+        assertTrue(new File((File) files.get(null), Uri.parse(song).getLastPathSegment()).delete());
+        settle(5000);
+        assertNull("the mixed cut slot is free again", app.export.VideoTaskManager.getInstance().runningTasks.get(20));
     }
 
     /** The music picker's 导入 tab on one of its types (本地音乐, 链接下载, 音乐提取): that type's list. */
