@@ -35,6 +35,7 @@ public final class ChatMsgSubscriber extends DefaultSubscriber<BaseApiResponse<A
 
     @Override
     public final void onError(Throwable th) {
+        ActionCallback.toast(this.activity.getContext(), th.getMessage(), false);
     }
 
     @Override

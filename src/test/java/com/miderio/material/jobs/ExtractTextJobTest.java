@@ -9,13 +9,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.miderio.material.JobTest;
 import com.miderio.material.R;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.AudioToTextActivity;
+import com.miderio.material.activity.CreateInput3Activity;
 import com.miderio.material.activity.PowerNewActivity;
+import com.miderio.material.databinding.ActivityCreateInput3Binding;
 import com.miderio.material.fragment.AudioToTextFragment;
 import com.miderio.material.fragment.VideoToTextFragment;
 import com.miderio.material.tool.ActionRouter;
@@ -135,6 +138,30 @@ public class ExtractTextJobTest extends JobTest {
         settle(1500);
         assertEquals("该文件格式暂不支持~", ShadowToast.getTextOfLatestToast());
         assertFalse("the loading is gone", screen.loadingDialog != null && screen.loadingDialog.isShow());
+    }
+
+    /** The extracted text taken on to rewriting: a rewrite request that fails on the server shows its error. */
+    @Test
+    public void aFailedRewriteRequestShowsTheError() throws Exception {
+        login("13800000119");
+        Media.drain();
+        ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 3, "word_extraction", "文案提取");
+        AudioToTextActivity screen = open(AudioToTextActivity.class, next(3000));
+        screen.mBinding.contents.setCurrentItem(2);
+        settle(1000);
+        VideoToTextFragment video = (VideoToTextFragment) screen.fragments.get(2);
+        video.mBinding.text.setText("this is a test");
+        video.mBinding.llChangeText.performClick();
+        CreateInput3Activity rewrite = open(CreateInput3Activity.class, next(3000));
+        JsonElement served = failRoute("v1.chatgpt/postcreate");
+        try {
+            ShadowToast.reset();
+            ((ActivityCreateInput3Binding) rewrite.mBinding).send.performClick();
+            settle(1500);
+            assertEquals(1, ShadowToast.shownToastCount());
+        } finally {
+            backendRoutes().add("v1.chatgpt/postcreate", served);
+        }
     }
 
     /** Rule of the job: with no free extraction left, a non-member gets the VIP offer instead of the picker. */
