@@ -89,6 +89,8 @@ public class ExtractVideoTextFragment extends BaseFragment<FragmentExtractVideoB
             hideLoading();
         } catch (Exception e) {
             e.printStackTrace();
+            hideLoading();
+            ToastUtil.show(getContext(), "识别失败，请重试~", false);
         }
     }
 
