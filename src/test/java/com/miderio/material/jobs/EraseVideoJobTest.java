@@ -27,6 +27,7 @@ import com.miderio.material.entity.create.MyRecreatListFragment;
 import com.miderio.material.eraseimg.ui.EditEraseVideoActivity;
 import com.miderio.material.eraseimg.ui.EraseLoadingActivity;
 import com.miderio.material.eraseimg.ui.EraseVideoActivity;
+import com.miderio.material.eraseimg.ui.EraseVideoRequestCallback;
 import com.miderio.material.eraseimg.ui.VideoPlayActivity;
 import com.miderio.material.fragment.create.FullLoading2Fragment;
 import com.miderio.material.fragment.create.FullVideoFragment;
@@ -137,6 +138,19 @@ public class EraseVideoJobTest extends JobTest {
         } finally {
             backendRoutes().add("v1.twmixed/integralconfig", served);
         }
+    }
+
+    /**
+     * The erase config answered with an error status has no body: the screen shows the status instead of crashing.
+     * The reply is handed over on the main thread, as Retrofit does on a device (here it calls back on its worker
+     * thread, where no toast can show).
+     */
+    @Test
+    public void aFailedEraseConfigReplyShowsTheError() throws Exception {
+        EraseVideoActivity screen = open(EraseVideoActivity.class);
+        ShadowToast.reset();
+        new EraseVideoRequestCallback(screen, 1).onResponse(null, retrofit2.Response.error(500, okhttp3.ResponseBody.create(null, "")));
+        assertTrue(ShadowToast.showedToast("Response.error()"));
     }
 
     /** Logged in, a local video picked and trimmed: its erase editor. */

@@ -104,7 +104,7 @@ public final class EraseVideoRequestCallback implements Callback, OnResultCallba
             }
         } else {
             HttpResultEntity result = (HttpResultEntity) response.body();
-            if (result.getCode() == 2) {
+            if (result != null && result.getCode() == 2) {
                 ConfigSetEntity configSet = (ConfigSetEntity) result.getData();
                 EraseConfigEntity cfg = configSet.getConfig_set();
                 AppConfig.getInstance().setEraseConfig(cfg);
@@ -140,7 +140,8 @@ public final class EraseVideoRequestCallback implements Callback, OnResultCallba
                             .into(act.mBinding.ifvConver2);
                 }
             } else {
-                String msg = result.getMsg();
+                // An error status leaves no body; its status message is shown instead.
+                String msg = result == null ? response.message() : result.getMsg();
                 ActionCallback.toast(act.getContext(), msg, false);
             }
         }
