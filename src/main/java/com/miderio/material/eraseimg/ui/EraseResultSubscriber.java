@@ -55,6 +55,8 @@ public final class EraseResultSubscriber extends DisposableSubscriber<File> {
                 ActionCallback.toast(activity.getContext(), s1, false);
                 break;
             default:
+                activity.hideLoading();
+                ActionCallback.toast(activity.getContext(), t.getMessage(), false);
                 break;
         }
     }
