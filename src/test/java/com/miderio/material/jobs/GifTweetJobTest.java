@@ -114,6 +114,22 @@ public class GifTweetJobTest extends VideoJobBase {
                 playedSubtitle(show(result)));
     }
 
+    /** A split of the text that fails on the server closes the loading popup. */
+    @Test
+    public void aFailedSplitClosesLoading() throws Exception {
+        loginOnMain("13800000003");
+        CreateGifVideoMainFragment screen = show(container(CreateGifVideoMainFragment.class, null));
+        JsonElement served = failRoute("v1.mixedshear/textsplit");
+        try {
+            screen.mBinding.etContent.setText("今天的天气真好啊，适合出门走一走。我们一起去公园里看看花吧！");
+            screen.mBinding.btnCreate.performClick();
+            settle(2000);
+            assertFalse(((BaseActivity) screen.getActivity()).loadingDialog.isShow());
+        } finally {
+            backendRoutes().add("v1.mixedshear/textsplit", served);
+        }
+    }
+
     /** The picture row i of the sentence list shows once it is laid out and loaded. */
     private static Drawable picture(ClipScentenceFragmentGif gif, int i) throws InterruptedException {
         row(gif.mBinding.rv, i);

@@ -3,7 +3,8 @@
  * handled, and target and extra carry whatever context that handling needs, such as a fragment or
  * popup, user text, a task entity or a follow-up Runnable. onNext(Object) casts each item to
  * BaseApiResponse and passes it to onNext(BaseApiResponse), whose switch does the work; onError
- * acts only for type 3, and onComplete does nothing. Some cases send a further request and
+ * hides the loading of a type's screen and shows the error, or runs type 7's upload step, and
+ * onComplete does nothing. Some cases send a further request and
  * subscribe a new instance with this as its target, so the later handler reads the earlier
  * subscriber's target and extra. Callers must pair each type with the right target and extra
  * classes, otherwise the casts throw when the response arrives.
@@ -27,6 +28,7 @@ import com.miderio.material.activity.ContainerInputActivity;
 import com.miderio.material.activity.create.MyCreateMainActivity;
 import com.miderio.material.api2.ApiManager;
 import com.miderio.material.api2.BaseApiResponse;
+import com.miderio.material.base.BaseFragment;
 import com.miderio.material.base.MyBaseMultiStateAdapter;
 import com.miderio.material.entity.ai.AiImageCreateLogItem;
 import com.miderio.material.entity.create.BeautyResultEntity;
@@ -93,10 +95,40 @@ public final class ApiResponseSubscriber extends DefaultSubscriber {
     public final void onError(Throwable e) {
         switch (type) {
             // Type 3 prints the stack trace and hides loading on the CreateManhua2MainFragment
-            // held by the ChatApiObserver's target; errors for every other type are ignored.
+            // held by the ChatApiObserver's target.
             case 3:
                 e.printStackTrace();
                 ((CreateManhua2MainFragment) ((ChatApiObserver) target).target).hideLoading();
+                break;
+            // The other types with a screen hide its loading, if it shows one, and show the
+            // error.
+            case 0:
+                ActionCallback.toast(((AiImageCreatorDetailFragment) target).getContext(), e.getMessage(), false);
+                break;
+            case 1:
+            case 2:
+            case 4: {
+                // type 1's target is the type 2 subscriber that holds the GIF page
+                BaseFragment fragment = (BaseFragment) (type == 1 ? ((ApiResponseSubscriber) target).target : target);
+                fragment.hideLoading();
+                ActionCallback.toast(fragment.getContext(), e.getMessage(), false);
+                break;
+            }
+            // Without a fresh token the upload step still runs, so its own failure path reports
+            // (an upload before any client is set reports the client missing).
+            case 7: {
+                e.printStackTrace();
+                Runnable step = (Runnable) extra;
+                if (step != null) {
+                    step.run();
+                }
+                break;
+            }
+            case 8:
+                ActionCallback.toast(((AiImageToVideoPopupView) target).getContext(), e.getMessage(), false);
+                break;
+            case 9:
+                ActionCallback.toast(((SoundClipUrlPickPopupView) target).getContext(), e.getMessage(), false);
                 break;
             default:
                 break;
