@@ -25,6 +25,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import com.miderio.material.JobTest;
@@ -41,6 +43,7 @@ import com.miderio.material.fragment.create.CreateVideoMainFragment;
 import com.miderio.material.fragment.create.ExtractAudioListFragment;
 import com.miderio.material.fragment.create.ImportBgmFragment;
 import com.miderio.material.fragment.create.LocalAudioListFragment;
+import com.miderio.material.fragment.sound.OssUploadManager;
 import com.miderio.material.textscrolling.TextScrollingActivity;
 
 import java.io.File;
@@ -53,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 34 (audio as BGM): the sound of a picked video is extracted (FFmpeg) into the music list; the phone's songs are listed. */
 public class AudioAsBgmJobTest extends JobTest {
@@ -161,6 +165,35 @@ public class AudioAsBgmJobTest extends JobTest {
         for (int i = 0; i < 100 && mixedCut.item.getBg_music() == null; i++) settle(100);
         assertEquals(song, mixedCut.mBinding.tvBgmSetting.getText().toString());
         assertTrue(mixedCut.item.getBg_music().length() > 0);
+    }
+
+    /** 本地音乐's 选择 whose upload finds no storage server (nothing listens where its token points): the error is shown. */
+    @Test
+    @Config(shadows = FfprobeExtractor.class)
+    public void aFailedSongUploadIsShown() throws Exception {
+        Shadows.shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        Robolectric.setupContentProvider(MediaLibrary.class, "media").add(Media.make("歌3.mp3", "-f", "lavfi", "-i", "sine=duration=3"), "audio/mpeg", 2, 3000);
+        java.lang.reflect.Field seed = backend.BackendServer.class.getDeclaredField("seed");
+        seed.setAccessible(true);
+        JsonObject token = ((JsonObject) seed.get(null)).getAsJsonObject("objects").getAsJsonObject("ossToken");
+        JsonElement endpoint = token.get("endpoint");
+        token.addProperty("endpoint", "http://127.0.0.1:1");
+        try {
+            CreateVideoMainFragment mixedCut = (CreateVideoMainFragment) open(ContainerActivity.class, new Intent(app(), ContainerActivity.class)
+                    .putExtra(ContainerActivity.FRAGMENT, CreateVideoMainFragment.class.getCanonicalName())).currentFragment();
+            mixedCut.mBinding.tvBgmSetting.performClick();
+            LocalAudioListFragment list = imported(open(ContainerActivity.class, next(3000)), "本地音乐", LocalAudioListFragment.class);
+            for (int i = 0; i < 50 && list.adapter.getData().isEmpty(); i++) settle(100);
+            settle(300);
+            int toasts = ShadowToast.shownToastCount();
+            list.mBinding.rv.getChildAt(0).findViewById(R.id.unSelect).performClick();
+            for (int i = 0; i < 200 && ShadowToast.shownToastCount() == toasts; i++) settle(100);
+            assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        } finally {
+            token.add("endpoint", endpoint);
+            OssUploadManager.getInstance().prepareUpload(null);   // the next upload goes to the server again
+            settle(1000);
+        }
     }
 
     /**

@@ -5,7 +5,7 @@
  * textvideo.CreateImageVideoMainFragment (no progress shown), any other value for
  * LocalAudioListFragment. Progress arrives in onUploadProgress and is posted to the main thread as a
  * percentage. Success arrives in onUploadSuccess and goes to handleUploadResult with the request's
- * object key, while onUploadFailed does nothing.
+ * object key, while onUploadFailed hides the fragment's loading and shows the error.
  */
 package com.miderio.material.fragment.create;
 
@@ -28,6 +28,7 @@ import com.miderio.material.fragment.create.textvideo.ResponseSubscriber;
 import java.io.File;
 
 import event.EventMessage;
+import toast2.ActionCallback;
 
 public final class OssUploadCallback extends com.bumptech.glide.UploadCallbackAndUtils {
     /**
@@ -141,5 +142,11 @@ public final class OssUploadCallback extends com.bumptech.glide.UploadCallbackAn
 
     @Override
     public final void onUploadFailed(OSSRequest request, ClientException clientException, ServiceException serviceException) {
+        // Every type hides the fragment's loading and shows the error.
+        fragment.post(() -> {
+            fragment.hideLoading();
+            Exception e = serviceException != null ? serviceException : clientException;
+            ActionCallback.toast(fragment.getContext(), e != null ? e.getMessage() : null, false);
+        });
     }
 }
