@@ -19,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.miderio.material.R;
 import com.miderio.material.activity.ContainerActivity;
+import com.miderio.material.base.BaseActivity;
 import com.miderio.material.databinding.FrgCreateVideoMainBinding;
 import com.miderio.material.entity.create.CreateTaskEntity;
 import com.miderio.material.fragment.create.AudioRoleListFragment;
@@ -358,6 +359,27 @@ public class SmartMixedCutJobTest extends VideoJobBase {
         subtitles.mBinding.btn.performClick();
         settle(1000);
         assertEquals(Arrays.asList("国家级"), redWords(row(subtitles.mBinding.rv, 0)));
+    }
+
+    /** 编辑字幕's corrected subtitles whose word check fails on the server: the loading closes. */
+    @Test
+    public void aFailedSubtitleCheckClosesLoading() throws Exception {
+        loginOnMain("13800000063");
+        CreateVideoMainFragment screen = show(container(CreateVideoMainFragment.class, null));
+        screen.mBinding.etContent.setText("春天来了，花都开了。");
+        screen.mBinding.btnCreate.performClick();
+        show(nextContainer(5000));
+        VideoJobBase.<CreateLocalPreviewResultFragment>show(nextContainer(30_000)).mBinding.editSubtitles.performClick();
+        EditSubtitlesListFragment subtitles = show(nextContainer(3000));
+        ((EditText) row(subtitles.mBinding.rv, 0).findViewById(R.id.etContent)).setText("夏天来了，花都开了。");
+        JsonElement served = failRoute("v1.mixedshear/checkword");
+        try {
+            subtitles.mBinding.btn.performClick();
+            settle(1000);
+            assertFalse(((BaseActivity) subtitles.getActivity()).loadingDialog.isShow());
+        } finally {
+            backendRoutes().add("v1.mixedshear/checkword", served);
+        }
     }
 
     /** A user without VIP whose free mixed-cut uses are spent is stopped by the server's answer: no task is made. */

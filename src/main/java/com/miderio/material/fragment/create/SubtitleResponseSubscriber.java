@@ -18,6 +18,7 @@ public final class SubtitleResponseSubscriber extends DefaultSubscriber<BaseApiR
 
     @Override
     public final void onError(Throwable throwable) {
+        this.fragment.hideLoading();
     }
 
     @Override
