@@ -157,6 +157,14 @@ public class VocalSeparationJobTest extends VideoJobBase {
         }
     }
 
+    /** The upload service started again by the system without its intent (START_STICKY after its process died) stops itself. */
+    @Test
+    public void aRestartWithoutIntentStopsTheService() throws Exception {
+        OssService service = Robolectric.buildService(OssService.class).create().get();
+        service.onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
     /** Hands the file to the page as the picker does and runs the upload service it starts, which submits the task. */
     private static OssService separate(SoundMainFragment sound, File file) throws Exception {
         ArrayList<UpdateImageEntity> picked = new ArrayList<>();

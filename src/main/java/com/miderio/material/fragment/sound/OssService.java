@@ -80,7 +80,7 @@ public class OssService extends Service {
             long duration = intent.getLongExtra("duration", -1);
             long size = intent.getLongExtra("size", -1L);
             // If the file extra is missing or the intent is null, an exception is raised here and
-            // caught below, so no upload starts and the command still returns normally.
+            // caught below, so no upload starts and the service stops as after a failed upload.
             File realFile = new File(file);
             boolean fromNet = intent.getBooleanExtra("fromNet", false);
             MainHandler.getInstance().post(new GuideClickListener(0));
@@ -88,7 +88,7 @@ public class OssService extends Service {
             // so the upload result can be handled with the original request details.
             uploader.upload(type, realFile, fromNet, new SoundService(this, type, splitType, fileId, duration, size));
         } catch (Exception e) {
-
+            stopSelf();
         }
         // Returns the base class's default restart mode whether or not an upload was started.
         return super.onStartCommand(intent, flags, startId);
