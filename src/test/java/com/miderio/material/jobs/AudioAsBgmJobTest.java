@@ -206,14 +206,8 @@ public class AudioAsBgmJobTest extends JobTest {
         Media.grantStorage();
         VideoJobBase.loginOnMain("13800000001");
         CreateVideoMainFragment mixedCut = VideoJobBase.show(VideoJobBase.container(CreateVideoMainFragment.class, null));
-        mixedCut.mBinding.etContent.setText("春天来了，花都开了。");
-        mixedCut.mBinding.llSample.performClick();
-        CreateMaterialTypeListFragment materials = VideoJobBase.show(VideoJobBase.nextContainer(3000));
-        VideoJobBase.row(materials.mBinding.getRoot(), 0).performClick();
-        materials.mBinding.btn.performClick();
-        mixedCut.mBinding.tvBgmSetting.performClick();
-        ContainerActivity host = open(ContainerActivity.class, VideoJobBase.nextContainer(3000));
-        ExtractAudioListFragment list = imported(host, "音乐提取", ExtractAudioListFragment.class);
+        ExtractAudioListFragment list = extractedSongPicker(mixedCut);
+        ContainerActivity host = (ContainerActivity) list.requireActivity();
         File video = ExtractTextJobTest.media("tone780.mp4", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=7",
                 "-f", "lavfi", "-i", "sine=frequency=780:duration=7", "-pix_fmt", "yuv420p", "-shortest");
         list.mBinding.llFromVideo.performClick();
@@ -238,14 +232,8 @@ public class AudioAsBgmJobTest extends JobTest {
         VideoJobBase.loginOnMain("13800000001");
         int tasks = table("tasks").size();
         CreateVideoMainFragment mixedCut = VideoJobBase.show(VideoJobBase.container(CreateVideoMainFragment.class, null));
-        mixedCut.mBinding.etContent.setText("春天来了，花都开了。");
-        mixedCut.mBinding.llSample.performClick();
-        CreateMaterialTypeListFragment materials = VideoJobBase.show(VideoJobBase.nextContainer(3000));
-        VideoJobBase.row(materials.mBinding.getRoot(), 0).performClick();
-        materials.mBinding.btn.performClick();
-        mixedCut.mBinding.tvBgmSetting.performClick();
-        ContainerActivity host = open(ContainerActivity.class, VideoJobBase.nextContainer(3000));
-        ExtractAudioListFragment list = imported(host, "音乐提取", ExtractAudioListFragment.class);
+        ExtractAudioListFragment list = extractedSongPicker(mixedCut);
+        ContainerActivity host = (ContainerActivity) list.requireActivity();
         list.mBinding.llFromVideo.performClick();
         Media.pick(host, "video/mp4", ExtractTextJobTest.media("tone780b.mp4", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=7",
                 "-f", "lavfi", "-i", "sine=frequency=780:duration=7", "-pix_fmt", "yuv420p", "-shortest"));
@@ -260,12 +248,21 @@ public class AudioAsBgmJobTest extends JobTest {
         }
         // the task is made while the phone's main thread waits; the song's file is gone before the phone fetches it
         for (int i = 0; i < 200 && table("tasks").get(0).getAsJsonObject().get("status").getAsInt() != 3; i++) Thread.sleep(100);
-        java.lang.reflect.Field files = backend.BackendServer.class.getDeclaredField("filesDir");
-        files.setAccessible(true);
-        String song = table("tasks").get(0).getAsJsonObject().getAsJsonObject("params").get("bg_music").getAsString();
-        assertTrue(new File((File) files.get(null), Uri.parse(song).getLastPathSegment()).delete());
+        VideoJobBase.deleteServedFile(table("tasks").get(0).getAsJsonObject().getAsJsonObject("params").get("bg_music").getAsString());
         settle(5000);
         assertNull("the mixed cut slot is free again", app.export.VideoTaskManager.getInstance().runningTasks.get(20));
+    }
+
+    /** 智能混剪 with its text and first material category, its music picker open on 导入's 音乐提取: that list. */
+    private static ExtractAudioListFragment extractedSongPicker(CreateVideoMainFragment mixedCut) throws Exception {
+        mixedCut.mBinding.etContent.setText("春天来了，花都开了。");
+        mixedCut.mBinding.llSample.performClick();
+        CreateMaterialTypeListFragment materials = VideoJobBase.show(VideoJobBase.nextContainer(3000));
+        VideoJobBase.row(materials.mBinding.getRoot(), 0).performClick();
+        materials.mBinding.btn.performClick();
+        mixedCut.mBinding.tvBgmSetting.performClick();
+        ContainerActivity host = open(ContainerActivity.class, VideoJobBase.nextContainer(3000));
+        return imported(host, "音乐提取", ExtractAudioListFragment.class);
     }
 
     /** The music picker's 导入 tab on one of its types (本地音乐, 链接下载, 音乐提取): that type's list. */

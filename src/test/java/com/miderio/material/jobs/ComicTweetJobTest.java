@@ -96,18 +96,7 @@ public class ComicTweetJobTest extends VideoJobBase {
         int drawLists = asked("v1.mixedshear/getdrawlist");
         JsonElement served = failRoute("v1.mixedshear/getdrawlist");
         try {
-            FrgCreateVideoMainBinding views = VideoJobBase.<CreateManhua2MainFragment>show(container(CreateManhua2MainFragment.class, null)).mBinding;
-            views.etTitle.setText("小猫");
-            views.etContent.setText("小猫在院子里晒太阳。它看见一只蝴蝶！它跳起来去追。");
-            views.tvSubtitles.performClick();
-            ChooseManhuaStyleFragment styles = show(nextContainer(3000));
-            settle(1000);
-            row(styles.mBinding.getRoot(), 1).performClick();
-            styles.mBinding.btnCreate.performClick();
-            views.btnCreate.performClick();
-            ClipScentenceFragment clip = show(nextContainer(5000));
-            clip.mBinding.btnCreate.performClick();
-            show(nextContainer(5000));
+            toComicLoading();
             for (int i = 0; i < 100 && asked("v1.mixedshear/getdrawlist") == drawLists; i++) {
                 ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the loading page posts the task after a delay
                 settle(100);
@@ -124,6 +113,27 @@ public class ComicTweetJobTest extends VideoJobBase {
         loginOnMain("13800000001");
         int tasks = table("tasks").size();
         int infos = asked("v1.mixedshear/gettaskinfo");
+        toComicLoading();
+        for (int i = 0; i < 100 && table("tasks").size() == tasks; i++) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the loading page posts the task after a delay
+            settle(100);
+        }
+        // the task is made while the phone's main thread waits; its voice file is gone before the phone fetches it
+        JsonObject task = table("tasks").get(0).getAsJsonObject();
+        for (int i = 0; i < 200 && task.get("status").getAsInt() != 3; i++) {
+            Thread.sleep(100);
+            task = table("tasks").get(0).getAsJsonObject();
+        }
+        deleteServedFile(task.getAsJsonObject("result").get("file_url").getAsString());
+        for (int i = 0; i < 100 && asked("v1.mixedshear/gettaskinfo") == infos; i++) {
+            settle(100);
+        }
+        settle(2000);
+        assertNull("the comic slot is free again", VideoTaskManager.getInstance().runningTasks.get(21));
+    }
+
+    /** A comic of three sentences in the second style, through its sentence page, up to the loading page that posts its task. */
+    private static void toComicLoading() throws Exception {
         FrgCreateVideoMainBinding views = VideoJobBase.<CreateManhua2MainFragment>show(container(CreateManhua2MainFragment.class, null)).mBinding;
         views.etTitle.setText("小猫");
         views.etContent.setText("小猫在院子里晒太阳。它看见一只蝴蝶！它跳起来去追。");
@@ -136,25 +146,6 @@ public class ComicTweetJobTest extends VideoJobBase {
         ClipScentenceFragment clip = show(nextContainer(5000));
         clip.mBinding.btnCreate.performClick();
         show(nextContainer(5000));
-        for (int i = 0; i < 100 && table("tasks").size() == tasks; i++) {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the loading page posts the task after a delay
-            settle(100);
-        }
-        // the task is made while the phone's main thread waits; its voice file is gone before the phone fetches it
-        JsonObject task = table("tasks").get(0).getAsJsonObject();
-        for (int i = 0; i < 200 && task.get("status").getAsInt() != 3; i++) {
-            Thread.sleep(100);
-            task = table("tasks").get(0).getAsJsonObject();
-        }
-        java.lang.reflect.Field files = backend.BackendServer.class.getDeclaredField("filesDir");
-        files.setAccessible(true);
-        String voice = task.getAsJsonObject("result").get("file_url").getAsString();
-        assertTrue(new java.io.File((java.io.File) files.get(null), voice.substring(voice.lastIndexOf('/') + 1)).delete());
-        for (int i = 0; i < 100 && asked("v1.mixedshear/gettaskinfo") == infos; i++) {
-            settle(100);
-        }
-        settle(2000);
-        assertNull("the comic slot is free again", VideoTaskManager.getInstance().runningTasks.get(21));
     }
 
     /** The bytes of the task's drawing of the sentence. */

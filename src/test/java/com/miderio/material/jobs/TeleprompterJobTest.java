@@ -112,17 +112,7 @@ public class TeleprompterJobTest extends JobTest {
         Media.grantStorage();
         Intent intent = new Intent(app(), TextScrollingActivity.class).putExtra("text", "滚动的文字。");
         TextScrollingActivity screen = open(TextScrollingActivity.class, intent);
-        ((ActivityTextscrollingBinding) screen.mBinding).textScrollBgView.performClick();
-        settle(500);
-        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((androidx.viewpager2.widget.ViewPager2) popup.findViewById(R.id.viewpager2)).setCurrentItem(1, false);
-        settle(1000);
-        com.miderio.material.textscrolling.BgFragment images = null;
-        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.miderio.material.textscrolling.BgFragment && ((com.miderio.material.textscrolling.BgFragment) f).type == 1) {
-                images = (com.miderio.material.textscrolling.BgFragment) f;
-            }
-        }
+        com.miderio.material.textscrolling.BgFragment images = backgroundTab(screen, 1);
         com.miderio.material.textscrolling.BgFragment.applyBackground(images, backend.BackendServer.baseUrl() + "/files/scroll-bg3.png");
         for (int i = 0; i < 50 && screen.textConfig.getBgImgLocalPath() == null; i++) {
             settle(100);
@@ -137,17 +127,7 @@ public class TeleprompterJobTest extends JobTest {
         Intent intent = new Intent(app(), TextScrollingActivity.class).putExtra("text", "滚动的文字。");
         TextScrollingActivity screen = open(TextScrollingActivity.class, intent);
         ActivityTextscrollingBinding views = (ActivityTextscrollingBinding) screen.mBinding;
-        views.textScrollBgView.performClick();
-        settle(500);
-        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((androidx.viewpager2.widget.ViewPager2) popup.findViewById(R.id.viewpager2)).setCurrentItem(2, false);
-        settle(1000);
-        com.miderio.material.textscrolling.BgFragment videos = null;
-        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.miderio.material.textscrolling.BgFragment && ((com.miderio.material.textscrolling.BgFragment) f).type == 2) {
-                videos = (com.miderio.material.textscrolling.BgFragment) f;
-            }
-        }
+        com.miderio.material.textscrolling.BgFragment videos = backgroundTab(screen, 2);
         com.miderio.material.textscrolling.BgFragment.applyBackground(videos, backend.BackendServer.baseUrl() + "/files/scroll_bg2.mp4");
         for (int i = 0; i < 50 && views.ivBg.getVisibility() == View.VISIBLE; i++) {
             settle(100);
@@ -194,6 +174,22 @@ public class TeleprompterJobTest extends JobTest {
         } finally {
             io.reactivex.plugins.RxJavaPlugins.reset();
         }
+    }
+
+    /** The background popup of the screen opened on its tab of the type (1 images, 2 videos): that tab's list. */
+    private static com.miderio.material.textscrolling.BgFragment backgroundTab(TextScrollingActivity screen, int type) throws InterruptedException {
+        ((ActivityTextscrollingBinding) screen.mBinding).textScrollBgView.performClick();
+        settle(500);
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((androidx.viewpager2.widget.ViewPager2) popup.findViewById(R.id.viewpager2)).setCurrentItem(type, false);
+        settle(1000);
+        com.miderio.material.textscrolling.BgFragment tab = null;
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.miderio.material.textscrolling.BgFragment && ((com.miderio.material.textscrolling.BgFragment) f).type == type) {
+                tab = (com.miderio.material.textscrolling.BgFragment) f;
+            }
+        }
+        return tab;
     }
 
     /** The 快速输入 button shows its word inside it, in another colour than its fill. */

@@ -247,4 +247,11 @@ abstract class VideoJobBase extends JobTest {
     static String fragmentOf(Intent intent) {
         return intent == null ? null : intent.getStringExtra(ContainerActivity.FRAGMENT);
     }
+
+    /** Deletes the backend's copy of the file it serves at the URL, as a file gone from the server. */
+    static void deleteServedFile(String url) throws Exception {
+        java.lang.reflect.Field files = backend.BackendServer.class.getDeclaredField("filesDir");
+        files.setAccessible(true);
+        org.junit.Assert.assertTrue(new java.io.File((java.io.File) files.get(null), android.net.Uri.parse(url).getLastPathSegment()).delete());
+    }
 }
