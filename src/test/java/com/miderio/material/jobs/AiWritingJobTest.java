@@ -15,6 +15,7 @@ import com.miderio.material.activity.AiHomeActivity;
 import com.miderio.material.activity.CreateInput2Activity;
 import com.miderio.material.activity.MeCreateActivity;
 import com.miderio.material.activity.MeCreateInfoActivity;
+import com.miderio.material.base.MyBaseMultiStateAdapter;
 import com.miderio.material.databinding.ActivityAiHomeBinding;
 import com.miderio.material.databinding.ActivityCreateInput2Binding;
 import com.miderio.material.databinding.ActivityMeCreateInfoBinding;
@@ -93,21 +94,7 @@ public class AiWritingJobTest extends JobTest {
         template.setTitle("种草文案");
         CreateInput2Activity write = open(CreateInput2Activity.class,
                 new Intent(app(), CreateInput2Activity.class).putExtra("data", template));
-        for (int i = 0; i <= 40; i++) {
-            CreateInputEntity.DetailDTO.ParamsDTO field = new CreateInputEntity.DetailDTO.ParamsDTO();
-            field.setTitle(i < 40 ? "数量" + i : "备注");
-            field.setType(1);
-            field.setInput_type(i < 40 ? 2 : 1);
-            field.setLimit_number(i < 40 ? 150 : 20);
-            write.paramsAdapter.addData(field);
-        }
-        RecyclerView rows = ((ActivityCreateInput2Binding) write.mBinding).rvParams;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        while (rows.canScrollVertically(1)) {
-            rows.scrollBy(0, 300);
-        }
+        manyFieldsScrolledToTheEnd(write.paramsAdapter, ((ActivityCreateInput2Binding) write.mBinding).rvParams);
         EditText note = (EditText) write.inputValues.get("备注");
         note.setText("挂耳咖啡");
         assertEquals("挂耳咖啡", note.getText().toString());
@@ -115,5 +102,26 @@ public class AiWritingJobTest extends JobTest {
         number.setText("150");
         number.getText().insert(2, "1");
         assertEquals("15", number.getText().toString());
+    }
+
+    /**
+     * Adds forty number fields (数量0 … 数量39, at most 150) and a text field 备注 (at most 20) to a form's rows, lays
+     * them out on a phone's screen and scrolls to their end, so rows are bound again for later fields.
+     */
+    static void manyFieldsScrolledToTheEnd(MyBaseMultiStateAdapter params, RecyclerView rows) {
+        for (int i = 0; i <= 40; i++) {
+            CreateInputEntity.DetailDTO.ParamsDTO field = new CreateInputEntity.DetailDTO.ParamsDTO();
+            field.setTitle(i < 40 ? "数量" + i : "备注");
+            field.setType(1);
+            field.setInput_type(i < 40 ? 2 : 1);
+            field.setLimit_number(i < 40 ? 150 : 20);
+            params.addData(field);
+        }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        while (rows.canScrollVertically(1)) {
+            rows.scrollBy(0, 300);
+        }
     }
 }

@@ -82,13 +82,7 @@ public class TeleprompterJobTest extends JobTest {
             Thread.sleep(100);
         }
         assertTrue("VIP: the points check for the rolling video (27)", table("requests").toString().contains("v1.mixedshear/checkintegral"));
-        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        File[] made = null;
-        for (int i = 0; i < 300 && (made == null || made.length == 0); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            settle(100);
-            made = downloads.listFiles((dir, name) -> name.startsWith("textScroll_"));
-        }
+        File[] made = exported();
         assertTrue("the rolling video is exported", made != null && made.length == 1);
         // readable by default: a frame is mostly the light card the dark text scrolls on (its mean grey level)
         Process frame = new ProcessBuilder("ffmpeg", "-v", "error", "-ss", "1", "-i", made[0].getPath(), "-frames:v", "1",
@@ -163,17 +157,23 @@ public class TeleprompterJobTest extends JobTest {
                 }).start()));
         try {
             ((ActivityTextscrollingBinding) screen.mBinding).tvExport.performClick();
-            File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-            File[] made = null;
-            for (int i = 0; i < 300 && (made == null || made.length == 0); i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                settle(100);
-                made = downloads.listFiles((dir, name) -> name.startsWith("textScroll_"));
-            }
+            File[] made = exported();
             assertTrue("the rolling video is exported", made != null && made.length == 1);
         } finally {
             io.reactivex.plugins.RxJavaPlugins.reset();
         }
+    }
+
+    /** The rolling videos exported into Downloads, once the first is there (or none within half a minute). */
+    private static File[] exported() throws InterruptedException {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File[] made = null;
+        for (int i = 0; i < 300 && (made == null || made.length == 0); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            settle(100);
+            made = downloads.listFiles((dir, name) -> name.startsWith("textScroll_"));
+        }
+        return made;
     }
 
     /** The background popup of the screen opened on its tab of the type (1 images, 2 videos): that tab's list. */

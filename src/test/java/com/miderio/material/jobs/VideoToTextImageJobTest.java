@@ -20,7 +20,6 @@ import com.miderio.material.activity.CreateInput3Activity;
 import com.miderio.material.activity.VideoToTextAndImageActivity;
 import com.miderio.material.activity.VideoToTextAndImageResultActivity;
 import com.miderio.material.databinding.ActivityCreateInput3Binding;
-import com.miderio.material.entity.CreateInputEntity;
 import com.miderio.material.entity.ai.AiHomeEntity;
 import com.miderio.material.tool.ActionRouter;
 
@@ -111,21 +110,7 @@ public class VideoToTextImageJobTest extends JobTest {
         template.setTitle("种草文案");
         CreateInput3Activity rewrite = open(CreateInput3Activity.class,
                 new Intent(app(), CreateInput3Activity.class).putExtra("data", template));
-        for (int i = 0; i <= 40; i++) {
-            CreateInputEntity.DetailDTO.ParamsDTO field = new CreateInputEntity.DetailDTO.ParamsDTO();
-            field.setTitle(i < 40 ? "数量" + i : "备注");
-            field.setType(1);
-            field.setInput_type(i < 40 ? 2 : 1);
-            field.setLimit_number(i < 40 ? 150 : 20);
-            rewrite.paramsAdapter.addData(field);
-        }
-        RecyclerView rows = ((ActivityCreateInput3Binding) rewrite.mBinding).rvParams;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        while (rows.canScrollVertically(1)) {
-            rows.scrollBy(0, 300);
-        }
+        AiWritingJobTest.manyFieldsScrolledToTheEnd(rewrite.paramsAdapter, ((ActivityCreateInput3Binding) rewrite.mBinding).rvParams);
         EditText note = (EditText) rewrite.inputViews.get("备注");
         note.setText("挂耳咖啡");
         assertEquals("挂耳咖啡", note.getText().toString());
