@@ -28,6 +28,7 @@ import com.miderio.material.fragment.material2.DownListVideoFragment;
 import com.miderio.material.fragment.create.HotFullVideoFragment;
 import com.miderio.material.fragment.home.HomeClassListFragment;
 import com.miderio.material.fragment.home.MaterialClassItemHotFragment;
+import com.miderio.material.fragment.main.Home6Fragment;
 import com.miderio.material.fragment.material2.MaterialOnlineDownloadMainFragment;
 import com.miderio.material.view.MySeekBar;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -45,6 +46,8 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+
+import okio.ViewAndApiUtils;
 
 /** Job 6: a material pack of the 素材 tab is opened and one of its videos played (with its length) and downloaded. */
 public class MaterialDownloadJobTest extends TabJobTest {
@@ -179,6 +182,17 @@ public class MaterialDownloadJobTest extends TabJobTest {
         } finally {
             backendRoutes().add("v1.course/gethotlist", served);
         }
+    }
+
+    /** The home page (opened as the tests open it, see the README) shows the hot packs of a category holding two. */
+    @Test
+    public void homeShowsTwoHotPacks() throws Exception {
+        MainNewActivity main = mainScreen();
+        ViewAndApiUtils.initData().setPack_show(1);   // the init data's switch of the hot-pack section
+        ContainerActivity.startContainerActivity(main, Home6Fragment.class.getCanonicalName());
+        ContainerActivity home = open(ContainerActivity.class, next(3000));
+        settle(1000);
+        assertEquals(2, ((Home6Fragment) home.currentFragment()).mBinding.rvMaterial.getAdapter().getItemCount());
     }
 
     /** A VIP pack is not a guest's: no online download, the buy bar shows, and its VIP button first asks to log in. */

@@ -1151,7 +1151,8 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
         ApiManager.getInstance().getMaterialList(20, 1, new DefaultSubcriberAdapter<BaseApiResponse<EntitiyDataList<MaterialListEntity>>>() {
             @Override
             public void handleData(BaseApiResponse<EntitiyDataList<MaterialListEntity>> listDTOS) {
-                mBinding.rvMaterial.setAdapter(new EntityClickAdapter7(listDTOS.getData().getList().subList(0, 4)));
+                List<MaterialListEntity> list = listDTOS.getData().getList();
+                mBinding.rvMaterial.setAdapter(new EntityClickAdapter7(list.subList(0, Math.min(4, list.size()))));
             }
         });
     }
