@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.miderio.material.R;
 import com.miderio.material.activity.BuyArticleActivity;
 import com.miderio.material.activity.ContainerActivity;
@@ -26,6 +28,7 @@ import com.miderio.material.databinding.FragmentSearchIndexBinding;
 import com.miderio.material.databinding.FrgVideoCourseInfoBinding;
 import com.miderio.material.fragment.UninonTabFragment;
 import com.miderio.material.fragment.find.DiscoverInfoFragment;
+import com.miderio.material.fragment.main.Home6Fragment;
 import com.miderio.material.fragment.main.ProjectFragment;
 import com.miderio.material.fragment.project.PorjectPlateItemListFragment;
 import com.miderio.material.entity.ProjectPlateEntity;
@@ -34,6 +37,8 @@ import com.miderio.material.popup.ChargeVipPopupView;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import okio.ViewAndApiUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -145,5 +150,22 @@ public class ProjectArticleJobTest extends TabJobTest {
         views.llBuyVip.performClick();
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(offer != null && offer.isShowing() && SearchJobTest.has(offer.getWindow().getDecorView(), ChargeVipPopupView.class));
+    }
+
+    /** The home page's hot lessons (opened as the tests open it, see the README) when the lesson list holds two. */
+    @Test
+    public void homeShowsTwoHotLessons() throws Exception {
+        JsonElement served = backendRoutes().get("v1.index/unionlist");
+        backendRoutes().add("v1.index/unionlist", JsonParser.parseString("{\"op\": \"list\", \"table\": \"lessons\"}"));
+        try {
+            MainNewActivity main = mainScreen();
+            ViewAndApiUtils.initData().setLearn_show(1);   // the init data's switch of the hot-lesson section
+            ContainerActivity.startContainerActivity(main, Home6Fragment.class.getCanonicalName());
+            ContainerActivity home = open(ContainerActivity.class, next(3000));
+            settle(1000);
+            assertEquals(2, ((Home6Fragment) home.currentFragment()).mBinding.rvLesson.getAdapter().getItemCount());
+        } finally {
+            backendRoutes().add("v1.index/unionlist", served);
+        }
     }
 }

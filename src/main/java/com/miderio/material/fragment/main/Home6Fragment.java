@@ -1272,7 +1272,8 @@ public class Home6Fragment extends BaseFragment<FragmentHome6Binding> {
             public void onNext(BaseApiResponse<EntitiyDataList<MaterialListEntity>> listEntitiyDataList) {
                 if (ViewAndApiUtils.isErrorCode(listEntitiyDataList.getCode(), getContext())) return;
                 JsonUtil.toJson(listEntitiyDataList);
-                mBinding.rvLesson.setAdapter(new UnionAdapter<>(listEntitiyDataList.getData().getList().subList(0, 4)));
+                List<MaterialListEntity> list = listEntitiyDataList.getData().getList();
+                mBinding.rvLesson.setAdapter(new UnionAdapter<>(list.subList(0, Math.min(4, list.size()))));
             }
         });
     }
