@@ -17,6 +17,6 @@ public final class TrendDateFormatter extends ValueFormatter {
     @Override
     public String getFormattedValue(float value) {
         TargetVideoDetailItemEntity.Trend trend = trends.get((int) value);
-        return trend.getDatetime() + trend.getDatetime();
+        return trend.getDatetime();
     }
 }
