@@ -17,8 +17,8 @@ import com.miderio.material.fragment.create.CreateGifVideoMainFragment;
 import com.miderio.material.fragment.create.CreateVideoMainFragment;
 
 public class OneVideoTypeBottomPopupView extends MyBottomPopupView<BottomPopupOneVideoTypeBinding> {
-    protected OneVideoTypeBottomPopupView() {
-        super(null);
+    public OneVideoTypeBottomPopupView(Context context) {
+        super(context);
     }
 
     @Override
