@@ -206,6 +206,10 @@ public final class MediaUtils implements ImageChoiceCallback {
         bmpFactoryOptions.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, bmpFactoryOptions);
         String mimeType = bmpFactoryOptions.outMimeType;
+        // A missing file or one that is no picture gives no type.
+        if (mimeType == null) {
+            return false;
+        }
         int index = mimeType.lastIndexOf("/");
         if (index >= 0)// 取/号之后的部分
             mimeType = mimeType.substring(index + 1);

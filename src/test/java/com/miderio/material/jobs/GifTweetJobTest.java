@@ -2,6 +2,7 @@ package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,6 +129,25 @@ public class GifTweetJobTest extends VideoJobBase {
         } finally {
             backendRoutes().add("v1.mixedshear/textsplit", served);
         }
+    }
+
+    /** A TIFF picture of the album on a sentence's row (no GIF, nor a picture the phone decodes) passes as a still picture. */
+    @Test
+    public void albumTiffIsNoGif() throws Exception {
+        loginOnMain("13800000004");
+        FrgCreateGifVideoBinding views = VideoJobBase.<CreateGifVideoMainFragment>show(container(CreateGifVideoMainFragment.class, null)).mBinding;
+        views.etContent.setText("今天的天气真好啊，适合出门走一走。");
+        views.btnCreate.performClick();
+        ClipScentenceFragmentGif gif = show(nextContainer(5000));
+        Media.grantStorage();
+        row(gif.mBinding.rv, 0).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Media.pick(gif.getActivity(), "image/tiff", Media.make("scan.tif", "-f", "lavfi", "-i", "testsrc=size=320x240", "-frames:v", "1"));
+        for (int i = 0; i < 50 && gif.clipTexts.get(0).getImageUrl() == null; i++) {
+            settle(200);
+        }
+        assertNotNull(gif.clipTexts.get(0).getImageUrl());
+        assertFalse(gif.clipTexts.get(0).isGif());
     }
 
     /** The picture row i of the sentence list shows once it is laid out and loaded. */
