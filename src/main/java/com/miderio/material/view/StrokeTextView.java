@@ -102,16 +102,16 @@ public class StrokeTextView extends AppCompatTextView {
     }
 
     public StrokeTextView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-        init();
+        // The same default style as AppCompatTextView's two-argument constructor.
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public StrokeTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
         strokeColor = typedArray.getColor(R.styleable.StrokeTextView_stroke_color, 0xffffffff);
-        // The defaults are opaque white and 2dp; the other constructors skip these attributes and
-        // keep the field defaults.
+        // The defaults are opaque white and 2dp; the one-argument constructor skips these
+        // attributes and keeps the field defaults.
         strokeWidth = typedArray.getDimension(R.styleable.StrokeTextView_stroke_width, DensityUtil.getInstance().dp2px(2f));
         init();
         typedArray.recycle();
