@@ -51,8 +51,16 @@ public class ImageVagueView extends ImageView {
 
     private Bitmap drawableToBitamp(Drawable drawable) {
         try {
-            BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;
-            Bitmap source = bitmapDrawable.getBitmap();
+            Bitmap source;
+            if (drawable instanceof BitmapDrawable) {
+                source = ((BitmapDrawable)drawable).getBitmap();
+            } else {
+                // Any other drawable (a GIF, vector, color or shape) is drawn at its own size, 1px
+                // where it has none.
+                source = Bitmap.createBitmap(Math.max(drawable.getIntrinsicWidth(), 1), Math.max(drawable.getIntrinsicHeight(), 1), Bitmap.Config.ARGB_8888);
+                drawable.setBounds(0, 0, source.getWidth(), source.getHeight());
+                drawable.draw(new Canvas(source));
+            }
             int width = source.getWidth() + this.imagePadding * 2;
             int height = source.getHeight();
             int padding = this.imagePadding;

@@ -2,13 +2,16 @@ package com.miderio.material.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +39,7 @@ import com.miderio.material.fragment.navigationSearch.SearchIndexFragment;
 import com.miderio.material.popup.ChargeVipPopupView;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okio.ViewAndApiUtils;
@@ -103,6 +107,29 @@ public class ProjectArticleJobTest extends TabJobTest {
         List<?> plates = plates(project, "标签2");
         assertEquals(1, plates.size());
         assertEquals("知识付费", ((ProjectPlateEntity.ListDTO) plates.get(0)).getData_list().get(0).getTitle());
+    }
+
+    /** 项目大盘 with an item whose label cover is an animated GIF: the row shows the GIF's picture. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void plateItemShowsGifLabel() throws Exception {
+        java.lang.reflect.Field tables = backend.BackendServer.class.getDeclaredField("tables");
+        tables.setAccessible(true);
+        JsonObject label = ((Map<String, List<JsonObject>>) tables.get(null)).get("plates").get(0)
+                .getAsJsonArray("data_list").get(0).getAsJsonObject().getAsJsonObject("label");
+        JsonElement cover = label.get("cover");
+        label.addProperty("cover", backend.BackendServer.baseUrl() + "/files/label1.gif");
+        try {
+            ContainerActivity.startContainerActivity(mainScreen(), ProjectFragment.class.getCanonicalName());
+            ContainerActivity project = open(ContainerActivity.class, next(3000));
+            ((ViewGroup) ((ProjectFragment) project.currentFragment()).mBinding.tabs.getChildAt(0)).getChildAt(1).performClick();
+            settle(1500);
+            ImageView image = (ImageView) shown(project.getWindow().getDecorView(), R.id.profitImage, 0);
+            for (int i = 0; i < 50 && image.getDrawable() == null; i++) settle(100);
+            assertNotNull(((BitmapDrawable) image.getDrawable()).getBitmap());
+        } finally {
+            label.add("cover", cover);
+        }
     }
 
     static List<?> plates(ContainerActivity project, String tab) {
