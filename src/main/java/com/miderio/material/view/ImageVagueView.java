@@ -83,6 +83,8 @@ public class ImageVagueView extends ImageView {
             vague = array.getBoolean(R.styleable.ImageVagueView_isVague, false);
             array.recycle();
             this.isVague = vague;
+            // The parent constructor set the layout's image before the padding and blur were read.
+            setImageDrawable(getDrawable());
         }
 
     }
@@ -96,6 +98,8 @@ public class ImageVagueView extends ImageView {
             vague = array.getBoolean(R.styleable.ImageVagueView_isVague, false);
             array.recycle();
             this.isVague = vague;
+            // The parent constructor set the layout's image before the padding and blur were read.
+            setImageDrawable(getDrawable());
         }
 
     }
