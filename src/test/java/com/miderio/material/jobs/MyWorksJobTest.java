@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.miderio.material.R;
 import com.miderio.material.activity.MainNewActivity;
 import com.miderio.material.activity.OneKeyLoginActivity;
@@ -15,6 +17,8 @@ import com.miderio.material.activity.create.MyCreateMainActivity;
 import com.miderio.material.databinding.ActivityEraseVideoBinding;
 import com.miderio.material.databinding.FrgMyCreateMainBinding;
 import com.miderio.material.eraseimg.ui.EraseVideoActivity;
+import com.miderio.material.fragment.create.FullLoadingFragment;
+import com.miderio.material.fragment.create.MyCreateMainFragment;
 
 import org.junit.Test;
 
@@ -76,5 +80,33 @@ public class MyWorksJobTest extends TabJobTest {
         settle(1500);
         assertEquals(0, table("tasks").size());
         assertNull(shown(list, R.id.title, 0));
+    }
+
+    /** A book-list video the server finished without its video (待合成): its row's 前往合成 sends it again and opens its waiting page. */
+    @Test
+    public void bookVideoWaitingToBeMadeIsSentAgain() throws Exception {
+        login("13800000242");
+        String token = "token=" + AppConfig.getInstance().getToken();
+        backend("v1.book/postBookTask", token + "&title=白夜行&data_id=422&keyword=%7B%7D");
+        int id = VideoJobBase.awaitTask(4, 10_000).get("id").getAsInt();   // no words: nothing made
+        java.lang.reflect.Method find = BackendServer.class.getDeclaredMethod("find", String.class, String.class, String.class);
+        find.setAccessible(true);
+        JsonObject task = (JsonObject) find.invoke(null, "tasks", "id", String.valueOf(id));
+        // kept by the server as finished, its video still to be made
+        synchronized (BackendServer.class) {
+            task.addProperty("status", 3);
+            task.addProperty("state_text", "待合成");
+        }
+        Bundle bundle = new Bundle();
+        bundle.putInt("page", MyCreateMainActivity.PAGE_VIDEO_SDSP);
+        bundle.putBoolean("all", true);
+        MyCreateMainActivity page = open(MyCreateMainActivity.class, new Intent(app(), MyCreateMainActivity.class)
+                .putExtra("fragment", MyCreateMainFragment.class.getCanonicalName()).putExtra("bundle", bundle));
+        settle(1500);
+        int posted = asked("v1.book/postbooktask");
+        tapText(page.getWindow().getDecorView(), "前往合成");
+        settle(1500);
+        assertEquals(posted + 1, asked("v1.book/postbooktask"));
+        assertEquals(FullLoadingFragment.class.getCanonicalName(), VideoJobBase.fragmentOf(next(3000)));
     }
 }

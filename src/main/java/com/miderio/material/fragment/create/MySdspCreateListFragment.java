@@ -197,7 +197,7 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
                             binding.reCreate.setText("重新生成");
                         }
                         // The button label depends on status, but both labels call openTask.
-                        // openTask goes on only for status above 3 and when not in select mode.
+                        // openTask goes on only for status 3 or above and when not in select mode.
                         binding.reCreate.setOnClickListener(v -> {
                             openTask(MySdspCreateListFragment.this, item);
                         });
@@ -286,8 +286,8 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
     }
 
     /**
-     * Returns at once in select mode and for any status of 3 or below. It goes on only for tasks
-     * with a status above 3.
+     * Returns at once in select mode and for a task still running (status below 3). It goes on for
+     * finished tasks (status 3) and failed ones (above 3).
      */
     public static void openTask(MySdspCreateListFragment frg, CreateTaskEntity item) {
         if (frg.selectMode) {
@@ -295,7 +295,7 @@ public class MySdspCreateListFragment extends BaseFragment<FragmentBaseRefreshBi
         }
         RequestVideoTaskEntity videoTaskEntity = item.getParams();
         JsonUtil.toJson(videoTaskEntity);
-        if (item.getStatus() == 3 || item.getStatus() <= 3) {
+        if (item.getStatus() < 3) {
             return;
         }
         //打开流程
