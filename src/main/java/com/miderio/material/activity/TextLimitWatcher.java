@@ -27,9 +27,10 @@ public final class TextLimitWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         int length = charSequence.length();
         CreateInputEntity.DetailDTO.ParamsDTO pamarsDTO = this.params;
-        // Cut the text back to the limit, otherwise show the current length
+        // Cut the text back to the limit with the cursor at its end, otherwise show the current length
         if (length > pamarsDTO.getLimit_number()) {
             this.binding.edit.setText(charSequence.subSequence(0, pamarsDTO.getLimit_number()));
+            this.binding.edit.setSelection(this.binding.edit.length());
             return;
         }
         this.binding.textLength.setText(String.format("", new Object[]{Integer.valueOf(charSequence.length()), Integer.valueOf(pamarsDTO.getLimit_number())}));

@@ -104,6 +104,28 @@ public class AiWritingJobTest extends JobTest {
         assertEquals("15", number.getText().toString());
     }
 
+    /** Typing on past a text field's limit keeps the cursor at the text's end, so what is typed next goes there. */
+    @Test
+    public void typingPastATextLimitKeepsTheCursorAtTheEnd() throws Exception {
+        login("13800000235");
+        AiHomeEntity.CreateListDTO template = new AiHomeEntity.CreateListDTO();
+        template.setId(1);
+        template.setTitle("种草文案");
+        CreateInput2Activity write = open(CreateInput2Activity.class,
+                new Intent(app(), CreateInput2Activity.class).putExtra("data", template));
+        RecyclerView rows = ((ActivityCreateInput2Binding) write.mBinding).rvParams;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        EditText points = (EditText) write.inputValues.get("卖点");   // at most 200
+        points.setText("香".repeat(200));
+        points.setSelection(200);
+        points.getText().insert(points.getSelectionEnd(), "浓");
+        points.getText().insert(points.getSelectionEnd(), "浓");
+        assertEquals("香".repeat(200), points.getText().toString());
+        assertEquals(200, points.getSelectionStart());
+    }
+
     /**
      * Adds forty number fields (数量0 … 数量39, at most 150) and a text field 备注 (at most 20) to a form's rows, lays
      * them out on a phone's screen and scrolls to their end, so rows are bound again for later fields.
