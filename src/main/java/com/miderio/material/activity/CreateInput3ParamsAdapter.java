@@ -47,7 +47,10 @@ public void convert(@NonNull MyBaseViewHolder holder, Object oo) {
 
         itemBinding.delText.setVisibility(View.GONE);
 
-        if (!TextUtils.isEmpty(activity.extraText)) {
+        if (dto.getFilledContent() != null) {
+        itemBinding.edit.setText(dto.getFilledContent());
+        itemBinding.delText.setVisibility(View.VISIBLE);
+        } else if (!TextUtils.isEmpty(activity.extraText)) {
         itemBinding.edit.setText(activity.extraText);
         itemBinding.delText.setVisibility(View.VISIBLE);
         } else if (dto.getDefaultX() != null) {
@@ -88,7 +91,9 @@ public void convert(@NonNull MyBaseViewHolder holder, Object oo) {
         itemBinding.inputParse.setOnClickListener(new DispatchClickListener(5, this, itemBinding));
         itemBinding.inputDel.setOnClickListener(new CreateParamsClickListener(itemBinding, 1));
         itemBinding.inputRand.setOnClickListener(new MultiTargetClickListener(6, this, itemBinding, dto));
-        if (TextUtils.isEmpty(activity.createItem.getContext())) {
+        if (dto.getFilledContent() != null) {
+        itemBinding.edit.setText(dto.getFilledContent());
+        } else if (TextUtils.isEmpty(activity.createItem.getContext())) {
         if (!TextUtils.isEmpty(activity.extraText)) {
         itemBinding.edit.setText(activity.extraText);
         }

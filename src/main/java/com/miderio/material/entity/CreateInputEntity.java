@@ -254,9 +254,18 @@ public class CreateInputEntity implements Serializable {
              * is treated specially here.
              */
             private List<String> option;
+            /**
+             * A chosen text (an example, or what the user typed), kept apart from the served
+             * default; null until one is chosen.
+             */
+            private String filledContent;
 
             public String getDefaultX() {
                 return defaultX;
+            }
+
+            public String getFilledContent() {
+                return filledContent;
             }
 
             /**
@@ -264,7 +273,7 @@ public class CreateInputEntity implements Serializable {
              * input shows it as its text on the next bind.
              */
             public void setFilledContent(String content) {
-                this.defaultX = content;
+                this.filledContent = content;
             }
 
             public String getDescription() {

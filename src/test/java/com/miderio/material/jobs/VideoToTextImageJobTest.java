@@ -115,4 +115,27 @@ public class VideoToTextImageJobTest extends JobTest {
         note.setText("挂耳咖啡");
         assertEquals("挂耳咖啡", note.getText().toString());
     }
+
+    /** A tapped example of the rewrite form is filled into its first field, in place of the text the form came with. */
+    @Test
+    public void tappedExampleFillsTheFirstField() throws Exception {
+        login("13800000211");
+        AiHomeEntity.CreateListDTO template = new AiHomeEntity.CreateListDTO();
+        template.setId(2);
+        template.setTitle("短视频标题");
+        CreateInput3Activity rewrite = open(CreateInput3Activity.class, new Intent(app(), CreateInput3Activity.class)
+                .putExtra("data", template).putExtra("extraText", "this is a test"));
+        ActivityCreateInput3Binding views = (ActivityCreateInput3Binding) rewrite.mBinding;
+        views.getRoot().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        views.getRoot().layout(0, 0, 1080, 1920);
+        EditText theme = (EditText) rewrite.inputViews.get("主题");
+        assertEquals("this is a test", theme.getText().toString());
+        views.rvExample.getChildAt(0).performClick();
+        settle(500);
+        views.getRoot().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        views.getRoot().layout(0, 0, 1080, 1920);
+        assertEquals("周末带娃去露营", ((EditText) rewrite.inputViews.get("主题")).getText().toString());
+    }
 }
