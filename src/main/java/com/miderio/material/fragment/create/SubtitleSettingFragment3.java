@@ -265,6 +265,19 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
                         view.setX(newX);
                         view.setY(newY);
                         break;
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
+                        //松手时把拖动的偏移移到边距上, 按相对文字容器的比例存进样式
+                        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
+                        params.leftMargin += (int) view.getTranslationX();
+                        params.topMargin += (int) view.getTranslationY();
+                        view.setTranslationX(0);
+                        view.setTranslationY(0);
+                        view.requestLayout();
+                        FontColorStyleEntity style = view == subtitleView ? subtitleColorStyle : titleColorStyle;
+                        style.setLeftLeftMarginScale((float) params.leftMargin / mBinding.textContainer.getWidth());
+                        style.setTopMarginScale((float) params.topMargin / mBinding.textContainer.getHeight());
+                        break;
                     default:
                         return false;
                 }
