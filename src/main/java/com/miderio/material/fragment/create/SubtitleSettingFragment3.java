@@ -11,6 +11,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
@@ -242,11 +243,15 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
         view.setOnTouchListener(new View.OnTouchListener() {
             float lastOffsetX;
             float lastOffsetY;
+            float downRawX;
+            float downRawY;
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
+                        downRawX = event.getRawX();
+                        downRawY = event.getRawY();
                         lastOffsetX = view.getX() - event.getRawX();
                         lastOffsetY = view.getY() - event.getRawY();
                         //需要让view处于顶层
@@ -277,6 +282,11 @@ public class SubtitleSettingFragment3 extends BaseFragment<FrgSubtitleSetting3Bi
                         FontColorStyleEntity style = view == subtitleView ? subtitleColorStyle : titleColorStyle;
                         style.setLeftLeftMarginScale((float) params.leftMargin / mBinding.textContainer.getWidth());
                         style.setTopMarginScale((float) params.topMargin / mBinding.textContainer.getHeight());
+                        //没有拖动就是点击
+                        int touchSlop = ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+                        if (event.getAction() == MotionEvent.ACTION_UP && Math.abs(event.getRawX() - downRawX) < touchSlop && Math.abs(event.getRawY() - downRawY) < touchSlop) {
+                            v.performClick();
+                        }
                         break;
                     default:
                         return false;
