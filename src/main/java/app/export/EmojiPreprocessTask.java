@@ -45,10 +45,14 @@ public final class EmojiPreprocessTask implements Runnable {
         FFmpegCmd.executeSync(imageCmd);
         FFmpegCmd.executeSync(gifCmd);
         int videoCode = FFmpegCmd.executeSync(videoCmd);
-        // Only the third command's exit code is checked, and a non-zero code leaves cursor
-        // unchanged.
+        // Only the third command's exit code is checked: a non-zero code leaves cursor unchanged
+        // and ends the task, freeing its type, as a concat without clips does.
         if (videoCode == 0) {
             exporter.cursor++;
+        } else {
+            exporter.removeTask(task);
+            VideoTaskManager.postProgress("合成失败，表情包文件预处理失败", task, 100);
+            return;
         }
         if (exporter.cursor == total) {
             //全部预处理完成

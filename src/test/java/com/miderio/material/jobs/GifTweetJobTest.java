@@ -3,6 +3,7 @@ package com.miderio.material.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,8 @@ import com.miderio.material.fragment.create.ClipScentenceFragmentGif;
 import com.miderio.material.fragment.create.CreateLocalPreviewResultFragment;
 import com.miderio.material.fragment.create.CreateGifVideoMainFragment;
 import com.miderio.material.fragment.create.FullLoadingFragment;
+
+import app.export.VideoTaskManager;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -134,7 +137,47 @@ public class GifTweetJobTest extends VideoJobBase {
     /** A TIFF picture of the album on a sentence's row (no GIF, nor a picture the phone decodes) passes as a still picture. */
     @Test
     public void albumTiffIsNoGif() throws Exception {
-        loginOnMain("13800000004");
+        ClipScentenceFragmentGif gif = albumPictureOnFirstRow("13800000004", "image/tiff",
+                Media.make("scan.tif", "-f", "lavfi", "-i", "testsrc=size=320x240", "-frames:v", "1"));
+        assertNotNull(gif.clipTexts.get(0).getImageUrl());
+        assertFalse(gif.clipTexts.get(0).isGif());
+    }
+
+    /**
+     * A sentence's picture whose file on the server is empty when the phone fetches it (a broken upload): its clip
+     * can't be made, so the loading page says the task failed and the GIF task's slot is free again.
+     */
+    @Test
+    public void anUnreadablePictureEndsTheTask() throws Exception {
+        ClipScentenceFragmentGif gif = albumPictureOnFirstRow("13800000005", "image/jpeg",
+                Media.make("sun.jpg", "-f", "lavfi", "-i", "mandelbrot=size=320x240", "-frames:v", "1"));
+        int tasks = table("tasks").size();
+        gif.mBinding.btnCreate.performClick();
+        FullLoadingFragment loading = show(nextContainer(5000));
+        for (int i = 0; i < 100 && table("tasks").size() == tasks; i++) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the loading page posts the task after a delay
+            settle(100);
+        }
+        // the task is made while the phone's main thread waits; its picture's file is emptied before the phone fetches it
+        JsonObject task = table("tasks").get(0).getAsJsonObject();
+        for (int i = 0; i < 200 && task.get("status").getAsInt() != 3; i++) {
+            Thread.sleep(100);
+            task = table("tasks").get(0).getAsJsonObject();
+        }
+        java.lang.reflect.Field files = backend.BackendServer.class.getDeclaredField("filesDir");
+        files.setAccessible(true);
+        String picture = task.getAsJsonObject("params").getAsJsonArray("imgs").get(0).getAsString();
+        new java.io.FileOutputStream(new java.io.File((java.io.File) files.get(null), picture.substring(picture.lastIndexOf('/') + 1))).close();
+        for (int i = 0; i < 150 && !loading.mBinding.tvProgress.getText().toString().startsWith("合成失败"); i++) {
+            settle(200);
+        }
+        assertEquals("合成失败，表情包文件预处理失败", loading.mBinding.tvProgress.getText().toString());
+        assertNull("the GIF task slot is free again", VideoTaskManager.getInstance().runningTasks.get(22));
+    }
+
+    /** Logs the phone in, splits one sentence and picks the album picture for its row, waiting for its upload. */
+    private static ClipScentenceFragmentGif albumPictureOnFirstRow(String phone, String mime, java.io.File picture) throws Exception {
+        loginOnMain(phone);
         FrgCreateGifVideoBinding views = VideoJobBase.<CreateGifVideoMainFragment>show(container(CreateGifVideoMainFragment.class, null)).mBinding;
         views.etContent.setText("今天的天气真好啊，适合出门走一走。");
         views.btnCreate.performClick();
@@ -142,12 +185,11 @@ public class GifTweetJobTest extends VideoJobBase {
         Media.grantStorage();
         row(gif.mBinding.rv, 0).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        Media.pick(gif.getActivity(), "image/tiff", Media.make("scan.tif", "-f", "lavfi", "-i", "testsrc=size=320x240", "-frames:v", "1"));
+        Media.pick(gif.getActivity(), mime, picture);
         for (int i = 0; i < 50 && gif.clipTexts.get(0).getImageUrl() == null; i++) {
             settle(200);
         }
-        assertNotNull(gif.clipTexts.get(0).getImageUrl());
-        assertFalse(gif.clipTexts.get(0).isGif());
+        return gif;
     }
 
     /** The picture row i of the sentence list shows once it is laid out and loaded. */
