@@ -45,16 +45,20 @@ public final class EmojiPreprocessTask implements Runnable {
         FFmpegCmd.executeSync(imageCmd);
         FFmpegCmd.executeSync(gifCmd);
         int videoCode = FFmpegCmd.executeSync(videoCmd);
+        int done;
         // Only the third command's exit code is checked: a non-zero code leaves cursor unchanged
-        // and ends the task, freeing its type, as a concat without clips does.
+        // and ends the task, freeing its type, as a concat without clips does. The clips run in
+        // parallel on the pool, so the count is raised and read under the manager's lock.
         if (videoCode == 0) {
-            exporter.cursor++;
+            synchronized (exporter) {
+                done = ++exporter.cursor;
+            }
         } else {
             exporter.removeTask(task);
             VideoTaskManager.postProgress("合成失败，表情包文件预处理失败", task, 100);
             return;
         }
-        if (exporter.cursor == total) {
+        if (done == total) {
             //全部预处理完成
             float sum = 0;
             // The per-clip durations are summed into a single-entry list, so 1.5, 2 and 3 give
