@@ -3,6 +3,7 @@ package com.miderio.material.tool;
 import android.view.View;
 
 import com.arthenica.ffmpegkit.FFmpegKit;
+import com.arthenica.ffmpegkit.ReturnCode;
 import com.miderio.material.base.UiActionRunnable;
 import com.miderio.material.entity.InitNewEntity;
 
@@ -40,7 +41,10 @@ public final class VideoAdjustClickListener implements View.OnClickListener {
                 VideoMerger merger1 = VideoMerger.getVideoInstance();
                 String format1 = String.format(Locale.US, "-hwaccel auto -y -i \"%s\" -c:v libx264  -q:v 28 -qp 33 -preset ultrafast  -b:v 1400k -vf eq=brightness=%f  -f mp4 \"%s\"", files[0].getAbsolutePath(), Float.valueOf(((float) com.bumptech.glide.TextAndGalleryUtils.randomBetween((int) (entity.getSwitch_item().getVideo_original_step1() * 100000.0), -((int) (entity.getSwitch_item().getVideo_original_step1() * 100000.0)))) / 100000.0f), outputFiles[0].getAbsolutePath());
                 merger1.getClass();
-                FFmpegKit.execute(format1);
+                // A failed step throws, so the thread reports the failure instead of success.
+                if (!ReturnCode.isSuccess(FFmpegKit.execute(format1).getReturnCode())) {
+                    throw new IllegalStateException("Brightness adjustment failed");
+                }
                 VideoMerger merger2 = VideoMerger.getVideoInstance();
                 String format2 = String.format(Locale.US, "-hwaccel auto -y -i \"%s\" -c:v libx264  -q:v 28 -qp 33 -preset ultrafast  -b:v 1400k -vf eq=brightness=%f  -f mp4 \"%s\"", files[0].getAbsolutePath(), Float.valueOf(((float) com.bumptech.glide.TextAndGalleryUtils.randomBetween((int) (entity.getSwitch_item().getVideo_original_step1() * 100000.0), -((int) (entity.getSwitch_item().getVideo_original_step1() * 100000.0)))) / 100000.0f), outputFiles[0].getAbsolutePath());
                 merger2.getClass();
@@ -56,7 +60,9 @@ public final class VideoAdjustClickListener implements View.OnClickListener {
                 VideoMerger merger = VideoMerger.getVideoInstance();
                 String command = String.format("-hwaccel auto -y -i \"%s\" -c:v libx264  -q:v 28 -qp 33 -preset ultrafast -b:v 1400k -vf eq=contrast=%s  -f mp4 \"%s\"", files[0].getAbsolutePath(), Float.valueOf(1.0f + (((float) com.bumptech.glide.TextAndGalleryUtils.randomBetween((int) (entity.getSwitch_item().getVideo_original_step2() * 100000.0), -((int) (entity.getSwitch_item().getVideo_original_step2() * 100000.0)))) / 100000.0f)), outputFiles[0].getAbsolutePath());
                 merger.getClass();
-                FFmpegKit.execute(command);
+                if (!ReturnCode.isSuccess(FFmpegKit.execute(command).getReturnCode())) {
+                    throw new IllegalStateException("Contrast adjustment failed");
+                }
                 VideoMerger merger3 = VideoMerger.getVideoInstance();
                 String format = String.format("-hwaccel auto -y -i \"%s\" -c:v libx264  -q:v 28 -qp 33 -preset ultrafast -b:v 1400k -vf eq=contrast=%s  -f mp4 \"%s\"", files[0].getAbsolutePath(), Float.valueOf(1.0f + (((float) com.bumptech.glide.TextAndGalleryUtils.randomBetween((int) (entity.getSwitch_item().getVideo_original_step2() * 100000.0), -((int) (entity.getSwitch_item().getVideo_original_step2() * 100000.0)))) / 100000.0f)), outputFiles[0].getAbsolutePath());
                 merger3.getClass();
