@@ -172,6 +172,10 @@ abstract class VideoJobBase extends JobTest {
 
     /** Taps the result page's video to play it and waits for the first subtitle cue, which the page's subtitle view shows. */
     static String playedSubtitle(com.miderio.material.fragment.create.CreateLocalPreviewResultFragment preview) throws InterruptedException {
+        for (int i = 0; i < 100 && !preview.mediaReady; i++) {   // a tap before the video is ready is ignored
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
         preview.mBinding.video.performClick();
         for (int i = 0; i < 50 && preview.player.getCurrentCues().cues.isEmpty(); i++) {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
