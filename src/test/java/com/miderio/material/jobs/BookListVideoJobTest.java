@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.miderio.material.R;
 import com.miderio.material.activity.AboutNewActivity;
 import com.miderio.material.activity.ContainerActivity;
@@ -33,12 +34,16 @@ import com.miderio.material.fragment.sdsp.SdspFullVideoFragment;
 import com.miderio.material.fragment.sdsp.SdspListFragment;
 import com.miderio.material.fragment.sdsp.SdspMainFragment;
 import com.miderio.material.tool.ActionRouter;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import event.EventMessage;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import user.AppConfig;
 
@@ -195,6 +200,26 @@ public class BookListVideoJobTest extends VideoJobBase {
         assertEquals(2, books.refreshTool.adapter.getData().size());
         books.onBusEvent(new EventMessage(4, 1, 2));
         assertEquals(0, ((CategoryEntity) books.refreshTool.adapter.getData().get(1)).getIs_collect());
+    }
+
+    /** A category's book list refused by the backend ends the list's refresh instead of leaving it running. */
+    @Test
+    public void refusedBookListEndsItsRefresh() throws Exception {
+        loginOnMain("13800000526");
+        JsonElement served = backendRoutes().get("v1.book/getlist");
+        backendRoutes().add("v1.book/getlist", JsonParser.parseString("{\"op\": \"fail\"}"));
+        try {
+            ActionRouter.INSTANCE.route(open(AboutNewActivity.class), 0, "sdsp", "书单视频");
+            ContainerActivity host = open(ContainerActivity.class, next(3000));
+            SdspListFragment books = (SdspListFragment) ((SdspMainFragment) host.currentFragment()).mFragments.get(0);
+            assertTrue(books.refreshTool.refreshLayout.autoRefresh());   // as a pull on the list
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);   // the pull's and the finish's animations
+            settle(1500);
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            assertEquals(RefreshState.None, books.refreshTool.refreshLayout.getState());
+        } finally {
+            backendRoutes().add("v1.book/getlist", served);
+        }
     }
 
     /** The book list form of book 422, as its video page opens it. */

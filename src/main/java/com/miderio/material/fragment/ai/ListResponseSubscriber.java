@@ -42,6 +42,15 @@ public final class ListResponseSubscriber extends DisposableAdapter {
     }
 
     @Override
+    public final void onNext(BaseApiResponse response) {
+        super.onNext(response);
+        // DisposableAdapter hands on only a reply of code 2; each list below ends its page on any other code too.
+        if (response.getCode() != 2) {
+            handleData(response);
+        }
+    }
+
+    @Override
     public final void handleData(BaseApiResponse response) {
         switch (type) {
             case 0:
@@ -126,6 +135,8 @@ public final class ListResponseSubscriber extends DisposableAdapter {
                 if(response.getCode() == 2) {
                     List data = (List) response.getData();
                     ((SdspListFragment) target).refreshTool.listener.myfinish(data, append, true);
+                }else{
+                    ((SdspListFragment) target).refreshTool.listener.myfinish(null, append, true);
                 }
                 break;
             default:
