@@ -24,6 +24,15 @@ public final class OnekeyImageTaskSubscriber extends DisposableAdapter {
         this.loadMore = loadMore;
     }
 
+    @Override
+    public final void onNext(BaseApiResponse baseApiResponse) {
+        super.onNext(baseApiResponse);
+        // DisposableAdapter hands on only a reply of code 2; any other code is reported below as an empty page.
+        if (baseApiResponse.getCode() != 2) {
+            handleData(baseApiResponse);
+        }
+    }
+
     @Override // com.miderio.material.api2.DisposableAdapter
     public final void handleData(BaseApiResponse baseApiResponse) {
         ArrayList arrayList = new ArrayList<>();

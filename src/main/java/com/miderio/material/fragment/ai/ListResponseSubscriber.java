@@ -143,6 +143,8 @@ public final class ListResponseSubscriber extends DisposableAdapter {
                 if(response.getCode() == 2) {
                     List data = (List) response.getData();
                     ((PagedPopupLoader) target).myfinish(data, append, true);
+                }else{
+                    ((PagedPopupLoader) target).myfinish(null, append, true);
                 }
                 break;
         }

@@ -43,8 +43,8 @@ public final class AiConfigResponseSubscriber extends DefaultSubscriber {
     public final void onNext(Object response) {
         BaseApiResponse baseApiResponse = (BaseApiResponse) response;
         JsonUtil.checkResponse(baseApiResponse);
-        // Only code 2 is handled; any other code returns without calling myfinish or changing the
-        // popup.
+        // Only code 2 fills the popup; any other code ends the loader's page with null, as a
+        // missing data payload does.
         if (baseApiResponse.getCode() == 2) {
             AiCreateVideoConfigEntity aiCreateVideoConfigEntity = (AiCreateVideoConfigEntity) baseApiResponse.getData();
             if (aiCreateVideoConfigEntity != null) {
@@ -111,6 +111,8 @@ public final class AiConfigResponseSubscriber extends DefaultSubscriber {
                 return;
             }
             // No data payload: the loader finishes with null and success true.
+            this.popup.myfinish(null, this.append, true);
+        } else {
             this.popup.myfinish(null, this.append, true);
         }
     }
