@@ -293,7 +293,7 @@ public class FragmentClickSpan implements ClickableItem, ObservableOnSubscribe, 
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
         HttpResultEntity httpResultEntity = (HttpResultEntity) response.body();
-        if (httpResultEntity.getCode() == 2) {
+        if (httpResultEntity != null && httpResultEntity.getCode() == 2) {
             EraseConfigEntity config_set = ((ConfigSetEntity) httpResultEntity.getData()).getConfig_set();
             AppConfig.getInstance().setEraseConfig(config_set);
         }

@@ -24,6 +24,7 @@ import com.miderio.material.databinding.ItemSdspParamsSelectBinding;
 import com.miderio.material.entity.CategoryEntity;
 import com.miderio.material.entity.create.CreateTaskEntity;
 import com.miderio.material.fragment.FullCheckVipFragment;
+import com.miderio.material.fragment.MultiCallbackHandler;
 import com.miderio.material.fragment.create.CreateResultFragment;
 import com.miderio.material.fragment.create.FullLoading2Fragment;
 import com.miderio.material.fragment.create.FullLoading3Fragment;
@@ -220,6 +221,18 @@ public class BookListVideoJobTest extends VideoJobBase {
         } finally {
             backendRoutes().add("v1.book/getlist", served);
         }
+    }
+
+    /**
+     * The form's erase config answered with an error status has no body: the form stays open instead of crashing.
+     * The reply is handed over directly, as Retrofit does on a device's main thread (here it calls back on its
+     * worker thread, which swallows the crash).
+     */
+    @Test
+    public void failedEraseConfigOfTheFormIsIgnored() throws Exception {
+        SdspDetailFragment detail = openForm();
+        new MultiCallbackHandler(7, detail).onResponse(null, retrofit2.Response.error(500, okhttp3.ResponseBody.create(null, "")));
+        assertEquals(3, detail.paramList.size());
     }
 
     /** The book list form of book 422, as its video page opens it. */
