@@ -143,7 +143,7 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
     }
 
     public boolean isHintLogin(HttpDecryptEntity entity, Context context) {
-        if ("999".equals(entity.getCode())) {
+        if ("999".equals(String.valueOf(entity.getCode()))) {
             AppConfig.getInstance().setToken("");
             OneKeyLoginActivity.start(context);
             return true;
