@@ -242,13 +242,8 @@ public class AudioAsBgmJobTest extends JobTest {
         for (int i = 0; i < 100 && mixedCut.item.getBg_music() == null; i++) settle(100);
         mixedCut.mBinding.btnCreate.performClick();
         VideoJobBase.show(VideoJobBase.nextContainer(5000));
-        for (int i = 0; i < 100 && table("tasks").size() == tasks; i++) {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the loading page posts the task after a delay
-            settle(100);
-        }
         // the task is made while the phone's main thread waits; the song's file is gone before the phone fetches it
-        for (int i = 0; i < 200 && table("tasks").get(0).getAsJsonObject().get("status").getAsInt() != 3; i++) Thread.sleep(100);
-        VideoJobBase.deleteServedFile(table("tasks").get(0).getAsJsonObject().getAsJsonObject("params").get("bg_music").getAsString());
+        VideoJobBase.deleteServedFile(VideoJobBase.madeTask(tasks).getAsJsonObject("params").get("bg_music").getAsString());
         settle(5000);
         assertNull("the mixed cut slot is free again", app.export.VideoTaskManager.getInstance().runningTasks.get(20));
     }

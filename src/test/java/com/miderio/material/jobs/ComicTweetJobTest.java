@@ -114,16 +114,8 @@ public class ComicTweetJobTest extends VideoJobBase {
         int tasks = table("tasks").size();
         int infos = asked("v1.mixedshear/gettaskinfo");
         toComicLoading();
-        for (int i = 0; i < 100 && table("tasks").size() == tasks; i++) {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the loading page posts the task after a delay
-            settle(100);
-        }
         // the task is made while the phone's main thread waits; its voice file is gone before the phone fetches it
-        JsonObject task = table("tasks").get(0).getAsJsonObject();
-        for (int i = 0; i < 200 && task.get("status").getAsInt() != 3; i++) {
-            Thread.sleep(100);
-            task = table("tasks").get(0).getAsJsonObject();
-        }
+        JsonObject task = madeTask(tasks);
         deleteServedFile(task.getAsJsonObject("result").get("file_url").getAsString());
         for (int i = 0; i < 100 && asked("v1.mixedshear/gettaskinfo") == infos; i++) {
             settle(100);

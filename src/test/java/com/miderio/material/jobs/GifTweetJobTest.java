@@ -154,16 +154,8 @@ public class GifTweetJobTest extends VideoJobBase {
         int tasks = table("tasks").size();
         gif.mBinding.btnCreate.performClick();
         FullLoadingFragment loading = show(nextContainer(5000));
-        for (int i = 0; i < 100 && table("tasks").size() == tasks; i++) {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the loading page posts the task after a delay
-            settle(100);
-        }
         // the task is made while the phone's main thread waits; its picture's file is emptied before the phone fetches it
-        JsonObject task = table("tasks").get(0).getAsJsonObject();
-        for (int i = 0; i < 200 && task.get("status").getAsInt() != 3; i++) {
-            Thread.sleep(100);
-            task = table("tasks").get(0).getAsJsonObject();
-        }
+        JsonObject task = madeTask(tasks);
         java.lang.reflect.Field files = backend.BackendServer.class.getDeclaredField("filesDir");
         files.setAccessible(true);
         String picture = task.getAsJsonObject("params").getAsJsonArray("imgs").get(0).getAsString();

@@ -253,6 +253,23 @@ abstract class VideoJobBase extends JobTest {
     }
 
     /** Deletes the backend's copy of the file it serves at the URL, as a file gone from the server. */
+    /**
+     * Waits until the loading page posted its task (the task table grew past tasks) and the server made it (status
+     * 3), while the phone's main thread waits so that the phone fetches nothing yet; the task's row.
+     */
+    static JsonObject madeTask(int tasks) throws Exception {
+        for (int i = 0; i < 100 && table("tasks").size() == tasks; i++) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the loading page posts the task after a delay
+            settle(100);
+        }
+        JsonObject task = table("tasks").get(0).getAsJsonObject();
+        for (int i = 0; i < 200 && task.get("status").getAsInt() != 3; i++) {
+            Thread.sleep(100);
+            task = table("tasks").get(0).getAsJsonObject();
+        }
+        return task;
+    }
+
     static void deleteServedFile(String url) throws Exception {
         java.lang.reflect.Field files = backend.BackendServer.class.getDeclaredField("filesDir");
         files.setAccessible(true);
